@@ -1,0 +1,26 @@
+package com.brivetor.player.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import unnamed.QueryCallable
+import unnamed.RoomQuery
+
+fun PersonalizationManager.getCustomCategories(profileId: Long): Flow<List<CustomCategoryEntity>> {
+    return flow {
+        val dao = customDao
+        // id breaks ties in sortOrder, so categories with equal sortOrder keep a fixed order
+        // between emissions.
+        val query = RoomQuery.acquire(1, "SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC")
+        query.bindLong(1, profileId)
+        
+        val flow = androidx.room.a.a(
+            dao.__db,
+            arrayOf("custom_categories"),
+            QueryCallable(dao, query, 0)
+        )
+        // Collection stays here until the inner flow ends, and each list passes through as
+        // emitted.
+        emitAll(flow)
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivetor.player.data.models;
+
+import kotlin.enums.EnumEntriesKt;
+
+import unnamed.EnumEntries;
+
+public enum ContentType {
+    LIVE,
+    MOVIE,
+    SERIES;
+
+    /**
+     * Built once from values(), so getEntries() always returns the same list.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

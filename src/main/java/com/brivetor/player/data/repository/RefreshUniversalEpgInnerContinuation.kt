@@ -1,0 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.brivetor.player.data.repository
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    className = "com.brivetor.player.data.repository.PlaylistRepository",
+    sourceFile = "PlaylistRepository.kt",
+    lineNumbers = [1019, 1023, 1058],
+    methodName = "refreshUniversalEpgInner"
+)
+/**
+ * Suspended state of refreshUniversalEpgInner. L$0 to L$4 keep five references alive across its
+ * suspension points, and label records where to resume.
+ */
+internal class RefreshUniversalEpgInnerContinuation(
+    @JvmField val `this$0`: PlaylistRepository,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    @JvmField var `L$0`: Any? = null
+    @JvmField var `L$1`: Any? = null
+    @JvmField var `L$2`: Any? = null
+    @JvmField var `L$3`: Any? = null
+    @JvmField var `L$4`: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit tells refreshUniversalEpgInner that it is being resumed.
+        label = label or Int.MIN_VALUE
+        val repository = `this$0`
+        val sharedMap = PlaylistRepository.sharedMap
+        return repository.refreshUniversalEpgInner(null, this)
+    }
+}

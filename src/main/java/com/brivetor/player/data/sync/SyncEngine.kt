@@ -1,0 +1,155 @@
+package com.brivetor.player.data.sync
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * The single object the app calls to enable cross-device sync.
+ *
+ * Public surface:
+ *   - `onCloudAccountBound()` — apply the mirror, then push.
+ *   - `onCatalogChanged()` — debounced mirror apply.
+ *   - `onPlaylistAdded()` — apply the mirror, then push.
+ *   - `flushNow()` — push right away.
+ *   - `pull()` — manual re-pull.
+ *
+ * Every step is best-effort: failures are swallowed so callers never see them.
+ */
+class SyncEngine(
+    private val pushEngine: PushEngine,
+    private val pullEngine: PullEngine,
+    private val mirror: SyncLiveMirror
+) {
+    private val baseUrl = "https://sync.example"
+
+    private val http: OkHttpClient = OkHttpClient()
+
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    /**
+     * SupervisorJob keeps one failed debounced job from cancelling the scope, so later
+     * onCatalogChanged calls can still launch.
+     */
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // ─────────────────────────────────────────────────── public API ──
+
+    /** Called from the Cloud bind path: apply the mirror, then push. */
+    suspend fun onCloudAccountBound(activeProfileId: Long) =
+        withContext(Dispatchers.IO) {
+            // Each step has its own runCatching, so a failed mirror apply still lets the push run;
+            // the mirror is applied before pushing.
+            runCatching { applyMirror(activeProfileId) }
+            runCatching { pushNow(activeProfileId) }
+            // Returning Unit keeps the last runCatching's Result from becoming the return type.
+            Unit
+        }
+
+    /**
+     * Called after any mutation that changes the visible library. Waits
+     * [debounceMs] before applying the mirror.
+     */
+    fun onCatalogChanged(activeProfileId: Long, debounceMs: Long): Job =
+        scope.launch(Dispatchers.IO) {
+            // Each call launches its own job and never cancels an earlier one; a caller collapses
+            // bursts by cancelling the returned Job, and cancelling during the delay skips the
+            // apply.
+            delay(debounceMs)
+            runCatching { applyMirror(activeProfileId) }
+        }
+
+    /** Called when the user adds a playlist: apply the mirror, then push. */
+    suspend fun onPlaylistAdded(activeProfileId: Long) =
+        withContext(Dispatchers.IO) {
+            runCatching { applyMirror(activeProfileId) }
+            runCatching { pushNow(activeProfileId) }
+            Unit
+        }
+
+    /** Immediate (suspending) push. */
+    suspend fun flushNow(activeProfileId: Long) =
+        withContext(Dispatchers.IO) {
+            runCatching { pushNow(activeProfileId) }
+            Unit
+        }
+
+    /** Manual re-pull. */
+    suspend fun pull(activeProfileId: Long) =
+        withContext(Dispatchers.IO) {
+            runCatching { pullNow(activeProfileId) }
+            Unit
+        }
+
+    // ─────────────────────────────────────────────────── internals ──
+
+    suspend fun pullNow(activeProfileId: Long) {
+        pullEngine.bindAndFirstPull(activeProfileId)
+    }
+
+    private suspend fun applyMirror(activeProfileId: Long) {
+        mirror.applyMirror(activeProfileId)
+    }
+
+    private suspend fun pushNow(activeProfileId: Long) {
+        pushEngine.pushNow(activeProfileId)
+    }
+
+    /**
+     * Authenticated GET against the sync backend. Returns the HTTP status and
+     * the parsed body; an unparsable body yields an empty object, and a
+     * failed call yields status 0.
+     */
+    private suspend fun authedGet(path: String, token: String): Pair<Int, JSONObject> =
+        withContext(Dispatchers.IO) {
+            try {
+                val request = Request.Builder()
+                    .url(baseUrl + path)
+                    .header("Authorization", "Bearer $token")
+                    .get()
+                    .build()
+                // use closes the response on every path, including when parsing throws.
+                http.newCall(request).execute().use { response ->
+                    val code = response.code
+                    // A missing body is treated as "{}" and an unparsable one falls back to an
+                    // empty object; the HTTP code is kept either way.
+                    val json = runCatching { JSONObject(response.body?.string() ?: "{}") }
+                        .getOrDefault(JSONObject())
+                    code to json
+                }
+            } catch (e: Exception) {
+                // Status 0 means no HTTP response was obtained, e.g. a network error or a
+                // malformed URL.
+                0 to JSONObject()
+            }
+        }
+
+    /** Authenticated JSON POST; same result contract as [authedGet]. */
+    private suspend fun authedPost(path: String, token: String, body: JSONObject): Pair<Int, JSONObject> =
+        withContext(Dispatchers.IO) {
+            try {
+                val request = Request.Builder()
+                    .url(baseUrl + path)
+                    .header("Authorization", "Bearer $token")
+                    .post(body.toString().toRequestBody(jsonMediaType))
+                    .build()
+                http.newCall(request).execute().use { response ->
+                    val code = response.code
+                    val json = runCatching { JSONObject(response.body?.string() ?: "{}") }
+                        .getOrDefault(JSONObject())
+                    code to json
+                }
+            } catch (e: Exception) {
+                0 to JSONObject()
+            }
+        }
+}

@@ -1,0 +1,36 @@
+package com.brivetor.player.ui;
+
+import unnamed.EnumEntryList;
+
+/**
+ * Avatar packs, each with a display label and a one-line blurb.
+ */
+public enum AvatarPack {
+    PREMIUM("Premium Icons", "Exclusive marks for your profile."),
+    FOOTBALL("Football Teams", "Club crests for your profile.");
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private final String label;
+
+    private final String blurb;
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    AvatarPack(String label, String blurb) {
+        this.label = label;
+        this.blurb = blurb;
+    }
+
+    public final String getBlurb() {
+        return this.blurb;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

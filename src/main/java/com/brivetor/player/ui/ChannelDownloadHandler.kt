@@ -1,0 +1,25 @@
+package com.brivetor.player.ui
+
+import androidx.compose.runtime.MutableState
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * unlocked is fixed when the callback is built, so build a new callback when it changes.
+ */
+fun channelDownloadHandler(
+    unlocked: Boolean,
+    mainViewModel: MainViewModel,
+    scope: CoroutineScope,
+    zivonProViewModel: ZivonProViewModel,
+    downloadGateState: MutableState<Boolean>
+): (Channel) -> Unit = { channel: Channel ->
+    if (unlocked) mainViewModel.downloadChannel(channel) else {
+        // gatedDownloadChannel suspends, so it needs a coroutine.
+        scope.launch {
+            gatedDownloadChannel(zivonProViewModel, mainViewModel, channel, downloadGateState)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brivetor.player.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import com.brivetor.player.viewmodel.ProfilesViewModel;
+
+import unnamed.Sy;
+import unnamed.nh0;
+
+/**
+ * Clear the pending value and msg, then advance to the step from [nextStep].
+ */
+public final class ClearMsgAndAdvance implements Sy {
+    public final ProfilesViewModel viewModel;
+    public final Sy nextStep;
+    public final MutableState pendingState;
+    public final MutableState stepState;
+
+    public ClearMsgAndAdvance(ProfilesViewModel viewModel, Sy nextStep, MutableState pendingState, MutableState stepState) {
+        this.viewModel = viewModel;
+        this.nextStep = nextStep;
+        this.pendingState = pendingState;
+        this.stepState = stepState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The pending value and message are cleared before nextStep runs, so a provider reading
+        // pendingState sees null.
+        this.pendingState.setValue(null);
+        this.viewModel.clearMsg();
+        this.stepState.setValue((GateStep) this.nextStep.invoke());
+        return nh0.a;
+    }
+}

@@ -1,0 +1,14 @@
+package com.brivetor.player.ui
+
+/**
+ * Maps a list index to its fixture's content type; an index outside items throws.
+ */
+class DemoTeaserContentTypeLambda(
+    private val contentType: (Fixture) -> Any?,
+    private val items: List<Fixture>,
+) : (Int) -> Any? {
+
+    override fun invoke(index: Int): Any? {
+        return contentType(items.get(index))
+    }
+}

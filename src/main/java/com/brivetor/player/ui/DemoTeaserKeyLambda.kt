@@ -1,0 +1,14 @@
+package com.brivetor.player.ui
+
+/**
+ * Maps a list index to its fixture's key; an index outside items throws.
+ */
+class DemoTeaserKeyLambda(
+    private val key: (Fixture) -> Any?,
+    private val items: List<Fixture>,
+) : (Int) -> Any? {
+
+    override fun invoke(index: Int): Any? {
+        return key(items.get(index))
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivetor.player.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import unnamed.Competition
+
+class EditSheetItemContent(private val items: List<Competition>, private val pinned: List<String>, private val accent: Long, private val viewModel: FootballViewModel) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        val c = items[index]
+        val key = c.id
+        // Keyed on viewModel and competition, so recomposition reuses the same toggle callback.
+        val onToggle = remember(viewModel, c) { { viewModel.togglePin(c) } }
+        // The pinned state is a lookup of the competition id in pinned.
+        ToggleLine(key, pinned.contains(key), accent, onToggle = onToggle)
+    }
+}

@@ -1,0 +1,30 @@
+package com.brivetor.player.ui;
+
+import unnamed.EnumEntryList;
+
+/**
+ * Actions offered on an error, each with its display label.
+ */
+enum ErrorAction {
+    RETRY("Retry"),
+    REPORT("Report a problem"),
+    BACK("Go back");
+
+    /**
+     * Built once from values(), so actions keep declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private final String label;
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    ErrorAction(String label) {
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

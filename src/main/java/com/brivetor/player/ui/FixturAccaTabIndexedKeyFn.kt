@@ -1,0 +1,19 @@
+package com.brivetor.player.ui
+
+import unnamed.BinaryCallback
+import unnamed.UnaryCallback
+
+internal class FixturAccaTabIndexedKeyFn(
+    val key: BinaryCallback,
+    val items: List<*>
+) : UnaryCallback {
+    /**
+     * Passes both position and item, so a key may depend on the index.
+     */
+    fun invoke(index: Int): Any? {
+        val f = key.invoke(index, items[index])
+        return f
+    }
+
+    override fun invoke(value: Any?): Any? = invoke((value as Number).toInt())
+}

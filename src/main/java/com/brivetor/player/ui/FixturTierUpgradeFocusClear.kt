@@ -1,0 +1,7 @@
+package com.brivetor.player.ui
+
+import androidx.compose.ui.focus.e
+
+// Body of the second LaunchedEffect in TierUpgradeDialog: calls b() on the close
+// button's focus handle, ignoring any failure.
+internal fun clearCloseFocus(closeFocus: e) { try { closeFocus.b() } catch (_: Throwable) {} }

@@ -1,0 +1,8 @@
+package com.brivetor.player.ui
+
+import androidx.compose.ui.focus.e
+
+private fun focusIssueNoticeClose(closeFocus: e) {
+    // Any exception from this call is caught and discarded here.
+    runCatching { closeFocus.b() }
+}

@@ -1,0 +1,11 @@
+package com.brivetor.player.ui
+
+import androidx.compose.ui.focus.e
+import unnamed.UpdateInfo
+
+private fun focusUpdateInstall(update: UpdateInfo, busy: Boolean, installFocus: e) {
+    // Focus is requested only with an APK and no busy state.
+    if (update.hasApk && !busy) {
+        runCatching { installFocus.b() }
+    }
+}

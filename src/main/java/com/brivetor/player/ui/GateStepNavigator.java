@@ -1,0 +1,59 @@
+package com.brivetor.player.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import com.brivetor.player.viewmodel.ProfilesViewModel;
+
+import unnamed.Sy;
+import unnamed.nh0;
+
+/**
+ * Step navigator — clears the message and moves to the requested step.
+ */
+public final class GateStepNavigator implements Sy {
+    public final int variant;
+    public final ProfilesViewModel viewModel;
+    public final MutableState stepState;
+
+    public GateStepNavigator(ProfilesViewModel viewModel, MutableState stepState, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.stepState = stepState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch clears the message first. Variants 0 and 3 go to Explainer, 1 and 5 to
+        // CreateType, and 4 to LoginChoice. Variant 2 and any other value go to CreateCloud.
+        switch (this.variant) {
+            case 0:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.Explainer);
+                return nh0.a;
+            case 1:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.CreateType);
+                return nh0.a;
+            case 2:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.CreateCloud);
+                return nh0.a;
+            case 3:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.Explainer);
+                return nh0.a;
+            case 4:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.LoginChoice);
+                return nh0.a;
+            case 5:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.CreateType);
+                return nh0.a;
+            default:
+                this.viewModel.clearMsg();
+                this.stepState.setValue(GateStep.CreateCloud);
+                return nh0.a;
+        }
+    }
+}

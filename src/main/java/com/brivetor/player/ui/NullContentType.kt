@@ -1,0 +1,8 @@
+package com.brivetor.player.ui
+
+/**
+ * Ignores its argument and always returns null.
+ */
+object NullContentType : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,35 @@
+package com.brivetor.player.ui
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import unnamed.ChannelActionLambda
+import unnamed.PosterItem
+
+/** Item body of the poster grid. */
+internal class PosterGridItemContent(
+    private val items: List<PosterItem>,
+    private val accent: Long,
+    private val posterColumnCount: Int,
+    private val onReturnToSidebar: () -> Unit,
+    private val onPlayChannel: Function1<PosterItem, Unit>,
+    private val onItemLongPress: Function1<PosterItem, Unit>?,
+    private val onHeroChanged: Function1<PosterItem, Unit>,
+) {
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
+        val channel = items[index]
+        // With 4 columns, index 8 is first-column; a column count of zero throws.
+        val isFirstColumn = (index % posterColumnCount) == 0
+        val onClick = remember(channel, onPlayChannel) { ChannelActionLambda(channel, onPlayChannel, 1) }
+        val longPress = onItemLongPress
+        // With no long-press handler, onLongPress stays null and no action is remembered for it.
+        val onLongPress = if (longPress != null) remember(channel, longPress) { ChannelActionLambda(channel, longPress, 2) } else null
+        // Focus action is rebuilt only when the handler or the item changes.
+        val onFocus = remember(onHeroChanged, channel) { ChannelActionLambda(onHeroChanged, channel) }
+        UniformPosterCard(
+            item = channel, accent = accent,
+            isFirstColumn = isFirstColumn, onReturnToSidebar = onReturnToSidebar, onClick = onClick, onLongPress = onLongPress,
+            onFocused = onFocus)
+    }
+}

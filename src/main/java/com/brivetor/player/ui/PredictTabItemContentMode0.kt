@@ -1,0 +1,25 @@
+package com.brivetor.player.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+class PredictTabItemContentMode0(
+    private val items: kotlin.collections.List<PredictionItem>,
+    private val now: Long,
+    private val onOpenGame: (String) -> Unit,
+    private val votesState: androidx.compose.runtime.State<Map<String, VoteTally>>,
+) {
+    @Composable
+    fun invoke(
+        `$this$items`: androidx.compose.foundation.lazy.LazyItemScope,
+        index: Int,
+    ) {
+        val item = items[index]
+        val fixture = item.fixture
+        // Null when no tally exists for this fixture id.
+        val votes = votesState.value[fixture.id]
+        // Rebuilt only when onOpenGame or item changes, so recompositions reuse it.
+        val itemId = remember(onOpenGame, item) { ItemDispatcher(onOpenGame, item, 0) }
+        predictRow(fixture, item.prediction, now, votes, itemId)
+    }
+}

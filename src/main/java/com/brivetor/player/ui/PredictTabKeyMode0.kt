@@ -1,0 +1,16 @@
+package com.brivetor.player.ui
+
+/**
+ * Maps a list position to the caller's key for the item there.
+ */
+class PredictTabKeyMode0(
+    private val key: (Any?) -> Any,
+    private val items: kotlin.collections.List<Any?>,
+) : kotlin.jvm.functions.Function1<Int, Any> {
+    /**
+     * index must lie within items, or the lookup throws.
+     */
+    override fun invoke(index: Int): Any {
+        return key.invoke(items[index])
+    }
+}

@@ -1,0 +1,605 @@
+package com.brivetor.player.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
+import com.brivetor.player.data.models.Profile;
+import com.brivetor.player.viewmodel.ProfilesViewModel;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.CompositeMarker;
+import unnamed.Alignments;
+import unnamed.DiagnosticsLambda;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.NodeFactory;
+import unnamed.UnaryCallback;
+import unnamed.ComposeNodes;
+import unnamed.ScreenActionHandler;
+import unnamed.ViewModelAction;
+import unnamed.PendingVerification;
+import unnamed.Modifier2;
+import unnamed.gz;
+import unnamed.ClearMessageAction;
+import unnamed.LambdaDispatch;
+import unnamed.jz;
+import unnamed.CloudSignUpAction;
+import unnamed.ComposerHelpers;
+import unnamed.lF;
+import unnamed.ComposeUtils;
+import unnamed.nh0;
+import unnamed.UiAction;
+import unnamed.SwitchLambda;
+import unnamed.StateUpdater2;
+
+// Content lambda of the profile gate's AnimatedContent: renders the screen for the current gate step.
+public final class ProfileGateContent implements jz {
+
+    /**
+     * Reading this state inside invoke subscribes the picker to list changes. A new list
+     * recomposes that step.
+     */
+    public final State profiles;
+
+    public final MutableState stepState;
+
+    public final ProfilesViewModel profilesViewModel;
+
+    public final MutableState selectedProfile;
+
+    public final MutableState errorMessage;
+
+    public final MutableState createState;
+
+    public final MutableState emailState;
+
+    public final MutableState loginState;
+
+    public final MutableState pinEntryState;
+
+    public final MutableState kidsState;
+
+    public final MutableState explainerState;
+
+    public final MutableState cloudState;
+
+    public final MutableState pendingRequest;
+
+    public final MutableState errorState;
+
+    public final UnaryCallback onStepChange;
+
+    public final long profileId;
+
+    public final boolean allowSkip;
+
+    public final boolean isCloudMode;
+
+    public final gz onVerify;
+
+    public final CoroutineScope scope;
+
+    public final NodeFactory onBack;
+
+    public final NodeFactory onDismiss;
+
+    public ProfileGateContent(long profileId, MutableState stepState, ProfilesViewModel profilesViewModel, UnaryCallback onStepChange, boolean allowSkip, NodeFactory onBack, gz onVerify, boolean isCloudMode, State profiles, MutableState selectedProfile, MutableState errorMessage, MutableState createState, MutableState emailState, MutableState loginState, MutableState pinEntryState, MutableState kidsState, MutableState explainerState, MutableState cloudState, MutableState pendingRequest, NodeFactory onDismiss, MutableState errorState, CoroutineScope scope) {
+        this.profileId = profileId;
+        this.stepState = stepState;
+        this.profilesViewModel = profilesViewModel;
+        this.onStepChange = onStepChange;
+        this.allowSkip = allowSkip;
+        this.onBack = onBack;
+        this.onVerify = onVerify;
+        this.isCloudMode = isCloudMode;
+        this.profiles = profiles;
+        this.selectedProfile = selectedProfile;
+        this.errorMessage = errorMessage;
+        this.createState = createState;
+        this.emailState = emailState;
+        this.loginState = loginState;
+        this.pinEntryState = pinEntryState;
+        this.kidsState = kidsState;
+        this.explainerState = explainerState;
+        this.cloudState = cloudState;
+        this.pendingRequest = pendingRequest;
+        this.onDismiss = onDismiss;
+        this.errorState = errorState;
+        this.scope = scope;
+    }
+
+    /**
+     * The step argument picks the screen, not stepState. During a transition AnimatedContent
+     * composes the outgoing and incoming children, each with its own target step.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        CompositeMarker compositeMarker = (CompositeMarker) obj;
+        GateStep gateStep = (GateStep) obj2;
+        Composer composer = (Composer) obj3;
+        // Change mask from the caller. Here it only goes to tracing.
+        int intValue = ((Number) obj4).intValue();
+        lF.s(compositeMarker, "$this$AnimatedContent");
+        lF.s(gateStep, "s");
+        // Trace start and end are guarded separately. The end call at the bottom must keep the
+        // same guard so the two stay paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1255165676, intValue, -1, "com.brivetor.player.ui.ProfileGateScreen.<anonymous>.<anonymous> (ProfileGateScreen.kt:223)");
+        }
+        // Full-size box node that hosts the screen of the current step
+        FillElement fillModifier = androidx.compose.foundation.layout.w.c;
+        IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.topStart, false);
+        // The key hash and locals come from the outer composer before the node is started, so they
+        // describe this box's position.
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        // The modifier is materialized against the outer composer before the node opens, then
+        // written as the node's last setter.
+        Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, fillModifier);
+        ComposeNodes.instance.getClass();
+        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+        // A layout node can only be emitted under the UI applier. Any other applier fails here,
+        // before a node is created.
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        // On first insertion a fresh node is created. Later passes reuse the existing node, and
+        // only the setters below push changes into it.
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        Composer nodeComposer = Updater.constructor_impl(composer);
+        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+        Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+        gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+        // The key hash is written only on insert or when it differs from the remembered value, so
+        // steady recompositions skip that write.
+        if (nodeComposer.getInserting() || !lF.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+        }
+        Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
+        // Branches key on the raw ordinal, so GateStep's declaration order decides which screen
+        // each step gets. Reordering or inserting a constant remaps screens without any error.
+        // Each branch opens its own replace group with a distinct key, so slots remembered for one
+        // step are never matched against another. That group is closed once, after the switch.
+        switch (gateStep.ordinal()) {
+            case 0: {
+                composer.startReplaceGroup(322770557);
+                List profileList = (List) this.profiles.getValue();
+                composer.startReplaceGroup(-405220263);
+                // Pattern used in every branch: a callback is rebuilt only when one of the listed
+                // keys reports a change, or when the slot is empty on first entry. Values captured
+                // but not listed (here selectedProfile) keep the instance captured first. A newly
+                // captured value that can be replaced needs its own key.
+                boolean selectChanged = composer.changed(this.stepState) | composer.changedInstance(this.profilesViewModel) | composer.changed(this.onStepChange);
+                Object selectValue = composer.rememberedValue();
+                if (selectChanged || selectValue == Composer.Companion_2.getEmpty()) {
+                    SpeedOrProfileHandler speedOrProfileHandler = new SpeedOrProfileHandler(this.profilesViewModel, this.onStepChange, this.selectedProfile, this.stepState, 1);
+                    composer.updateRememberedValue(speedOrProfileHandler);
+                    selectValue = speedOrProfileHandler;
+                }
+                UnaryCallback selectCallback = (UnaryCallback) selectValue;
+                // No keys here. This callback is created once per entry into the step and keeps
+                // the errorMessage and createState it captured then.
+                Object stateValue = ComposerHelpers.nextGroupRememberedValue(composer, -405223621);
+                Composer.Companion companion = Composer.Companion_2;
+                if (stateValue == companion.getEmpty()) {
+                    stateValue = new StateUpdater2(this.errorMessage, this.createState, 9);
+                    composer.updateRememberedValue(stateValue);
+                }
+                UnaryCallback stateCallback = (UnaryCallback) stateValue;
+                // The add action is keyed on both the view model and stepState, which it captures.
+                boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405206453, this.profilesViewModel) | composer.changed(this.stepState);
+                Object addValue = composer.rememberedValue();
+                if (addChanged || addValue == companion.getEmpty()) {
+                    addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 3);
+                    composer.updateRememberedValue(addValue);
+                }
+                NodeFactory addAction = (NodeFactory) addValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.ProfilePickerStep(profileList, this.profileId, selectCallback, stateCallback, addAction, composer, 3072);
+                break;
+            }
+            case 1: {
+                composer.startReplaceGroup(-405197562);
+                composer.startReplaceGroup(-405196015);
+                boolean backChanged = composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new SetStateAction(this.stepState, 19);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-405194308);
+                // allowSkip is a key because the continue action captures it, so toggling it
+                // rebuilds that action.
+                boolean continueChanged = composer.changed(this.stepState) | composer.changed(this.allowSkip);
+                Object continueValue = composer.rememberedValue();
+                if (continueChanged || continueValue == Composer.Companion_2.getEmpty()) {
+                    continueValue = new PickerOrCreateAction(this.allowSkip, this.stepState, 0);
+                    composer.updateRememberedValue(continueValue);
+                }
+                NodeFactory continueAction = (NodeFactory) continueValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.ExplainerStep(backAction, continueAction, composer, 0);
+                break;
+            }
+            case 2: {
+                composer.startReplaceGroup(-405190702);
+                // Onboarding is read on every recomposition of this branch, not remembered.
+                boolean notOnboarded = !this.profilesViewModel.isOnboarded();
+                composer.startReplaceGroup(-405188610);
+                boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.onBack);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new ViewModelAction(this.profilesViewModel, this.onBack, 1);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405186452, this.profilesViewModel) | composer.changed(this.stepState);
+                Object addValue = composer.rememberedValue();
+                if (addChanged || addValue == Composer.Companion_2.getEmpty()) {
+                    addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 5);
+                    composer.updateRememberedValue(addValue);
+                }
+                NodeFactory addAction = (NodeFactory) addValue;
+                // The verify action captures onVerify, so a new onVerify from the caller rebuilds
+                // it.
+                boolean verifyChanged = ComposeUtils.nextGroupChangedInstance(composer, -405180661, this.profilesViewModel) | composer.changed(this.onVerify);
+                Object verifyValue = composer.rememberedValue();
+                if (verifyChanged || verifyValue == Composer.Companion_2.getEmpty()) {
+                    verifyValue = new UiAction(this.profilesViewModel, this.onVerify, 24);
+                    composer.updateRememberedValue(verifyValue);
+                }
+                NodeFactory verifyAction = (NodeFactory) verifyValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-405178148);
+                boolean continueChanged = composer.changed(this.stepState) | composer.changed(this.allowSkip);
+                Object continueValue = composer.rememberedValue();
+                if (continueChanged || continueValue == Composer.Companion_2.getEmpty()) {
+                    continueValue = new PickerOrCreateAction(this.allowSkip, this.stepState, 1);
+                    composer.updateRememberedValue(continueValue);
+                }
+                NodeFactory continueAction = (NodeFactory) continueValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.EntryStep(this.profileId, notOnboarded, backAction, addAction, verifyAction, continueAction, composer, 0);
+                break;
+            }
+            case 3: {
+                composer.startReplaceGroup(-405174463);
+                composer.startReplaceGroup(-405172687);
+                boolean backChanged = composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new SetStateAction(this.stepState, 20);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                // The next three actions are keyed only on the view model. The emailState,
+                // loginState and pinEntryState they capture are not keys.
+                boolean emailChanged = ComposeUtils.nextGroupChangedInstance(composer, -405171068, this.profilesViewModel);
+                Object emailValue = composer.rememberedValue();
+                if (emailChanged || emailValue == Composer.Companion_2.getEmpty()) {
+                    emailValue = new ClearMessageAction(this.profilesViewModel, this.emailState, 1);
+                    composer.updateRememberedValue(emailValue);
+                }
+                NodeFactory emailAction = (NodeFactory) emailValue;
+                boolean loginChanged = ComposeUtils.nextGroupChangedInstance(composer, -405168667, this.profilesViewModel);
+                Object loginValue = composer.rememberedValue();
+                if (loginChanged || loginValue == Composer.Companion_2.getEmpty()) {
+                    loginValue = new ClearMessageAction(this.profilesViewModel, this.loginState, 2);
+                    composer.updateRememberedValue(loginValue);
+                }
+                NodeFactory loginAction = (NodeFactory) loginValue;
+                boolean pinChanged = ComposeUtils.nextGroupChangedInstance(composer, -405166301, this.profilesViewModel);
+                Object pinValue = composer.rememberedValue();
+                if (pinChanged || pinValue == Composer.Companion_2.getEmpty()) {
+                    pinValue = new ClearMessageAction(this.profilesViewModel, this.pinEntryState, 3);
+                    composer.updateRememberedValue(pinValue);
+                }
+                NodeFactory pinAction = (NodeFactory) pinValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-405164079);
+                boolean nextChanged = composer.changed(this.stepState);
+                Object nextValue = composer.rememberedValue();
+                if (nextChanged || nextValue == Composer.Companion_2.getEmpty()) {
+                    nextValue = new SetStateAction(this.stepState, 21);
+                    composer.updateRememberedValue(nextValue);
+                }
+                NodeFactory nextAction = (NodeFactory) nextValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.LoginChoiceStep(this.profileId, this.isCloudMode, backAction, emailAction, loginAction, pinAction, nextAction, composer, 0);
+                break;
+            }
+            case 5: {
+                composer.startReplaceGroup(-405155259);
+                composer.startReplaceGroup(-405153469);
+                // Keyed only on the view model, like the other message actions in this branch.
+                // Only the add action also depends on stepState.
+                boolean pinChanged = composer.changedInstance(this.profilesViewModel);
+                Object pinValue = composer.rememberedValue();
+                if (pinChanged || pinValue == Composer.Companion_2.getEmpty()) {
+                    pinValue = new ClearMessageAction(this.profilesViewModel, this.pinEntryState, 4);
+                    composer.updateRememberedValue(pinValue);
+                }
+                NodeFactory pinAction = (NodeFactory) pinValue;
+                boolean loginChanged = ComposeUtils.nextGroupChangedInstance(composer, -405151099, this.profilesViewModel);
+                Object loginValue = composer.rememberedValue();
+                if (loginChanged || loginValue == Composer.Companion_2.getEmpty()) {
+                    loginValue = new ClearMessageAction(this.profilesViewModel, this.loginState, 5);
+                    composer.updateRememberedValue(loginValue);
+                }
+                NodeFactory loginAction = (NodeFactory) loginValue;
+                boolean kidsChanged = ComposeUtils.nextGroupChangedInstance(composer, -405148853, this.profilesViewModel);
+                Object kidsValue = composer.rememberedValue();
+                if (kidsChanged || kidsValue == Composer.Companion_2.getEmpty()) {
+                    kidsValue = new ClearMessageAction(this.profilesViewModel, this.kidsState, 6);
+                    composer.updateRememberedValue(kidsValue);
+                }
+                NodeFactory kidsAction = (NodeFactory) kidsValue;
+                boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405146291, this.profilesViewModel) | composer.changed(this.stepState);
+                Object addValue = composer.rememberedValue();
+                if (addChanged || addValue == Composer.Companion_2.getEmpty()) {
+                    addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 6);
+                    composer.updateRememberedValue(addValue);
+                }
+                NodeFactory addAction = (NodeFactory) addValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-405143759);
+                boolean backChanged = composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new SetStateAction(this.stepState, 16);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.CreateTypeStep(this.profileId, this.isCloudMode, pinAction, loginAction, kidsAction, addAction, backAction, composer, 0);
+                break;
+            }
+            case 6: {
+                composer.startReplaceGroup(-405138841);
+                composer.startReplaceGroup(-405136553);
+                boolean backChanged = composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new SetStateAction(this.stepState, 17);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                boolean explainerChanged = ComposeUtils.nextGroupChangedInstance(composer, -405134740, this.profilesViewModel);
+                Object explainerValue = composer.rememberedValue();
+                if (explainerChanged || explainerValue == Composer.Companion_2.getEmpty()) {
+                    explainerValue = new ClearMessageAction(this.profilesViewModel, this.explainerState, 0);
+                    composer.updateRememberedValue(explainerValue);
+                }
+                NodeFactory explainerAction = (NodeFactory) explainerValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-405132239);
+                boolean nextChanged = composer.changed(this.stepState);
+                Object nextValue = composer.rememberedValue();
+                if (nextChanged || nextValue == Composer.Companion_2.getEmpty()) {
+                    nextValue = new SetStateAction(this.stepState, 18);
+                    composer.updateRememberedValue(nextValue);
+                }
+                NodeFactory nextAction = (NodeFactory) nextValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.CreateHowStep(this.profileId, backAction, explainerAction, nextAction, composer, 432);
+                break;
+            }
+            case 7: {
+                composer.startReplaceGroup(-405124459);
+                composer.startReplaceGroup(-405114518);
+                // isCloudMode is a key because the submit action captures it. A mode change
+                // rebuilds it.
+                boolean submitChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState) | composer.changed(this.isCloudMode);
+                Object submitValue = composer.rememberedValue();
+                if (submitChanged || submitValue == Composer.Companion_2.getEmpty()) {
+                    submitValue = new CreateProfileAction(this.profilesViewModel, this.isCloudMode, this.stepState);
+                    composer.updateRememberedValue(submitValue);
+                }
+                NodeFactory submitAction = (NodeFactory) submitValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-405110913);
+                // Captures cloudState as well, but only stepState and onStepChange are keys.
+                boolean createdChanged = composer.changed(this.stepState) | composer.changed(this.onStepChange);
+                Object createdValue = composer.rememberedValue();
+                if (createdChanged || createdValue == Composer.Companion_2.getEmpty()) {
+                    createdValue = new ProfileCreatedCallback(this.onStepChange, this.cloudState, this.stepState, 1);
+                    composer.updateRememberedValue(createdValue);
+                }
+                gz createdCallback = (gz) createdValue;
+                boolean backChanged = ComposeUtils.nextGroupChangedInstance(composer, -405117109, this.profilesViewModel) | composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 0);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                composer.endReplaceGroup();
+                // Local creation passes false as the third argument and no sign-up action. Only
+                // this branch forwards allowSkip and a back action. The trailing integers are bit
+                // flags tied to CreateProfileStep's parameter positions. They must be recomputed
+                // if arguments are added, removed or reordered.
+                FootballScreenKt.CreateProfileStep(this.profilesViewModel, this.profileId, false, false, submitAction, createdCallback, null, this.allowSkip, backAction, composer, ProfilesViewModel.$stable | 0xd80, 144);
+                break;
+            }
+            case 8: {
+                composer.startReplaceGroup(-405105914);
+                composer.startReplaceGroup(-405103348);
+                boolean submitChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
+                Object submitValue = composer.rememberedValue();
+                if (submitChanged || submitValue == Composer.Companion_2.getEmpty()) {
+                    submitValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 1);
+                    composer.updateRememberedValue(submitValue);
+                }
+                NodeFactory submitAction = (NodeFactory) submitValue;
+                // No keys, and nothing from this screen is captured, so one instance serves the
+                // whole visit.
+                Object createdValue = ComposerHelpers.nextGroupRememberedValue(composer, -405100765);
+                Composer.Companion companion = Composer.Companion_2;
+                if (createdValue == companion.getEmpty()) {
+                    createdValue = new LambdaDispatch(19);
+                    composer.updateRememberedValue(createdValue);
+                }
+                gz createdCallback = (gz) createdValue;
+                boolean signUpChanged = ComposeUtils.nextGroupChangedInstance(composer, -405098909, this.profilesViewModel) | composer.changed(this.stepState);
+                Object signUpValue = composer.rememberedValue();
+                if (signUpChanged || signUpValue == companion.getEmpty()) {
+                    // Captures pendingRequest, the same state the verify-email branch reads before
+                    // it shows anything.
+                    signUpValue = new CloudSignUpAction(this.profilesViewModel, this.pendingRequest, this.stepState);
+                    composer.updateRememberedValue(signUpValue);
+                }
+                jz signUpAction = (jz) signUpValue;
+                composer.endReplaceGroup();
+                // Cloud creation passes true plus the sign-up action. Skipping is forced off, and
+                // no back action is given.
+                FootballScreenKt.CreateProfileStep(this.profilesViewModel, this.profileId, true, false, submitAction, createdCallback, signUpAction, false, null, composer, ProfilesViewModel.$stable | 0x180d80, 784);
+                break;
+            }
+            case 9: {
+                composer.startReplaceGroup(327249747);
+                PendingVerification pendingVerification = (PendingVerification) this.pendingRequest.getValue();
+                // With no pending verification this step renders an empty box. The inner groups
+                // are opened only past this check, so breaking here leaves just the outer group,
+                // which is closed after the switch.
+                if (pendingVerification == null) {
+                    break;
+                }
+                composer.startReplaceGroup(-2061906964);
+                boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 2);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                // pendingVerification is a key, so a new request gets a handler bound to it rather
+                // than to the previous one.
+                boolean codeChanged = ComposeUtils.nextGroupChangedInstance(composer, -2061904065, this.profilesViewModel) | composer.changed(pendingVerification) | composer.changed(this.onStepChange);
+                Object codeValue = composer.rememberedValue();
+                if (codeChanged || codeValue == Composer.Companion_2.getEmpty()) {
+                    codeValue = new ScreenActionHandler(this.profilesViewModel, pendingVerification, this.onStepChange, this.pendingRequest);
+                    composer.updateRememberedValue(codeValue);
+                }
+                UnaryCallback codeCallback = (UnaryCallback) codeValue;
+                boolean exitChanged = ComposeUtils.nextGroupChangedInstance(composer, -2061898729, this.profilesViewModel) | composer.changed(this.stepState);
+                // onDismiss is added as a key because the exit action captures it along with
+                // pendingRequest and stepState.
+                boolean exitOrDismissChanged = exitChanged | composer.changed(this.onDismiss);
+                Object exitValue = composer.rememberedValue();
+                if (exitOrDismissChanged || exitValue == Composer.Companion_2.getEmpty()) {
+                    exitValue = new VerificationExitAction(this.profilesViewModel, this.onDismiss, this.pendingRequest, this.stepState);
+                    composer.updateRememberedValue(exitValue);
+                }
+                NodeFactory exitAction = (NodeFactory) exitValue;
+                composer.endReplaceGroup();
+                FootballScreenKt.VerifyEmailStep(this.profilesViewModel, this.profileId, pendingVerification, backAction, codeCallback, exitAction, composer, ProfilesViewModel.$stable);
+                break;
+            }
+            case 4: {
+                composer.startReplaceGroup(-405070728);
+                composer.startReplaceGroup(-405069107);
+                boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 4);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                boolean errorChanged = ComposeUtils.nextGroupChangedInstance(composer, -405065676, this.profilesViewModel);
+                Object errorValue = composer.rememberedValue();
+                if (errorChanged || errorValue == Composer.Companion_2.getEmpty()) {
+                    errorValue = new SwitchLambda(this.profilesViewModel, this.errorState, 24);
+                    composer.updateRememberedValue(errorValue);
+                }
+                UnaryCallback errorCallback = (UnaryCallback) errorValue;
+                composer.endReplaceGroup();
+                // onStepChange is handed to the login screen directly rather than wrapped in a
+                // remembered action.
+                FootballScreenKt.LoginStep(this.profilesViewModel, this.profileId, backAction, this.onStepChange, errorCallback, composer, ProfilesViewModel.$stable);
+                break;
+            }
+            // This ordinal has no screen here. Its group is opened and closed around an empty box.
+            case 11:
+                composer.startReplaceGroup(-405056292);
+                break;
+            case 10: {
+                composer.startReplaceGroup(328211801);
+                // No selected profile means an empty box, the same as a missing verification
+                // above.
+                Profile profile = (Profile) this.selectedProfile.getValue();
+                if (profile == null) {
+                    break;
+                }
+                // Cloud status is recomputed on every recomposition of this branch from the
+                // selected profile's id.
+                boolean cloud = this.profilesViewModel.isCloud(profile.getId());
+                composer.startReplaceGroup(-2061875384);
+                // Keyed on the profile, so switching profiles yields a verifier bound to the new
+                // one.
+                boolean verifyChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(profile);
+                Object verifyValue = composer.rememberedValue();
+                if (verifyChanged || verifyValue == Composer.Companion_2.getEmpty()) {
+                    verifyValue = new ProfileGateScreenKt$ProfileGateScreen$3$3$1$32$1$1(this.profilesViewModel, profile, null);
+                    composer.updateRememberedValue(verifyValue);
+                }
+                gz verifyPin = (gz) verifyValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2061872764);
+                boolean backChanged = composer.changed(this.stepState);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                    // Captures selectedProfile as well as stepState, but only stepState is a key.
+                    backValue = new ClearSelectionAction(this.selectedProfile, this.stepState, 1);
+                    composer.updateRememberedValue(backValue);
+                }
+                NodeFactory backAction = (NodeFactory) backValue;
+                boolean successChanged = ComposeUtils.nextGroupChangedInstance(composer, -2061870392, this.profilesViewModel) | composer.changed(profile) | composer.changed(this.onStepChange);
+                Object successValue = composer.rememberedValue();
+                if (successChanged || successValue == Composer.Companion_2.getEmpty()) {
+                    successValue = new DiagnosticsLambda(this.profilesViewModel, 15, profile, this.onStepChange);
+                    composer.updateRememberedValue(successValue);
+                }
+                NodeFactory successAction = (NodeFactory) successValue;
+                composer.endReplaceGroup();
+                // The coroutine scope is passed through unchanged, so work the pin screen launches
+                // runs in the scope this content was built with.
+                FootballScreenKt.PinStep(profile, this.profileId, this.scope, cloud, verifyPin, backAction, successAction, composer, 0);
+                break;
+            }
+            // Reached only if GateStep has a constant beyond ordinal 11. The group is opened and
+            // closed before throwing so the slot table is not left with an open group.
+            default:
+                composer.startReplaceGroup(-405226311);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
+        }
+        // Closes whichever branch group was opened. It must run for every branch that does not
+        // throw, including the early breaks for null state.
+        composer.endReplaceGroup();
+        // Pairs with startReusableNode. Ending the node after the step content makes that content
+        // the box's child.
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return nh0.a;
+    }
+}

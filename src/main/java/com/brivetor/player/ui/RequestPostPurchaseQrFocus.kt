@@ -1,0 +1,8 @@
+package com.brivetor.player.ui
+
+import androidx.compose.ui.focus.FocusRequester
+
+internal suspend fun requestPostPurchaseQrFocus(focus: FocusRequester) {
+    // requestFocus throws when the requester is not attached yet. That failure is ignored.
+    runCatching { focus.requestFocus() }
+}

@@ -1,0 +1,4 @@
+package com.brivetor.player.ui
+
+/** Adopt the tier reported by the upgrade poll. */
+internal fun FixturTierViewModel.setUpgradedTier(t: FixturTier) { _tier.value = t }

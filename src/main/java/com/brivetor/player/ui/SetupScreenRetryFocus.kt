@@ -1,0 +1,10 @@
+package com.brivetor.player.ui
+
+import androidx.compose.ui.focus.FocusRequester
+
+/**
+ * Exceptions from b() reach the caller here; nothing catches them.
+ */
+suspend fun setupScreenRetryFocus(codeFocusRequester: FocusRequester) {
+    codeFocusRequester.b()
+}

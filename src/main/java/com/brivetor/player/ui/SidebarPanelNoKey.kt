@@ -1,0 +1,8 @@
+package com.brivetor.player.ui
+
+/**
+ * Key function that yields null for every item, whatever its value.
+ */
+object SidebarPanelNoKey : (Any?) -> Nothing? {
+    override fun invoke(it: Any?): Nothing? = null
+}

@@ -1,0 +1,1 @@
+package com.brivetor.player.ui

@@ -1,0 +1,11 @@
+package com.brivetor.player.ui
+
+private class TrackerItemsAltKey(
+    private val key: (Any) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Maps a list position to its item's key; index must be within items.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

@@ -1,0 +1,11 @@
+package com.brivetor.player.ui
+
+private class TrackerItemsContentType(
+    private val contentType: (Any) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Maps a list position to its item's content type; index must be within items.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,40 @@
+package com.brivetor.player.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.brivetor.player.data.models.EpgProgram
+import com.brivetor.player.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import unnamed.PlaylistUiState
+
+internal class UpNextLoader(
+    private val uiState: State<PlaylistUiState>,
+    private val viewModel: MainViewModel,
+    private val nowTs: Long,
+    private val currentProgram: State<EpgProgram?>,
+    private val upNext: MutableState<EpgProgram?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without a selected channel the slot is cleared instead of keeping an older result.
+        if (uiState.value.selectedChannel == null) {
+            upNext.value = null
+            return
+        }
+
+        // A failed fetch counts as no upcoming programs, so upNext becomes null. If the current
+        // program ends at 1000, one starting at exactly 1000 qualifies.
+        val upcoming = try {
+            viewModel.getUpcomingPrograms()
+        } catch (e: Throwable) {
+            emptyList()
+        }
+
+        // First program other than the current one that starts after it ends (or after now).
+        upNext.value = upcoming
+            .firstOrNull { program ->
+                val current = currentProgram.value
+                (current == null || program.id != current.id) &&
+                    program.startTime >= (currentProgram.value?.endTime ?: nowTs)
+            }
+    }
+}

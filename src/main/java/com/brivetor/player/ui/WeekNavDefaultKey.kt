@@ -1,0 +1,11 @@
+package com.brivetor.player.ui
+
+/**
+ * Gives null for every item, so no item gets its own key.
+ */
+object WeekNavDefaultKey : (Any?) -> Nothing? {
+
+    override fun invoke(item: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivetor.player.util
+
+import android.content.Context
+
+/**
+ * ONLINE and METERED both have internet. They differ only in metering.
+ */
+class NetworkMonitor(internal val context: Context) {
+
+    // States
+    enum class NetworkState {
+        ONLINE,    // Internet capability on an unmetered network
+        OFFLINE,   // No active network or no internet capability
+        METERED    // Internet capability on a metered network (e.g. cellular)
+    }
+
+}

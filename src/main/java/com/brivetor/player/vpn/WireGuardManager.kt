@@ -1,0 +1,388 @@
+package com.brivetor.player.vpn
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.VpnService
+import com.wireguard.android.backend.GoBackend
+import com.wireguard.android.backend.Tunnel
+import com.wireguard.config.Config
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.URLEncoder
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.VpnLocation
+import unnamed.VpnTunnel
+
+/**
+ * Drives the bundled WireGuard tunnel. All IO is dispatched off the main thread.
+ * Collect [connectionState] for UI.
+ */
+@Singleton
+class WireGuardManager @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val okHttpClient: OkHttpClient,
+    private val deviceIdentity: DeviceIdentity,
+    private val remoteConfig: RemoteConfig,
+    private val prefs: SharedPreferences
+) {
+
+    // ── Connection state ----------------------------------------------------
+
+    private val mutableState = MutableStateFlow(VpnState.DISCONNECTED)
+    val connectionState: StateFlow<VpnState> = mutableState.asStateFlow()
+
+    /** State changes reported by [tunnel]. */
+    private val tunnelStates = MutableSharedFlow<Tunnel.State>(extraBufferCapacity = 1)
+
+    /**
+     * With SupervisorJob, one failing child does not cancel the collector or the rest of the
+     * scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * GoBackend is created on the first setState call, not at injection.
+     */
+    private val backend by lazy { GoBackend(context) }
+
+    private val tunnel = VpnTunnel(tunnelStates)
+
+    private val mutableLocations = MutableStateFlow<List<VpnLocation>>(emptyList())
+    val locations: StateFlow<List<VpnLocation>> = mutableLocations.asStateFlow()
+
+    init {
+        scope.launch {
+            // Collects for the lifetime of this singleton. Nothing cancels the scope.
+            tunnelStates.collect(VpnStateCollector(this@WireGuardManager, this))
+        }
+    }
+
+    /**
+     * Bridges the tunnel's state changes into [connectionState].
+     */
+    private class VpnStateCollector(
+        private val manager: WireGuardManager,
+        private val scope: CoroutineScope
+    ) : FlowCollector<Tunnel.State> {
+        override suspend fun emit(value: Tunnel.State) {
+            val nowConnected = value == Tunnel.State.UP
+            // A connect in progress reports its own result.
+            if (manager.mutableState.value != VpnState.CONNECTING) {
+                manager.mutableState.value =
+                    if (nowConnected) VpnState.CONNECTED else VpnState.DISCONNECTED
+            }
+        }
+    }
+
+    private fun parseConfig(confText: String): Config = Config.parse(confText.byteInputStream())
+
+    suspend fun activateCode(vpnCode: String, accountToken: String?): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            try {
+                val activationCode = remoteConfig.activationCode()
+                    ?: return@withContext Result.failure(IllegalStateException("App not activated"))
+                val bodyJson = JSONObject().apply {
+                    put("code", activationCode)
+                    // The code is normalised before sending, e.g. " ab12 " becomes "AB12".
+                    put("vpnCode", vpnCode.trim().uppercase())
+                    put("mac", deviceIdentity.macAddress())
+                    if (accountToken != null) put("accountToken", accountToken)
+                }
+                val request = Request.Builder()
+                    .url("$API_BASE/api/app/vpn/activate")
+                    .post(
+                        bodyJson.toString()
+                            .toRequestBody("application/json".toMediaType())
+                    )
+                    .build()
+
+                okHttpClient.newCall(request).execute().use { response ->
+                    val json = JSONObject(response.body?.string() ?: "{}")
+                    if (!response.isSuccessful || !json.optBoolean("ok")) {
+                        return@withContext Result.failure(
+                            Exception(json.optString("error", "Activation failed"))
+                        )
+                    }
+                    val confText = json.optString("config")
+                    if (confText.isBlank()) {
+                        return@withContext Result.failure(
+                            Exception("No configuration returned")
+                        )
+                    }
+                    prefs.edit().putString(KEY_CONF, confText).apply()
+                    // The local flag is true only when no account token was given.
+                    prefs.edit().putBoolean(KEY_IS_LOCAL, accountToken == null).apply()
+                    // Surface the assigned region.
+                    json.optString("region").takeIf { it.isNotBlank() }?.let {
+                        prefs.edit().putString(KEY_VPN_REGION, it).apply()
+                    }
+                    return@withContext Result.success(Unit)
+                }
+            } catch (t: Exception) {
+                Result.failure(t)
+            }
+        }
+
+    suspend fun activatePro(
+        accountToken: String,
+        region: String? = null
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        try {
+            val activationCode = remoteConfig.activationCode()
+                ?: return@withContext Result.failure(IllegalStateException("App not activated"))
+            val bodyJson = JSONObject().apply {
+                put("code", activationCode)
+                put("accountToken", accountToken)
+                if (region != null) put("region", region)
+            }
+            val request = Request.Builder()
+                .url("$API_BASE/api/app/vpn/activate-pro")
+                .post(bodyJson.toString().toRequestBody("application/json".toMediaType()))
+                .build()
+            okHttpClient.newCall(request).execute().use { response ->
+                val json = JSONObject(response.body?.string() ?: "{}")
+                if (!response.isSuccessful || !json.optBoolean("ok")) {
+                    // Two server error codes are mapped to user-facing text. Any other error
+                    // string passes through unchanged.
+                    val err = when (val e = json.optString("error", "Activation failed")) {
+                        "signin_required" -> "Sign in to use the Pro+ VPN"
+                        "proplus_required" -> "The VPN is part of Lumora Pro+"
+                        else -> e
+                    }
+                    return@withContext Result.failure(Exception(err))
+                }
+                val confText = json.optString("config")
+                if (confText.isBlank()) {
+                    return@withContext Result.failure(Exception("No configuration returned"))
+                }
+                prefs.edit().putString(KEY_CONF, confText).apply()
+                prefs.edit().putBoolean(KEY_IS_LOCAL, false).apply()
+                prefs.edit().apply {
+                    if (accountToken == null) remove(KEY_PRO_TOKEN)
+                    else putString(KEY_PRO_TOKEN, accountToken)
+                }.apply()
+                json.optString("region").takeIf { it.isNotBlank() }?.let {
+                    prefs.edit().putString(KEY_VPN_REGION, it).apply()
+                }
+                Result.success(Unit)
+            }
+        } catch (t: Exception) {
+            Result.failure(t)
+        }
+    }
+
+    suspend fun pollClaimVpnCode(): String? = withContext(Dispatchers.IO) {
+        val activationCode = remoteConfig.activationCode() ?: return@withContext null
+        try {
+            val url = "$API_BASE/api/app/purchase/claim?code=" + activationCode + "&mac=" +
+                URLEncoder.encode(deviceIdentity.macAddress(), "UTF-8")
+            okHttpClient.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+                if (!response.isSuccessful) return@use null
+                val json = JSONObject(response.body?.string() ?: "{}")
+                json.optString("vpn").takeIf { it.isNotBlank() }
+            }
+        } catch (t: Exception) {
+            null
+        }
+    }
+
+    /**
+     * The Result is discarded, and on failure the previous list is kept.
+     */
+    suspend fun refreshLocations() {
+        fetchLocations()
+    }
+
+    /** Loads the available locations and publishes them in [locations]. */
+    suspend fun fetchLocations(): Result<List<VpnLocation>> {
+        val result = fetchLocationsRaw()
+        // Only a successful load replaces the published list.
+        result.onSuccess { mutableLocations.value = it }
+        return result
+    }
+
+    private suspend fun fetchLocationsRaw(): Result<List<VpnLocation>> =
+        withContext(Dispatchers.IO) {
+            try {
+                val activationCode = remoteConfig.activationCode()
+                    ?: return@withContext Result.failure(IllegalStateException("App not activated"))
+                val request = Request.Builder()
+                    .url("$API_BASE/api/app/vpn/locations?code=$activationCode")
+                    .get()
+                    .build()
+                okHttpClient.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) {
+                        return@withContext Result.failure(Exception("Could not load locations"))
+                    }
+                    // The body must be a JSON array. An item without "countryCode" throws, which
+                    // fails the whole load.
+                    val array = JSONArray(response.body?.string() ?: "[]")
+                    val list = ArrayList<VpnLocation>(array.length())
+                    for (i in 0 until array.length()) {
+                        val item = array.getJSONObject(i)
+                        val countryCode = item.getString("countryCode")
+                        val flag = item.optString("flag").takeIf { it.isNotBlank() }
+                        // A location without "servers" counts as having 1.
+                        list.add(VpnLocation(countryCode, flag, item.optInt("servers", 1)))
+                    }
+                    Result.success(list)
+                }
+            } catch (t: Exception) {
+                Result.failure(t)
+            }
+        }
+
+    /**
+     * Connects to the location matching the device's country, or else to the
+     * one with the most servers.
+     */
+    suspend fun connectBestRegion(): Result<Unit> = withContext(Dispatchers.IO) {
+        // Locations are fetched only when the cached list is empty. If that fetch fails, the list
+        // stays empty and the call fails with "No locations available".
+        if (mutableLocations.value.isEmpty()) {
+            fetchLocations()
+        }
+        val available = mutableLocations.value
+        val region = if (available.isEmpty()) {
+            null
+        } else {
+            // Locale.getDefault().country can be empty, e.g. for a language-only locale. It then
+            // matches nothing, and the location with the most servers is used. On ties,
+            // maxByOrNull picks the first.
+            val country = runCatching { Locale.getDefault().country }.getOrNull()?.uppercase()
+            available.firstOrNull { it.countryCode.equals(country, ignoreCase = true) }?.countryCode
+                ?: available.maxByOrNull { it.servers }?.countryCode
+        }
+        if (region == null) {
+            return@withContext Result.failure(IllegalStateException("No locations available"))
+        }
+        switchLocation(region)
+    }
+
+    suspend fun switchLocation(region: String): Result<Unit> = withContext(Dispatchers.IO) {
+        try {
+            val activationCode = remoteConfig.activationCode()
+                ?: return@withContext Result.failure(IllegalStateException("App not activated"))
+            val bodyJson = JSONObject().apply {
+                put("code", activationCode)
+                put("mac", deviceIdentity.macAddress())
+                put("region", region)
+                // The account token saved by activatePro is sent when one exists.
+                prefs.getString(KEY_PRO_TOKEN, null)?.let { put("accountToken", it) }
+            }
+            val request = Request.Builder()
+                .url("$API_BASE/api/app/vpn/switch")
+                .post(bodyJson.toString().toRequestBody("application/json".toMediaType()))
+                .build()
+            okHttpClient.newCall(request).execute().use { response ->
+                val json = JSONObject(response.body?.string() ?: "{}")
+                if (!response.isSuccessful || !json.optBoolean("ok")) {
+                    return@withContext Result.failure(
+                        Exception(json.optString("error", "Switch failed"))
+                    )
+                }
+                val confText = json.optString("config")
+                if (confText.isBlank()) {
+                    return@withContext Result.failure(Exception("No configuration returned"))
+                }
+                val assignedRegion = json.optString("region")
+                // The region is saved before connecting and stays saved even if connect fails. A
+                // blank server region falls back to the requested one.
+                prefs.edit()
+                    .putString(KEY_VPN_REGION, if (assignedRegion.isNotBlank()) assignedRegion else region)
+                    .apply()
+                // The result of connect becomes the result of the switch.
+                connect(confText)
+            }
+        } catch (t: Exception) {
+            Result.failure(t)
+        }
+    }
+
+    private suspend fun connect(confText: String): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            try {
+                // CONNECTING is set before parsing. That way a bad config text still ends in
+                // ERROR, and the collector stays muted until setState returns.
+                mutableState.value = VpnState.CONNECTING
+                val tunnelConfig: Config = parseConfig(confText)
+                // The text is stored once it parses but before the tunnel comes up. A config that
+                // parses yet fails in setState therefore remains the stored one for connect().
+                prefs.edit().putString(KEY_CONF, confText).apply()
+                backend.setState(tunnel, Tunnel.State.UP, tunnelConfig)
+                // The on flag is written only after setState succeeds, so restoreIfEnabled() never
+                // retries a connect that failed.
+                prefs.edit().putBoolean(KEY_VPN_ON, true).apply()
+                mutableState.value = VpnState.CONNECTED
+                Result.success(Unit)
+            } catch (t: Exception) {
+                mutableState.value = VpnState.ERROR
+                Result.failure(t)
+            }
+        }
+
+    /** Connects with the stored configuration. */
+    suspend fun connect(): Result<Unit> {
+        val confText = prefs.getString(KEY_CONF, null)
+            ?: return Result.failure(IllegalStateException("No VPN configuration"))
+        // Without a stored config this fails without touching connectionState.
+        return connect(confText)
+    }
+
+    suspend fun disconnect() = withContext(Dispatchers.IO) {
+        // The flag is cleared before teardown, so restoreIfEnabled() will not reconnect even if
+        // setState throws.
+        prefs.edit().putBoolean(KEY_VPN_ON, false).apply()
+        try {
+            backend.setState(tunnel, Tunnel.State.DOWN, null)
+        } catch (_: Exception) {
+            // Failures tearing the tunnel down are ignored.
+        }
+        // The state is set to DISCONNECTED whether or not teardown succeeded.
+        mutableState.value = VpnState.DISCONNECTED
+    }
+
+    suspend fun toggle(): Result<Unit> =
+        if (mutableState.value == VpnState.CONNECTED) {
+            disconnect()
+            Result.success(Unit)
+        } else {
+            connect()
+        }
+
+    /** Reconnects when the VPN was on and the VPN permission is still granted. */
+    suspend fun restoreIfEnabled() {
+        if (prefs.getBoolean(KEY_VPN_ON, false) &&
+            prefs.getString(KEY_CONF, null) != null &&
+            VpnService.prepare(context) == null
+        ) {
+            connect()
+        }
+    }
+
+    private companion object {
+        const val API_BASE = "https://lumora.example"
+        const val KEY_CONF = "vpn_conf"
+        const val KEY_IS_LOCAL = "vpn_is_local"
+        const val KEY_VPN_REGION = "vpn_region"
+        const val KEY_PRO_TOKEN = "vpn_pro_token"
+        const val KEY_VPN_ON = "vpn_on"
+    }
+}

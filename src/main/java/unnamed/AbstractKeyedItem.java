@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses supply every required method.
+ */
+public abstract class AbstractKeyedItem implements rK {
+}

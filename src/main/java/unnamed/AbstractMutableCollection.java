@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * No members of its own; subclasses are both a Collection and a Collection2.
+ */
+public abstract class AbstractMutableCollection implements Collection, Collection2
+{
+}

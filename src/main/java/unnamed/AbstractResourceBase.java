@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply everything IterableHolder needs.
+ */
+public abstract class AbstractResourceBase implements IterableHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Declares no members; subclasses supply every Set and Collection2 method.
+ */
+public abstract class AbstractSetBase implements Set, Collection2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; concrete subclasses must implement all of NestedScrollHandler.
+ */
+public abstract class AbstractSpecKey implements NestedScrollHandler {
+}

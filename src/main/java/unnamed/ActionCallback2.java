@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.brivetor.player.viewmodel.SettingsViewModel;
+
+/**
+ * kind picks the action. Kind 0 sets the value state to true, then runs target. Kind 1 passes an
+ * item's key to target. Kinds 2 and 3 update ProfileFlag selections. Any other kind stores the EPG
+ * URL and refreshes.
+ */
+public final class ActionCallback2 implements NodeFactory {
+
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+    public final Object value;
+
+    public ActionCallback2(int kind, Object target, boolean flag, Object value) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // When flag is set, kinds 0, 1 and the default do nothing.
+            case 0 -> {
+                if (!flag) {
+                    ((MutableState) value).setValue(Boolean.TRUE);
+                    ((NodeFactory) target).invoke();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1 -> {
+                if (!flag) {
+                    SelectableItem t = (SelectableItem) value;
+                    UnaryCallback cb = (UnaryCallback) target;
+                    cb.invoke(t.key);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2 -> {
+                // When flag is set, both selections are cleared. Otherwise the entry's id is
+                // selected and the label is reset to null.
+                if (!flag) {
+                    ((ProfileFlag) target).selectedId.setValue(((KidsCatalogEntry) value).id);
+                    ((ProfileFlag) target).selectedLabel.setValue(null);
+                } else {
+                    ((ProfileFlag) target).selectedId.setValue(null);
+                    ((ProfileFlag) target).selectedLabel.setValue(null);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3 -> {
+                String v;
+                if (flag) {
+                    v = null;
+                } else {
+                    v = (String) value;
+                }
+                ((ProfileFlag) target).selectedLabel.setValue(v);
+                return UnitResult.INSTANCE;
+            }
+            default -> {
+                if (!flag) {
+                    // The URL is stored before refreshing, so the refresh runs after the new value
+                    // is in place.
+                    String v = (String) ((MutableState) value).getValue();
+                    ((SettingsViewModel) target).setUniversalEpgUrl(v);
+                    ((SettingsViewModel) target).refreshEpgNow();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Always builds kind 3. A true flag clears the label, otherwise value becomes the label.
+     */
+    public ActionCallback2(ProfileFlag target, boolean flag, String value) {
+        this.kind = 3;
+        this.target = target;
+        this.flag = flag;
+        this.value = value;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationEndReason;
+
+/**
+ * Pairs the final animation state with the reason the animation ended; both fields are final.
+ */
+public final class AnimationResult {
+    public final AnimationState endState;
+    public final AnimationEndReason endReason;
+
+    public AnimationResult(AnimationState endState, AnimationEndReason endReason) {
+        this.endState = endState;
+        this.endReason = endReason;
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimationResult(endReason=" + this.endReason + ", endState=" + this.endState + ')';
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+
+public final class AudioDispatchRunnable implements Runnable {
+    public final int kind;
+    public final AudioRendererEventListener.EventDispatcher dispatcher;
+    public final AudioSink.AudioTrackConfig config;
+
+    public AudioDispatchRunnable(AudioRendererEventListener.EventDispatcher eventDispatcher, AudioSink.AudioTrackConfig audioTrackConfig, int kind) {
+        this.kind = kind;
+        this.dispatcher = eventDispatcher;
+        this.config = audioTrackConfig;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AudioRendererEventListener.EventDispatcher.i(this.dispatcher, this.config);
+                break;
+            default:
+                AudioRendererEventListener.EventDispatcher.f(this.dispatcher, this.config);
+                break;
+        }
+    }
+}

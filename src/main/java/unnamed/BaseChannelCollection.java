@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Declares nothing; subclasses supply the whole Collection contract.
+ */
+public abstract class BaseChannelCollection implements Collection, CollectionMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to `GestureScope`.
+ */
+public interface BaseContract extends GestureScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to tP. It serves only as an abstract supertype.
+ */
+public abstract class BaseTypeHolder extends tP {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Byte source read into a Buffer2 sink; being Closeable, it has close().
+ */
+public interface ByteSource extends Closeable {
+
+    long read(Buffer2 sink, long byteCount);
+
+    Timeout timeout();
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.SurfaceView;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.brivetor.player.MainActivity;
+import com.brivetor.player.data.models.Channel;
+import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1;
+import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2;
+import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3;
+import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$4;
+import com.brivetor.player.ui.FootballViewModel;
+import com.brivetor.player.ui.IndexedItem;
+import com.brivetor.player.ui.ZivonProViewModel;
+import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import com.brivetor.player.viewmodel.SearchViewModel;
+import com.brivetor.player.viewmodel.VodViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Result;
+
+import org.json.JSONObject;
+
+/**
+ * One callback type whose behaviour is picked by kind. The type of target depends on kind and is
+ * cast inside each branch, so pairing a kind with the wrong receiver only fails, with a
+ * ClassCastException, when invoke runs.
+ */
+public final class CallbackDispatcher implements UnaryCallback {
+   public final int kind;
+   public final Object target;
+
+   public CallbackDispatcher(Object receiver, int index) {
+      this.kind = index;
+      this.target = receiver;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Any kind outside 0 to 13, including negative values, takes the default branch, the
+      // category-order lookup.
+      switch (this.kind) {
+         case 0:
+            ((coil.disk.a)this.target).q = true;
+            return VoidResult.INSTANCE;
+         case 1:
+            Channel channel = (Channel)p1;
+            ((EpgGuideViewModel)this.target).addToFavourites(channel);
+            return VoidResult.INSTANCE;
+         case 2:
+            GroupEntry entry = (GroupEntry)p1;
+            // The key combines the target group's id with the entry key, so entries with equal
+            // keys in different groups still produce different strings.
+            return ComposeUtils.buildLongString(((GroupContext)this.target).group.getId(), "grp_", "_").append(entry.key).toString();
+         case 3:
+            androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e)p1;
+            DivisionBoardState board = (DivisionBoardState)this.target;
+            androidx.compose.foundation.lazy.e.b(scope, "div-head", ComposableLambdaKt.composableLambdaInstance(-1641822486, true, new ComposeLambda(board, 0)), 2);
+            List rows = board.rows;
+            // An empty rows list takes the div-empty branch instead, so the count passed below is
+            // never zero.
+            if (rows.isEmpty()) {
+               androidx.compose.foundation.lazy.e.b(scope, "div-empty", EmptyListMessage.content, 2);
+            } else {
+               MappingLambda keyFactory = new MappingLambda(4);
+               FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1 typeFactory = FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1.INSTANCE;
+               // Count is read once here. The key, content-type and item wrappers below hold the
+               // same rows list, so they must agree with this size.
+               int count = rows.size();
+               FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2 keys = new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2(keyFactory, rows);
+               FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3 contentTypes = new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3(typeFactory, rows);
+               ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$4(rows));
+               ((androidx.compose.foundation.lazy.c)scope).b0(count, keys, contentTypes, itemContent);
+            }
+
+            return VoidResult.INSTANCE;
+         case 4:
+            androidx.compose.foundation.lazy.e listScope = (androidx.compose.foundation.lazy.e)p1;
+            androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaCache.emptyLambda, 3);
+            FixtureUiState state = (FixtureUiState)this.target;
+            androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)), 3);
+            androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)), 3);
+            // The third row is only shown when there is text for it
+            if (!kotlin.text.d.q(state.prizeText)) {
+               androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)), 3);
+            }
+
+            return VoidResult.INSTANCE;
+         case 5:
+            FeedEntry feedEntry = (FeedEntry)p1;
+            FeedDay day = (FeedDay)this.target;
+            // A null day is allowed. joinWith then gets null in place of the date, and the entry
+            // id is still appended.
+            return ComposeHelpers.joinWith(day != null ? day.date : null, "-").append(feedEntry.id).toString();
+         case 6:
+            FootballViewModel football = (FootballViewModel)this.target;
+            // Polling starts as soon as this runs, and the argument is ignored. Case 11 follows
+            // the same shape with kind 16.
+            football.startPurchasePolling();
+            return new DisposeAction(football, 9);
+         case 7:
+            Context context = (Context)this.target;
+            String url = (String)p1;
+            VoidResult opened = VoidResult.INSTANCE;
+            // Open the link in an external app; failures are swallowed
+            try {
+               // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
+               // an Activity, and starting an activity from such a context without it throws.
+               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+               Result.constructor_impl(opened);
+            } catch (Throwable error) {
+               Result.constructor_impl(kotlin.b.a(error));
+            }
+
+            // The Result values above are built and dropped, so callers get VoidResult whether or
+            // not the start succeeded.
+            return opened;
+         case 8:
+            String code = (String)p1;
+            MainActivity.getViewModel((MainActivity)this.target).activateResellerCode(code);
+            return VoidResult.INSTANCE;
+         case 9:
+            Player player = (ExoPlayer)this.target;
+            SurfaceView surface = (SurfaceView)p1;
+            VoidResult attached = VoidResult.INSTANCE;
+            // Any throwable from attaching the surface is caught, and VoidResult is returned
+            // either way.
+            try {
+               player.setVideoSurfaceView(surface);
+               Result.constructor_impl(attached);
+            } catch (Throwable failure) {
+               Result.constructor_impl(kotlin.b.a(failure));
+            }
+
+            return attached;
+         case 10:
+            IndexedItem candidate = (IndexedItem)p1;
+            int wanted = ((IndexedItem)this.target).index;
+            // Only index is compared. Other fields of the two items are ignored.
+            return candidate.index == wanted;
+         case 11:
+            ZivonProViewModel zivonPro = (ZivonProViewModel)this.target;
+            zivonPro.startBuyPolling();
+            return new DisposeAction(zivonPro, 16);
+         case 12:
+            LaunchResult result = (LaunchResult)p1;
+            // Speech recognizer result: use the first match as the search query
+            if (result.resultCode == -1) {
+               Intent data = result.data;
+               ArrayList<String> matches;
+               String spoken;
+               if (data != null && (matches = data.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
+                  spoken = (String)kotlin.collections.b.w0(matches);
+               } else {
+                  spoken = null;
+               }
+
+               // A null or missing result never reaches setQuery.
+               if (spoken != null && !kotlin.text.d.q(spoken)) {
+                  ((SearchViewModel)this.target).setQuery(spoken);
+               }
+            }
+
+            return VoidResult.INSTANCE;
+         case 13:
+            Channel vodChannel = (Channel)p1;
+            ((VodViewModel)this.target).addToFavourites(vodChannel);
+            return VoidResult.INSTANCE;
+         default:
+            JSONObject category = (JSONObject)p1;
+            // A missing category_id looks up the empty string. Ids with no entry get
+            // Integer.MAX_VALUE, which places them after every mapped position when compared.
+            Integer order = (Integer)((Map)this.target).get(category.optString("category_id", ""));
+            Object position;
+            if (order == null) {
+               position = Integer.MAX_VALUE;
+            } else {
+               position = order;
+            }
+
+            return position;
+      }
+   }
+}

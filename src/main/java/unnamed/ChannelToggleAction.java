@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.brivetor.player.data.models.Channel;
+
+/**
+ * The constructor overload picks the variant. (item, child) gives 1, assign category. (child,
+ * item) gives 0, toggle locked. item must be a ChannelItem when invoked.
+ */
+public final class ChannelToggleAction implements NodeFactory {
+
+    public final int variant;
+    public final ChannelController owner;
+    public final Channel child;
+    public final CategoryMarker item;
+    public final NodeFactory onDone;
+
+    public ChannelToggleAction(ChannelController owner, CategoryMarker item, Channel child, NodeFactory onDone) {
+        this.variant = 1;
+        this.owner = owner;
+        this.item = item;
+        this.child = child;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Requests the opposite of the current locked state. onDone runs only after the
+                // callback returns.
+                this.owner.onToggleLocked.invoke(this.child, Boolean.valueOf(!((ChannelItem) this.item).locked));
+                this.onDone.invoke();
+                return UnitValue.INSTANCE;
+            default:
+                this.owner.onAssignCategory.invoke(((ChannelItem) this.item).customCategoryId, this.child);
+                this.onDone.invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public ChannelToggleAction(ChannelController owner, Channel child, CategoryMarker item, NodeFactory onDone) {
+        this.variant = 0;
+        this.owner = owner;
+        this.child = child;
+        this.item = item;
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import com.brivetor.player.ui.FixturEngageViewModel;
+import com.brivetor.player.ui.FootballScreenKt;
+
+import kotlin.Result;
+
+/**
+ * Lazy-list item bodies. Mode 0 draws the season-recap share block with a QR code. Any other mode
+ * draws a mini-league button.
+ */
+public final class ComposableItemContent implements TriFunction {
+    public final int mode;
+    public final FixturEngageViewModel model;
+
+    public ComposableItemContent(FixturEngageViewModel fixturEngageViewModel, int i) {
+        this.mode = i;
+        this.model = fixturEngageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                lF.s(itemScope, "$this$item");
+                // If the caller left these bits unset, they are computed here: 4 means the item
+                // scope changed, 2 means it did not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(itemScope) ? 4 : 2;
+                }
+                // Skips only when the scope is reported unchanged and the composer allows
+                // skipping. Otherwise the whole block recomposes.
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-94154722, changed, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:947)");
+                    }
+                    composer.startReplaceGroup(-1718001909);
+                    Object remembered = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    // The URL is read from the model only on the first composition of this group.
+                    // Later compositions reuse it.
+                    if (remembered == companion.getEmpty()) {
+                        remembered = this.model.wrappedWebUrl();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    String str = (String) remembered;
+                    Object rememberedQr = ComposerHelpers.nextGroupRememberedValue(composer, -1717999858);
+                    if (rememberedQr == companion.getEmpty()) {
+                        // A QR that fails to build is remembered as null
+                        Object result;
+                        try {
+                            result = Result.constructor_impl(FootballScreenKt.createQrBitmap(str));
+                        } catch (Throwable e) {
+                            result = Result.constructor_impl(kotlin.b.a(e));
+                        }
+                        // Storing null rather than the empty marker means a failed build is not
+                        // retried on recomposition.
+                        rememberedQr = (QrBitmap) (Result.isFailure_impl(result) ? null : result);
+                        composer.updateRememberedValue(rememberedQr);
+                    }
+                    QrBitmap qrBitmap = (QrBitmap) rememberedQr;
+                    composer.endReplaceGroup();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(BorderFactory.withBorder(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
+                    HorizontalBias horizontalBias = Alignments.CenterHorizontally;
+                    float f = 10;
+                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.g(f), horizontalBias, composer, 54);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
+                    ComposeNodes.INSTANCE.getClass();
+                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    // A new node is created only while inserting. On recomposition the existing
+                    // column node is reused.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer nodeComposer = Updater.constructor_impl(composer);
+                    BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
+                    BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
+                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+                    // The key hash is written only on insert or when the stored value differs,
+                    // which avoids redundant writes.
+                    if (nodeComposer.getInserting() || !lF.f(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
+                    }
+                    BinaryCallback setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
+                    androidx.compose.material3.X0.b("SHARE IT", null, AppColors.ColorMuted, Dimens.Size12, null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
+                    // The replace group keeps the slot layout consistent whether or not the QR box
+                    // is emitted. Without a QR, only the two texts render.
+                    composer.startReplaceGroup(-1295840552);
+                    if (qrBitmap != null) {
+                        // The 10 dp padding sits inside a white, 12 dp rounded background, so the
+                        // 180 dp image gets a white frame.
+                        Modifier2 boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.rounded(12)), ColorUtils.White, UiHelpers.lockHolder), f);
+                        SO boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.TopStart, false);
+                        int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier2 materializedBoxModifier = androidx.compose.ui.b.c(composer, boxModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer boxComposer = ComposeHelpers.initNode(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                        if (boxComposer.getInserting() || !lF.f(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                            ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setKeyHash);
+                        }
+                        Updater.set_impl_2(boxComposer, materializedBoxModifier, setModifier);
+                        androidx.compose.foundation.c.c(qrBitmap, "Season recap QR", androidx.compose.foundation.layout.w.q(modifierCompanion, 180), composer, 432);
+                        // Closes the box node opened above. It must pair with that
+                        // startReusableNode.
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.X0.b("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
+                    // Closes the column node, which was opened before the texts and the QR box.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return nh0.a;
+            default:
+                androidx.compose.foundation.lazy.b animatedItemContent = (androidx.compose.foundation.lazy.b) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                lF.s(animatedItemContent, "$this$item");
+                // No scope change bit is computed here, because this body never reads the scope.
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-654447876, changed2, -1, "com.brivetor.player.ui.MiniLeagueDetail.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:807)");
+                    }
+                    composer2.startReplaceGroup(1912278872);
+                    FixturEngageViewModel fixturEngageViewModel = this.model;
+                    // Unlike mode 0's remembered values, the click action is rebuilt whenever the
+                    // model instance changes.
+                    boolean changedInstance = composer2.changedInstance(fixturEngageViewModel);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changedInstance || remembered2 == Composer.Companion.getEmpty()) {
+                        remembered2 = new ViewModelAction(fixturEngageViewModel, 1);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    NodeFactory nodeFactory2 = (NodeFactory) remembered2;
+                    composer2.endReplaceGroup();
+                    ClickableModifierHelper.button(nodeFactory2, null, 0.0f, 0.0f, AppColors.ColorSurfaceVariant, new ColorUtils(AppColors.ColorOutline), 0.0f, 0L, null, false, null, EmptyListMessage.content, composer2, 0, 48, 1998);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return nh0.a;
+        }
+    }
+}

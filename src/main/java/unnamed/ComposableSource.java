@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only combines FontScale and NodeFactory.
+ */
+public interface ComposableSource extends FontScale, NodeFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines FontScale and DensityProvider into one type with no members of its own.
+ */
+public interface ComposeDensityScope extends FontScale, DensityProvider {}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Builds a ScreenNavigator destination and attaches the five transition callbacks set on this
+ * builder.
+ */
+public final class ComposeDestinationBuilder extends androidx.navigation.i
+{
+    public final NavigationContext navigator;
+    public final Function4 content;
+    public UnaryCallback enterTransition;
+    public UnaryCallback exitTransition;
+    public UnaryCallback popEnterTransition;
+    public UnaryCallback popExitTransition;
+    public UnaryCallback sizeTransform;
+    
+    public ComposeDestinationBuilder(final NavigationContext navigator, final String s, final ComposableLambda content) {
+        super(navigator, -1, s);
+        this.navigator = navigator;
+        this.content = content;
+    }
+    
+    @Override
+    public final androidx.navigation.h a() {
+        // The cast fails unless super.a() returns a ScreenNavigator. Callbacks are copied when a()
+        // runs, so later assignments on this builder do not reach a destination already built.
+        final ScreenNavigator screenNavigator = (ScreenNavigator)super.a();
+        screenNavigator.onSelect = this.enterTransition;
+        screenNavigator.onConfirm = this.exitTransition;
+        screenNavigator.onDismiss = this.popEnterTransition;
+        screenNavigator.onRetry = this.popExitTransition;
+        screenNavigator.onCancel = this.sizeTransform;
+        return screenNavigator;
+    }
+    
+    @Override
+    public final androidx.navigation.h b() {
+        // The new destination gets the navigator and content passed to the constructor.
+        return new ScreenNavigator(this.navigator, this.content);
+    }
+}

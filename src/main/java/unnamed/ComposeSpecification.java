@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SpecBase.
+ */
+public interface ComposeSpecification extends SpecBase {
+}

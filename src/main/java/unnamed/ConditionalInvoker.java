@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Runs action depending on condition and variant, and always returns nh0.a whether or not the
+ * action ran.
+ */
+public final class ConditionalInvoker implements NodeFactory {
+    public final int variant;
+    public final NodeFactory action;
+    public final boolean condition;
+
+    public ConditionalInvoker(final boolean condition, final NodeFactory action, final int variant) {
+        this.variant = variant;
+        this.condition = condition;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 1 and 2 run the action only when condition is false. Variant 0 and any other
+        // value run it only when condition is true.
+        switch (this.variant) {
+            case 2: {
+                if (!this.condition) {
+                    this.action.invoke();
+                }
+                return nh0.a;
+            }
+            case 1: {
+                if (!this.condition) {
+                    this.action.invoke();
+                }
+                return nh0.a;
+            }
+            case 0: {
+                if (this.condition) {
+                    this.action.invoke();
+                }
+                return nh0.a;
+            }
+            default: {
+                if (this.condition) {
+                    this.action.invoke();
+                }
+                return nh0.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Always yields the same Size. Two providers are equal when their values are equal.
+ */
+public final class ConstantValueProvider implements ValueProvider {
+    public final Size value;
+
+    public ConstantValueProvider(Size value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue(SuspendHandle continuation) {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof ConstantValueProvider && Checks.areEqual(this.value, ((ConstantValueProvider) other).value);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

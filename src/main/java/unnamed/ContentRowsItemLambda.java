@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import com.brivetor.player.ui.SectionRowKt;
+import com.brivetor.player.ui.SlowFlingBehavior;
+
+/**
+ * Compose item content for one section row. It captures the values the row body needs and passes
+ * them on to ContentRowsLambda2.
+ */
+public final class ContentRowsItemLambda implements TriFunction {
+    public final boolean $proOnly;
+    public final UnaryCallback $onLoadMore;
+    public final UnaryCallback $onSelect;
+    public final float $rowHeight;
+    public final CoroutineScope $coroutineScope;
+    public final androidx.compose.ui.focus.e $downFocusRequester;
+    public final androidx.compose.ui.focus.e $firstFocusRequester;
+    public final androidx.compose.foundation.lazy.f $listState;
+    public final androidx.compose.ui.focus.e $lastFocusRequester;
+    public final androidx.compose.ui.focus.e $leftFocusRequester;
+    public final androidx.compose.ui.focus.e $rightFocusRequester;
+    public final MutableState $selectedState;
+    public final androidx.compose.ui.focus.e $secondFocusRequester;
+    public final List $secondItems;
+    public final androidx.compose.foundation.lazy.f $secondListState;
+    public final MutableState $titleState;
+    public final androidx.compose.ui.focus.e $upFocusRequester;
+    public final FloatSuspendAction $viewModel;
+    public final NodeFactory $onRowClick;
+    public final long $contentPadding;
+    public final List $items;
+    public final NodeFactory $onItemClick;
+
+    /**
+     * The parameter order differs from the field order. viewModel arrives as SlowFlingBehavior and
+     * is stored as FloatSuspendAction, then cast back when the body is built.
+     */
+    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, androidx.compose.foundation.lazy.f listState, SlowFlingBehavior viewModel, List items, androidx.compose.ui.focus.e firstFocusRequester, List secondItems, androidx.compose.ui.focus.e secondFocusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f secondListState, NodeFactory onRowClick, UnaryCallback onLoadMore, MutableState selectedState, UnaryCallback onSelect, androidx.compose.ui.focus.e leftFocusRequester, androidx.compose.ui.focus.e rightFocusRequester, androidx.compose.ui.focus.e upFocusRequester, androidx.compose.ui.focus.e downFocusRequester, androidx.compose.ui.focus.e lastFocusRequester, MutableState titleState) {
+        this.$proOnly = proOnly;
+        this.$contentPadding = contentPadding;
+        this.$rowHeight = rowHeight;
+        this.$listState = listState;
+        this.$viewModel = viewModel;
+        this.$items = items;
+        this.$firstFocusRequester = firstFocusRequester;
+        this.$secondItems = secondItems;
+        this.$secondFocusRequester = secondFocusRequester;
+        this.$onItemClick = onItemClick;
+        this.$coroutineScope = coroutineScope;
+        this.$secondListState = secondListState;
+        this.$onRowClick = onRowClick;
+        this.$onLoadMore = onLoadMore;
+        this.$selectedState = selectedState;
+        this.$onSelect = onSelect;
+        this.$leftFocusRequester = leftFocusRequester;
+        this.$rightFocusRequester = rightFocusRequester;
+        this.$upFocusRequester = upFocusRequester;
+        this.$downFocusRequester = downFocusRequester;
+        this.$lastFocusRequester = lastFocusRequester;
+        this.$titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        lF.s(itemScope, "$this$item");
+        // Recomposes unless the changed flags allow skipping and the composer is skipping. In that
+        // case skipToGroupEnd keeps the previous output for this group.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Trace start and end are paired on the same isTraceInProgress check, so a trace
+                // event is never left open.
+                ComposerKt.traceEventStart(2104208749, intValue, -1, "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2032)");
+            }
+            // The row title depends only on $proOnly.
+            String title = this.$proOnly ? "\ud83d\udd12 Pro only" : "Morgan's Personal Picks";
+            // The key -634558609 identifies this remembered lambda across recompositions. Changing
+            // it discards the remembered instance. The value 54 is the changed-flags argument.
+            ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-634558609, true, new ContentRowsLambda2(this.$listState, this.$rowHeight, (SlowFlingBehavior) this.$viewModel, this.$items, this.$proOnly, this.$firstFocusRequester, this.$secondItems, this.$secondFocusRequester, this.$onItemClick, this.$coroutineScope, this.$secondListState, this.$onRowClick, this.$onLoadMore, this.$selectedState, this.$onSelect, this.$leftFocusRequester, this.$rightFocusRequester, this.$upFocusRequester, this.$downFocusRequester, this.$lastFocusRequester, this.$titleState), composer, 54);
+            // In the last argument, bit 4 (16) marks the fifth parameter, the null, as defaulted.
+            // 199680 carries the changed flags for the other arguments.
+            SectionRowKt.SectionRow(title, this.$contentPadding, this.$rowHeight, 2, null, rememberComposableLambda, composer, 199680, 16);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return nh0.a;
+    }
+}

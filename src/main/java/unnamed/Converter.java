@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Converter {
+
+    PrimitiveSerializer convert(RequestKey requestKey);
+}

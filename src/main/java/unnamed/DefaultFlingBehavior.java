@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultFlingBehavior extends androidx.compose.foundation.gestures.i {
+    /**
+     * Fixes all four superclass constructor arguments to null or false.
+     */
+    protected DefaultFlingBehavior() {
+        super(null, false, null, null);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Deletes whole code points around the selection, so a surrogate pair is never split.
+ */
+public final class DeleteSurroundingTextInCodePointsCommand implements TextEditCommand {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    public DeleteSurroundingTextInCodePointsCommand(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+        // Negative counts are rejected. Zero is allowed and leaves that side untouched.
+        if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
+            throw new IllegalArgumentException(ComposeHelpers.concat("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ", lengthBeforeCursor, " and ", lengthAfterCursor, " respectively.").toString());
+        }
+    }
+
+    @Override
+    public final void applyTo(TextEditBuffer buffer) {
+        int i = 0;
+        int beforeLength = 0;
+        // Converts the code point counts into char counts; a surrogate pair counts as one code point.
+        for (int count = 0; count < this.lengthBeforeCursor; count++) {
+            beforeLength++;
+            int start = buffer.selectionStart;
+            // Clamps at the start of the text. For example, selectionStart 2 with
+            // lengthBeforeCursor 5 deletes just 2 chars.
+            if (start <= beforeLength) {
+                beforeLength = start;
+                break;
+            }
+            char lead = buffer.charAt((start - beforeLength) - 1);
+            char trail = buffer.charAt(buffer.selectionStart - beforeLength);
+            // A high surrogate followed by a low one is a single code point, so one extra char is
+            // counted. For example, one code point before an emoji deletes 2 chars.
+            if (Character.isHighSurrogate(lead) && Character.isLowSurrogate(trail)) {
+                beforeLength++;
+            }
+        }
+        int afterLength = 0;
+        while (i < this.lengthAfterCursor) {
+            afterLength++;
+            int end = buffer.selectionEnd + afterLength;
+            TextBuffer text = buffer.text;
+            // Clamps at the end of the text, deleting only up to text.length().
+            if (end >= text.length()) {
+                afterLength = text.length() - buffer.selectionEnd;
+                break;
+            }
+            char lead = buffer.charAt((buffer.selectionEnd + afterLength) - 1);
+            char trail = buffer.charAt(buffer.selectionEnd + afterLength);
+            if (Character.isHighSurrogate(lead) && Character.isLowSurrogate(trail)) {
+                afterLength++;
+            }
+            i++;
+        }
+        // The range after the selection is deleted first, so the indices of the range before it
+        // stay valid for the second delete.
+        int selectionEnd = buffer.selectionEnd;
+        buffer.delete(selectionEnd, afterLength + selectionEnd);
+        int selectionStart = buffer.selectionStart;
+        buffer.delete(selectionStart - beforeLength, selectionStart);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteSurroundingTextInCodePointsCommand)) {
+            return false;
+        }
+        DeleteSurroundingTextInCodePointsCommand deleteSurroundingTextInCodePointsCommand = (DeleteSurroundingTextInCodePointsCommand) obj;
+        return this.lengthBeforeCursor == deleteSurroundingTextInCodePointsCommand.lengthBeforeCursor && this.lengthAfterCursor == deleteSurroundingTextInCodePointsCommand.lengthAfterCursor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=");
+        sb.append(this.lengthBeforeCursor);
+        sb.append(", lengthAfterCursor=");
+        return ComposerHelpers.appendIntAndClose(sb, this.lengthAfterCursor, ')');
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members of its own.
+ */
+public interface DrawScopeLayer extends androidx.compose.ui.graphics.drawscope.a {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members of its own; instances carry no state.
+ */
+public final class EmptyMarker implements Marker {
+}

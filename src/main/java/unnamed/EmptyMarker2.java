@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. It adds nothing beyond implementing Marker.
+ */
+public final class EmptyMarker2 implements Marker {}

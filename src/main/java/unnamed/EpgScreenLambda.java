@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.brivetor.player.ui.EpgZone;
+import com.brivetor.player.ui.FootballScreenKt;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * This captures every argument of one CanvasEpgGrid call, so the same call can be replayed with
+ * identical values when its scope recomposes.
+ */
+public final class EpgScreenLambda implements gz {
+    public final List channels;
+    public final Map programsByChannel;
+    public final long windowStart;
+    public final long windowEnd;
+    public final long nowMillis;
+    public final long timeStep;
+    public final UnaryCallback onChannelFocus;
+    public final gz onFocusChange;
+    public final UnaryCallback onProgramSelect;
+    public final gz onProgramClick;
+    public final TriFunction scrollState;
+    public final Map selectionMap;
+    public final Set visibleIds;
+    public final boolean isLoading;
+    public final NodeFactory onScrollEnd;
+    public final NodeFactory onRetry;
+    public final NodeFactory onBack;
+    public final gz onContentClick;
+    public final EpgZone zone;
+    public final UnaryCallback onTimeChange;
+    public final boolean isLive;
+    public final Long channelIdFilter;
+    public final Long programIdFilter;
+    public final NodeFactory onReload;
+    public final int columnWidth;
+    public final int rowHeight;
+    public final int headerHeight;
+    public final int sideWidth;
+    public final int footerHeight;
+    public final String query;
+    public final Modifier2 overlayState;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+    public final int flagsD;
+
+    /**
+     * Arguments are stored as given with no copying, so later changes to the channels list, the
+     * maps or the set are seen when the call is replayed.
+     */
+    public EpgScreenLambda(List channels, Map programsByChannel, long windowStart, long windowEnd, long nowMillis, long timeStep, UnaryCallback onChannelFocus, gz onFocusChange, UnaryCallback onProgramSelect, gz onProgramClick, TriFunction scrollState, Map selectionMap, Set visibleIds, boolean isLoading, NodeFactory onScrollEnd, NodeFactory onRetry, NodeFactory onBack, gz onContentClick, EpgZone zone, UnaryCallback onTimeChange, boolean isLive, Long channelIdFilter, Long programIdFilter, NodeFactory onReload, int columnWidth, int rowHeight, int headerHeight, int sideWidth, int footerHeight, String query, Modifier2 overlayState, int flagsA, int flagsB, int flagsC, int flagsD) {
+        this.channels = channels;
+        this.programsByChannel = programsByChannel;
+        this.windowStart = windowStart;
+        this.windowEnd = windowEnd;
+        this.nowMillis = nowMillis;
+        this.timeStep = timeStep;
+        this.onChannelFocus = onChannelFocus;
+        this.onFocusChange = onFocusChange;
+        this.onProgramSelect = onProgramSelect;
+        this.onProgramClick = onProgramClick;
+        this.scrollState = scrollState;
+        this.selectionMap = selectionMap;
+        this.visibleIds = visibleIds;
+        this.isLoading = isLoading;
+        this.onScrollEnd = onScrollEnd;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.onContentClick = onContentClick;
+        this.zone = zone;
+        this.onTimeChange = onTimeChange;
+        this.isLive = isLive;
+        this.channelIdFilter = channelIdFilter;
+        this.programIdFilter = programIdFilter;
+        this.onReload = onReload;
+        this.columnWidth = columnWidth;
+        this.rowHeight = rowHeight;
+        this.headerHeight = headerHeight;
+        this.sideWidth = sideWidth;
+        this.footerHeight = footerHeight;
+        this.query = query;
+        this.overlayState = overlayState;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+        this.flagsD = flagsD;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The incoming changed value is unboxed and discarded, and the captured masks are used
+        // instead. OR-ing 1 into the first mask sets the force bit, so the replayed call runs
+        // instead of skipping.
+        int $force = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
+        String q = this.query;
+        Modifier2 ol = this.overlayState;
+        // Arguments must follow CanvasEpgGrid's parameter order exactly, with the composer and the
+        // four masks last.
+        FootballScreenKt.CanvasEpgGrid(this.channels, this.programsByChannel, this.windowStart, this.windowEnd, this.nowMillis, this.timeStep, this.onChannelFocus, this.onFocusChange, this.onProgramSelect, this.onProgramClick, this.scrollState, this.selectionMap, this.visibleIds, this.isLoading, this.onScrollEnd, this.onRetry, this.onBack, this.onContentClick, this.zone, this.onTimeChange, this.isLive, this.channelIdFilter, this.programIdFilter, this.onReload, this.columnWidth, this.rowHeight, this.headerHeight, this.sideWidth, this.footerHeight, q, ol, $composer, $force, $changed1, $changed2, changed3);
+        return nh0.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.RenderersFactory;
+
+/**
+ * Supplies the result of one of four ExoPlayer.Builder calls on the stored renderers factory.
+ * Variants 0 to 2 pick the first three, and any other value picks the last.
+ */
+public final class ExoBuilderSupplier implements Provider2 {
+    public final int variant;
+    public final RenderersFactory renderersFactory;
+
+    public ExoBuilderSupplier(RenderersFactory renderersFactory, int variant) {
+        this.variant = variant;
+        this.renderersFactory = renderersFactory;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return ExoPlayer.Builder.a(this.renderersFactory);
+            case 1:
+                return ExoPlayer.Builder.f(this.renderersFactory);
+            case 2:
+                return ExoPlayer.Builder.q(this.renderersFactory);
+            default:
+                return ExoPlayer.Builder.n(this.renderersFactory);
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.brivetor.player.ui.FootballScreenKt;
+
+import java.util.ArrayList;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Two composable bodies in one class. A nonzero variant is a lazy-list item that draws a
+ * PitchPanel. Variant 0 is that panel's content: a header row followed by a row of four stat pips.
+ * The item body creates the variant 0 instance itself, passing the same stats.
+ */
+public final class FixturStatsContent implements TriFunction {
+    public final int variant;
+    public final FanStats stats;
+
+    public FixturStatsContent(final FanStats stats, final int variant) {
+        this.variant = variant;
+        this.stats = stats;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final int variant = this.variant;
+        final ModifierCompanion companion = ModifierCompanion.c;
+        final Object unit = nh0.a;
+        final FanStats stats = this.stats;
+        if (variant != 0) {
+            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final Composer composer = (Composer) o2;
+            final int intValue = ((Number) o3).intValue();
+            lF.s((Object) itemScope, "$this$item");
+            // The body is skipped only when bit 0x1 is clear, bit 0x10 is set and the composer
+            // allows skipping. Otherwise it is drawn.
+            if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-712208500, intValue, -1, "com.brivetor.player.ui.FixturAwardsTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:435)");
+                }
+                final Modifier2 panelModifier = BorderFactory.J(androidx.compose.foundation.layout.w.f(companion, 1.0f), DpUtils.b(Dimens.cornerRadius));
+                // The key -1620845085 used here must match the traceEventStart key in the variant
+                // 0 body, since both refer to the same lambda.
+                FootballScreenKt.PitchPanel(panelModifier, ComposableLambdaKt.rememberComposableLambda(-1620845085, true, new FixturStatsContent(stats, 0), composer, 54), composer, 48);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+        } else {
+            final LayoutScope layoutScope = (LayoutScope) o;
+            final Composer composer2 = (Composer) o2;
+            final int intValue2 = ((Number) o3).intValue();
+            lF.s((Object) layoutScope, "$this$PitchPanel");
+            if ((intValue2 & 0x11) == 0x10 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
+            } else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1620845085, intValue2, -1, "com.brivetor.player.ui.FixturAwardsTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:436)");
+                }
+                final androidx.compose.foundation.layout.j columnPolicy = BoxLayout.a(androidx.compose.foundation.layout.c.c, Alignments.v, composer2, 0);
+                final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                final Modifier2 modifier = androidx.compose.ui.b.c(composer2, companion);
+                final NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                // The composer's applier is checked before any node is started or created.
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                // Each startReusableNode must be closed by one endNode. The outer column, the
+                // header row and the stats row are opened in that order and closed in reverse,
+                // with the two rows closed before the column.
+                composer2.startReusableNode();
+                // While inserting, this is the node's first composition and a new node is created.
+                // Otherwise the existing node is reused.
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                }
+                else {
+                    composer2.useNode();
+                }
+                final Composer constructor_impl = Updater.constructor_impl(composer2);
+                final gz setMeasurePolicy = androidx.compose.ui.node.d.f;
+                Updater.set_impl_2(constructor_impl, columnPolicy, setMeasurePolicy);
+                final gz setLocals = androidx.compose.ui.node.d.e;
+                Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, setLocals);
+                final gz setKeyHash = androidx.compose.ui.node.d.g;
+                // The key hash is written only on insertion, or when the remembered value differs
+                // from the current hash. This avoids redundant updates on recomposition.
+                if (constructor_impl.getInserting() || !lF.f(constructor_impl.rememberedValue(), keyHash)) {
+                    CommonHelpers.updateCompositeKeyHash(keyHash, constructor_impl, keyHash, setKeyHash);
+                }
+                final gz setModifier = androidx.compose.ui.node.d.d;
+                // The modifier is set last, after the measure policy, locals and key hash.
+                Updater.set_impl_2(constructor_impl, modifier, setModifier);
+                final androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.a, Alignments.t, composer2, 48);
+                final int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                final Modifier2 rowModifier = androidx.compose.ui.b.c(composer2, companion);
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                }
+                else {
+                    composer2.useNode();
+                }
+                final Composer rowComposer = ComposeHelpers.initNode(composer2, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+                if (rowComposer.getInserting() || !lF.f(rowComposer.rememberedValue(), keyHash2)) {
+                    CommonHelpers.updateCompositeKeyHash(keyHash2, rowComposer, keyHash2, setKeyHash);
+                }
+                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                // The icon is built on first use and cached in lF.q, so later compositions reuse
+                // it instead of rebuilding the paths.
+                TextStyleSpec textStyleSpec = lF.q;
+                if (textStyleSpec == null) {
+                    final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LocalFireDepartment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final EmptyList emptyPath = EmptyPathData.a;
+                    final long fillColor = ColorUtils.b;
+                    final sa0 solidColor = new sa0(fillColor);
+                    final ArrayList list = new ArrayList(32);
+                    list.add(new EW(12.0f, 12.9f));
+                    list.add(new LW(-2.13f, 2.09f));
+                    list.add(new BW(9.31f, 15.55f, 9.0f, 16.28f, 9.0f, 17.06f));
+                    list.add(new BW(9.0f, 18.68f, 10.35f, 20.0f, 12.0f, 20.0f));
+                    list.add(new OW(3.0f, -1.32f, 3.0f, -2.94f));
+                    list.add(new JW(0.0f, -0.78f, -0.31f, -1.52f, -0.87f, -2.07f));
+                    list.add(new DW(12.0f, 12.9f));
+                    list.add(AW.c);
+                    // The two paths are added to the builder in this order, both filled with
+                    // fillColor.
+                    ImageVectorBuilder.a(imageVectorBuilder, list, 0, solidColor);
+                    final sa0 solidColor2 = new sa0(fillColor);
+                    final wW pathBuilder = new wW();
+                    pathBuilder.k(16.0f, 6.0f);
+                    pathBuilder.j(-0.44f, 0.55f);
+                    pathBuilder.e(14.38f, 8.02f, 12.0f, 7.19f, 12.0f, 5.3f);
+                    pathBuilder.n(2.0f);
+                    pathBuilder.f(0.0f, 0.0f, -8.0f, 4.0f, -8.0f, 11.0f);
+                    pathBuilder.f(0.0f, 2.92f, 1.56f, 5.47f, 3.89f, 6.86f);
+                    pathBuilder.e(7.33f, 19.07f, 7.0f, 18.1f, 7.0f, 17.06f);
+                    pathBuilder.f(0.0f, -1.32f, 0.52f, -2.56f, 1.47f, -3.5f);
+                    pathBuilder.i(12.0f, 10.1f);
+                    pathBuilder.j(3.53f, 3.47f);
+                    pathBuilder.f(0.95f, 0.93f, 1.47f, 2.17f, 1.47f, 3.5f);
+                    pathBuilder.f(0.0f, 1.02f, -0.31f, 1.96f, -0.85f, 2.75f);
+                    pathBuilder.f(1.89f, -1.15f, 3.29f, -3.06f, 3.71f, -5.3f);
+                    pathBuilder.e(20.52f, 10.97f, 18.79f, 7.62f, 16.0f, 6.0f);
+                    pathBuilder.d();
+                    ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.c, 0, solidColor2);
+                    textStyleSpec = imageVectorBuilder.b();
+                    lF.q = textStyleSpec;
+                }
+                androidx.compose.material3.U.a(textStyleSpec, null, androidx.compose.foundation.layout.w.q(companion, 22), AppColors.ColorGold, composer2, 432, 0);
+                SpacerHelper.b(androidx.compose.foundation.layout.w.u(companion, 8), composer2, 6);
+                androidx.compose.material3.X0.b("Your form", null, AppColors.ColorSuccessAlias, TextSizes.t(16), null, cx.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                // Closes the header row, so the spacer and stats row below belong to the outer
+                // column.
+                composer2.endNode();
+                SpacerHelper.b(androidx.compose.foundation.layout.w.h(companion, 12), composer2, 6);
+                final Modifier2 fillWidth = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+                final androidx.compose.foundation.layout.v statsPolicy = j50.b(androidx.compose.foundation.layout.c.g, Alignments.s, composer2, 6);
+                final int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                final CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                final Modifier2 statsModifier = androidx.compose.ui.b.c(composer2, fillWidth);
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                }
+                else {
+                    composer2.useNode();
+                }
+                final Composer statsComposer = ComposeHelpers.initNode(composer2, statsPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+                if (statsComposer.getInserting() || !lF.f(statsComposer.rememberedValue(), keyHash3)) {
+                    CommonHelpers.updateCompositeKeyHash(keyHash3, statsComposer, keyHash3, setKeyHash);
+                }
+                Updater.set_impl_2(statsComposer, statsModifier, setModifier);
+                // Pips appear in the order streak, days, accuracy, rank.
+                FootballScreenKt.StatPip(String.valueOf(stats.guessStreak), "🔥 streak", composer2, 48);
+                FootballScreenKt.StatPip(String.valueOf(stats.daysActive), "📆 days", composer2, 48);
+                FootballScreenKt.StatPip(CommonHelpers.appendAndBuild(new StringBuilder(), stats.accuracyPct, "%"), "🎯 acc", composer2, 48);
+                final Number rank = stats.rank;
+                String rankText;
+                // The rank pip shows an em dash when rank is null or when formatting returns null.
+                if (rank == null || (rankText = ComposeHelpers.format(rank.intValue(), "#")) == null) {
+                    rankText = "\u2014";
+                }
+                FootballScreenKt.StatPip(rankText, "🏆 rank", composer2, 48);
+                composer2.endNode();
+                // Closes the outer column opened at the start of this body.
+                composer2.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+        }
+        // Both branches return nh0.a, whether the body was drawn or skipped.
+        return unit;
+    }
+}

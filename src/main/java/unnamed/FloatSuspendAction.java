@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatSuspendAction {
+    Object perform(ScrollScope scrollScope, float value, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receiver scope for FlowRow content lambdas. It declares no members of its own.
+ */
+public interface FlowRowLayoutScope extends ScopeMarkerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class FocusStateMap {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Passes every call straight to the delegate. Subclasses override single methods to intercept
+ * reads, closing or timeouts.
+ */
+public abstract class ForwardingSource implements ByteSource {
+
+    private final ByteSource delegate;
+
+    public ForwardingSource(ByteSource delegate) {
+        RuntimeHelper.checkNotNullParameter(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    @DeprecatedApi
+    public final ByteSource _deprecated_delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    public final ByteSource delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public long read(Buffer2 sink, long byteCount) {
+        RuntimeHelper.checkNotNullParameter(sink, "sink");
+        return this.delegate.read(sink, byteCount);
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public String toString() {
+        String simpleName = getClass().getSimpleName();
+        // Gives the subclass name plus the delegate, for example "Foo(inner)".
+        return simpleName + "(" + this.delegate + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclass whose constructor passes null or false for every superclass argument.
+ */
+public abstract class GestureDetectorBase extends androidx.compose.foundation.gestures.i {
+    protected GestureDetectorBase() {
+        super(null, false, null, null);
+    }
+}

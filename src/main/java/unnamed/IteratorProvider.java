@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IteratorProvider {
+    /**
+     * Each call returns a LifecycleObserverRegistry.
+     */
+    LifecycleObserverRegistry createIterator();
+}

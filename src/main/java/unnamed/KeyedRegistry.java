@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Entries are kept in insertion order; each subclass decides how resolve turns a key into a value.
+ */
+public abstract class KeyedRegistry {
+    public final LinkedHashMap registry = new LinkedHashMap<>();
+
+    public abstract Object resolve(ExtrasKey key);
+}

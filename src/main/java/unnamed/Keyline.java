@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Keyline {
+    public final float size;
+    public final float offset;
+    public final float unadjustedOffset;
+    public final boolean isFocal;
+    public final boolean isAnchor;
+    public final boolean isPivot;
+    public final float cutoff;
+
+    public Keyline(float size, float offset, float unadjustedOffset, boolean isFocal, boolean isAnchor, boolean isPivot, float cutoff) {
+        this.size = size;
+        this.offset = offset;
+        this.unadjustedOffset = unadjustedOffset;
+        this.isFocal = isFocal;
+        this.isAnchor = isAnchor;
+        this.isPivot = isPivot;
+        this.cutoff = cutoff;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Keyline)) {
+            return false;
+        }
+        Keyline keyline = (Keyline) obj;
+        if (Float.compare(this.size, keyline.size) != 0 || Float.compare(this.offset, keyline.offset) != 0 || Float.compare(this.unadjustedOffset, keyline.unadjustedOffset) != 0 || this.isFocal != keyline.isFocal || this.isAnchor != keyline.isAnchor || this.isPivot != keyline.isPivot || Float.compare(this.cutoff, keyline.cutoff) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.cutoff) + ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(ComposeHelpers.hashCombine(this.unadjustedOffset, ComposeHelpers.hashCombine(this.offset, Float.hashCode(this.size) * 31, 31), 31), 31, this.isFocal), 31, this.isAnchor), 31, this.isPivot);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Keyline(size=");
+        sb.append(this.size);
+        sb.append(", offset=");
+        sb.append(this.offset);
+        sb.append(", unadjustedOffset=");
+        sb.append(this.unadjustedOffset);
+        sb.append(", isFocal=");
+        sb.append(this.isFocal);
+        sb.append(", isAnchor=");
+        sb.append(this.isAnchor);
+        sb.append(", isPivot=");
+        sb.append(this.isPivot);
+        sb.append(", cutoff=");
+        return ComposerHelpers.appendWithClose(sb, this.cutoff, ')');
+    }
+}

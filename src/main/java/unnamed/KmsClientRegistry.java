@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class KmsClientRegistry {
+    /**
+     * Copy-on-write lets getClient iterate while clients are being added, without
+     * ConcurrentModificationException.
+     */
+    public static final CopyOnWriteArrayList clients = new CopyOnWriteArrayList();
+
+    public static KmsClient getClient(String str) throws GeneralSecurityException {
+        for (KmsClient kmsClient : (CopyOnWriteArrayList<KmsClient>) clients) {
+            boolean startsWith;
+            synchronized (kmsClient) {
+                startsWith = str.toLowerCase(Locale.US).startsWith("android-keystore://");
+            }
+            if (startsWith) {
+                return kmsClient;
+            }
+        }
+        throw new GeneralSecurityException(l1.l("No KMS client does support: ", str));
+    }
+}

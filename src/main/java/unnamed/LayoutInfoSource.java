@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface LayoutInfoSource {
+    int getColumns();
+
+    LayoutInfoData getLayoutInfo();
+
+    float getScale();
+
+    float getSpacing();
+
+    Object getItem(int index, Continuation continuation);
+
+    int getCount();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LazyIntervalRange {
+    public final int startIndex;
+    public final int size;
+    public final Object itemProvider;
+
+    /**
+     * Requires startIndex >= 0 and size >= 1. A size of 0 throws IllegalArgumentException, so no
+     * empty interval is ever created.
+     */
+    public LazyIntervalRange(int startIndex, int size, androidx.compose.foundation.lazy.layout.c itemProvider) {
+        super();
+        this.startIndex = startIndex;
+        this.size = size;
+        this.itemProvider = itemProvider;
+        if (startIndex < 0) {
+            String message = ComposeHelpers.joinMessage(startIndex, "startIndex should be >= 0, but was ");
+            throw new IllegalArgumentException(message.toString());
+        }
+        if (size <= 0) {
+            String message = ComposeHelpers.joinMessage(size, "size should be >0, but was ");
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+}

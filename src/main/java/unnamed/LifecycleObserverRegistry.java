@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle$State;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class LifecycleObserverRegistry {
+   /**
+    * Starts as null. AtomicReference lets threads replace the value atomically.
+    */
+   public final AtomicReference observers = new AtomicReference<>(null);
+
+   public abstract void addObserver(LifecycleWatcher observer);
+
+   public abstract Lifecycle$State getState();
+
+   public abstract void removeObserver(LifecycleWatcher observer);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a header object and a footer object to its callers.
+ */
+public interface LoginResultSource {
+    ViewModelFactoryProvider getHeader();
+
+    DefaultExtrasMap getFooter();
+}

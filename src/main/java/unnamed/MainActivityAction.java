@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+import com.brivetor.player.MainActivity;
+import com.brivetor.player.player.PlaybackState;
+import com.brivetor.player.viewmodel.MainViewModel;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * With actionId 0, reports whether playback is active. Any other id retries activation now and
+ * returns Unit.
+ */
+public final class MainActivityAction implements NodeFactory {
+    public final int actionId;
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        switch (actionId) {
+            case 0:
+                MainActivity mainActivity = activity;
+                PlaybackState playbackState = ((PlayerUiState) MainActivity.getViewModel(mainActivity).getPlayerManager().uiState.getValue()).playbackState;
+                // PLAYING or BUFFERING in the UI state counts as active without asking the player.
+                if (playbackState != PlaybackState.PLAYING && playbackState != PlaybackState.BUFFERING) {
+                    Object obj = Boolean.FALSE;
+                    Object playing = obj;
+                    try {
+                        Player player = ((MainViewModel) mainActivity.viewModelLazy.getValue()).getPlayerManager().getPlayer();
+                        // Otherwise the player counts as playing when playWhenReady is set and its
+                        // state is neither STATE_IDLE (1) nor STATE_ENDED (4). If the query
+                        // throws, the result is false.
+                        obj = Result.constructor_impl(Boolean.valueOf(player.getPlayWhenReady() && player.getPlaybackState() != 1 && player.getPlaybackState() != 4));
+                    } catch (Throwable throwable) {
+                        obj = Result.constructor_impl(ResultKt.createFailure(throwable));
+                    }
+                    if (!Result.isFailure_impl(obj)) {
+                        playing = obj;
+                    }
+                    if (((Boolean) playing).booleanValue()) {
+                        return Boolean.TRUE;
+                    }
+                } else {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                MainActivity.getViewModel(activity).retryBakedActivationNow();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public MainActivityAction(MainActivity mainActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class MediaType2 {
+    public static final MediaType2 TEXT_ANY = new MediaType2("text/*");
+    public static final MediaType2 ANY = new MediaType2("*/*");
+    public final String value;
+
+    public MediaType2(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof MediaType2) && Checks.areEqual(this.value, ((MediaType2) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers.finishString(new StringBuilder("MediaType(representation='"), this.value, "')");
+    }
+}

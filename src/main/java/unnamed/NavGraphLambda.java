@@ -1,0 +1,268 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import com.brivetor.player.ui.DetailRouteContent;
+import com.brivetor.player.ui.MainSection;
+import com.brivetor.player.ui.RouteEntryContent;
+import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1;
+import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2;
+import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3;
+import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$4;
+import com.brivetor.player.ui.theme.MotionSpec;
+import com.brivetor.player.viewmodel.MainViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+/**
+ * One callback class with three behaviours chosen by variant. Variant 0 registers navigation
+ * destinations, 1 dispatches a MainSection to its handler, and 2 emits list rows into a
+ * LazyColumn. Field names fit variant 0 only; the other variants reuse the fields for unrelated
+ * values.
+ */
+public final class NavGraphLambda implements UnaryCallback {
+    public final int variant;
+    public final Object viewModel;
+    public final Object navigator;
+    public final ActionHandler arguments;
+    public final Object stateG;
+    public final Object stateL;
+    public final Object stateM;
+    public final Object stateN;
+    public final Object stateO;
+    public final Object stateP;
+    public final Object stateQ;
+    public final Object stateR;
+
+    /**
+     * Variant 1. Each handler is stored in the field the MainSection switch reads for that
+     * section, and counter goes into stateR. Reordering parameters or assignments changes which
+     * handler runs.
+     */
+    public NavGraphLambda(NodeFactory onHome, NodeFactory onSearch, NodeFactory onMovies, NodeFactory onSeries, NodeFactory onDownloads, NodeFactory onSettings, NodeFactory onInbox, NodeFactory onFixture, NodeFactory onVpn, NodeFactory onLive, MutableIntState counter) {
+        this.variant = 1;
+        this.viewModel = onHome;
+        this.navigator = onSearch;
+        this.arguments = onMovies;
+        this.stateG = onSeries;
+        this.stateL = onDownloads;
+        this.stateM = onSettings;
+        this.stateN = onInbox;
+        this.stateO = onFixture;
+        this.stateP = onVpn;
+        this.stateQ = onLive;
+        this.stateR = counter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The casts in each branch rely on the constructor that set variant. A field filled by a
+        // different constructor fails with ClassCastException.
+        switch (this.variant) {
+            case 0: {
+                androidx.navigation.j builder = (androidx.navigation.j) obj;
+                Checks.checkNotNull(builder, "$this$NavHost");
+                State stateQ = (State) this.stateQ;
+                MainViewModel viewModel = (MainViewModel) this.viewModel;
+                NavigatorHost navigator = (NavigatorHost) this.navigator;
+                UnaryCallback arguments = (UnaryCallback) this.arguments;
+                State stateM = (State) this.stateM;
+                State stateN = (State) this.stateN;
+                State stateO = (State) this.stateO;
+                State stateP = (State) this.stateP;
+                // Every destination below passes its own distinct integer key to
+                // composableLambdaInstance.
+                NavGraphBuilders.addDestination(builder, "home", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(1808330620, true,
+                        new HomeRouteContent(viewModel, navigator, arguments, stateM, stateN, stateO, stateP, stateQ)), 254);
+                // Destinations with transitions pass 134 as the last argument; those with all four
+                // transitions null pass 254.
+                NavGraphBuilders.addDestination(builder, "playlist_setup", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1001088667, true, new RouteContent(viewModel, navigator)), 254);
+                // A single NavigatorCallback is shared by the live route and both vod routes.
+                NavigatorCallback navigatorCallback = new NavigatorCallback(navigator, 1);
+                // In this variant stateR holds the MotionSpec. Live builds its transitions with
+                // selectors 8 to 11, while player uses 1 to 4.
+                MotionSpec motionSpec = (MotionSpec) this.stateR;
+                NavGraphBuilders.addDestination(builder, "live", new MotionTransition(motionSpec, 8), new MotionTransition(motionSpec, 9),
+                        new MotionTransition(motionSpec, 10), new MotionTransition(motionSpec, 11),
+                        ComposableLambdaKt.composableLambdaInstance(1420665092, true,
+                        new ScreenRouteContent(navigator, navigatorCallback, viewModel, stateM)), 134);
+                // vod/MOVIE and vod/SERIES share VodRouteContent and differ only in the final
+                // argument, 0 or 1.
+                NavGraphBuilders.addDestination(builder, "vod/MOVIE", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-452548445, true,
+                        new VodRouteContent(navigator, arguments, navigatorCallback, stateO, stateM, stateN, stateP, 0)), 254);
+                NavGraphBuilders.addDestination(builder, "vod/SERIES", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(1969205314, true,
+                        new VodRouteContent(navigator, arguments, navigatorCallback, stateO, stateM, stateN, stateP, 1)), 254);
+                NavGraphBuilders.addDestination(builder, "search", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(95991777, true,
+                        new RouteEntryContent(navigator, arguments, stateP)), 254);
+                NavGraphBuilders.addDestination(builder, "downloads", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1777221760, true, new RouteContent(navigator, viewModel, 0)), 254);
+                NavGraphBuilders.addDestination(builder, "multiscreen", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(644531999, true, new RouteContent(navigator, arguments, 6)), 254);
+                NavGraphBuilders.addDestination(builder, "settings", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1228681538, true, new RouteContent(navigator, viewModel, 1)), 254);
+                NavGraphBuilders.addDestination(builder, "settings/account", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(1193072221, true, new NavigatorRouteContent(navigator, 0)), 254);
+                NavGraphBuilders.addDestination(builder, "settings/playlists", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(345349617, true, new RouteContent(navigator, viewModel, 2)), 254);
+                NavGraphBuilders.addDestination(builder, "settings/playback", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1527863920, true, new NavigatorRouteContent(navigator, 1)), 254);
+                NavGraphBuilders.addDestination(builder, "settings/tvguide", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(893889839, true, new NavigatorRouteContent(navigator, 2)), 254);
+                NavGraphBuilders.addDestination(builder, "settings/epg", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-979323698, true, new NavigatorRouteContent(navigator, 3)), 254);
+                NavGraphBuilders.addDestination(builder, "settings/parental", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(1442430061, true, new NavigatorRouteContent(navigator, 4)), 254);
+                NavGraphBuilders.addDestination(builder, "vpn", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-430783476, true, new RouteContent(navigator, viewModel, 3)), 254);
+                NavGraphBuilders.addDestination(builder, "football", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(1990970283, true, new RouteContent(navigator, viewModel, 4)), 254);
+                NavGraphBuilders.addDestination(builder, "inbox", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(117756746, true, new NavigatorRouteContent(navigator, 5)), 254);
+                MotionTransition enterTransition = new MotionTransition(motionSpec, 1);
+                MotionTransition exitTransition = new MotionTransition(motionSpec, 2);
+                MotionTransition popEnterTransition = new MotionTransition(motionSpec, 3);
+                MotionTransition popExitTransition = new MotionTransition(motionSpec, 4);
+                // stateG and stateL are read only by the player and detail routes.
+                UnaryCallback stateG = (UnaryCallback) this.stateG;
+                NavGraphBuilders.addDestination(builder, "player", enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                        ComposableLambdaKt.composableLambdaInstance(-1755456791, true,
+                        new RouteEntryContent(viewModel, navigator, stateG)), 134);
+                UnaryCallback stateL = (UnaryCallback) this.stateL;
+                NavGraphBuilders.addDestination(builder, "series_detail", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(666296968, true, new ScreenRouteContent(stateG, stateL, navigator, viewModel)), 254);
+                NavGraphBuilders.addDestination(builder, "movie_detail", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1889695182, true,
+                        new DetailRouteContent(stateG, stateL, navigator, viewModel)), 254);
+                NavGraphBuilders.addDestination(builder, "episode_detail", null, null, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(532058577, true,
+                        new RouteEntryContent(viewModel, stateG, navigator)), 254);
+                return NoResult.INSTANCE;
+            }
+            case 1: {
+                // Variant 1: runs the handler for the selected section.
+                MainSection mainSection = (MainSection) obj;
+                Checks.checkNotNull(mainSection, "sec");
+                switch (mainSection) {
+                    case HOME:
+                        ((NodeFactory) this.viewModel).invoke();
+                        return NoResult.INSTANCE;
+                    case SEARCH:
+                        ((NodeFactory) this.navigator).invoke();
+                        return NoResult.INSTANCE;
+                    case MOVIES:
+                        ((NodeFactory) this.arguments).invoke();
+                        return NoResult.INSTANCE;
+                    case SERIES:
+                        ((NodeFactory) this.stateG).invoke();
+                        return NoResult.INSTANCE;
+                    case DOWNLOADS:
+                        ((NodeFactory) this.stateL).invoke();
+                        return NoResult.INSTANCE;
+                    case SETTINGS:
+                        ((NodeFactory) this.stateM).invoke();
+                        return NoResult.INSTANCE;
+                    case INBOX:
+                        ((NodeFactory) this.stateN).invoke();
+                        return NoResult.INSTANCE;
+                    case FIXTUR:
+                        ((NodeFactory) this.stateO).invoke();
+                        return NoResult.INSTANCE;
+                    case VPN:
+                        ((NodeFactory) this.stateP).invoke();
+                        return NoResult.INSTANCE;
+                    case LIVE:
+                        ((NodeFactory) this.stateQ).invoke();
+                        // LIVE also bumps the counter, after its handler runs. Every other section
+                        // only invokes its handler.
+                        MutableIntState mutableIntState = (MutableIntState) this.stateR;
+                        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                        return NoResult.INSTANCE;
+                    // Reached only by a MainSection constant that has no case above.
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+            default: {
+                // Variant 2, and any variant other than 0 or 1.
+                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
+                Checks.checkNotNull(scope, "$this$LazyColumn");
+                ItemKeySelector keySelector = new ItemKeySelector(0);
+                SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1 contentType = SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1.INSTANCE;
+                List list = (List) this.viewModel;
+                // The size is read once, so the row count passed on matches the list as it was at
+                // this call. Keys and content types are looked up from the same list.
+                int size = list.size();
+                SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2 itemKey = new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2(keySelector, list);
+                SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3 itemContentType = new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3(contentType, list);
+                BinaryCallback stateR = (BinaryCallback) this.stateR;
+                UnaryCallback arguments = (UnaryCallback) this.arguments;
+                String primaryText = (String) this.navigator;
+                String secondaryText = (String) this.stateG;
+                String tertiaryText = (String) this.stateL;
+                Map valuesByKey = (Map) this.stateM;
+                List extraItems = (List) this.stateN;
+                Pair selection = (Pair) this.stateO;
+                SnapshotStateMap stateMap = (SnapshotStateMap) this.stateP;
+                androidx.compose.ui.focus.e focusRequester = (androidx.compose.ui.focus.e) this.stateQ;
+                // All per-row state and both callbacks are captured in the item content lambda.
+                // Rows read them through it rather than through this object.
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$4(list,
+                        primaryText, secondaryText, tertiaryText, valuesByKey, extraItems, selection, stateMap, focusRequester, stateR, arguments));
+                ((androidx.compose.foundation.lazy.c) scope).b0(size, itemKey, itemContentType, itemContent);
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Variant 0. stateR holds the MotionSpec used for route transitions, and stateG and stateL
+     * hold callbacks rather than State.
+     */
+    public NavGraphLambda(MainViewModel viewModel, NavigatorHost navigator, UnaryCallback arguments, State stateM, State stateN, State stateO, State stateP, State stateQ, MotionSpec stateR, UnaryCallback stateG, UnaryCallback stateL) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.arguments = arguments;
+        this.stateM = stateM;
+        this.stateN = stateN;
+        this.stateO = stateO;
+        this.stateP = stateP;
+        this.stateQ = stateQ;
+        this.stateR = stateR;
+        this.stateG = stateG;
+        this.stateL = stateL;
+    }
+
+    /**
+     * Variant 2. viewModel holds the item list, navigator the primary text, stateR the per-item
+     * callback and arguments the other callback.
+     */
+    public NavGraphLambda(List items, String primaryText, String secondaryText, String tertiaryText, Map valuesByKey, List extraItems, Pair selection, SnapshotStateMap stateMap, androidx.compose.ui.focus.e focusRequester, BinaryCallback itemCallback, UnaryCallback callback) {
+        this.variant = 2;
+        this.viewModel = items;
+        this.navigator = primaryText;
+        this.stateG = secondaryText;
+        this.stateL = tertiaryText;
+        this.stateM = valuesByKey;
+        this.stateN = extraItems;
+        this.stateO = selection;
+        this.stateP = stateMap;
+        this.stateQ = focusRequester;
+        this.stateR = itemCallback;
+        this.arguments = callback;
+    }
+}

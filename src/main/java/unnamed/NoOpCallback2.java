@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so every Callback method keeps its default.
+ */
+public final class NoOpCallback2 implements Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Marker; instances only carry the type.
+ */
+public final class NoOpMarker implements Marker {
+}

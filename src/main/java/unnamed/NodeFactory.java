@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies new nodes. It is passed to createNode only while the composer is inserting.
+ */
+public interface NodeFactory extends ActionHandler {
+    Object invoke();
+}

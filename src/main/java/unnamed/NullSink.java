@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A sink that discards everything written to it. Close and flush do nothing.
+ */
+public final class NullSink implements Sink {
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final Timeout timeout() {
+        // This sink never times out.
+        return Timeout.NONE;
+    }
+
+    @Override
+    public final void write(Buffer2 source, long byteCount) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        // Skipping drains byteCount bytes from the source, so the caller sees them as consumed.
+        source.skip(byteCount);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface PageRequester extends LayoutScope {
+  MeasureResult fetchPage(int i, int i2, Map map, UnaryCallback unaryCallback);
+
+  static MeasureResult requestPage$default(PageRequester pageRequester, int i, int i2, UnaryCallback unaryCallback) {
+    // Forwards with the map from kotlin.collections.c.h0 as the cacheKey argument.
+    return pageRequester.requestPageWith(i, i2, kotlin.collections.c.h0(), unaryCallback);
+  }
+
+  /**
+   * The default only delegates to fetchPage, with the arguments unchanged.
+   */
+  default MeasureResult requestPageWith(int page, int pageSize, Map cacheKey, UnaryCallback onError) {
+    return fetchPage(page, pageSize, cacheKey, onError);
+  }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.brivetor.player.ui.ComposeLambdaBlock;
+import com.brivetor.player.ui.VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$1;
+import com.brivetor.player.ui.VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3;
+import com.brivetor.player.ui.VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid content: one entry per poster, followed by an optional header block.
+ */
+public final class PosterGridContent implements UnaryCallback
+{
+    public final List $posters;
+    public final int $columns;
+    public final NodeFactory $header;
+    public final boolean $showHeader;
+    public final List $headerItems;
+    public final long $contentPadding;
+    public final NodeFactory $itemContent;
+    public final UnaryCallback $placeholder;
+    public final UnaryCallback $loadingItem;
+    public final UnaryCallback $errorItem;
+    
+    /**
+     * headerItems must be an ArrayList here, though the field is a List; argument order also
+     * differs from field order.
+     */
+    public PosterGridContent(final List $posters, final NodeFactory $header, final boolean $showHeader, final ArrayList $headerItems, final long $contentPadding, final int $columns, final NodeFactory $itemContent, final UnaryCallback $placeholder, final UnaryCallback $loadingItem, final UnaryCallback $errorItem) {
+        this.$posters = $posters;
+        this.$header = $header;
+        this.$showHeader = $showHeader;
+        this.$headerItems = $headerItems;
+        this.$contentPadding = $contentPadding;
+        this.$columns = $columns;
+        this.$itemContent = $itemContent;
+        this.$placeholder = $placeholder;
+        this.$loadingItem = $loadingItem;
+        this.$errorItem = $errorItem;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final androidx.compose.foundation.lazy.grid.d scope = (androidx.compose.foundation.lazy.grid.d)o;
+        Intrinsics.s(scope, "$this$LazyVerticalGrid");
+        final LambdaDispatch key = new LambdaDispatch(27);
+        final List list = this.$posters;
+        // The item count is taken from the list when this runs; the key, content type and item
+        // lambdas all read the same list instance.
+        final int size = list.size();
+        final VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$1 key2 = new VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$1(key, list);
+        final VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3 contentType = new VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3(list);
+        final UnaryCallback $loadingItem = this.$loadingItem;
+        final UnaryCallback $errorItem = this.$errorItem;
+        final long $contentPadding = this.$contentPadding;
+        final int $columns = this.$columns;
+        final NodeFactory $itemContent = this.$itemContent;
+        final UnaryCallback $placeholder = this.$placeholder;
+        // The composable key is a fixed constant; it must stay unchanged so Compose can match this
+        // lambda across recompositions.
+        final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$4(list, $contentPadding, $columns, $itemContent, $placeholder, $loadingItem, $errorItem));
+        ((androidx.compose.foundation.lazy.grid.b)scope).a0(size, key2, null, contentType, composableLambda);
+        final NodeFactory $header = this.$header;
+        // The header lambda is built only when a header exists, showHeader is false and
+        // headerItems is non-empty; otherwise nothing beyond the posters is passed to the scope.
+        if ($header != null && !this.$showHeader) {
+            if (!this.$headerItems.isEmpty()) {
+                androidx.compose.foundation.lazy.grid.d.a(scope, ComposableLambdaKt.composableLambdaInstance(-539400397, true, new ComposeLambdaBlock($header, 1)));
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A view of the elements of another {@link IterableHolder}, filtered by the given [predicate].
+ */
+public final class PredicateIterable implements IterableHolder {
+    public final IterableHolder $iterable;
+    public final boolean $sendWhenPredicateIsFalse;
+    public final UnaryCallback predicate;
+
+    public PredicateIterable(SourceIterable iterable, boolean z, UnaryCallback predicate) {
+        lF.s(predicate, "predicate");
+        this.$iterable = iterable;
+        this.$sendWhenPredicateIsFalse = z;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call returns a new FilteringIterator over this view; no iterator is shared between
+        // calls.
+        return new FilteringIterator(this);
+    }
+}

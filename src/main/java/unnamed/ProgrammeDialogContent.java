@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.brivetor.player.data.models.Channel;
+import com.brivetor.player.ui.SettingsScreenKt;
+import com.brivetor.player.viewmodel.MainViewModel;
+
+/**
+ * Body of the "What's on?" dialog, run with the dialog scope, the composer and the change flags.
+ * It lets the user type a programme name for one slot on a channel.
+ */
+public final class ProgrammeDialogContent implements TriFunction {
+    public final Channel channel;
+    public final long contentColor;
+    public final androidx.compose.ui.focus.e focusRequester;
+    public final MutableState pendingState;
+    public final MutableState searchQuery;
+    public final long slotId;
+    public final String statusMessage;
+    public final MainViewModel viewModel;
+
+    public ProgrammeDialogContent(Channel channel, MutableState mutableState, long j, androidx.compose.ui.focus.e eVar, MainViewModel mainViewModel, long j2, String str, MutableState mutableState2) {
+        this.channel = channel;
+        this.searchQuery = mutableState;
+        this.contentColor = j;
+        this.focusRequester = eVar;
+        this.viewModel = mainViewModel;
+        this.slotId = j2;
+        this.statusMessage = str;
+        this.pendingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SectionScope2 tvDialog = (SectionScope2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        KtIntrinsics.checkNotNullParameter(tvDialog, "$this$TvDialog");
+        // The body is skipped only when the flags report no change and the composer allows
+        // skipping. Otherwise every step below runs again.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // The key and label must match traceEventStart, and traceEventEnd is called only
+                // under the same check.
+                ComposerKt.traceEventStart(184416542, intValue, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous> (LiveTvScreen.kt:795)");
+            }
+            SettingsScreenKt.TvDialogTitle(composer, 6, "What's on?");
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
+            androidx.compose.material3.X0.b(ComposeUtils.concatStrings(this.channel.getName(), " \u00b7 name the programme for this slot"), null, ThemeColors.colors().subtitle, TextSizes.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
+            MutableState mutableState = this.searchQuery;
+            String str = (String) mutableState.getValue();
+            // The text-field setter is rebuilt only when the searchQuery state object changes. The
+            // field gets the same callback across recompositions.
+            composer.startReplaceGroup(-1694600406);
+            boolean changed = composer.changed(mutableState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new StateSetterAdapter(mutableState, 22);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UnaryCallback unaryCallback = (UnaryCallback) rememberedValue;
+            composer.endReplaceGroup();
+            Modifier2 i = androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester);
+            long j = this.contentColor;
+            SettingsScreenKt.TvDialogTextField(str, unaryCallback, "e.g. Football, News", j, i, false, 0, 0, null, composer, 384, 480);
+            // Besides the spacer, this opens the replace group that is closed after the save
+            // action is remembered.
+            ComposeHelpers.verticalSpacer(modifierCompanion, 16, composer, 6, -1694593684);
+            MainViewModel mainViewModel = this.viewModel;
+            // The save action is rebuilt when the view model, channel, slot or query state
+            // changes. pendingState is captured but is not a key.
+            boolean changedInstance = composer.changedInstance(mainViewModel) | composer.changed(this.channel);
+            long j2 = this.slotId;
+            boolean zChanged = changedInstance | composer.changed(j2);
+            State mutableState2 = this.searchQuery;
+            boolean zChanged2 = zChanged | composer.changed(mutableState2);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                Channel channel = this.channel;
+                long j3 = this.slotId;
+                MainViewModel mainViewModel2 = this.viewModel;
+                MutableState mutableState3 = this.searchQuery;
+                MutableState mutableState4 = this.pendingState;
+                rememberedValue2 = new EpgTitleAction(mainViewModel2, channel, j3, mutableState3, mutableState4);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            NodeFactory nodeFactory = (NodeFactory) rememberedValue2;
+            composer.endReplaceGroup();
+            Modifier2 modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+            // The save button's enabled flag is recomputed from the current query text on every
+            // recomposition.
+            boolean z = !kotlin.text.d.q((String) mutableState2.getValue());
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1930740920, true, new ButtonTextContent(j, 20), composer, 54);
+            ClickableModifierHelper.renderBox(nodeFactory, modifierF, 0.0f, 0.0f, j, null, 0.0f, 0L, null, z, null, composableLambdaRememberComposableLambda, composer, 196656, 48, 1484);
+            // This group wraps the status branch, so the slot table keeps the same shape whether
+            // or not the branch runs.
+            composer.startReplaceGroup(-1694582976);
+            if (!kotlin.text.d.q(this.statusMessage)) {
+                // This spacer also opens the group that closes right after the status action is
+                // remembered.
+                ComposeHelpers.verticalSpacer(modifierCompanion, 8, composer, 6, -1694579668);
+                // The status action is keyed only on the view model, channel and slot.
+                boolean changedInstance2 = composer.changedInstance(mainViewModel) | composer.changed(this.channel) | composer.changed(j2);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    rememberedValue3 = new SlotStatusAction(this.viewModel, this.channel, this.slotId, this.pendingState);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                NodeFactory nodeFactory2 = (NodeFactory) rememberedValue3;
+                composer.endReplaceGroup();
+                ClickableModifierHelper.renderBox(nodeFactory2, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.emptyLambda, composer, 48, 48, 2044);
+            }
+            composer.endReplaceGroup();
+            // This opens a group and returns its remembered value. The action is created once,
+            // when the slot is empty, so the pendingState it holds is the one from the first
+            // composition.
+            Object rememberedValue4 = ComposeHelpers.verticalSpacerRemembered(modifierCompanion, 8, composer, 6, -1694569513);
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                rememberedValue4 = new PendingStateAction(this.pendingState, 18);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            NodeFactory nodeFactory3 = (NodeFactory) rememberedValue4;
+            composer.endReplaceGroup();
+            ClickableModifierHelper.renderBox(nodeFactory3, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.trailingLambda, composer, 54, 48, 2044);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Nothing changed, so the previous output is reused.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

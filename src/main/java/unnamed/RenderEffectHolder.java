@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.RenderEffect;
+
+public abstract class RenderEffectHolder {
+    public RenderEffect effect;
+
+    // Lazily creates the platform render effect and caches it.
+    public final RenderEffect getEffect() {
+        RenderEffect effect = this.effect;
+        if (effect == null) {
+            W9 w9 = (W9) this;
+            U30 factory = U30.a;
+            float radius = w9.c;
+            int tileMode = w9.d;
+            effect = factory.a(null, w9.b, radius, tileMode);
+            this.effect = effect;
+        }
+        return effect;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker; it serves as a narrower type.
+ */
+public interface ScopeMarker extends Marker {}

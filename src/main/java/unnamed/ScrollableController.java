@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+
+/**
+ * Contract for a scrollable whose scroll changes run through a mutate call at a given priority.
+ */
+public interface ScrollableController {
+
+    ScrollContext getMutexScope();
+
+    Object mutate(MutatePriority mutatePriority, ContinuationHandle continuation);
+
+    boolean isAnimating();
+
+    void dismiss();
+
+    void stopAnimation();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class SeasonHeader implements BinaryFunction {
+    public final int season;
+    public final boolean selected;
+
+    public SeasonHeader(int season, boolean selected) {
+        this.season = season;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long onColorFor;
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Low two bits equal to 2 mean no input changed, so the group is skipped when the composer
+        // allows it.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(139447942, changed, -1,
+                        "com.brivetor.player.ui.SeriesDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesDetailScreen.kt:557)");
+            }
+            String str = "Season " + this.season;
+            // A selected season uses the on-accent color; the others use the secondary text color.
+            if (this.selected) {
+                onColorFor = AppTheme.onColorFor(ThemeColors.ACCENT);
+            } else {
+                onColorFor = ThemeColors.current().textSecondary;
+            }
+            androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), onColorFor, TextSizes.sp(12), null, TextWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

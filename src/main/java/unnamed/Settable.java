@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Settable extends PropertyReader, PropertyModifiers {
+    PropertySetter getSetter();
+}

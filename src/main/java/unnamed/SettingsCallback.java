@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.brivetor.player.viewmodel.SettingsViewModel;
+
+public final class SettingsCallback implements UnaryCallback {
+    public final int kind;
+    public final MutableState state;
+    public final SettingsViewModel viewModel;
+
+    public SettingsCallback(SettingsViewModel viewModel, MutableState stateHolder, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String pin = (String) obj;
+                lF.s(pin, "pin");
+                this.viewModel.setParentalPin(pin);
+                this.state.setValue(null);
+                return nh0.a;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                this.viewModel.setSoftwareDecoder(booleanValue);
+                this.state.setValue(Boolean.TRUE);
+                return nh0.a;
+        }
+    }
+}

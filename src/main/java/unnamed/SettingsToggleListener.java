@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.brivetor.player.viewmodel.SettingsViewModel;
+
+public final class SettingsToggleListener implements Vy {
+    public final int kind;
+    public final SettingsViewModel viewModel;
+
+    /**
+     * Kind 0 forwards the Boolean to setLightTheme, any other kind to setNavLabels. A null
+     * argument throws on unboxing.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+
+        if (i == 0) {
+            this.viewModel.setLightTheme(((Boolean) obj).booleanValue());
+        } else {
+            this.viewModel.setNavLabels(((Boolean) obj).booleanValue());
+        }
+
+        return nh0.a;
+    }
+
+    public SettingsToggleListener(int kind, SettingsViewModel settingsViewModel) {
+        this.kind = kind;
+        this.viewModel = settingsViewModel;
+    }
+}

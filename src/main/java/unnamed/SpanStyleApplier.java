@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SpanStyleApplier {
+    /**
+     * Subclasses apply their effect to paint using the alpha and size given by the caller.
+     */
+    public abstract void applyTo(float alpha, long size, PaintTarget paint);
+}

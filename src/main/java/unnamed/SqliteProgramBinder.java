@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteProgram;
+
+public class SqliteProgramBinder implements SqlBinder {
+   public final SQLiteProgram delegate;
+
+   public SqliteProgramBinder(SQLiteProgram delegate) {
+      lF.s(delegate, "delegate");
+      this.delegate = delegate;
+   }
+
+   /**
+    * Indices pass through unchanged. SQLiteProgram numbers parameters from 1, so index 1 binds the
+    * first placeholder.
+    */
+   @Override
+   public final void bindLong(int index, long value) {
+      this.delegate.bindLong(index, value);
+   }
+
+   @Override
+   public final void bindBlob(int index, byte[] value) {
+      this.delegate.bindBlob(index, value);
+   }
+
+   @Override
+   public final void bindNull(int index) {
+      this.delegate.bindNull(index);
+   }
+
+   /**
+    * Closes the wrapped program, so no further binds can be made through this binder.
+    */
+   @Override
+   public final void close() {
+      this.delegate.close();
+   }
+
+   @Override
+   public final void bindString(int index, String value) {
+      lF.s(value, "value");
+      this.delegate.bindString(index, value);
+   }
+
+   @Override
+   public final void bindDouble(int index, double value) {
+      this.delegate.bindDouble(index, value);
+   }
+}

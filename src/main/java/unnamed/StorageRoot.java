@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.File;
+
+public abstract class StorageRoot {
+   public final File root;
+
+   public StorageRoot(File root) {
+      // A null root throws at construction, so root is never null afterwards.
+      Intrinsics.checkNotNullParameter(root, "root");
+      this.root = root;
+   }
+
+   public abstract File resolveRoot();
+}

@@ -1,0 +1,559 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.brivetor.player.ui.FixturEngageViewModel;
+import com.brivetor.player.ui.RecordingViewModel;
+import com.brivetor.player.ui.TvTextFieldsKt;
+import com.brivetor.player.ui.UiComponentsKt;
+
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Runs one of five composable bodies picked by variant, called with (scope, composer, changed
+ * flags): 0 ambient overlay, 1 recordings list item, 2 mini leagues panel, 3 sign-in dialog body,
+ * any other value the poster chip row. The fields are cast to the types each body expects, so a
+ * mismatched type throws ClassCastException.
+ */
+public final class SwitchableComposable implements BoxWithConstraintsContent {
+    // Selects which composable body invoke runs.
+    public final int variant;
+    /**
+     * Per variant this is the overlay text, a RecordingViewModel, a FixturEngageViewModel, the
+     * extra argument for the first dialog button, or the first chip label.
+     */
+    public final Object subject;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final Object firstValue;
+
+    /**
+     * The variant is stored as given, so any value other than 0 to 3 selects the chip row body.
+     */
+    public SwitchableComposable(Object subject, Object firstValue, Object secondValue, Object thirdValue, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+    /**
+     * Always selects variant 1. The argument order differs from the field order: function2 goes to
+     * secondValue, state to thirdValue and mutableState to firstValue.
+     */
+    public SwitchableComposable(RecordingViewModel recordingViewModel, Function2 function2, State state, MutableState mutableState) {
+        this.variant = 1;
+        this.subject = recordingViewModel;
+        this.secondValue = function2;
+        this.thirdValue = state;
+        this.firstValue = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0: {
+                AnimationSpecProvider visibilityScope = (AnimationSpecProvider) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1937980948, changed, -1,
+                            "com.brivetor.player.ui.AmbientModeHost.<anonymous>.<anonymous> (AmbientMode.kt:134)");
+                }
+                // No key is checked here, so the action is built only on the first composition of
+                // this group and keeps the three states captured then.
+                composer.startReplaceGroup(-1869516128);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    MutableState second = (MutableState) this.secondValue;
+                    MutableState third = (MutableState) this.thirdValue;
+                    MutableState first = (MutableState) this.firstValue;
+                    remembered = new StateUpdateAction(first, 0, second, third);
+                    composer.updateRememberedValue(remembered);
+                }
+                NodeFactory action = (NodeFactory) remembered;
+                composer.endReplaceGroup();
+                UiComponentsKt.AmbientModeOverlay((String) subject, action, composer, 48);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // When these flag bits equal 16 and the composer allows skipping, the whole body
+                // is skipped, tracing included.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1523159368, changed, -1,
+                                "com.brivetor.player.ui.DownloadsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DownloadsScreen.kt:163)");
+                    }
+                    // The recordings state is read inside the body, so a new list value recomposes
+                    // this item.
+                    List recordings = (List) ((State) this.thirdValue).getValue();
+                    composer.startReplaceGroup(34719008);
+                    RecordingViewModel viewModel = (RecordingViewModel) subject;
+                    // Rebuilt whenever the view model instance changes, so the callback never
+                    // holds an older view model.
+                    boolean changedInstance = composer.changedInstance(viewModel);
+                    Object primaryRemembered = composer.rememberedValue();
+                    if (changedInstance || primaryRemembered == Composer.Companion.getEmpty()) {
+                        primaryRemembered = new RecordingActionLambda(viewModel, 0);
+                        composer.updateRememberedValue(primaryRemembered);
+                    }
+                    UnaryCallback onPrimary = (UnaryCallback) primaryRemembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(34720904);
+                    boolean changedInstance1 = composer.changedInstance(viewModel);
+                    Function2 navigation = (Function2) this.secondValue;
+                    // Uses | rather than || so changed(navigation) always runs. Each changed call
+                    // reads and records a slot, and skipping one would shift every later read in
+                    // this group.
+                    boolean invalid = changedInstance1 | composer.changed(navigation);
+                    Object secondaryRemembered = composer.rememberedValue();
+                    if (invalid || secondaryRemembered == Composer.Companion.getEmpty()) {
+                        secondaryRemembered = new RecordingEventLambda(viewModel, navigation, 3);
+                        composer.updateRememberedValue(secondaryRemembered);
+                    }
+                    UnaryCallback onSecondary = (UnaryCallback) secondaryRemembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(34725026);
+                    boolean changedInstance2 = composer.changedInstance(viewModel);
+                    Object tertiaryRemembered = composer.rememberedValue();
+                    if (changedInstance2 || tertiaryRemembered == Composer.Companion.getEmpty()) {
+                        tertiaryRemembered = new RecordingActionLambda(viewModel, 1);
+                        composer.updateRememberedValue(tertiaryRemembered);
+                    }
+                    UnaryCallback onTertiary = (UnaryCallback) tertiaryRemembered;
+                    // Closes the current group and opens the next one before reading its remembered value.
+                    Object stateRemembered = ComposerUtils.nextGroupRememberedValue(composer, 34727171);
+                    // Not keyed on anything, so the setter wraps the state captured on first
+                    // composition.
+                    if (stateRemembered == Composer.Companion.getEmpty()) {
+                        MutableState first = (MutableState) this.firstValue;
+                        stateRemembered = new StateSetterAdapter(first, 3);
+                        composer.updateRememberedValue(stateRemembered);
+                    }
+                    UnaryCallback onStateChange = (UnaryCallback) stateRemembered;
+                    composer.endReplaceGroup();
+                    // One callback slot is passed as null.
+                    UiComponentsKt.showRecordingsList(recordings, onPrimary, onSecondary, onTertiary, null, onStateChange,
+                            composer, 196608, 16);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1704473630, changed, -1,
+                                "com.brivetor.player.ui.FixturMiniLeaguesBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:743)");
+                    }
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(ModifierStyles.panel(
+                            androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0L, 15), 16);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.c.g(10), Alignments.columnAlignment, composer, 6);
+                    // The column node is set up in a fixed order: key hash and local map are read
+                    // first, then the node is created or reused, then policy, locals, key hash and
+                    // modifier are applied.
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
+                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    // Stops composition when the applier is not of the expected type, before any
+                    // node is emitted.
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer columnComposer = Updater.constructor_impl(composer);
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(columnComposer, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids a needless update on every recomposition.
+                    if (columnComposer.getInserting()
+                            || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash,
+                                setCompositeKeyHash);
+                    }
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(columnComposer, materializedModifier, setModifier);
+                    androidx.compose.material3.X0.b("Mini leagues", null, AppColors.title, TextSizes.sp(16), null,
+                            FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                            131026);
+                    long subtitleColor = AppColors.subtitle;
+                    long bodyTextSize = Dimens.bodyTextSize;
+                    androidx.compose.material3.X0.b("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
+                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false,
+                            0, 0, null, null, composer, 6, 6, 130034);
+                    // The create row and the join row both use this 8dp spacing.
+                    float rowSpacing = 8;
+                    SpacedArrangement rowArrangement = androidx.compose.foundation.layout.c.g(rowSpacing);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    androidx.compose.foundation.layout.v createRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement,
+                            rowAlignment, composer, 54);
+                    int createRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap createRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier createRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The same node setup as the column, with policy and local map applied through
+                    // initNode.
+                    Composer createRowComposer = LayoutHelpers.initNode(composer, createRowPolicy, setMeasurePolicy,
+                            createRowLocalMap, setLocalMap);
+                    if (createRowComposer.getInserting()
+                            || !Intrinsics.areEqual(createRowComposer.rememberedValue(), createRowHash)) {
+                        ComposerUtils.applyCompositeKeyHash(createRowHash, createRowComposer, createRowHash,
+                                setCompositeKeyHash);
+                    }
+                    Updater.set_impl_2(createRowComposer, createRowModifier, setModifier);
+                    RowScope rowScope = RowScope.INSTANCE;
+                    MutableState leagueName = (MutableState) this.firstValue;
+                    String leagueNameValue = (String) leagueName.getValue();
+                    composer.startReplaceGroup(975225538);
+                    Object nameRemembered = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    // The name setter is built once, with no key.
+                    if (nameRemembered == companion.getEmpty()) {
+                        nameRemembered = new StateSetterAdapter(leagueName, 9);
+                        composer.updateRememberedValue(nameRemembered);
+                    }
+                    UnaryCallback onNameChange = (UnaryCallback) nameRemembered;
+                    composer.endReplaceGroup();
+                    long createColor = AppColors.accent;
+                    // The text field and the button share one accent colour, and the field takes
+                    // the remaining row width through weight.
+                    TvTextFieldsKt.TvDialogTextField(leagueNameValue, onNameChange, "New league name", createColor,
+                            rowScope.weight(modifierCompanion, 1.0F, true), false, 0, 0, null, composer, 432, 480);
+                    composer.startReplaceGroup(975231143);
+                    FixturEngageViewModel viewModel = (FixturEngageViewModel) subject;
+                    boolean changedInstance = composer.changedInstance(viewModel);
+                    Object createRemembered = composer.rememberedValue();
+                    // Keyed only on the view model instance; leagueName is captured when the
+                    // action is built.
+                    if (changedInstance || createRemembered == companion.getEmpty()) {
+                        createRemembered = new StateResetAction(viewModel, leagueName, 0);
+                        composer.updateRememberedValue(createRemembered);
+                    }
+                    NodeFactory onCreate = (NodeFactory) createRemembered;
+                    composer.endReplaceGroup();
+                    TvButtons.TvButton(onCreate, null, 0.0F, 0.0F, createColor, null, 0.0F, 0L, null, false, null,
+                            LeagueButtonContents.createButtonContent, composer, 196608, 48, 1998);
+                    // Closes the create row, so the join row below becomes its sibling inside the
+                    // column, not its child.
+                    composer.endNode();
+                    androidx.compose.foundation.layout.v joinRowPolicy = RowPolicies.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.c.g(rowSpacing), rowAlignment, composer, 54);
+                    int joinRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap joinRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier joinRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer joinRowComposer = LayoutHelpers.initNode(composer, joinRowPolicy, setMeasurePolicy,
+                            joinRowLocalMap, setLocalMap);
+                    if (joinRowComposer.getInserting()
+                            || !Intrinsics.areEqual(joinRowComposer.rememberedValue(), joinRowHash)) {
+                        ComposerUtils.applyCompositeKeyHash(joinRowHash, joinRowComposer, joinRowHash,
+                                setCompositeKeyHash);
+                    }
+                    Updater.set_impl_2(joinRowComposer, joinRowModifier, setModifier);
+                    MutableState joinCode = (MutableState) this.secondValue;
+                    String joinCodeValue = (String) joinCode.getValue();
+                    composer.startReplaceGroup(975246962);
+                    Object codeRemembered = composer.rememberedValue();
+                    if (codeRemembered == companion.getEmpty()) {
+                        codeRemembered = new StateSetterAdapter(joinCode, 10);
+                        composer.updateRememberedValue(codeRemembered);
+                    }
+                    UnaryCallback onCodeChange = (UnaryCallback) codeRemembered;
+                    composer.endReplaceGroup();
+                    long joinColor = AppColors.secondaryAccent;
+                    TvTextFieldsKt.TvDialogTextField(joinCodeValue, onCodeChange, "Join code", joinColor,
+                            rowScope.weight(modifierCompanion, 1.0F, true), false, 0, 0, null, composer, 432, 480);
+                    composer.startReplaceGroup(975252868);
+                    boolean changedInstance1 = composer.changedInstance(viewModel);
+                    Object joinRemembered = composer.rememberedValue();
+                    // Same keying as the create action, with the join code state captured in place
+                    // of the name.
+                    if (changedInstance1 || joinRemembered == companion.getEmpty()) {
+                        joinRemembered = new StateResetAction(viewModel, joinCode, 1);
+                        composer.updateRememberedValue(joinRemembered);
+                    }
+                    NodeFactory onJoin = (NodeFactory) joinRemembered;
+                    composer.endReplaceGroup();
+                    TvButtons.TvButton(onJoin, null, 0.0F, 0.0F, joinColor, null, 0.0F, 0L, null, false, null,
+                            LeagueButtonContents.joinButtonContent, composer, 196608, 48, 1998);
+                    composer.endNode();
+                    String error = (String) ((State) this.thirdValue).getValue();
+                    // The group is opened whether or not an error is shown, so the slot layout
+                    // stays the same. It is closed together with the column by finishGroupAndNode.
+                    composer.startReplaceGroup(180925506);
+                    // A null error shows no line; any other value is shown after the warning sign.
+                    if (error != null) {
+                        androidx.compose.material3.X0.b("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                    }
+                    // Ends the open group and the column node, then reports whether tracing is on.
+                    if (ComposerUtils.finishGroupAndNode(composer)) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SectionScope2 dialogScope = (SectionScope2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
+                // Same skip rule as the other item bodies.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1194304369, changed, -1,
+                                "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:878)");
+                    }
+                    androidx.compose.material3.X0.b("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
+                            TextSizes.sp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 199686, 0, 131026);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    float spacing = 8;
+                    long hintColor = ComposerUtils.spacerThenColors(modifierCompanion, spacing, composer, 6).textSecondary;
+                    long hintTextSize = TextSizes.sp(13);
+                    long hintLineHeight = TextSizes.sp(18);
+                    androidx.compose.material3.X0.b("Use your Exampleco account — sign in to an existing one or create a new one.",
+                            null, hintColor, hintTextSize, null, null, null, 0L, null, new TextAlignment(3),
+                            hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
+                    // Adds a spacer, opens a replace group and returns its remembered value.
+                    Object firstRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, 14, composer, 6,
+                            390786568);
+                    Composer.Companion companion = Composer.Companion;
+                    Object empty = companion.getEmpty();
+                    // All three button actions share this state. The first two also pair it with
+                    // secondValue and thirdValue respectively.
+                    MutableState dialogState = (MutableState) this.firstValue;
+                    // Built once with no key, like the other two actions in this dialog.
+                    if (firstRemembered == empty) {
+                        MutableState second = (MutableState) this.secondValue;
+                        firstRemembered = new StatePairAction(dialogState, second, 5);
+                        composer.updateRememberedValue(firstRemembered);
+                    }
+                    NodeFactory firstAction = (NodeFactory) firstRemembered;
+                    composer.endReplaceGroup();
+                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    long accent = AppColors.accent;
+                    ComposableLambda firstContent = AuthButtonContents.accentButtonContent;
+                    // Only the first button gets subject; the other two pass null there.
+                    TvButtons.TvButton(firstAction, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L,
+                            (androidx.compose.ui.focus.e) subject, false, null, firstContent, composer, 100884534, 48,
+                            1740);
+                    Object secondRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
+                            390806989);
+                    if (secondRemembered == companion.getEmpty()) {
+                        MutableState third = (MutableState) this.thirdValue;
+                        secondRemembered = new StatePairAction(dialogState, third, 6);
+                        composer.updateRememberedValue(secondRemembered);
+                    }
+                    NodeFactory secondAction = (NodeFactory) secondRemembered;
+                    composer.endReplaceGroup();
+                    Modifier fullWidth1 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    long buttonFill = AppColors.buttonFill;
+                    long buttonBorder = AppColors.buttonBorder;
+                    TvButtons.TvButton(secondAction, fullWidth1, 0.0F, 0.0F, buttonFill, new ColorValue(buttonBorder),
+                            0.0F, 0L, null, false, null, AuthButtonContents.outlinedButtonContent, composer, 221238, 48,
+                            1996);
+                    Object thirdRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
+                            390819225);
+                    if (thirdRemembered == companion.getEmpty()) {
+                        // The third action captures only the shared dialog state.
+                        thirdRemembered = new SingleStateAction(dialogState, 19);
+                        composer.updateRememberedValue(thirdRemembered);
+                    }
+                    NodeFactory thirdAction = (NodeFactory) thirdRemembered;
+                    composer.endReplaceGroup();
+                    TvButtons.TvButton(thirdAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F,
+                            0.0F, 0L, null, 0.0F, 0L, null, false, null, AuthButtonContents.plainButtonContent, composer,
+                            54, 48, 2044);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimationSpecProvider visibilityScope = (AnimationSpecProvider) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                // This body has no skip check and always runs fully when invoked.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1959583330, changed, -1,
+                            "com.brivetor.player.ui.PosterCard.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2473)");
+                }
+                SpacedArrangement chipArrangement = androidx.compose.foundation.layout.c.g(4);
+                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement,
+                        rowAlignment, composer, 54);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer rowComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(rowComposer, rowPolicy, androidx.compose.ui.node.d.f);
+                Updater.set_impl_2(rowComposer, localMap, androidx.compose.ui.node.d.e);
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
+                    ComposerUtils.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash,
+                            setCompositeKeyHash);
+                }
+                Updater.set_impl_2(rowComposer, rowModifier, androidx.compose.ui.node.d.d);
+                // Labels are gathered in a fixed order: subject, firstValue, the rating, then
+                // thirdValue. Because only the first three are shown, thirdValue appears only when
+                // an earlier label was dropped.
+                ListBuilder builder = CollectionBuilders.newListBuilder();
+                String lastLabel = null;
+                String firstLabel = (String) subject;
+                // A null label is skipped, and one for which q returns true is dropped as well.
+                if (firstLabel != null) {
+                    if (kotlin.text.d.q(firstLabel)) {
+                        firstLabel = null;
+                    }
+                    if (firstLabel != null) {
+                        builder.add(firstLabel);
+                    }
+                }
+                String secondLabel = (String) this.firstValue;
+                if (secondLabel != null) {
+                    if (kotlin.text.d.q(secondLabel)) {
+                        secondLabel = null;
+                    }
+                    if (secondLabel != null) {
+                        builder.add(secondLabel);
+                    }
+                }
+                String rating = (String) this.secondValue;
+                // A rating of exactly "0.0" is dropped, as is one for which q returns true. For
+                // example, "7.4" becomes "★ 7.4".
+                if (!Intrinsics.areEqual(rating, "0.0") && !kotlin.text.d.q(rating)) {
+                    builder.add("★ ".concat(rating));
+                }
+                String thirdLabel = (String) this.thirdValue;
+                if (thirdLabel != null) {
+                    if (!kotlin.text.d.q(thirdLabel)) {
+                        lastLabel = thirdLabel;
+                    }
+                    if (lastLabel != null) {
+                        builder.add(lastLabel);
+                    }
+                }
+                List labels = builder.build();
+                // One replace group wraps the chip loop, so the number of chips can change between
+                // compositions.
+                composer.startReplaceGroup(-454780735);
+                // At most three chips are shown.
+                for (String label : (List<String>) kotlin.collections.b.M0(labels, 3)) {
+                    float corner = 5;
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.n(ModifierBorders.border(
+                            androidx.compose.foundation.c.e(ModifierClips.clip(modifierCompanion,
+                                    CornerShapes.rounded(corner)), ColorValue.withAlpha(0.9F, AppTheme.colors().surface),
+                                    ShapeConstants.rectangle),
+                            (float) 0.5, ColorValue.withAlpha(0.6F, AppTheme.colors().outline),
+                            CornerShapes.rounded(corner)), corner, 2);
+                    // Each chip is its own box node, opened and closed inside one loop pass.
+                    BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    int chipHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedChip = androidx.compose.ui.b.c(composer, chipModifier);
+                    NodeFactory chipFactory = androidx.compose.ui.node.d.b;
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(chipFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer chipComposer = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(chipComposer, boxPolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(chipComposer, chipLocalMap, androidx.compose.ui.node.d.e);
+                    Function2 setChipHash = androidx.compose.ui.node.d.g;
+                    if (chipComposer.getInserting() || !Intrinsics.areEqual(chipComposer.rememberedValue(), chipHash)) {
+                        ComposerUtils.applyCompositeKeyHash(chipHash, chipComposer, chipHash, setChipHash);
+                    }
+                    Updater.set_impl_2(chipComposer, materializedChip, androidx.compose.ui.node.d.d);
+                    androidx.compose.material3.X0.b(label, null, AppTheme.colors().textSecondary, TextSizes.sp(9), null,
+                            FontWeights.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+                            3072, 122834);
+                    composer.endNode();
+                }
+                // Closes the loop group and the row node, then ends the trace if one is running.
+                if (ComposerUtils.finishGroupAndNode(composer)) {
+                    ComposerKt.traceEventEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.inputmethod.CursorAnchorInfo;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+
+import com.brivetor.player.MainActivity;
+import com.brivetor.player.data.models.ContentType;
+import com.brivetor.player.player.PlaybackState;
+import com.brivetor.player.player.PlayerManager;
+import com.brivetor.player.util.NetworkMonitor$NetworkState;
+import com.brivetor.player.util.TelemetryManager;
+import com.brivetor.player.viewmodel.HomeViewModel;
+import com.brivetor.player.viewmodel.MainViewModel;
+import com.brivetor.player.viewmodel.VodViewModel;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** Flow collector whose behaviour is selected by {@code kind}. */
+public final class SwitchingCollector implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public SwitchingCollector(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object emit(Object obj, ni continuation) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.text.input.internal.g handwritingTarget =
+                        (androidx.compose.foundation.text.input.internal.g) (HandwritingTarget) this.target;
+                if (Build.VERSION.SDK_INT >= 34) {
+                    StylusHandwritingHelper.INSTANCE.startHandwriting(handwritingTarget.a(), handwritingTarget.a_2);
+                }
+                return nh0.a;
+            }
+            case 1:
+                ((Refresher) this.target).refresh();
+                return nh0.a;
+            case 2: {
+                CursorAnchorInfo info = (CursorAnchorInfo) obj;
+                ImeManager imeManager = (ImeManager) ((CursorAnchorInfoSource) this.target).c;
+                imeManager.b().updateCursorAnchorInfo(imeManager.a, info);
+                return nh0.a;
+            }
+            case 3: {
+                Object result = ((ProducerScope) this.target).send(obj, continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? nh0.a : result;
+            }
+            case 4: {
+                HomeViewModel homeViewModel = (HomeViewModel) this.target;
+                homeViewModel.loadHome();
+                homeViewModel.loadPersonalPicks();
+                return nh0.a;
+            }
+            case 5:
+                if ((Boolean) obj) {
+                    MainActivity mainActivity = (MainActivity) this.target;
+                    TelemetryManager telemetryManager = mainActivity.telemetry;
+                    if (telemetryManager == null) {
+                        lF.X("telemetry");
+                        throw null;
+                    }
+                    telemetryManager.restartFlow.setValue(Boolean.FALSE);
+                    if (((MainViewModel) mainActivity.viewModelLazy.getValue()).isOnboarded()) {
+                        Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage(mainActivity.getPackageName());
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.addFlags(268468224);
+                        }
+                        mainActivity.startActivity(launchIntentForPackage);
+                        mainActivity.finishAffinity();
+                        Runtime.getRuntime().exit(0);
+                    }
+                }
+                return nh0.a;
+            case 6: {
+                NetworkMonitor$NetworkState networkState = (NetworkMonitor$NetworkState) obj;
+                // Once the network is back, retry playback that failed with a recoverable error.
+                if (networkState != NetworkMonitor$NetworkState.OFFLINE) {
+                    PlayerManager playerManager = (PlayerManager) this.target;
+                    MutableStateFlow stateFlow = playerManager.stateFlow;
+                    PlayerUiState uiState = (PlayerUiState) stateFlow.getValue();
+                    Integer errorCode = uiState.errorCode;
+                    if (errorCode != null) {
+                        int intValue = errorCode;
+                        if (uiState.playbackState == PlaybackState.ERROR && StreamUtils.recoverableErrorCodes.contains(new Integer(intValue))) {
+                            playerManager.retryCount = 0;
+                            try {
+                                stateFlow.setValue(PlayerUiState.copy$default(uiState, PlaybackState.BUFFERING, null, null, null, null, 0L, null, 0.0F, 0, 0, null, null, "Reconnecting", 0, 0L, 0, 0, null, false, 520190));
+                                if (intValue == 1002) {
+                                    playerManager.getPlayer().seekToDefaultPosition();
+                                }
+                                playerManager.getPlayer().prepare();
+                                playerManager.getPlayer().setPlayWhenReady(true);
+                            } catch (Exception e) {
+                                stateFlow.setValue(PlayerUiState.copy$default((PlayerUiState) stateFlow.getValue(), PlaybackState.ERROR, null, null, null, null, 0L, null, 0.0F, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 520190));
+                            }
+                        }
+                    }
+                }
+                return nh0.a;
+            }
+            case 7: {
+                NetworkEvent networkEvent = (NetworkEvent) obj;
+                boolean z = networkEvent instanceof TimeMicros;
+                MutableIntState mutableIntState = (MutableIntState) this.target;
+                if (z || (networkEvent instanceof NoOpCallback2)) {
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                } else if ((networkEvent instanceof PauseEvent) || (networkEvent instanceof ResumeEvent) || (networkEvent instanceof WrapperHolder)) {
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
+                }
+                return nh0.a;
+            }
+            case 8: {
+                Pair pair = (Pair) obj;
+                ContentType contentType = (ContentType) pair.component1();
+                VodGroupSelection vodGroupSelection = (VodGroupSelection) pair.component2();
+                VodViewModel vodViewModel = (VodViewModel) this.target;
+                vodViewModel._page.setValue(new Integer(0));
+                vodViewModel._allChannels.setValue(EmptyList.INSTANCE);
+                Object loadPage = vodViewModel.loadPage(contentType, vodGroupSelection, 0, continuation);
+                return loadPage == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPage : nh0.a;
+            }
+            case 9: {
+                Boolean value = (Boolean) obj;
+                ((UnaryCallback) ((State) this.target).getValue()).invoke(value);
+                return nh0.a;
+            }
+            default: {
+                float floatValue = ((Number) obj).floatValue();
+                ((SliderHolder) this.target).c.setFloatValue(floatValue);
+                return nh0.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an ActionHandler; how it is built is up to implementers.
+ */
+public interface TierProvider {
+    ActionHandler provide();
+}

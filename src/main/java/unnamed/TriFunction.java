@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three-argument callback returning Object; callers cast the arguments and the result.
+ */
+public interface TriFunction extends ActionHandler {
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class UnusedArgsAction implements TriFunction {
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    ((Long) obj).longValue();
+    String str = (String) obj2;
+    ((Integer) obj3).intValue();
+    Intrinsics.checkNotNullParameter(str, "<unused var>");
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * This is a stateless singleton; resetPivot is a View method from API level 28.
+ */
+public final class ViewHelper {
+    public static final ViewHelper instance = new ViewHelper();
+
+    public final void resetViewPivot(View view) {
+        view.resetPivot();
+    }
+
+    public final void setViewLayer(View view, int i) {
+        // ViewLayerSetter takes the int before the view.
+        ViewLayerSetter.setLayer(i, view);
+    }
+
+    public final void setViewOverlay(View view, int i) {
+        ViewOverlaySetter.setOverlay(i, view);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class XtreamCredentials {
+    public final String scheme;
+    public final String host;
+    public final String username;
+    public final String password;
+
+    public XtreamCredentials(String scheme, String host, String username, String password) {
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.scheme = scheme;
+        this.host = host;
+        this.username = username;
+        this.password = password;
+    }
+
+    public final String buildPlayerApiUrl(String action) {
+        return ComposeHelpers.startBuilder(baseUrl(), "/player_api.php?username=").append(username).append("&password=").append(password).append("&action=").append(action).toString();
+    }
+
+    public final String baseUrl() {
+        return scheme + "://" + host;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof XtreamCredentials)) return false;
+        XtreamCredentials that = (XtreamCredentials)other;
+        String otherScheme = that.scheme;
+        if (!Intrinsics.areEqual(this.scheme, otherScheme)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.host, that.host)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.username, that.username)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.password, that.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ComposeUtils.hashString(ComposeUtils.hashString(this.scheme.hashCode() * 31, 31, this.host), 31, this.username);
+        return this.password.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers.finishBuilder(new StringBuilder("XtreamCredentials(scheme=").append(this.scheme).append(", host=").append(this.host).append(", username=").append(this.username).append(", password="), this.password, ")");
+    }
+}
