@@ -17,6 +17,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three composable bodies chosen by switchId: 0 draws the rows of the Account section, 1
@@ -24,7 +31,7 @@ import kotlin.collections.EmptyList;
  * constructor stores different kinds of objects in the same fields, so every branch casts them
  * back to the types it expects.
  */
-public final class AccountProfilesLambda implements TriFunction {
+public final class AccountProfilesLambda implements Function3 {
     public final int switchId;
     public final Object owner;
     public final Object focusRequester;
@@ -39,7 +46,7 @@ public final class AccountProfilesLambda implements TriFunction {
      * by the card row, manageState by the manage row and renewState by the change-password row. Go
      * by these roles rather than the field names.
      */
-    public AccountProfilesLambda(ProfilesViewModel profilesViewModel, androidx.compose.ui.focus.e focusRequester2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int n) {
+    public AccountProfilesLambda(ProfilesViewModel profilesViewModel, FocusRequester focusRequester2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int n) {
         this.switchId = n;
         this.owner = profilesViewModel;
         this.focusRequester = focusRequester2;
@@ -57,7 +64,7 @@ public final class AccountProfilesLambda implements TriFunction {
                 SectionScope sectionScope = (SectionScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // The body is skipped only when bits 0x11 of the flags equal 16 and the composer
                 // reports skipping. Any other case re-runs the body and re-reads every state.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -78,11 +85,11 @@ public final class AccountProfilesLambda implements TriFunction {
                         signedInAction = new SimpleAction(0);
                         composer.updateRememberedValue(signedInAction);
                     }
-                    NoArgCallback onSignedInClick = (NoArgCallback) signedInAction;
+                    Function0 onSignedInClick = (Function0) signedInAction;
                     composer.endReplaceGroup();
                     // Only this first row receives the focus requester, so focus lands on the
                     // signed-in row.
-                    SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (androidx.compose.ui.focus.e) focusRequester, null, composer, 1794096, 4);
+                    SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (FocusRequester) focusRequester, null, composer, 1794096, 4);
                     VectorIcon proIcon = ProIcon.get();
                     String planTitle;
                     // Pro+ takes precedence; otherwise the title is Pro whether or not the
@@ -107,11 +114,11 @@ public final class AccountProfilesLambda implements TriFunction {
                         planAction = new SubscriptionRowAction($subscriptionState, redeemState, cardState, 1);
                         composer.updateRememberedValue(planAction);
                     }
-                    NoArgCallback onPlanClick = (NoArgCallback) planAction;
+                    Function0 onPlanClick = (Function0) planAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(proIcon, planTitle, 0L, planSubtitle, onPlanClick, null, null, composer, 0, 100);
                     VectorIcon actionIcon;
-                    NoArgCallback onActionClick;
+                    Function0 onActionClick;
                     String actionTitle;
                     String actionSubtitle;
                     // Each branch opens its own replace group with a distinct key, so the slot
@@ -127,7 +134,7 @@ public final class AccountProfilesLambda implements TriFunction {
                             cardAction = new StateToggleAction(cardState, 6);
                             composer.updateRememberedValue(cardAction);
                         }
-                        NoArgCallback onCardClick = (NoArgCallback) cardAction;
+                        Function0 onCardClick = (Function0) cardAction;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(cardIcon, "Get Vextra Pro with card", 0L,
                                 "Pay by card on your phone \u2014 Pro \u00a31.49/mo, Pro+ \u00a36.49/mo", onCardClick, null,
@@ -206,7 +213,7 @@ public final class AccountProfilesLambda implements TriFunction {
                             redeemAction = new StateToggleAction(redeemState, 7);
                             composer.updateRememberedValue(redeemAction);
                         }
-                        onActionClick = (NoArgCallback) redeemAction;
+                        onActionClick = (Function0) redeemAction;
                         composer.endReplaceGroup();
                         actionTitle = "Redeem a Vextra Pro code";
                         actionSubtitle = "Enter a code from your provider";
@@ -219,7 +226,7 @@ public final class AccountProfilesLambda implements TriFunction {
                             manageAction = new StateToggleAction((MutableState) manageState, 8);
                             composer.updateRememberedValue(manageAction);
                         }
-                        onActionClick = (NoArgCallback) manageAction;
+                        onActionClick = (Function0) manageAction;
                         composer.endReplaceGroup();
                         actionTitle = "Manage subscription";
                         actionSubtitle = "View renewal or cancel your Vextra Pro card subscription";
@@ -235,7 +242,7 @@ public final class AccountProfilesLambda implements TriFunction {
                         passwordAction = new StateToggleAction((MutableState) renewState, 9);
                         composer.updateRememberedValue(passwordAction);
                     }
-                    NoArgCallback onPasswordClick = (NoArgCallback) passwordAction;
+                    Function0 onPasswordClick = (Function0) passwordAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(passwordIcon, "Change password", 0L, null, onPasswordClick, null, null, composer, 24624, 108);
                     VectorIcon emailIcon = EmailIcon.get();
@@ -249,7 +256,7 @@ public final class AccountProfilesLambda implements TriFunction {
                         resetAction = new ProfileAccountAction(model, 0);
                         composer.updateRememberedValue(resetAction);
                     }
-                    NoArgCallback onResetClick = (NoArgCallback) resetAction;
+                    Function0 onResetClick = (Function0) resetAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(emailIcon, "Send a password reset email", 0L, null, onResetClick, null, null, composer,
                             48, 108);
@@ -263,20 +270,20 @@ public final class AccountProfilesLambda implements TriFunction {
                         signOutAction = new ProfileAccountAction(model, 1);
                         composer.updateRememberedValue(signOutAction);
                     }
-                    NoArgCallback onSignOutClick = (NoArgCallback) signOutAction;
+                    Function0 onSignOutClick = (Function0) signOutAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(signOutIcon, "Sign out", signOutColor, null, onSignOutClick, null, null, composer, 48, 104);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -290,19 +297,19 @@ public final class AccountProfilesLambda implements TriFunction {
                     // constructor order, so the field roles carry over unchanged.
                     SettingsScreenKt.SettingsSection("Account",
                             ComposableLambdaKt.rememberComposableLambda(1993475346, true,
-                            new AccountProfilesLambda((ProfilesViewModel) owner, (androidx.compose.ui.focus.e) focusRequester, $subscriptionState,
+                            new AccountProfilesLambda((ProfilesViewModel) owner, (FocusRequester) focusRequester, $subscriptionState,
                             (MutableState) emailState, (MutableState) passwordState, manage, renew, 0), composer, 54), composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -349,7 +356,7 @@ public final class AccountProfilesLambda implements TriFunction {
                         firstCallback = new FixturModelCallback(model, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    BinaryCallback onFirst = (BinaryCallback) firstCallback;
+                    Function2 onFirst = (Function2) firstCallback;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(441428902);
                     boolean modelChanged1 = composer.changedInstance(model);
@@ -358,14 +365,14 @@ public final class AccountProfilesLambda implements TriFunction {
                         secondCallback = new FixturModelHandler(model, 3);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    UnaryCallback onSecond = (UnaryCallback) secondCallback;
+                    Function1 onSecond = (Function1) secondCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.CategoryCard((String) owner, size, total, sortedTeams, counts, selectedKey, otherKey, onFirst, onSecond, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

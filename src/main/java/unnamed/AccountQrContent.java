@@ -13,6 +13,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for the account QR dialog. Variant 0 draws the column inside the card. Any other
@@ -30,12 +39,12 @@ public final class AccountQrContent implements Function2
     public final String signInLink;
     public final Context context;
     public final QrBitmap qrImage;
-    public final NodeFactory onPrimaryAction;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final Function0 onPrimaryAction;
+    public final FocusRequester focusRequester;
     public final MutableState statusText;
 
     public AccountQrContent(String title, boolean openedInBrowser, String message, long accentColor, String mode, String signInLink, Context context, QrBitmap qrImage,
-                            NodeFactory onPrimaryAction, androidx.compose.ui.focus.e focusRequester, MutableState statusText, int variant)
+                            Function0 onPrimaryAction, FocusRequester focusRequester, MutableState statusText, int variant)
     {
         this.variant = variant;
         this.title = title;
@@ -72,14 +81,14 @@ public final class AccountQrContent implements Function2
                         ComposerKt.traceEventStart(-1098917233, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:517)");
                     }
                     HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 24);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 24);
                     androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlign, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeConstructor = androidx.compose.ui.node.d.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Emission order for the column node: start the reusable node, then create it
                     // when inserting or reuse the existing one. Measure policy, locals, key hash
                     // and modifier are set next, before any child is emitted.
@@ -96,20 +105,20 @@ public final class AccountQrContent implements Function2
                     {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(nodeComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a write on every recomposition.
                     if(nodeComposer.getInserting() || !Intrinsics.areEqualToInt(nodeComposer.rememberedValue(), currentCompositeKeyHash))
                     {
                         ComposerHelpers.updateKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(nodeComposer, materializedModifier, setModifier);
                     String title2 = this.title;
                     long titleColor = ThemeColors.current().textPrimary;
                     long titleSize = TextSizes.sp(18);
@@ -143,11 +152,11 @@ public final class AccountQrContent implements Function2
                         {
                             // Link not available yet: show a progress indicator
                             composer.startReplaceGroup(1133561212);
-                            UiModifier loaderModifier = androidx.compose.foundation.layout.w.h(modifier, 56);
+                            Modifier loaderModifier = androidx.compose.foundation.layout.w.h(modifier, 56);
                             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = androidx.compose.ui.b.c(composer, loaderModifier);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loaderModifier);
                             if(!(composer.getApplier() instanceof Applier))
                             {
                                 ComposablesKt.invalidApplier();
@@ -166,7 +175,7 @@ public final class AccountQrContent implements Function2
                             {
                                 ComposerHelpers.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
-                            Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                            ComposeJava.set(boxComposer, boxModifier, setModifier);
                             androidx.compose.material3.q0.c(0.0f, 0, 0, 29, color, 0L, null, composer);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -174,7 +183,7 @@ public final class AccountQrContent implements Function2
                         else
                         {
                             composer.startReplaceGroup(780800039);
-                            UiModifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
                             composer.startReplaceGroup(1133566158);
                             Context context2 = this.context;
                             // The click action is rebuilt only when the context instance or link
@@ -182,13 +191,13 @@ public final class AccountQrContent implements Function2
                             // action is reused.
                             boolean changedInstance = composer.changedInstance(context2) | composer.changed(link);
                             Object rememberedValue = composer.rememberedValue();
-                            if(changedInstance || rememberedValue == Composer.Companion_2.getEmpty())
+                            if(changedInstance || rememberedValue == Composer.Companion.getEmpty())
                             {
                                 ShowToastAction action = new ShowToastAction(context2, 3, link);
                                 composer.updateRememberedValue(action);
                                 rememberedValue = action;
                             }
-                            NodeFactory openLink = (NodeFactory) rememberedValue;
+                            Function0 openLink = (Function0) rememberedValue;
                             composer.endReplaceGroup();
                             ClickableModifierHelper.button(openLink, buttonModifier, 0.0f, 0.0f, color, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(824492093, true, new ComposeButtonContent(color, 5), composer, 54), composer, 196656, 48, 1996);
                             composer.endReplaceGroup();
@@ -213,11 +222,11 @@ public final class AccountQrContent implements Function2
                             composer.startReplaceGroup(1133583931);
                             // The placeholder keeps the QR's 220 size, so the layout does not
                             // shift when the image arrives.
-                            UiModifier placeholderModifier = androidx.compose.foundation.layout.w.q(modifier, 220);
+                            Modifier placeholderModifier = androidx.compose.foundation.layout.w.q(modifier, 220);
                             IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = androidx.compose.ui.b.c(composer, placeholderModifier);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                             if(!(composer.getApplier() instanceof Applier))
                             {
                                 ComposablesKt.invalidApplier();
@@ -236,7 +245,7 @@ public final class AccountQrContent implements Function2
                             {
                                 ComposerHelpers.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
-                            Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                            ComposeJava.set(boxComposer, boxModifier, setModifier);
                             androidx.compose.material3.q0.c(0.0f, 0, 0, 29, color, 0L, null, composer);
                             composer.endNode();
                         }
@@ -247,7 +256,7 @@ public final class AccountQrContent implements Function2
                     // the text changes.
                     androidx.compose.material3.X0.b((String) this.statusText.getValue(), null, ThemeColors.current().textMuted, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
-                    UiModifier closeModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                    Modifier closeModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
                     ComposableLambda closeLabel = ComposableLambdaKt.rememberComposableLambda(8423283, true, new ComposeButtonContent(color, 6), composer, 54);
                     // focusRequester is attached to this button, so a focus request through it
                     // lands here.
@@ -280,8 +289,8 @@ public final class AccountQrContent implements Function2
                     DpValue2 shape = DpUtils.roundedShape(16);
                     long containerColor = ThemeColors.current().surface;
                     // The card fills the available width but is capped at 420.
-                    UiModifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(ModifierCompanion.INSTANCE, 0.0f, 420, 1), 1.0f);
-                    androidx.compose.ui.focus.e focus = this.focusRequester;
+                    Modifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
+                    FocusRequester focus = this.focusRequester;
                     MutableState mutableState = this.statusText;
                     // Variant 0 receives every field. A field added to this class must be passed
                     // through here as well, or the inner content loses it.

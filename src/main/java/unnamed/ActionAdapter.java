@@ -6,12 +6,16 @@ import com.brivetor.player.vpn.WireGuardManager;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument callback. Kind fixes both the receiver type and the argument types, so a
  * kind paired with the wrong receiver or the wrong arguments fails with a ClassCastException.
  */
-public final class ActionAdapter implements BinaryCallback {
+public final class ActionAdapter implements Function2 {
     public final int kind;
     public final Object receiver;
 
@@ -26,20 +30,20 @@ public final class ActionAdapter implements BinaryCallback {
             case 0:
                 String key = (String) e0;
                 String other = (String) e1;
-                ParamChecks.checkParam(key, "key");
-                ParamChecks.checkParam(other, "kind");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(other, "kind");
                 ((FixturGameViewModel) receiver).joinTeam(key, other);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String attempt = (String) e0;
-                UnaryCallback cb = (UnaryCallback) e1;
-                ParamChecks.checkParam(attempt, "attempt");
-                ParamChecks.checkParam(cb, "cb");
+                Function1 cb = (Function1) e1;
+                Intrinsics.checkNotNullParameter(attempt, "attempt");
+                Intrinsics.checkNotNullParameter(cb, "cb");
                 ((MainViewModel) receiver).verifyKidsPin(attempt, cb);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int i = ((Integer) e0).intValue();
-                ParamChecks.checkParam((CategoryRow) e1, "<unused var>");
+                Intrinsics.checkNotNullParameter((CategoryRow) e1, "<unused var>");
                 // Builds a key from the entry id and the index. For example, id 7 and index 3 give
                 // "g-7-3". The CategoryRow is only null-checked.
                 return "g-" + ((PlaylistEntry2) receiver).entry.getId() + "-" + i;
@@ -55,7 +59,7 @@ public final class ActionAdapter implements BinaryCallback {
                 if (isPositive) {
                     ((WireGuardManager) receiver).savePendingLinkCode(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

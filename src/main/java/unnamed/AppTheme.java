@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme entry point, plus the composition locals that carry the service, the raw primary color and
@@ -39,7 +40,7 @@ public abstract class AppTheme {
      * it to content. content must not be null, and iptvService is dereferenced unconditionally.
      */
     public static final void IPTVPlayerTheme(IptvService iptvService, ComposableLambda content, Composer composer, int changed) {
-        KotlinChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1436270664);
         int dirty;
         // If the caller has not stated whether iptvService changed, it is compared here: 4 marks
@@ -74,7 +75,7 @@ public abstract class AppTheme {
             // changes.
             boolean invalid = restartComposer.changed(serviceColor) | restartComposer.changed(overrideColor);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 if (overrideColor == null) {
                     overrideColor = iptvService.themeColor;
                 }

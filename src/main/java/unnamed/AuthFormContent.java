@@ -14,17 +14,28 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three composable bodies in a single TriFunction. The constructor used fixes variant
  * (0, 1 or 2), and the Object-typed fields hold different types per variant. Each cast in invoke()
  * must match what that variant's constructor stored, or it throws ClassCastException.
  */
-public final class AuthFormContent implements TriFunction {
+public final class AuthFormContent implements Function3 {
     // Selects which composable body invoke() renders.
     public final int variant;
     public final long color;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean flag;
     /**
      * ProfilesViewModel in variants 0 and 2, a List of row items in variant 1.
@@ -58,7 +69,7 @@ public final class AuthFormContent implements TriFunction {
      * Variant 0, the account sign-in dialog. When z is true the dialog uses the "link" title and
      * longer description; when false it uses the plain sign-in text.
      */
-    public AuthFormContent(boolean z, long textColor, androidx.compose.ui.focus.e eVar, ProfilesViewModel profilesViewModel, NodeFactory nodeFactory, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public AuthFormContent(boolean z, long textColor, FocusRequester eVar, ProfilesViewModel profilesViewModel, Function0 nodeFactory, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.variant = 0;
         this.flag = z;
         this.color = textColor;
@@ -81,7 +92,7 @@ public final class AuthFormContent implements TriFunction {
                     SectionScope2 sectionScope2 = (SectionScope2) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Checks.requireNonNullParameter(sectionScope2, "$this$TvDialog");
+                    Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
                     // Skips only when the changed mask has 0x10 set with bit 0x1 clear and the
                     // composer allows skipping. Otherwise the whole body is emitted again.
                     if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
@@ -96,7 +107,7 @@ public final class AuthFormContent implements TriFunction {
                         boolean z = this.flag;
                         String title = z ? "Link to your Orvella account" : "Sign in to Orvella";
                         androidx.compose.material3.X0.b(title, null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer, 6);
                         String description = z
                                 ? "Your Orvella account keeps your subscription and progress synced across your devices. Sign in, or create one (it becomes your synced profile)."
@@ -116,11 +127,11 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue = new StateSetter(emailState, 17);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        UnaryCallback onEmailChange = (UnaryCallback) objRememberedValue;
+                        Function1 onEmailChange = (Function1) objRememberedValue;
                         composer.endReplaceGroup();
                         // Attaching focusRequester to the email field lets the caller move focus
                         // to it.
-                        Modifier2 modifierI = androidx.compose.ui.focus.a.i(modifierCompanion, focusRequester);
+                        Modifier modifierI = androidx.compose.ui.focus.a.i(modifierCompanion, focusRequester);
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(email, onEmailChange, "Email", this.color, modifierI, false, 6, 0, null, composer, 1573296, 416);
                         float f2 = 8;
                         SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
@@ -132,7 +143,7 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue2 = new StateSetter(passwordState, 18);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        UnaryCallback onPasswordChange = (UnaryCallback) objRememberedValue2;
+                        Function1 onPasswordChange = (Function1) objRememberedValue2;
                         composer.endReplaceGroup();
                         long j = this.color;
                         State passwordValue = passwordState;
@@ -170,7 +181,7 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue3 = new ViewModelEmailAction(profilesViewModel, emailState, infoState, 1);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        NodeFactory onEmailAction = (NodeFactory) objRememberedValue3;
+                        Function0 onEmailAction = (Function0) objRememberedValue3;
                         composer.endReplaceGroup();
                         ClickableModifierHelper.button(onEmailAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
                                 null, false, null, IconLambdas.iconPrimary, composer, 196656, 48, 2012);
@@ -183,12 +194,12 @@ public final class AuthFormContent implements TriFunction {
                         // gives false; "123456" with busy unset and the email check passing gives
                         // true.
                         boolean z2 = zD && ((String) passwordValue.getValue()).length() >= 6 && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(busyState);
-                        Modifier2 modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823341730);
                         // Uses | rather than || so both changed() calls run on every composition.
                         // Each one reads and records a slot, and short-circuiting would shift the
                         // slot positions.
-                        boolean zChangedInstance2 = composer.changedInstance(profilesViewModel) | composer.changed((NodeFactory) this.onComplete);
+                        boolean zChangedInstance2 = composer.changedInstance(profilesViewModel) | composer.changed((Function0) this.onComplete);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue4 == companion.getEmpty()) {
                             MutableState busy = (MutableState) this.busySlot;
@@ -197,13 +208,13 @@ public final class AuthFormContent implements TriFunction {
                             MutableState emailRef = this.textState;
                             MutableState passwordRef = this.valueState;
                             MutableState info = (MutableState) this.infoSlot;
-                            NodeFactory done = (NodeFactory) this.onComplete;
+                            Function0 done = (Function0) this.onComplete;
                             // The final 1 selects this AccountSubmitAction's behaviour; the
                             // instance captures all form states plus onComplete.
                             objRememberedValue4 = new AccountSubmitAction(model, emailRef, passwordRef, busy, error, info, done, 1);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        NodeFactory onSubmit = (NodeFactory) objRememberedValue4;
+                        Function0 onSubmit = (Function0) objRememberedValue4;
                         composer.endReplaceGroup();
                         long submitColor;
                         long labelColor = submitColor = this.color;
@@ -213,7 +224,7 @@ public final class AuthFormContent implements TriFunction {
                                 ComposableLambdaKt.rememberComposableLambda(401471136, true, new ButtonLabelContent(0, labelColor, busyState),
                                 composer, 54), composer, 196656, 48, 1484);
                         SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f), composer, 6);
-                        Modifier2 modifierF2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier modifierF2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823322827);
                         Object objRememberedValue5 = composer.rememberedValue();
                         Object empty = companion.getEmpty();
@@ -223,14 +234,14 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue5 = new StateClickAction(modeState, 25);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
-                        NodeFactory onToggle = (NodeFactory) objRememberedValue5;
+                        Function0 onToggle = (Function0) objRememberedValue5;
                         composer.endReplaceGroup();
                         long toggleColor = this.color;
                         ClickableModifierHelper.button(onToggle, modifierF2, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null,
                                 ComposableLambdaKt.rememberComposableLambda(-867198943, true, new ButtonLabelContent(1, toggleColor, modeState),
                                 composer, 54), composer, 196662, 48, 2012);
                         SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
-                        Modifier2 modifierF3 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier modifierF3 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823289704);
                         boolean zChangedInstance3 = composer.changedInstance(profilesViewModel);
                         Object objRememberedValue6 = composer.rememberedValue();
@@ -248,7 +259,7 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue6 = new AccountSubmitAction(model, emailRef, passwordRef, mode, busy, error, info, 2);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        NodeFactory onAlternate = (NodeFactory) objRememberedValue6;
+                        Function0 onAlternate = (Function0) objRememberedValue6;
                         composer.endReplaceGroup();
                         ClickableModifierHelper.button(onAlternate, modifierF3, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, IconLambdas.iconSecondary, composer, 196656, 48,
                                 2012);
@@ -256,7 +267,7 @@ public final class AuthFormContent implements TriFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Variant 1 has no skip check, so every invocation emits the full box.
             case 1:
@@ -264,37 +275,37 @@ public final class AuthFormContent implements TriFunction {
                     VisibilityScope visibilityScope = (VisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Checks.requireNonNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(840240599, iIntValue, -1,
                                 "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous> (HomeScreen.kt:2201)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.w.c;
                     composer.startReplaceGroup(-54019720);
-                    NodeFactory onBack = (NodeFactory) this.onComplete;
+                    Function0 onBack = (Function0) this.onComplete;
                     // All three changed() calls must run each time, hence | not ||. The key
                     // handler is rebuilt if the back callback, the visibility scope or the focus
                     // requester changes.
                     boolean z = composer.changed(onBack) | composer.changedInstance(visibilityScope);
-                    androidx.compose.ui.focus.e requester = focusRequester;
+                    FocusRequester requester = focusRequester;
                     boolean z1 = z | composer.changed(requester);
                     Object objRememberedValue = composer.rememberedValue();
                     if (z1 || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new RowKeyHandler(onBack, visibilityScope, requester);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    UnaryCallback onKey = (UnaryCallback) objRememberedValue;
+                    Function1 onKey = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
                     // The key handler sits on the fill modifier of the box itself, so it sees key
                     // events from anything focused inside.
-                    Modifier2 boxModifier = androidx.compose.ui.input.key.a.b(fillElement, onKey);
+                    Modifier boxModifier = androidx.compose.ui.input.key.a.b(fillElement, onKey);
                     LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // invalidApplier() throws, so the node below is emitted only under a composer
                     // with the expected applier.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -310,16 +321,16 @@ public final class AuthFormContent implements TriFunction {
                     }
                     // The node updates run in this order: measure policy, composition locals,
                     // composite key hash, then modifier.
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value. This avoids a redundant update on every recomposition.
-                    if (nodeComposer.getInserting() || !Checks.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
                     composer.startReplaceGroup(980634390);
                     MutableState rowState = this.textState;
@@ -332,25 +343,25 @@ public final class AuthFormContent implements TriFunction {
                         objRememberedValue2 = new StatePairUpdater(otherState, rowState, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    UnaryCallback onRowChange = (UnaryCallback) objRememberedValue2;
+                    Function1 onRowChange = (Function1) objRememberedValue2;
                     composer.endReplaceGroup();
                     // In this variant modeSlot is PromoSettings; position and name are read again
                     // on each composition.
                     PromoSettings promoSettings = (PromoSettings) this.modeSlot;
                     int position = promoSettings.position;
-                    androidx.compose.ui.focus.e secondRequester = (androidx.compose.ui.focus.e) this.busySlot;
+                    FocusRequester secondRequester = (FocusRequester) this.busySlot;
                     String name = promoSettings.name;
-                    com.brivetor.player.ui.FootballScreenKt.contentRowList((List) this.owner, this.color, (UnaryCallback) this.errorSlot, (androidx.compose.ui.focus.e) this.infoSlot,
+                    com.brivetor.player.ui.FootballScreenKt.contentRowList((List) this.owner, this.color, (Function1) this.errorSlot, (FocusRequester) this.infoSlot,
                             secondRequester, onRowChange, position, name, fillElement, composer, 100663296, 0);
                     // The hint is emitted after the list, so within the box it draws over the
                     // list. It is aligned with hintAlignment.
-                    Modifier2 modifierA = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, Alignments.hintAlignment), 0.0F, 0.0F, 0.0F, 10, 7);
+                    Modifier modifierA = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, Alignments.hintAlignment), 0.0F, 0.0F, 0.0F, 10, 7);
                     com.brivetor.player.ui.FootballScreenKt.scrollDownHint(this.flag, modifierA, composer, 0);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Variant 2, the kids-profile form.
             default:
@@ -358,7 +369,7 @@ public final class AuthFormContent implements TriFunction {
                     SectionScope2 sectionScope2 = (SectionScope2) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Checks.requireNonNullParameter(sectionScope2, "$this$TvDialog");
+                    Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
                     if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -368,7 +379,7 @@ public final class AuthFormContent implements TriFunction {
                         }
                         androidx.compose.material3.X0.b("Add a kids profile", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.weightBlack,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f4 = 6;
                         androidx.compose.material3.X0.b("The PIN guards Settings and exit on the kids profile. You'll pick their channels next.",
                                 null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f4, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
@@ -384,9 +395,9 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue7 = new ProfileFormSetter(nameState, 1);
                             composer.updateRememberedValue(objRememberedValue7);
                         }
-                        UnaryCallback onNameChange = (UnaryCallback) objRememberedValue7;
+                        Function1 onNameChange = (Function1) objRememberedValue7;
                         composer.endReplaceGroup();
-                        Modifier2 modifierI2 = androidx.compose.ui.focus.a.i(modifierCompanion2, focusRequester);
+                        Modifier modifierI2 = androidx.compose.ui.focus.a.i(modifierCompanion2, focusRequester);
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(childName, onNameChange, "Child's name", this.color, modifierI2, false, 0, 0, null, composer,
                                 432, 480);
                         androidx.compose.material3.X0.b("Avatar", null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f3, composer, 6).secondaryText, TextSizes.sp(12), null,
@@ -411,14 +422,14 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue8 = new ProfileFormSetter(packState, 2);
                             composer.updateRememberedValue(objRememberedValue8);
                         }
-                        UnaryCallback onPackChange = (UnaryCallback) objRememberedValue8;
+                        Function1 onPackChange = (Function1) objRememberedValue8;
                         Object objRememberedValue9 = ComposerHelpers.nextGroupRemembered(composer, 1335401691);
                         if (objRememberedValue9 == companion2.getEmpty()) {
                             MutableState packActionState = (MutableState) this.infoSlot;
                             objRememberedValue9 = new ProfileFormAction(packActionState, 12);
                             composer.updateRememberedValue(objRememberedValue9);
                         }
-                        NodeFactory onPackClick = (NodeFactory) objRememberedValue9;
+                        Function0 onPackClick = (Function0) objRememberedValue9;
                         composer.endReplaceGroup();
                         UiHelpers.avatarPackButtons(this.flag, onPackChange, onPackClick, null, composer, 432);
                         SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer, 6);
@@ -430,7 +441,7 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue10 = new ProfileFormSetter(pinState, 3);
                             composer.updateRememberedValue(objRememberedValue10);
                         }
-                        UnaryCallback onPinChange = (UnaryCallback) objRememberedValue10;
+                        Function1 onPinChange = (Function1) objRememberedValue10;
                         composer.endReplaceGroup();
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(pin, onPinChange, "Parental PIN (4+ digits)", this.color, null, true, 8, 0,
                                 null, composer, 1769904, 400);
@@ -440,7 +451,7 @@ public final class AuthFormContent implements TriFunction {
                         // colour if the name check passes.
                         long jA = !kotlin.text.d.q((String) ComposerHelpers.spacedStateValue(modifierCompanion2, 16, composer, 6, nameState))
                                 && ((String) pinState.getValue()).length() >= 4 ? j2 : ThemeColors.current().disabledText;
-                        Modifier2 modifierF4 = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F);
+                        Modifier modifierF4 = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F);
                         composer.startReplaceGroup(1335416920);
                         boolean zChangedInstance4 = composer.changedInstance(profilesViewModel3);
                         Object objRememberedValue11 = composer.rememberedValue();
@@ -456,7 +467,7 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue11 = new KidsProfileSubmitAction(model, nameRef, pinRef, avatarRef, stepState, doneState, 1);
                             composer.updateRememberedValue(objRememberedValue11);
                         }
-                        NodeFactory onCreate = (NodeFactory) objRememberedValue11;
+                        Function0 onCreate = (Function0) objRememberedValue11;
                         composer.endReplaceGroup();
                         // Readiness reaches this button only through the jA colour; the boolean
                         // slot passes false.
@@ -469,7 +480,7 @@ public final class AuthFormContent implements TriFunction {
                             objRememberedValue12 = new ProfileFormAction(stepState, 13);
                             composer.updateRememberedValue(objRememberedValue12);
                         }
-                        NodeFactory onCancel = (NodeFactory) objRememberedValue12;
+                        Function0 onCancel = (Function0) objRememberedValue12;
                         composer.endReplaceGroup();
                         ClickableModifierHelper.button(onCancel, androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
                                 null, false, null, ExtraLambdas.trailingSlot, composer, 54, 48, 2044);
@@ -477,7 +488,7 @@ public final class AuthFormContent implements TriFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -486,7 +497,7 @@ public final class AuthFormContent implements TriFunction {
      * Variant 1, the row list inside AnimatedVisibility. Several fields carry focus requesters, a
      * list and PromoSettings instead of states.
      */
-    public AuthFormContent(NodeFactory nodeFactory, androidx.compose.ui.focus.e eVar, List list, long j, UnaryCallback unaryCallback, androidx.compose.ui.focus.e eVar2, androidx.compose.ui.focus.e eVar3, MutableState mutableState, PromoSettings promoSettings, boolean z, MutableState mutableState2) {
+    public AuthFormContent(Function0 nodeFactory, FocusRequester eVar, List list, long j, Function1 unaryCallback, FocusRequester eVar2, FocusRequester eVar3, MutableState mutableState, PromoSettings promoSettings, boolean z, MutableState mutableState2) {
         this.variant = 1;
         this.onComplete = nodeFactory;
         this.focusRequester = eVar;
@@ -504,7 +515,7 @@ public final class AuthFormContent implements TriFunction {
     /**
      * Variant 2, the kids-profile form. The last state is stored in onComplete.
      */
-    public AuthFormContent(long j, androidx.compose.ui.focus.e eVar, boolean z, ProfilesViewModel profilesViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public AuthFormContent(long j, FocusRequester eVar, boolean z, ProfilesViewModel profilesViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 2;
         this.color = j;
         this.focusRequester = eVar;

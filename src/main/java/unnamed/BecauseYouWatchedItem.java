@@ -7,20 +7,25 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the "Because you watched" sidebar entry. The arguments arrive as the item
  * scope, the Composer and the changed-flags int.
  */
-public final class BecauseYouWatchedItem implements TriFunction {
+public final class BecauseYouWatchedItem implements Function3 {
 
     public final SectionScope section;
     public final long itemKey;
     public final boolean collapsed;
     public final VodViewModel viewModel;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
 
-    public BecauseYouWatchedItem(SectionScope section, long itemKey, boolean collapsed, VodViewModel viewModel, androidx.compose.ui.focus.e focusRequester) {
+    public BecauseYouWatchedItem(SectionScope section, long itemKey, boolean collapsed, VodViewModel viewModel, FocusRequester focusRequester) {
         this.section = section;
         this.itemKey = itemKey;
         this.collapsed = collapsed;
@@ -99,14 +104,14 @@ public final class BecauseYouWatchedItem implements TriFunction {
             // is stored yet. Otherwise recompositions reuse the same object.
             boolean changedInstance = composer.changedInstance(vodViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelCallback(vodViewModel, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedValue;
+            Function0 nodeFactory = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // Only the selected entry receives the focus requester; all other entries get null.
-            androidx.compose.ui.focus.e eVar = areEqual ? focusRequester : null;
+            FocusRequester eVar = areEqual ? focusRequester : null;
             VodScreenContent.sidebarItem("Because you watched", textStyleSpec, areEqual, itemKey, false, null, z, nodeFactory, null, eVar, composer, 6, 304);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

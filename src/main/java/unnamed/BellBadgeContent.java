@@ -10,6 +10,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bell icon for the home action chip, with an optional round count badge drawn in badgeColor.
@@ -46,19 +54,19 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
             long color = this.badgeColor;
             // A disabled state draws the bell in the theme's inactive icon colour instead of
             // badgeColor.
-            androidx.compose.material3.U.b(icon, "Notifications", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 22), enabled ? color : ThemeColors.colors().inactiveIcon, composer, 432, 0);
+            androidx.compose.material3.U.b(icon, "Notifications", androidx.compose.foundation.layout.w.q(Modifier.Companion, 22), enabled ? color : ThemeColors.colors().inactiveIcon, composer, 432, 0);
             int badgeCount = this.count;
             // A count of zero or below draws no badge at all.
             if (badgeCount > 0) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 aligned = scope.align(companion, Alignment.badgeAlignment);
-                Modifier2 badgeModifier = androidx.compose.foundation.c.e(ClipHelper.clip(androidx.compose.foundation.layout.w.a(androidx.compose.foundation.layout.a.j(aligned, -3, 3), 16, 16), DpUtils.circle), color, UiHelpers.lockHolder);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier aligned = scope.align(companion, Alignment.badgeAlignment);
+                Modifier badgeModifier = androidx.compose.foundation.c.e(ClipHelper.clip(androidx.compose.foundation.layout.w.a(androidx.compose.foundation.layout.a.j(aligned, -3, 3), 16, 16), DpUtils.circle), color, UiHelpers.lockHolder);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignment.boxAlignment, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = androidx.compose.ui.b.c(composer, badgeModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 ComposeNode.Companion.getClass();
-                ActionCallback factory = androidx.compose.ui.node.d.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission must stay balanced: startReusableNode pairs with endNode below,
                 // and a new node is created only while inserting.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -70,16 +78,16 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer nodeComposer = composer;
+                ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only for a new node or when it differs from
                 // the remembered value.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     SaltedText.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Counts above 9 collapse to "9+": 12 shows "9+", while 3 shows "3".
                 String label = badgeCount > 9 ? "9+" : String.valueOf(badgeCount);
                 // The text tone is picked from the badge colour, so it must change if badgeColor

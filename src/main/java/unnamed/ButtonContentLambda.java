@@ -8,6 +8,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of several buttons; {@code variant} selects the button and {@code active} its state. */
 public final class ButtonContentLambda implements Function2 {
@@ -38,7 +46,7 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Shared by branches 0 and 2, so editing it changes both favourite buttons.
         String addLabel = "Add to Favourites";
         // Shared by branches 7 and 8 as their active label, so both recording buttons change
@@ -62,13 +70,13 @@ public final class ButtonContentLambda implements Function2 {
                     // This one value feeds both the modifier call below and the icon size, so
                     // changing it moves both.
                     float size = 18;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.o(modifier, size, 0.0f, 2);
+                    Modifier padded = androidx.compose.foundation.layout.a.o(modifier, size, 0.0f, 2);
                     androidx.compose.foundation.layout.v columnMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment, composer, 48);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback = ComposeUiNode.Companion.getConstructor();
                     // An applier of the wrong type is reported here, before any node is started.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -83,16 +91,16 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, columnMeasurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    Function2 function2 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    ComposeJava.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant write on ordinary recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash, nodeComposer, compoundKeyHash, function2);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Filled icon when active, outlined otherwise. The icon colour and the text
                     // colour below use the same condition and the same two values, so they must be
                     // changed together.
@@ -148,13 +156,13 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     HorizontalAlignment alignment2 = Alignments.rowAlignment;
                     float size2 = 18;
-                    Modifier2 padded2 = androidx.compose.foundation.layout.a.o(modifier, size2, 0.0f, 2);
+                    Modifier padded2 = androidx.compose.foundation.layout.a.o(modifier, size2, 0.0f, 2);
                     androidx.compose.foundation.layout.v columnMeasurePolicy2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment2, composer3, 48);
                     int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = androidx.compose.ui.b.c(composer3, padded2);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback2 = androidx.compose.ui.node.d.b;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -164,14 +172,14 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer nodeComposer2 = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(nodeComposer2, columnMeasurePolicy2, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
-                    Function2 function22 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer2 = composer3;
+                    ComposeJava.set(nodeComposer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), compoundKeyHash2)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash2, nodeComposer2, compoundKeyHash2, function22);
                     }
-                    Updater.set_impl_2(nodeComposer2, materialized2, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec icon2 = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
                     long iconColor2 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
                     androidx.compose.material3.U.a(icon2, null, androidx.compose.foundation.layout.w.q(modifier, size2), iconColor2, composer3, 432, 0);
@@ -201,9 +209,9 @@ public final class ButtonContentLambda implements Function2 {
                     androidx.compose.foundation.layout.v columnMeasurePolicy3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment3, composer4, 48);
                     int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = androidx.compose.ui.b.c(composer4, modifier);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback3 = androidx.compose.ui.node.d.b;
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback3 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -213,14 +221,14 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    Composer nodeComposer3 = Updater.constructor_impl(composer4);
-                    Updater.set_impl_2(nodeComposer3, columnMeasurePolicy3, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, androidx.compose.ui.node.d.e);
-                    Function2 function23 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer3 = composer4;
+                    ComposeJava.set(nodeComposer3, columnMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), compoundKeyHash3)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash3, nodeComposer3, compoundKeyHash3, function23);
                     }
-                    Updater.set_impl_2(nodeComposer3, materialized3, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // The keyboard icon is built once and cached.
                     TextStyleSpec keyboardIcon = BorderFactory.keyboard;
                     TextStyleSpec textStyleSpec = keyboardIcon;
@@ -461,13 +469,13 @@ public final class ButtonContentLambda implements Function2 {
                     // A smaller form of the favourite row in branches 0 and 2, with padding 12, a
                     // 16-unit icon and a 6-unit spacer. It has its own labels and a 12 sp text
                     // size.
-                    Modifier2 padded4 = androidx.compose.foundation.layout.a.o(modifier, 12, 0.0f, 2);
+                    Modifier padded4 = androidx.compose.foundation.layout.a.o(modifier, 12, 0.0f, 2);
                     androidx.compose.foundation.layout.v columnMeasurePolicy4 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment4, composer10, 48);
                     int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer10, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer10.getCurrentCompositionLocalMap();
-                    Modifier2 materialized4 = androidx.compose.ui.b.c(composer10, padded4);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback4 = androidx.compose.ui.node.d.b;
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer10, padded4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback4 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer10.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -477,14 +485,14 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    Composer nodeComposer4 = Updater.constructor_impl(composer10);
-                    Updater.set_impl_2(nodeComposer4, columnMeasurePolicy4, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer4, currentCompositionLocalMap4, androidx.compose.ui.node.d.e);
-                    Function2 function24 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer4 = composer10;
+                    ComposeJava.set(nodeComposer4, columnMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer4, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nodeComposer4.getInserting() || !Intrinsics.areEqual(nodeComposer4.rememberedValue(), compoundKeyHash4)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash4, nodeComposer4, compoundKeyHash4, function24);
                     }
-                    Updater.set_impl_2(nodeComposer4, materialized4, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer4, materialized4, ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec icon4 = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
                     long iconColor4 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
                     androidx.compose.material3.U.a(icon4, null, androidx.compose.foundation.layout.w.q(modifier, 16), iconColor4, composer10, 432, 0);
@@ -536,7 +544,7 @@ public final class ButtonContentLambda implements Function2 {
                         // the group's content instead of reusing slots laid out by the other
                         // branch.
                         composer12.startReplaceGroup(2081127448);
-                        Modifier2 indicatorModifier = androidx.compose.foundation.layout.w.q(modifier, 22);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.w.q(modifier, 22);
                         androidx.compose.material3.q0.c(2, 0, 438, 24, ColorUtils.contentColor, 0L, indicatorModifier, composer12);
                     } else {
                         composer12.startReplaceGroup(2081361188);

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the label of one of several buttons. caseIndex picks the label and is fixed at
@@ -11,7 +14,7 @@ import com.brivetor.player.ui.SettingsScreenKt;
  * contrast helper, while cases 0, 4 and 15 draw with colorKey as is. The two fields are the only
  * state, so an instance draws the same label with the same color every time.
  */
-public final class ButtonTextContent implements gz {
+public final class ButtonTextContent implements Function2 {
     public final int caseIndex;
     public final long colorKey;
 
@@ -50,7 +53,7 @@ public final class ButtonTextContent implements gz {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -63,9 +66,9 @@ public final class ButtonTextContent implements gz {
     public final Object invoke(Object p1, Object p2) {
         // These locals are shared by all cases. color is a plain copy of colorKey, so cases that
         // use color and cases that use colorKey draw with the same value.
-        ZP modifier = ZP.c;
+        Modifier.Companion modifier = Modifier.Companion;
         long color = colorKey;
-        nh0 unit = nh0.a;
+        Unit unit = Unit.INSTANCE;
         // Callers pick a label by its case number. Renumbering or reordering the cases silently
         // changes which label every existing instance draws.
         switch (this.caseIndex) {

@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves several callbacks: kind picks how the argument is unpacked before it
  * reaches delegate. Every branch returns Unit.INSTANCE.
  */
-public final class CallbackAdapter implements UnaryCallback {
+public final class CallbackAdapter implements Function1 {
     public final int kind;
-    public final UnaryCallback delegate;
-    public CallbackAdapter(UnaryCallback callback, int i) {
+    public final Function1 delegate;
+    public CallbackAdapter(Function1 callback, int i) {
         this.kind = i;
         this.delegate = callback;
     }
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object p0) {
         int i = this.kind;
-        UnaryCallback unaryCallback = this.delegate;
+        Function1 unaryCallback = this.delegate;
         // Kinds 1 to 5 pass the Long through unchanged. Unboxing it first makes a null throw
         // NullPointerException before delegate runs. Kind 6, kind 7 and any other value expect a
         // FocusState and forward only its hasFocus flag.

@@ -9,12 +9,21 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Channel;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 fills a card with the channel logo or a fallback
  * icon. Any other kind sizes the card and hosts a kind 0 instance as its content.
  */
-public final class ChannelCardContent implements TriFunction {
+public final class ChannelCardContent implements Function3 {
 
     public final int kind;
 
@@ -37,7 +46,7 @@ public final class ChannelCardContent implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -89,9 +98,9 @@ public final class ChannelCardContent implements TriFunction {
 
                         composer.startReplaceGroup(89545638);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
 
-                        UiModifier boxModifier = androidx.compose.foundation.c.e(
+                        Modifier boxModifier = androidx.compose.foundation.c.e(
                                 androidx.compose.foundation.layout.w.c,
                                 ThemeColors.scheme().cardBackground,
                                 backgroundShape
@@ -107,11 +116,11 @@ public final class ChannelCardContent implements TriFunction {
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
 
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                         // With no Applier present, invalidApplier fails the composition.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -128,24 +137,24 @@ public final class ChannelCardContent implements TriFunction {
                             composer.useNode();
                         }
 
-                        Composer nodeComposer = Updater.constructor_impl(composer);
+                        Composer nodeComposer = composer;
 
-                        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+                        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
+                        ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                        BinaryCallback keyHashSetter = androidx.compose.ui.node.d.g;
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids redundant writes on recomposition.
-                        if (nodeComposer.getInserting() || !Checks.areEqual(
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(
                                 nodeComposer.rememberedValue(),
                                 compositeKeyHash
                         )) {
                             NodeUpdates.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
                         }
 
-                        Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                         TextStyleSpec icon = VpnIcons.vpnIcon();
                         long tint = ThemeColors.scheme().iconTint;
@@ -164,7 +173,7 @@ public final class ChannelCardContent implements TriFunction {
                     }
                 }
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
             }
@@ -174,7 +183,7 @@ public final class ChannelCardContent implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Checks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 
                 // When the scope bits (mask 6) are unset, the composer decides: 4 if the scope
                 // changed, 2 if it did not.
@@ -224,7 +233,7 @@ public final class ChannelCardContent implements TriFunction {
                     androidx.compose.material3.k.d(
                             androidx.compose.foundation.layout.a.e(
                                     androidx.compose.foundation.layout.w.u(
-                                            ModifierCompanion.INSTANCE,
+                                            Modifier.Companion,
                                             cardWidth.value
                                     ),
                                     0.6666667F
@@ -251,7 +260,7 @@ public final class ChannelCardContent implements TriFunction {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
             }

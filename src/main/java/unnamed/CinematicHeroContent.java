@@ -11,12 +11,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Locale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedContent body for the hero. A non-null item becomes a padded column of badge, title, meta
  * row and description. A null item becomes an empty box.
  */
-public final class CinematicHeroContent implements QuaternaryCallback {
+public final class CinematicHeroContent implements Function4 {
     public final long accentColor;
     public final float horizontalPadding;
     public final int maxLines;
@@ -40,19 +49,19 @@ public final class CinematicHeroContent implements QuaternaryCallback {
             // Trace start and end must stay paired, at the top and bottom of invoke.
             ComposerKt.traceEventStart(-267259978, intValue, -1, "com.brivetor.player.ui.CinematicHero.<anonymous>.<anonymous> (HomeScreen.kt:1199)");
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (item != null) {
             // Each branch opens a replace group with its own key, so the null and non-null layouts
             // keep separate slots. The endReplaceGroup near the end closes whichever one was
             // opened.
             composer.startReplaceGroup(-1626467299);
-            Modifier2 contentModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.q(modifier, this.horizontalPadding, 0.0f, 24, 18, 2), this.verticalPadding);
+            Modifier contentModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.q(modifier, this.horizontalPadding, 0.0f, 24, 18, 2), this.verticalPadding);
             androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.columnAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composer, contentModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The applier is checked before any node is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -65,19 +74,19 @@ public final class CinematicHeroContent implements QuaternaryCallback {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
-            BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+            Composer nodeComposer = composer;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(nodeComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(nodeComposer, currentCompositionLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, which avoids needless
             // node updates.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            BinaryCallback setModifier = androidx.compose.ui.node.d.d;
-            Updater.set_impl_2(nodeComposer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(nodeComposer, materialized, setModifier);
             boolean live = item.live;
             long accent = this.accentColor;
             // Only one badge is shown. live wins over tag, and tag wins over category.
@@ -101,7 +110,7 @@ public final class CinematicHeroContent implements QuaternaryCallback {
                     androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -115,7 +124,7 @@ public final class CinematicHeroContent implements QuaternaryCallback {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setKeyHash);
                     }
-                    Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
+                    ComposeJava.set(rowComposer, rowMaterialized, setModifier);
                     androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.r(modifier, 18, 3), DpUtils.roundedShape(2)), accent, UiHelpers.lockHolder), composer, 0);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer, 6);
                     // Locale.ROOT keeps the uppercased category independent of the device locale.

@@ -4,18 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.Components;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallWrapper implements BinaryCallback {
+public final class ComposableCallWrapper implements Function2 {
 
     public final float amount;
 
     public final long color;
 
-    public final UnaryCallback content;
+    public final Function1 content;
 
     public final int changed;
 
-    public ComposableCallWrapper(float amount, long color, UnaryCallback content, int changed) {
+    public ComposableCallWrapper(float amount, long color, Function1 content, int changed) {
         this.amount = amount;
         this.color = color;
         this.content = content;
@@ -32,6 +35,6 @@ public final class ComposableCallWrapper implements BinaryCallback {
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Components.ColoredContainer(this.amount, this.color, this.content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

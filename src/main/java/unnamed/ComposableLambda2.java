@@ -6,12 +6,17 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.EmptyList;
 
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for eight composable lambdas. index picks the body in invoke, and the
  * LAMBDA_n constants are the shared instances for indices 0 to 7.
  */
-public final class ComposableLambda2 implements TriFunction {
+public final class ComposableLambda2 implements Function3 {
 
     public static final ComposableLambda2 LAMBDA_0 = new ComposableLambda2(0);
     public static final ComposableLambda2 LAMBDA_1 = new ComposableLambda2(1);
@@ -279,12 +284,12 @@ public final class ComposableLambda2 implements TriFunction {
                 Object remembered = composer.rememberedValue();
                 // The handler is rebuilt only when the FocusManager instance changes or nothing is
                 // remembered yet. Recompositions reuse the same callback.
-                if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FocusEscapeHandler(focusManager, 0);
                     composer.updateRememberedValue(remembered);
                 }
 
-                UnaryCallback handle = (UnaryCallback) remembered;
+                Function1 handle = (Function1) remembered;
                 composer.endReplaceGroup();
                 Modifier result = androidx.compose.ui.input.key.a.b(modifier, handle);
                 if (ComposerKt.isTraceInProgress()) {

@@ -6,6 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 class serves thirty composable bodies, and the int id picks which one runs. Each
@@ -170,7 +178,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The icon has no content description and is sized 20. Downloads icons 1 and 2 share this
          // size and color, so keep them in step if one changes.
-         androidx.compose.material3.U.a(ClickableModifierHelper.backArrow(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 20), ThemeColors.palette().primaryText, composer, 432, 0);
+         androidx.compose.material3.U.a(ClickableModifierHelper.backArrow(), null, androidx.compose.foundation.layout.w.q(Modifier.Companion, 20), ThemeColors.palette().primaryText, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -187,7 +195,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1948206984, changed, -1, "com.brivetor.player.ui.ComposableSingletons$DownloadsScreenKt.lambda-2.<anonymous> (DownloadsScreen.kt:126)");
          }
 
-         androidx.compose.material3.U.a(BaseViewModel.downloadsIcon(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 20), ThemeColors.palette().primaryText, composer, 432, 0);
+         androidx.compose.material3.U.a(BaseViewModel.downloadsIcon(), null, androidx.compose.foundation.layout.w.q(Modifier.Companion, 20), ThemeColors.palette().primaryText, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -206,7 +214,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // This info icon uses size 17 and the accent color, unlike the two 20-sized downloads
          // icons above.
-         androidx.compose.material3.U.a(DbUtil.infoIcon(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 17), ThemeColors.palette().accent, composer, 432, 0);
+         androidx.compose.material3.U.a(DbUtil.infoIcon(), null, androidx.compose.foundation.layout.w.q(Modifier.Companion, 17), ThemeColors.palette().accent, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -322,16 +330,16 @@ public final class ComposableLambda3 implements Function2 {
          }
 
          VerticalAlign alignment = Alignments.centerVertically;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // The same 18 feeds both the padding call and the icon size below. Changing it moves
          // both.
          float iconSize = 18;
-         Modifier2 padded = androidx.compose.foundation.layout.a.o(modifier, iconSize, 0.0F, 2);
+         Modifier padded = androidx.compose.foundation.layout.a.o(modifier, iconSize, 0.0F, 2);
          androidx.compose.foundation.layout.v measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment, composer, 48);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
-         Function0 nodeFactory = androidx.compose.ui.node.d.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes may only be emitted when the composer's applier is an Applier. Otherwise
          // invalidApplier is reported before any node work begins.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -350,17 +358,17 @@ public final class ComposableLambda3 implements Function2 {
 
          // The measure policy and composition locals are set before the key hash and the modifier.
          // The materialized modifier is applied last, after the node already has its locals.
-         Composer nodeComposer = Updater.constructor_impl(composer);
-         Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-         Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
-         Function2 setKeyHash = androidx.compose.ui.node.d.g;
+         Composer nodeComposer = composer;
+         ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only when the node is new or the remembered hash
          // differs. This avoids redundant writes on recompositions where the key is unchanged.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
          }
 
-         Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The icon, spacer and text become children of the row node opened above. They must stay
          // between the node setup and endNode.
          androidx.compose.material3.U.a(DbUtil.downloadIcon(), null, androidx.compose.foundation.layout.w.q(modifier, iconSize), ThemeColors.palette().accent, composer, 432, 0);
@@ -599,7 +607,7 @@ public final class ComposableLambda3 implements Function2 {
          // This is the only single-text body that passes a modifier, so its flag arguments differ
          // from the other labels. Keep the modifier argument and the flags in step if either
          // changes.
-         androidx.compose.material3.X0.b("Sign in / Create your free profile", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 4, 1), AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
+         androidx.compose.material3.X0.b("Sign in / Create your free profile", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 4, 1), AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -727,7 +735,7 @@ public final class ComposableLambda3 implements Function2 {
 
          VerticalAlign alignment = Alignments.centerVertically;
          SpacedArrangement spacing = androidx.compose.foundation.layout.c.g(8);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // The measure policy takes the spaced arrangement, not the plain one used in the episode
          // row. The gap between icon and text therefore comes from the arrangement, and no spacer
          // child is needed.
@@ -736,8 +744,8 @@ public final class ComposableLambda3 implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          // An empty companion modifier is materialized here, so this row adds no padding of its
          // own.
-         Modifier2 materialized = androidx.compose.ui.b.c(composer, modifier);
-         Function0 nodeFactory = androidx.compose.ui.node.d.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -749,17 +757,17 @@ public final class ComposableLambda3 implements Function2 {
             composer.useNode();
          }
 
-         Composer nodeComposer = Updater.constructor_impl(composer);
-         Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-         Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
-         Function2 setKeyHash = androidx.compose.ui.node.d.g;
+         Composer nodeComposer = composer;
+         ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // As in the episode row, the key hash is rewritten only when inserting or when the
          // remembered value no longer matches.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
          }
 
-         Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The icon and text share the same color and are the row's only two children. endNode
          // below must follow them to close the row.
          androidx.compose.material3.U.a(SpacerHelper.phoneIcon(), null, androidx.compose.foundation.layout.w.q(modifier, 18), AppColors.ColorDeep, composer, 3504, 0);

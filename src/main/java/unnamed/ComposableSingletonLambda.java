@@ -6,10 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda singletons taking (Composer, changed flags).
 // index selects which lambda this instance represents; see the switch below.
-public final class ComposableSingletonLambda implements gz {
+public final class ComposableSingletonLambda implements Function2 {
     /**
      * Each field's constructor argument picks the switch case it renders, so the number decides
      * what appears, not the field name. Renumbering a field or a case changes what every user of
@@ -70,8 +73,8 @@ public final class ComposableSingletonLambda implements gz {
         int i = this.index;
         // Read once before the switch so the cases that size content with a modifier (10, 11, 20
         // and 27) share it. The other cases ignore it.
-        ZP modifier2 = ZP.c;
-        nh0 unit = nh0.a;
+        Modifier.Companion modifier2 = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Keep one case per index. Cases with identical output (13 and 14, for example) stay
         // separate, each with its own trace key, so either one can change without touching the
         // other.
@@ -627,7 +630,7 @@ public final class ComposableSingletonLambda implements gz {
             }
             // This reads ZP.c itself because the modifier2 local in invoke is not passed into this
             // method.
-            androidx.compose.material3.U.a(H70.m(), null, androidx.compose.foundation.layout.w.q(ZP.c, 18), ThemeColors.current().mutedText, composer, 432, 0);
+            androidx.compose.material3.U.a(H70.m(), null, androidx.compose.foundation.layout.w.q(Modifier.Companion, 18), ThemeColors.current().mutedText, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -635,6 +638,6 @@ public final class ComposableSingletonLambda implements gz {
             composer.skipToGroupEnd();
         }
         // Returns the same value as every branch of invoke, whether the body ran or was skipped.
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

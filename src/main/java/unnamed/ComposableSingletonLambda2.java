@@ -4,6 +4,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance draws one fixed label or icon, and lambdaIndex picks its branch in invoke. Adding
@@ -86,7 +92,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // Skipping keeps the content already composed for this group in place.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -105,7 +111,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -122,7 +128,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -141,7 +147,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -231,7 +237,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -249,7 +255,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -270,7 +276,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
@@ -282,14 +288,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long error = ThemeColors.colors().error;
                     // 432 is (3 << 4) + (3 << 7), the fixed description and the modifier. The
                     // trailing 0 means no position is left on its placeholder.
-                    androidx.compose.material3.U.a(deleteIcon, "Delete", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 18), error, composer8, 432, 0);
+                    androidx.compose.material3.U.a(deleteIcon, "Delete", androidx.compose.foundation.layout.w.q(Modifier.Companion, 18), error, composer8, 432, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -305,7 +311,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -316,14 +322,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long secondary2 = ThemeColors.colors().secondary;
                     // 54 is 6 + (3 << 4), adding the modifier in position 1. 131064 (0x1FFF8)
                     // clears bits 0, 1 and 2 for the text, modifier and colour.
-                    androidx.compose.material3.X0.b("Switch profile", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    androidx.compose.material3.X0.b("Switch profile", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -339,7 +345,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
@@ -356,7 +362,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
@@ -372,7 +378,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
@@ -401,7 +407,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
@@ -417,7 +423,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
@@ -441,7 +447,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
@@ -457,7 +463,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
@@ -469,7 +475,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // The same 18 is passed to both the row modifier and the icon modifier, so
                     // changing one without the other makes them disagree.
                     float iconSize = 18;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, iconSize, 0.0F, 2);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, iconSize, 0.0F, 2);
                     // 48 is 3 << 4, the group for the second argument, the static
                     // centerVertically.
                     androidx.compose.foundation.layout.v rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer18, 48);
@@ -477,8 +483,8 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // starts, and these are the values written through the updater below.
                     int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer18, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer18.getCurrentCompositionLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.c(composer18, rowModifier);
-                    NodeConstructor nodeConstructor = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer18, rowModifier);
+                    NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // This check runs before startReusableNode, so no node is opened under a wrong
                     // applier.
                     if (!(composer18.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -494,22 +500,22 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     } else {
                         composer18.useNode();
                     }
-                    androidx.compose.runtime.Composer updater = Updater.constructor_impl(composer18);
-                    Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    androidx.compose.runtime.Composer updater = composer18;
+                    ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    TwoArgFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips the write.
-                    if (updater.getInserting() || !Checks.isEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                     IconVector downloadIcon = DbUtil.downloadIcon();
                     long secondary4 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.U.a(downloadIcon, null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, iconSize), secondary4, composer18, 432, 0);
+                    androidx.compose.material3.U.a(downloadIcon, null, androidx.compose.foundation.layout.w.q(Modifier.Companion, iconSize), secondary4, composer18, 432, 0);
                     // The icon, this spacer and the label are all children of the row node until
                     // endNode.
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(ModifierCompanion.INSTANCE, 8), composer18, 6);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(Modifier.Companion, 8), composer18, 6);
                     // 199686 is 6 + (3 << 10) + (3 << 16), and the colour comes from a call, so
                     // its group is 0. The second int, 3456, is (3 << 7) + (3 << 10) and marks the
                     // false and the 1 in positions 12 and 13. 118738 (0x1CFD2) clears bits 0, 2,
@@ -524,7 +530,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
@@ -540,7 +546,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
@@ -560,7 +566,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
@@ -576,7 +582,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
@@ -592,7 +598,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
@@ -603,14 +609,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent7 = ThemeColors.colors().accent;
                     // The label starts with a Unicode minus sign (U+2212), not an ASCII hyphen,
                     // and replacing it changes the glyph shown.
-                    androidx.compose.material3.X0.b("−15m", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
+                    androidx.compose.material3.X0.b("−15m", androidx.compose.foundation.layout.a.o(Modifier.Companion, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
@@ -619,14 +625,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(802061323, intValue24, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-4.<anonymous> (PersonalizationContextMenu.kt:395)");
                     }
                     long accent8 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("+15m", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
+                    androidx.compose.material3.X0.b("+15m", androidx.compose.foundation.layout.a.o(Modifier.Companion, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
@@ -642,7 +648,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj;
                 int intValue26 = ((Number) obj2).intValue();
@@ -658,7 +664,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj;
                 int intValue27 = ((Number) obj2).intValue();
@@ -674,7 +680,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj;
                 int intValue28 = ((Number) obj2).intValue();
@@ -690,7 +696,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj;
                 int intValue29 = ((Number) obj2).intValue();
@@ -707,7 +713,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every index outside 0 to 28 lands here, including any negative value or any value
             // above 29 given to the public constructor.
             default:
@@ -727,7 +733,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,20 +5,23 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable text bodies share this class. Kind 0 expects value to be a HeroItem and shows its
  * label; any other kind expects a Long and shows "Record until end of listing · " plus the
  * formatted time. color only feeds the contrast helpers that choose the text color.
  */
-public final class ComposableTextLambda implements gz {
+public final class ComposableTextLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final long color;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nh0 unit = nh0.a;
+        Unit unit = Unit.INSTANCE;
         long color = this.color;
         Object value = this.value;
         switch (this.kind) {
@@ -44,7 +47,7 @@ public final class ComposableTextLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 10, 4), pickContrastTone, 0L, null, cx.q, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, typography2.labelMedium, composer, 12779568, 0, 65368);
+                    androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.n(Modifier.Companion, 10, 4), pickContrastTone, 0L, null, cx.q, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, typography2.labelMedium, composer, 12779568, 0, 65368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,9 +8,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable button label content; caseIndex picks which label is drawn. */
-public final class ComposeButtonContent implements gz {
+public final class ComposeButtonContent implements Function2 {
     /**
      * Color input for every label. Most cases pass it to a contrast helper as a background to pick
      * a readable text color against. Case 23 uses it directly as the text color.
@@ -51,7 +58,7 @@ public final class ComposeButtonContent implements gz {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -72,7 +79,7 @@ public final class ComposeButtonContent implements gz {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,7 +108,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -117,7 +124,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -133,7 +140,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -149,7 +156,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -167,7 +174,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -183,7 +190,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -199,7 +206,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -215,7 +222,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -231,7 +238,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -247,7 +254,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -263,7 +270,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -278,15 +285,15 @@ public final class ComposeButtonContent implements gz {
                     // horizontally centred column holding a title line and a smaller subtitle
                     // line.
                     D9 alignment = Alignments.centerHorizontal;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 8;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
                     androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeNodes.instance.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Creating or reusing a node needs the composition's applier. invalidApplier
                     // stops composition when the applier is not of the expected type, before any
                     // node is emitted.
@@ -303,16 +310,16 @@ public final class ComposeButtonContent implements gz {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                    gz setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer updater = composer;
+                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value. This avoids rewriting it on every recomposition.
                     if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
                         NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Read once so that the title and subtitle derive their colors from the same
                     // value within this pass.
                     long color = this.colorValue;
@@ -327,7 +334,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -342,15 +349,15 @@ public final class ComposeButtonContent implements gz {
                     // texts. Layout changes need to be made in both places to keep the two offers
                     // looking alike.
                     D9 alignment = Alignments.centerHorizontal;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 8;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
                     androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeNodes.instance.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -360,14 +367,14 @@ public final class ComposeButtonContent implements gz {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                    gz setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer updater = composer;
+                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
                         NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
                     long color = this.colorValue;
                     androidx.compose.material3.X0.b("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle is drawn at 80% alpha of the title color and at 11 sp, the same
@@ -378,7 +385,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -394,7 +401,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -410,7 +417,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -426,7 +433,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -442,7 +449,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -458,7 +465,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -474,7 +481,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -490,7 +497,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -508,7 +515,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -524,7 +531,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -540,7 +547,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -558,7 +565,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -574,7 +581,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             // Cases 25 and 26 delegate to private methods, which keep the same skip and trace
             // pattern as the inline cases.
@@ -601,7 +608,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,17 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Result;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per instance, picked by variant: 0 week navigation row, 1 buy QR dialog, 2
@@ -37,7 +48,7 @@ import kotlin.Result;
  * speed test dialog. What first, second and third hold depends on the variant, so each branch
  * casts them to the types it expects.
  */
-public final class ComposeContentLambda4 implements TriFunction {
+public final class ComposeContentLambda4 implements Function3 {
 
     /**
      * Fixed at construction, so one instance always renders the same body.
@@ -71,7 +82,7 @@ public final class ComposeContentLambda4 implements TriFunction {
         H5 scope = (H5) receiver;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        lF.s(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1902932809, changed, -1, "com.brivetor.player.ui.PlayerControlsOverlay.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:712)");
         }
@@ -103,7 +114,7 @@ public final class ComposeContentLambda4 implements TriFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -115,7 +126,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipping is allowed only when the force bit (0x01) is clear, the 0x10 bit is set
                 // and the composer says it is skipping. Otherwise the body runs in full.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -144,20 +155,20 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedValue = new WeekNavRowItems(fixtures, this.color, selection);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Vy rowContent = (Vy) rememberedValue;
+                    Function1 rowContent = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     androidx.compose.foundation.lazy.a.c(null, (androidx.compose.foundation.lazy.f) this.first, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960, 233);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 wf columnScope = (wf) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 // When the caller gave no change bits for the receiver (mask 6), they are worked
                 // out here: 4 if the scope changed, 2 if it is the same.
                 if ((changed & 6) == 0) {
@@ -172,7 +183,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventStart(-1020816829, changed, -1, "com.brivetor.player.ui.PromoBuyQrDialog.<anonymous> (HomeScreen.kt:631)");
                     }
                     androidx.compose.material3.X0.b("Scan to continue on your phone", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ZP modifier = ZP.c;
+                    Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 10;
                     long hintColor = ComposerHelpers.spacerThenPalette(modifier, spacing, composer, 6).textSecondary;
                     if (ComposerKt.isTraceInProgress()) {
@@ -217,13 +228,13 @@ public final class ComposeContentLambda4 implements TriFunction {
                         // The same 12 is used for the corner shape and for the inner padding
                         // around the image.
                         float qrPadding = 12;
-                        cQ qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(zG.i(modifier, f50.b(qrPadding)), Ye.c, rectangle), qrPadding);
+                        Modifier qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(zG.i(modifier, f50.b(qrPadding)), Ye.c, rectangle), qrPadding);
                         SO qrPolicy = androidx.compose.foundation.layout.f.e(De.f, false);
                         int qrKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
-                        cQ qrMaterialized = androidx.compose.ui.b.c(composer, qrModifier);
+                        Modifier qrMaterialized = ComposedModifierKt.materializeModifier(composer, qrModifier);
                         Zg.a.getClass();
-                        Sy qrFactory = androidx.compose.ui.node.d.b;
+                        Function0 qrFactory = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted through an Applier. Otherwise the composition
                         // is reported as invalid before any node is touched.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -238,17 +249,17 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer qrUpdater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(qrUpdater, qrPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(qrUpdater, qrLocalMap, androidx.compose.ui.node.d.e);
-                        gz qrSetHash = androidx.compose.ui.node.d.g;
+                        Composer qrUpdater = composer;
+                        ComposeJava.set(qrUpdater, qrPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(qrUpdater, qrLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 qrSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when the
                         // remembered hash differs, which avoids a node update on every
                         // recomposition.
-                        if (qrUpdater.getInserting() || !lF.f(qrUpdater.rememberedValue(), qrKeyHash)) {
+                        if (qrUpdater.getInserting() || !Intrinsics.areEqual(qrUpdater.rememberedValue(), qrKeyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(qrKeyHash, qrUpdater, qrKeyHash, qrSetHash);
                         }
-                        Updater.set_impl_2(qrUpdater, qrMaterialized, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(qrUpdater, qrMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.c.c(qrBitmap, "Buy QR code", androidx.compose.foundation.layout.w.q(modifier, 220), composer, 432);
                         composer.endNode();
                     }
@@ -256,11 +267,11 @@ public final class ComposeContentLambda4 implements TriFunction {
                     NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
                     // The focus requester from second is applied ahead of the shape and
                     // background, so focus targets the whole Done button.
-                    cQ doneShape = zG.i(androidx.compose.ui.focus.a.i(modifier, (androidx.compose.ui.focus.e) this.second), f50.b(spacing));
+                    Modifier doneShape = zG.i(androidx.compose.ui.focus.a.i(modifier, (FocusRequester) this.second), f50.b(spacing));
                     long accent = this.color;
-                    cQ doneBackground = androidx.compose.foundation.c.e(doneShape, accent, rectangle);
+                    Modifier doneBackground = androidx.compose.foundation.c.e(doneShape, accent, rectangle);
                     composer.startReplaceGroup(-791957037);
-                    Sy onDone = (Sy) this.third;
+                    Function0 onDone = (Function0) this.third;
                     boolean doneChanged = composer.changed(onDone);
                     Object rememberedAction = composer.rememberedValue();
                     // The click wrapper is rebuilt only when the onDone callback passed in third
@@ -269,15 +280,15 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedAction = new DelegatingAction(onDone, 22);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Sy doneClick = (Sy) rememberedAction;
+                    Function0 doneClick = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    cQ buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
                     SO buttonPolicy = androidx.compose.foundation.layout.f.e(De.n, false);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    cQ buttonMaterialized = androidx.compose.ui.b.c(composer, buttonModifier);
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     Zg.a.getClass();
-                    Sy buttonFactory = androidx.compose.ui.node.d.b;
+                    Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -287,14 +298,14 @@ public final class ComposeContentLambda4 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer buttonUpdater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(buttonUpdater, buttonPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(buttonUpdater, buttonLocalMap, androidx.compose.ui.node.d.e);
-                    gz buttonSetHash = androidx.compose.ui.node.d.g;
-                    if (buttonUpdater.getInserting() || !lF.f(buttonUpdater.rememberedValue(), buttonKeyHash)) {
+                    Composer buttonUpdater = composer;
+                    ComposeJava.set(buttonUpdater, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(buttonUpdater, buttonLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 buttonSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), buttonKeyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(buttonKeyHash, buttonUpdater, buttonKeyHash, buttonSetHash);
                     }
-                    Updater.set_impl_2(buttonUpdater, buttonMaterialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(buttonUpdater, buttonMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The label color comes from the accent, so the text stays readable whatever
                     // accent the button uses.
                     androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.contrastingTextColor(accent), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
@@ -303,13 +314,13 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 wf columnScope = (wf) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(columnScope) ? 4 : 2;
                 }
@@ -322,7 +333,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventStart(-786569617, changed, -1, "com.brivetor.player.ui.UpdateSuccessPrompt.<anonymous>.<anonymous> (MainScreen.kt:288)");
                     }
                     androidx.compose.ui.graphics.painter.a mark = LO.r(composer, R.drawable.zivon_mark);
-                    ZP modifier = ZP.c;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // This body reads the column scope for alignment, which is why its change bits
                     // are tracked.
                     androidx.compose.foundation.c.b(mark, null, columnScope.b(androidx.compose.foundation.layout.w.q(modifier, 44), De.w_2), null, null, 0.0F, null, composer, 48, 120);
@@ -349,7 +360,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     }
                     composer.endReplaceGroup();
                     NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
-                    cQ fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                     composer.startReplaceGroup(-1560436345);
                     MainViewModel viewModel = (MainViewModel) this.second;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -360,24 +371,24 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedValue = new ModelCallbackLambda(viewModel, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Sy onConfirm = (Sy) rememberedValue;
+                    Function0 onConfirm = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     long accent = this.color;
                     ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-207060727, true, new ButtonTextContent(accent, 22), composer, 54);
                     // The focus requester in third is handed to the button, so the confirm button
                     // can be given focus when the prompt opens.
-                    ClickableModifierHelper.tvButton(onConfirm, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.third, false, null, label, composer, 100859952, 48, 1740);
+                    ClickableModifierHelper.tvButton(onConfirm, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, (FocusRequester) this.third, false, null, label, composer, 100859952, 48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 wf columnScope = (wf) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -388,7 +399,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     long titleSize = TextSizes.sp(18);
                     cx heavyWeight = cx.o;
                     androidx.compose.material3.X0.b("EPG time offset", null, titleColor, titleSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ZP modifier = ZP.c;
+                    Modifier.Companion modifier = Modifier.Companion;
                     androidx.compose.material3.X0.b("Shift this guide earlier/later to match the stream.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 12;
                     NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
@@ -396,9 +407,9 @@ public final class ComposeContentLambda4 implements TriFunction {
                     androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.g(gap), centerVertically, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    cQ materialized = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Zg.a.getClass();
-                    Sy nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -408,14 +419,14 @@ public final class ComposeContentLambda4 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                    gz setHash = androidx.compose.ui.node.d.g;
-                    if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
+                    Composer updater = composer;
+                    ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                     }
-                    Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Remembered with no inputs, so each stepper keeps the offset state it was
                     // first built with for as long as this slot lives.
                     composer.startReplaceGroup(1145014529);
@@ -429,7 +440,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedDecrease = new IntStateStepper(offset, 1);
                         composer.updateRememberedValue(rememberedDecrease);
                     }
-                    Sy onDecrease = (Sy) rememberedDecrease;
+                    Function0 onDecrease = (Function0) rememberedDecrease;
                     composer.endReplaceGroup();
                     ClickableModifierHelper.tvButton(onDecrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.decreaseLabel, composer, 6, 48, 2030);
                     // Reading getIntValue here subscribes this body to the offset, so each step
@@ -443,7 +454,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedIncrease = new IntStateStepper(offset, 2);
                         composer.updateRememberedValue(rememberedIncrease);
                     }
-                    Sy onIncrease = (Sy) rememberedIncrease;
+                    Function0 onIncrease = (Function0) rememberedIncrease;
                     composer.endReplaceGroup();
                     ClickableModifierHelper.tvButton(onIncrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.increaseLabel, composer, 6, 48, 2030);
                     // This closes the row node opened above, and must come after both steppers and
@@ -451,7 +462,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     composer.endNode();
                     // The group opened here is closed right after the remembered save action.
                     ComposeHelpers.spacerThenGroup(modifier, 16, composer, 6, -374688313);
-                    Vy onApply = (Vy) this.first;
+                    Function1 onApply = (Function1) this.first;
                     boolean applyChanged = composer.changed(onApply);
                     Object rememberedApply = composer.rememberedValue();
                     // The save action captures both the onApply callback and the offset state. It
@@ -460,29 +471,29 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedApply = new UiAction(onApply, offset, 19);
                         composer.updateRememberedValue(rememberedApply);
                     }
-                    Sy onSave = (Sy) rememberedApply;
+                    Function0 onSave = (Function0) rememberedApply;
                     composer.endReplaceGroup();
-                    cQ saveWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier saveWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                     long accent = this.color;
                     ComposableLambda saveLabel = ComposableLambdaKt.rememberComposableLambda(-1627790650, true, new ButtonTextContent(accent, 25), composer, 54);
                     ClickableModifierHelper.tvButton(onSave, saveWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, false, null, saveLabel, composer, 196656, 48, 1996);
                     NO.b(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
-                    cQ dismissWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier dismissWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                     ComposableLambda dismissLabel = ComposableLambdaHolder.offsetDismissLabel;
                     // second is passed straight through as the dismiss action, with nothing
                     // remembered around it.
-                    ClickableModifierHelper.tvButton((Sy) this.second, dismissWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
+                    ClickableModifierHelper.tvButton((Function0) this.second, dismissWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 wf columnScope = (wf) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -490,7 +501,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventStart(1105932500, changed, -1, "com.brivetor.player.ui.SortDialog.<anonymous> (PersonalizationContextMenu.kt:413)");
                     }
                     androidx.compose.material3.X0.b("Channel sorting", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ZP modifier = ZP.c;
+                    Modifier.Companion modifier = Modifier.Companion;
                     float gap = 8;
                     NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
                     // The whole option loop sits in one group. Its iteration count is fixed at
@@ -502,9 +513,9 @@ public final class ComposeContentLambda4 implements TriFunction {
                     for (Pair option : (List<Pair>) Re.I(new Pair[]{new Pair<>("playlist", "Playlist order"), new Pair<>("name", "A\u2013Z (name)"), new Pair<>("number", "Number")})) {
                         String key = (String) option.component1();
                         String label = (String) option.component2();
-                        cQ rowShape = ClickableModifierHelper.focusOutline(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(gap)), null, null, null, 15);
+                        Modifier rowShape = ClickableModifierHelper.focusOutline(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(gap)), null, null, null, 15);
                         composer.startReplaceGroup(1036000057);
-                        Vy onSelect = (Vy) this.second;
+                        Function1 onSelect = (Function1) this.second;
                         // Each row's click action depends on both the callback and its key, so
                         // rows never share a stored action even though they share a group key.
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(key);
@@ -513,18 +524,18 @@ public final class ComposeContentLambda4 implements TriFunction {
                             rememberedSelect = new SortOptionLambda(3, key, onSelect);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        Sy onClick = (Sy) rememberedSelect;
+                        Function0 onClick = (Function0) rememberedSelect;
                         composer.endReplaceGroup();
-                        cQ clickableRow = androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
+                        Modifier clickableRow = androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
                         float rowPadding = 12;
-                        cQ paddedRow = androidx.compose.foundation.layout.a.n(clickableRow, rowPadding, rowPadding);
+                        Modifier paddedRow = androidx.compose.foundation.layout.a.n(clickableRow, rowPadding, rowPadding);
                         E9 centerVertically = De.t;
                         androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        cQ materialized = androidx.compose.ui.b.c(composer, paddedRow);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
                         Zg.a.getClass();
-                        Sy nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -534,33 +545,33 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                        gz setHash = androidx.compose.ui.node.d.g;
-                        if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
+                        Composer updater = composer;
+                        ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                         }
-                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                         String selectedKey = (String) this.third;
                         // The selected row is the one whose key equals third. It gets the
                         // alternate icon and the accent color, and every other row is muted.
-                        SC icon = lF.f(key, selectedKey) ? XO.v() : tP.q();
-                        long iconColor = lF.f(key, selectedKey) ? this.color : ThemeColors.palette().textMuted;
+                        SC icon = Intrinsics.areEqual(key, selectedKey) ? XO.v() : tP.q();
+                        long iconColor = Intrinsics.areEqual(key, selectedKey) ? this.color : ThemeColors.palette().textMuted;
                         androidx.compose.material3.U.a(icon, null, androidx.compose.foundation.layout.w.q(modifier, 18), iconColor, composer, 432, 0);
                         androidx.compose.material3.X0.b(label, null, ThemeColors.palette().textPrimary, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
                     NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                    cQ fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                     ComposableLambda dismissLabel = ComposableLambdaHolder.sortDismissLabel;
-                    ClickableModifierHelper.tvButton((Sy) this.first, fullWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
+                    ClickableModifierHelper.tvButton((Function0) this.first, fullWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return zapCardContent(receiver, composerObject, changedObject);
@@ -568,7 +579,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 wf columnScope = (wf) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -576,7 +587,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventStart(1629870136, changed, -1, "com.brivetor.player.ui.SpeedTestDialog.<anonymous> (SpeedTestDialog.kt:258)");
                     }
                     SettingsScreenKt.TvDialogTitle(composer, 6, "Speed test & diagnostics");
-                    ZP modifier = ZP.c;
+                    Modifier.Companion modifier = Modifier.Companion;
                     androidx.compose.material3.X0.b("Checks your connection, the Nuvaro server route, your device and your provider. Don't run this while something is playing.", null, ComposerHelpers.spacerThenPalette(modifier, 6, composer, 6).textSecondary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, 1848515223);
                     // The run state is read on every access below, so each section reflects the
@@ -603,13 +614,13 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (((CheckRunState) runState.getValue()).done && ((CheckRunState) runState.getValue()).supportCode != null) {
                         composer.startReplaceGroup(1469729232);
                         NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                        cQ codeModifier = androidx.compose.foundation.layout.a.m(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(10)), 0);
+                        Modifier codeModifier = androidx.compose.foundation.layout.a.m(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(10)), 0);
                         androidx.compose.foundation.layout.j columnPolicy = vf.a(androidx.compose.foundation.layout.c.c, De.v, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        cQ materialized = androidx.compose.ui.b.c(composer, codeModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, codeModifier);
                         Zg.a.getClass();
-                        Sy nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -619,17 +630,17 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, columnPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                        gz setHash = androidx.compose.ui.node.d.g;
-                        if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
+                        Composer updater = composer;
+                        ComposeJava.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                         }
-                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.material3.X0.b("Support code", null, ThemeColors.palette().textMuted, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         String supportCode = ((CheckRunState) runState.getValue()).supportCode;
-                        lF.p(supportCode);
+                        Intrinsics.checkNotNull(supportCode);
                         long codeSize = TextSizes.sp(22);
                         cx heavyWeight = cx.o;
                         androidx.compose.material3.X0.b(supportCode, null, this.color, codeSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -654,7 +665,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     long containerColor = running ? ThemeColors.palette().busyContainer : accent;
                     long outlineColor = ((CheckRunState) runState.getValue()).running ? ThemeColors.palette().busyContent : accent;
                     boolean enabled = !((CheckRunState) runState.getValue()).running;
-                    cQ fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                     composer.startReplaceGroup(1848553214);
                     // The run callback captures the view model, the context and the run state, and
                     // is rebuilt if any of the three changes.
@@ -668,7 +679,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedValue = new DiagnosticsLambda(viewModel, 19, context, runState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Sy onRun = (Sy) rememberedValue;
+                    Function0 onRun = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The button label lambda also reads the run state, so its text can follow
                     // progress without rebuilding the button.
@@ -677,7 +688,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

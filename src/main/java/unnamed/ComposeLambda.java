@@ -11,13 +11,22 @@ import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. capturedData must have the type that
  * case casts it to (DivisionInfo, FeedFixture, WeekBonus and so on), or the cast throws
  * ClassCastException when the body runs.
  */
-public final class ComposeLambda implements TriFunction {
+public final class ComposeLambda implements Function3 {
     public final Object capturedData;
     public final int caseIndex;
 
@@ -33,37 +42,37 @@ public final class ComposeLambda implements TriFunction {
         switch (caseIndex) {
             case 0:
                 divisionBoardItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 feedFixtureChips((FlowRowContent) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 weekBonusItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 membershipHeadingItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 tierVotingItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 gameVotingItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 pickBonusItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // This case is a modifier factory, so the caller uses its return value.
-                return focusableModifier((Modifier2) p1, (Composer) p2, ((Number) p3).intValue());
+                return focusableModifier((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
             case 8:
                 streakFreezeItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 profileAdvancedItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 multiScreenLabelItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -74,7 +83,7 @@ public final class ComposeLambda implements TriFunction {
      * and the slot table fall out of step.
      */
     private void divisionBoardItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         // The body is skipped only when bit 16 of the flags is set, bit 1 is clear and the
         // composer allows skipping. skipToGroupEnd moves past the stored slots so the groups stay
         // aligned.
@@ -85,14 +94,14 @@ public final class ComposeLambda implements TriFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1641822486, i, -1, "com.brivetor.player.ui.FixturDivisionBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:666)");
         }
-        Modifier2 c = CardStyles.cardSurface(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), 0L, 15);
-        Modifier2 padding = androidx.compose.foundation.layout.a.m(c, 16);
+        Modifier c = CardStyles.cardSurface(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0L, 15);
+        Modifier padding = androidx.compose.foundation.layout.a.m(c, 16);
         androidx.compose.foundation.layout.j a = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(6), Alignments.start, composer, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, padding);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, padding);
         UiNodeCompanion.INSTANCE.getClass();
-        NodeFactory nodeFactoryConstructor = androidx.compose.ui.node.d.b;
+        Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
         // Nodes may only be emitted under the expected Applier; any other applier is reported
         // before a node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -106,23 +115,23 @@ public final class ComposeLambda implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer m = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(m, a, setMeasurePolicy);
-        NodeSetter updateCompositionLocalMap = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(m, currentCompositionLocalMap, updateCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
+        Composer m = composer;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(m, a, setMeasurePolicy);
+        Function2 updateCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(m, currentCompositionLocalMap, updateCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the stored value differs, so an
         // unchanged hash causes no write.
-        if (m.getInserting() || !ParamChecks.areEqual(m.rememberedValue(), currentCompositeKeyHash)) {
+        if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), currentCompositeKeyHash)) {
             ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, m, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = androidx.compose.ui.node.d.d;
-        Updater.set_impl_2(m, materializedModifier, setModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeJava.set(m, materializedModifier, setModifier);
         androidx.compose.foundation.layout.v h = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, Alignments.centerVertically, composer, 48);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materializeRow = androidx.compose.ui.b.c(composer, ModifierCompanion.INSTANCE);
+        Modifier materializeRow = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -133,10 +142,10 @@ public final class ComposeLambda implements TriFunction {
             composer.useNode();
         }
         Composer m2 = ComposeHelpers.updateRowNode(composer, h, setMeasurePolicy, currentCompositionLocalMap2, updateCompositionLocalMap);
-        if (m2.getInserting() || !ParamChecks.areEqual(m2.rememberedValue(), currentCompositeKeyHash2)) {
+        if (m2.getInserting() || !Intrinsics.areEqual(m2.rememberedValue(), currentCompositeKeyHash2)) {
             ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, m2, currentCompositeKeyHash2, setCompositeKeyHash);
         }
-        Updater.set_impl_2(m2, materializeRow, setModifier);
+        ComposeJava.set(m2, materializeRow, setModifier);
         // The weight is the constant 1.0, so this check passes. A weight of zero or less would
         // throw IllegalArgumentException here, and so would NaN, because NaN > 0 is false.
         if (!(1.0F > 0.0)) {
@@ -149,7 +158,7 @@ public final class ComposeLambda implements TriFunction {
         androidx.compose.foundation.layout.j a2 = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materializedModifier2 = androidx.compose.ui.b.c(composer, weight);
+        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -160,17 +169,17 @@ public final class ComposeLambda implements TriFunction {
             composer.useNode();
         }
         Composer m3 = ComposeHelpers.updateColumnNode(composer, a2, setMeasurePolicy, currentCompositionLocalMap3, updateCompositionLocalMap);
-        if (m3.getInserting() || !ParamChecks.areEqual(m3.rememberedValue(), currentCompositeKeyHash3)) {
+        if (m3.getInserting() || !Intrinsics.areEqual(m3.rememberedValue(), currentCompositeKeyHash3)) {
             ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, m3, currentCompositeKeyHash3, setCompositeKeyHash);
         }
-        Updater.set_impl_2(m3, materializedModifier2, setModifier);
+        ComposeJava.set(m3, materializedModifier2, setModifier);
         DivisionInfo division = (DivisionInfo) this.capturedData;
         String l = ComposerHelpers.join("YOUR DIVISION · ", division.name);
         long sp = AppColors.ColorMuted;
         long size12 = Dimens.Size12;
         FontWeights weightBlack = FontWeights.weightBlack;
         androidx.compose.material3.X0.b(l, null, sp, size12, null, weightBlack, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
-        SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(ModifierCompanion.INSTANCE, 4), composer, 6);
+        SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 4), composer, 6);
         FootballScreenKt.divisionBadge(division.tier, division.rank, null, composer, 0, 4);
 
         // Closes the weighted name column. The row stays open so the rank column can sit beside
@@ -186,7 +195,7 @@ public final class ComposeLambda implements TriFunction {
             androidx.compose.foundation.layout.j a3 = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.centerHorizontally, composer, 48);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier3 = androidx.compose.ui.b.c(composer, ModifierCompanion.INSTANCE);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -197,10 +206,10 @@ public final class ComposeLambda implements TriFunction {
                 composer.useNode();
             }
             Composer m4 = ComposeHelpers.updateColumnNode(composer, a3, setMeasurePolicy, currentCompositionLocalMap4, updateCompositionLocalMap);
-            if (m4.getInserting() || !ParamChecks.areEqual(m4.rememberedValue(), currentCompositeKeyHash4)) {
+            if (m4.getInserting() || !Intrinsics.areEqual(m4.rememberedValue(), currentCompositeKeyHash4)) {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash4, m4, currentCompositeKeyHash4, setCompositeKeyHash);
             }
-            Updater.set_impl_2(m4, materializedModifier3, setModifier);
+            ComposeJava.set(m4, materializedModifier3, setModifier);
             String str = "#" + rankInt;
             long sp4 = AppColors.ColorPrimary;
             long size22 = TextSizes.sp(22);
@@ -255,7 +264,7 @@ public final class ComposeLambda implements TriFunction {
      * tags list throws NullPointerException.
      */
     private void feedFixtureChips(FlowRowContent scope, Composer composer, int i) {
-        ParamChecks.checkNotNull(scope, "$this$FlowRow");
+        Intrinsics.checkNotNull(scope, "$this$FlowRow");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -278,7 +287,7 @@ public final class ComposeLambda implements TriFunction {
      * optional description. Two endNode calls close the column and then the row.
      */
     private void weekBonusItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -288,13 +297,13 @@ public final class ComposeLambda implements TriFunction {
         }
         // The same rounded shape is used for clipping and for the border, so the gradient
         // background and the outline follow one outline.
-        Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(Corners.cardRadius)), AppColors.AccentGradient, null, 6), 1, ColorUtils.withAlpha(0.4f, AppColors.ColorWarning), Shapes.rounded(Corners.cardRadius)), 13);
+        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), Shapes.rounded(Corners.cardRadius)), AppColors.AccentGradient, null, 6), 1, ColorUtils.withAlpha(0.4f, AppColors.ColorWarning), Shapes.rounded(Corners.cardRadius)), 13);
         androidx.compose.foundation.layout.v layout = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(10), Alignments.centerVertically, composer, 54);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = androidx.compose.ui.b.c(composer, cardModifier);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
         UiNodeCompanion.INSTANCE.getClass();
-        NodeFactory setContent = androidx.compose.ui.node.d.b;
+        Function0 setContent = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -304,17 +313,17 @@ public final class ComposeLambda implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer applyUpdate = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(applyUpdate, layout, setMeasurePolicy);
-        NodeSetter updateCompositionLocalMap = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(applyUpdate, currentCompositionLocalMap, updateCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
-        if (applyUpdate.getInserting() || !ParamChecks.areEqual(applyUpdate.rememberedValue(), hash)) {
+        Composer applyUpdate = composer;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(applyUpdate, layout, setMeasurePolicy);
+        Function2 updateCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(applyUpdate, currentCompositionLocalMap, updateCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (applyUpdate.getInserting() || !Intrinsics.areEqual(applyUpdate.rememberedValue(), hash)) {
             ComposerHelpers.updateCompositeKeyHash(hash, applyUpdate, hash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = androidx.compose.ui.node.d.d;
-        Updater.set_impl_2(applyUpdate, modifier, setModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeJava.set(applyUpdate, modifier, setModifier);
         WeekBonus bonus = (WeekBonus) this.capturedData;
         androidx.compose.material3.X0.b(bonus.icon, null, 0L, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         if (!(1.0F > 0.0)) {
@@ -325,7 +334,7 @@ public final class ComposeLambda implements TriFunction {
         androidx.compose.foundation.layout.j column = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
         int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 rowModifier = androidx.compose.ui.b.c(composer, weightModifier);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -336,10 +345,10 @@ public final class ComposeLambda implements TriFunction {
             composer.useNode();
         }
         Composer applyRowUpdate = ComposeHelpers.updateColumnNode(composer, column, setMeasurePolicy, rowLocalMap, updateCompositionLocalMap);
-        if (applyRowUpdate.getInserting() || !ParamChecks.areEqual(applyRowUpdate.rememberedValue(), hash2)) {
+        if (applyRowUpdate.getInserting() || !Intrinsics.areEqual(applyRowUpdate.rememberedValue(), hash2)) {
             ComposerHelpers.updateCompositeKeyHash(hash2, applyRowUpdate, hash2, setCompositeKeyHash);
         }
-        Updater.set_impl_2(applyRowUpdate, rowModifier, setModifier);
+        ComposeJava.set(applyRowUpdate, rowModifier, setModifier);
         double bonusValue = bonus.multiplier;
         // Whole multipliers print without a decimal: 2.0 shows "2" and 1.5 shows "1.5". The int
         // cast saturates, so a whole value above Integer.MAX_VALUE prints as 2147483647. NaN and
@@ -377,7 +386,7 @@ public final class ComposeLambda implements TriFunction {
      * the plan choice.
      */
     private void membershipHeadingItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -389,14 +398,14 @@ public final class ComposeLambda implements TriFunction {
         long sp = AppColors.ColorSuccess;
         long sp2 = TextSizes.sp(15);
         FontWeights weightBlack = FontWeights.weightBlack;
-        androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), sp, sp2, null, weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), sp, sp2, null, weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     private void tierVotingItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -411,7 +420,7 @@ public final class ComposeLambda implements TriFunction {
     }
 
     private void gameVotingItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -430,7 +439,7 @@ public final class ComposeLambda implements TriFunction {
      * corner radius is the literal 14 here, not Corners.cardRadius.
      */
     private void pickBonusItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -438,13 +447,13 @@ public final class ComposeLambda implements TriFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2128573745, i, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:814)");
         }
-        Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(14)), AppColors.AccentGradient, null, 6), 1, ColorUtils.withAlpha(0.4f, AppColors.ColorWarning), Shapes.rounded(14)), 13);
+        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), Shapes.rounded(14)), AppColors.AccentGradient, null, 6), 1, ColorUtils.withAlpha(0.4f, AppColors.ColorWarning), Shapes.rounded(14)), 13);
         androidx.compose.foundation.layout.v layout = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(10), Alignments.centerVertically, composer, 54);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = androidx.compose.ui.b.c(composer, cardModifier);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
         UiNodeCompanion.INSTANCE.getClass();
-        NodeFactory setContent = androidx.compose.ui.node.d.b;
+        Function0 setContent = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -454,16 +463,16 @@ public final class ComposeLambda implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer applyUpdate = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(applyUpdate, layout, setMeasurePolicy);
-        NodeSetter updateCompositionLocalMap = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(applyUpdate, currentCompositionLocalMap, updateCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
-        if (applyUpdate.getInserting() || !ParamChecks.areEqual(applyUpdate.rememberedValue(), hash)) {
+        Composer applyUpdate = composer;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(applyUpdate, layout, setMeasurePolicy);
+        Function2 updateCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(applyUpdate, currentCompositionLocalMap, updateCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (applyUpdate.getInserting() || !Intrinsics.areEqual(applyUpdate.rememberedValue(), hash)) {
             ComposerHelpers.updateCompositeKeyHash(hash, applyUpdate, hash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(applyUpdate, modifier, androidx.compose.ui.node.d.d);
+        ComposeJava.set(applyUpdate, modifier, ComposeUiNode.Companion.getSetModifier());
         EventBonus bonus = (EventBonus) this.capturedData;
         androidx.compose.material3.X0.b(bonus.icon, null, 0L, TextSizes.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         double multiplier = bonus.multiplier;
@@ -486,8 +495,8 @@ public final class ComposeLambda implements TriFunction {
      * is no skip check because the caller needs a modifier on every call. The group opened here
      * must be closed before returning.
      */
-    private Modifier2 focusableModifier(Modifier2 modifier, Composer composer, int i) {
-        ParamChecks.checkNotNull(modifier, "$this$composed");
+    private Modifier focusableModifier(Modifier modifier, Composer composer, int i) {
+        Intrinsics.checkNotNull(modifier, "$this$composed");
         composer.startReplaceGroup(605370141);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(605370141, i, -1, "com.brivetor.player.ui.fxFocusable.<anonymous> (FixturStadiumPrimitives.kt:180)");
@@ -496,7 +505,7 @@ public final class ComposeLambda implements TriFunction {
         // first composition only (the Empty sentinel) and reused on later calls.
         composer.startReplaceGroup(-1984203743);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = ComposeHelpers.rememberInteractionSource(composer);
         }
         PlayerMarker interactionSource = (PlayerMarker) rememberedValue;
@@ -504,13 +513,13 @@ public final class ComposeLambda implements TriFunction {
         // The same interactionSource instance is both read for focus state here and passed to the
         // modifier below, so the border follows that modifier's focus events.
         boolean isFocused = ((Boolean) androidx.compose.foundation.interaction.a.a(interactionSource, composer, 6).getValue()).booleanValue();
-        Modifier2 focusModifier = ModifierCompanion.INSTANCE;
+        Modifier focusModifier = Modifier.Companion;
         // The border is added only while focused: width 2, accent colour, using the shape held in
         // capturedData.
-        Modifier2 baseFocusMod = isFocused ? BorderHelper.border(focusModifier, 2, AppColors.ColorAccent, (MeasureFactory) this.capturedData) : focusModifier;
+        Modifier baseFocusMod = isFocused ? BorderHelper.border(focusModifier, 2, AppColors.ColorAccent, (MeasureFactory) this.capturedData) : focusModifier;
         // The focus part is chained after the caller's modifier with then, so the caller's
         // modifiers come first in the chain.
-        Modifier2 combinedFocusMod = androidx.compose.foundation.j.c(modifier.then(baseFocusMod), false, interactionSource, 1);
+        Modifier combinedFocusMod = androidx.compose.foundation.j.c(modifier.then(baseFocusMod), false, interactionSource, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -523,7 +532,7 @@ public final class ComposeLambda implements TriFunction {
      * 3 give "… 1 of 3 left this month".
      */
     private void streakFreezeItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -531,13 +540,13 @@ public final class ComposeLambda implements TriFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-587571537, i, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1864)");
         }
-        Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(CardStyles.cardSurface(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), 0L, 15), 14);
+        Modifier cardModifier = androidx.compose.foundation.layout.a.m(CardStyles.cardSurface(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0L, 15), 14);
         androidx.compose.foundation.layout.j layout = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(4), Alignments.start, composer, 6);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = androidx.compose.ui.b.c(composer, cardModifier);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
         UiNodeCompanion.INSTANCE.getClass();
-        NodeFactory setContent = androidx.compose.ui.node.d.b;
+        Function0 setContent = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -547,16 +556,16 @@ public final class ComposeLambda implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer applyUpdate = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(applyUpdate, layout, setMeasurePolicy);
-        NodeSetter updateCompositionLocalMap = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(applyUpdate, currentCompositionLocalMap, updateCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
-        if (applyUpdate.getInserting() || !ParamChecks.areEqual(applyUpdate.rememberedValue(), hash)) {
+        Composer applyUpdate = composer;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(applyUpdate, layout, setMeasurePolicy);
+        Function2 updateCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(applyUpdate, currentCompositionLocalMap, updateCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (applyUpdate.getInserting() || !Intrinsics.areEqual(applyUpdate.rememberedValue(), hash)) {
             ComposerHelpers.updateCompositeKeyHash(hash, applyUpdate, hash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(applyUpdate, modifier, androidx.compose.ui.node.d.d);
+        ComposeJava.set(applyUpdate, modifier, ComposeUiNode.Companion.getSetModifier());
         StreakFreeze freeze = (StreakFreeze) this.capturedData;
         String text = "🧊 Streak freeze · " + freeze.remaining + " of " + freeze.total + " left this month";
         long sp2 = AppColors.ColorSuccess;
@@ -577,7 +586,7 @@ public final class ComposeLambda implements TriFunction {
     }
 
     private void profileAdvancedItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -596,7 +605,7 @@ public final class ComposeLambda implements TriFunction {
      * composition, not from a fixed AppColors value.
      */
     private void multiScreenLabelItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
-        ParamChecks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -604,7 +613,7 @@ public final class ComposeLambda implements TriFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(279472632, i, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:186)");
         }
-        androidx.compose.material3.X0.b(((ScreenTile) this.capturedData).source.getName(), androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 2, 5), ThemeColors.current().textMuted, TextSizes.sp(11), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        androidx.compose.material3.X0.b(((ScreenTile) this.capturedData).source.getName(), androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 2, 5), ThemeColors.current().textMuted, TextSizes.sp(11), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

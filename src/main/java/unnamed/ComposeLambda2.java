@@ -6,13 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.icons.ZivonNavIcon;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eighteen composable bodies. The shared instances below differ only in index,
  * which invoke switches on. A new body needs a new constant with an unused index and a matching
  * case.
  */
-public final class ComposeLambda2 implements gz {
+public final class ComposeLambda2 implements Function2 {
    public static final ComposeLambda2 GOOGLE_LABEL = new ComposeLambda2(0);
    public static final ComposeLambda2 TELEGRAM_LABEL = new ComposeLambda2(1);
    public static final ComposeLambda2 NOT_NOW_LABEL = new ComposeLambda2(2);
@@ -46,7 +48,7 @@ public final class ComposeLambda2 implements gz {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      nh0 unit = nh0.a;
+      Unit unit = Unit.INSTANCE;
       // Each index stands for one composable body
       switch (this.index) {
          case 0:

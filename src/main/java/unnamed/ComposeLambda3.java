@@ -10,6 +10,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.ScreenHelpers;
 import com.brivetor.player.ui.SettingsScreenHelpers;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs four composable bodies chosen by lambdaIndex. invoke expects a Composer and a Number
@@ -68,13 +76,13 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     // Full-width row with its children centred vertically: a checkbox box, a
                     // spacer, then the consent text.
-                    ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.w.f(ModifierCompanion.instance, 1.0F);
+                    ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     androidx.compose.foundation.layout.v rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, $composer, 48);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifierMaterializeModifier = androidx.compose.ui.b.c($composer, modifierFillMaxWidth);
-                    NodeFactory constructor = androidx.compose.ui.node.d.b;
+                    ComposeModifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifierFillMaxWidth);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission must keep this order: start, create or reuse, measure policy,
                     // locals, key hash, modifier, children, endNode. Reordering these calls
                     // desynchronises the composer's slot table.
@@ -90,20 +98,20 @@ public final class ComposeLambda3 implements Function2 {
                         $composer.useNode();
                     }
                     Composer rowComposer = Updater.constructor_impl($composer);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-                    Function2 setResolvedCompositionLocals = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setResolvedCompositionLocals);
-                    Function2 setCompoundKeyHash = androidx.compose.ui.node.d.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(rowComposer, rowMeasurePolicy, setMeasurePolicy);
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(rowComposer, currentCompositionLocalMap, setResolvedCompositionLocals);
+                    Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant writes on recomposition.
                     if (rowComposer.getInserting() || !Intrinsics.isEqualBoxed(rowComposer.rememberedValue(), compoundKeyHash)) {
                         ComposerHelpers.setCompositeKey(compoundKeyHash, rowComposer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(rowComposer, modifierMaterializeModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(rowComposer, modifierMaterializeModifier, setModifier);
                     State state = this.state;
-                    ComposeModifier clippedModifier = BorderShapes.clip(androidx.compose.foundation.layout.w.q(ModifierCompanion.instance, 18), DpUtils.roundedShape(4));
+                    ComposeModifier clippedModifier = BorderShapes.clip(androidx.compose.foundation.layout.w.q(Modifier.Companion, 18), DpUtils.roundedShape(4));
                     // Checked: filled and bordered with contentColor. Unchecked: transparent fill
                     // with the theme border colour. The box is 18 units with 4-unit rounded
                     // corners and a 1.5 border.
@@ -114,8 +122,8 @@ public final class ComposeLambda3 implements Function2 {
                     LayoutMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                     int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifierMaterializeModifier2 = androidx.compose.ui.b.c($composer, modifierBorder);
-                    NodeFactory constructor2 = androidx.compose.ui.node.d.b;
+                    ComposeModifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier($composer, modifierBorder);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (!($composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -126,11 +134,11 @@ public final class ComposeLambda3 implements Function2 {
                         $composer.useNode();
                     }
                     Composer boxComposer = PagerWebView.createLayoutNode($composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setResolvedCompositionLocals);
-                    Function2 setCompoundKeyHash2 = androidx.compose.ui.node.d.g;
+                    Function2 setCompoundKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (boxComposer.getInserting() || !Intrinsics.isEqualBoxed(boxComposer.rememberedValue(), compoundKeyHash2)) {
                         ComposerHelpers.setCompositeKey(compoundKeyHash2, boxComposer, compoundKeyHash2, setCompoundKeyHash2);
                     }
-                    Updater.set_impl_2(boxComposer, modifierMaterializeModifier2, setModifier);
+                    ComposeJava.set(boxComposer, modifierMaterializeModifier2, setModifier);
                     // The replace group wraps the conditional checkmark, so toggling state adds or
                     // removes it without shifting later slots.
                     $composer.startReplaceGroup(1786208445);
@@ -141,7 +149,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Closes the box node. The spacer and text that follow are children of the
                     // row.
                     $composer.endNode();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(ModifierCompanion.instance, 10), $composer, 6);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(Modifier.Companion, 10), $composer, 6);
                     androidx.compose.material3.X0.b("To create an account, accept the Terms & Conditions and consent to occasional Velmora marketing emails (unsubscribe anytime).", null, ThemeColors.colors().textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
                     // Closes the row node opened above.
                     $composer.endNode();

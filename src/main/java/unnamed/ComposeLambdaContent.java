@@ -18,13 +18,24 @@ import com.brivetor.player.player.PlayerManager;
 import com.brivetor.player.ui.LiveTvComposablesKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TriFunction serving three composable bodies, picked by kind. The Object fields mean
  * different things per kind, so the casts in invoke hold only because each constructor fixes kind
  * together with what it stores.
  */
-public final class ComposeLambdaContent implements TriFunction {
+public final class ComposeLambdaContent implements Function3 {
     public final boolean expanded;
     /**
      * Field roles by kind. focusTarget is a focus target (kinds 0 and 2) or the MainViewModel
@@ -46,7 +57,7 @@ public final class ComposeLambdaContent implements TriFunction {
      * Kind 0 builds the name dialog body. errorState must be a MutableState, because invoke writes
      * to it through the remembered updater as well as reading it.
      */
-    public ComposeLambdaContent(androidx.compose.ui.focus.e focusTarget, boolean expanded, UnaryCallback onSubmit, NodeFactory onAction, MutableState nameState, MutableState errorState) {
+    public ComposeLambdaContent(FocusRequester focusTarget, boolean expanded, Function1 onSubmit, Function0 onAction, MutableState nameState, MutableState errorState) {
         this.kind = 0;
         this.focusTarget = focusTarget;
         this.expanded = expanded;
@@ -74,7 +85,7 @@ public final class ComposeLambdaContent implements TriFunction {
      * Kind 2 builds the companion dialog body. qrBitmap may be null, and invoke then shows an
      * error line instead of the image.
      */
-    public ComposeLambdaContent(boolean expanded, NodeFactory onAction, androidx.compose.ui.focus.e focusTarget, Context context, String link, QrBitmap qrBitmap) {
+    public ComposeLambdaContent(boolean expanded, Function0 onAction, FocusRequester focusTarget, Context context, String link, QrBitmap qrBitmap) {
         this.kind = 2;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -105,7 +116,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         ComposerKt.traceEventStart(1708931837, intValue, -1, "com.brivetor.player.ui.SetUsernameDialog.<anonymous> (FixturMembershipProfile.kt:681)");
                     }
                     androidx.compose.material3.X0.b("Public name", null, ThemeColors.palette().titleText, TextSizes.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     androidx.compose.material3.X0.b("Choose the name shown on Kickoff leaderboards and in the competition.", null, ComposerHelpers.spaceThenPalette(modifierCompanion, 10, composer3, 6).bodyText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer3, 6);
                     MutableState mutableState = (MutableState) this.nameState;
@@ -115,12 +126,12 @@ public final class ComposeLambdaContent implements TriFunction {
                     // two state objects from the first composition.
                     composer3.startReplaceGroup(-262078957);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateUpdater2(mutableState, (MutableState) this.extraState, 0);
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     composer3.endReplaceGroup();
-                    SettingsScreenKt.TvDialogTextField(name, (UnaryCallback) rememberedValue, "Your name", primaryColor, androidx.compose.ui.focus.a.i(modifierCompanion, (androidx.compose.ui.focus.e) this.focusTarget), false, 0, 0, null, composer3, 432, 480);
+                    SettingsScreenKt.TvDialogTextField(name, (Function1) rememberedValue, "Your name", primaryColor, androidx.compose.ui.focus.a.i(modifierCompanion, (FocusRequester) this.focusTarget), false, 0, 0, null, composer3, 432, 480);
                     State state = (State) this.extraState;
                     String error = (String) state.getValue();
                     // The replace group wraps the conditional error text, so showing or hiding it
@@ -137,23 +148,23 @@ public final class ComposeLambdaContent implements TriFunction {
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
                     // Both buttons are disabled whenever expanded is true.
                     boolean enabled = !this.expanded;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-262069029);
                     // The click handler is rebuilt only when expanded or the submit callback
                     // changes. The name and error states are captured from the first build.
-                    boolean changed = composer.changed(this.expanded) | composer.changed((UnaryCallback) this.state);
+                    boolean changed = composer.changed(this.expanded) | composer.changed((Function1) this.state);
                     Object callback = this.state;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue2 = new ProfileActionHandler(this.expanded, (UnaryCallback) callback, mutableState, state, 1);
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new ProfileActionHandler(this.expanded, (Function1) callback, mutableState, state, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button((NodeFactory) rememberedValue2, fillMaxWidth, 0.0f, 0.0f, primaryColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-971972457, true, new ButtonContentLambda(this.expanded, 1), composer, 54), composer, 196656, 48, 1484);
+                    ClickableModifierHelper.button((Function0) rememberedValue2, fillMaxWidth, 0.0f, 0.0f, primaryColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-971972457, true, new ButtonContentLambda(this.expanded, 1), composer, 54), composer, 196656, 48, 1484);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
                     // The second button runs onAction unchanged. It shares the enabled flag but
                     // has no remembered wrapper.
-                    ClickableModifierHelper.button((NodeFactory) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposableSingletons.singletonLambda10, composer, 48, 48, 1532);
+                    ClickableModifierHelper.button((Function0) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposableSingletons.singletonLambda10, composer, 48, 48, 1532);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -164,7 +175,7 @@ public final class ComposeLambdaContent implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 it = (Modifier2) receiverArg;
+                Modifier it = (Modifier) receiverArg;
                 Composer composer4 = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(it, "mod");
@@ -183,8 +194,8 @@ public final class ComposeLambdaContent implements TriFunction {
                     IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.f.e(expanded ? centerAlignment : Alignments.previewAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 outerModifier = androidx.compose.ui.b.c(composer4, it);
-                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer4, it);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every emitted node follows the same order: check the applier, start a
                     // reusable node, create it only while inserting, then set the measure policy,
                     // the locals, the key hash and the modifier.
@@ -197,31 +208,31 @@ public final class ComposeLambdaContent implements TriFunction {
                     } else {
                         composer4.useNode();
                     }
-                    Composer outerUpdater = Updater.constructor_impl(composer4);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(outerUpdater, outerPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(outerUpdater, currentCompositionLocalMap, setLocalMap);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer outerUpdater = composer4;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(outerUpdater, outerPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(outerUpdater, currentCompositionLocalMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value.
                     if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, outerUpdater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(outerUpdater, outerModifier, setModifier);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(outerUpdater, outerModifier, setModifier);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The frame keeps a 16:9 ratio (1.7777778 = 16 / 9). Expanded sizes it from
                     // the full width, otherwise from the other fill call.
-                    Modifier2 frameSize = androidx.compose.foundation.layout.a.e(this.expanded ? androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f) : androidx.compose.foundation.layout.w.c(modifierCompanion2, 1.0f), 1.7777778f);
+                    Modifier frameSize = androidx.compose.foundation.layout.a.e(this.expanded ? androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f) : androidx.compose.foundation.layout.w.c(modifierCompanion2, 1.0f), 1.7777778f);
                     // The same radius shapes both the shadow and the clip, so the shadow follows
                     // the clipped corners.
                     float radius = 16;
-                    Modifier2 frameModifier = androidx.compose.foundation.c.e(ClipUtils.clip(TextSizes.shadow(frameSize, 20, DpUtils.roundedShape(radius), 0L, 0L, 24), DpUtils.roundedShape(radius)), ColorUtils.dark, UiHelpers.lockHolder);
+                    Modifier frameModifier = androidx.compose.foundation.c.e(ClipUtils.clip(TextSizes.shadow(frameSize, 20, DpUtils.roundedShape(radius), 0L, 0L, 24), DpUtils.roundedShape(radius)), ColorUtils.dark, UiHelpers.lockHolder);
                     IntrinsicMeasurePolicy framePolicy = androidx.compose.foundation.layout.f.e(Alignments.frameAlignment, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 frameNodeModifier = androidx.compose.ui.b.c(composer4, frameModifier);
+                    Modifier frameNodeModifier = ComposedModifierKt.materializeModifier(composer4, frameModifier);
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -237,7 +248,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     if (frameUpdater.getInserting() || !Intrinsics.areEqual(frameUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, frameUpdater, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(frameUpdater, frameNodeModifier, setModifier);
+                    ComposeJava.set(frameUpdater, frameNodeModifier, setModifier);
                     androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
                     MainViewModel mainViewModel = (MainViewModel) this.focusTarget;
                     PlayerManager playerManager = mainViewModel.getPlayerManager();
@@ -246,13 +257,13 @@ public final class ComposeLambdaContent implements TriFunction {
                     FillElement fillElement = androidx.compose.foundation.layout.w.c;
                     composer4.startReplaceGroup(813281272);
                     Object rememberedValue3 = composer4.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         // The setter adapter is remembered once, bound to the nameState passed at
                         // first composition.
                         rememberedValue3 = new StateSetterAdapter((MutableState) this.nameState, 21);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    UnaryCallback unaryCallback = (UnaryCallback) rememberedValue3;
+                    Function1 unaryCallback = (Function1) rememberedValue3;
                     composer4.endReplaceGroup();
                     // The player surface is emitted first. Later Box children draw over it.
                     LiveTvComposablesKt.MiniPlayerSurface(playerManager, playerUiState, fillElement, unaryCallback, composer4, 3456);
@@ -275,13 +286,13 @@ public final class ComposeLambdaContent implements TriFunction {
                     // The error column is emitted only in the ERROR state. Its node is opened and
                     // closed entirely inside this branch.
                     if (((PlayerUiState) playerState.getValue()).playbackState == PlaybackState.ERROR) {
-                        Modifier2 centered = boxScope.a(modifierCompanion2, centerAlignment);
-                        Modifier2 errorModifier = androidx.compose.foundation.layout.a.o(centered, 12, 0.0f, 2);
+                        Modifier centered = boxScope.a(modifierCompanion2, centerAlignment);
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.o(centered, 12, 0.0f, 2);
                         HorizontalAlignment horizontal = Alignments.columnAlignment;
                         androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontal, composer4, 48);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                        Modifier2 columnModifier = androidx.compose.ui.b.c(composer4, errorModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer4, errorModifier);
                         if (!(composer4.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -295,7 +306,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash3, columnUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
+                        ComposeJava.set(columnUpdater, columnModifier, setModifier);
                         String message = ((PlayerUiState) playerState.getValue()).errorMessage;
                         // A null error message falls back to a fixed text, so the line is never
                         // empty.
@@ -333,7 +344,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         ComposerKt.traceEventStart(-2015644087, intValue2, -1, "com.brivetor.player.ui.CompanionQrDialog.<anonymous> (QrSignInScreen.kt:811)");
                     }
                     SettingsScreenKt.TvDialogTitle(composer5, 6, "Phone companion");
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 6), composer5, 6);
                     // Expanded means the companion was already opened in the browser, so the text
                     // drops the scan instruction.
@@ -341,15 +352,15 @@ public final class ComposeLambdaContent implements TriFunction {
                     composer = composer5;
                     androidx.compose.material3.X0.b(description, null, ThemeColors.palette().bodyText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 16), composer, 6);
-                    Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
+                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
                     // The box below holds exactly one of three contents: the open button, the QR
                     // image, or the error text. It is closed at the shared endNode after the
                     // branches.
                     IntrinsicMeasurePolicy qrBoxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 qrBoxModifier = androidx.compose.ui.b.c(composer, fillMaxWidth2);
-                    NodeFactory nodeFactory2 = androidx.compose.ui.node.d.b;
+                    Modifier qrBoxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -359,14 +370,14 @@ public final class ComposeLambdaContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer qrBoxUpdater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(qrBoxUpdater, qrBoxPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(qrBoxUpdater, currentCompositionLocalMap4, androidx.compose.ui.node.d.e);
-                    Function2 setCompositeKeyHash2 = androidx.compose.ui.node.d.g;
+                    Composer qrBoxUpdater = composer;
+                    ComposeJava.set(qrBoxUpdater, qrBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(qrBoxUpdater, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (qrBoxUpdater.getInserting() || !Intrinsics.areEqual(qrBoxUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash4, qrBoxUpdater, currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
-                    Updater.set_impl_2(qrBoxUpdater, qrBoxModifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(qrBoxUpdater, qrBoxModifier, ComposeUiNode.Companion.getSetModifier());
                     // Every branch assigns composer2 before the shared endNode uses it. The three
                     // groups use distinct keys, so switching branches replaces the content instead
                     // of reusing slots.
@@ -374,7 +385,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         composer2 = composer;
                         composer2.startReplaceGroup(-1583232778);
                         long buttonColor = ((ColorUtils) composer2.consume(AppTheme.LocalTextColors)).value;
-                        Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
+                        Modifier fillMaxWidth3 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
                         composer2.startReplaceGroup(1195854354);
                         Object context = this.state;
                         // The toast action is rebuilt when the Context instance or the link string
@@ -383,12 +394,12 @@ public final class ComposeLambdaContent implements TriFunction {
                         Object link = this.nameState;
                         boolean changedAny = shouldUpdate | composer2.changed((String) link);
                         Object rememberedValue4 = composer2.rememberedValue();
-                        if (changedAny || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (changedAny || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ShowToastAction((Context) context, 4, (String) link);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         composer2.endReplaceGroup();
-                        ClickableModifierHelper.button((NodeFactory) rememberedValue4, fillMaxWidth3, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, false, null, QrSignInSingletons.primaryButtonContent, composer2, 196656, 48, 1996);
+                        ClickableModifierHelper.button((Function0) rememberedValue4, fillMaxWidth3, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, false, null, QrSignInSingletons.primaryButtonContent, composer2, 196656, 48, 1996);
                         composer2.endReplaceGroup();
                     } else {
                         QrBitmap qrBitmap = (QrBitmap) this.extraState;
@@ -398,7 +409,7 @@ public final class ComposeLambdaContent implements TriFunction {
                             // A 220 dp QR on a light rounded background. The 8 dp value serves as
                             // both the corner radius and the inner padding, so 204 dp remains for
                             // the bitmap.
-                            Modifier2 qrSize = androidx.compose.foundation.layout.w.q(modifierCompanion3, 220);
+                            Modifier qrSize = androidx.compose.foundation.layout.w.q(modifierCompanion3, 220);
                             float qrPadding = 8;
                             androidx.compose.foundation.c.c(qrBitmap, "Phone companion QR", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(qrSize, DpUtils.roundedShape(qrPadding)), ColorUtils.light, UiHelpers.lockHolder), qrPadding), composer2, 48);
                             composer2.endReplaceGroup();
@@ -418,7 +429,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 16), composer2, 6);
                     // Only this button receives the focus target, and unlike the others it is
                     // never disabled.
-                    ClickableModifierHelper.button((NodeFactory) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, (androidx.compose.ui.focus.e) this.focusTarget, false, null, QrSignInSingletons.secondaryButtonContent, composer2, 100663344, 48, 1788);
+                    ClickableModifierHelper.button((Function0) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, (FocusRequester) this.focusTarget, false, null, QrSignInSingletons.secondaryButtonContent, composer2, 100663344, 48, 1788);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,12 +8,17 @@ import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for three composables. The constructor used fixes mode: 0 is FixtureTierSection,
  * 1 is SlateFixtureRow and 2 is WatchHistoryCard.
  */
-public final class ComposeScreenWrapper implements gz {
+public final class ComposeScreenWrapper implements Function2 {
 
     public final int mode;
     /**
@@ -34,7 +39,7 @@ public final class ComposeScreenWrapper implements gz {
      * callbacks, which WatchHistoryCard receives after the focus.
      */
     public ComposeScreenWrapper(HistoryController host, WatchHistory watchHistory, boolean flag,
-            androidx.compose.ui.focus.e focus, NodeFactory nodeFactory, NodeFactory nodeFactory2, int changed) {
+            FocusRequester focus, Function0 nodeFactory, Function0 nodeFactory2, int changed) {
         this.mode = 2;
         this.host = host;
         this.subject = watchHistory;
@@ -50,7 +55,7 @@ public final class ComposeScreenWrapper implements gz {
      * before both strings.
      */
     public ComposeScreenWrapper(SlateFixture slateFixture, Map map, String str, String str2, boolean flag,
-            UnaryCallback callback, int changed) {
+            Function1 callback, int changed) {
         this.mode = 1;
         this.host = slateFixture;
         this.primary = map;
@@ -62,7 +67,7 @@ public final class ComposeScreenWrapper implements gz {
     }
 
     public ComposeScreenWrapper(FixturTierViewModel fixturTierViewModel, String str, boolean flag,
-            NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, int changed) {
+            Function0 nodeFactory, Function0 nodeFactory2, Function0 nodeFactory3, int changed) {
         this.mode = 0;
         this.host = fixturTierViewModel;
         this.subject = str;
@@ -84,27 +89,27 @@ public final class ComposeScreenWrapper implements gz {
                     // Bit 0 of changed is set before updateChangedFlags so Compose does not skip
                     // the restarted call.
                     FootballScreenKt.FixtureTierSection((FixturTierViewModel) host, (String) subject, flag,
-                            (NodeFactory) primary, (NodeFactory) secondary, (NodeFactory) tertiary, composer,
+                            (Function0) primary, (Function0) secondary, (Function0) tertiary, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return nh0.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     FootballScreenKt.SlateFixtureRow((SlateFixture) host, (Map) primary, (String) subject,
-                            (String) secondary, flag, (UnaryCallback) tertiary, composer,
+                            (String) secondary, flag, (Function1) tertiary, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return nh0.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     FootballScreenKt.WatchHistoryCard((HistoryController) host, (WatchHistory) subject, flag,
-                            (androidx.compose.ui.focus.e) tertiary, (NodeFactory) primary, (NodeFactory) secondary,
+                            (FocusRequester) tertiary, (Function0) primary, (Function0) secondary,
                             composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return nh0.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -17,6 +17,12 @@ import com.brivetor.player.viewmodel.MainViewModel;
 import com.zivon.player.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of four different composable bodies in one class. The variant picks which
@@ -40,7 +46,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
      * back the remote, phone and back buttons, and the focus requester goes on the remote button.
      * Both flags are fixed to false here, so invoke always shows the name-and-avatar hint.
      */
-    public ComposeSlotLambda(String name, long color, androidx.compose.ui.focus.e focus, NodeFactory onRemote, NodeFactory onPhone, NodeFactory onBack) {
+    public ComposeSlotLambda(String name, long color, FocusRequester focus, Function0 onRemote, Function0 onPhone, Function0 onBack) {
         this.variant = 2;
         this.lastArg = name;
         this.firstFlag = false;
@@ -56,7 +62,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
      * Variant 0, the "All" entry of a category sidebar. selectedFocus is passed on only while
      * selectedKey is "fav_all".
      */
-    public ComposeSlotLambda(boolean hasItems, boolean focusable, long color, NodeFactory onClick, androidx.compose.ui.focus.e focus, UnaryCallback callback, String selectedKey, androidx.compose.ui.focus.e selectedFocus) {
+    public ComposeSlotLambda(boolean hasItems, boolean focusable, long color, Function0 onClick, FocusRequester focus, Function1 callback, String selectedKey, FocusRequester selectedFocus) {
         this.variant = 0;
         this.firstFlag = hasItems;
         this.secondFlag = focusable;
@@ -72,7 +78,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
      * Variant 1, the update prompt. busy disables the buttons, flag adds the last button and is
      * captured by the update click, and state supplies the download state.
      */
-    public ComposeSlotLambda(UpdateInfo updateInfo, long color, boolean busy, MainViewModel mainViewModel, boolean flag, androidx.compose.ui.focus.e focus, Context context, State state) {
+    public ComposeSlotLambda(UpdateInfo updateInfo, long color, boolean busy, MainViewModel mainViewModel, boolean flag, FocusRequester focus, Context context, State state) {
         this.variant = 1;
         this.primaryArg = updateInfo;
         this.color = color;
@@ -88,7 +94,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
      * Variant 3, the ranked grid. The fling behaviour is stored in focusArg and handed to the grid
      * later.
      */
-    public ComposeSlotLambda(SlowFlingBehavior slowFlingBehavior, List list, long color, boolean first, boolean second, NodeFactory action, UnaryCallback callback, UnaryCallback callback2) {
+    public ComposeSlotLambda(SlowFlingBehavior slowFlingBehavior, List list, long color, boolean first, boolean second, Function0 action, Function1 callback, Function1 callback2) {
         this.variant = 3;
         this.focusArg = slowFlingBehavior;
         this.secondaryArg = list;
@@ -113,7 +119,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver is only null-checked; this body does not read it otherwise.
-                ParamChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // skipping. The skip path must call skipToGroupEnd so the slot table stays
                 // aligned.
@@ -127,23 +133,23 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // Without items, the entry is neither active nor given a focus requester, so
                     // focus cannot be sent to an empty category.
                     boolean active = focusable && hasItems;
-                    androidx.compose.ui.focus.e focusRequester = (hasItems && focusable) ? (androidx.compose.ui.focus.e) this.focusArg : null;
+                    FocusRequester focusRequester = (hasItems && focusable) ? (FocusRequester) this.focusArg : null;
                     // Remembered so the same focus action object survives recomposition. It is
                     // rebuilt only when callback changes or the slot is still empty. Start and end
                     // group calls must pair.
                     composer.startReplaceGroup(-631395300);
-                    UnaryCallback callback = (UnaryCallback) this.extraArg;
+                    Function1 callback = (Function1) this.extraArg;
                     boolean changed = composer.changed(callback);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackAction(callback, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    NodeFactory onFocus = (NodeFactory) rememberedValue;
+                    Function0 onFocus = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The last focus requester is set only when the selected key is "fav_all", so
                     // only that entry receives it.
-                    FootballScreenKt.EpgSidebarItem(label, active, this.color, true, null, null, hasItems, (NodeFactory) this.primaryArg, null, focusRequester, onFocus, ParamChecks.areEqual((String) this.lastArg, "fav_all") ? (androidx.compose.ui.focus.e) this.secondaryArg : null, composer, 3072, 0, 304);
+                    FootballScreenKt.EpgSidebarItem(label, active, this.color, true, null, null, hasItems, (Function0) this.primaryArg, null, focusRequester, onFocus, Intrinsics.areEqual((String) this.lastArg, "fav_all") ? (FocusRequester) this.secondaryArg : null, composer, 3072, 0, 304);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -158,7 +164,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 SectionScope2 scope = (SectionScope2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ParamChecks.checkNotNullParameter(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 // When the caller left the scope bits (mask 6) unset, they are filled in: 4 if the
                 // scope changed, 2 if not. For example, flags of 16 with an unchanged scope become
                 // 18, which passes the skip test below. With a changed scope they become 20, and
@@ -176,7 +182,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         ComposerKt.traceEventStart(408888737, intValue2, -1, "com.brivetor.player.ui.UpdatePrompt.<anonymous>.<anonymous> (MainScreen.kt:181)");
                     }
                     androidx.compose.ui.graphics.painter.a logo = VpnIcons.painterFor(composer2, R.drawable.zivon_mark);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     androidx.compose.foundation.c.b(logo, null, scope.align(w.q(modifier, 44), Alignments.centerHorizontally), null, null, 0.0f, null, composer2, 48, 120);
                     SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
                     UpdateInfo updateInfo = (UpdateInfo) this.primaryArg;
@@ -215,7 +221,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                             rememberedValue2 = new SwitchedTask((DownloadingProgress) downloadState, 7);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        NodeFactory progress = (NodeFactory) rememberedValue2;
+                        Function0 progress = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
                         androidx.compose.material3.q0.d(progress, w.f(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
                         // For a percent of 42 this reads "Downloading… 42%".
@@ -243,7 +249,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     SpacerHelper.spacer(w.h(modifier, 16), composer2, 6);
                     // The update button is enabled only when an APK exists and nothing is busy.
                     boolean canUpdate = hasApk && !busy;
-                    Modifier2 fullWidth = w.f(modifier, 1.0f);
+                    Modifier fullWidth = w.f(modifier, 1.0f);
                     composer2.startReplaceGroup(-1414921915);
                     MainViewModel model = (MainViewModel) this.secondaryArg;
                     // The click lambda captures model, updateInfo and flag, so all three are keys.
@@ -256,17 +262,17 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         rememberedValue3 = new ModelLambda(model, updateInfo, flag);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    NodeFactory onUpdate = (NodeFactory) rememberedValue3;
+                    Function0 onUpdate = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     final long buttonColor = this.color;
                     // The button content is a remembered composable lambda built from flag and the
                     // button colour.
                     ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-585934661, true, new ArgsLambda(0, flag, buttonColor), composer2, 54);
-                    ClickableModifierHelper.button(onUpdate, fullWidth, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, (androidx.compose.ui.focus.e) this.focusArg, canUpdate, null, rememberComposableLambda, composer2, 100859952, 48, 1228);
+                    ClickableModifierHelper.button(onUpdate, fullWidth, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, (FocusRequester) this.focusArg, canUpdate, null, rememberComposableLambda, composer2, 100859952, 48, 1228);
                     SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
                     // The remaining buttons are enabled only while not busy.
                     boolean idle = !busy;
-                    Modifier2 fullWidth2 = w.f(modifier, 1.0f);
+                    Modifier fullWidth2 = w.f(modifier, 1.0f);
                     composer2.startReplaceGroup(-1414893528);
                     boolean changedInstance3 = composer2.changedInstance(model) | composer2.changed(updateInfo);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -274,14 +280,14 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         rememberedValue4 = new UiAction(model, updateInfo, 14);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    NodeFactory secondAction = (NodeFactory) rememberedValue4;
+                    Function0 secondAction = (Function0) rememberedValue4;
                     composer2.endReplaceGroup();
                     ClickableModifierHelper.button(secondAction, fullWidth2, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, idle, null, ComposableSingletons.secondButtonContent, composer2, 48, 48, 1532);
                     composer2.startReplaceGroup(-1414882210);
                     // Offered only when the update is not required.
                     if (!required) {
                         SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
-                        Modifier2 fullWidth3 = w.f(modifier, 1.0f);
+                        Modifier fullWidth3 = w.f(modifier, 1.0f);
                         composer2.startReplaceGroup(-1414879051);
                         boolean changedInstance4 = composer2.changedInstance(model);
                         Object rememberedValue5 = composer2.rememberedValue();
@@ -289,7 +295,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                             rememberedValue5 = new ModelCallbackLambda(model, 17);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        NodeFactory thirdAction = (NodeFactory) rememberedValue5;
+                        Function0 thirdAction = (Function0) rememberedValue5;
                         composer2.endReplaceGroup();
                         ClickableModifierHelper.button(thirdAction, fullWidth3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, idle, null, ComposableSingletons.thirdButtonContent, composer2, 48, 48, 1532);
                     }
@@ -298,7 +304,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // remembered per Context instance.
                     if (flag) {
                         SpacerHelper.spacer(w.h(modifier, 12), composer2, 6);
-                        Modifier2 fullWidth4 = w.f(modifier, 1.0f);
+                        Modifier fullWidth4 = w.f(modifier, 1.0f);
                         composer2.startReplaceGroup(-1414859645);
                         Context ctx = (Context) this.extraArg;
                         boolean changedInstance5 = composer2.changedInstance(ctx);
@@ -307,7 +313,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                             rememberedValue6 = new ContextAction(ctx, 1);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        NodeFactory contextAction = (NodeFactory) rememberedValue6;
+                        Function0 contextAction = (Function0) rememberedValue6;
                         composer2.endReplaceGroup();
                         ClickableModifierHelper.button(contextAction, fullWidth4, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableSingletons.fourthButtonContent, composer2, 196656, 48, 2012);
                     }
@@ -326,13 +332,13 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // The receiver is only null-checked; the body lays out its children directly.
-                ParamChecks.checkNotNullParameter(scope2, "$this$GateColumn");
+                Intrinsics.checkNotNullParameter(scope2, "$this$GateColumn");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-798184339, intValue3, -1, "com.brivetor.player.ui.CreateHowStep.<anonymous> (ProfileGateScreen.kt:638)");
                     }
                     X0.b("How would you like to create it?", null, ThemeColors.current().textPrimary, TextSizes.sp(22), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 130546);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     SpacerHelper.spacer(w.h(modifier, 6), composer3, 6);
                     X0.b(ComposeHelpers.appendAll(new StringBuilder("Set up your "), (String) this.lastArg, " profile."), null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
                     SpacerHelper.spacer(w.h(modifier, 18), composer3, 6);
@@ -343,13 +349,13 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     long textColor = this.color;
                     // Only this button gets the focus requester, so it is the one focus can be
                     // moved to.
-                    FootballScreenKt.menuButton("Create it with your remote", hint, remoteIcon, textColor, androidx.compose.ui.focus.a.i(modifier, (androidx.compose.ui.focus.e) this.focusArg), (NodeFactory) this.primaryArg, composer3, 6);
+                    FootballScreenKt.menuButton("Create it with your remote", hint, remoteIcon, textColor, androidx.compose.ui.focus.a.i(modifier, (FocusRequester) this.focusArg), (Function0) this.primaryArg, composer3, 6);
                     SpacerHelper.spacer(w.h(modifier, 10), composer3, 6);
                     VectorIcon qrIcon = SpacerHelper.qrIcon();
-                    NodeFactory onPhone = (NodeFactory) this.secondaryArg;
+                    Function0 onPhone = (Function0) this.secondaryArg;
                     FootballScreenKt.menuButton("Scan a QR code and create it with your phone's keyboard", "Type on your phone — it appears here automatically", qrIcon, textColor, modifier, onPhone, composer3, 24630);
                     SpacerHelper.spacer(w.h(modifier, 18), composer3, 6);
-                    ClickableModifierHelper.button((NodeFactory) this.extraArg, w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EmptyContent.backButtonContent, composer3, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) this.extraArg, w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EmptyContent.backButtonContent, composer3, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -365,7 +371,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 androidx.compose.foundation.layout.i BoxWithConstraints = (androidx.compose.foundation.layout.i) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                ParamChecks.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // Same scope-bit fill-in as in the dialog: 4 when the box scope changed, 2 when
                 // not.
                 if ((intValue4 & 6) == 0) {
@@ -400,13 +406,13 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     composer4.startReplaceGroup(1634555257);
                     // Every input of the grid content is a key, including the column count, so a
                     // width change rebuilds the items.
-                    boolean changedInstance6 = composer4.changedInstance((List) this.secondaryArg) | composer4.changed(this.color) | composer4.changed(this.firstFlag) | composer4.changed(this.secondFlag) | composer4.changed(max) | composer4.changed((NodeFactory) this.primaryArg) | composer4.changed((UnaryCallback) this.extraArg) | composer4.changed((UnaryCallback) this.lastArg);
+                    boolean changedInstance6 = composer4.changedInstance((List) this.secondaryArg) | composer4.changed(this.color) | composer4.changed(this.firstFlag) | composer4.changed(this.secondFlag) | composer4.changed(max) | composer4.changed((Function0) this.primaryArg) | composer4.changed((Function1) this.extraArg) | composer4.changed((Function1) this.lastArg);
                     Object rememberedValue7 = composer4.rememberedValue();
                     if (changedInstance6 || rememberedValue7 == Composer.Companion.getEmpty()) {
-                        rememberedValue7 = new GridContent((List) this.secondaryArg, this.color, this.firstFlag, this.secondFlag, max, (NodeFactory) this.primaryArg, (UnaryCallback) this.extraArg, (UnaryCallback) this.lastArg);
+                        rememberedValue7 = new GridContent((List) this.secondaryArg, this.color, this.firstFlag, this.secondFlag, max, (Function0) this.primaryArg, (Function1) this.extraArg, (Function1) this.lastArg);
                         composer4.updateRememberedValue(rememberedValue7);
                     }
-                    UnaryCallback gridContent = (UnaryCallback) rememberedValue7;
+                    Function1 gridContent = (Function1) rememberedValue7;
                     composer4.endReplaceGroup();
                     // focusArg holds the fling behaviour given to the constructor.
                     androidx.compose.foundation.lazy.grid.a.b(columns, fillElement, null, paddingValues, false, verticalArrangement, q, (FloatSuspendAction) this.focusArg, false, gridContent, composer4, 1772592, 276);
@@ -422,7 +428,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
             }
         }
         // Every variant, skipped or not, ends here with the unit singleton.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

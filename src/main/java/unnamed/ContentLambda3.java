@@ -10,12 +10,21 @@ import androidx.compose.runtime.Updater;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable text pieces, chosen by kind. obj2 is the Composer and obj3 the change flags. Every
  * kind except the default renders text and returns the unit value; the default returns a Modifier.
  */
-public final class ContentLambda3 implements TriFunction {
+public final class ContentLambda3 implements Function3 {
     public final int kind;
     public final String text;
 
@@ -45,14 +54,14 @@ public final class ContentLambda3 implements TriFunction {
                     // Locale.ROOT keeps upper-casing independent of the device locale, for example
                     // the Turkish dotted i.
                     String upperCase = str.toUpperCase(Locale.ROOT);
-                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.q(ModifierCompanion.empty, 0.0f, 10, 0.0f, 2, 5), AppColors.ColorMuted, TextSizes.sp(12), null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), AppColors.ColorMuted, TextSizes.sp(12), null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
@@ -63,9 +72,9 @@ public final class ContentLambda3 implements TriFunction {
                     String str2 = this.text;
                     // Only the exact values "diamond" and "rewards" get a display name. Any other
                     // value shows "upgrade".
-                    if (Checks.areEqual(str2, "diamond")) {
+                    if (Intrinsics.areEqual(str2, "diamond")) {
                         str2 = "Diamond";
-                    } else if (Checks.areEqual(str2, "rewards")) {
+                    } else if (Intrinsics.areEqual(str2, "rewards")) {
                         str2 = "Rewards";
                     } else {
                         str2 = "upgrade";
@@ -78,7 +87,7 @@ public final class ContentLambda3 implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
@@ -93,7 +102,7 @@ public final class ContentLambda3 implements TriFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
@@ -103,12 +112,12 @@ public final class ContentLambda3 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-41417314, flags4, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:546)");
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(ModifierCompanion.empty, 2, 0.0f, 2), AppColors.ColorMuted, TextSizes.sp(12), null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer4, 3120, 6, 130032);
+                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(Modifier.Companion, 2, 0.0f, 2), AppColors.ColorMuted, TextSizes.sp(12), null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer4, 3120, 6, 130032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Number) obj3).intValue();
@@ -122,17 +131,17 @@ public final class ContentLambda3 implements TriFunction {
                     // the 14%-alpha error background, so the background follows the rounded shape.
                     // Next comes a 1-wide border at 50% alpha, then 12 padding that insets the
                     // text inside the border.
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(ModifierCompanion.empty, 1.0f);
-                    Modifier2 clipped = ClipUtils.clip(fullWidth, DpUtils.roundedCorners((float) 12));
+                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                    Modifier clipped = ClipUtils.clip(fullWidth, DpUtils.roundedCorners((float) 12));
                     long j = AppColors.ColorError;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(clipped, ColorUtils.withAlpha(0.14f, j), UiHelpers.lockHolder), 1, ColorUtils.withAlpha(0.5f, j), DpUtils.roundedCorners((float) 12)), 12);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(clipped, ColorUtils.withAlpha(0.14f, j), UiHelpers.lockHolder), 1, ColorUtils.withAlpha(0.5f, j), DpUtils.roundedCorners((float) 12)), 12);
                     final String str3 = this.text;
                     IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composer5, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
                     ComposeNode.instance.getClass();
-                    Sy nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node must sit under a standard Applier. startReusableNode here must be
                     // balanced by endNode after the text.
                     if (!(composer5.getApplier() instanceof Applier)) {
@@ -146,16 +155,16 @@ public final class ContentLambda3 implements TriFunction {
                     } else {
                         composer5.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer5;
+                    ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when the remembered hash
                     // differs, so an unchanged key causes no node update.
-                    if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String warning = "⚠ " + str3;
                     long fontSize = TextSizes.sp(12);
                     long lineHeight = TextSizes.sp(16);
@@ -167,7 +176,7 @@ public final class ContentLambda3 implements TriFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj2;
                 int flags6 = ((Number) obj3).intValue();
@@ -177,12 +186,12 @@ public final class ContentLambda3 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1040907039, flags6, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:2134)");
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.q(ModifierCompanion.empty, 0.0f, 10, 0.0f, 2, 5), ThemeColors.current().secondaryText, TextSizes.sp(11), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199728, 0, 131024);
+                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), ThemeColors.current().secondaryText, TextSizes.sp(11), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int flags7 = ((Number) obj3).intValue();
@@ -198,9 +207,9 @@ public final class ContentLambda3 implements TriFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer8 = (Composer) obj2;
                 int flags8 = ((Number) obj3).intValue();
                 // This replace group must be closed on every path. The null-text path closes it
@@ -238,7 +247,7 @@ public final class ContentLambda3 implements TriFunction {
                             // the text changes, so recompositions reuse the same key object.
                             boolean keyChanged = composer8.changed(str5);
                             Object remembered = composer8.rememberedValue();
-                            if (keyChanged || remembered == Composer.Companion_2.getEmpty()) {
+                            if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new SharedContentKey(str5);
                                 composer8.updateRememberedValue(remembered);
                             }

@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda for three horizontal rows in one class. switchId picks the branch in
@@ -23,22 +28,22 @@ public final class ContentRowsLambda2 implements Function2 {
     public final FloatSuspendAction $noDpadOverScroll;
     public final List $channels;
     public final boolean $isActive;
-    public final androidx.compose.ui.focus.e $footballTabFocus;
+    public final FocusRequester $footballTabFocus;
     public final List $followedMatches;
-    public final androidx.compose.ui.focus.e $followedTabFocus;
-    public final NodeFactory $callbacks;
+    public final FocusRequester $followedTabFocus;
+    public final Function0 $callbacks;
     public final CoroutineScope $scope;
     public final androidx.compose.foundation.lazy.f $leftContentListState;
     // A Set for rows 0 and 1, a NodeFactory for the remaining row.
     public final Object $keySet1;
-    public final UnaryCallback $onMatchClick;
+    public final Function1 $onMatchClick;
     public final MutableState $selectedChannel$delegate;
-    public final UnaryCallback $onTeamClick;
-    public final androidx.compose.ui.focus.e $followedRow1FirstFocus;
-    public final androidx.compose.ui.focus.e $followedRow1LastFocus;
-    public final androidx.compose.ui.focus.e $followedRow2FirstFocus;
-    public final androidx.compose.ui.focus.e $followedRow2LastFocus;
-    public final androidx.compose.ui.focus.e $lastFocus;
+    public final Function1 $onTeamClick;
+    public final FocusRequester $followedRow1FirstFocus;
+    public final FocusRequester $followedRow1LastFocus;
+    public final FocusRequester $followedRow2FirstFocus;
+    public final FocusRequester $followedRow2LastFocus;
+    public final FocusRequester $lastFocus;
     public final MutableState $rowFocusState;
 
     /**
@@ -51,21 +56,21 @@ public final class ContentRowsLambda2 implements Function2 {
             NoDpadOverScroll noDpadOverScroll,
             List channels,
             boolean isActive,
-            androidx.compose.ui.focus.e footballTabFocus,
+            FocusRequester footballTabFocus,
             List followedMatches,
-            androidx.compose.ui.focus.e followedTabFocus,
-            NodeFactory callbacks,
+            FocusRequester followedTabFocus,
+            Function0 callbacks,
             CoroutineScope scope,
             androidx.compose.foundation.lazy.f leftContentListState,
-            NodeFactory keySource,
-            UnaryCallback onMatchClick,
+            Function0 keySource,
+            Function1 onMatchClick,
             MutableState selectedChannelDelegate,
-            UnaryCallback onTeamClick,
-            androidx.compose.ui.focus.e followedRow1FirstFocus,
-            androidx.compose.ui.focus.e followedRow1LastFocus,
-            androidx.compose.ui.focus.e followedRow2FirstFocus,
-            androidx.compose.ui.focus.e followedRow2LastFocus,
-            androidx.compose.ui.focus.e lastFocus,
+            Function1 onTeamClick,
+            FocusRequester followedRow1FirstFocus,
+            FocusRequester followedRow1LastFocus,
+            FocusRequester followedRow2FirstFocus,
+            FocusRequester followedRow2LastFocus,
+            FocusRequester lastFocus,
             MutableState rowFocusState) {
         switchId = 2;
         $rowState = rowState;
@@ -144,7 +149,7 @@ public final class ContentRowsLambda2 implements Function2 {
                                     $followedRow2LastFocus, $lastFocus, $callbacks, $rowFocusState, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        UnaryCallback content = (UnaryCallback) remembered;
+                        Function1 content = (Function1) remembered;
                         // The group closes before rendering, so only the remember step sits inside
                         // it.
                         composer.endReplaceGroup();
@@ -190,7 +195,7 @@ public final class ContentRowsLambda2 implements Function2 {
                                     $followedRow2LastFocus, $lastFocus, $callbacks, $rowFocusState, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        UnaryCallback content = (UnaryCallback) remembered;
+                        Function1 content = (Function1) remembered;
                         composer.endReplaceGroup();
                         FootballScreenKt.renderFadingLazyRow(null, $rowState, contentPadding, divider, $noDpadOverScroll,
                                 content, composer, 3072);
@@ -220,7 +225,7 @@ public final class ContentRowsLambda2 implements Function2 {
                                 | composer.changed($footballTabFocus) | composer.changedInstance($followedMatches)
                                 | composer.changed($followedTabFocus) | composer.changed($callbacks)
                                 | composer.changedInstance($scope) | composer.changed($leftContentListState)
-                                | composer.changed((NodeFactory) $keySet1) | composer.changed($onMatchClick)
+                                | composer.changed((Function0) $keySet1) | composer.changed($onMatchClick)
                                 | composer.changed($rowState) | composer.changed($selectedChannel$delegate)
                                 | composer.changed($onTeamClick);
                         Object remembered = composer.rememberedValue();
@@ -229,13 +234,13 @@ public final class ContentRowsLambda2 implements Function2 {
                             // $footballTabFocus, and has no trailing int. Rows 0 and 1 pass the
                             // Set third instead.
                             remembered = new ContentRowItemsLambda($channels, $isActive, $footballTabFocus,
-                                    (NodeFactory) $keySet1, $onMatchClick, $scope, $rowState, $followedMatches,
+                                    (Function0) $keySet1, $onMatchClick, $scope, $rowState, $followedMatches,
                                     $leftContentListState, $selectedChannel$delegate, $onTeamClick, $followedTabFocus,
                                     $followedRow1FirstFocus, $followedRow1LastFocus, $followedRow2FirstFocus,
                                     $followedRow2LastFocus, $lastFocus, $callbacks, $rowFocusState);
                             composer.updateRememberedValue(remembered);
                         }
-                        UnaryCallback content = (UnaryCallback) remembered;
+                        Function1 content = (Function1) remembered;
                         composer.endReplaceGroup();
                         FootballScreenKt.renderFadingLazyRow(null, $rowState, contentPadding, divider, $noDpadOverScroll,
                                 content, composer, 3072);
@@ -259,20 +264,20 @@ public final class ContentRowsLambda2 implements Function2 {
             List channels,
             boolean isActive,
             Set keySet,
-            androidx.compose.ui.focus.e footballTabFocus,
+            FocusRequester footballTabFocus,
             List followedMatches,
-            androidx.compose.ui.focus.e followedTabFocus,
-            NodeFactory callbacks,
+            FocusRequester followedTabFocus,
+            Function0 callbacks,
             CoroutineScope scope,
             androidx.compose.foundation.lazy.f leftContentListState,
-            UnaryCallback onMatchClick,
+            Function1 onMatchClick,
             MutableState selectedChannelDelegate,
-            UnaryCallback onTeamClick,
-            androidx.compose.ui.focus.e followedRow1FirstFocus,
-            androidx.compose.ui.focus.e followedRow1LastFocus,
-            androidx.compose.ui.focus.e followedRow2FirstFocus,
-            androidx.compose.ui.focus.e followedRow2LastFocus,
-            androidx.compose.ui.focus.e lastFocus,
+            Function1 onTeamClick,
+            FocusRequester followedRow1FirstFocus,
+            FocusRequester followedRow1LastFocus,
+            FocusRequester followedRow2FirstFocus,
+            FocusRequester followedRow2LastFocus,
+            FocusRequester lastFocus,
             MutableState rowFocusState,
             int kind) {
         switchId = kind;

@@ -8,6 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: ProfileGateScreen.kt */
 public final class CreateProfileStepContent implements BoxWithConstraintsContent {
@@ -20,15 +26,15 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
     public final boolean isCloudProfile;
     public final boolean isKidsProfile;
     public final long textColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean pinEnabled;
     public final boolean kidsAllowed = false;
     public final NavigationController navigator;
     public final CursorFactoryLambda callbacks;
-    public final ActionCallback onSubmit;
-    public final ActionCallback onSignIn;
+    public final Function0 onSubmit;
+    public final Function0 onSignIn;
     public final ProfilesViewModel profilesViewModel;
-    public final ActionCallback onSkip;
+    public final Function0 onSkip;
     public final MutableState nameState;
     public final MutableState avatarState;
     public final MutableState pinCodeState;
@@ -45,8 +51,8 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
     public final State termsAcceptedState;
     public final MutableState formValidState;
 
-    public CreateProfileStepContent(boolean isFirstProfile, boolean isCloudProfile, boolean isKidsProfile, long color, androidx.compose.ui.focus.e focusRequester, boolean pinEnabled, NavigationController navigator, CursorFactoryLambda callbacks, ActionCallback onSubmit, ActionCallback onSignIn, ProfilesViewModel profilesViewModel,
-                                    ActionCallback onSkip, MutableState nameState, MutableState avatarState, MutableState pinCodeState, MutableState pinVisibleState,
+    public CreateProfileStepContent(boolean isFirstProfile, boolean isCloudProfile, boolean isKidsProfile, long color, FocusRequester focusRequester, boolean pinEnabled, NavigationController navigator, CursorFactoryLambda callbacks, Function0 onSubmit, Function0 onSignIn, ProfilesViewModel profilesViewModel,
+                                    Function0 onSkip, MutableState nameState, MutableState avatarState, MutableState pinCodeState, MutableState pinVisibleState,
                                     MutableState emailState, MutableState passwordState, MutableState agreeTermsState, MutableState kidsToggleState, MutableState contentModeState, MutableState homeColorState,
                                     MutableState pinState, State nameErrorState, State emailErrorState, State termsAcceptedState, MutableState formValidState) {
         this.isFirstProfile = isFirstProfile;
@@ -84,7 +90,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
         SectionScope2 sectionScope2 = (SectionScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        ParamChecks.requireParameter(sectionScope2, "$this$GateColumn");
+        Intrinsics.checkNotNullParameter(sectionScope2, "$this$GateColumn");
 
         // Skipping happens only when no changed bit forces recomposition and the composer allows
         // it. Otherwise the whole step is emitted again.
@@ -117,7 +123,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // flag then swaps only that group, and later slots keep their positions. Every start
             // needs a matching end on every path.
             composer.startReplaceGroup(-804149588);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (isFirstProfile) {
                 String description = "Enter a name to get started. You can add more profiles later.";
                 long color = SaltedText.spacerThenColors(modifier, 6, composer, 6).secondaryText;
@@ -147,17 +153,17 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // The setter is created once and kept in this slot. It captures the state holder
             // rather than a value, so it needs no change keys.
             Object rememberedName = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedName == companion.getEmpty()) {
                 rememberedName = new StateSetterCallback(this.nameState, 13);
                 composer.updateRememberedValue(rememberedName);
             }
-            ValueCallback onNameChange = (ValueCallback) rememberedName;
+            Function1 onNameChange = (Function1) rememberedName;
             composer.endReplaceGroup();
 
             // The caller's focus requester is attached to the name field so the field can be
             // focused from outside.
-            UiModifier nameModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
+            Modifier nameModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
             FootballScreenKt.GateField(name, onNameChange, "Name", this.textColor, nameModifier, false, 0, 0, null, composer, 432, 480);
 
             String avatarLabel = "Avatar";
@@ -170,7 +176,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0,
                     131056);
             float padding2 = 6;
-            UiModifier height = androidx.compose.foundation.layout.w.h(modifier, padding2);
+            Modifier height = androidx.compose.foundation.layout.w.h(modifier, padding2);
             SpacerHelper.spacer(height, composer, 6);
 
             float spacing = 8;
@@ -205,13 +211,13 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     rememberedPinCode = new StateSetterCallback(this.pinCodeState, 15);
                     composer.updateRememberedValue(rememberedPinCode);
                 }
-                ValueCallback onPinChange = (ValueCallback) rememberedPinCode;
+                Function1 onPinChange = (Function1) rememberedPinCode;
                 Object rememberedPinVisible = SaltedText.restartGroupAndRemember(composer, -804103855);
                 if (rememberedPinVisible == companion.getEmpty()) {
                     rememberedPinVisible = new StateToggleCallback(this.pinVisibleState, 28);
                     composer.updateRememberedValue(rememberedPinVisible);
                 }
-                ActionCallback onPinVisibleToggle = (ActionCallback) rememberedPinVisible;
+                Function0 onPinVisibleToggle = (Function0) rememberedPinVisible;
                 composer.endReplaceGroup();
                 UiHelpers.avatarPackButtons(pinEnabled, onPinChange, onPinVisibleToggle, null, composer, 432);
             }
@@ -230,7 +236,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     observer = new StateSetterCallback(this.emailState, 16);
                     composer.updateRememberedValue(observer);
                 }
-                ValueCallback onEmailChange = (ValueCallback) observer;
+                Function1 onEmailChange = (Function1) observer;
                 composer.endReplaceGroup();
                 FootballScreenKt.GateField(email, onEmailChange, "Email", this.textColor, null, false, 6, 0, null, composer, 1573296, 432);
                 String password = (String) SaltedText.spacerThenValue(modifier, spacing, composer, 6, this.passwordState);
@@ -240,7 +246,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     passwordObserver = new StateSetterCallback(this.passwordState, 17);
                     composer.updateRememberedValue(passwordObserver);
                 }
-                ValueCallback onPasswordChange = (ValueCallback) passwordObserver;
+                Function1 onPasswordChange = (Function1) passwordObserver;
                 composer.endReplaceGroup();
                 // The 8-character minimum in this label matches the length check in validation. A
                 // 7-character password keeps the form invalid and the button disabled.
@@ -265,7 +271,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     agreeObserver = new StateSetterCallback(this.agreeTermsState, 18);
                     composer.updateRememberedValue(agreeObserver);
                 }
-                ValueCallback onAgreeChange = (ValueCallback) agreeObserver;
+                Function1 onAgreeChange = (Function1) agreeObserver;
                 composer.endReplaceGroup();
                 FootballScreenKt.toggleRow("I agree to the Terms & Conditions", "Includes consent to receive occasional Quilla marketing emails. Unsubscribe anytime.", agreed, this.textColor, onAgreeChange, composer, 24630);
             }
@@ -280,7 +286,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     kidsObserver = new StateSetterCallback(this.kidsToggleState, 19);
                     composer.updateRememberedValue(kidsObserver);
                 }
-                ValueCallback onKidsChange = (ValueCallback) kidsObserver;
+                Function1 onKidsChange = (Function1) kidsObserver;
                 composer.endReplaceGroup();
                 FootballScreenKt.toggleRow("Kids profile", "Restricted; you control what's included in Settings", kidsChecked, this.textColor, onKidsChange, composer, 24630);
             }
@@ -291,7 +297,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             if (FootballScreenKt.readBooleanMutableState(this.kidsToggleState)) {
                 long sectionColor = SaltedText.spacerThenColors(modifier, padding, composer, 6).secondaryText;
                 long sectionSize = TextSizes.sp(12);
-                UiModifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                 androidx.compose.material3.X0.b("Starting content", fullWidth, sectionColor,
                         sectionSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -300,26 +306,26 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 MutableState contentModeState = this.contentModeState;
                 // contentModeState holds "block" or "allow". Any other value leaves both choices
                 // unselected.
-                boolean isBlock = ParamChecks.areEqual((String) contentModeState.getValue(), "block");
+                boolean isBlock = Intrinsics.areEqual((String) contentModeState.getValue(), "block");
                 composer.startReplaceGroup(-804062480);
                 Object blockObserver = composer.rememberedValue();
                 if (blockObserver == companion.getEmpty()) {
                     blockObserver = new StateToggleCallback(contentModeState, 26);
                     composer.updateRememberedValue(blockObserver);
                 }
-                ActionCallback onBlockSelect = (ActionCallback) blockObserver;
+                Function0 onBlockSelect = (Function0) blockObserver;
                 composer.endReplaceGroup();
                 FootballScreenKt.choiceRow("Start with everything, then remove", isBlock, this.textColor, onBlockSelect, composer, 3078);
                 // This reads the same state again after the spacer. With "block" or "allow"
                 // stored, exactly one of the two choices shows as selected.
-                boolean isAllow = ParamChecks.areEqual((String) SaltedText.spacerThenValue(modifier, padding2, composer, 6, contentModeState), "allow");
+                boolean isAllow = Intrinsics.areEqual((String) SaltedText.spacerThenValue(modifier, padding2, composer, 6, contentModeState), "allow");
                 composer.startReplaceGroup(-804054320);
                 Object allowObserver = composer.rememberedValue();
                 if (allowObserver == companion.getEmpty()) {
                     allowObserver = new StateToggleCallback(contentModeState, 27);
                     composer.updateRememberedValue(allowObserver);
                 }
-                ActionCallback onAllowSelect = (ActionCallback) allowObserver;
+                Function0 onAllowSelect = (Function0) allowObserver;
                 composer.endReplaceGroup();
                 FootballScreenKt.choiceRow("Start empty, then add", isAllow, this.textColor, onAllowSelect, composer, 3078);
                 long homeLabelColor = SaltedText.spacerThenColors(modifier, padding, composer, 6).secondaryText;
@@ -342,7 +348,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     pinObserver = new StateSetterCallback(pinState, 14);
                     composer.updateRememberedValue(pinObserver);
                 }
-                ValueCallback onPinInput = (ValueCallback) pinObserver;
+                Function1 onPinInput = (Function1) pinObserver;
                 composer.endReplaceGroup();
                 String pinLabel;
                 // Turning the kids toggle on marks the PIN as required, and validation then
@@ -361,7 +367,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             if ((String) nameErrorState.getValue() != null) {
                 SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
                 String nameError = (String) nameErrorState.getValue();
-                ParamChecks.requireNonNull(nameError);
+                Intrinsics.checkNotNull(nameError);
                 androidx.compose.material3.X0.b(nameError, null, KeyData.fromArgb(4293212469L), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -371,7 +377,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             if ((String) emailErrorState.getValue() != null) {
                 SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
                 String emailError = (String) emailErrorState.getValue();
-                ParamChecks.requireNonNull(emailError);
+                Intrinsics.checkNotNull(emailError);
                 long errorSize = TextSizes.sp(12);
                 androidx.compose.material3.X0.b(emailError, null, textColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
@@ -431,16 +437,16 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 pinContent = new SubmitAction(isValid, this.navigator, this.isCloudProfile, this.callbacks, isPlainProfile, this.onSubmit, this.nameState, this.avatarState, this.emailState, this.passwordState, this.formValidState);
                 composer.updateRememberedValue(pinContent);
             }
-            ActionCallback onContinue = (ActionCallback) pinContent;
+            Function0 onContinue = (Function0) pinContent;
             composer.endReplaceGroup();
-            UiModifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
             long buttonColor = textColor;
             // Whether the button is enabled follows isValid as computed in this pass.
             ButtonHelper.button(onContinue, buttonModifier, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null,
                 isValid, null,
                 ComposableLambdaKt.rememberComposableLambda(-2062955484, true, new DialogButtonContent(buttonColor, termsAcceptedState, 3), composer, 54), composer, 48, 48, 1516);
 
-            ActionCallback onSignIn;
+            Function0 onSignIn;
             // The sign-in prompt appears only on the first profile and only when onSignIn is
             // given. Otherwise the skip button appears. Each branch has its own group key, so
             // switching between them never reuses the other branch's slots.
@@ -458,7 +464,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     signInRemembered = new ProfileActionTask(navigator, profilesViewModel, onSignIn, 0);
                     composer.updateRememberedValue(signInRemembered);
                 }
-                ActionCallback onSignInClick = (ActionCallback) signInRemembered;
+                Function0 onSignInClick = (Function0) signInRemembered;
                 composer.endReplaceGroup();
                 FootballScreenKt.menuButton("Have a Quilla account, or want to create one?", "Click here to sign in or create an account", settingsState, textColor, modifier, onSignInClick, composer, 24630);
                 androidx.compose.material3.X0.b("Quilla accounts are required if you want to purchase Quilla Pro or Quilla Pro+, which give you access to the app's more advanced features. This is optional, and can be done at any time.", null, SaltedText.spacerThenColors(modifier, 10, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
@@ -468,7 +474,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 // callback is remembered. The outer branch group closes after the button.
                 HashUtils.spacerThenStartGroup(modifier, spacing, composer, 6, -803934797);
                 boolean skipChanged = composer.changed(navigator) | composer.changedInstance(profilesViewModel);
-                ActionCallback onSkip = this.onSkip;
+                Function0 onSkip = this.onSkip;
                 boolean skipChanged2 = skipChanged | composer.changed(onSkip);
                 Object skipRemembered = composer.rememberedValue();
                 // Mode 1 marks this task as the skip path, while mode 0 above is sign-in. Both are
@@ -477,7 +483,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                     skipRemembered = new ProfileActionTask(navigator, profilesViewModel, onSkip, 1);
                     composer.updateRememberedValue(skipRemembered);
                 }
-                ActionCallback onSkipClick = (ActionCallback) skipRemembered;
+                Function0 onSkipClick = (Function0) skipRemembered;
                 composer.endReplaceGroup();
                 ButtonHelper.button(onSkipClick, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, EmptyContent.skipContent, composer, 48, 48, 2044);
             }
@@ -489,6 +495,6 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

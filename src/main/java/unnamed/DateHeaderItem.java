@@ -8,12 +8,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one lazy list header item. kind picks the variant, and the header's label is the
  * only data either branch reads.
  */
-public final class DateHeaderItem implements TriFunction {
+public final class DateHeaderItem implements Function3 {
     // 0 shows the label as it is, any other value formats it as a date first
     public final int kind;
     public final DateHeader $header;
@@ -50,7 +54,7 @@ public final class DateHeaderItem implements TriFunction {
                     long letterSpacing = TextSizes.sp(1);
                     // This call matches the one in the other branch except for 16 here instead of
                     // 12, so the two header kinds differ only in that spacing value.
-                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +103,7 @@ public final class DateHeaderItem implements TriFunction {
                     long fontSize = TextSizes.sp(13);
                     FontWeights weight = FontWeights.black;
                     long letterSpacing = TextSizes.sp(1);
-                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

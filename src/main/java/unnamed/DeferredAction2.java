@@ -10,12 +10,14 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * `kind` decides how `target` and `extra` are cast, so each constructor call must pass objects
  * matching its kind. Any kind other than 0–3 is treated as the VOD case.
  */
-public final class DeferredAction2 implements NodeFactory {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final long itemId;
     public final Object target;
@@ -89,7 +91,7 @@ public final class DeferredAction2 implements NodeFactory {
                 vodViewModel.lockCategory(j14, (String) obj, true);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeferredAction2(Object obj, long j11, Object obj2, int i) {

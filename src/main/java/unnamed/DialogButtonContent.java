@@ -10,6 +10,14 @@ import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.ProSupport;
 import com.brivetor.player.ui.ScreenSupport;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the action buttons of several dialogs, chosen by {@link #caseIndex}.
@@ -29,7 +37,7 @@ public final class DialogButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Any caseIndex outside 0 to 6 falls through to the Redeem label.
@@ -143,9 +151,9 @@ public final class DialogButtonContent implements Function2 {
                         androidx.compose.foundation.layout.v measurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(8), alignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A layout node can only be emitted under an Applier; anything else is
                         // reported as invalid.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -158,17 +166,17 @@ public final class DialogButtonContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer updater = composer;
+                        ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
-                        UiModifier spinnerModifier = androidx.compose.foundation.layout.w.q(modifier, 16);
+                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier spinnerModifier = androidx.compose.foundation.layout.w.q(modifier, 16);
                         androidx.compose.material3.q0.c(2, 0, 390, 24, this.tint, 0L, spinnerModifier, composer);
                         androidx.compose.material3.X0.b("Running\u2026", null, AppTheme.palette().mutedText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         // Closes the node opened by startReusableNode; the spinner and the text

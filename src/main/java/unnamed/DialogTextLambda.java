@@ -5,6 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.ColorContrast;
 import com.brivetor.player.ui.UiColors;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-line text content shared by several dialogs and the sidebar, selected by branch.
@@ -94,7 +97,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // Padded 6 by 2 at size 10, so the badge stays compact next to the sidebar
                     // label.
-                    androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 6, 2), color, TextSizes.sp(10), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
+                    androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.n(Modifier.Companion, 6, 2), color, TextSizes.sp(10), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

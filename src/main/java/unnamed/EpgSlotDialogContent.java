@@ -5,27 +5,33 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the dialog for an EPG slot: a title, a channel and time line, a dismiss button, an
  * optional confirm and cancel section, and a footer button bound to onRecord.
  */
-public final class EpgSlotDialogContent implements TriFunction {
+public final class EpgSlotDialogContent implements Function3 {
     public final long endTime;
     public final long startTime;
     public final String title;
     public final String channelName;
-    public final NodeFactory onDismiss;
+    public final Function0 onDismiss;
     public final long timeRange;
-    public final NodeFactory onCancel;
-    public final NodeFactory onConfirm;
-    public final NodeFactory onRecord;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onRecord;
+    public final FocusRequester focusRequester;
     public final boolean showWarning;
     public final boolean isOneTime;
     public final boolean isEnabled;
 
-    public EpgSlotDialogContent(String title, String channelName, long startTime, long endTime, NodeFactory onDismiss, long timeRange, androidx.compose.ui.focus.e focusRequester, boolean showWarning, NodeFactory onConfirm, NodeFactory onCancel, boolean isOneTime, NodeFactory onRecord, boolean isEnabled) {
+    public EpgSlotDialogContent(String title, String channelName, long startTime, long endTime, Function0 onDismiss, long timeRange, FocusRequester focusRequester, boolean showWarning, Function0 onConfirm, Function0 onCancel, boolean isOneTime, Function0 onRecord, boolean isEnabled) {
         this.title = title;
         this.channelName = channelName;
         this.startTime = startTime;
@@ -59,7 +65,7 @@ public final class EpgSlotDialogContent implements TriFunction {
             // A null title is shown as "No information". The dismiss button's content below still
             // receives the raw, possibly null, title.
             SettingsScreenKt.TvDialogTitle(composer, 0, titleText == null ? "No information" : titleText);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
             long start = this.startTime;
             String startText = FootballScreenKt.formatTime(start);
@@ -72,18 +78,18 @@ public final class EpgSlotDialogContent implements TriFunction {
             // Each spacerThenGroup call opens a group that the endReplaceGroup after its
             // remembered click closes. Keep every call paired with that close.
             ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, -819550645);
-            NodeFactory dismissAction = this.onDismiss;
+            Function0 dismissAction = this.onDismiss;
             boolean dismissChanged = composer.changed(dismissAction);
             Object dismissRemembered = composer.rememberedValue();
             // The click wrapper is rebuilt only on first composition or when onDismiss changes, so
             // its identity stays stable across recompositions.
-            if (dismissChanged || dismissRemembered == Composer.Companion_2.getEmpty()) {
+            if (dismissChanged || dismissRemembered == Composer.Companion.getEmpty()) {
                 dismissRemembered = new BackHandlerLambda(dismissAction, 9);
                 composer.updateRememberedValue(dismissRemembered);
             }
-            NodeFactory dismissClick = (NodeFactory) dismissRemembered;
+            Function0 dismissClick = (Function0) dismissRemembered;
             composer.endReplaceGroup();
-            Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
             long range = this.timeRange;
             ClickableModifierHelper.button(dismissClick, fullWidth, 0.0f, 0.0f, range, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-2049177235, true, new DialogTextLambda(0, titleText, range), composer, 54), composer, 100859952, 48, 1740);
             // This group wraps the optional section, so toggling showWarning does not shift the
@@ -92,28 +98,28 @@ public final class EpgSlotDialogContent implements TriFunction {
             if (this.showWarning) {
                 float gap = 8;
                 ComposeHelpers.spacerThenGroup(modifier, gap, composer, 6, -819536943);
-                NodeFactory confirmAction = this.onConfirm;
+                Function0 confirmAction = this.onConfirm;
                 boolean confirmChanged = composer.changed(confirmAction);
                 Object confirmRemembered = composer.rememberedValue();
                 // The same remember rule as the dismiss click applies here, keyed on onConfirm.
-                if (confirmChanged || confirmRemembered == Composer.Companion_2.getEmpty()) {
+                if (confirmChanged || confirmRemembered == Composer.Companion.getEmpty()) {
                     confirmRemembered = new BackHandlerLambda(confirmAction, 10);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                NodeFactory confirmClick = (NodeFactory) confirmRemembered;
+                Function0 confirmClick = (Function0) confirmRemembered;
                 composer.endReplaceGroup();
-                Modifier2 confirmWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                Modifier confirmWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
                 final boolean enabled = this.isEnabled;
                 ClickableModifierHelper.button(confirmClick, confirmWidth, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(732342536, true, new ButtonContentLambda(enabled, 6), composer, 54), composer, 48, 48, 2044);
                 ComposeHelpers.spacerThenGroup(modifier, gap, composer, 6, -819528465);
-                NodeFactory cancelAction = this.onCancel;
+                Function0 cancelAction = this.onCancel;
                 boolean cancelChanged = composer.changed(cancelAction);
                 Object cancelRemembered = composer.rememberedValue();
-                if (cancelChanged || cancelRemembered == Composer.Companion_2.getEmpty()) {
+                if (cancelChanged || cancelRemembered == Composer.Companion.getEmpty()) {
                     cancelRemembered = new BackHandlerLambda(cancelAction, 11);
                     composer.updateRememberedValue(cancelRemembered);
                 }
-                NodeFactory cancelClick = (NodeFactory) cancelRemembered;
+                Function0 cancelClick = (Function0) cancelRemembered;
                 composer.endReplaceGroup();
                 final boolean oneTime = this.isOneTime;
                 ClickableModifierHelper.button(cancelClick, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1601821505, true, new ButtonContentLambda(oneTime, 7), composer, 54), composer, 48, 48, 2044);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodePlayItem {
     public final Channel channel;

@@ -17,13 +17,24 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a BoxWithConstraints lambda that draws the rail. From top to bottom it has the logo, the
  * primary items, an optional profile chip and the secondary items. A weighted spacer follows, then
  * the footer items and the clock. Row sizes scale to the available height.
  */
-public final class ExpandableNavRailContent implements TriFunction {
+public final class ExpandableNavRailContent implements Function3 {
     public final List primaryItems;
     public final boolean hasProfile;
     public final List secondaryItems;
@@ -36,15 +47,15 @@ public final class ExpandableNavRailContent implements TriFunction {
     public final boolean highlighted;
     public final long scrimColor;
     public final boolean focusEnabled;
-    public final NodeFactory onFocusRequest;
+    public final Function0 onFocusRequest;
     public final PlayerMarker keyHandler;
     public final MutableState expandedState;
     public final MutableIntState selectedIndexState;
     public final String title;
     public final Profile currentProfile;
-    public final androidx.compose.ui.focus.e profileFocusRequester;
-    public final NodeFactory onItemClick;
-    public final androidx.compose.ui.focus.e avatarFocusRequester;
+    public final FocusRequester profileFocusRequester;
+    public final Function0 onItemClick;
+    public final FocusRequester avatarFocusRequester;
     public final ProfilesViewModel profilesViewModel;
     public final List primaryFocusRequesters;
     public final List secondaryFocusRequesters;
@@ -55,10 +66,10 @@ public final class ExpandableNavRailContent implements TriFunction {
             List primaryItems, boolean hasProfile, List secondaryItems, List footerItems,
             boolean expanded, float railWidth, State widthAnimation, MotionSpec themeColors,
             boolean reduceMotion, boolean highlighted, long scrimColor, boolean focusEnabled,
-            NodeFactory onFocusRequest, PlayerMarker keyHandler, MutableState expandedState,
+            Function0 onFocusRequest, PlayerMarker keyHandler, MutableState expandedState,
             MutableIntState selectedIndexState, String title, Profile currentProfile,
-            androidx.compose.ui.focus.e profileFocusRequester, NodeFactory onItemClick,
-            androidx.compose.ui.focus.e avatarFocusRequester, ProfilesViewModel profilesViewModel,
+            FocusRequester profileFocusRequester, Function0 onItemClick,
+            FocusRequester avatarFocusRequester, ProfilesViewModel profilesViewModel,
             ArrayList primaryFocusRequesters, List secondaryFocusRequesters,
             ArrayList bottomFocusRequesters, ArrayList footerFocusRequesters) {
 
@@ -147,16 +158,16 @@ public final class ExpandableNavRailContent implements TriFunction {
             float iconSize = iconSizeDp.value;
             float logoSize = logoSizeDp.value;
             RailMetrics metrics = new RailMetrics(scale, itemHeight, spacing, iconSize, logoSize, logoGap);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier$iv = androidx.compose.foundation.layout.w.z(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier$iv = androidx.compose.foundation.layout.w.z(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
             float currentRailWidth = RailDimensions.expandedWidth;
             float collapsedWidth = RailDimensions.collapsedWidth;
             MeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.f.e(Alignments.boxContentAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap$iv2 = composer4.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier$iv2 = androidx.compose.ui.b.c(composer4, modifier$iv);
-            ComposeNodes.INSTANCE.getClass();
-            NodeFactory factory$iv2 = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier(composer4, modifier$iv);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv2 = ComposeUiNode.Companion.getConstructor();
             // Standard node emission: a new node is created while inserting, and the existing node
             // is reused on recomposition.
             if (!(composer4.getApplier() instanceof Applier)) {
@@ -168,19 +179,19 @@ public final class ExpandableNavRailContent implements TriFunction {
             } else {
                 composer4.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(composer4);
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set_impl_2(composer2, measurePolicy$iv2, setMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
-            Updater.set_impl_2(composer2, localMap$iv2, setLocalMap);
-            Function2 block$iv = androidx.compose.ui.node.d.g;
+            Composer composer2 = composer4;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composer2, measurePolicy$iv2, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composer2, localMap$iv2, setLocalMap);
+            Function2 block$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant updates.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block$iv);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.d;
-            Updater.set_impl_2(composer2, materializedModifier$iv2, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composer2, materializedModifier$iv2, setModifier);
             // Every startReplaceGroup here has a matching endReplaceGroup. Conditional content
             // stays inside its own group, so the slot table stays aligned when a branch flips.
             composer4.startReplaceGroup(799197136);
@@ -189,17 +200,17 @@ public final class ExpandableNavRailContent implements TriFunction {
             // The scrim is drawn only while the rail is not expanded and the width animation is
             // still above 0.01, so it fades out with the collapse. It is railWidth wide.
             if (!this.expanded && UiTextHelper.readFloatState(widthAnimation) > 0.01f) {
-                UiModifier modifier = androidx.compose.foundation.layout.w.p(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), this.railWidth);
+                Modifier modifier = androidx.compose.foundation.layout.w.p(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), this.railWidth);
                 composer4.startReplaceGroup(799203886);
                 boolean invalid$iv = composer4.changed(widthAnimation);
                 Object it$iv = composer4.rememberedValue();
                 // The layer action is rebuilt only when widthAnimation is a different State
                 // object. Otherwise the remembered one is reused.
-                if (invalid$iv || it$iv == Composer.Companion_2.getEmpty()) {
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new GraphicsLayerAction(widthAnimation, 12);
                     composer4.updateRememberedValue(it$iv);
                 }
-                UnaryCallback layerBlock = (UnaryCallback) it$iv;
+                Function1 layerBlock = (Function1) it$iv;
                 composer4.endReplaceGroup();
                 androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.ui.graphics.b.a(modifier, layerBlock), ColorUtils.withAlpha(0.45f, ColorUtils.scrimColor), backgroundShape), composer4, 0);
             }
@@ -214,7 +225,7 @@ public final class ExpandableNavRailContent implements TriFunction {
             } else {
                 currentRailWidth = com.google.crypto.tink.shaded.protobuf.w.E(collapsedWidth, currentRailWidth, UiTextHelper.readFloatState(widthAnimation));
             }
-            UiModifier modifier$iv2 = androidx.compose.foundation.layout.w.u(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), currentRailWidth);
+            Modifier modifier$iv2 = androidx.compose.foundation.layout.w.u(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), currentRailWidth);
             BrushValue defaultBrush = NavRailTheme.defaultBrush;
             Intrinsics.checkNotNullParameter(modifier$iv2, "<this>");
             BrushValue brush;
@@ -232,10 +243,10 @@ public final class ExpandableNavRailContent implements TriFunction {
             }
             // The edge line uses the theme outline color at 50% alpha.
             long outlineColor = ColorUtils.withAlpha(0.5f, ThemeColors.current().outlineColor);
-            UiModifier modifier$iv3 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.c.d(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
+            Modifier modifier$iv3 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.c.d(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
             boolean highlighted = this.highlighted;
             long scrimColor = this.scrimColor;
-            UiModifier highlightModifier;
+            Modifier highlightModifier;
             // When highlighted, a 10% alpha wash of scrimColor goes over the background.
             if (highlighted) {
                 highlightModifier = androidx.compose.foundation.c.e(modifierCompanion, ColorUtils.withAlpha(0.1f, scrimColor), backgroundShape);
@@ -243,41 +254,41 @@ public final class ExpandableNavRailContent implements TriFunction {
                 highlightModifier = modifierCompanion;
             }
             // The 12 offset shrinks with scale, down to 6 at the 0.5 floor.
-            UiModifier modifier$iv4 = androidx.compose.foundation.layout.a.o(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
+            Modifier modifier$iv4 = androidx.compose.foundation.layout.a.o(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
             composer4.startReplaceGroup(799245133);
-            UiModifier modifier2;
+            Modifier modifier2;
             // Focus properties are attached only when focusEnabled is set. The remembered action
             // is rebuilt when onFocusRequest changes.
             if (this.focusEnabled) {
                 composer4.startReplaceGroup(799247513);
-                NodeFactory onFocusRequest = this.onFocusRequest;
+                Function0 onFocusRequest = this.onFocusRequest;
                 boolean invalid$iv2 = composer4.changed(onFocusRequest);
                 Object it$iv2 = composer4.rememberedValue();
-                if (invalid$iv2 || it$iv2 == Composer.Companion_2.getEmpty()) {
+                if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                     it$iv2 = new FocusPropertiesAction(onFocusRequest, 0);
                     composer4.updateRememberedValue(it$iv2);
                 }
-                UnaryCallback focusProperties = (UnaryCallback) it$iv2;
+                Function1 focusProperties = (Function1) it$iv2;
                 composer4.endReplaceGroup();
                 modifier2 = androidx.compose.ui.focus.a.h(modifierCompanion, focusProperties);
             } else {
                 modifier2 = modifierCompanion;
             }
             composer4.endReplaceGroup();
-            UiModifier modifier$iv5 = androidx.compose.foundation.j.a(modifier$iv4.then(modifier2));
+            Modifier modifier$iv5 = androidx.compose.foundation.j.a(modifier$iv4.then(modifier2));
             composer4.startReplaceGroup(799259639);
             // Remembered with no key, so the action keeps the expandedState from the first
             // composition. A different MutableState passed in later is not picked up.
             Object it = composer4.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (it == companion.getEmpty()) {
                 MutableState expandedState = this.expandedState;
                 it = new FocusStateAction(expandedState, 13);
                 composer4.updateRememberedValue(it);
             }
-            UnaryCallback onFocusChanged = (UnaryCallback) it;
+            Function1 onFocusChanged = (Function1) it;
             composer4.endReplaceGroup();
-            UiModifier modifier2_2 = androidx.compose.ui.focus.a.p(modifier$iv5, onFocusChanged);
+            Modifier modifier2_2 = androidx.compose.ui.focus.a.p(modifier$iv5, onFocusChanged);
             composer4.startReplaceGroup(799267788);
             // Also remembered with no key. selectedIndexState is captured once, in the same way as
             // expandedState above.
@@ -287,16 +298,16 @@ public final class ExpandableNavRailContent implements TriFunction {
                 it2 = new KeyEventAction(selectedIndexState, 2);
                 composer4.updateRememberedValue(it2);
             }
-            UnaryCallback onKeyEvent = (UnaryCallback) it2;
+            Function1 onKeyEvent = (Function1) it2;
             composer4.endReplaceGroup();
-            UiModifier modifier3 = androidx.compose.foundation.c.l(androidx.compose.ui.input.key.a.b(modifier2_2, onKeyEvent), this.keyHandler);
+            Modifier modifier3 = androidx.compose.foundation.c.l(androidx.compose.ui.input.key.a.b(modifier2_2, onKeyEvent), this.keyHandler);
             HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
             // The column is emitted as a second node nested inside the box. It reuses the same
             // node factory and setters.
             androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer4, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composer4, modifier3);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, modifier3);
             if (!(composer4.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -310,12 +321,12 @@ public final class ExpandableNavRailContent implements TriFunction {
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash2)) {
                 CompositeKeyUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, block$iv);
             }
-            Updater.set_impl_2(composer3, materializedModifier, setModifier);
+            ComposeJava.set(composer3, materializedModifier, setModifier);
             NavRailTheme.navRailLogo(this.title, logoSize, null, composer4, 0);
             SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, logoGap * scale), composer4, 0);
             composer4.startReplaceGroup(-429489527);
             float itemSpacing = metrics.itemSpacing;
-            NodeFactory onItemClick = this.onItemClick;
+            Function0 onItemClick = this.onItemClick;
             List secondaryFocusRequesters = this.secondaryFocusRequesters;
             int index = 0;
             // The index < 0 check stops an overflowed counter. primaryFocusRequesters must hold at
@@ -331,9 +342,9 @@ public final class ExpandableNavRailContent implements TriFunction {
                 List focusRequesters = this.primaryFocusRequesters;
                 // For every group, including this one, the previous and next focus targets are
                 // looked up in secondaryFocusRequesters.
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(index),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(index)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(index)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(index),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)), onItemClick, composer4, 0);
                 // Primary items always get a trailing spacer, including the last one, which
                 // separates them from the profile chip or the secondary items.
                 SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
@@ -349,20 +360,20 @@ public final class ExpandableNavRailContent implements TriFunction {
                 String avatar = currentProfile.getAvatar();
                 String profileName = currentProfile.getName();
                 float railWidth = UiTextHelper.readFloatState(widthAnimation);
-                androidx.compose.ui.focus.e profileFocusRequester = this.profileFocusRequester;
-                androidx.compose.ui.focus.e findPreviousFocusItem = UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, profileFocusRequester);
-                androidx.compose.ui.focus.e nextFocusItem = UiTextHelper.nextFocusItem(secondaryFocusRequesters, profileFocusRequester);
+                FocusRequester profileFocusRequester = this.profileFocusRequester;
+                FocusRequester findPreviousFocusItem = UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, profileFocusRequester);
+                FocusRequester nextFocusItem = UiTextHelper.nextFocusItem(secondaryFocusRequesters, profileFocusRequester);
                 composer4.startReplaceGroup(-429451713);
                 ProfilesViewModel profilesViewModel = this.profilesViewModel;
                 // changedInstance compares by identity, so the switch-profile action is rebuilt
                 // only for a different view model instance.
                 boolean invalid = composer4.changedInstance(profilesViewModel);
                 Object it3 = composer4.rememberedValue();
-                if (invalid || it3 == Composer.Companion_2.getEmpty()) {
+                if (invalid || it3 == Composer.Companion.getEmpty()) {
                     it3 = new SwitchProfileAction(profilesViewModel, 3);
                     composer4.updateRememberedValue(it3);
                 }
-                NodeFactory onSwitchProfile = (NodeFactory) it3;
+                Function0 onSwitchProfile = (Function0) it3;
                 composer4.endReplaceGroup();
                 UiTextHelper.railProfileChip(avatar, profileName, scrimColor, railWidth, highlighted, metrics, profileFocusRequester, findPreviousFocusItem, nextFocusItem, onItemClick, this.avatarFocusRequester, onSwitchProfile, composer4, 0, 0);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
@@ -382,9 +393,9 @@ public final class ExpandableNavRailContent implements TriFunction {
                 RailItem railItem = (RailItem) item;
                 float f = UiTextHelper.readFloatState(widthAnimation);
                 List focusRequesters = this.bottomFocusRequesters;
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(secondaryIndex),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(secondaryIndex)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(secondaryIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429424461);
                 // A spacer goes only between items, never after the last. An empty list adds
                 // nothing.
@@ -411,9 +422,9 @@ public final class ExpandableNavRailContent implements TriFunction {
                 float f = UiTextHelper.readFloatState(widthAnimation);
                 // footerFocusRequesters must be at least as long as footerItems.
                 List focusRequesters = this.footerFocusRequesters;
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(footerIndex),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429400647);
                 if (footerIndex != ArrayUtils.lastIndex(footerItems)) {
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);

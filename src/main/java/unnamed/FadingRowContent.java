@@ -11,34 +11,39 @@ import com.brivetor.player.ui.HomeScreenKt$ContentRows$2$1$2$1$1$1$invoke$lambda
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the content of a FadingLazyRow built from items. The constructor only stores its
  * arguments, and invoke hands every one of them on to the per-item content, so this object keeps
  * no state of its own.
  */
-public final class FadingRowContent implements UnaryCallback {
+public final class FadingRowContent implements Function1 {
     public final List items;
-    public final NodeFactory itemCallback;
-    public final UnaryCallback onItemSelected;
-    public final UnaryCallback onItemLongPress;
+    public final Function0 itemCallback;
+    public final Function1 onItemSelected;
+    public final Function1 onItemLongPress;
     public final androidx.compose.foundation.lazy.f rowState;
     /**
      * Shared with the caller: the item content receives this same state object, as it does
      * hasFocus, so writes made there are seen by everyone holding it.
      */
     public final MutableState selectedIndex;
-    public final UnaryCallback onRowFocus;
+    public final Function1 onRowFocus;
     public final androidx.compose.foundation.lazy.f listState;
     public final List itemKeys;
     public final CoroutineScope scope;
-    public final androidx.compose.ui.focus.e focusRequester;
-    public final androidx.compose.ui.focus.e leftFocusRequester;
-    public final androidx.compose.ui.focus.e rightFocusRequester;
-    public final androidx.compose.ui.focus.e upFocusRequester;
-    public final androidx.compose.ui.focus.e downFocusRequester;
-    public final androidx.compose.ui.focus.e enterFocusRequester;
-    public final androidx.compose.ui.focus.e exitFocusRequester;
+    public final FocusRequester focusRequester;
+    public final FocusRequester leftFocusRequester;
+    public final FocusRequester rightFocusRequester;
+    public final FocusRequester upFocusRequester;
+    public final FocusRequester downFocusRequester;
+    public final FocusRequester enterFocusRequester;
+    public final FocusRequester exitFocusRequester;
     public final MutableState hasFocus;
 
     /**
@@ -48,22 +53,22 @@ public final class FadingRowContent implements UnaryCallback {
      */
     public FadingRowContent(
             List items,
-            androidx.compose.ui.focus.e focusRequester,
-            NodeFactory itemCallback,
-            UnaryCallback onItemSelected,
-            UnaryCallback onItemLongPress,
+            FocusRequester focusRequester,
+            Function0 itemCallback,
+            Function1 onItemSelected,
+            Function1 onItemLongPress,
             CoroutineScope scope,
             androidx.compose.foundation.lazy.f listState,
             List itemKeys,
             androidx.compose.foundation.lazy.f rowState,
             MutableState selectedIndex,
-            UnaryCallback onRowFocus,
-            androidx.compose.ui.focus.e leftFocusRequester,
-            androidx.compose.ui.focus.e rightFocusRequester,
-            androidx.compose.ui.focus.e upFocusRequester,
-            androidx.compose.ui.focus.e downFocusRequester,
-            androidx.compose.ui.focus.e enterFocusRequester,
-            androidx.compose.ui.focus.e exitFocusRequester,
+            Function1 onRowFocus,
+            FocusRequester leftFocusRequester,
+            FocusRequester rightFocusRequester,
+            FocusRequester upFocusRequester,
+            FocusRequester downFocusRequester,
+            FocusRequester enterFocusRequester,
+            FocusRequester exitFocusRequester,
             MutableState hasFocus) {
         this.items = items;
         this.focusRequester = focusRequester;
@@ -90,23 +95,23 @@ public final class FadingRowContent implements UnaryCallback {
         // The receiver must be this lazy list scope type; anything else fails here with a
         // ClassCastException.
         androidx.compose.foundation.lazy.e fadingLazyRow = (androidx.compose.foundation.lazy.e) obj;
-        lF.s(fadingLazyRow, "$this$FadingLazyRow");
+        Intrinsics.checkNotNullParameter(fadingLazyRow, "$this$FadingLazyRow");
         List itemsRow = this.items;
-        androidx.compose.ui.focus.e rowFocusRequester = this.focusRequester;
-        NodeFactory rowItemCallback = this.itemCallback;
-        UnaryCallback rowOnItemSelected = this.onItemSelected;
-        UnaryCallback rowOnItemLongPress = this.onItemLongPress;
+        FocusRequester rowFocusRequester = this.focusRequester;
+        Function0 rowItemCallback = this.itemCallback;
+        Function1 rowOnItemSelected = this.onItemSelected;
+        Function1 rowOnItemLongPress = this.onItemLongPress;
         CoroutineScope rowScope = this.scope;
         androidx.compose.foundation.lazy.f rowLazyListState = this.listState;
         List rowItemKeys = this.itemKeys;
         androidx.compose.foundation.lazy.f rowScrollState = this.rowState;
         MutableState rowSelectedIndex = this.selectedIndex;
-        UnaryCallback rowOnRowFocus = this.onRowFocus;
-        androidx.compose.ui.focus.e leftRequester = this.leftFocusRequester;
-        androidx.compose.ui.focus.e rightRequester = this.rightFocusRequester;
-        androidx.compose.ui.focus.e upRequester = this.upFocusRequester;
-        androidx.compose.ui.focus.e downRequester = this.downFocusRequester;
-        androidx.compose.ui.focus.e enterFocusRequester = this.enterFocusRequester;
+        Function1 rowOnRowFocus = this.onRowFocus;
+        FocusRequester leftRequester = this.leftFocusRequester;
+        FocusRequester rightRequester = this.rightFocusRequester;
+        FocusRequester upRequester = this.upFocusRequester;
+        FocusRequester downRequester = this.downFocusRequester;
+        FocusRequester enterFocusRequester = this.enterFocusRequester;
         List items = itemsRow;
         // The count is read once per invocation and is handed over together with the three objects
         // built below.
@@ -123,6 +128,6 @@ public final class FadingRowContent implements UnaryCallback {
         // types.
         androidx.compose.foundation.lazy.c lazyListScope = (androidx.compose.foundation.lazy.c) fadingLazyRow;
         lazyListScope.b0(itemCount, bubblePayloadItemContent, itemIndexedContentType, itemsIndexedBubble);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,38 +16,42 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for one lazy-list entry. It draws the "My Favourites" section, and the section body
  * is a remembered lambda built from the values captured here.
  */
-public final class FavouritesRowItem implements TriFunction {
+public final class FavouritesRowItem implements Function3 {
     public final long sectionColor;
     public final float itemSpacing;
     public final androidx.compose.foundation.lazy.f listState;
     public final FloatSuspendAction scrollAction;
     public final List items;
-    public final androidx.compose.ui.focus.e itemsFocus;
+    public final FocusRequester itemsFocus;
     public final List extraItems;
-    public final androidx.compose.ui.focus.e extraItemsFocus;
-    public final NodeFactory nodeFactory;
+    public final FocusRequester extraItemsFocus;
+    public final Function0 nodeFactory;
     public final CoroutineScope coroutineScope;
     public final androidx.compose.foundation.lazy.f extraListState;
-    public final UnaryCallback onItemSelected;
+    public final Function1 onItemSelected;
     public final MutableState selectionState;
-    public final UnaryCallback onItemFocused;
-    public final androidx.compose.ui.focus.e firstFocus;
-    public final androidx.compose.ui.focus.e secondFocus;
-    public final androidx.compose.ui.focus.e thirdFocus;
-    public final androidx.compose.ui.focus.e fourthFocus;
-    public final androidx.compose.ui.focus.e fifthFocus;
+    public final Function1 onItemFocused;
+    public final FocusRequester firstFocus;
+    public final FocusRequester secondFocus;
+    public final FocusRequester thirdFocus;
+    public final FocusRequester fourthFocus;
+    public final FocusRequester fifthFocus;
     public final MutableState focusState;
 
     /**
      * Every value is captured once, at creation. The constructor only stores them, so the lambda
      * acts on the state objects it was given.
      */
-    public FavouritesRowItem(long sectionColor, float itemSpacing, androidx.compose.foundation.lazy.f listState, FloatSuspendActionImpl scrollAction, List items, androidx.compose.ui.focus.e itemsFocus, List extraItems, androidx.compose.ui.focus.e extraItemsFocus, NodeFactory nodeFactory, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f extraListState, UnaryCallback onItemSelected, MutableState selectionState, UnaryCallback onItemFocused, androidx.compose.ui.focus.e firstFocus, androidx.compose.ui.focus.e secondFocus, androidx.compose.ui.focus.e thirdFocus, androidx.compose.ui.focus.e fourthFocus, androidx.compose.ui.focus.e fifthFocus, MutableState focusState) {
+    public FavouritesRowItem(long sectionColor, float itemSpacing, androidx.compose.foundation.lazy.f listState, FloatSuspendActionImpl scrollAction, List items, FocusRequester itemsFocus, List extraItems, FocusRequester extraItemsFocus, Function0 nodeFactory, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f extraListState, Function1 onItemSelected, MutableState selectionState, Function1 onItemFocused, FocusRequester firstFocus, FocusRequester secondFocus, FocusRequester thirdFocus, FocusRequester fourthFocus, FocusRequester fifthFocus, MutableState focusState) {
         this.sectionColor = sectionColor;
         this.itemSpacing = itemSpacing;
         this.listState = listState;

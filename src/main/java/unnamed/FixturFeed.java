@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals, hashCode and toString all cover the same six fields.
@@ -38,19 +39,19 @@ public final class FixturFeed {
         if (this.updatedAt != fixturFeed.updatedAt) {
             return false;
         }
-        if (!Checks.areEqual(this.tier, fixturFeed.tier)) {
+        if (!Intrinsics.areEqual(this.tier, fixturFeed.tier)) {
             return false;
         }
-        if (!Checks.areEqual(this.pinned, fixturFeed.pinned)) {
+        if (!Intrinsics.areEqual(this.pinned, fixturFeed.pinned)) {
             return false;
         }
-        if (!Checks.areEqual(this.weeks, fixturFeed.weeks)) {
+        if (!Intrinsics.areEqual(this.weeks, fixturFeed.weeks)) {
             return false;
         }
         if (this.canVote != fixturFeed.canVote) {
             return false;
         }
-        if (!Checks.areEqual(this.event, fixturFeed.event)) {
+        if (!Intrinsics.areEqual(this.event, fixturFeed.event)) {
             return false;
         }
         return true;

@@ -11,14 +11,21 @@ import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the access-code dialog: title, hint, code field, optional error text, then submit and
  * cancel buttons. The receiver must be a SectionScope2.
  */
-public final class FixturGateOverlayLambda implements TriFunction {
+public final class FixturGateOverlayLambda implements Function3 {
     public final long accentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final State busyState;
     public final FootballViewModel footballViewModel;
     public final ProfilesViewModel profilesViewModel;
@@ -28,7 +35,7 @@ public final class FixturGateOverlayLambda implements TriFunction {
     public final State errorState;
     public final MutableState resultState;
 
-    public FixturGateOverlayLambda(long accentColor, androidx.compose.ui.focus.e focusRequester, State busyState, FootballViewModel footballViewModel, ProfilesViewModel profilesViewModel, boolean enabled, FixturTierViewModel tierViewModel, MutableState codeState, State errorState, MutableState resultState) {
+    public FixturGateOverlayLambda(long accentColor, FocusRequester focusRequester, State busyState, FootballViewModel footballViewModel, ProfilesViewModel profilesViewModel, boolean enabled, FixturTierViewModel tierViewModel, MutableState codeState, State errorState, MutableState resultState) {
         this.accentColor = accentColor;
         this.focusRequester = focusRequester;
         this.busyState = busyState;
@@ -54,7 +61,7 @@ public final class FixturGateOverlayLambda implements TriFunction {
                 ComposerKt.traceEventStart(-361793077, changed, -1, "com.brivetor.player.ui.FixturGateOverlay.<anonymous> (FixturMembershipProfile.kt:430)");
             }
             androidx.compose.material3.X0.b("Enter access code", null, ThemeColors.colors().textPrimary, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             androidx.compose.material3.X0.b("Enter a new activation code from your provider to restore your Fixtur access.", null, ComposerHelpers.spacerAndColors(companion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
             MutableState codeState = this.codeState;
@@ -63,11 +70,11 @@ public final class FixturGateOverlayLambda implements TriFunction {
             // codeState captured on first composition.
             composer.startReplaceGroup(-2068523935);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateSetterAdapter(codeState, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) rememberedValue;
+            Function1 unaryCallback = (Function1) rememberedValue;
             composer.endReplaceGroup();
             // Attaching focusRequester lets the caller move focus into the code field.
             Modifier fieldModifier = androidx.compose.ui.focus.a.i(companion, this.focusRequester);
@@ -91,7 +98,7 @@ public final class FixturGateOverlayLambda implements TriFunction {
             // those keeps the earlier action.
             boolean changedInstance = composer.changed(this.busyState) | composer.changedInstance(this.footballViewModel) | composer.changedInstance(this.profilesViewModel) | composer.changed(this.enabled) | composer.changedInstance(this.tierViewModel);
             Object value = composer.rememberedValue();
-            if (changedInstance || value == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 FixturTierViewModel tierViewModel = this.tierViewModel;
                 MutableState codeState2 = this.codeState;
                 FootballViewModel footballViewModel = this.footballViewModel;
@@ -102,7 +109,7 @@ public final class FixturGateOverlayLambda implements TriFunction {
                 value = new ViewAction(footballViewModel, profilesViewModel, z, tierViewModel, codeState2, busyState, resultState);
                 composer.updateRememberedValue(value);
             }
-            NodeFactory onClick = (NodeFactory) value;
+            Function0 onClick = (Function0) value;
             composer.endReplaceGroup();
             long j = this.accentColor;
             // The button content lambda receives accentColor and busyState and is remembered under
@@ -115,12 +122,12 @@ public final class FixturGateOverlayLambda implements TriFunction {
             // button is disabled while busy.
             composer.startReplaceGroup(-2068488899);
             Object value2 = composer.rememberedValue();
-            if (value2 == Composer.Companion_2.getEmpty()) {
+            if (value2 == Composer.Companion.getEmpty()) {
                 MutableState resultState2 = this.resultState;
                 value2 = new StateSetter(resultState2, 19);
                 composer.updateRememberedValue(value2);
             }
-            NodeFactory onClick2 = (NodeFactory) value2;
+            Function0 onClick2 = (Function0) value2;
             composer.endReplaceGroup();
             ClickableModifierHelper.button(onClick2, fillModifier2, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, cancelActive, null, ComposableSingletons.singletonLambda9, composer, 54, 48, 1532);
             if (ComposerKt.isTraceInProgress()) {

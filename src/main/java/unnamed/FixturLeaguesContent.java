@@ -13,12 +13,22 @@ import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by two call sites; caseIndex picks which one runs. Case 0 fills the "Your
  * teams" panel column, and every other value emits that panel as a lazy-list item.
  */
-public final class FixturLeaguesContent implements TriFunction {
+public final class FixturLeaguesContent implements Function3 {
     public final int caseIndex;
     public final FixturGameViewModel viewModel;
     public final State clubState;
@@ -37,7 +47,7 @@ public final class FixturLeaguesContent implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         State nationState = this.nationState;
         State clubState = this.clubState;
         FixturGameViewModel fixturGameViewModel = this.viewModel;
@@ -48,7 +58,7 @@ public final class FixturLeaguesContent implements TriFunction {
                 ColumnContentScope columnScope = (ColumnContentScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
-                ParamChecks.checkNotNullParameter(columnScope, "$this$PitchPanel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PitchPanel");
                 // Re-emits nothing only when the changed bits report no new input and the composer
                 // allows skipping. Otherwise the whole group is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -64,9 +74,9 @@ public final class FixturLeaguesContent implements TriFunction {
                     androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = androidx.compose.ui.b.c(composer, modifierRoot);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     UiNodeCompanion.INSTANCE.getClass();
-                    Producer nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be created or reused under an applier of the expected type.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -79,25 +89,25 @@ public final class FixturLeaguesContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructor_impl(composer);
-                    BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    BinaryFunction setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                    BinaryFunction setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer columnUpdater = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(columnUpdater, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(columnUpdater, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash costs no update.
-                    if (columnUpdater.getInserting() || !ParamChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                         ComposerHelpers.setCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
-                    BinaryFunction setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(columnUpdater, modifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(columnUpdater, modifier, setModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Header row holding the icon, a gap and the title, centred vertically.
                     androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = androidx.compose.ui.b.c(composer, modifierRoot);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -110,10 +120,10 @@ public final class FixturLeaguesContent implements TriFunction {
                     // Sets measure policy and locals in one call, replacing the separate setters
                     // used for the column.
                     Composer rowUpdater = NodeUpdates.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                    if (rowUpdater.getInserting() || !ParamChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
+                    ComposeJava.set(rowUpdater, rowModifier, setModifier);
                     // The "Filled.Groups" icon is built once and cached
                     VectorIcon groupsIcon = IconCache.filledGroups;
                     // Built on first use and stored in a static cache, so later compositions reuse
@@ -195,11 +205,11 @@ public final class FixturLeaguesContent implements TriFunction {
                     Object clubCallback = composer.rememberedValue();
                     // A new callback is made only when the view model instance changes or nothing
                     // is remembered yet. This keeps the same instance across recompositions.
-                    if (clubChanged || clubCallback == Composer.Companion_2.getEmpty()) {
+                    if (clubChanged || clubCallback == Composer.Companion.getEmpty()) {
                         clubCallback = new FixturGameLambda(fixturGameViewModel, 1);
                         composer.updateRememberedValue(clubCallback);
                     }
-                    CallbackFunction onClubPicked = (CallbackFunction) clubCallback;
+                    Function1 onClubPicked = (Function1) clubCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your club", clubTeam, "club", onClubPicked, composer, 390);
                     Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, gap), composer, 6);
@@ -208,11 +218,11 @@ public final class FixturLeaguesContent implements TriFunction {
                     composer.startReplaceGroup(-1317866107);
                     boolean nationChanged = composer.changedInstance(fixturGameViewModel);
                     Object nationCallback = composer.rememberedValue();
-                    if (nationChanged || nationCallback == Composer.Companion_2.getEmpty()) {
+                    if (nationChanged || nationCallback == Composer.Companion.getEmpty()) {
                         nationCallback = new FixturGameLambda(fixturGameViewModel, 2);
                         composer.updateRememberedValue(nationCallback);
                     }
-                    CallbackFunction onNationPicked = (CallbackFunction) nationCallback;
+                    Function1 onNationPicked = (Function1) nationCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your nation", nationTeam, "nation", onNationPicked, composer, 390);
                     // Closes the column opened at the top; node starts and ends must stay
@@ -230,7 +240,7 @@ public final class FixturLeaguesContent implements TriFunction {
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
-                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -9,12 +9,21 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Locale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the fixture panel body. Any other kind is the lazy-list item that wraps kind 0
  * inside PitchPanel.
  */
-public final class FixturePageContent implements TriFunction {
+public final class FixturePageContent implements Function3 {
    public final int kind;
    public final Fixture match;
    public final GamePredictionState detail;
@@ -47,14 +56,14 @@ public final class FixturePageContent implements TriFunction {
             }
 
             HorizontalAlignment columnAlignment = Alignments.horizontal;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
             androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
-            ComposeNodes.INSTANCE.getClass();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node setup requires an Applier. Anything else is reported before the node is
             // started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -71,20 +80,20 @@ public final class FixturePageContent implements TriFunction {
                composer.useNode();
             }
 
-            Composer columnComposer = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
-            Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+            Composer columnComposer = composer;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(columnComposer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant updates.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
                ComposerHelpers.setCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
             }
 
-            Function2 setModifier = androidx.compose.ui.node.d.d;
-            Updater.set_impl_2(columnComposer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(columnComposer, columnModifier, setModifier);
             String label = this.match.label;
             // Falls back to "Match" when kotlin.text.d.q accepts the label. Locale.ROOT keeps the
             // upper-casing independent of the device locale, so "i" always becomes a plain "I".
@@ -99,7 +108,7 @@ public final class FixturePageContent implements TriFunction {
             androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, rowAlignment, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                ComposablesKt.invalidApplier();
             }
@@ -116,19 +125,19 @@ public final class FixturePageContent implements TriFunction {
                ComposerHelpers.setCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
 
-            Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+            ComposeJava.set(rowComposer, rowModifier, setModifier);
             RowItemScope rowScope = RowItemScope.INSTANCE;
             long teamColor = AppColors.primaryText;
             long homeSize = TextSizes.sp(18);
             TextWeight teamWeight = TextWeight.team;
             // Both team names get weight 1 with fill, so they split the row's remaining width
             // equally around the fixed "  vs  " text.
-            Modifier2 homeModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier homeModifier = rowScope.weight(modifier, 1.0F, true);
             ClickLambda homeAlign = new ClickLambda(6);
             androidx.compose.material3.X0.b(this.homeTeam, homeModifier, teamColor, homeSize, null, teamWeight, null, 0L, null, homeAlign, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122320);
             androidx.compose.material3.X0.b("  vs  ", null, AppColors.secondaryText, TextSizes.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             long awaySize = TextSizes.sp(18);
-            Modifier2 awayModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier awayModifier = rowScope.weight(modifier, 1.0F, true);
             androidx.compose.material3.X0.b(this.awayTeam, awayModifier, teamColor, awaySize, null, teamWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
             composer.endNode();
             float gap = 6;
@@ -142,7 +151,7 @@ public final class FixturePageContent implements TriFunction {
                androidx.compose.foundation.layout.v scorePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(10), rowAlignment, composer, 54);
                int scoreKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap scoreLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier2 scoreModifier = androidx.compose.ui.b.c(composer, modifier);
+               Modifier scoreModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -159,7 +168,7 @@ public final class FixturePageContent implements TriFunction {
                   ComposerHelpers.setCompositeKeyHash(scoreKeyHash, scoreComposer, scoreKeyHash, setKeyHash);
                }
 
-               Updater.set_impl_2(scoreComposer, scoreModifier, setModifier);
+               ComposeJava.set(scoreComposer, scoreModifier, setModifier);
                // For homeScore 2 and awayScore 1 this gives "2–1", joined with an en dash.
                String score = liveScore.homeScore + "–" + liveScore.awayScore;
                long scoreSize = TextSizes.sp(30);
@@ -221,7 +230,7 @@ public final class FixturePageContent implements TriFunction {
             // The lambda key 486139177 matches kind 0's trace key. rememberComposableLambda keeps
             // one lambda across recompositions and updates it with the freshly captured match,
             // detail and team names.
-            com.brivetor.player.ui.FootballScreenKt.PitchPanel(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0F), ComposableLambdaKt.rememberComposableLambda(486139177, true, new FixturePageContent(this.match, this.detail, this.homeTeam, this.awayTeam, 0), composer, 54), composer, 54);
+            com.brivetor.player.ui.FootballScreenKt.PitchPanel(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(486139177, true, new FixturePageContent(this.match, this.detail, this.homeTeam, this.awayTeam, 0), composer, 54), composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

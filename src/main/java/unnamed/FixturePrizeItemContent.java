@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one of three list items, chosen by kind: 0 is the upcoming fixtures section, 1 is the
  * this-week section, and any other value is the footnote text. Every branch returns the unit
  * result.
  */
-public final class FixturePrizeItemContent implements TriFunction {
+public final class FixturePrizeItemContent implements Function3 {
     public final int kind;
     public final FixtureUiState uiState;
 
@@ -26,7 +29,7 @@ public final class FixturePrizeItemContent implements TriFunction {
                 androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ParamChecks.checkParam(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the changed bits under mask 17 equal 16 and the composer allows skipping,
                 // the item body is skipped and nothing is emitted.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -50,7 +53,7 @@ public final class FixturePrizeItemContent implements TriFunction {
                 androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ParamChecks.checkParam(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -70,7 +73,7 @@ public final class FixturePrizeItemContent implements TriFunction {
                 androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ParamChecks.checkParam(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
@@ -87,6 +90,6 @@ public final class FixturePrizeItemContent implements TriFunction {
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

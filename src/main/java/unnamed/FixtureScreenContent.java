@@ -5,12 +5,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.PredictionKind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the fixture list. Items appear in the order they are added here, with the header always
  * first and trailingItem always last.
  */
-public final class FixtureScreenContent implements UnaryCallback {
+public final class FixtureScreenContent implements Function1 {
     public final TierVoting summary;
     public final boolean loading;
     public final GamePredictionState fixtureState;

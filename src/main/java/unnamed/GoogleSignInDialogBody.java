@@ -11,6 +11,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the Google sign-in dialog. Branch 0 lays out the card body; any other branch wraps
@@ -29,8 +37,8 @@ public final class GoogleSignInDialogBody implements Function2 {
      * 12% alpha.
      */
     public final long textColor;
-    public final NodeFactory content;
-    public final androidx.compose.ui.focus.e focusModifier;
+    public final Function0 content;
+    public final FocusRequester focusModifier;
     public final String userCode;
     public final Context context;
     /**
@@ -40,7 +48,7 @@ public final class GoogleSignInDialogBody implements Function2 {
     public final MutableState errorState;
     public final MutableState accountState;
 
-    public GoogleSignInDialogBody(boolean useOpenGoogleHint, BitmapImage qrCode, long textColor, NodeFactory content, androidx.compose.ui.focus.e focusModifier, String userCode, Context context, MutableState errorState, MutableState accountState, int branch) {
+    public GoogleSignInDialogBody(boolean useOpenGoogleHint, BitmapImage qrCode, long textColor, Function0 content, FocusRequester focusModifier, String userCode, Context context, MutableState errorState, MutableState accountState, int branch) {
         this.branch = branch;
         this.useOpenGoogleHint = useOpenGoogleHint;
         this.qrCode = qrCode;
@@ -68,15 +76,15 @@ public final class GoogleSignInDialogBody implements Function2 {
                         ComposerKt.traceEventStart(498004739, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:698)");
                     }
                     HorizontalBias horizontalBias = Alignments.centerHorizontally;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
                     androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 48);
                     // The key hash, local map and materialized modifier are taken before the node
                     // starts, because they describe the node about to be emitted.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node emission needs a real Applier, so any other applier fails here before
                     // the tree is touched.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -91,19 +99,19 @@ public final class GoogleSignInDialogBody implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(nodeComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(nodeComposer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids re-setting an unchanged value on every pass.
                     if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         SaltedText.updateCompositeKey(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(nodeComposer, materialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(nodeComposer, materialized, setModifier);
                     androidx.compose.material3.X0.b("Continue with Google", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
                     // This one flag picks both the instruction text and what fills the 200-unit
@@ -118,11 +126,11 @@ public final class GoogleSignInDialogBody implements Function2 {
                         // Each branch opens a replace group with its own key, so switching
                         // branches replaces the slots instead of mismatching them.
                         composer.startReplaceGroup(1393208286);
-                        Modifier2 boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 200);
+                        Modifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 200);
                         LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -136,7 +144,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                         if (boxComposer.getInserting() || !Equality.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                             SaltedText.updateCompositeKey(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(boxComposer, boxMaterialized, setModifier);
+                        ComposeJava.set(boxComposer, boxMaterialized, setModifier);
                         String code = this.userCode;
                         // With no user code yet, the box shows q0.c in the accent colour. Once a
                         // code exists, the button takes its place.
@@ -146,7 +154,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(39635381);
-                            Modifier2 buttonModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 8, 0.0f, 2);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 8, 0.0f, 2);
                             composer.startReplaceGroup(416920933);
                             Context context = this.context;
                             // The action is rebuilt only when the context instance or the code
@@ -158,7 +166,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                                 remembered = new ShowToastAction(context, 5, code);
                                 composer.updateRememberedValue(remembered);
                             }
-                            NodeFactory showToastAction = (NodeFactory) remembered;
+                            Function0 showToastAction = (Function0) remembered;
                             composer.endReplaceGroup();
                             ActionButtons.button(showToastAction, buttonModifier, 0.0f, 0.0f, accentColor, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(573789442, true, new ComposeButtonContent(accentColor, 7), composer, 54), composer, 196656, 48, 1996);
                             composer.endReplaceGroup();
@@ -177,11 +185,11 @@ public final class GoogleSignInDialogBody implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1430441842);
-                            Modifier2 boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 200);
+                            Modifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 200);
                             LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier2 boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -195,7 +203,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                             if (boxComposer.getInserting() || !Equality.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                                 SaltedText.updateCompositeKey(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
-                            Updater.set_impl_2(boxComposer, boxMaterialized, setModifier);
+                            ComposeJava.set(boxComposer, boxMaterialized, setModifier);
                             androidx.compose.material3.q0.c(0.0f, 0, 0, 29, accentColor, 0L, null, composer);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -212,11 +220,11 @@ public final class GoogleSignInDialogBody implements Function2 {
                     if (message != null && !kotlin.text.d.q(message)) {
                         SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
                         // Rounded by 10, filled with the accent at 12% alpha, padded 18 by 10.
-                        Modifier2 boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.dp(10)), ColorUtils.withAlpha(0.12f, accentColor), colorKey), 18, 10);
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.dp(10)), ColorUtils.withAlpha(0.12f, accentColor), colorKey), 18, 10);
                         LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.centerStart, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -230,7 +238,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                         if (boxComposer.getInserting() || !Equality.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                             SaltedText.updateCompositeKey(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(boxComposer, boxMaterialized, setModifier);
+                        ComposeJava.set(boxComposer, boxMaterialized, setModifier);
                         androidx.compose.material3.X0.b(message, null, ThemeColors.current().primaryText, TextSizes.sp(26), null, FontWeights.weightBlack, null, TextSizes.sp(4), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                         composer.endNode();
                     }
@@ -260,7 +268,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                     }
                     DpValue2 shape = DpUtils.dp(16);
                     long background = ThemeColors.current().background;
-                    Modifier2 cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(ModifierCompanion.INSTANCE, 0.0f, 420, 1), 1.0f);
+                    Modifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                     MutableState errorHolder = this.errorState;
                     MutableState accountHolder = this.accountState;
                     // The body is built with branch 0 and key 498004739, which matches the key

@@ -9,14 +9,17 @@ import com.brivetor.player.ui.ItemContentLambda;
 import com.brivetor.player.ui.ItemKeyLambda;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GridItemsBuilder implements UnaryCallback {
+public final class GridItemsBuilder implements Function1 {
     public final List connectedAtLong;
     public final long configRaw;
     public final String format;
-    public final UnaryCallback onTap;
+    public final Function1 onTap;
 
-    public GridItemsBuilder(List list, String str, long j, UnaryCallback unaryCallback) {
+    public GridItemsBuilder(List list, String str, long j, Function1 unaryCallback) {
         this.connectedAtLong = list;
         this.format = str;
         this.configRaw = j;

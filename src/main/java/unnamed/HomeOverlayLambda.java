@@ -7,12 +7,16 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies are chosen by variant. stateHolder is cast to a different type in each,
  * so it must match the variant.
  */
-public final class HomeOverlayLambda implements TriFunction {
+public final class HomeOverlayLambda implements Function3 {
     public final int variant;
     public final long color;
     public final Object stateHolder;
@@ -91,7 +95,7 @@ public final class HomeOverlayLambda implements TriFunction {
                     // The icon uses color while the state holds true and the muted theme tint
                     // otherwise.
                     long tint = ((Boolean) ((MutableState) this.stateHolder).getValue()).booleanValue() ? this.color : ThemeColors.current().mutedIcon;
-                    androidx.compose.material3.U.a(proIcon, "Get Veltrix Pro", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 22), tint, composer2, 432, 0);
+                    androidx.compose.material3.U.a(proIcon, "Get Veltrix Pro", androidx.compose.foundation.layout.w.q(Modifier.Companion, 22), tint, composer2, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

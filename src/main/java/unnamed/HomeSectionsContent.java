@@ -12,13 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the home screen's LazyColumn. It adds up to five sections in a fixed order: continue
  * watching, favourites, picks, movies, then series. A section is added only when its list is
  * non-empty.
  */
-public final class HomeSectionsContent implements UnaryCallback {
+public final class HomeSectionsContent implements Function1 {
     public final List continueWatchingItems;
     public final List favoriteItems;
     public final List pickItems;
@@ -28,43 +31,43 @@ public final class HomeSectionsContent implements UnaryCallback {
     public final float sectionSpacing;
     public final androidx.compose.foundation.lazy.f contentPadding;
     public final FloatSuspendAction screenState;
-    public final androidx.compose.ui.focus.e firstFocus;
+    public final FocusRequester firstFocus;
     public final List focusItems;
-    public final androidx.compose.ui.focus.e focusRequester;
-    public final NodeFactory onItemClick;
+    public final FocusRequester focusRequester;
+    public final Function0 onItemClick;
     public final CoroutineScope coroutineScope;
     public final androidx.compose.foundation.lazy.f listState;
-    public final UnaryCallback onCwClick;
-    public final UnaryCallback onCwLongClick;
+    public final Function1 onCwClick;
+    public final Function1 onCwLongClick;
     public final MutableState selectedState;
-    public final UnaryCallback onFavClick;
-    public final androidx.compose.ui.focus.e focusA;
-    public final androidx.compose.ui.focus.e focusB;
-    public final androidx.compose.ui.focus.e focusC;
-    public final androidx.compose.ui.focus.e focusD;
-    public final androidx.compose.ui.focus.e focusE;
+    public final Function1 onFavClick;
+    public final FocusRequester focusA;
+    public final FocusRequester focusB;
+    public final FocusRequester focusC;
+    public final FocusRequester focusD;
+    public final FocusRequester focusE;
     public final MutableState pendingState;
     public final androidx.compose.foundation.lazy.f pickFirstItem;
-    public final UnaryCallback onPickClick;
+    public final Function1 onPickClick;
     public final boolean showPicks;
     public final androidx.compose.foundation.lazy.f pickListState;
-    public final NodeFactory onPickSelect;
+    public final Function0 onPickSelect;
     public final boolean showMovies;
-    public final NodeFactory onMovieSelect;
+    public final Function0 onMovieSelect;
     public final androidx.compose.foundation.lazy.f movieListState;
     public final boolean showSeries;
     public final Set watchedIds;
-    public final UnaryCallback onSeriesClick;
-    public final NodeFactory onSeriesSelect;
+    public final Function1 onSeriesClick;
+    public final Function0 onSeriesSelect;
     public final androidx.compose.foundation.lazy.f seriesListState;
     public final Set seriesIds;
-    public final UnaryCallback onSeriesLongClick;
+    public final Function1 onSeriesLongClick;
 
     /**
      * screenState arrives as a SlowFlingBehavior but is stored as a FloatSuspendAction. invoke
      * casts it back, so the stored value must stay a SlowFlingBehavior or the cast fails.
      */
-    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, androidx.compose.foundation.lazy.f contentPadding, SlowFlingBehavior screenState, androidx.compose.ui.focus.e firstFocus, List focusItems, androidx.compose.ui.focus.e focusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, UnaryCallback onCwClick, UnaryCallback onCwLongClick, MutableState selectedState, UnaryCallback onFavClick, androidx.compose.ui.focus.e focusA, androidx.compose.ui.focus.e focusB, androidx.compose.ui.focus.e focusC, androidx.compose.ui.focus.e focusD, androidx.compose.ui.focus.e focusE, MutableState pendingState, androidx.compose.foundation.lazy.f pickFirstItem, UnaryCallback onPickClick, boolean showPicks, androidx.compose.foundation.lazy.f pickListState, NodeFactory onPickSelect, boolean showMovies, NodeFactory onMovieSelect, androidx.compose.foundation.lazy.f movieListState, boolean showSeries, Set watchedIds, UnaryCallback onSeriesClick, NodeFactory onSeriesSelect, androidx.compose.foundation.lazy.f seriesListState, Set seriesIds, UnaryCallback onSeriesLongClick) {
+    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, androidx.compose.foundation.lazy.f contentPadding, SlowFlingBehavior screenState, FocusRequester firstFocus, List focusItems, FocusRequester focusRequester, Function0 onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, Function1 onCwClick, Function1 onCwLongClick, MutableState selectedState, Function1 onFavClick, FocusRequester focusA, FocusRequester focusB, FocusRequester focusC, FocusRequester focusD, FocusRequester focusE, MutableState pendingState, androidx.compose.foundation.lazy.f pickFirstItem, Function1 onPickClick, boolean showPicks, androidx.compose.foundation.lazy.f pickListState, Function0 onPickSelect, boolean showMovies, Function0 onMovieSelect, androidx.compose.foundation.lazy.f movieListState, boolean showSeries, Set watchedIds, Function1 onSeriesClick, Function0 onSeriesSelect, androidx.compose.foundation.lazy.f seriesListState, Set seriesIds, Function1 onSeriesLongClick) {
         this.continueWatchingItems = continueWatchingItems;
         this.favoriteItems = favoriteItems;
         this.pickItems = pickItems;
@@ -122,11 +125,11 @@ public final class HomeSectionsContent implements UnaryCallback {
         if (!continueWatchingItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final UnaryCallback onCwClick = this.onCwClick;
-            final UnaryCallback onCwLongClick = this.onCwLongClick;
+            final Function1 onCwClick = this.onCwClick;
+            final Function1 onCwLongClick = this.onCwLongClick;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final androidx.compose.foundation.lazy.f contentPadding = this.contentPadding;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             // Each section passes its own string ("cw", "fav", "picks", "movies", "series"). Keep
@@ -139,10 +142,10 @@ public final class HomeSectionsContent implements UnaryCallback {
             final float sectionSpacing = this.sectionSpacing;
             final FloatSuspendAction screenState = this.screenState;
             final androidx.compose.foundation.lazy.f pickFirstItem = this.pickFirstItem;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
-            final UnaryCallback onPickClick = this.onPickClick;
+            final Function1 onPickClick = this.onPickClick;
             // The favourites row takes pickFirstItem and onPickClick in the places where the
             // continue-watching row takes contentPadding and onCwClick.
             androidx.compose.foundation.lazy.e.b(LazyColumn, "fav", ComposableLambdaKt.composableLambdaInstance(-1961471090, true, new FavouritesRowItem(itemSpacing, sectionSpacing, pickFirstItem, (SlowFlingBehavior) screenState, favoriteItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onPickClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)), 2);
@@ -151,12 +154,12 @@ public final class HomeSectionsContent implements UnaryCallback {
         if (!pickItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final UnaryCallback onPickClick = this.onPickClick;
-            final NodeFactory onPickSelect = this.onPickSelect;
+            final Function1 onPickClick = this.onPickClick;
+            final Function0 onPickSelect = this.onPickSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showPicks = this.showPicks;
             final androidx.compose.foundation.lazy.f pickListState = this.pickListState;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             // Only the picks row receives showPicks and onPickSelect, along with its own
@@ -167,16 +170,16 @@ public final class HomeSectionsContent implements UnaryCallback {
         if (!movieItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final NodeFactory onMovieSelect = this.onMovieSelect;
+            final Function0 onMovieSelect = this.onMovieSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
             final androidx.compose.foundation.lazy.f movieListState = this.movieListState;
             final Set watchedIds = this.watchedIds;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
-            final UnaryCallback onSeriesClick = this.onSeriesClick;
+            final Function1 onSeriesClick = this.onSeriesClick;
             // Movies and series share ContentRowItem, and the final argument picks the variant: 0
             // here, 1 for series. Both get showMovies and showSeries, but only movies get
             // watchedIds and onSeriesClick.
@@ -186,16 +189,16 @@ public final class HomeSectionsContent implements UnaryCallback {
         if (!seriesItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final NodeFactory onSeriesSelect = this.onSeriesSelect;
+            final Function0 onSeriesSelect = this.onSeriesSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
             final androidx.compose.foundation.lazy.f seriesListState = this.seriesListState;
             final Set seriesIds = this.seriesIds;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
-            final UnaryCallback onSeriesLongClick = this.onSeriesLongClick;
+            final Function1 onSeriesLongClick = this.onSeriesLongClick;
             // The series variant passes seriesIds, onSeriesLongClick and seriesListState in the
             // same places where movies pass watchedIds, onSeriesClick and movieListState.
             androidx.compose.foundation.lazy.e.b(LazyColumn, "series", ComposableLambdaKt.composableLambdaInstance(1645633835, true, new ContentRowItem(itemSpacing, sectionSpacing, showMovies, onSeriesSelect, seriesListState, flingBehavior, seriesItems, showSeries, seriesIds, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onSeriesLongClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState, 1)), 2);

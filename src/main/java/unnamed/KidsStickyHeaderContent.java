@@ -5,8 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KidsStickyHeaderContent implements iz {
+public final class KidsStickyHeaderContent implements Function3 {
     public final ProfilesViewModel viewModel;
     public final long userId;
     public final long playlistId;
@@ -29,7 +32,7 @@ public final class KidsStickyHeaderContent implements iz {
         androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        lF.s(bVar, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(bVar, "$this$stickyHeader");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -41,6 +44,6 @@ public final class KidsStickyHeaderContent implements iz {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LazyColumn content. `variant` picks the layout, and the untyped fields are cast
  * differently for each variant, so callers must fill them to match.
  */
-public final class LazyColumnContent implements UnaryCallback {
+public final class LazyColumnContent implements Function1 {
     public final int variant;
     public final List items;
     public final Object first;

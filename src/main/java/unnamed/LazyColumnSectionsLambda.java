@@ -26,8 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyColumnSectionsLambda implements UnaryCallback {
+public final class LazyColumnSectionsLambda implements Function1 {
     public final State $itemsState$delegate;
     public final long $nowMillis;
     public final int branch;
@@ -35,7 +38,7 @@ public final class LazyColumnSectionsLambda implements UnaryCallback {
     public final Object viewModel;
     public final Object sectionsState;
 
-    public LazyColumnSectionsLambda(ArrayList arrayList, ArrayList arrayList2, long nowMillis, UnaryCallback unaryCallback, State state) {
+    public LazyColumnSectionsLambda(ArrayList arrayList, ArrayList arrayList2, long nowMillis, Function1 unaryCallback, State state) {
         this.branch = 0;
         this.scope = arrayList;
         this.viewModel = arrayList2;
@@ -59,11 +62,11 @@ public final class LazyColumnSectionsLambda implements UnaryCallback {
         switch (this.branch) {
             case 0: {
                 androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
-                Intrinsics.s(eVar, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(eVar, "$this$LazyColumn");
                 ArrayList list = (ArrayList) this.scope;
                 boolean hasFirstSection = !list.isEmpty();
                 long nowMillis = this.$nowMillis;
-                UnaryCallback onClick = (UnaryCallback) this.sectionsState;
+                Function1 onClick = (Function1) this.sectionsState;
                 State itemsState = this.$itemsState$delegate;
                 if (hasFirstSection) {
                     androidx.compose.foundation.lazy.e.b(eVar, "h-open", SharedComposables.openSectionHeader, 2);
@@ -98,7 +101,7 @@ public final class LazyColumnSectionsLambda implements UnaryCallback {
             }
             default: {
                 androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
-                Intrinsics.s(eVar2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(eVar2, "$this$LazyColumn");
                 State itemsState = this.$itemsState$delegate;
                 boolean hasItems = !((List) itemsState.getValue()).isEmpty();
                 long nowMillis = this.$nowMillis;

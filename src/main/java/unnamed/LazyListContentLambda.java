@@ -19,8 +19,12 @@ import com.brivetor.player.ui.FixturMembershipProfileKt$FixturManageSubscription
 import com.brivetor.player.viewmodel.SettingsViewModel;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListContentLambda implements UnaryCallback {
+public final class LazyListContentLambda implements Function1 {
     // Selects which lazy list body this lambda builds; set by the constructor used.
     public final int caseIndex;
     /**
@@ -150,7 +154,7 @@ public final class LazyListContentLambda implements UnaryCallback {
                 final State state = (State) this.captured1;
                 final State state2 = (State) this.captured5;
                 final SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured3;
-                final androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) this.captured4;
+                final FocusRequester focusTarget = (FocusRequester) this.captured4;
                 final MutableState mutableState = this.captured2;
                 androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1252513030, true, new SettingsTabLambda(settingsViewModel, focusTarget, mutableState, state, state2)), 3);
                 return Unit.INSTANCE;
@@ -161,7 +165,7 @@ public final class LazyListContentLambda implements UnaryCallback {
     /**
      * For caseIndex 3, all five arguments go into a single settings item.
      */
-    public LazyListContentLambda(SettingsViewModel settingsViewModel, androidx.compose.ui.focus.e focusTarget, MutableState mutableState, State state, State state2) {
+    public LazyListContentLambda(SettingsViewModel settingsViewModel, FocusRequester focusTarget, MutableState mutableState, State state, State state2) {
         this.caseIndex = 3;
         this.captured3 = settingsViewModel;
         this.captured4 = focusTarget;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LoginStatusLambda implements Function2 {
   public final boolean finished;
@@ -34,6 +36,6 @@ public final class LoginStatusLambda implements Function2 {
         ComposerKt.traceEventEnd();
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,20 +5,26 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the "More" bottom sheet: a title, one row per nav item, then a bottom spacer.
  */
-public final class ModalBottomSheetContent implements TriFunction {
+public final class ModalBottomSheetContent implements Function3 {
     public final List items;
     public final String selectedKey;
     public final long iconTint;
     public final int badgeCount;
     public final boolean hasFootballBadge;
-    public final UnaryCallback onItemClick;
+    public final Function1 onItemClick;
     public final MutableState sheetVisible;
 
-    public ModalBottomSheetContent(List items, String selectedKey, long iconTint, int badgeCount, boolean hasFootballBadge, UnaryCallback onItemClick, MutableState sheetVisible) {
+    public ModalBottomSheetContent(List items, String selectedKey, long iconTint, int badgeCount, boolean hasFootballBadge, Function1 onItemClick, MutableState sheetVisible) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.iconTint = iconTint;
@@ -42,7 +48,7 @@ public final class ModalBottomSheetContent implements TriFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1903541278, changed, -1, "com.brivetor.player.ui.PhoneBottomNav.<anonymous> (PhoneBottomNav.kt:111)");
             }
-            androidx.compose.material3.X0.b("More", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 20, 4, 0.0f, 8, 4), ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            androidx.compose.material3.X0.b("More", androidx.compose.foundation.layout.a.q(Modifier.Companion, 20, 4, 0.0f, 8, 4), ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // This group wraps the loop so a changing item count stays inside one replaceable
             // group. It must be closed after the loop.
             composer.startReplaceGroup(-835560619);
@@ -73,12 +79,12 @@ public final class ModalBottomSheetContent implements TriFunction {
                     composer.updateRememberedValue(profileActionHandler);
                     rememberedValue = profileActionHandler;
                 }
-                NodeFactory onClick = (NodeFactory) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 com.google.crypto.tink.shaded.protobuf.w.a(painter, item.label, selected, this.iconTint, badge, showFootballBadge, onClick, composer, 0);
             }
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(ModifierCompanion.INSTANCE, 16), composer, 6);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 16), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,6 +9,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import com.zivon.player.R;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavRailTheme {
     public static final BrushList logoGradient = ListFactory.toBrushList(ArrayUtils.asList(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4278848018L)), new ColorUtils(ColorFactory.fromArgb(4278650640L)), new ColorUtils(ColorFactory.fromArgb(4278584841L))}));
@@ -17,18 +24,18 @@ public abstract class NavRailTheme {
      * Draws a border of 3 with a shadow alpha of 0.3, clips to f, then adds the background and a
      * 0.75 outline. The outline alpha is 0.9 in dark themes and 0.7 otherwise.
      */
-    public static UiModifier elevatedCard(UiModifier modifier, float f) {
+    public static Modifier elevatedCard(Modifier modifier, float f) {
         float elevation = 3;
         Intrinsics.checkNotNullParameter(modifier, "$this$elevatedCard");
         DpValue clip = DpUtils.dp(f);
         long black = ColorUtils.BLACK;
         long baseColor = ThemeColors.colors().baseColor;
         long borderColor = ColorUtils.withAlpha(ThemeColors.colors().isDark ? 0.9f : 0.7f, baseColor);
-        UiModifier modifier2 = ClipUtils.clip(TextSizes.borderModifier(modifier, elevation, clip, false, ColorUtils.withAlpha(0.3f, black), ColorUtils.withAlpha(0.3f, black)), clip);
+        Modifier modifier2 = ClipUtils.clip(TextSizes.borderModifier(modifier, elevation, clip, false, ColorUtils.withAlpha(0.3f, black), ColorUtils.withAlpha(0.3f, black)), clip);
         return BorderHelper.shadow(androidx.compose.foundation.c.e(modifier2, ThemeColors.colors().borderColor, UiHelpers.lockHolder), (float) 0.75, borderColor, clip);
     }
 
-    public static final void navRailLogo(String str, float f, UiModifier modifier, Composer composer, int changed) {
+    public static final void navRailLogo(String str, float f, Modifier modifier, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(411852509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -46,21 +53,21 @@ public abstract class NavRailTheme {
         if ((dirty2 & 147) == 146 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(411852509, dirty2, -1, "com.brivetor.player.ui.theme.NavRailLogo (NavRail.kt:88)");
             }
             long contentColor = ((ColorUtils) restarted.consume(AppTheme.LocalTextColors)).value;
             // The outer size is f + 12. For example, f = 40 gives 52, with a 12 dp clip and a glow
             // tinted from the text color.
-            UiModifier modifier3 = ClipUtils.clip(TextSizes.glowModifier(androidx.compose.foundation.layout.w.q(modifier, f + ((float) 12)), 12, DpUtils.dp(14), ColorUtils.withAlpha(0.35f, contentColor), ColorUtils.withAlpha(0.55f, contentColor), 4), DpUtils.dp((float) 12));
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderHelper.shadow(androidx.compose.foundation.c.e(modifier3, ThemeColors.colors().borderColor, UiHelpers.lockHolder), 0.5f, ColorUtils.withAlpha(0.5f, ThemeColors.colors().baseColor), DpUtils.dp((float) 12)), 6);
+            Modifier modifier3 = ClipUtils.clip(TextSizes.glowModifier(androidx.compose.foundation.layout.w.q(modifier, f + ((float) 12)), 12, DpUtils.dp(14), ColorUtils.withAlpha(0.35f, contentColor), ColorUtils.withAlpha(0.55f, contentColor), 4), DpUtils.dp((float) 12));
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderHelper.shadow(androidx.compose.foundation.c.e(modifier3, ThemeColors.colors().borderColor, UiHelpers.lockHolder), 0.5f, ColorUtils.withAlpha(0.5f, ThemeColors.colors().baseColor), DpUtils.dp((float) 12)), 6);
             LayoutMeasurePolicy policy = androidx.compose.foundation.layout.f.e(Alignments.logoBox, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(restarted, paddedModifier);
-            ComposeNodes.Companion.getClass();
-            NodeFactory factory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(restarted, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -70,14 +77,14 @@ public abstract class NavRailTheme {
             } else {
                 restarted.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(restarted);
-            Updater.set_impl_2(nodeComposer, policy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+            Composer nodeComposer = restarted;
+            ComposeJava.set(nodeComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerHelpers.updateCompositeKey(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+            ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Falls back to the bundled banner when no logo URL is set
             boolean useBanner = true;
             if (str != null && !kotlin.text.d.q(str)) {

@@ -8,12 +8,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import java.util.Arrays;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content of the play button: an icon followed by "Play" or a resume label with the saved position.
  * Kind 0 is used on the episode screen ("Continue"), any other kind on the movie screen ("Resume").
  */
-public final class PlayResumeLabelContent implements BinaryCallback {
+public final class PlayResumeLabelContent implements Function2 {
     /**
      * Kind 0 comes from the (boolean, long, long) constructor and kind 1 from the (long, boolean,
      * long) one. The argument order differs, so it decides which screen's label is drawn.
@@ -47,13 +55,13 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         }
                         VerticalAlignment vertical = Alignments.centerVertically;
                         EmptyModifier companion = EmptyModifier.INSTANCE;
-                        UiModifier padded = androidx.compose.foundation.layout.a.o(companion, 22, 0.0f, 2);
+                        Modifier padded = androidx.compose.foundation.layout.a.o(companion, 22, 0.0f, 2);
                         androidx.compose.foundation.layout.v measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical, composer, 48);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier composed = androidx.compose.ui.b.c(composer, padded);
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory constructor = androidx.compose.ui.node.d.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Nodes may only be emitted into a composition with a matching applier;
                         // otherwise this reports an invalid applier.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -67,16 +75,16 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        Composer constructor_impl = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(constructor_impl, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer constructor_impl = composer;
+                        ComposeJava.set(constructor_impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(constructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the remembered
                         // one, avoiding a redundant update each recomposition.
-                        if (constructor_impl.getInserting() || !Checks.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(constructor_impl, composed, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(constructor_impl, composed, ComposeUiNode.Companion.getSetModifier());
                         boolean resume = this.hasProgress;
                         // Only this branch switches the icon by progress; the other branch always
                         // shows the play icon.
@@ -111,7 +119,7 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,13 +133,13 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         }
                         VerticalAlignment vertical2 = Alignments.centerVertically;
                         EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                        UiModifier padded2 = androidx.compose.foundation.layout.a.o(companion2, 22, 0.0f, 2);
+                        Modifier padded2 = androidx.compose.foundation.layout.a.o(companion2, 22, 0.0f, 2);
                         androidx.compose.foundation.layout.v measurePolicy2 = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical2, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        UiModifier composed2 = androidx.compose.ui.b.c(composer, padded2);
+                        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padded2);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory constructor2 = androidx.compose.ui.node.d.b;
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -141,14 +149,14 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        Composer constructor_impl2 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(constructor_impl2, measurePolicy2, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
-                        BinaryCallback setCompositeKeyHash2 = androidx.compose.ui.node.d.g;
-                        if (constructor_impl2.getInserting() || !Checks.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+                        Composer constructor_impl2 = composer;
+                        ComposeJava.set(constructor_impl2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(constructor_impl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        Updater.set_impl_2(constructor_impl2, composed2, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(constructor_impl2, composed2, ComposeUiNode.Companion.getSetModifier());
                         IconVector icon2 = SpacerHelper.playIcon();
                         long buttonColor2 = this.buttonColor;
                         androidx.compose.material3.U.a(icon2, null, null, AppTheme.onColorFor(buttonColor2), composer, 48, 4);
@@ -174,7 +182,7 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

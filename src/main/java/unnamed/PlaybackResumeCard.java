@@ -11,25 +11,35 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.player.PlayerManager;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for resuming playback: a title, a progress line and two full-width buttons.
  * selectedTab 0 highlights the resume button, 1 highlights the second button, and any other value
  * highlights neither.
  */
-public final class PlaybackResumeCard implements TriFunction {
+public final class PlaybackResumeCard implements Function3 {
     public final long $accentColor;
     public final Channel $channel;
     public final PlayerManager $player;
-    public final androidx.compose.ui.focus.e $secondaryFocusRequester;
+    public final FocusRequester $secondaryFocusRequester;
     public final String $title;
     public final int $watchedPercent;
-    public final androidx.compose.ui.focus.e $focusRequester;
+    public final FocusRequester $focusRequester;
     public final MutableState $selectedTab;
     public final MutableState $expandedState;
     public final long $dimColor;
 
-    public PlaybackResumeCard(long accentColor, int watchedPercent, String title, MutableState expandedState, PlayerManager player, long dimColor, androidx.compose.ui.focus.e focusRequester, Channel channel, androidx.compose.ui.focus.e secondaryFocusRequester, MutableState selectedTab) {
+    public PlaybackResumeCard(long accentColor, int watchedPercent, String title, MutableState expandedState, PlayerManager player, long dimColor, FocusRequester focusRequester, Channel channel, FocusRequester secondaryFocusRequester, MutableState selectedTab) {
         this.$accentColor = accentColor;
         this.$watchedPercent = watchedPercent;
         this.$title = title;
@@ -54,16 +64,16 @@ public final class PlaybackResumeCard implements TriFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1652232855, changedFlags, -1, "com.brivetor.player.ui.FullscreenPlayer.<anonymous>.<anonymous> (FullscreenPlayer.kt:424)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
             // Everything from here to endNode emits one layout node by hand. startReusableNode and
             // endNode must stay paired, and the children must be emitted between them.
             androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.horizontal, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // This fails fast if the composition is not applying to the expected node tree.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -76,16 +86,16 @@ public final class PlaybackResumeCard implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeUpdater, measurePolicy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(nodeUpdater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-            Function2 function2 = androidx.compose.ui.node.d.g;
+            Composer nodeUpdater = composer;
+            ComposeJava.set(nodeUpdater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(nodeUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value. This avoids a redundant update on every pass.
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, function2);
             }
-            Updater.set_impl_2(nodeUpdater, materializedModifier, androidx.compose.ui.node.d.d);
+            ComposeJava.set(nodeUpdater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long titleSize = TextSizes.sp(22);
             androidx.compose.material3.X0.b("▶  Resume Playback  ▶", null, this.$accentColor, titleSize, null, FontWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
@@ -103,13 +113,13 @@ public final class PlaybackResumeCard implements TriFunction {
             long dimColor = this.$dimColor;
             Object resumeAction = composer.rememberedValue();
             // The Empty sentinel means nothing has been remembered yet, as on first composition.
-            if (resumeChanged || resumeAction == Composer.Companion_2.getEmpty()) {
+            if (resumeChanged || resumeAction == Composer.Companion.getEmpty()) {
                 resumeAction = new DeferredAction2(playerManager, dimColor, mutableState, 2);
                 composer.updateRememberedValue(resumeAction);
             }
-            NodeFactory onResume = (NodeFactory) resumeAction;
+            Function0 onResume = (Function0) resumeAction;
             composer.endReplaceGroup();
-            Modifier2 resumeModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
+            Modifier resumeModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
             ContentPadding contentPadding = ButtonStyles.contentPaddingLarge;
             long resumeContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 0 ? this.$accentColor : ColorFactory.fromArgb(4281545540L);
             long contrastColor = ColorUtils.contrast;
@@ -140,13 +150,13 @@ public final class PlaybackResumeCard implements TriFunction {
             Channel channel = this.$channel;
             PlayerManager playerManager2 = this.$player;
             Object secondaryAction = composer.rememberedValue();
-            if (secondaryChanged || secondaryAction == Composer.Companion_2.getEmpty()) {
+            if (secondaryChanged || secondaryAction == Composer.Companion.getEmpty()) {
                 secondaryAction = new DiagnosticsLambda(channel, mutableState2, playerManager2, 8);
                 composer.updateRememberedValue(secondaryAction);
             }
-            NodeFactory onSecondary = (NodeFactory) secondaryAction;
+            Function0 onSecondary = (Function0) secondaryAction;
             composer.endReplaceGroup();
-            Modifier2 secondaryModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
+            Modifier secondaryModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
             // The 40% alpha keeps the accent visible but dimmer than the filled resume button.
             long secondaryContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 1 ? ColorUtils.withAlpha(0.4f, this.$accentColor) : ColorUtils.unselected;
             if (ComposerKt.isTraceInProgress()) {

@@ -15,31 +15,42 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.LoginRow;
 import com.zivon.player.R;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the playlist setup screen: a logo, headings, two buttons, an optional device ID line,
  * the list of logged-in services and a final button.
  */
-public final class PlaylistSetupContent implements iz {
+public final class PlaylistSetupContent implements Function3 {
     public final long $backgroundColor;
     public final String $deviceId;
     public final boolean $enabled;
     public final MutableState $errorState;
-    public final androidx.compose.ui.focus.e $focusRequester;
+    public final FocusRequester $focusRequester;
     public final boolean $showHint;
     public final IptvService $service;
     public final SnapshotStateList $services;
     public final boolean $compact;
     public final int $selectedIndex;
-    public final Sy $onRetry;
+    public final Function0 $onRetry;
     public final MutableState $textState;
-    public final Vy $onServiceSelect;
+    public final Function1 $onServiceSelect;
 
     /**
      * Argument order differs from field order. nodeFactory is stored as $onRetry and unaryCallback
      * as $onServiceSelect.
      */
-    public PlaylistSetupContent(IptvService iptvService, long j, androidx.compose.ui.focus.e eVar, String str, SnapshotStateList snapshotStateList, boolean z, Sy nodeFactory, MutableState mutableState, boolean z2, MutableState mutableState2, Vy unaryCallback, int i, boolean z3) {
+    public PlaylistSetupContent(IptvService iptvService, long j, FocusRequester eVar, String str, SnapshotStateList snapshotStateList, boolean z, Function0 nodeFactory, MutableState mutableState, boolean z2, MutableState mutableState2, Function1 unaryCallback, int i, boolean z3) {
         this.$service = iptvService;
         this.$backgroundColor = j;
         this.$focusRequester = eVar;
@@ -58,11 +69,11 @@ public final class PlaylistSetupContent implements iz {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((androidx.compose.foundation.layout.i) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(androidx.compose.foundation.layout.i BoxWithConstraints, Composer composer, int i) {
-        lF.s(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left the receiver's change bits empty, ask the composer: 4 means changed,
         // 2 means unchanged.
         int i3 = (i & 6) == 0 ? (composer.changed(BoxWithConstraints) ? 4 : 2) | i : i;
@@ -77,19 +88,19 @@ public final class PlaylistSetupContent implements iz {
         }
         // Narrow screens use smaller logo, text and spacing.
         boolean z = Float.compare(BoxWithConstraints.b(), 620) < 0;
-        ZP companion = ZP.c;
-        cQ modifierW = androidx.compose.foundation.layout.w.w(androidx.compose.foundation.layout.w.c, 0.0f, 560, 1);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierW = androidx.compose.foundation.layout.w.w(androidx.compose.foundation.layout.w.c, 0.0f, 560, 1);
         F9 biasAlignment = De.g;
-        cQ modifierA = androidx.compose.foundation.layout.h.a.a(modifierW, biasAlignment);
+        Modifier modifierA = androidx.compose.foundation.layout.h.a.a(modifierW, biasAlignment);
         float f = 28;
-        cQ modifierN = androidx.compose.foundation.layout.a.n(modifierA, f, z ? 14 : f);
+        Modifier modifierN = androidx.compose.foundation.layout.a.n(modifierA, f, z ? 14 : f);
         D9 horizontalBias = De.w_2;
         androidx.compose.foundation.layout.j jVarA = BoxLayout.a(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 48);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        cQ modifierC = androidx.compose.ui.b.c(composer, modifierN);
+        Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierN);
         Zg.a.getClass();
-        Sy nodeFactory = androidx.compose.ui.node.d.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Any applier other than the stock one is reported through invalidApplier before a node is
         // created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -102,18 +113,18 @@ public final class PlaylistSetupContent implements iz {
         } else {
             composer.useNode();
         }
-        Composer composerConstructor_impl = Updater.constructor_impl(composer);
-        gz function2 = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(composerConstructor_impl, jVarA, function2);
-        gz function22 = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, function22);
-        gz function23 = androidx.compose.ui.node.d.g;
+        Composer composerConstructor_impl = composer;
+        Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(composerConstructor_impl, jVarA, function2);
+        Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(composerConstructor_impl, currentCompositionLocalMap, function22);
+        Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Write the key hash only when inserting or when it differs from the stored value.
-        if (composerConstructor_impl.getInserting() || !lF.f(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+        if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, function23);
         }
-        gz function24 = androidx.compose.ui.node.d.d;
-        Updater.set_impl_2(composerConstructor_impl, modifierC, function24);
+        Function2 function24 = ComposeUiNode.Companion.getSetModifier();
+        ComposeJava.set(composerConstructor_impl, modifierC, function24);
         String str = this.$service.logoUrl;
         String str2 = this.$service.serviceName;
         // With a logo URL, load that image; otherwise show the bundled banner. Either way some
@@ -139,22 +150,22 @@ public final class PlaylistSetupContent implements iz {
         // The helper opens a group with the given key, and the endReplaceGroup below closes it;
         // keep the two paired.
         Object objRememberedValue = ComposeNodeSteps.rememberAfterSpacer(companion, z ? (float) 14 : 22, composer, 0, 1696562056);
-        Composer.Companion companion2 = Composer.Companion_2;
+        Composer.Companion companion2 = Composer.Companion;
         // Built only on the first pass. Later passes reuse this callback even if a different
         // $errorState arrives, because no change check is made here.
         if (objRememberedValue == companion2.getEmpty()) {
             objRememberedValue = new StateToggleCallback(this.$errorState, 4);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Sy nodeFactory2 = (Sy) objRememberedValue;
+        Function0 nodeFactory2 = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        cQ modifierF = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+        Modifier modifierF = androidx.compose.foundation.layout.w.f(companion, 1.0f);
         boolean z2 = this.$showHint;
         // $showHint feeds both button labels.
         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1116153133, true, new FlagLabelLambda(z2, 3), composer, 54);
         long backgroundColor = this.$backgroundColor;
         float f4 = 12;
-        androidx.compose.ui.focus.e eVar = this.$focusRequester;
+        FocusRequester eVar = this.$focusRequester;
         float f5 = 52;
         ClickableModifierHelper.button(nodeFactory2, modifierF, f5, f4, backgroundColor, null, 0.0f, 0L, eVar, false, null, composableLambdaRememberComposableLambda, composer, 100863414, 48, 1728);
         float f3 = 10;
@@ -163,9 +174,9 @@ public final class PlaylistSetupContent implements iz {
             objRememberedValue2 = new StateToggleCallback(this.$textState, 5);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Sy nodeFactory3 = (Sy) objRememberedValue2;
+        Function0 nodeFactory3 = (Function0) objRememberedValue2;
         composer.endReplaceGroup();
-        cQ modifierF2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+        Modifier modifierF2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
         long error = ThemeColors.current().error;
         // Where the first button passed the background color, this one passes 0L and adds the
         // theme's error color.
@@ -189,11 +200,11 @@ public final class PlaylistSetupContent implements iz {
         }
         // Weight 1 with fill set makes this box take the space its siblings leave, which keeps the
         // final button below it.
-        cQ modifierWeight = androidx.compose.foundation.layout.w.f(new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true), 1.0F);
+        Modifier modifierWeight = androidx.compose.foundation.layout.w.f(new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true), 1.0F);
         SO measurePolicy = androidx.compose.foundation.layout.f.e(De.f, false);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        cQ modifierC2 = androidx.compose.ui.b.c(composer, modifierWeight);
+        Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -204,10 +215,10 @@ public final class PlaylistSetupContent implements iz {
             composer.useNode();
         }
         Composer composerConstructor_impl2 = ComposeNodeSteps.setMeasurePolicyAndLocals(composer, measurePolicy, function2, currentCompositionLocalMap2, function22);
-        if (composerConstructor_impl2.getInserting() || !lF.f(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+        if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, function23);
         }
-        Updater.set_impl_2(composerConstructor_impl2, modifierC2, function24);
+        ComposeJava.set(composerConstructor_impl2, modifierC2, function24);
         // An empty list shows a placeholder line instead of the column.
         if (services.isEmpty()) {
             composer.startReplaceGroup(400389960);
@@ -217,11 +228,11 @@ public final class PlaylistSetupContent implements iz {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(400760286);
-            cQ modifierP = androidx.compose.foundation.c.p(androidx.compose.foundation.layout.w.f(companion, 1.0f), androidx.compose.foundation.c.o(composer));
+            Modifier modifierP = androidx.compose.foundation.c.p(androidx.compose.foundation.layout.w.f(companion, 1.0f), androidx.compose.foundation.c.o(composer));
             androidx.compose.foundation.layout.j jVarA2 = BoxLayout.a(androidx.compose.foundation.layout.c.g(f2), De.v, composer, 6);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            cQ modifierC3 = androidx.compose.ui.b.c(composer, modifierP);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierP);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -232,16 +243,16 @@ public final class PlaylistSetupContent implements iz {
                 composer.useNode();
             }
             Composer composerConstructor_impl3 = ComposeNodeSteps.setColumnPolicyAndLocals(composer, jVarA2, function2, currentCompositionLocalMap3, function22);
-            if (composerConstructor_impl3.getInserting() || !lF.f(composerConstructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composerConstructor_impl3.getInserting() || !Intrinsics.areEqual(composerConstructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash3, composerConstructor_impl3, currentCompositeKeyHash3, function23);
             }
-            Updater.set_impl_2(composerConstructor_impl3, modifierC3, function24);
+            ComposeJava.set(composerConstructor_impl3, modifierC3, function24);
             composer.startReplaceGroup(1249163453);
             // Each row gets its own pair of groups. Its callbacks are rebuilt only when an input
             // changes.
             for (LoginRow loginRow : (SnapshotStateList<LoginRow>) services) {
                 composer.startReplaceGroup(202989339);
-                Vy onServiceSelect = this.$onServiceSelect;
+                Function1 onServiceSelect = this.$onServiceSelect;
                 // A plain | evaluates both changed() calls so each value is recorded on every
                 // pass; a short-circuit would leave the slots out of step.
                 boolean zChanged = composer.changed(onServiceSelect) | composer.changed(loginRow);
@@ -250,7 +261,7 @@ public final class PlaylistSetupContent implements iz {
                     objRememberedValue3 = new UiAction(onServiceSelect, loginRow, 22);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Sy nodeFactory4 = (Sy) objRememberedValue3;
+                Function0 nodeFactory4 = (Function0) objRememberedValue3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(202991253);
                 boolean zChanged2 = composer.changed(loginRow);
@@ -260,7 +271,7 @@ public final class PlaylistSetupContent implements iz {
                     objRememberedValue4 = new UiAction(services, loginRow, 23);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                Sy nodeFactory5 = (Sy) objRememberedValue4;
+                Function0 nodeFactory5 = (Function0) objRememberedValue4;
                 composer.endReplaceGroup();
                 FootballScreenKt.loginRowItem(loginRow, backgroundColor, nodeFactory4, nodeFactory5, composer, 0);
             }
@@ -277,14 +288,14 @@ public final class PlaylistSetupContent implements iz {
         boolean enabled = this.$enabled;
         // Rebuilt when either enabled or onRetry changes, so the handler never holds a stale pair.
         boolean zChanged3 = composer.changed(enabled);
-        Sy onRetry = this.$onRetry;
+        Function0 onRetry = this.$onRetry;
         boolean zChanged4 = zChanged3 | composer.changed(onRetry);
         Object objRememberedValue5 = composer.rememberedValue();
         if (zChanged4 || objRememberedValue5 == companion2.getEmpty()) {
             objRememberedValue5 = new ConditionalInvoker(enabled, onRetry, 3);
             composer.updateRememberedValue(objRememberedValue5);
         }
-        Sy nodeFactory6 = (Sy) objRememberedValue5;
+        Function0 nodeFactory6 = (Function0) objRememberedValue5;
         composer.endReplaceGroup();
         // enabled also drives the button's own enabled state, and it reaches the label along with
         // $selectedIndex and $compact.

@@ -21,12 +21,23 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies chosen by variant. The fields are shared and each
  * variant casts them to its own types, so the objects passed in must match the variant used.
  */
-public final class PlaylistsSettingsLambda implements TriFunction {
+public final class PlaylistsSettingsLambda implements Function3 {
     public final int variant;
     public final Object addPlaylistState;
     public final Object focusRequester;
@@ -94,21 +105,21 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                         Object rememberedFirst = composer.rememberedValue();
                         // The action is rebuilt when the view model or the playlist changed, or on
                         // first composition while the slot still holds the empty marker.
-                        if (changed || rememberedFirst == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedFirst == Composer.Companion.getEmpty()) {
                             // The trailing 0 here and the 1 below give the two row actions
                             // different variants of the same lambda class.
                             rememberedFirst = new PlaylistActionLambda(mainViewModel, playlist, 0);
                             composer.updateRememberedValue(rememberedFirst);
                         }
-                        NodeFactory firstAction = (NodeFactory) rememberedFirst;
+                        Function0 firstAction = (Function0) rememberedFirst;
                         // Closes the current group and opens the next one before comparing the view model
                         boolean changedSecond = ComposerHelpers.replaceGroupChangedInstance(-280003063, composer, mainViewModel) | composer.changed(playlist);
                         Object rememberedSecond = composer.rememberedValue();
-                        if (changedSecond || rememberedSecond == Composer.Companion_2.getEmpty()) {
+                        if (changedSecond || rememberedSecond == Composer.Companion.getEmpty()) {
                             rememberedSecond = new PlaylistActionLambda(mainViewModel, playlist, 1);
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        NodeFactory secondAction = (NodeFactory) rememberedSecond;
+                        Function0 secondAction = (Function0) rememberedSecond;
                         // This closes the group opened inside replaceGroupChangedInstance, which
                         // keeps the per-row group count balanced.
                         composer.endReplaceGroup();
@@ -118,7 +129,7 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                     ImageVector addIcon = PlaylistIcons.addIcon();
                     composer.startReplaceGroup(-1875163586);
                     Object rememberedAdd = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // This is remembered with no keys, so the action keeps the MutableState seen
                     // on first composition. A different state object passed later is not picked
                     // up.
@@ -126,9 +137,9 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                         rememberedAdd = new SetFlagAction((MutableState) addPlaylistValue, 15);
                         composer.updateRememberedValue(rememberedAdd);
                     }
-                    NodeFactory addAction = (NodeFactory) rememberedAdd;
+                    Function0 addAction = (Function0) rememberedAdd;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.focus.e focus = (androidx.compose.ui.focus.e) focusValue;
+                    FocusRequester focus = (FocusRequester) focusValue;
                     SettingsScreenKt.SettingsActionRow(addIcon, "Add Playlist / Account", 0L, null, addAction, focus, null, composer, 221232, 76);
                     // Only the wording depends on the device being touch. Both cases use the same
                     // remembered action.
@@ -142,7 +153,7 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                         rememberedPhone = new SetFlagAction((MutableState) refreshValue, 16);
                         composer.updateRememberedValue(rememberedPhone);
                     }
-                    NodeFactory phoneAction = (NodeFactory) rememberedPhone;
+                    Function0 phoneAction = (Function0) rememberedPhone;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(phoneIcon, phoneTitle, 0L, phoneSubtitle, phoneAction, null, null, composer, 24576, 100);
                     // The refresh row appears only when at least one playlist exists.
@@ -192,7 +203,7 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                             rememberedRefresh = new ModelCallbackLambda(mainViewModel, 21);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
-                        NodeFactory refreshAction = (NodeFactory) rememberedRefresh;
+                        Function0 refreshAction = (Function0) rememberedRefresh;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(syncIcon, "Refresh all playlists", 0L, "Reload every playlist to pull in the latest channels & VOD", refreshAction, null, null, composer, 1575984, 36);
                     }
@@ -215,7 +226,7 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                     }
                     // playlists must be an ArrayList here or this cast throws. The nested lambda
                     // is remembered under key 891634192 and becomes the section body.
-                    SettingsScreenKt.SettingsSection("Playlists", ComposableLambdaKt.rememberComposableLambda(891634192, true, new PlaylistsSettingsLambda((ArrayList) list, (androidx.compose.ui.focus.e) focusValue, (MainViewModel) viewModelValue, (State) summariesValue, (MutableState) addPlaylistValue, (MutableState) refreshValue, 0), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("Playlists", ComposableLambdaKt.rememberComposableLambda(891634192, true, new PlaylistsSettingsLambda((ArrayList) list, (FocusRequester) focusValue, (MainViewModel) viewModelValue, (State) summariesValue, (MutableState) addPlaylistValue, (MutableState) refreshValue, 0), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -231,13 +242,13 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(543791902, changedFlags3, -1, "com.brivetor.player.ui.CategoryCard.<anonymous>.<anonymous> (FixturScreens.kt:241)");
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.horizontal, composer3, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = androidx.compose.ui.b.c(composer3, modifierCompanion);
-                ComposeNodes.Constructor.getClass();
-                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
+                ComposeUiNode.Companion.getConstructor().getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A node is only created under a compatible applier; otherwise invalidApplier is
                 // called first.
                 if (!(composer3.getApplier() instanceof Applier)) {
@@ -251,16 +262,16 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                 } else {
                     composer3.useNode();
                 }
-                Composer updater = Updater.constructor_impl(composer3);
-                Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer updater = composer3;
+                ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, not on every recomposition.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(updater, materializedModifier, androidx.compose.ui.node.d.d);
+                ComposeJava.set(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 composer3.startReplaceGroup(-2057648071);
                 Iterator teams = list.iterator();
                 while (teams.hasNext()) {
@@ -275,19 +286,19 @@ public final class PlaylistsSettingsLambda implements TriFunction {
                     Integer count = storedCount != null ? storedCount.intValue() : fanTeam.count;
                     composer3.startReplaceGroup(2105947624);
                     boolean changedSelected = composer3.changed(selected);
-                    UnaryCallback unaryCallback = (UnaryCallback) addPlaylistValue;
+                    Function1 unaryCallback = (Function1) addPlaylistValue;
                     // The single | keeps all four changed calls running in the same order on every
                     // pass.
                     boolean changedCallbacks = changedSelected | composer3.changed(unaryCallback) | composer3.changed(fanTeam);
                     Function2 selectionCallback = (Function2) refreshValue;
                     boolean changedAny = changedCallbacks | composer3.changed(selectionCallback);
                     Object rememberedClick = composer3.rememberedValue();
-                    if (changedAny || rememberedClick == Composer.Companion_2.getEmpty()) {
+                    if (changedAny || rememberedClick == Composer.Companion.getEmpty()) {
                         ProfileActionHandler handler = new ProfileActionHandler(selected, unaryCallback, fanTeam, selectionCallback, 2);
                         composer3.updateRememberedValue(handler);
                         rememberedClick = handler;
                     }
-                    NodeFactory clickAction = (NodeFactory) rememberedClick;
+                    Function0 clickAction = (Function0) rememberedClick;
                     composer3.endReplaceGroup();
                     FootballScreenKt.TeamFanRow(fanTeam, count, selected, clickAction, composer3, 0);
                 }

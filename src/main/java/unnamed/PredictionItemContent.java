@@ -8,12 +8,15 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PredictionKind;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one prediction card for a fixture and a prediction kind. It decides whether the card is
  * locked and supplies a callback that records a prediction.
  */
-public final class PredictionItemContent implements TriFunction {
+public final class PredictionItemContent implements Function3 {
 
         public final GamePredictionState holder;
         public final PredictionKind kind;
@@ -67,11 +70,11 @@ public final class PredictionItemContent implements TriFunction {
                 // Otherwise the remembered instance is reused.
                 final boolean invalid = viewModelChanged | composer.changedInstance(fixture) | composer.changed(kind);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ScreenCallbackLambda(viewModel, 4, fixture, kind);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final UnaryCallback onPredict = (UnaryCallback) rememberedValue;
+                final Function1 onPredict = (Function1) rememberedValue;
                 composer.endReplaceGroup();
                 final GamePredictionState holder = this.holder;
                 // The lock decision is passed in rather than computed inside the card, so
@@ -81,6 +84,6 @@ public final class PredictionItemContent implements TriFunction {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

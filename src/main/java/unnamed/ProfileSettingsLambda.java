@@ -19,17 +19,28 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with two bodies picked by variant. Each shared field holds a different type per
  * variant, and the casts in invoke rely on the constructor that was used.
  */
-public final class ProfileSettingsLambda implements TriFunction {
+public final class ProfileSettingsLambda implements Function3 {
     public final int variant;
     public final Object scopeOrProfiles;
     public final Object vpnOrProfileId;
     public final Object dialogOrViewModel;
-    public final androidx.compose.ui.focus.e focus;
+    public final FocusRequester focus;
     public final MutableState loadingState;
     public final MutableState messageState;
     public final MutableState itemsState;
@@ -41,7 +52,7 @@ public final class ProfileSettingsLambda implements TriFunction {
      * Builds variant 1, the profiles section. scopeOrProfiles holds the profile list State,
      * vpnOrProfileId the active-id State, and dialogOrViewModel the view model.
      */
-    public ProfileSettingsLambda(State profiles, State activeProfileId, ProfilesViewModel profilesViewModel, androidx.compose.ui.focus.e focus, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, MutableState pendingState, MutableState focusedState) {
+    public ProfileSettingsLambda(State profiles, State activeProfileId, ProfilesViewModel profilesViewModel, FocusRequester focus, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, MutableState pendingState, MutableState focusedState) {
         this.variant = 1;
         this.scopeOrProfiles = profiles;
         this.vpnOrProfileId = activeProfileId;
@@ -59,7 +70,7 @@ public final class ProfileSettingsLambda implements TriFunction {
      * Builds variant 0, the VPN location dialog. The same fields hold the coroutine scope, the VPN
      * manager and the dialog state instead.
      */
-    public ProfileSettingsLambda(CoroutineScope coroutineScope, VpnManager vpnManager, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, androidx.compose.ui.focus.e focus, MutableState pendingState, MutableState focusedState, MutableState dialogState) {
+    public ProfileSettingsLambda(CoroutineScope coroutineScope, VpnManager vpnManager, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, FocusRequester focus, MutableState pendingState, MutableState focusedState, MutableState dialogState) {
         this.variant = 0;
         this.scopeOrProfiles = coroutineScope;
         this.vpnOrProfileId = vpnManager;
@@ -91,7 +102,7 @@ public final class ProfileSettingsLambda implements TriFunction {
                         ComposerKt.traceEventStart(1764430776, intValue, -1, "com.brivetor.player.ui.VpnScreen.<anonymous> (SettingsScreen.kt:403)");
                     }
                     com.brivetor.player.ui.UiTextHelper.TvDialogTitle(composer, 6, "VPN location");
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 12;
                     SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, spacing), composer, 6);
                     // While loading, only the spinner box is emitted. The message and the list are
@@ -99,13 +110,13 @@ public final class ProfileSettingsLambda implements TriFunction {
                     if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(677189268);
                         // Box layout node holding the loading indicator
-                        Modifier2 boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 24);
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 24);
                         LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(AlignmentDefaults.center, false);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, boxModifier);
-                        ComposeNodes.companion.getClass();
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Guard run before a layout node is created or reused.
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -118,17 +129,17 @@ public final class ProfileSettingsLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer nodeComposer = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer nodeComposer = composer;
+                        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered one. This avoids a redundant update on each
                         // recomposition.
                         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                             NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.material3.q0.c(0.0f, 0, 0, 29, ((ColorUtils) composer.consume(ContentColorLocals.localContentColor)).value, 0L, null, composer);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -156,7 +167,7 @@ public final class ProfileSettingsLambda implements TriFunction {
                         Object rememberedValue = composer.rememberedValue();
                         // The Empty sentinel means nothing was remembered yet, as on first
                         // composition.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // Sorts the locations by a key derived from the current selection
                             List unsortedLocations = (List) items.getValue();
                             StateSelectorLambda selector = new StateSelectorLambda(selection, 2);
@@ -165,17 +176,17 @@ public final class ProfileSettingsLambda implements TriFunction {
                         }
                         List sortedLocations = (List) rememberedValue;
                         composer.endReplaceGroup();
-                        Modifier2 listModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.j(modifierCompanion, 0.0f, 360, 1), 1.0f);
+                        Modifier listModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.j(modifierCompanion, 0.0f, 360, 1), 1.0f);
                         composer.startReplaceGroup(-1086502947);
                         // Only the sorted list, scope and VPN manager are keys. The captured
                         // states and focus target are not, so a different state object passed in
                         // later would not replace the remembered content.
                         boolean listDepsChanged = composer.changedInstance(sortedLocations) | composer.changedInstance((CoroutineScope) this.scopeOrProfiles) | composer.changedInstance((VpnManager) this.vpnOrProfileId);
                         Object listContent = composer.rememberedValue();
-                        if (listDepsChanged || listContent == Composer.Companion_2.getEmpty()) {
+                        if (listDepsChanged || listContent == Composer.Companion.getEmpty()) {
                             MutableState selectedState = this.selectionState;
                             MutableState focused = this.focusedState;
-                            androidx.compose.ui.focus.e focusTarget = this.focus;
+                            FocusRequester focusTarget = this.focus;
                             CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrProfiles;
                             VpnManager vpnManager = (VpnManager) this.vpnOrProfileId;
                             MutableState pending = this.pendingState;
@@ -184,7 +195,7 @@ public final class ProfileSettingsLambda implements TriFunction {
                             listContent = new VpnLocationListContent(sortedLocations, focusTarget, coroutineScope, vpnManager, pending, selectedState, focused, message, dialogState);
                             composer.updateRememberedValue(listContent);
                         }
-                        UnaryCallback unaryCallback = (UnaryCallback) listContent;
+                        Function1 unaryCallback = (Function1) listContent;
                         composer.endReplaceGroup();
                         // The list receives the remembered content callback, which only changes
                         // when one of its keys does.
@@ -195,12 +206,12 @@ public final class ProfileSettingsLambda implements TriFunction {
                     // this group. The endReplaceGroup below closes the group this helper call is
                     // given the key for.
                     Object dismissAction = ComposeHelpers.spacerThenRememberedValue(modifierCompanion, spacing, composer, 6, -1086391781);
-                    if (dismissAction == Composer.Companion_2.getEmpty()) {
+                    if (dismissAction == Composer.Companion.getEmpty()) {
                         MutableState dialogState = (MutableState) this.dialogOrViewModel;
                         dismissAction = new StateSetterLambda(dialogState, 11);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    NodeFactory onClick = (NodeFactory) dismissAction;
+                    Function0 onClick = (Function0) dismissAction;
                     composer.endReplaceGroup();
                     ClickableModifierHelper.TvButton(onClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposeLambdas.vpnDialogButtonContent, composer, 54, 48, 2044);
                     // The end event is emitted only under tracing, matching the start event above.

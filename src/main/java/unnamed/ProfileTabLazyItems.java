@@ -11,6 +11,15 @@ import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three lazy-list item bodies, picked by $caseIndex. Case 0 draws the trophy list, case 1
@@ -50,7 +59,7 @@ public final class ProfileTabLazyItems implements Function3 {
                             ComposerKt.traceEventStart(-53900538, changed, -1,
                                     "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1897)");
                         }
-                        ZP emptyModifier = ZP.c;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         // The card modifier is built once here and applied to the outer column
                         // node further down.
                         Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.applyBorder(
@@ -61,9 +70,9 @@ public final class ProfileTabLazyItems implements Function3 {
                                 composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = androidx.compose.ui.b.c(composer, cardModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         Zg.a.getClass();
-                        Function0 columnNodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A composer with the wrong kind of applier is reported before any node is
                         // started.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -77,17 +86,17 @@ public final class ProfileTabLazyItems implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer columnUpdater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(columnUpdater, columnPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(columnUpdater, columnLocalMap, androidx.compose.ui.node.d.e);
-                        Function2 setColumnKeyHash = androidx.compose.ui.node.d.g;
+                        Composer columnUpdater = composer;
+                        ComposeJava.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(columnUpdater, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value. This avoids a redundant write on every recomposition.
                         if (columnUpdater.getInserting()
                                 || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             Outlined.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setColumnKeyHash);
                         }
-                        Updater.set_impl_2(columnUpdater, columnModifier, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(columnUpdater, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // The header is emitted before the loop, so it appears exactly once. With
                         // an empty trophy list it is the only text in the card.
                         androidx.compose.material3.X0.b("TROPHIES", null, AppColors.secondaryText, Dimens.Space12, null,
@@ -104,11 +113,11 @@ public final class ProfileTabLazyItems implements Function3 {
                                     androidx.compose.foundation.layout.c.g(10), verticalAlignment, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             Zg.a.getClass();
                             // The same node factory serves both the row and the nested text column
                             // below.
-                            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -118,18 +127,18 @@ public final class ProfileTabLazyItems implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer rowUpdater = Updater.constructor_impl(composer);
-                            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                            Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
-                            Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                            Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap);
-                            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+                            Composer rowUpdater = composer;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeJava.set(rowUpdater, rowPolicy, setMeasurePolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeJava.set(rowUpdater, rowLocalMap, setLocalMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (rowUpdater.getInserting()
                                     || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 Outlined.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = androidx.compose.ui.node.d.d;
-                            Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeJava.set(rowUpdater, rowModifier, setModifier);
                             // The title is emitted first, so it sits before the weighted text
                             // column in the row.
                             androidx.compose.material3.X0.b(achievement.title, null, 0L, IO.t(20), null, null, null, 0L,
@@ -148,7 +157,7 @@ public final class ProfileTabLazyItems implements Function3 {
                                     androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
                             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier textColumnModifier = androidx.compose.ui.b.c(composer, weightElement);
+                            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -167,7 +176,7 @@ public final class ProfileTabLazyItems implements Function3 {
                                 Outlined.setCompositeKeyHash(textColumnKeyHash, textColumnUpdater, textColumnKeyHash,
                                         setKeyHash);
                             }
-                            Updater.set_impl_2(textColumnUpdater, textColumnModifier, setModifier);
+                            ComposeJava.set(textColumnUpdater, textColumnModifier, setModifier);
                             long valueColor = AppColors.primaryText;
                             long valueSize = IO.t(13);
                             cx valueWeight = cx.n;

@@ -18,6 +18,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the programme-info panel. It draws an optional preview border, a status badge, a
@@ -66,7 +74,7 @@ public final class ProgramInfoContent implements TernaryFunction {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      UiModifier mod = (UiModifier) modifierArg;
+      Modifier mod = (Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // If the caller passed no change state for the modifier, ask the composer and record 4 when
@@ -88,7 +96,7 @@ public final class ProgramInfoContent implements TernaryFunction {
 
          EmptyModifier base = EmptyModifier.INSTANCE;
          boolean isPreview = this.$isPreview;
-         UiModifier border;
+         Modifier border;
          // Only preview mode gets a border. The normal panel uses the bare modifier.
          if (isPreview) {
             long borderColor = Colors.withAlpha(0.45F, this.$textColor);
@@ -98,15 +106,15 @@ public final class ProgramInfoContent implements TernaryFunction {
             border = base;
          }
 
-         UiModifier combined = mod.then(border);
+         Modifier combined = mod.then(border);
          float padding = 18;
-         UiModifier padded = androidx.compose.foundation.layout.a.p(combined, 22, padding, padding, 14);
+         Modifier padded = androidx.compose.foundation.layout.a.p(combined, 22, padding, padding, 14);
          float spacing = 8;
          androidx.compose.foundation.layout.j columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), Alignments.COLUMN_ALIGNMENT, composer, 6);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
-         NullaryFunction nodeConstructor = androidx.compose.ui.node.d.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // A node can only be emitted into a composer whose applier is an Applier. The same check
          // guards every node emitted below.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -122,20 +130,20 @@ public final class ProgramInfoContent implements TernaryFunction {
             composer.useNode();
          }
 
-         Composer columnComposer = Updater.constructor_impl(composer);
-         BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-         Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-         BinaryFunction setLocalMap = androidx.compose.ui.node.d.e;
-         Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-         BinaryFunction setKeyHash = androidx.compose.ui.node.d.g;
+         Composer columnComposer = composer;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeJava.set(columnComposer, localMap, setLocalMap);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when the remembered hash differs, so an
          // unchanged hash costs no update.
          if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
             ComposeNodeSupport.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, setKeyHash);
          }
 
-         BinaryFunction setModifier = androidx.compose.ui.node.d.d;
-         Updater.set_impl_2(columnComposer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeJava.set(columnComposer, materialized, setModifier);
          EpgProgram program = this.$currentProgram;
          long now = this.$nowMillis;
          boolean onAir;
@@ -173,7 +181,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             androidx.compose.foundation.layout.v rowPolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = androidx.compose.ui.b.c(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             if (!(composer.getApplier() instanceof Applier)) {
                ComposablesKt.invalidApplier();
             }
@@ -190,17 +198,17 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposeNodeSupport.applyCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
 
-            Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+            ComposeJava.set(rowComposer, rowModifier, setModifier);
             composer.startReplaceGroup(1729909261);
             String logoUrl = channel.getLogoUrl();
             // The logo box is emitted only when a URL is present and d.q is false for it.
             // Otherwise the row holds just the name.
             if (logoUrl != null && !kotlin.text.d.q(logoUrl)) {
-               UiModifier logoModifier = androidx.compose.foundation.c.e(Clipping.clip(androidx.compose.foundation.layout.w.q(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
+               Modifier logoModifier = androidx.compose.foundation.c.e(Clipping.clip(androidx.compose.foundation.layout.w.q(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
                LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.BOX_ALIGNMENT, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               UiModifier boxModifier = androidx.compose.ui.b.c(composer, logoModifier);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, logoModifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -217,7 +225,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                   ComposeNodeSupport.applyCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                }
 
-               Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+               ComposeJava.set(boxComposer, boxModifier, setModifier);
                RemoteImages.asyncImage(
                   channel.getLogoUrl(),
                   null,
@@ -309,7 +317,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             // The formatter is remembered at this position so it is not rebuilt on each
             // recomposition. The default locale is read only when it is first created.
             Object rememberedFormat = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedFormat == companion.getEmpty()) {
                rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
                composer.updateRememberedValue(rememberedFormat);
@@ -457,11 +465,11 @@ public final class ProgramInfoContent implements TernaryFunction {
                Object rememberedProgress = composer.rememberedValue();
                if (progressChanged || rememberedProgress == companion.getEmpty()) {
                   float currentProgress = progress;
-                  rememberedProgress = (NullaryFunction) () -> Float.valueOf(currentProgress);
+                  rememberedProgress = (Function0) () -> Float.valueOf(currentProgress);
                   composer.updateRememberedValue(rememberedProgress);
                }
 
-               NullaryFunction progressProvider = (NullaryFunction) rememberedProgress;
+               Function0 progressProvider = (Function0) rememberedProgress;
                composer.endReplaceGroup();
                androidx.compose.material3.q0.d(
                   progressProvider,
@@ -496,11 +504,11 @@ public final class ProgramInfoContent implements TernaryFunction {
                   DateFormat nextFormat = (SimpleDateFormat) rememberedNextFormat;
                   composer.endReplaceGroup();
                   SpacedArrangement nextSpacing = androidx.compose.foundation.layout.c.g(spacing);
-                  UiModifier nextPadding = androidx.compose.foundation.layout.a.q(base, 0.0F, 2, 0.0F, 0.0F, 13);
+                  Modifier nextPadding = androidx.compose.foundation.layout.a.q(base, 0.0F, 2, 0.0F, 0.0F, 13);
                   androidx.compose.foundation.layout.v nextPolicy = RowLayouts.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
                   int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
-                  UiModifier nextModifier = androidx.compose.ui.b.c(composer, nextPadding);
+                  Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, nextPadding);
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -517,7 +525,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                      ComposeNodeSupport.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setKeyHash);
                   }
 
-                  Updater.set_impl_2(nextComposer, nextModifier, setModifier);
+                  ComposeJava.set(nextComposer, nextModifier, setModifier);
                   StyleSpec upNextStyle = ThemeHelpers.typography(composer).labelSmall;
                   androidx.compose.material3.X0.b("UP NEXT", null, textColor, 0L, null, FontWeights.HEADER_WEIGHT, null, ThemeHelpers.intSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
                   // Shows the start time and title, for example "21:30  News".

@@ -10,22 +10,28 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the "What's on?" dialog, run with the dialog scope, the composer and the change flags.
  * It lets the user type a programme name for one slot on a channel.
  */
-public final class ProgrammeDialogContent implements TriFunction {
+public final class ProgrammeDialogContent implements Function3 {
     public final Channel channel;
     public final long contentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState pendingState;
     public final MutableState searchQuery;
     public final long slotId;
     public final String statusMessage;
     public final MainViewModel viewModel;
 
-    public ProgrammeDialogContent(Channel channel, MutableState mutableState, long j, androidx.compose.ui.focus.e eVar, MainViewModel mainViewModel, long j2, String str, MutableState mutableState2) {
+    public ProgrammeDialogContent(Channel channel, MutableState mutableState, long j, FocusRequester eVar, MainViewModel mainViewModel, long j2, String str, MutableState mutableState2) {
         this.channel = channel;
         this.searchQuery = mutableState;
         this.contentColor = j;
@@ -51,7 +57,7 @@ public final class ProgrammeDialogContent implements TriFunction {
                 ComposerKt.traceEventStart(184416542, intValue, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous> (LiveTvScreen.kt:795)");
             }
             SettingsScreenKt.TvDialogTitle(composer, 6, "What's on?");
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
             androidx.compose.material3.X0.b(ComposeUtils.concatStrings(this.channel.getName(), " \u00b7 name the programme for this slot"), null, ThemeColors.colors().subtitle, TextSizes.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
@@ -66,9 +72,9 @@ public final class ProgrammeDialogContent implements TriFunction {
                 rememberedValue = new StateSetterAdapter(mutableState, 22);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) rememberedValue;
+            Function1 unaryCallback = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            Modifier2 i = androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester);
+            Modifier i = androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester);
             long j = this.contentColor;
             SettingsScreenKt.TvDialogTextField(str, unaryCallback, "e.g. Football, News", j, i, false, 0, 0, null, composer, 384, 480);
             // Besides the spacer, this opens the replace group that is closed after the save
@@ -92,9 +98,9 @@ public final class ProgrammeDialogContent implements TriFunction {
                 rememberedValue2 = new EpgTitleAction(mainViewModel2, channel, j3, mutableState3, mutableState4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedValue2;
+            Function0 nodeFactory = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier2 modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+            Modifier modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
             // The save button's enabled flag is recomputed from the current query text on every
             // recomposition.
             boolean z = !kotlin.text.d.q((String) mutableState2.getValue());
@@ -114,7 +120,7 @@ public final class ProgrammeDialogContent implements TriFunction {
                     rememberedValue3 = new SlotStatusAction(this.viewModel, this.channel, this.slotId, this.pendingState);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                NodeFactory nodeFactory2 = (NodeFactory) rememberedValue3;
+                Function0 nodeFactory2 = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
                 ClickableModifierHelper.renderBox(nodeFactory2, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.emptyLambda, composer, 48, 48, 2044);
             }
@@ -127,7 +133,7 @@ public final class ProgrammeDialogContent implements TriFunction {
                 rememberedValue4 = new PendingStateAction(this.pendingState, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            NodeFactory nodeFactory3 = (NodeFactory) rememberedValue4;
+            Function0 nodeFactory3 = (Function0) rememberedValue4;
             composer.endReplaceGroup();
             ClickableModifierHelper.renderBox(nodeFactory3, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.trailingLambda, composer, 54, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
@@ -137,6 +143,6 @@ public final class ProgrammeDialogContent implements TriFunction {
             // Nothing changed, so the previous output is reused.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 serves the episode detail screen and any other kind the movie detail screen. Both draw
@@ -10,9 +14,9 @@ import androidx.compose.runtime.ComposerKt;
 public final class ProgressIndicatorContent implements Function2 {
    public final int kind;
    public final boolean fillWidth;
-   public final NodeFactory progressSource;
+   public final Function0 progressSource;
 
-   public ProgressIndicatorContent(boolean fillWidth, NodeFactory progressSource, int kind) {
+   public ProgressIndicatorContent(boolean fillWidth, Function0 progressSource, int kind) {
       this.kind = kind;
       this.fillWidth = fillWidth;
       this.progressSource = progressSource;
@@ -21,9 +25,9 @@ public final class ProgressIndicatorContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer;
-      NodeFactory source;
-      Modifier2 modifier;
-      NodeFactory wrapped;
+      Function0 source;
+      Modifier modifier;
+      Function0 wrapped;
       switch(this.kind) {
       case 0:
          composer = (Composer)composerArg;
@@ -38,7 +42,7 @@ public final class ProgressIndicatorContent implements Function2 {
 
             float size = 50;
             boolean fill = this.fillWidth;
-            Modifier2 base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             modifier = base;
             // w.f with fraction 1.0 is applied only when fillWidth is set; otherwise the bare
             // companion modifier is used.
@@ -60,7 +64,7 @@ public final class ProgressIndicatorContent implements Function2 {
             }
 
             composer.endReplaceGroup();
-            wrapped = (NodeFactory)remembered;
+            wrapped = (Function0)remembered;
             ClickableModifierHelper.clickableBox(wrapped, modifier, size, 0.0F, 0L, null, 0.0F, 0L, null, false, null, EpisodeDetailSingletons.content, composer, 384, 48, 2040);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
@@ -80,7 +84,7 @@ public final class ProgressIndicatorContent implements Function2 {
 
             float indicatorSize = 50;
             boolean fillMax = this.fillWidth;
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             modifier = baseModifier;
             if (fillMax) {
                modifier = androidx.compose.foundation.layout.w.f(baseModifier, 1.0F);
@@ -97,7 +101,7 @@ public final class ProgressIndicatorContent implements Function2 {
             }
 
             composer.endReplaceGroup();
-            wrapped = (NodeFactory)rememberedValue;
+            wrapped = (Function0)rememberedValue;
             ClickableModifierHelper.clickableBox(wrapped, modifier, indicatorSize, 0.0F, 0L, null, 0.0F, 0L, null, false, null, MovieDetailSingletons.content, composer, 384, 48, 2040);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();

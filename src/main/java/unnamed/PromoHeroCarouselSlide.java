@@ -18,6 +18,17 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one carousel slide inside AnimatedContent. It draws a column with an optional
@@ -28,13 +39,13 @@ public final class PromoHeroCarouselSlide implements Function4 {
     public final boolean fillWidth;
     public final float startPadding;
     public final long accentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
-    public final androidx.compose.ui.focus.e secondFocusRequester;
-    public final UnaryCallback ctaCallback;
-    public final UnaryCallback onPromoClick;
+    public final FocusRequester focusRequester;
+    public final FocusRequester secondFocusRequester;
+    public final Function1 ctaCallback;
+    public final Function1 onPromoClick;
     public final int subtitleMaxLines;
 
-    public PromoHeroCarouselSlide(boolean z, float f, long j, androidx.compose.ui.focus.e eVar, androidx.compose.ui.focus.e eVar2, UnaryCallback functionReference, UnaryCallback functionReference2, int i) {
+    public PromoHeroCarouselSlide(boolean z, float f, long j, FocusRequester eVar, FocusRequester eVar2, Function1 functionReference, Function1 functionReference2, int i) {
         this.fillWidth = z;
         this.startPadding = f;
         this.accentColor = j;
@@ -135,20 +146,20 @@ public final class PromoHeroCarouselSlide implements Function4 {
         long j = color != null ? color.value : ThemeColors.colors().primary;
         long j2 = color != null ? color.value : ThemeColors.colors().secondary;
         long j3 = color != null ? color.value : ThemeColors.colors().secondary;
-        ModifierCompanion c = ModifierCompanion.INSTANCE;
+        Modifier.Companion c = Modifier.Companion;
         float f4 = 24;
         PromoOverlayPosition position = promoOverlay.position;
         // Only TOP_LEFT gets top padding (72) and only BOTTOM_LEFT gets bottom padding (18). The
         // end padding is always 24.
         float f5 = position == PromoOverlayPosition.TOP_LEFT ? (float) 72 : 0;
         float f = position == PromoOverlayPosition.BOTTOM_LEFT ? (float) 18 : 0;
-        Modifier2 f6 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.p(c, this.startPadding, f5, f4, f), f3);
+        Modifier f6 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.p(c, this.startPadding, f5, f4, f), f3);
         androidx.compose.foundation.layout.j a2 = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 c2 = androidx.compose.ui.b.c(composer, f6);
+        Modifier c2 = ComposedModifierKt.materializeModifier(composer, f6);
         ComposeUiNodeHolder.Companion.getClass();
-        NodeFactory function0 = androidx.compose.ui.node.d.b;
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -160,19 +171,19 @@ public final class PromoHeroCarouselSlide implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer constructor_impl = Updater.constructor_impl(composer);
-        Function2 setmaxheight = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(constructor_impl, a2, setmaxheight);
-        Function2 attip = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, attip);
-        Function2 setgridspan = androidx.compose.ui.node.d.g;
+        Composer constructor_impl = composer;
+        Function2 setmaxheight = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(constructor_impl, a2, setmaxheight);
+        Function2 attip = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(constructor_impl, currentCompositionLocalMap, attip);
+        Function2 setgridspan = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the remembered
         // value.
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setgridspan);
         }
-        Function2 updRunMaxStyle = androidx.compose.ui.node.d.d;
-        Updater.set_impl_2(constructor_impl, c2, updRunMaxStyle);
+        Function2 updRunMaxStyle = ComposeUiNode.Companion.getSetModifier();
+        ComposeJava.set(constructor_impl, c2, updRunMaxStyle);
         String str2 = d.eyebrow;
         // A blank eyebrow counts as absent, which hides the whole eyebrow row.
         if (str2 == null || StringsKt.isBlank(str2)) {
@@ -186,7 +197,7 @@ public final class PromoHeroCarouselSlide implements Function4 {
             androidx.compose.foundation.layout.v vVar = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 c3 = androidx.compose.ui.b.c(composer, c);
+            Modifier c3 = ComposedModifierKt.materializeModifier(composer, c);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -200,11 +211,11 @@ public final class PromoHeroCarouselSlide implements Function4 {
             if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setgridspan);
             }
-            Updater.set_impl_2(constructor_impl2, c3, updRunMaxStyle);
-            Modifier2 h = androidx.compose.foundation.layout.w.r(c, 18, 3);
+            ComposeJava.set(constructor_impl2, c3, updRunMaxStyle);
+            Modifier h = androidx.compose.foundation.layout.w.r(c, 18, 3);
             // An 18 by 3 accent-coloured bar with rounded corners is drawn before the eyebrow
             // text.
-            Modifier2 e = androidx.compose.foundation.c.e(ClipUtils.clip(h, DpUtils.roundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
+            Modifier e = androidx.compose.foundation.c.e(ClipUtils.clip(h, DpUtils.roundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
             androidx.compose.foundation.layout.f.a(e, composer, 0);
             SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(c, 8), composer, 6);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
@@ -267,18 +278,18 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // The button needs both a CTA type other than NONE and non-blank text.
         if (d.cta.type != PromoCtaType.NONE && str5 != null) {
             ComposeHelpers.spacerHeight(c, 16, composer, 6, -2009229331);
-            UnaryCallback onPromoClick = this.onPromoClick;
+            Function1 onPromoClick = this.onPromoClick;
             // The click action is rebuilt when onPromoClick changes or when the slide data is
             // reported changed. The intValue bit test lets the caller mark d as changed without an
             // equality check.
             boolean changed = composer.changed(onPromoClick)
                     | ((((intValue & 112) ^ 48) > 32 && composer.changed(d)) || (intValue & 48) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new UiAction(onPromoClick, d, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory function02 = (NodeFactory) rememberedValue;
+            Function0 function02 = (Function0) rememberedValue;
             composer.endReplaceGroup();
             FootballScreenKt.promoCtaButton(str5, this.accentColor, this.focusRequester, this.secondFocusRequester, this.ctaCallback, function02, composer, 0);
         }

@@ -14,6 +14,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.ProBuyDialogContent;
 import com.brivetor.player.ui.ZivonProViewModel;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three dialog pieces chosen by kind. Kind 1 wraps a kind 0 instance inside a card.
@@ -22,9 +30,9 @@ import com.brivetor.player.ui.ZivonProViewModel;
 public final class QrSignInContent2 implements TwoArgFunction {
     // 0: Telegram dialog body, 1: Telegram dialog card, otherwise: Pro purchase dialog card.
     public final int kind;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final long accentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     // Either the QR image (Telegram dialog) or the view model (Pro purchase dialog).
     public final Object payload;
     public final boolean browserMode;
@@ -36,7 +44,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
      * This constructor always builds the Pro purchase card (kind 2). The payload must be a
      * ZivonProViewModel, because the default branch casts it to that type.
      */
-    public QrSignInContent2(ActionCallback onClick, long accentColor, androidx.compose.ui.focus.e focusRequester, ZivonProViewModel viewModel, boolean browserMode, Context context, State statusText, MutableState linkState) {
+    public QrSignInContent2(Function0 onClick, long accentColor, FocusRequester focusRequester, ZivonProViewModel viewModel, boolean browserMode, Context context, State statusText, MutableState linkState) {
         this.kind = 2;
         this.onClick = onClick;
         this.accentColor = accentColor;
@@ -63,14 +71,14 @@ public final class QrSignInContent2 implements TwoArgFunction {
                         ComposerKt.traceEventStart(1135042107, changedFlags, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:607)");
                     }
                     HorizontalBias columnAlignment = Alignments.columnHorizontal;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
                     androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node start checks the applier type before the node is created or
                     // reused.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -82,19 +90,19 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeUpdater = Updater.constructor_impl(composer);
-                    TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(nodeUpdater, columnPolicy, setMeasurePolicy);
-                    TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(nodeUpdater, currentCompositionLocalMap, setLocalMap);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeUpdater = composer;
+                    TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(nodeUpdater, columnPolicy, setMeasurePolicy);
+                    TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(nodeUpdater, currentCompositionLocalMap, setLocalMap);
+                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one. This avoids a node update on every recomposition.
-                    if (nodeUpdater.getInserting() || !Checks.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                    if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setKeyHash);
                     }
-                    TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(nodeUpdater, materializedModifier, setModifier);
+                    TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(nodeUpdater, materializedModifier, setModifier);
                     androidx.compose.material3.X0.b("Continue with Telegram", null, AppTheme.colors().titleColor, TextUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
                     // The wording depends on browserMode. It must describe the same flow the
@@ -108,11 +116,11 @@ public final class QrSignInContent2 implements TwoArgFunction {
                         // The browser box, the QR image and the no-image box are all 220 wide. The
                         // content area therefore keeps the same size while it switches between
                         // them.
-                        UiModifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 220);
+                        Modifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 220);
                         BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(boxAlignment, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedBox = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -123,10 +131,10 @@ public final class QrSignInContent2 implements TwoArgFunction {
                             composer.useNode();
                         }
                         Composer boxUpdater = ComposeShortcuts.startNodeUpdate(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
-                        if (boxUpdater.getInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
                         }
-                        Updater.set_impl_2(boxUpdater, materializedBox, setModifier);
+                        ComposeJava.set(boxUpdater, materializedBox, setModifier);
                         MutableState link = this.linkState;
                         // A null link keeps the button hidden. Once linkState holds a String, this
                         // group is swapped out for the button group on recomposition.
@@ -136,7 +144,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(818631305);
-                            UiModifier buttonModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 8, 0.0f, 2);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 8, 0.0f, 2);
                             composer.startReplaceGroup(-389234167);
                             Context context = this.context;
                             // The action is rebuilt only when the context instance changes.
@@ -145,12 +153,12 @@ public final class QrSignInContent2 implements TwoArgFunction {
                             // remembered.
                             boolean contextChanged = composer.changedInstance(context);
                             Object openAction = composer.rememberedValue();
-                            if (contextChanged || openAction == Composer.Companion_2.getEmpty()) {
+                            if (contextChanged || openAction == Composer.Companion.getEmpty()) {
                                 openAction = new ContextStateAction(context, link, 2);
                                 composer.updateRememberedValue(openAction);
                             }
                             composer.endReplaceGroup();
-                            TvButtons.button((ActionCallback) openAction, buttonModifier, 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(949697658, true, new ColoredLabelContent(accent, 16), composer, 54), composer, 196656, 48, 1996);
+                            TvButtons.button((Function0) openAction, buttonModifier, 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(949697658, true, new ColoredLabelContent(accent, 16), composer, 54), composer, 196656, 48, 1996);
                             composer.endReplaceGroup();
                         }
                         // Closes the 220 box node that was opened for the browser branch.
@@ -165,11 +173,11 @@ public final class QrSignInContent2 implements TwoArgFunction {
                             androidx.compose.foundation.c.c(qrImage, "Telegram sign-in QR code", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ModifierClips.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 220), RoundedShapes.rounded(8)), BasicColors.qrBackground, BasicShapes.rectangle), 10), composer, 48);
                         } else {
                             composer.startReplaceGroup(1493625050);
-                            UiModifier boxModifier2 = androidx.compose.foundation.layout.w.q(modifierCompanion, 220);
+                            Modifier boxModifier2 = androidx.compose.foundation.layout.w.q(modifierCompanion, 220);
                             BoxPolicy boxPolicy2 = androidx.compose.foundation.layout.f.e(boxAlignment, false);
                             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                            UiModifier materializedBox2 = androidx.compose.ui.b.c(composer, boxModifier2);
+                            Modifier materializedBox2 = ComposedModifierKt.materializeModifier(composer, boxModifier2);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -180,10 +188,10 @@ public final class QrSignInContent2 implements TwoArgFunction {
                                 composer.useNode();
                             }
                             Composer boxUpdater2 = ComposeShortcuts.startNodeUpdate(composer, boxPolicy2, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
-                            if (boxUpdater2.getInserting() || !Checks.areEqual(boxUpdater2.rememberedValue(), currentCompositeKeyHash3)) {
+                            if (boxUpdater2.getInserting() || !Intrinsics.areEqual(boxUpdater2.rememberedValue(), currentCompositeKeyHash3)) {
                                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash3, boxUpdater2, currentCompositeKeyHash3, setKeyHash);
                             }
-                            Updater.set_impl_2(boxUpdater2, materializedBox2, setModifier);
+                            ComposeJava.set(boxUpdater2, materializedBox2, setModifier);
                             androidx.compose.material3.q0.c(0.0f, 0, 0, 29, accent, 0L, null, composer);
                             composer.endNode();
                         }
@@ -204,7 +212,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     }
                 }
                 // Every kind returns the Unit result, whether it skipped or composed.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerValue;
                 int changedFlags2 = ((Number) flagsValue).intValue();
@@ -216,7 +224,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     }
                     RoundedShape cardShape = RoundedShapes.rounded(16);
                     long cardColor = AppTheme.colors().dialogColor;
-                    UiModifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(ModifierCompanion.INSTANCE, 0.0f, 420, 1), 1.0f);
+                    Modifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                     MutableState link = this.linkState;
                     // Kind 1 requires statusText to really be a MutableState. Any other State
                     // would throw ClassCastException here.
@@ -228,7 +236,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerValue;
                 int changedFlags3 = ((Number) flagsValue).intValue();
@@ -240,13 +248,13 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     }
                     RoundedShape cardShape2 = RoundedShapes.rounded(16);
                     long cardColor2 = AppTheme.colors().dialogColor;
-                    UiModifier cardModifier2 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(ModifierCompanion.INSTANCE, 0.0f, 420, 1), 1.0f);
+                    Modifier cardModifier2 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                     androidx.compose.material3.K0.a(cardModifier2, cardShape2, cardColor2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1407177532, true, new ProBuyDialogContent(this.onClick, this.accentColor, this.focusRequester, (ZivonProViewModel) this.payload, this.browserMode, this.context, this.statusText, this.linkState), composer3, 54), composer3, 12582918, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -254,7 +262,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
      * Used for kinds 0 and 1. The payload is a BitmapImage or null. Here linkState comes before
      * statusText, which is the reverse of the other constructor.
      */
-    public QrSignInContent2(boolean browserMode, BitmapImage qrImage, ActionCallback onClick, long accentColor, androidx.compose.ui.focus.e focusRequester, Context context, MutableState linkState, MutableState statusText, int kind) {
+    public QrSignInContent2(boolean browserMode, BitmapImage qrImage, Function0 onClick, long accentColor, FocusRequester focusRequester, Context context, MutableState linkState, MutableState statusText, int kind) {
         this.kind = kind;
         this.browserMode = browserMode;
         this.payload = qrImage;

@@ -22,13 +22,22 @@ import com.brivetor.player.ui.SlowFlingBehavior;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies share this one class; kind picks the body in invoke. Each constructor
  * stores different types in the same fields, so a field's meaning depends on kind, not on its
  * name.
  */
-public final class ScreenContentLambda7 implements TriFunction {
+public final class ScreenContentLambda7 implements Function3 {
     public final int kind;
     public final Object playlist;
     public final boolean showTrial;
@@ -44,9 +53,9 @@ public final class ScreenContentLambda7 implements TriFunction {
      * kind 0: a playlist header item inside a lazy list. The callbacks and focus values are used
      * only for this entry.
      */
-    public ScreenContentLambda7(PlaylistEntry2 playlist, boolean showTrial, long color, UnaryCallback qrImage,
-            Long selectedId, androidx.compose.ui.focus.e focusModifier, UnaryCallback onPlaylistSelected,
-            String currentPlaylistId, androidx.compose.ui.focus.e focusModifierAlt) {
+    public ScreenContentLambda7(PlaylistEntry2 playlist, boolean showTrial, long color, Function1 qrImage,
+            Long selectedId, FocusRequester focusModifier, Function1 onPlaylistSelected,
+            String currentPlaylistId, FocusRequester focusModifierAlt) {
         this.kind = 0;
         this.playlist = playlist;
         this.showTrial = showTrial;
@@ -66,7 +75,7 @@ public final class ScreenContentLambda7 implements TriFunction {
      */
     public ScreenContentLambda7(boolean showTrial, long color, Context playlist, String currentPlaylistId,
             QrBitmap qrImage, FixturTierViewModel onPlaylistSelected, FootballViewModel selectedId,
-            androidx.compose.ui.focus.e focusModifier, MutableState focusModifierAlt) {
+            FocusRequester focusModifier, MutableState focusModifierAlt) {
         this.kind = 1;
         this.showTrial = showTrial;
         this.color = color;
@@ -84,8 +93,8 @@ public final class ScreenContentLambda7 implements TriFunction {
      * behaviour. The remaining fields are callbacks passed on unchanged to the grid content.
      */
     public ScreenContentLambda7(ArrayList playlist, SlowFlingBehavior selectedId, long color,
-            NodeFactory focusModifier, UnaryCallback qrImage, UnaryCallback onPlaylistSelected,
-            UnaryCallback focusModifierAlt, NodeFactory currentPlaylistId, boolean showTrial) {
+            Function0 focusModifier, Function1 qrImage, Function1 onPlaylistSelected,
+            Function1 focusModifierAlt, Function0 currentPlaylistId, boolean showTrial) {
         this.kind = 2;
         this.playlist = playlist;
         this.selectedId = selectedId;
@@ -105,7 +114,7 @@ public final class ScreenContentLambda7 implements TriFunction {
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when the flags do not force a rerun and the composer
                 // reports it may skip. Otherwise the whole body runs.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -126,42 +135,42 @@ public final class ScreenContentLambda7 implements TriFunction {
                         Checks.checkResult(name, "substring(...)");
                     }
                     composer.startReplaceGroup(1413099441);
-                    UnaryCallback selectCallback = (UnaryCallback) this.qrImage;
+                    Function1 selectCallback = (Function1) this.qrImage;
                     // The select lambda is rebuilt when either the callback or the entry changes.
                     // Otherwise the remembered instance is reused across recompositions.
                     boolean selectInvalid = composer.changed(selectCallback) | composer.changedInstance(playlistEntry2);
                     Object rememberedSelect = composer.rememberedValue();
                     // The Empty sentinel means nothing has been stored yet, which is always true
                     // on first composition.
-                    if (selectInvalid || rememberedSelect == Composer.Companion_2.getEmpty()) {
+                    if (selectInvalid || rememberedSelect == Composer.Companion.getEmpty()) {
                         rememberedSelect = new PlaylistCallbackLambda(selectCallback, playlistEntry2, 0);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    NodeFactory onSelect = (NodeFactory) rememberedSelect;
+                    Function0 onSelect = (Function0) rememberedSelect;
                     composer.endReplaceGroup();
                     Playlist playlist = playlistEntry2.playlist;
                     long id = playlist.getId();
                     Long selectedPlaylistId = (Long) this.selectedId;
                     // Only the entry whose id equals selectedId gets the focus modifier. A null
                     // selectedId gives every entry null.
-                    androidx.compose.ui.focus.e focus = selectedPlaylistId == null || selectedPlaylistId.longValue() != id
+                    FocusRequester focus = selectedPlaylistId == null || selectedPlaylistId.longValue() != id
                             ? null
-                            : (androidx.compose.ui.focus.e) this.focusModifier;
+                            : (FocusRequester) this.focusModifier;
                     composer.startReplaceGroup(1413106283);
-                    UnaryCallback secondCallback = (UnaryCallback) this.onPlaylistSelected;
+                    Function1 secondCallback = (Function1) this.onPlaylistSelected;
                     boolean secondInvalid = composer.changed(secondCallback) | composer.changedInstance(playlistEntry2);
                     Object rememberedSecond = composer.rememberedValue();
-                    if (secondInvalid || rememberedSecond == Composer.Companion_2.getEmpty()) {
+                    if (secondInvalid || rememberedSecond == Composer.Companion.getEmpty()) {
                         rememberedSecond = new PlaylistCallbackLambda(secondCallback, playlistEntry2, 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    NodeFactory onSecondAction = (NodeFactory) rememberedSecond;
+                    Function0 onSecondAction = (Function0) rememberedSecond;
                     composer.endReplaceGroup();
                     String concatLongString = ComposeUtils.concatLongString(playlist.getId(), "pl_");
                     // The second focus modifier goes only to the entry whose key, built from its
                     // id, equals currentPlaylistId.
-                    androidx.compose.ui.focus.e focusAlt = Checks.areEqual((String) this.currentPlaylistId, concatLongString)
-                            ? (androidx.compose.ui.focus.e) this.focusModifierAlt
+                    FocusRequester focusAlt = Intrinsics.areEqual((String) this.currentPlaylistId, concatLongString)
+                            ? (FocusRequester) this.focusModifierAlt
                             : null;
                     FootballScreenKt.epgPlaylistHeader(name, this.showTrial, this.color, onSelect, focus, onSecondAction,
                             focusAlt, composer, 0);
@@ -175,7 +184,7 @@ public final class ScreenContentLambda7 implements TriFunction {
                 DialogContentScope dialogScope = (DialogContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameter(dialogScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -186,7 +195,7 @@ public final class ScreenContentLambda7 implements TriFunction {
                     androidx.compose.material3.X0.b("Free 7-day trial", null, ThemeColors.current().textPrimary,
                             TextSizes.sp(18), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131026);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     float gap = 10;
                     Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
                     // This one flag picks both the message text and whether the open-page button
@@ -214,11 +223,11 @@ public final class ScreenContentLambda7 implements TriFunction {
                         // either one changes.
                         boolean openInvalid = contextChanged | composer.changed(pageUrl);
                         Object rememberedOpen = composer.rememberedValue();
-                        if (openInvalid || rememberedOpen == Composer.Companion_2.getEmpty()) {
+                        if (openInvalid || rememberedOpen == Composer.Companion.getEmpty()) {
                             rememberedOpen = new ContextActionLambda(context, 0, pageUrl);
                             composer.updateRememberedValue(rememberedOpen);
                         }
-                        NodeFactory onOpen = (NodeFactory) rememberedOpen;
+                        Function0 onOpen = (Function0) rememberedOpen;
                         composer.endReplaceGroup();
                         long openButtonColor = this.color;
                         TvButtons.button(onOpen, buttonModifier, 0.0F, 0.0F, openButtonColor, null, 0.0F, 0L, null, false,
@@ -241,9 +250,9 @@ public final class ScreenContentLambda7 implements TriFunction {
                             HorizontalParagraph boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier);
-                            ComposeNodes.constructor.getClass();
-                            NodeFactory boxFactory = androidx.compose.ui.node.d.b;
+                            ComposeModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                            ComposeUiNode.Companion.getConstructor().getClass();
+                            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             // Node emission requires the expected applier type. Any other applier
                             // fails here before a node is created.
                             if (!(composer.getApplier() instanceof Applier)) {
@@ -260,18 +269,18 @@ public final class ScreenContentLambda7 implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            Composer boxUpdater = Updater.constructor_impl(composer);
+                            Composer boxUpdater = composer;
                             // The node is set up in this order: measure policy, composition
                             // locals, key hash, then the materialized modifier.
-                            Updater.set_impl_2(boxUpdater, boxPolicy, androidx.compose.ui.node.d.f);
-                            Updater.set_impl_2(boxUpdater, boxLocalMap, androidx.compose.ui.node.d.e);
-                            TwoArgFunction boxSetKeyHash = androidx.compose.ui.node.d.g;
+                            ComposeJava.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeJava.set(boxUpdater, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            TwoArgFunction boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when it differs from the
                             // stored value. This avoids a redundant update on every recomposition.
-                            if (boxUpdater.getInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, boxUpdater, boxKeyHash, boxSetKeyHash);
                             }
-                            Updater.set_impl_2(boxUpdater, boxMaterialized, androidx.compose.ui.node.d.d);
+                            ComposeJava.set(boxUpdater, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.foundation.c.c(qrBitmap, "Trial QR code",
                                     androidx.compose.foundation.layout.w.q(modifier, 200), composer, 432);
                             composer.endNode();
@@ -286,9 +295,9 @@ public final class ScreenContentLambda7 implements TriFunction {
                             androidx.compose.foundation.layout.c.g(8), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier rowMaterialized = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeNodes.constructor.getClass();
-                    NodeFactory rowFactory = androidx.compose.ui.node.d.b;
+                    ComposeModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the same emission sequence as the box above. The endNode after the
                     // text closes this row, so the progress indicator and text are its children.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -300,14 +309,14 @@ public final class ScreenContentLambda7 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowUpdater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(rowUpdater, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(rowUpdater, rowLocalMap, androidx.compose.ui.node.d.e);
-                    TwoArgFunction rowSetKeyHash = androidx.compose.ui.node.d.g;
-                    if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    Composer rowUpdater = composer;
+                    ComposeJava.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(rowUpdater, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    TwoArgFunction rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
                     }
-                    Updater.set_impl_2(rowUpdater, rowMaterialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(rowUpdater, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     float indicatorSize = 16;
                     ComposeModifier indicatorModifier = androidx.compose.foundation.layout.w.q(modifier, indicatorSize);
                     androidx.compose.material3.q0.c(2, 0, 390, 24, this.color, 0L, indicatorModifier, composer);
@@ -325,19 +334,19 @@ public final class ScreenContentLambda7 implements TriFunction {
                     Object rememberedTrial = composer.rememberedValue();
                     // trialState is not a remember key. The lambda keeps the state instance it
                     // captured until one of the view models changes.
-                    if (trialInvalid || rememberedTrial == Composer.Companion_2.getEmpty()) {
+                    if (trialInvalid || rememberedTrial == Composer.Companion.getEmpty()) {
                         MutableState trialState = (MutableState) this.focusModifierAlt;
                         rememberedTrial = new TrialActionLambda(tierViewModel, footballViewModel, trialState, 1);
                         composer.updateRememberedValue(rememberedTrial);
                     }
-                    NodeFactory onTrialAction = (NodeFactory) rememberedTrial;
+                    Function0 onTrialAction = (Function0) rememberedTrial;
                     composer.endReplaceGroup();
                     long trialButtonColor = this.color;
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(202112238, true,
                             new ButtonTextContent(trialButtonColor, 6), composer, 54);
                     // The focusModifier field is applied to this button as its focus target.
                     TvButtons.button(onTrialAction, fullWidth, 0.0F, 0.0F, trialButtonColor, null, 0.0F, 0L,
-                            (androidx.compose.ui.focus.e) this.focusModifier, false, null, lambda, composer, 100859952,
+                            (FocusRequester) this.focusModifier, false, null, lambda, composer, 100859952,
                             48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -349,7 +358,7 @@ public final class ScreenContentLambda7 implements TriFunction {
                 androidx.compose.foundation.layout.i constraintsScope = (androidx.compose.foundation.layout.i) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameter(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When the caller left the scope's change bits unset, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
@@ -383,7 +392,7 @@ public final class ScreenContentLambda7 implements TriFunction {
                     Object rememberedItems = composer.rememberedValue();
                     // Deduplication reruns only when the item list changes. Otherwise the
                     // remembered filtered list is reused.
-                    if (changed || rememberedItems == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedItems == Composer.Companion.getEmpty()) {
                         // Keep only the first item for each key
                         HashSet seenKeys = new HashSet<>();
                         ArrayList uniqueItems = new ArrayList<>();
@@ -410,29 +419,29 @@ public final class ScreenContentLambda7 implements TriFunction {
                     // including the column count, the color and each callback.
                     boolean contentInvalid = composer.changedInstance(distinctItems) | composer.changed(this.color)
                             | composer.changed(columns)
-                            | composer.changed((NodeFactory) this.focusModifier)
-                            | composer.changed((UnaryCallback) this.qrImage)
-                            | composer.changed((UnaryCallback) this.onPlaylistSelected)
-                            | composer.changed((UnaryCallback) this.focusModifierAlt)
-                            | composer.changed((NodeFactory) this.currentPlaylistId)
+                            | composer.changed((Function0) this.focusModifier)
+                            | composer.changed((Function1) this.qrImage)
+                            | composer.changed((Function1) this.onPlaylistSelected)
+                            | composer.changed((Function1) this.focusModifierAlt)
+                            | composer.changed((Function0) this.currentPlaylistId)
                             | composer.changed(this.showTrial)
                             | composer.changedInstance(items);
                     Object rememberedContent = composer.rememberedValue();
-                    if (contentInvalid || rememberedContent == Composer.Companion_2.getEmpty()) {
-                        UnaryCallback qrImage = (UnaryCallback) this.qrImage;
+                    if (contentInvalid || rememberedContent == Composer.Companion.getEmpty()) {
+                        Function1 qrImage = (Function1) this.qrImage;
                         ArrayList allItems = (ArrayList) items;
-                        NodeFactory currentPlaylistId = (NodeFactory) this.currentPlaylistId;
+                        Function0 currentPlaylistId = (Function0) this.currentPlaylistId;
                         boolean showTrial = this.showTrial;
                         long color = this.color;
-                        NodeFactory focusModifier = (NodeFactory) this.focusModifier;
-                        UnaryCallback onPlaylistSelected = (UnaryCallback) this.onPlaylistSelected;
-                        UnaryCallback focusModifierAlt = (UnaryCallback) this.focusModifierAlt;
+                        Function0 focusModifier = (Function0) this.focusModifier;
+                        Function1 onPlaylistSelected = (Function1) this.onPlaylistSelected;
+                        Function1 focusModifierAlt = (Function1) this.focusModifierAlt;
                         // The lambda gets both the deduplicated list and the full original list.
                         rememberedContent = new PosterGridContentLambda(distinctItems, currentPlaylistId, showTrial,
                                 allItems, color, columns, focusModifier, qrImage, onPlaylistSelected, focusModifierAlt);
                         composer.updateRememberedValue(rememberedContent);
                     }
-                    UnaryCallback gridContent = (UnaryCallback) rememberedContent;
+                    Function1 gridContent = (Function1) rememberedContent;
                     composer.endReplaceGroup();
                     // The selectedId field holds the fling behaviour in this kind.
                     androidx.compose.foundation.lazy.grid.a.b(gridCells, fillModifier, null, contentPadding, false,

@@ -11,8 +11,13 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenTimeOptionsContent implements TriFunction {
+public final class ScreenTimeOptionsContent implements Function3 {
     public final int $selectedMinutes;
     public final MutableState $showDialog$delegate;
     public final long $profileId;
@@ -38,7 +43,7 @@ public final class ScreenTimeOptionsContent implements TriFunction {
                 ComposerKt.traceEventStart(-421869092, intValue, -1, "com.brivetor.player.ui.ParentalControlsSettingsScreen.<anonymous>.<anonymous> (SettingsScreens.kt:689)");
             }
             SettingsScreenKt.TvDialogTitle(composer, 6, "Daily screen time");
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.material3.X0.b("How long can this profile watch each day? A parent PIN adds more time when it runs out.", null, ComposerHelpers.colors(modifierCompanion, 6, composer, 6).secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
             Pair[] pairArr = {new Pair(0, "No limit"), new Pair(30, "30 minutes"), new Pair(60, "1 hour"), new Pair(90, "1½ hours"), new Pair(120, "2 hours"), new Pair(180, "3 hours")};

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts FeedFixtureRow with its captured arguments.
@@ -9,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SectionComposable implements Function2 {
    public final FeedFixture section;
    public final boolean selected;
-   public final NodeFactory action;
+   public final Function0 action;
    public final int changedBits;
    public final int extraFlags;
 
-   public SectionComposable(FeedFixture section, boolean selected, NodeFactory action, int changedBits, int extraFlags) {
+   public SectionComposable(FeedFixture section, boolean selected, Function0 action, int changedBits, int extraFlags) {
       this.section = section;
       this.selected = selected;
       this.action = action;

@@ -15,6 +15,16 @@ import com.brivetor.player.ui.EpgGuideSectionContent;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.SettingsViewModel;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two item bodies for a lazy list, chosen by kind. Kind 0 draws the profile card; kind 1 draws the
@@ -58,8 +68,8 @@ public final class SettingsTabLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(16325380, intValue, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1816)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 padding = androidx.compose.foundation.layout.a.m(BorderFactory.decorate(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier padding = androidx.compose.foundation.layout.a.m(BorderFactory.decorate(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
                     SpacedArrangement spacedArrangement = androidx.compose.foundation.layout.c.g(10);
                     HorizontalBias horizontalBias = Alignments.horizontalAlignment;
                     androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(spacedArrangement, horizontalBias, composer, 6);
@@ -69,9 +79,9 @@ public final class SettingsTabLambda implements Function3 {
                     // would misalign the slots between compositions.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = androidx.compose.ui.b.c(composer, padding);
-                    ComposeNodes.INSTANCE.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under an applier; invalidApplier reports the
                     // error otherwise.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -83,25 +93,25 @@ public final class SettingsTabLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
-                    Function2 function2 = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(columnComposer, columnPolicy, function2);
-                    Function2 function22 = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(columnComposer, currentCompositionLocalMap, function22);
-                    Function2 function23 = androidx.compose.ui.node.d.g;
+                    Composer columnComposer = composer;
+                    Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(columnComposer, columnPolicy, function2);
+                    Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(columnComposer, currentCompositionLocalMap, function22);
+                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, function23);
                     }
-                    Function2 function24 = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(columnComposer, columnModifier, function24);
+                    Function2 function24 = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(columnComposer, columnModifier, function24);
                     HorizontalAlignment verticalAlignment = Alignments.verticalAlignment;
                     // Row with avatar and text column, spaced 12 apart and vertically aligned.
                     androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(12), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -115,13 +125,13 @@ public final class SettingsTabLambda implements Function3 {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, function23);
                     }
-                    Updater.set_impl_2(rowComposer, rowModifier, function24);
+                    ComposeJava.set(rowComposer, rowModifier, function24);
                     // Avatar is a 48 square, clipped to the clip shape, over the card gradient.
-                    Modifier2 avatarModifier = androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
+                    Modifier avatarModifier = androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 boxModifier = androidx.compose.ui.b.c(composer, avatarModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -135,7 +145,7 @@ public final class SettingsTabLambda implements Function3 {
                     if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash3, boxComposer, currentCompositeKeyHash3, function23);
                     }
-                    Updater.set_impl_2(boxComposer, boxModifier, function24);
+                    ComposeJava.set(boxComposer, boxModifier, function24);
                     androidx.compose.material3.X0.b("👤", null, 0L, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     // Closes the avatar box. Each endNode pairs with the most recent
                     // startReusableNode.
@@ -153,7 +163,7 @@ public final class SettingsTabLambda implements Function3 {
                     androidx.compose.foundation.layout.j textColumnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 textColumnModifier = androidx.compose.ui.b.c(composer, weightElement);
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -167,7 +177,7 @@ public final class SettingsTabLambda implements Function3 {
                     if (textColumnComposer.getInserting() || !Intrinsics.areEqual(textColumnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash4, textColumnComposer, currentCompositeKeyHash4, function23);
                     }
-                    Updater.set_impl_2(textColumnComposer, textColumnModifier, function24);
+                    ComposeJava.set(textColumnComposer, textColumnModifier, function24);
                     State state = this.$userState;
                     UserProfile userProfile = (UserProfile) state.getValue();
                     State signedInState = this.$signedInState;
@@ -210,7 +220,7 @@ public final class SettingsTabLambda implements Function3 {
                         // The action is created once, when the slot is empty, and reused across
                         // recompositions. This keeps the button's onClick identity stable.
                         Object rememberedValue = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion_2;
+                        Composer.Companion companion = Composer.Companion;
                         if (rememberedValue == companion.getEmpty()) {
                             rememberedValue = new StateSetterAction((MutableState) this.$focusState, 22);
                             composer.updateRememberedValue(rememberedValue);
@@ -228,7 +238,7 @@ public final class SettingsTabLambda implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                        Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
                         long surfaceColor = AppColors.ColorSurfaceVariant;
                         long outlineColor = AppColors.ColorOutline;
                         // Secondary button on a surface-variant background with an outline border.
@@ -252,7 +262,7 @@ public final class SettingsTabLambda implements Function3 {
                     }
                     // The content lambda is remembered under a fixed key and tracked, so
                     // recomposition reuses it instead of rebuilding it.
-                    SettingsScreenKt.SettingsSection("EPG guide", ComposableLambdaKt.rememberComposableLambda(1085642016, true, new EpgGuideSectionContent((SettingsViewModel) this.$nameState, (androidx.compose.ui.focus.e) this.$focusState, this.$signedInState, this.$userState, this.epgState), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("EPG guide", ComposableLambdaKt.rememberComposableLambda(1085642016, true, new EpgGuideSectionContent((SettingsViewModel) this.$nameState, (FocusRequester) this.$focusState, this.$signedInState, this.$userState, this.epgState), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -265,7 +275,7 @@ public final class SettingsTabLambda implements Function3 {
      * kind 1 constructor. The view model and focus requester go into the Object fields that kind 0
      * uses for states.
      */
-    public SettingsTabLambda(SettingsViewModel viewModel, androidx.compose.ui.focus.e focusRequester, MutableState signedInState, State userState, State epgState) {
+    public SettingsTabLambda(SettingsViewModel viewModel, FocusRequester focusRequester, MutableState signedInState, State userState, State epgState) {
         this.kind = 1;
         this.$nameState = viewModel;
         this.$focusState = focusRequester;

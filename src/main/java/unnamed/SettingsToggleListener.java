@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsToggleListener implements Vy {
+public final class SettingsToggleListener implements Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class SettingsToggleListener implements Vy {
             this.viewModel.setNavLabels(((Boolean) obj).booleanValue());
         }
 
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     public SettingsToggleListener(int kind, SettingsViewModel settingsViewModel) {

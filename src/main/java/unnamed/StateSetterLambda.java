@@ -6,11 +6,14 @@ import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.EpgProgram;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that writes into a single MutableState. What it writes depends on kind.
  */
-public final class StateSetterLambda implements BinaryCallback {
+public final class StateSetterLambda implements Function2 {
     public final int kind;
     public final MutableState state;
 
@@ -30,25 +33,25 @@ public final class StateSetterLambda implements BinaryCallback {
                 if (flag) {
                     this.state.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 ((Long) obj2).longValue();
                 this.state.setValue("Reset email sent — check inbox & junk.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Channel channel = (Channel) obj;
                 EpgProgram epgProgram = (EpgProgram) obj2;
-                Checks.checkParameter(channel, "ch");
-                Checks.checkParameter(epgProgram, "prog");
+                Intrinsics.checkNotNullParameter(channel, "ch");
+                Intrinsics.checkNotNullParameter(epgProgram, "prog");
                 this.state.setValue(new Pair(channel, epgProgram));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
                 Long l = (Long) obj2;
                 l.longValue();
                 this.state.setValue(l);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

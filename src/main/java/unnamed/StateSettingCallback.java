@@ -3,16 +3,19 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.EpgZone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards an EpgZone and any other kind a Long. Both update state before calling callback.
  */
-public final class StateSettingCallback implements UnaryCallback {
+public final class StateSettingCallback implements Function1 {
    public final int kind;
-   public final UnaryCallback callback;
+   public final Function1 callback;
    public final MutableState state;
 
-   public StateSettingCallback(UnaryCallback callback, MutableState state, int kind) {
+   public StateSettingCallback(Function1 callback, MutableState state, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.state = state;

@@ -7,12 +7,14 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the sticky section header in the kids category picker and forwards all selection state to
  * the shared header composable.
  */
-public final class StickyHeaderContent implements TriFunction {
+public final class StickyHeaderContent implements Function3 {
 
         public final ProfilesViewModel viewModel;
         public final long categoryId;
@@ -65,6 +67,6 @@ public final class StickyHeaderContent implements TriFunction {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

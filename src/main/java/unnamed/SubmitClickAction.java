@@ -5,6 +5,8 @@ import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Mode 0 activates a code, mode 1 signs in, any other mode registers an account.
 public final class SubmitClickAction implements Function0 {

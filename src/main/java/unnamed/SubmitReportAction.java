@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.IssueReportViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submit action for the issue report. It forwards title, description, category and the typed text
  * to the view model.
  */
-public final class SubmitReportAction implements NodeFactory {
+public final class SubmitReportAction implements Function0 {
     public final String category;
     public final State<Boolean> isSubmitting;
     public final MutableState<String> reportText;

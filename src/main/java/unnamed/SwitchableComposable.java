@@ -19,6 +19,16 @@ import com.brivetor.player.ui.UiComponentsKt;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five composable bodies picked by variant, called with (scope, composer, changed
@@ -84,7 +94,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     remembered = new StateUpdateAction(first, 0, second, third);
                     composer.updateRememberedValue(remembered);
                 }
-                NodeFactory action = (NodeFactory) remembered;
+                Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
                 UiComponentsKt.AmbientModeOverlay((String) subject, action, composer, 48);
                 if (ComposerKt.isTraceInProgress()) {
@@ -119,7 +129,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         primaryRemembered = new RecordingActionLambda(viewModel, 0);
                         composer.updateRememberedValue(primaryRemembered);
                     }
-                    UnaryCallback onPrimary = (UnaryCallback) primaryRemembered;
+                    Function1 onPrimary = (Function1) primaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(34720904);
                     boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -133,7 +143,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         secondaryRemembered = new RecordingEventLambda(viewModel, navigation, 3);
                         composer.updateRememberedValue(secondaryRemembered);
                     }
-                    UnaryCallback onSecondary = (UnaryCallback) secondaryRemembered;
+                    Function1 onSecondary = (Function1) secondaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(34725026);
                     boolean changedInstance2 = composer.changedInstance(viewModel);
@@ -142,7 +152,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         tertiaryRemembered = new RecordingActionLambda(viewModel, 1);
                         composer.updateRememberedValue(tertiaryRemembered);
                     }
-                    UnaryCallback onTertiary = (UnaryCallback) tertiaryRemembered;
+                    Function1 onTertiary = (Function1) tertiaryRemembered;
                     // Closes the current group and opens the next one before reading its remembered value.
                     Object stateRemembered = ComposerUtils.nextGroupRememberedValue(composer, 34727171);
                     // Not keyed on anything, so the setter wraps the state captured on first
@@ -152,7 +162,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         stateRemembered = new StateSetterAdapter(first, 3);
                         composer.updateRememberedValue(stateRemembered);
                     }
-                    UnaryCallback onStateChange = (UnaryCallback) stateRemembered;
+                    Function1 onStateChange = (Function1) stateRemembered;
                     composer.endReplaceGroup();
                     // One callback slot is passed as null.
                     UiComponentsKt.showRecordingsList(recordings, onPrimary, onSecondary, onTertiary, null, onStateChange,
@@ -175,7 +185,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerKt.traceEventStart(1704473630, changed, -1,
                                 "com.brivetor.player.ui.FixturMiniLeaguesBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:743)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(ModifierStyles.panel(
                             androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0L, 15), 16);
                     androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -185,8 +195,8 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     // modifier are applied.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
-                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Stops composition when the applier is not of the expected type, before any
                     // node is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -200,12 +210,12 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer columnComposer = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(columnComposer, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids a needless update on every recomposition.
                     if (columnComposer.getInserting()
@@ -213,8 +223,8 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(columnComposer, materializedModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(columnComposer, materializedModifier, setModifier);
                     androidx.compose.material3.X0.b("Mini leagues", null, AppColors.title, TextSizes.sp(16), null,
                             FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                             131026);
@@ -231,7 +241,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                             rowAlignment, composer, 54);
                     int createRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap createRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier createRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier createRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -250,7 +260,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(createRowHash, createRowComposer, createRowHash,
                                 setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(createRowComposer, createRowModifier, setModifier);
+                    ComposeJava.set(createRowComposer, createRowModifier, setModifier);
                     RowScope rowScope = RowScope.INSTANCE;
                     MutableState leagueName = (MutableState) this.firstValue;
                     String leagueNameValue = (String) leagueName.getValue();
@@ -262,7 +272,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         nameRemembered = new StateSetterAdapter(leagueName, 9);
                         composer.updateRememberedValue(nameRemembered);
                     }
-                    UnaryCallback onNameChange = (UnaryCallback) nameRemembered;
+                    Function1 onNameChange = (Function1) nameRemembered;
                     composer.endReplaceGroup();
                     long createColor = AppColors.accent;
                     // The text field and the button share one accent colour, and the field takes
@@ -279,7 +289,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         createRemembered = new StateResetAction(viewModel, leagueName, 0);
                         composer.updateRememberedValue(createRemembered);
                     }
-                    NodeFactory onCreate = (NodeFactory) createRemembered;
+                    Function0 onCreate = (Function0) createRemembered;
                     composer.endReplaceGroup();
                     TvButtons.TvButton(onCreate, null, 0.0F, 0.0F, createColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.createButtonContent, composer, 196608, 48, 1998);
@@ -290,7 +300,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                             androidx.compose.foundation.layout.c.g(rowSpacing), rowAlignment, composer, 54);
                     int joinRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap joinRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier joinRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier joinRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -307,7 +317,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(joinRowHash, joinRowComposer, joinRowHash,
                                 setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(joinRowComposer, joinRowModifier, setModifier);
+                    ComposeJava.set(joinRowComposer, joinRowModifier, setModifier);
                     MutableState joinCode = (MutableState) this.secondValue;
                     String joinCodeValue = (String) joinCode.getValue();
                     composer.startReplaceGroup(975246962);
@@ -316,7 +326,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         codeRemembered = new StateSetterAdapter(joinCode, 10);
                         composer.updateRememberedValue(codeRemembered);
                     }
-                    UnaryCallback onCodeChange = (UnaryCallback) codeRemembered;
+                    Function1 onCodeChange = (Function1) codeRemembered;
                     composer.endReplaceGroup();
                     long joinColor = AppColors.secondaryAccent;
                     TvTextFieldsKt.TvDialogTextField(joinCodeValue, onCodeChange, "Join code", joinColor,
@@ -330,7 +340,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         joinRemembered = new StateResetAction(viewModel, joinCode, 1);
                         composer.updateRememberedValue(joinRemembered);
                     }
-                    NodeFactory onJoin = (NodeFactory) joinRemembered;
+                    Function0 onJoin = (Function0) joinRemembered;
                     composer.endReplaceGroup();
                     TvButtons.TvButton(onJoin, null, 0.0F, 0.0F, joinColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.joinButtonContent, composer, 196608, 48, 1998);
@@ -367,7 +377,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     androidx.compose.material3.X0.b("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
                             TextSizes.sp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199686, 0, 131026);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 8;
                     long hintColor = ComposerUtils.spacerThenColors(modifierCompanion, spacing, composer, 6).textSecondary;
                     long hintTextSize = TextSizes.sp(13);
@@ -389,14 +399,14 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         firstRemembered = new StatePairAction(dialogState, second, 5);
                         composer.updateRememberedValue(firstRemembered);
                     }
-                    NodeFactory firstAction = (NodeFactory) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     composer.endReplaceGroup();
                     Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                     long accent = AppColors.accent;
                     ComposableLambda firstContent = AuthButtonContents.accentButtonContent;
                     // Only the first button gets subject; the other two pass null there.
                     TvButtons.TvButton(firstAction, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L,
-                            (androidx.compose.ui.focus.e) subject, false, null, firstContent, composer, 100884534, 48,
+                            (FocusRequester) subject, false, null, firstContent, composer, 100884534, 48,
                             1740);
                     Object secondRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
                             390806989);
@@ -405,7 +415,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         secondRemembered = new StatePairAction(dialogState, third, 6);
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    NodeFactory secondAction = (NodeFactory) secondRemembered;
+                    Function0 secondAction = (Function0) secondRemembered;
                     composer.endReplaceGroup();
                     Modifier fullWidth1 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                     long buttonFill = AppColors.buttonFill;
@@ -420,7 +430,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         thirdRemembered = new SingleStateAction(dialogState, 19);
                         composer.updateRememberedValue(thirdRemembered);
                     }
-                    NodeFactory thirdAction = (NodeFactory) thirdRemembered;
+                    Function0 thirdAction = (Function0) thirdRemembered;
                     composer.endReplaceGroup();
                     TvButtons.TvButton(thirdAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F,
                             0.0F, 0L, null, 0.0F, 0L, null, false, null, AuthButtonContents.plainButtonContent, composer,
@@ -443,13 +453,13 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 }
                 SpacedArrangement chipArrangement = androidx.compose.foundation.layout.c.g(4);
                 VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement,
                         rowAlignment, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
-                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -459,15 +469,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowPolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(rowComposer, localMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer rowComposer = composer;
+                ComposeJava.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
                     ComposerUtils.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash,
                             setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, androidx.compose.ui.node.d.d);
+                ComposeJava.set(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Labels are gathered in a fixed order: subject, firstValue, the rating, then
                 // thirdValue. Because only the first three are shown, thirdValue appears only when
                 // an earlier label was dropped.
@@ -524,8 +534,8 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int chipHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedChip = androidx.compose.ui.b.c(composer, chipModifier);
-                    NodeFactory chipFactory = androidx.compose.ui.node.d.b;
+                    Modifier materializedChip = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                    Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -535,14 +545,14 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer chipComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(chipComposer, boxPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(chipComposer, chipLocalMap, androidx.compose.ui.node.d.e);
-                    Function2 setChipHash = androidx.compose.ui.node.d.g;
+                    Composer chipComposer = composer;
+                    ComposeJava.set(chipComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(chipComposer, chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setChipHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (chipComposer.getInserting() || !Intrinsics.areEqual(chipComposer.rememberedValue(), chipHash)) {
                         ComposerUtils.applyCompositeKeyHash(chipHash, chipComposer, chipHash, setChipHash);
                     }
-                    Updater.set_impl_2(chipComposer, materializedChip, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(chipComposer, materializedChip, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.material3.X0.b(label, null, AppTheme.colors().textSecondary, TextSizes.sp(9), null,
                             FontWeights.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                             3072, 122834);

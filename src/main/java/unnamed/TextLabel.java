@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type whose kind picks one of three text renderings: 0 is an upper-cased chip label,
  * 1 a search label, and any other value a settings label.
  */
-public final class TextLabel implements BinaryCallback {
+public final class TextLabel implements Function2 {
     public final int kind;
     public final String text;
     public final boolean selected;
@@ -49,12 +52,12 @@ public final class TextLabel implements BinaryCallback {
                     // locale does not change how "i" is cased.
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
                     long darkBase = this.selected ? AppColors.ColorDeep : AppColors.ColorMuted;
-                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 14, 0.0f, 2), darkBase, TextSizes.sp(12), null, TextWeights.weightBlack, null, TextSizes.em(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
+                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.o(Modifier.Companion, 14, 0.0f, 2), darkBase, TextSizes.sp(12), null, TextWeights.weightBlack, null, TextSizes.em(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -79,12 +82,12 @@ public final class TextLabel implements BinaryCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 16, 0.0f, 2), j2, 0L, null, TextWeights.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 196656, 0, 65496);
+                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(Modifier.Companion, 16, 0.0f, 2), j2, 0L, null, TextWeights.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 196656, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for every kind other than 0 and 1.
             default:
                 Composer composer3 = (Composer) obj;
@@ -117,7 +120,7 @@ public final class TextLabel implements BinaryCallback {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

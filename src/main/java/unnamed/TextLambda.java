@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared text lambda where variant picks which label to draw. Any variant above 6 falls to the
@@ -43,7 +47,7 @@ public final class TextLambda implements Function2 {
                     FontWeight fontWeight = FontWeight.weightExtraBold;
                     // The star prefix is added here. Callers pass the bare text, and an empty text
                     // still shows the star.
-                    androidx.compose.material3.X0.b("★ " + str, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 6, 2), ColorUtils.highlight, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
+                    androidx.compose.material3.X0.b("★ " + str, androidx.compose.foundation.layout.a.n(Modifier.Companion, 6, 2), ColorUtils.highlight, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -84,7 +88,7 @@ public final class TextLambda implements Function2 {
                     }
                     // Fills the width with fixed horizontal padding in the theme's primary text
                     // color.
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), 14, 0.0f, 2), ThemeColors.current().primaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
+                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 14, 0.0f, 2), ThemeColors.current().primaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,7 +120,7 @@ public final class TextLambda implements Function2 {
                     }
                     // The text is never displayed here. It only chooses the button label: exactly
                     // "applied" shows "Done", and any other value, including null, shows "Close".
-                    androidx.compose.material3.X0.b(Intrinsics.areEqual(this.text, "applied") ? "Done" : "Close", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 12, 1), ThemeColors.current().primaryText, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196656, 0, 131032);
+                    androidx.compose.material3.X0.b(Intrinsics.areEqual(this.text, "applied") ? "Done" : "Close", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 12, 1), ThemeColors.current().primaryText, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196656, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One multiview tile: its slot index, channel, player and error message.

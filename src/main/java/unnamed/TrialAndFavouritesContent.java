@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the trial button content. Any other kind shows the favourites count label.
  */
-public final class TrialAndFavouritesContent implements gz {
+public final class TrialAndFavouritesContent implements Function2 {
     public final int kind;
     public final State state;
 
@@ -32,7 +35,7 @@ public final class TrialAndFavouritesContent implements gz {
                     // group, so switching replaces the content instead of reusing it.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceGroup(2100857484);
-                        androidx.compose.material3.q0.c(2, 0, 438, 24, AppColors.ColorDeep, 0L, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 18), composer);
+                        androidx.compose.material3.q0.c(2, 0, 438, 24, AppColors.ColorDeep, 0L, androidx.compose.foundation.layout.w.q(Modifier.Companion, 18), composer);
                     } else {
                         composer.startReplaceGroup(2007436391);
                         androidx.compose.material3.X0.b("Start my free 7-day trial", null, AppColors.ColorDeep, 0L, null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
@@ -45,7 +48,7 @@ public final class TrialAndFavouritesContent implements gz {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             // For every kind but 0, state must hold a Number, or the cast below throws.
             default:
                 Composer favouritesComposer = (Composer) composerArg;
@@ -63,7 +66,7 @@ public final class TrialAndFavouritesContent implements gz {
                 } else {
                     favouritesComposer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable-lambda class serves nine different contents, chosen by kind, and each case uses
@@ -16,7 +25,7 @@ import com.brivetor.player.ui.FootballScreenKt;
  * and the default expect a ParentDataModifier, and case 2 expects an AnimationSpecProvider. Any
  * other scope type throws ClassCastException at the cast.
  */
-public final class UiLambda implements TriFunction {
+public final class UiLambda implements Function3 {
     public final int kind;
     public final long textColor;
 
@@ -31,7 +40,7 @@ public final class UiLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         long epgTextColor = this.textColor;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -59,8 +68,8 @@ public final class UiLambda implements TriFunction {
                     androidx.compose.foundation.layout.v rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, m);
-                    NodeFactory constructor = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs the expected applier; otherwise invalidApplier
                     // stops composition here.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -76,16 +85,16 @@ public final class UiLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer constructor1 = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(constructor1, rowMeasurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(constructor1, localMap, androidx.compose.ui.node.d.e);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer constructor1 = composer;
+                    ComposeJava.set(constructor1, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(constructor1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, so recompositions with an unchanged hash skip the update.
                     if (constructor1.getInserting() || !Intrinsics.areEqual(constructor1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(compositeKeyHash, constructor1, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(constructor1, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(constructor1, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier m2 = androidx.compose.foundation.layout.w.q(modifier, 16);
                     // A progress indicator sized 16 and tinted with textColor sits beside the
                     // muted loading label.
@@ -206,7 +215,7 @@ public final class UiLambda implements TriFunction {
                     }
                     // The inbox labels in cases 6 and 7 differ only in text and top padding, 2
                     // versus 6.
-                    androidx.compose.material3.X0.b("⚽ FIXTUR", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
+                    androidx.compose.material3.X0.b("⚽ FIXTUR", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -223,7 +232,7 @@ public final class UiLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1369912404, changed8, -1, "com.brivetor.player.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:115)");
                     }
-                    androidx.compose.material3.X0.b("✉️ MESSAGES", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
+                    androidx.compose.material3.X0.b("✉️ MESSAGES", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,12 +14,14 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument UI action with three kinds. Each constructor stores different types in the shared
  * fields, and linkEnabled means something different per kind.
  */
-public final class ViewAction implements NodeFactory {
+public final class ViewAction implements Function0 {
     public final int kind;
     public final boolean linkEnabled;
     public final Object primary;
@@ -61,7 +63,7 @@ public final class ViewAction implements NodeFactory {
                     fixturTierViewModel.loadCatalog();
                     ((MutableState) this.toggleState).setValue(Boolean.FALSE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RecordingEntry recordingEntry = (RecordingEntry) this.primary;
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.viewModel;
@@ -81,7 +83,7 @@ public final class ViewAction implements NodeFactory {
                     recordingViewModel.schedule(channel.getName(), channel.getStreamUrl(), epgProgram.getStartTime(), endTime, epgProgram.getTitle());
                     Toast.makeText(context, "Recording scheduled · " + epgProgram.getTitle(), 0).show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Profile profile = (Profile) this.primary;
                 long id = profile.getId();
@@ -99,7 +101,7 @@ public final class ViewAction implements NodeFactory {
                     profilesViewModel2.setKidsColour(((Profile) this.primary).getId(), ((Number) ((MutableState) this.secondary).getValue()).longValue());
                 }
                 ((MutableState) this.dataState).setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -18,25 +18,35 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content chosen by kind. Kind 0 draws the upgrade dialog body and kind 1 draws the
  * Favourites sidebar item. The shared fields hold different types in each case.
  */
-public final class VodComposableLambda implements TriFunction {
+public final class VodComposableLambda implements Function3 {
     public final int kind;
     public final Object source;
     public final long color;
     public final Object target;
     public final Object holder;
     public final boolean enabled;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
 
     /**
      * For kind 0, source is the payment URL and target is the button action. Holder is a Boolean
      * state that switches the texts to the pay-and-wait wording.
      */
-    public VodComposableLambda(boolean enabled, String url, long color, NodeFactory onClick, androidx.compose.ui.focus.e focusRequester, MutableState paying) {
+    public VodComposableLambda(boolean enabled, String url, long color, Function0 onClick, FocusRequester focusRequester, MutableState paying) {
         this.kind = 0;
         this.enabled = enabled;
         this.source = url;
@@ -53,7 +63,7 @@ public final class VodComposableLambda implements TriFunction {
                 SectionScope2 sectionScope2 = (SectionScope2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Checks.checkParameter(sectionScope2, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
                 // When the caller has not reported whether the scope changed, the composer is
                 // asked. The result sets 4 for changed or 2 for unchanged.
                 if ((flags & 6) == 0) {
@@ -67,7 +77,7 @@ public final class VodComposableLambda implements TriFunction {
                     }
                     Composer composer2 = composer;
                     androidx.compose.material3.X0.b("Upgrade on your phone", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer2, 6);
                     // When not enabled, only the sign-in message is shown, with no QR code or
                     // waiting line.
@@ -83,7 +93,7 @@ public final class VodComposableLambda implements TriFunction {
                         // been remembered yet. It is reused on every other recomposition.
                         boolean urlChanged = composer2.changed(str);
                         Object remembered = composer2.rememberedValue();
-                        if (urlChanged || remembered == Composer.Companion_2.getEmpty()) {
+                        if (urlChanged || remembered == Composer.Companion.getEmpty()) {
                             // A QR code that fails to generate is remembered as null
                             Object result;
                             // Any Throwable from bitmap creation is captured here, so a generation
@@ -105,13 +115,13 @@ public final class VodComposableLambda implements TriFunction {
                             float padding = 12;
                             // Clips to a 12-unit rounded shape, fills the QR background, then pads
                             // by 12. The padding therefore sits inside the coloured area.
-                            UiModifier qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, CornerShapes.rounded(padding)), Palette.qrBackground, ShapeDefaults.backgroundShape), padding);
+                            Modifier qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, CornerShapes.rounded(padding)), Palette.qrBackground, ShapeDefaults.backgroundShape), padding);
                             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.contentAlignment, false);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                            UiModifier materialized = androidx.compose.ui.b.c(composer2, qrModifier);
-                            ComposeNodes.INSTANCE.getClass();
-                            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, qrModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // Node emission needs the composer's applier. invalidApplier reports
                             // the case where it is missing.
                             if (!(composer2.getApplier() instanceof Applier)) {
@@ -125,16 +135,16 @@ public final class VodComposableLambda implements TriFunction {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer nodeComposer = Updater.constructor_impl(composer2);
-                            Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                            BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                            Composer nodeComposer = composer2;
+                            ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The composite key hash is written on insertion or when it differs
                             // from the remembered value, and skipped otherwise.
-                            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                             }
-                            Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                            ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // Draws the QR image in a 220-unit square with a content description
                             // for accessibility.
                             androidx.compose.foundation.c.c(qrBitmap, "Upgrade QR code", androidx.compose.foundation.layout.w.q(modifierCompanion, 220), composer2, 432);
@@ -154,25 +164,25 @@ public final class VodComposableLambda implements TriFunction {
                         composer2.endReplaceGroup();
                     }
                     SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer2, 6);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
                     ComposableLambda composableLambda = ComposableSingletons.singletonLambda1;
                     // The full-width button runs the target action and takes the focus requester,
                     // so it can receive focus on the TV dialog.
-                    ClickableModifierHelper.button((NodeFactory) this.target, buttonModifier, 0.0f, 0.0f, this.color, null, 0.0f, 0L, this.focusRequester, false, null, composableLambda, composer2, 100859952, 48, 1740);
+                    ClickableModifierHelper.button((Function0) this.target, buttonModifier, 0.0f, 0.0f, this.color, null, 0.0f, 0L, this.focusRequester, false, null, composableLambda, composer2, 100859952, 48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Covers every kind other than 0. Only the second constructor, which sets kind 1,
                 // reaches it.
                 androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Checks.checkParameter(bVar, "$this$item");
+                Intrinsics.checkNotNullParameter(bVar, "$this$item");
                 // Uses the same skip rule as above: unchanged inputs plus composer skipping means
                 // no body.
                 if ((flags2 & 17) != 16 || !composer3.getSkipping()) {
@@ -193,15 +203,15 @@ public final class VodComposableLambda implements TriFunction {
                     // stable.
                     boolean inputsChanged = composer4.changedInstance(vodViewModel) | composer4.changedInstance(playlistEntry);
                     Object rememberedAction = composer4.rememberedValue();
-                    if (inputsChanged || rememberedAction == Composer.Companion_2.getEmpty()) {
+                    if (inputsChanged || rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new ViewModelLambda(vodViewModel, playlistEntry, 4);
                         composer4.updateRememberedValue(rememberedAction);
                     }
-                    NodeFactory onClick = (NodeFactory) rememberedAction;
+                    Function0 onClick = (Function0) rememberedAction;
                     composer4.endReplaceGroup();
                     // The focus requester is attached only when enabled and this entry is not
                     // already selected.
-                    androidx.compose.ui.focus.e requester = (this.enabled && !playlistEntry.selected) ? this.focusRequester : null;
+                    FocusRequester requester = (this.enabled && !playlistEntry.selected) ? this.focusRequester : null;
                     SidebarItems.sidebarItem("Favourites", icon, selected, this.color, count, onClick, requester, composer4, 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -209,11 +219,11 @@ public final class VodComposableLambda implements TriFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public VodComposableLambda(PlaylistEntry playlistEntry, long color, ArrayList items, VodViewModel vodViewModel, boolean enabled, androidx.compose.ui.focus.e focusRequester) {
+    public VodComposableLambda(PlaylistEntry playlistEntry, long color, ArrayList items, VodViewModel vodViewModel, boolean enabled, FocusRequester focusRequester) {
         this.kind = 1;
         this.source = playlistEntry;
         this.color = color;

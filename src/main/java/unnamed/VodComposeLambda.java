@@ -19,13 +19,20 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One TriFunction holding three composable bodies, picked by branch, which the constructor sets.
  * What primaryState and secondaryState hold depends on the branch: an onClose action and a Channel
  * for 0, a VodViewModel and an open-folder State for 1, a PlaylistEntry and a VodViewModel for 2.
  */
-public final class VodComposeLambda implements TriFunction {
+public final class VodComposeLambda implements Function3 {
     public final int branch;
     public final long selectedChannelId;
     public final Object primaryState;
@@ -34,7 +41,7 @@ public final class VodComposeLambda implements TriFunction {
     /**
      * Branch 0 is the player top bar shown inside AnimatedVisibility.
      */
-    public VodComposeLambda(NullaryFunction onClose, Channel channel, long id) {
+    public VodComposeLambda(Function0 onClose, Channel channel, long id) {
         branch = 0;
         this.primaryState = onClose;
         this.secondaryState = channel;
@@ -80,25 +87,25 @@ public final class VodComposeLambda implements TriFunction {
                 }
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 ModifierRoot modifier = ModifierRoot.INSTANCE;
-                UiModifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                 ComposeColor[] gradientColors = new ComposeColor[2];
                 // The background fades from black at 45% alpha to fully transparent.
                 long dimBlack = ComposeColor.withAlpha(0.45F, ComposeColor.BLACK);
                 gradientColors[0] = new ComposeColor(dimBlack);
                 long transparent = ComposeColor.TRANSPARENT;
                 gradientColors[1] = new ComposeColor(transparent);
-                UiModifier withBackground = androidx.compose.foundation.c.d(fullWidth,
+                Modifier withBackground = androidx.compose.foundation.c.d(fullWidth,
                         GradientBrushes.verticalGradient(ListUtils.listOf(gradientColors)), null, 6);
                 // This value is used twice: here for the bar and again for the clock chip below.
                 float verticalPadding = 14;
-                UiModifier padded = androidx.compose.foundation.layout.a.n(withBackground, 20, verticalPadding);
+                Modifier padded = androidx.compose.foundation.layout.a.n(withBackground, 20, verticalPadding);
                 androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(
                         androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 UiNodeCompanion.INSTANCE.getClass();
-                NullaryFunction factory = androidx.compose.ui.node.d.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a layout node needs the expected applier. Anything else fails before
                 // the node is started.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -114,30 +121,30 @@ public final class VodComposeLambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer updater = composer;
+                ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value. This avoids a node update on every recomposition.
                 if (updater.getInserting() || !KtChecks.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeSupport.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                             setCompositeKeyHash);
                 }
-                Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Every startReplaceGroup must be paired with endReplaceGroup on all paths, since
                 // the remembered slot sits inside that group.
                 composer.startReplaceGroup(155705221);
-                NullaryFunction onClose = (NullaryFunction) primary;
+                Function0 onClose = (Function0) primary;
                 // The click wrapper is rebuilt only when onClose changes or the slot is still
                 // empty, so the button keeps a stable lambda across recompositions.
                 boolean closeChanged = composer.changed(onClose);
                 Object remembered = composer.rememberedValue();
-                if (closeChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (closeChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ForwardingAction(onClose, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                NullaryFunction onClick = (NullaryFunction) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 long white = ComposeColor.WHITE;
                 // The icon button is white on a 10% white container.
@@ -245,11 +252,11 @@ public final class VodComposeLambda implements TriFunction {
                     // instance rebuilds the click action.
                     boolean changedInstance = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                         remembered = new VodAction(model, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    NullaryFunction onClick = (NullaryFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     VodScreenContent.sidebarSectionHeader("Trending: Genres", cachedIcon, expanded, this.selectedChannelId,
                             null, onClick, null, composer, 6, 80);
@@ -327,11 +334,11 @@ public final class VodComposeLambda implements TriFunction {
                     // later slots.
                     boolean anyChanged = composer.changedInstance(model) | composer.changedInstance(folder);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == Composer.Companion_2.getEmpty()) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new VodFolderAction(model, folder, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    NullaryFunction onClick = (NullaryFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     long id = this.selectedChannelId;
                     VodScreenContent.sidebarSectionHeader(clean, cachedIcon2, folder.selected, id, curNum, onClick, null,

@@ -9,12 +9,18 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats one discoverRankedContent call with the arguments captured at construction, using the
  * composer passed to invoke.
  */
-public final class VodContentLambda implements BinaryCallback {
+public final class VodContentLambda implements Function2 {
     public final List items;
     public final List rankedItems;
     public final boolean loading;
@@ -28,14 +34,14 @@ public final class VodContentLambda implements BinaryCallback {
      */
     public final FloatSuspendAction flingBehavior;
     public final VodViewModel viewModel;
-    public final UnaryCallback onItemClick;
-    public final UnaryCallback onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final boolean locked;
-    public final androidx.compose.ui.focus.e listFocusRequester;
-    public final androidx.compose.ui.focus.e headerFocusRequester;
-    public final NodeFactory onBack;
-    public final UnaryCallback onFocusChange;
-    public final Modifier2 modifier;
+    public final FocusRequester listFocusRequester;
+    public final FocusRequester headerFocusRequester;
+    public final Function0 onBack;
+    public final Function1 onFocusChange;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
@@ -45,9 +51,9 @@ public final class VodContentLambda implements BinaryCallback {
      */
     public VodContentLambda(List items, List rankedItems, boolean loading, boolean gridMode, boolean showTitles,
             ContentType contentType, long selectedId, SlowFlingBehavior flingBehavior, VodViewModel viewModel,
-            UnaryCallback onItemClick, UnaryCallback onItemLongClick, boolean locked,
-            androidx.compose.ui.focus.e listFocusRequester, androidx.compose.ui.focus.e headerFocusRequester,
-            NodeFactory onBack, UnaryCallback onFocusChange, Modifier2 modifier, int changed, int changed1) {
+            Function1 onItemClick, Function1 onItemLongClick, boolean locked,
+            FocusRequester listFocusRequester, FocusRequester headerFocusRequester,
+            Function0 onBack, Function1 onFocusChange, Modifier modifier, int changed, int changed1) {
         this.items = items;
         this.rankedItems = rankedItems;
         this.loading = loading;
@@ -78,11 +84,11 @@ public final class VodContentLambda implements BinaryCallback {
         // was captured.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SlowFlingBehavior behavior = (SlowFlingBehavior) this.flingBehavior;
         VodScreenContent.discoverRankedContent(this.items, rankedItems, loading, gridMode, showTitles, contentType,
                 selectedId, behavior, this.viewModel, onItemClick, onItemLongClick, locked, listFocusRequester,
                 headerFocusRequester, onBack, onFocusChange, modifier, u, updateChangedFlags, updateChangedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

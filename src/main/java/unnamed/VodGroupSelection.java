@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VodGroupSelection {
    public final Long playlistId;
    public final String group;
@@ -17,9 +19,9 @@ public final class VodGroupSelection {
          return false;
       } else {
          VodGroupSelection other = (VodGroupSelection)o;
-         if (!lF.f(this.playlistId, other.playlistId)) {
+         if (!Intrinsics.areEqual(this.playlistId, other.playlistId)) {
             return false;
-         } else if (!lF.f(this.group, other.group)) {
+         } else if (!Intrinsics.areEqual(this.group, other.group)) {
             return false;
          } else {
             return true;

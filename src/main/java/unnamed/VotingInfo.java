@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brivetor.player.ui.VoteWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VotingInfo {
 
@@ -8,7 +9,7 @@ public final class VotingInfo {
     public final long countdownMs;
 
     public VotingInfo(VoteWindow window, long countdownMs) {
-        Intrinsics.s(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         this.window = window;
         this.countdownMs = countdownMs;
     }

@@ -7,20 +7,23 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.PaymentQrContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the dialog surface for the VPN purchase flow. The inner content receives all captured
  * values unchanged.
  */
-public final class VpnBuyDialogContent implements BinaryCallback {
+public final class VpnBuyDialogContent implements Function2 {
     public final boolean $hasAccount;
     public final Context $context;
     public final String $message;
     public final long $accentColor;
     public final QrBitmap $actions;
-    public final NodeFactory $onDismiss;
+    public final Function0 $onDismiss;
 
-    public VpnBuyDialogContent(boolean z, Context context, String str, long j, QrBitmap qrBitmap, NodeFactory function0) {
+    public VpnBuyDialogContent(boolean z, Context context, String str, long j, QrBitmap qrBitmap, Function0 function0) {
         this.$hasAccount = z;
         this.$context = context;
         this.$message = str;
@@ -48,6 +51,6 @@ public final class VpnBuyDialogContent implements BinaryCallback {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

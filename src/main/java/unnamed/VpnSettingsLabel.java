@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.SettingsScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VpnSettingsLabel implements BinaryCallback {
+public final class VpnSettingsLabel implements Function2 {
 
     public final int kind;
     public final MutableState enabledState;
@@ -37,7 +39,7 @@ public final class VpnSettingsLabel implements BinaryCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Number) changedArg).intValue();
@@ -52,7 +54,7 @@ public final class VpnSettingsLabel implements BinaryCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,12 +17,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the week-navigation LazyColumn. Rows are added in a fixed order: nudge, event, pinned
  * fixture, week selector, day selector, fixtures or the empty row, then the hidden note.
  */
-public final class WeekNavContent implements UnaryCallback {
+public final class WeekNavContent implements Function1 {
 
         public final FixturFeed state;
         public final String selectedWeek;
@@ -30,14 +33,14 @@ public final class WeekNavContent implements UnaryCallback {
         public final List selectedDays;
         public final MutableState selection;
         public final FeedDay activeHeader;
-        public final UnaryCallback onPinned;
+        public final Function1 onPinned;
         public final CoroutineScope scope;
         public final androidx.compose.foundation.lazy.f listState;
         public final long itemSpacing;
-        public final NodeFactory nudgeAction;
+        public final Function0 nudgeAction;
         public final int hiddenCount;
 
-        public WeekNavContent(final FixturFeed state, final List selectedDays, final List entries, final int hiddenCount, final NodeFactory nudgeAction, final UnaryCallback onPinned, final String selectedWeek, final MutableState selection, final CoroutineScope scope, final androidx.compose.foundation.lazy.f listState, final long itemSpacing, final FeedDay activeHeader) {
+        public WeekNavContent(final FixturFeed state, final List selectedDays, final List entries, final int hiddenCount, final Function0 nudgeAction, final Function1 onPinned, final String selectedWeek, final MutableState selection, final CoroutineScope scope, final androidx.compose.foundation.lazy.f listState, final long itemSpacing, final FeedDay activeHeader) {
             this.state = state;
             this.selectedDays = selectedDays;
             this.entries = entries;
@@ -114,7 +117,7 @@ public final class WeekNavContent implements UnaryCallback {
                     // Labels are unique after grouping, so header keys do not collide with each
                     // other within one build.
                     androidx.compose.foundation.lazy.e.b(listScope, "h-" + date + "-" + label, ComposableLambdaKt.composableLambdaInstance(1608124925, true, new ContentLambda3(label, 0)), 2);
-                    final UnaryCallback onPinned = this.onPinned;
+                    final Function1 onPinned = this.onPinned;
                     // Keys for the fixtures in each group are derived from the active header, so
                     // they stay tied to the selected day.
                     final CallbackDispatcher keyFactory = new CallbackDispatcher(activeHeader, 5);
@@ -132,6 +135,6 @@ public final class WeekNavContent implements UnaryCallback {
             if (this.hiddenCount > 0) {
                 androidx.compose.foundation.lazy.e.b(listScope, "hidden-note", ComposableLambdaKt.composableLambdaInstance(-689782848, true, new WeekNavFixtureContent(this.hiddenCount, 1)), 2);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

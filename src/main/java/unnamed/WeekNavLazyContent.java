@@ -9,13 +9,16 @@ import com.brivetor.player.ui.FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$l
 import com.brivetor.player.ui.FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback with two uses: mode 0 replaces a playlist's
  * channels through the DAO, mode 1 fills the LazyRow of the week navigation
  * with one item per day.
  */
-public final class WeekNavLazyContent implements UnaryCallback {
+public final class WeekNavLazyContent implements Function1 {
 
     /** 0 = DAO call, 1 = LazyRow content. */
     public final int mode;

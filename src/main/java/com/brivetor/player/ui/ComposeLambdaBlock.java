@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposeUtils;
 import unnamed.ComposerHelpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyGridItemScope;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MotionLocals;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerInputModifiers;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.UiHelpers;
-import unnamed.TriFunction;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.GraphicsLayerBlock;
 
 import com.brivetor.player.ui.theme.MotionSpec;
@@ -32,11 +32,11 @@ import com.brivetor.player.ui.theme.MotionSpec;
  * One instance covers both uses; action is the click target for kind 0 and the effect payload for
  * every other kind.
  */
-public final class ComposeLambdaBlock implements TriFunction {
+public final class ComposeLambdaBlock implements Function3 {
     public final int kind;
-    public final NodeFactory action;
+    public final Function0 action;
 
-    public ComposeLambdaBlock(NodeFactory action, int kind) {
+    public ComposeLambdaBlock(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -46,7 +46,7 @@ public final class ComposeLambdaBlock implements TriFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) receiver;
+                Modifier modifier2 = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
@@ -58,7 +58,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 // action without being rebuilt each time the caller passes a new instance.
                 State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(this.action, composer, 0);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // The scope is created on first composition only and is tied to this composition,
                 // so animations launched from the handlers stop when the element leaves the tree.
                 if (rememberedValue == companion.getEmpty()) {
@@ -94,9 +94,9 @@ public final class ComposeLambdaBlock implements TriFunction {
                     rememberedValue3 = new GraphicsLayerBlock(scale, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                UnaryCallback unaryCallback = (UnaryCallback) rememberedValue3;
+                Function1 unaryCallback = (Function1) rememberedValue3;
                 composer.endReplaceGroup();
-                Modifier2 layered = androidx.compose.ui.graphics.b.a(modifier2, unaryCallback);
+                Modifier layered = androidx.compose.ui.graphics.b.a(modifier2, unaryCallback);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(765462075);
                 // The pointer block is rebuilt when the scope, the motion spec or the scale
@@ -112,7 +112,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 }
                 Function2 pointerBlock = (Function2) rememberedValue4;
                 composer.endReplaceGroup();
-                Modifier2 suspendPointerInputKeyed = PointerInputModifiers.suspendPointerInputKeyed(layered, unit, pointerBlock);
+                Modifier suspendPointerInputKeyed = PointerInputModifiers.suspendPointerInputKeyed(layered, unit, pointerBlock);
                 composer.startReplaceGroup(765466680);
                 // Same keys as the pointer block plus the press array, so a rebuilt key handler
                 // keeps the press flag of the old one.
@@ -125,9 +125,9 @@ public final class ComposeLambdaBlock implements TriFunction {
                     composer.updateRememberedValue(dpadKeyHandler);
                     rememberedValue5 = dpadKeyHandler;
                 }
-                UnaryCallback keyHandler = (UnaryCallback) rememberedValue5;
+                Function1 keyHandler = (Function1) rememberedValue5;
                 composer.endReplaceGroup();
-                Modifier2 keyModifier = androidx.compose.ui.input.key.a.b(suspendPointerInputKeyed, keyHandler);
+                Modifier keyModifier = androidx.compose.ui.input.key.a.b(suspendPointerInputKeyed, keyHandler);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -148,12 +148,12 @@ public final class ComposeLambdaBlock implements TriFunction {
                         ComposerKt.traceEventStart(-539400397, intValue2, -1, "com.brivetor.player.ui.PosterGrid.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:1806)");
                     }
                     composer2.startReplaceGroup(-64519615);
-                    NodeFactory nodeFactory = this.action;
+                    Function0 nodeFactory = this.action;
                     boolean changed5 = composer2.changed(nodeFactory);
                     Object rememberedValue6 = composer2.rememberedValue();
                     // A changed action yields a new block, but the effect below is keyed on Unit,
                     // so an already running effect keeps the block it started with.
-                    if (changed5 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                    if (changed5 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new VodScreenKt$PosterGrid$7$1$1$1$3$1$1(nodeFactory, null);
                         composer2.updateRememberedValue(rememberedValue6);
                     }

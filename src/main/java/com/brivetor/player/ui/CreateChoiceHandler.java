@@ -2,14 +2,14 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.gz;
-import unnamed.nh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores both chosen flags and moves to the matching create step, or to CreateHow when
  * [skipHowTo] is false.
  */
-public final class CreateChoiceHandler implements gz {
+public final class CreateChoiceHandler implements Function2 {
     public final boolean skipHowTo;
     public final MutableState cloudState;
     public final MutableState optionState;
@@ -34,6 +34,6 @@ public final class CreateChoiceHandler implements gz {
         // With skipHowTo set, only the cloud flag picks the step. The option flag is stored but
         // never changes the step.
         stepState.setValue(this.skipHowTo ? (isCloud ? GateStep.CreateCloud : GateStep.CreateLocal) : GateStep.CreateHow);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions offered on an error, each with its display label.
@@ -13,10 +14,10 @@ enum ErrorAction {
     /**
      * Built once from values(), so actions keep declaration order.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs in display order, each with a label and an emoji icon.
@@ -14,11 +15,11 @@ enum FixturTab {
     AWARDS("Awards", "🏅"),
     PROFILE("Profile", "👤");
 
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String icon;
     private final String label;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

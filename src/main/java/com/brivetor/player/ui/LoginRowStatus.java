@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.Dp;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Import progress of a login row. Entries are built once from values().
@@ -10,9 +11,9 @@ enum LoginRowStatus {
     Done,
     Error;
 
-    private static final Dp $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Dp getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

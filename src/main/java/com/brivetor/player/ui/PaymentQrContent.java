@@ -21,14 +21,14 @@ import unnamed.ClipUtils;
 import unnamed.ColorUtils;
 import unnamed.ComposeButtonContent;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodes;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ComposerHelpers;
 import unnamed.FontWeight;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.QrBitmap;
 import unnamed.RoundedShapes;
 import unnamed.RowLayout;
@@ -37,8 +37,9 @@ import unnamed.SpacerHelper;
 import unnamed.TextSizes;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
-import unnamed.Unit;
-import unnamed.ValueChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the body of the VPN purchase dialog: a title, instructions, then either an
@@ -50,12 +51,12 @@ public final class PaymentQrContent implements Function2 {
     public final Context context;
     public final String paymentUrl;
     public final boolean isBrowserPayment;
-    public final NodeFactory content;
+    public final Function0 content;
     public final QrBitmap qrImage;
     public final long elapsedMillis;
 
     public PaymentQrContent(boolean isBrowserPayment, Context context, String paymentUrl, long elapsedMillis,
-            QrBitmap qrImage, NodeFactory content) {
+            QrBitmap qrImage, Function0 content) {
         this.isBrowserPayment = isBrowserPayment;
         this.context = context;
         this.paymentUrl = paymentUrl;
@@ -76,15 +77,15 @@ public final class PaymentQrContent implements Function2 {
                 ComposerKt.traceEventStart(-1122472181, changed, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:274)");
             }
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 24);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 24);
             androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeNodes nodes = ComposeNodes.INSTANCE;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeNodes nodes = ComposeUiNode.Companion;
             nodes.getClass();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation below needs a matching Applier, so anything else fails here before a
             // node is made.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -99,35 +100,35 @@ public final class PaymentQrContent implements Function2 {
             else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
-            Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+            Composer columnUpdater = composer;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(columnUpdater, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(columnUpdater, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert or when it differs from the stored one,
             // which avoids a write on every recomposition.
-            if (columnUpdater.getInserting() || !ValueChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                 ComposerHelpers.applyKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.d;
-            Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(columnUpdater, columnModifier, setModifier);
             float titleGap = 6;
             X0.b("Buy VPN", null, ThemeColors.current().title, TextSizes.sp(18), null, FontWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Modifier2 titleSpacer = androidx.compose.foundation.layout.w.h(modifier, titleGap);
+            Modifier titleSpacer = androidx.compose.foundation.layout.w.h(modifier, titleGap);
             SpacerHelper.spacer(titleSpacer, composer, 6);
             // The wording follows the same flag that picks the button or QR branch below, so the
             // text always matches what is shown.
             String s = this.isBrowserPayment ? "We\'ve opened the payment page in your browser — pay there, then come back. The VPN turns on here automatically once payment completes." : "Scan to pay by card on your phone. The VPN turns on here automatically once payment completes — you can close this.";
             X0.b(s, null, ThemeColors.current().body, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-            Modifier2 textSpacer = androidx.compose.foundation.layout.w.h(modifier, 18);
+            Modifier textSpacer = androidx.compose.foundation.layout.w.h(modifier, 18);
             SpacerHelper.spacer(textSpacer, composer, 6);
             long elapsed = this.elapsedMillis;
             if (this.isBrowserPayment) {
                 // The browser branch and both QR branches use distinct group keys. Switching modes
                 // then replaces the content instead of reusing the wrong slots.
                 composer.startReplaceGroup(-1329234006);
-                Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                 composer.startReplaceGroup(372763895);
                 Context context = this.context;
                 boolean contextChanged = composer.changedInstance(context);
@@ -141,7 +142,7 @@ public final class PaymentQrContent implements Function2 {
                     action = new ShowToastAction(context, 9, url);
                     composer.updateRememberedValue(action);
                 }
-                NodeFactory openPage = (NodeFactory) action;
+                Function0 openPage = (Function0) action;
                 composer.endReplaceGroup();
                 ClickableModifierHelper.button(openPage, fullWidth, 0.0F, 0.0F, elapsed, null, 0.0F, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1922424318, true, new ComposeButtonContent(elapsed, 18), composer, 54), composer, 196656, 48, 1996);
                 composer.endReplaceGroup();
@@ -152,11 +153,11 @@ public final class PaymentQrContent implements Function2 {
                 // stays balanced and nothing is drawn.
                 if (qr != null) {
                     composer.startReplaceGroup(372773711);
-                    Modifier2 qrSize = androidx.compose.foundation.layout.w.q(modifier, 220);
+                    Modifier qrSize = androidx.compose.foundation.layout.w.q(modifier, 220);
                     // The order is size, then rounded clip, then background, then padding. The 220
                     // box minus 10 on each side leaves 200 for the image, and the background fills
                     // the clipped corners.
-                    Modifier2 qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(qrSize, RoundedShapes.rounded(8)), ColorUtils.qrBackground, UiHelpers.defaultShape), 10);
+                    Modifier qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(qrSize, RoundedShapes.rounded(8)), ColorUtils.qrBackground, UiHelpers.defaultShape), 10);
                     androidx.compose.foundation.c.c(qr, "Payment QR code", qrModifier, composer, 48);
                 }
                 else {
@@ -168,7 +169,7 @@ public final class PaymentQrContent implements Function2 {
             androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(8), Alignments.rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -182,10 +183,10 @@ public final class PaymentQrContent implements Function2 {
                 composer.useNode();
             }
             Composer rowUpdater = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-            if (rowUpdater.getInserting() || !ValueChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 ComposerHelpers.applyKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
+            ComposeJava.set(rowUpdater, rowModifier, setModifier);
             float gap = 16;
             // The same 16 is used for the indicator's size and for the spacer after the row.
             androidx.compose.material3.q0.c(2, 0, 390, 24, elapsed, 0L, androidx.compose.foundation.layout.w.q(modifier, gap), composer);
@@ -197,7 +198,7 @@ public final class PaymentQrContent implements Function2 {
             Composer.Companion companion = Composer.Companion;
             // The focus target is created once and stored. The effect and the bottom button get
             // the same instance.
-            androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) (remembered == companion.getEmpty() ? ComposeHelpers.rememberFocusTarget(composer) : remembered);
+            FocusRequester focusTarget = (FocusRequester) (remembered == companion.getEmpty() ? ComposeHelpers.rememberFocusTarget(composer) : remembered);
             Object effect = ComposerHelpers.nextGroupValue(composer, 372797832);
             // The effect lambda is built once and remembered, so later recompositions pass the
             // same object to LaunchedEffect.
@@ -210,7 +211,7 @@ public final class PaymentQrContent implements Function2 {
             // Keyed on Unit, the effect runs once when this content enters composition and is not
             // restarted by recomposition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composer, 6);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
             long buttonElapsed = elapsed;
             ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-521346393, true, new ComposeButtonContent(buttonElapsed, 19), composer, 54);
             // Passing the remembered focus target ties the effect above to this button.

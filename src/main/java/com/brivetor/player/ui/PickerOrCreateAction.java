@@ -2,13 +2,13 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Sy;
-import unnamed.nh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves to CreateLocal when [hasLocal] is set, else to the Picker.
  */
-public final class PickerOrCreateAction implements Sy {
+public final class PickerOrCreateAction implements Function0 {
     public final int variant;
     public final boolean hasLocal;
     public final MutableState stepState;
@@ -26,10 +26,10 @@ public final class PickerOrCreateAction implements Sy {
         switch (this.variant) {
             case 0:
                 this.stepState.setValue(this.hasLocal ? GateStep.CreateLocal : GateStep.Picker);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 this.stepState.setValue(this.hasLocal ? GateStep.CreateLocal : GateStep.Picker);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

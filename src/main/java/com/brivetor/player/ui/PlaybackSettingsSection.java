@@ -15,20 +15,21 @@ import unnamed.RC;
 import unnamed.SC;
 import unnamed.TF;
 import unnamed.ToggleCallback;
-import unnamed.Vy;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.Ye;
 import unnamed.ci0;
-import unnamed.iz;
+import kotlin.Unit;
 import unnamed.jP;
-import unnamed.lF;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.sa0;
 import unnamed.tP;
 import unnamed.wW;
 import unnamed.wf;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the playback section on the playback settings screen. */
-public final class PlaybackSettingsSection implements iz {
+public final class PlaybackSettingsSection implements Function3 {
     /**
      * View model whose autoplay, save-position and software-decoder flows drive the three toggle
      * rows.
@@ -38,7 +39,7 @@ public final class PlaybackSettingsSection implements iz {
     /**
      * Focus requester attached only to the first (autoplay) row; the other rows pass null.
      */
-    public final androidx.compose.ui.focus.e $focusRequester;
+    public final FocusRequester $focusRequester;
 
     /**
      * Handed only to the software decoder callback, the one setting whose hint says the app
@@ -54,7 +55,7 @@ public final class PlaybackSettingsSection implements iz {
         wf SettingsSection = (wf) receiver;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        lF.s(SettingsSection, "$this$SettingsSection");
+        Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
         // Work is skipped only when the changed flags report no change and the composer allows
         // skipping; otherwise all three rows are emitted again.
         if ((i & 17) != 16 || !composer.getSkipping()) {
@@ -73,7 +74,7 @@ public final class PlaybackSettingsSection implements iz {
             composer.startReplaceGroup(-548257887);
             boolean changedInstance = composer.changedInstance(viewModel);
             Object value = composer.rememberedValue();
-            if (changedInstance || value == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 value = new SettingsScreensKt$PlaybackSettingsScreen$2$1$1$1$1$1(viewModel);
                 composer.updateRememberedValue(value);
             }
@@ -82,7 +83,7 @@ public final class PlaybackSettingsSection implements iz {
             // This is the only row given $focusRequester.
             SettingsScreenKt.settingsToggleRow(playerIcon,
                     "Auto-play on channel select", autoPlayOn,
-                    (Vy) onAutoPlayChange, null, this.$focusRequester, composer, 196656, 16);
+                    (Function1) onAutoPlayChange, null, this.$focusRequester, composer, 196656, 16);
 
             final SettingsViewModel settingsViewModel = this.$viewModel;
             // Same pattern as autoplay: the flow is collected as State and read after the icon is
@@ -130,7 +131,7 @@ public final class PlaybackSettingsSection implements iz {
             composer.startReplaceGroup(-548244923);
             boolean changedInstance2 = composer.changedInstance(settingsViewModel);
             Object value2 = composer.rememberedValue();
-            if (changedInstance2 || value2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || value2 == Composer.Companion.getEmpty()) {
                 value2 = new SettingsScreensKt$PlaybackSettingsScreen$2$1$1$1$2$1(settingsViewModel);
                 composer.updateRememberedValue(value2);
             }
@@ -138,7 +139,7 @@ public final class PlaybackSettingsSection implements iz {
             composer.endReplaceGroup();
             SettingsScreenKt.settingsToggleRow(history,
                     "Remember playback position (VOD)", savePositionOn,
-                    (Vy) onSavePositionChange, null, null, composer, 48, 48);
+                    (Function1) onSavePositionChange, null, null, composer, 48, 48);
 
             final MutableState mutableState = $restartState;
 
@@ -224,11 +225,11 @@ public final class PlaybackSettingsSection implements iz {
             composer.startReplaceGroup(-548227759);
             boolean changedInstance3 = composer.changedInstance(settingsViewModel2);
             Object value3 = composer.rememberedValue();
-            if (changedInstance3 || value3 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || value3 == Composer.Companion.getEmpty()) {
                 value3 = new ToggleCallback(settingsViewModel2, mutableState, 1);
                 composer.updateRememberedValue(value3);
             }
-            Vy onSoftwareDecoderChange = (Vy) value3;
+            Function1 onSoftwareDecoderChange = (Function1) value3;
             composer.endReplaceGroup();
             // This is the only row that passes help text, shown as the fifth argument.
             SettingsScreenKt.settingsToggleRow(memory,
@@ -242,13 +243,13 @@ public final class PlaybackSettingsSection implements iz {
             // Nothing changed and skipping is allowed, so the previously emitted rows are kept.
             composer.skipToGroupEnd();
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * All three values are captured for the rows emitted in invoke.
      */
-    public PlaybackSettingsSection(SettingsViewModel viewModel, androidx.compose.ui.focus.e focusRequester, MutableState restartState) {
+    public PlaybackSettingsSection(SettingsViewModel viewModel, FocusRequester focusRequester, MutableState restartState) {
         this.$viewModel = viewModel;
         this.$focusRequester = focusRequester;
         $restartState = restartState;

@@ -16,23 +16,24 @@ import unnamed.ComposerHelpers;
 import unnamed.EmptyMarker;
 import unnamed.KeyCodeSet;
 import unnamed.KeyEventWrapper;
-import unnamed.NodeFactory;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.PlayerUiState;
-import unnamed.UnaryCallback;
-import unnamed.nh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for the player screen. It returns true when the event is consumed and false to let
  * it pass on.
  */
-public final class PlayerKeyHandler implements UnaryCallback {
+public final class PlayerKeyHandler implements Function1 {
     public final boolean tvMode;
-    public final UnaryCallback onClearDigits;
-    public final NodeFactory onBack;
-    public final NodeFactory onMenu;
-    public final NodeFactory onSkipForward;
-    public final NodeFactory onSkipBack;
-    public final NodeFactory onOk;
+    public final Function1 onClearDigits;
+    public final Function0 onBack;
+    public final Function0 onMenu;
+    public final Function0 onSkipForward;
+    public final Function0 onSkipBack;
+    public final Function0 onOk;
     public final MutableState overlayVisible;
     public final MutableState controlsShown;
     public final MutableLongState lastInteractionTime;
@@ -40,18 +41,18 @@ public final class PlayerKeyHandler implements UnaryCallback {
     public final MutableState infoVisible;
     public final MutableState subtitlesOn;
     public final MutableState openMenu;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final PlayerManager playerEngine;
     public final PlayerUiState timeline;
     public final MutableIntState speedIndex;
     public final MutableLongState seekTime;
     public final List speedOptions;
 
-    public PlayerKeyHandler(boolean tvMode, UnaryCallback onClearDigits, NodeFactory onBack, NodeFactory onMenu,
-            NodeFactory onSkipForward, NodeFactory onSkipBack, NodeFactory onOk, MutableState overlayVisible,
+    public PlayerKeyHandler(boolean tvMode, Function1 onClearDigits, Function0 onBack, Function0 onMenu,
+            Function0 onSkipForward, Function0 onSkipBack, Function0 onOk, MutableState overlayVisible,
             MutableState controlsShown, MutableLongState lastInteractionTime,
             MutableState digitInput, MutableState infoVisible, MutableState subtitlesOn, MutableState openMenu,
-            androidx.compose.ui.focus.e focusRequester,
+            FocusRequester focusRequester,
             PlayerManager playerEngine, PlayerUiState timeline, MutableIntState speedIndex, MutableLongState seekTime,
             List speedOptions) {
         this.tvMode = tvMode;
@@ -99,7 +100,7 @@ public final class PlayerKeyHandler implements UnaryCallback {
                     boolean tvModeLocal = tvMode;
                     // Channel-number entry works only in TV mode with onClearDigits set.
                     if (tvModeLocal) {
-                        UnaryCallback onClear = onClearDigits;
+                        Function1 onClear = onClearDigits;
                         if (onClear != null) {
                             // Number-row and numpad digits both map to 0-9 for channel number entry.
                             long keyCode = EmptyMarker.keyOf(event.getKeyCode());
@@ -174,7 +175,7 @@ public final class PlayerKeyHandler implements UnaryCallback {
                     MutableState subtitleState = subtitlesOn;
                     MutableState infoState = infoVisible;
                     Boolean toggled;
-                    NodeFactory callback;
+                    Function0 callback;
                     Boolean flagValue;
                     // BACK and ESCAPE close one layer per press, in this order: the info flag,
                     // then subtitles, then an open player menu, then visible controls, and finally
@@ -285,16 +286,16 @@ public final class PlayerKeyHandler implements UnaryCallback {
                                 // and dropped, and the key is still consumed.
                                 if (tvModeLocal) {
                                     PlayerControlsOverlayKt.showControls(lastInteraction, lastTime);
-                                    NodeFactory onMenu = this.onMenu;
+                                    Function0 onMenu = this.onMenu;
                                     if (onMenu != null) {
                                         onMenu.invoke();
                                     }
                                 } else {
                                     PlayerControlsOverlayKt.showControls(lastInteraction, lastTime);
-                                    androidx.compose.ui.focus.e focus = focusRequester;
+                                    FocusRequester focus = focusRequester;
                                     try {
                                         focus.b();
-                                        Result.constructor_impl(nh0.a);
+                                        Result.constructor_impl(Unit.INSTANCE);
                                     } catch (Throwable error) {
                                         Result.constructor_impl(kotlin.b.a(error));
                                     }

@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.Dp;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NONE means no player menu is open, and the key handler compares against it.
@@ -11,9 +12,9 @@ enum PlayerMenu {
     SUBTITLE,
     SPEED;
 
-    private static final Dp $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Dp getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

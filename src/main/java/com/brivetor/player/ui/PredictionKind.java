@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.Dp;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The six prediction kinds.
@@ -29,7 +30,7 @@ public enum PredictionKind {
      * Built once from values(), which lists constants in declaration order, so adding or
      * reordering constants changes what this holds.
      */
-    private static final Dp $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private PredictionKind(@org.jetbrains.annotations.NotNull()
     java.lang.String type, @org.jetbrains.annotations.NotNull()
@@ -56,7 +57,7 @@ public enum PredictionKind {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public static Dp getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,15 +2,15 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.NodeFactory;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Branch 0 opens the profile tab and sets the picker flag to true. Any other number clears the tab
  * and stores GateStep.Picker in the second state. That state therefore holds a Boolean or a
  * GateStep depending on the branch.
  */
-public final class SetTabAndPickerAction implements NodeFactory {
+public final class SetTabAndPickerAction implements Function0 {
     public final int branch;
     public final MutableState tabState;
     public final MutableState pickerState;

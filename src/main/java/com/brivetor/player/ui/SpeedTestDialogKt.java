@@ -33,21 +33,21 @@ import unnamed.NO;
 import unnamed.OnboardingScopeUpdate;
 import unnamed.RC;
 import unnamed.SC;
-import unnamed.Sy;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ThemeColors;
 import unnamed.UiAction;
 import unnamed.Ye;
-import unnamed.ZP;
+import androidx.compose.ui.Modifier;
 import unnamed.Zg;
-import unnamed.cQ;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ci0;
 import unnamed.cx;
-import unnamed.gz;
+import kotlin.jvm.functions.Function0;
 import unnamed.im0;
 import unnamed.j50;
 import unnamed.jP;
 import unnamed.ke0;
-import unnamed.lF;
+import kotlin.jvm.functions.Function2;
 import unnamed.lj0;
 import unnamed.nN;
 import unnamed.qA;
@@ -56,6 +56,7 @@ import unnamed.sa0;
 import unnamed.tP;
 import unnamed.vO;
 import unnamed.wW;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpeedTestDialogKt {
     /** One row of the diagnostics list: status icon, label and result text. */
@@ -160,15 +161,15 @@ public abstract class SpeedTestDialogKt {
             }
             SC rowIcon = (SC) pair.component1();
             long rowTint = ((Ye) pair.component2()).a;
-            ZP modifier = ZP.c;
-            cQ rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 6, 1);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 6, 1);
             E9 verticalAlignment = De.t;
             androidx.compose.foundation.layout.v measurePolicy = j50.b(androidx.compose.foundation.layout.c.a, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            cQ materializedModifier = androidx.compose.ui.b.c($composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Zg.a.getClass();
-            Sy nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an Applier; anything else is reported through
             // invalidApplier.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -183,15 +184,15 @@ public abstract class SpeedTestDialogKt {
                 $composer.useNode();
             }
             Composer updater = Updater.constructor_impl($composer);
-            Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-            gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+            ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one.
-            if (updater.getInserting() || !lF.f(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, androidx.compose.ui.node.d.d);
+            ComposeJava.set(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DiagnosticsViewModel.Grade pending = DiagnosticsViewModel.Grade.PENDING;
             DiagnosticsViewModel.Grade grade = item.grade;
             // While pending, an element sized 18 replaces the 20-sized grade icon, so the icon
@@ -252,13 +253,13 @@ public abstract class SpeedTestDialogKt {
      * Shows the diagnostics dialog. Dismissing it goes through a remembered action built from
      * model and onDismiss.
      */
-    public static final void SpeedTestDialog(final Sy onDismiss, DiagnosticsViewModel model, Composer composer, final int i) {
+    public static final void SpeedTestDialog(final Function0 onDismiss, DiagnosticsViewModel model, Composer composer, final int i) {
         int $dirty;
 
         $dirty = i;
 
         // onDismiss must not be null.
-        lF.s(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer $composer = composer.startRestartGroup(-176554011);
         int i2 = 2;
         if ((i & 6) == 0) {
@@ -308,11 +309,11 @@ public abstract class SpeedTestDialogKt {
             // changed (bits 14 equal 4).
             boolean $changed2 = $composer.changedInstance(model) | (($dirty & 14) == 4);
             Object value$iv = $composer.rememberedValue();
-            if ($changed2 || value$iv == Composer.Companion_2.getEmpty()) {
+            if ($changed2 || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new UiAction(model, onDismiss, 27);
                 $composer.updateRememberedValue(value$iv);
             }
-            Sy onDialogDismiss = (Sy) value$iv;
+            Function0 onDialogDismiss = (Function0) value$iv;
             $composer.endReplaceGroup();
             // The dialog content captures the local color, collected state, model and context, and
             // is remembered under a fixed key.

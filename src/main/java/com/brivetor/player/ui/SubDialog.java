@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.Dp;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The category sub-dialogs.
@@ -13,13 +14,13 @@ enum SubDialog {
     EpgOffset(),
     Sort(),
     AddToCustom();
-    private static final Dp $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SubDialog() {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public static Dp getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package com.brivetor.player.ui;
 
-import unnamed.Dp;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Four levels with NONE first at ordinal 0. Declaration order fixes ordinal() and values().
@@ -10,13 +11,13 @@ public enum TierLevel {
     ACCESS(),
     REWARDS(),
     DIAMOND();
-    private static final Dp $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     TierLevel() {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public static Dp getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
