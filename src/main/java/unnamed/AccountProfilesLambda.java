@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three composable bodies chosen by switchId: 0 draws the rows of the Account section, 1
@@ -73,7 +75,7 @@ public final class AccountProfilesLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1993475346, changed, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:791)");
                     }
-                    VectorIcon signedInIcon = SignedInIcon.get();
+                    ImageVector signedInIcon = SignedInIcon.get();
                     ProfilesViewModel model = (ProfilesViewModel) owner;
                     String email = model.activeEmail();
                     // Remembered with no key, so one callback instance lives for as long as this
@@ -90,7 +92,7 @@ public final class AccountProfilesLambda implements Function3 {
                     // Only this first row receives the focus requester, so focus lands on the
                     // signed-in row.
                     SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (FocusRequester) focusRequester, null, composer, 1794096, 4);
-                    VectorIcon proIcon = ProIcon.get();
+                    ImageVector proIcon = ProIcon.get();
                     String planTitle;
                     // Pro+ takes precedence; otherwise the title is Pro whether or not the
                     // subscription is by card.
@@ -117,7 +119,7 @@ public final class AccountProfilesLambda implements Function3 {
                     Function0 onPlanClick = (Function0) planAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(proIcon, planTitle, 0L, planSubtitle, onPlanClick, null, null, composer, 0, 100);
-                    VectorIcon actionIcon;
+                    ImageVector actionIcon;
                     Function0 onActionClick;
                     String actionTitle;
                     String actionSubtitle;
@@ -127,7 +129,7 @@ public final class AccountProfilesLambda implements Function3 {
                     // branch must open exactly one group.
                     if (!((SubscriptionStatus) $subscriptionState.getValue()).cardSubscription) {
                         composer.startReplaceGroup(-1435443248);
-                        VectorIcon cardIcon = CardIcon.get();
+                        ImageVector cardIcon = CardIcon.get();
                         composer.startReplaceGroup(-1154675857);
                         Object cardAction = composer.rememberedValue();
                         if (cardAction == companion.getEmpty()) {
@@ -235,7 +237,7 @@ public final class AccountProfilesLambda implements Function3 {
                     // branch. It is still inside the outer group that branch opened.
                     SettingsScreenKt.SettingsActionRow(actionIcon, actionTitle, 0L, actionSubtitle, onActionClick, null, null, composer, 27696, 100);
                     composer.endReplaceGroup();
-                    VectorIcon passwordIcon = PasswordIcon.get();
+                    ImageVector passwordIcon = PasswordIcon.get();
                     composer.startReplaceGroup(-1154646639);
                     Object passwordAction = composer.rememberedValue();
                     if (passwordAction == companion.getEmpty()) {
@@ -245,7 +247,7 @@ public final class AccountProfilesLambda implements Function3 {
                     Function0 onPasswordClick = (Function0) passwordAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(passwordIcon, "Change password", 0L, null, onPasswordClick, null, null, composer, 24624, 108);
-                    VectorIcon emailIcon = EmailIcon.get();
+                    ImageVector emailIcon = EmailIcon.get();
                     composer.startReplaceGroup(-1154641378);
                     // Keyed on the view-model instance, so a different ProfilesViewModel gets
                     // fresh reset and sign-out callbacks instead of ones bound to the old
@@ -260,7 +262,7 @@ public final class AccountProfilesLambda implements Function3 {
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(emailIcon, "Send a password reset email", 0L, null, onResetClick, null, null, composer,
                             48, 108);
-                    VectorIcon signOutIcon = SignOutIcon.get();
+                    ImageVector signOutIcon = SignOutIcon.get();
                     // Only the sign-out row gets a colour; every other row passes 0L.
                     long signOutColor = SettingsColors.SIGN_OUT;
                     composer.startReplaceGroup(-1154634273);
@@ -339,7 +341,7 @@ public final class AccountProfilesLambda implements Function3 {
                     }
                     // CountComparator is handed the counts State itself, not the map read on the
                     // next line.
-                    List sortedTeams = kotlin.collections.b.L0(teams, new CountComparator(passwordState, 0));
+                    List sortedTeams = CollectionsKt.sortedWith(teams, new CountComparator(passwordState, 0));
                     Map counts = (Map) passwordState.getValue();
                     TeamCategoryViewModel selected = (TeamCategoryViewModel) manageState.getValue();
                     // Each key is null when its state holds no team.

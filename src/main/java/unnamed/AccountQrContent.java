@@ -22,6 +22,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose content for the account QR dialog. Variant 0 draws the column inside the card. Any other
@@ -38,12 +48,12 @@ public final class AccountQrContent implements Function2
     public final String mode;
     public final String signInLink;
     public final Context context;
-    public final QrBitmap qrImage;
+    public final ImageBitmap qrImage;
     public final Function0 onPrimaryAction;
     public final FocusRequester focusRequester;
     public final MutableState statusText;
 
-    public AccountQrContent(String title, boolean openedInBrowser, String message, long accentColor, String mode, String signInLink, Context context, QrBitmap qrImage,
+    public AccountQrContent(String title, boolean openedInBrowser, String message, long accentColor, String mode, String signInLink, Context context, ImageBitmap qrImage,
                             Function0 onPrimaryAction, FocusRequester focusRequester, MutableState statusText, int variant)
     {
         this.variant = variant;
@@ -82,8 +92,8 @@ public final class AccountQrContent implements Function2
                     }
                     HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 24);
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlign, composer, 48);
+                    Modifier paddedModifier = ComposeJava.padding(modifier, 24);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlign, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -121,14 +131,14 @@ public final class AccountQrContent implements Function2
                     ComposeJava.set(nodeComposer, materializedModifier, setModifier);
                     String title2 = this.title;
                     long titleColor = ThemeColors.current().textPrimary;
-                    long titleSize = TextSizes.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeights titleWeight = FontWeights.TITLE;
-                    androidx.compose.material3.X0.b(title2, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
+                    ComposeJava.Text(title2, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
                     // Once the browser has been opened, fixed instructions replace message.
                     String description = this.openedInBrowser ? "We've opened the sign-in page in your browser — sign in (or create your account) there, then come back. This device signs in automatically." : this.message;
-                    androidx.compose.material3.X0.b(description, null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
+                    ComposeJava.Text(description, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
                     long color = this.accentColor;
                     FootballScreenKt.signInHint(color, composer, 0);
                     // Replace groups keep slot positions stable while conditional content appears
@@ -137,12 +147,12 @@ public final class AccountQrContent implements Function2
                     // Any mode other than "login", including null, adds the reassurance note.
                     if(!Intrinsics.areEqual(this.mode, "login"))
                     {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
                         FootballScreenKt.reassuranceNote(color, null, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer, 6);
-                    BoxAlign center = Alignments.CENTER;
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 14), composer, 6);
+                    BoxAlign center = Alignment.Companion.getCenter();
                     if(this.openedInBrowser)
                     {
                         composer.startReplaceGroup(780627617);
@@ -152,8 +162,8 @@ public final class AccountQrContent implements Function2
                         {
                             // Link not available yet: show a progress indicator
                             composer.startReplaceGroup(1133561212);
-                            Modifier loaderModifier = androidx.compose.foundation.layout.w.h(modifier, 56);
-                            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
+                            Modifier loaderModifier = ComposeJava.height(modifier, 56);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loaderModifier);
@@ -176,14 +186,14 @@ public final class AccountQrContent implements Function2
                                 ComposerHelpers.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
                             ComposeJava.set(boxComposer, boxModifier, setModifier);
-                            androidx.compose.material3.q0.c(0.0f, 0, 0, 29, color, 0L, null, composer);
+                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, color, 0L, null, composer);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
                         else
                         {
                             composer.startReplaceGroup(780800039);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                             composer.startReplaceGroup(1133566158);
                             Context context2 = this.context;
                             // The click action is rebuilt only when the context instance or link
@@ -206,7 +216,7 @@ public final class AccountQrContent implements Function2
                     }
                     else
                     {
-                        QrBitmap qr = this.qrImage;
+                        ImageBitmap qr = this.qrImage;
                         if(qr != null)
                         {
                             // This group and the placeholder's group are both closed by the shared
@@ -214,7 +224,7 @@ public final class AccountQrContent implements Function2
                             composer.startReplaceGroup(1133576577);
                             // The QR is sized 220, clipped to rounded corners of 8, and filled
                             // with the QR background. It then gets 10 of inner padding.
-                            androidx.compose.foundation.c.c(qr, "Account QR code", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifier, 220), DpUtils.roundedShape(8)), ColorUtils.QR_BACKGROUND, UiHelpers.DEFAULT_SHAPE), 10), composer, 48);
+                            androidx.compose.foundation.c.c(qr, "Account QR code", ComposeJava.padding(ComposeJava.background(ClipKt.clip(ComposeJava.size(modifier, 220), ComposeJava.RoundedCornerShape(8)), ColorUtils.QR_BACKGROUND, UiHelpers.DEFAULT_SHAPE), 10), composer, 48);
                         }
                         else
                         {
@@ -222,8 +232,8 @@ public final class AccountQrContent implements Function2
                             composer.startReplaceGroup(1133583931);
                             // The placeholder keeps the QR's 220 size, so the layout does not
                             // shift when the image arrives.
-                            Modifier placeholderModifier = androidx.compose.foundation.layout.w.q(modifier, 220);
-                            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
+                            Modifier placeholderModifier = ComposeJava.size(modifier, 220);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
@@ -246,17 +256,17 @@ public final class AccountQrContent implements Function2
                                 ComposerHelpers.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
                             ComposeJava.set(boxComposer, boxModifier, setModifier);
-                            androidx.compose.material3.q0.c(0.0f, 0, 0, 29, color, 0L, null, composer);
+                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, color, 0L, null, composer);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
                     }
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
                     // Reading statusText during composition makes this content recompose whenever
                     // the text changes.
-                    androidx.compose.material3.X0.b((String) this.statusText.getValue(), null, ThemeColors.current().textMuted, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
-                    Modifier closeModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                    ComposeJava.Text((String) this.statusText.getValue(), null, ThemeColors.current().textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
+                    Modifier closeModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ComposableLambda closeLabel = ComposableLambdaKt.rememberComposableLambda(8423283, true, new ComposeButtonContent(color, 6), composer, 54);
                     // focusRequester is attached to this button, so a focus request through it
                     // lands here.
@@ -286,16 +296,16 @@ public final class AccountQrContent implements Function2
                     {
                         ComposerKt.traceEventStart(776791348, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous> (QrSignInScreen.kt:516)");
                     }
-                    DpValue2 shape = DpUtils.roundedShape(16);
+                    DpValue2 shape = ComposeJava.RoundedCornerShape(16);
                     long containerColor = ThemeColors.current().surface;
                     // The card fills the available width but is capped at 420.
-                    Modifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
+                    Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                     FocusRequester focus = this.focusRequester;
                     MutableState mutableState = this.statusText;
                     // Variant 0 receives every field. A field added to this class must be passed
                     // through here as well, or the inner content loses it.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1098917233, true, new AccountQrContent(this.title, this.openedInBrowser, this.message, this.accentColor, this.mode, this.signInLink, this.context, this.qrImage, this.onPrimaryAction, focus, mutableState, 0), composer, 54);
-                    androidx.compose.material3.K0.a(cardModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, content, composer, 12582918, 120);
+                    ComposeJava.Surface(cardModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, content, composer, 12582918, 120);
                     if(ComposerKt.isTraceInProgress())
                     {
                         ComposerKt.traceEventEnd();

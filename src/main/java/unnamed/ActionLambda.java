@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class whose behaviour is picked by caseId. The types held in first, second, third
@@ -77,7 +78,7 @@ public final class ActionLambda implements Function0 {
                 MutableState mutableState = this.state;
                 // Rename happens only when this check on the entered text passes. The third state
                 // is cleared either way.
-                if (!kotlin.text.d.q((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     ((EpgGuideViewModel) this.first).renameCustomCategory(((CustomCategory) this.second).getId(), (String) mutableState.getValue());
                 }
                 ((MutableState) this.third).setValue(null);

@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Theme entry point, plus the composition locals that carry the service, the raw primary color and
@@ -107,7 +109,7 @@ public abstract class AppTheme {
             if (ThemeColors.current().isLight) {
                 baseScheme = androidx.compose.material3.q.f(0L, 0L, 0L, -1);
             } else {
-                ProvidableCompositionLocal localColorScheme = androidx.compose.material3.q.a;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long darkPrimary = DarkColorTokens.Primary;
                 long darkOnPrimary = DarkColorTokens.OnPrimary;
                 long darkPrimaryContainer = DarkColorTokens.PrimaryContainer;
@@ -150,7 +152,7 @@ public abstract class AppTheme {
             long onPrimary = onColorFor(primary);
             // The container is the primary at 70% alpha. For example, an opaque primary gets its
             // alpha set to 0.7.
-            long primaryContainer = ColorUtils.withAlpha(0.7f, primary);
+            long primaryContainer = ComposeJava.copy(0.7f, primary);
             long secondary = ThemeColors.SECONDARY;
             long surface = ThemeColors.current().surface;
             long surfaceVariant = ThemeColors.current().surfaceVariant;

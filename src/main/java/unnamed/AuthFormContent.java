@@ -25,6 +25,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of three composable bodies in a single TriFunction. The constructor used fixes variant
@@ -89,7 +101,7 @@ public final class AuthFormContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    SectionScope2 sectionScope2 = (SectionScope2) obj;
+                    ColumnScope sectionScope2 = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -106,15 +118,15 @@ public final class AuthFormContent implements Function3 {
                         }
                         boolean z = this.flag;
                         String title = z ? "Link to your Orvella account" : "Sign in to Orvella";
-                        androidx.compose.material3.X0.b(title, null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text(title, null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 10), composer, 6);
                         String description = z
                                 ? "Your Orvella account keeps your subscription and progress synced across your devices. Sign in, or create one (it becomes your synced profile)."
                                 : "Sign in with your Orvella account.";
-                        androidx.compose.material3.X0.b(description, null, ThemeColors.current().secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        ComposeJava.Text(description, null, ThemeColors.current().secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         float f = 12;
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f), composer, 6);
                         MutableState emailState = this.textState;
                         String email = (String) emailState.getValue();
                         // Keyed only on the empty sentinel, so the setter is built once and stays
@@ -131,10 +143,10 @@ public final class AuthFormContent implements Function3 {
                         composer.endReplaceGroup();
                         // Attaching focusRequester to the email field lets the caller move focus
                         // to it.
-                        Modifier modifierI = androidx.compose.ui.focus.a.i(modifierCompanion, focusRequester);
+                        Modifier modifierI = FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(email, onEmailChange, "Email", this.color, modifierI, false, 6, 0, null, composer, 1573296, 416);
                         float f2 = 8;
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
                         MutableState passwordState = this.valueState;
                         String password = (String) passwordState.getValue();
                         composer.startReplaceGroup(-823364416);
@@ -154,8 +166,8 @@ public final class AuthFormContent implements Function3 {
                         // neither the spacer nor the text.
                         composer.startReplaceGroup(-823361521);
                         if (str != null) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
-                            androidx.compose.material3.X0.b(str, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
+                            ComposeJava.Text(str, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
                         MutableState infoState = (MutableState) this.infoSlot;
@@ -164,12 +176,12 @@ public final class AuthFormContent implements Function3 {
                         // text. Non-null info is drawn in the form colour instead of errorColor.
                         composer.startReplaceGroup(-823358140);
                         if (str2 != null) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
-                            long infoSize = TextSizes.sp(12);
-                            androidx.compose.material3.X0.b(str2, null, this.color, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
+                            long infoSize = TextUnitKt.getSp(12);
+                            ComposeJava.Text(str2, null, this.color, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
                         // Rebuilt when the view model instance changes, so the action never keeps
                         // calling an older model. The email and info states are captured at
                         // creation.
@@ -183,7 +195,7 @@ public final class AuthFormContent implements Function3 {
                         }
                         Function0 onEmailAction = (Function0) objRememberedValue3;
                         composer.endReplaceGroup();
-                        ClickableModifierHelper.button(onEmailAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
+                        ClickableModifierHelper.button(onEmailAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
                                 null, false, null, IconLambdas.iconPrimary, composer, 196656, 48, 2012);
                         // The submit readiness starts with a check of the email against "@"; the
                         // helper also emits the 16 spacer before reading the state.
@@ -194,7 +206,7 @@ public final class AuthFormContent implements Function3 {
                         // gives false; "123456" with busy unset and the email check passing gives
                         // true.
                         boolean z2 = zD && ((String) passwordValue.getValue()).length() >= 6 && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(busyState);
-                        Modifier modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823341730);
                         // Uses | rather than || so both changed() calls run on every composition.
                         // Each one reads and records a slot, and short-circuiting would shift the
@@ -223,8 +235,8 @@ public final class AuthFormContent implements Function3 {
                         ClickableModifierHelper.button(onSubmit, modifierF, 0.0F, 0.0F, submitColor, null, 0.0F, 0L, null, z2, null,
                                 ComposableLambdaKt.rememberComposableLambda(401471136, true, new ButtonLabelContent(0, labelColor, busyState),
                                 composer, 54), composer, 196656, 48, 1484);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f), composer, 6);
-                        Modifier modifierF2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f), composer, 6);
+                        Modifier modifierF2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823322827);
                         Object objRememberedValue5 = composer.rememberedValue();
                         Object empty = companion.getEmpty();
@@ -240,8 +252,8 @@ public final class AuthFormContent implements Function3 {
                         ClickableModifierHelper.button(onToggle, modifierF2, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null,
                                 ComposableLambdaKt.rememberComposableLambda(-867198943, true, new ButtonLabelContent(1, toggleColor, modeState),
                                 composer, 54), composer, 196662, 48, 2012);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
-                        Modifier modifierF3 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
+                        Modifier modifierF3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823289704);
                         boolean zChangedInstance3 = composer.changedInstance(profilesViewModel);
                         Object objRememberedValue6 = composer.rememberedValue();
@@ -281,7 +293,7 @@ public final class AuthFormContent implements Function3 {
                                 "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous> (HomeScreen.kt:2201)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.w.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(-54019720);
                     Function0 onBack = (Function0) this.onComplete;
                     // All three changed() calls must run each time, hence | not ||. The key
@@ -299,8 +311,8 @@ public final class AuthFormContent implements Function3 {
                     composer.endReplaceGroup();
                     // The key handler sits on the fill modifier of the box itself, so it sees key
                     // events from anything focused inside.
-                    Modifier boxModifier = androidx.compose.ui.input.key.a.b(fillElement, onKey);
-                    LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    Modifier boxModifier = KeyInputModifierKt.onPreviewKeyEvent(fillElement, onKey);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -331,7 +343,7 @@ public final class AuthFormContent implements Function3 {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
                     ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceGroup(980634390);
                     MutableState rowState = this.textState;
                     // Keyed on rowState only; otherState is captured at creation and a new
@@ -355,7 +367,7 @@ public final class AuthFormContent implements Function3 {
                             secondRequester, onRowChange, position, name, fillElement, composer, 100663296, 0);
                     // The hint is emitted after the list, so within the box it draws over the
                     // list. It is aligned with hintAlignment.
-                    Modifier modifierA = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, Alignments.hintAlignment), 0.0F, 0.0F, 0.0F, 10, 7);
+                    Modifier modifierA = ComposeJava.padding(boxScope.a(modifierCompanion, Alignments.hintAlignment), 0.0F, 0.0F, 0.0F, 10, 7);
                     com.brivetor.player.ui.FootballScreenKt.scrollDownHint(this.flag, modifierA, composer, 0);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -366,7 +378,7 @@ public final class AuthFormContent implements Function3 {
             // Variant 2, the kids-profile form.
             default:
                 {
-                    SectionScope2 sectionScope2 = (SectionScope2) obj;
+                    ColumnScope sectionScope2 = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -377,15 +389,15 @@ public final class AuthFormContent implements Function3 {
                             ComposerKt.traceEventStart(-338721956, iIntValue, -1,
                                     "com.brivetor.player.ui.AccountProfilesScreen.<anonymous> (SettingsScreens.kt:925)");
                         }
-                        androidx.compose.material3.X0.b("Add a kids profile", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.weightBlack,
+                        ComposeJava.Text("Add a kids profile", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.weightBlack,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f4 = 6;
-                        androidx.compose.material3.X0.b("The PIN guards Settings and exit on the kids profile. You'll pick their channels next.",
-                                null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f4, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text("The PIN guards Settings and exit on the kids profile. You'll pick their channels next.",
+                                null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f4, composer, 6).secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
                         float f3 = 12;
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer, 6);
                         MutableState nameState = this.textState;
                         String childName = (String) nameState.getValue();
                         composer.startReplaceGroup(1335360383);
@@ -397,21 +409,21 @@ public final class AuthFormContent implements Function3 {
                         }
                         Function1 onNameChange = (Function1) objRememberedValue7;
                         composer.endReplaceGroup();
-                        Modifier modifierI2 = androidx.compose.ui.focus.a.i(modifierCompanion2, focusRequester);
+                        Modifier modifierI2 = FocusRequesterModifierKt.focusRequester(modifierCompanion2, focusRequester);
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(childName, onNameChange, "Child's name", this.color, modifierI2, false, 0, 0, null, composer,
                                 432, 480);
-                        androidx.compose.material3.X0.b("Avatar", null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f3, composer, 6).secondaryText, TextSizes.sp(12), null,
+                        ComposeJava.Text("Avatar", null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f3, composer, 6).secondaryText, TextUnitKt.getSp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f4), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f4), composer, 6);
                         // Both arrangements use the same 8 spacing.
                         float f5 = 8;
-                        SpacedArrangement spacedArrangementG = androidx.compose.foundation.layout.c.g(f5);
-                        SpacedArrangement spacedArrangementG2 = androidx.compose.foundation.layout.c.g(f5);
+                        Arrangement.HorizontalOrVertical spacedArrangementG = ComposeJava.spacedBy(f5);
+                        Arrangement.HorizontalOrVertical spacedArrangementG2 = ComposeJava.spacedBy(f5);
                         MutableState avatarState = this.valueState;
                         ProfilesViewModel profilesViewModel3 = (ProfilesViewModel) this.owner;
                         long j2;
                         long avatarColor = j2 = this.color;
-                        androidx.compose.foundation.layout.l.a(null, spacedArrangementG, spacedArrangementG2, 0, 0, null,
+                        FlowLayoutKt.FlowRow(null, spacedArrangementG, spacedArrangementG2, 0, 0, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1232686271, true, new AvatarFlowRowContent(4, avatarColor, avatarState, profilesViewModel3),
                                 composer, 54), composer, 1573296, 57);
                         // The pack setter and pack action below are each created once and never
@@ -432,7 +444,7 @@ public final class AuthFormContent implements Function3 {
                         Function0 onPackClick = (Function0) objRememberedValue9;
                         composer.endReplaceGroup();
                         UiHelpers.avatarPackButtons(this.flag, onPackChange, onPackClick, null, composer, 432);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer, 6);
                         MutableState pinState = (MutableState) this.busySlot;
                         String pin = (String) pinState.getValue();
                         composer.startReplaceGroup(1335406407);
@@ -449,9 +461,9 @@ public final class AuthFormContent implements Function3 {
                         // and the PIN has at least 4 characters; otherwise it uses disabledText.
                         // For example, PIN "123" gives disabledText, and "1234" gives the form
                         // colour if the name check passes.
-                        long jA = !kotlin.text.d.q((String) ComposerHelpers.spacedStateValue(modifierCompanion2, 16, composer, 6, nameState))
+                        long jA = !StringsKt.isBlank((String) ComposerHelpers.spacedStateValue(modifierCompanion2, 16, composer, 6, nameState))
                                 && ((String) pinState.getValue()).length() >= 4 ? j2 : ThemeColors.current().disabledText;
-                        Modifier modifierF4 = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F);
+                        Modifier modifierF4 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
                         composer.startReplaceGroup(1335416920);
                         boolean zChangedInstance4 = composer.changedInstance(profilesViewModel3);
                         Object objRememberedValue11 = composer.rememberedValue();
@@ -482,7 +494,7 @@ public final class AuthFormContent implements Function3 {
                         }
                         Function0 onCancel = (Function0) objRememberedValue12;
                         composer.endReplaceGroup();
-                        ClickableModifierHelper.button(onCancel, androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
+                        ClickableModifierHelper.button(onCancel, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
                                 null, false, null, ExtraLambdas.trailingSlot, composer, 54, 48, 2044);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

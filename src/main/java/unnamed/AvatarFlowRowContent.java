@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One FlowRow body shared by five screens; index picks the screen variant. selectedState holds a
@@ -133,16 +135,16 @@ public final class AvatarFlowRowContent implements Function3 {
                     Iterator it3 = this.viewModel.getAvatarChoices().iterator();
                     while (it3.hasNext()) {
                         final String str2 = (String) it3.next();
-                        F9 biasAlignment = De.n;
+                        F9 biasAlignment = Alignment.Companion.getCenter();
                         // Each tile is a 40-unit square clipped to 10-unit rounded corners.
-                        Modifier clippedModifier = zG.i(androidx.compose.foundation.layout.w.q(Modifier.Companion, 40), f50.b((float) 10));
+                        Modifier clippedModifier = zG.i(ComposeJava.size(Modifier.Companion, 40), f50.b((float) 10));
                         MutableState mutableState3 = this.selectedState;
                         boolean areEqual2 = Intrinsics.areEqual(str2, (String) mutableState3.getValue());
                         long j3 = this.contentColor;
                         // A selected tile gets the accent colour at 25% alpha as background and a
                         // 1.5 border in the accent colour. Unselected tiles get the default
                         // background and a zero-width border.
-                        Modifier borderModifier = I10.j(androidx.compose.foundation.c.e(clippedModifier, areEqual2 ? Ye.c(0.25f, j3) : eb0.f().c, nW.k), Intrinsics.areEqual(str2, (String) mutableState3.getValue()) ? 1.5f : 0, j3, f50.b((float) 10));
+                        Modifier borderModifier = I10.j(ComposeJava.background(clippedModifier, areEqual2 ? ComposeJava.copy(0.25f, j3) : eb0.f().c, nW.k), Intrinsics.areEqual(str2, (String) mutableState3.getValue()) ? 1.5f : 0, j3, f50.b((float) 10));
                         composer.startReplaceGroup(-428061052);
                         // Keyed on both the state object and the avatar. A new state instance
                         // therefore replaces the remembered setter.
@@ -157,7 +159,7 @@ public final class AvatarFlowRowContent implements Function3 {
                         // the visible tile.
                         Modifier clickableModifier = Jg0.v(Jg0.t(borderModifier, (Function0) rememberedValue3), null, null, null, 15);
                         // Emits the layout node that holds the avatar
-                        SO measurePolicy = androidx.compose.foundation.layout.f.e(biasAlignment, false);
+                        SO measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -208,12 +210,12 @@ public final class AvatarFlowRowContent implements Function3 {
                     Iterator it4 = this.viewModel.getAvatarChoices().iterator();
                     while (it4.hasNext()) {
                         final String avatar = (String) it4.next();
-                        F9 alignment = De.n;
-                        Modifier clippedModifier2 = zG.i(androidx.compose.foundation.layout.w.q(Modifier.Companion, 40), f50.b((float) 10));
+                        F9 alignment = Alignment.Companion.getCenter();
+                        Modifier clippedModifier2 = zG.i(ComposeJava.size(Modifier.Companion, 40), f50.b((float) 10));
                         MutableState mutableState4 = this.selectedState;
                         boolean areEqual3 = Intrinsics.areEqual(avatar, (String) mutableState4.getValue());
                         long accentColor = this.contentColor;
-                        Modifier borderModifier2 = I10.j(androidx.compose.foundation.c.e(clippedModifier2, areEqual3 ? Ye.c(0.25f, accentColor) : eb0.f().c, nW.k), Intrinsics.areEqual(avatar, (String) mutableState4.getValue()) ? 1.5f : 0, accentColor, f50.b((float) 10));
+                        Modifier borderModifier2 = I10.j(ComposeJava.background(clippedModifier2, areEqual3 ? ComposeJava.copy(0.25f, accentColor) : eb0.f().c, nW.k), Intrinsics.areEqual(avatar, (String) mutableState4.getValue()) ? 1.5f : 0, accentColor, f50.b((float) 10));
                         composer.startReplaceGroup(-1154254040);
                         // Same keying as the profile gate grid: the setter is replaced when either
                         // the state object or the avatar changes.
@@ -225,7 +227,7 @@ public final class AvatarFlowRowContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier clickableModifier2 = Jg0.v(Jg0.t(borderModifier2, (Function0) rememberedValue4), null, null, null, 15);
-                        SO measurePolicy2 = androidx.compose.foundation.layout.f.e(alignment, false);
+                        SO measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clickableModifier2);
@@ -268,12 +270,12 @@ public final class AvatarFlowRowContent implements Function3 {
                     Iterator it5 = this.viewModel.getAvatarChoices().iterator();
                     while (it5.hasNext()) {
                         final String str3 = (String) it5.next();
-                        F9 biasAlignment2 = De.n;
-                        Modifier clippedModifier3 = zG.i(androidx.compose.foundation.layout.w.q(Modifier.Companion, 40), f50.b((float) 10));
+                        F9 biasAlignment2 = Alignment.Companion.getCenter();
+                        Modifier clippedModifier3 = zG.i(ComposeJava.size(Modifier.Companion, 40), f50.b((float) 10));
                         MutableState mutableState5 = this.selectedState;
                         boolean areEqual4 = Intrinsics.areEqual(str3, (String) mutableState5.getValue());
                         long j4 = this.contentColor;
-                        Modifier borderModifier3 = I10.j(androidx.compose.foundation.c.e(clippedModifier3, areEqual4 ? Ye.c(0.25f, j4) : eb0.f().c, nW.k), Intrinsics.areEqual(str3, (String) mutableState5.getValue()) ? 1.5f : 0, j4, f50.b((float) 10));
+                        Modifier borderModifier3 = I10.j(ComposeJava.background(clippedModifier3, areEqual4 ? ComposeJava.copy(0.25f, j4) : eb0.f().c, nW.k), Intrinsics.areEqual(str3, (String) mutableState5.getValue()) ? 1.5f : 0, j4, f50.b((float) 10));
                         composer.startReplaceGroup(204063849);
                         // Keyed on the avatar string alone. A different state instance passed
                         // later keeps the setter built for the first one.
@@ -285,7 +287,7 @@ public final class AvatarFlowRowContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier clickableModifier3 = Jg0.v(Jg0.t(borderModifier3, (Function0) rememberedValue5), null, null, null, 15);
-                        SO measurePolicy3 = androidx.compose.foundation.layout.f.e(biasAlignment2, false);
+                        SO measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment2, false);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, clickableModifier3);

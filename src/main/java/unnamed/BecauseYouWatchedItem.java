@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for the "Because you watched" sidebar entry. The arguments arrive as the item
@@ -35,7 +36,7 @@ public final class BecauseYouWatchedItem implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope bVar = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(bVar, "$this$item");

@@ -18,6 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Bell icon for the home action chip, with an optional round count badge drawn in badgeColor.
@@ -49,19 +55,19 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-335552406, changed, -1, "com.brivetor.player.ui.HomeBell.<anonymous> (HomeScreen.kt:672)");
             }
-            androidx.compose.ui.graphics.vector.e icon = VpnIcons.notifications(composer);
+            VectorPainter icon = VpnIcons.notifications(composer);
             boolean enabled = ((Boolean) ((MutableState) this.enabledState).getValue()).booleanValue();
             long color = this.badgeColor;
             // A disabled state draws the bell in the theme's inactive icon colour instead of
             // badgeColor.
-            androidx.compose.material3.U.b(icon, "Notifications", androidx.compose.foundation.layout.w.q(Modifier.Companion, 22), enabled ? color : ThemeColors.colors().inactiveIcon, composer, 432, 0);
+            ComposeJava.Icon(icon, "Notifications", ComposeJava.size(Modifier.Companion, 22), enabled ? color : ThemeColors.colors().inactiveIcon, composer, 432, 0);
             int badgeCount = this.count;
             // A count of zero or below draws no badge at all.
             if (badgeCount > 0) {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier aligned = scope.align(companion, Alignment.badgeAlignment);
-                Modifier badgeModifier = androidx.compose.foundation.c.e(ClipHelper.clip(androidx.compose.foundation.layout.w.a(androidx.compose.foundation.layout.a.j(aligned, -3, 3), 16, 16), DpUtils.circle), color, UiHelpers.lockHolder);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignment.boxAlignment, false);
+                Modifier badgeModifier = ComposeJava.background(ClipKt.clip(ComposeJava.defaultMinSize(ComposeJava.offset(aligned, -3, 3), 16, 16), RoundedCornerShapeKt.getCircleShape()), color, UiHelpers.lockHolder);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -93,7 +99,7 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
                 // The text tone is picked from the badge colour, so it must change if badgeColor
                 // changes.
                 long contrastTone = SettingsScreenKt.pickContrastTone(color);
-                androidx.compose.material3.X0.b(label, androidx.compose.foundation.layout.a.o(companion, 3, 0.0f, 2), contrastTone, TextSizes.sp(9), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                ComposeJava.Text(label, ComposeJava.padding(companion, 3, 0.0f, 2), contrastTone, TextUnitKt.getSp(9), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 composer.endNode();
             }
             if (ComposerKt.isTraceInProgress()) {

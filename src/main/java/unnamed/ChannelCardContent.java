@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 fills a card with the channel logo or a fallback
@@ -83,8 +87,8 @@ public final class ChannelCardContent implements Function3 {
                         CoverImage.load(
                                 logo,
                                 name,
-                                androidx.compose.foundation.c.e(
-                                        androidx.compose.foundation.layout.w.c,
+                                ComposeJava.background(
+                                        SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                         ThemeColors.scheme().cardBackground,
                                         backgroundShape
                                 ),
@@ -100,14 +104,14 @@ public final class ChannelCardContent implements Function3 {
 
                         Modifier.Companion modifierCompanion = Modifier.Companion;
 
-                        Modifier boxModifier = androidx.compose.foundation.c.e(
-                                androidx.compose.foundation.layout.w.c,
+                        Modifier boxModifier = ComposeJava.background(
+                                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                 ThemeColors.scheme().cardBackground,
                                 backgroundShape
                         );
 
-                        LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(
-                                Alignments.CENTER,
+                        LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                                Alignment.Companion.getCenter(),
                                 false
                         );
 
@@ -160,7 +164,7 @@ public final class ChannelCardContent implements Function3 {
                         long tint = ThemeColors.scheme().iconTint;
 
                         // The fallback icon has no content description and a size argument of 64.
-                        androidx.compose.material3.U.a(icon, (String) null, androidx.compose.foundation.layout.w.q(modifierCompanion, 64), tint, composer, 432, 0);
+                        ComposeJava.Icon(icon, (String) null, ComposeJava.size(modifierCompanion, 64), tint, composer, 432, 0);
 
                         // Closes the node opened by startReusableNode.
                         composer.endNode();
@@ -179,7 +183,7 @@ public final class ChannelCardContent implements Function3 {
             }
 
             default: {
-                androidx.compose.foundation.layout.i constraintsScope = (androidx.compose.foundation.layout.i) p1;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -232,7 +236,7 @@ public final class ChannelCardContent implements Function3 {
                     // 764033799, the same key kind 0 passes to traceEventStart.
                     androidx.compose.material3.k.d(
                             androidx.compose.foundation.layout.a.e(
-                                    androidx.compose.foundation.layout.w.u(
+                                    ComposeJava.width(
                                             Modifier.Companion,
                                             cardWidth.value
                                     ),

@@ -20,6 +20,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ResultKt;
 
 /**
  * Lazy-list item bodies. Mode 0 draws the season-recap share block with a QR code. Any other mode
@@ -38,7 +49,7 @@ public final class ComposableItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -70,20 +81,20 @@ public final class ComposableItemContent implements Function3 {
                         try {
                             result = Result.constructor_impl(FootballScreenKt.createQrBitmap(str));
                         } catch (Throwable e) {
-                            result = Result.constructor_impl(kotlin.b.a(e));
+                            result = Result.constructor_impl(ResultKt.createFailure(e));
                         }
                         // Storing null rather than the empty marker means a failed build is not
                         // retried on recomposition.
-                        rememberedQr = (QrBitmap) (Result.isFailure_impl(result) ? null : result);
+                        rememberedQr = (ImageBitmap) (Result.isFailure_impl(result) ? null : result);
                         composer.updateRememberedValue(rememberedQr);
                     }
-                    QrBitmap qrBitmap = (QrBitmap) rememberedQr;
+                    ImageBitmap qrBitmap = (ImageBitmap) rememberedQr;
                     composer.endReplaceGroup();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(BorderFactory.withBorder(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
-                    HorizontalBias horizontalBias = Alignments.CenterHorizontally;
+                    Modifier columnModifier = ComposeJava.padding(BorderFactory.withBorder(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    Alignment.Horizontal horizontalBias = Alignments.CenterHorizontally;
                     float f = 10;
-                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.g(f), horizontalBias, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f), horizontalBias, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -113,15 +124,15 @@ public final class ComposableItemContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(nodeComposer, materializedModifier, setModifier);
-                    androidx.compose.material3.X0.b("SHARE IT", null, AppColors.ColorMuted, Dimens.Size12, null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
+                    ComposeJava.Text("SHARE IT", null, AppColors.ColorMuted, Dimens.Size12, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
                     // The replace group keeps the slot layout consistent whether or not the QR box
                     // is emitted. Without a QR, only the two texts render.
                     composer.startReplaceGroup(-1295840552);
                     if (qrBitmap != null) {
                         // The 10 dp padding sits inside a white, 12 dp rounded background, so the
                         // 180 dp image gets a white frame.
-                        Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.rounded(12)), ColorUtils.White, UiHelpers.lockHolder), f);
-                        SO boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.TopStart, false);
+                        Modifier boxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ColorUtils.White, UiHelpers.lockHolder), f);
+                        SO boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -139,13 +150,13 @@ public final class ComposableItemContent implements Function3 {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setKeyHash);
                         }
                         ComposeJava.set(boxComposer, materializedBoxModifier, setModifier);
-                        androidx.compose.foundation.c.c(qrBitmap, "Season recap QR", androidx.compose.foundation.layout.w.q(modifierCompanion, 180), composer, 432);
+                        androidx.compose.foundation.c.c(qrBitmap, "Season recap QR", ComposeJava.size(modifierCompanion, 180), composer, 432);
                         // Closes the box node opened above. It must pair with that
                         // startReusableNode.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.material3.X0.b("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
+                    ComposeJava.Text("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
                     // Closes the column node, which was opened before the texts and the QR box.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -156,7 +167,7 @@ public final class ComposableItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b animatedItemContent = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope animatedItemContent = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedItemContent, "$this$item");

@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * One class stands in for eight composable lambdas. index picks the body in invoke, and the
@@ -55,7 +60,7 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerKt.traceEventStart(179860444, changed, -1, "com.brivetor.player.ui.ComposableSingletons$SeriesDetailScreenKt.lambda-1.<anonymous> (SeriesDetailScreen.kt:389)");
                     }
 
-                    androidx.compose.material3.X0.b("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeJava.Text("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,7 +87,7 @@ public final class ComposableLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -115,7 +120,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
 
                     // Build the info icon once and cache it.
-                    VectorIcon infoIcon = ClipUtils.infoIcon;
+                    ImageVector infoIcon = ClipUtils.infoIcon;
                     if (infoIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -156,7 +161,7 @@ public final class ComposableLambda2 implements Function3 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -187,7 +192,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
 
                     // Build the palette icon once and cache it.
-                    VectorIcon paletteIcon = SpacerHelper.paletteIcon;
+                    ImageVector paletteIcon = SpacerHelper.paletteIcon;
                     if (paletteIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -244,7 +249,7 @@ public final class ComposableLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -278,7 +283,7 @@ public final class ComposableLambda2 implements Function3 {
 
                 // The consumed value is cast to FocusManager, and the handler below is built from
                 // it.
-                FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.p.g);
+                FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 composer.startReplaceGroup(-135595196);
                 boolean changedInstance = composer.changedInstance(focusManager);
                 Object remembered = composer.rememberedValue();
@@ -291,7 +296,7 @@ public final class ComposableLambda2 implements Function3 {
 
                 Function1 handle = (Function1) remembered;
                 composer.endReplaceGroup();
-                Modifier result = androidx.compose.ui.input.key.a.b(modifier, handle);
+                Modifier result = KeyInputModifierKt.onPreviewKeyEvent(modifier, handle);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -20,6 +20,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #index} selects the body that
@@ -75,7 +90,7 @@ public final class ComposableLambdas implements Function3 {
     }
 
     private final Object renderWarningIcon(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         // A null changedObj throws NullPointerException and a non-Number throws
         // ClassCastException, both before anything is emitted.
@@ -95,8 +110,8 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(276673133, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-4.<anonymous> (FixturMembershipProfile.kt:384)");
         }
-        Modifier modifier = androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.q(Modifier.Companion, 64), DpUtils.CIRCLE), ColorTools.withAlpha(0.14f, AppColors.ColorGold), UiHelpers.lockHolder);
-        LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+        Modifier modifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(Modifier.Companion, 64), RoundedCornerShapeKt.getCircleShape()), ColorTools.withAlpha(0.14f, AppColors.ColorGold), UiHelpers.lockHolder);
+        LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // The key hash, the local map and the materialized modifier are read from the composer
         // before the node group opens, then written into the node below.
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -129,7 +144,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
         }
         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-        X0.b("\u26a0\ufe0f", null, 0L, TextUnits.sp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        ComposeJava.Text("\u26a0\ufe0f", null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         // Closes the node opened by startReusableNode. A child call moved below this line would
         // fall outside the box.
         composer.endNode();
@@ -144,7 +159,7 @@ public final class ComposableLambdas implements Function3 {
      * no startReusableNode/endNode pair to keep balanced.
      */
     private final Object renderTrophyCabinetLabel(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -156,7 +171,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(-490195828, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FixturScreensKt.lambda-1.<anonymous> (FixturScreens.kt:454)");
         }
-        X0.b("Trophy cabinet", androidx.compose.foundation.layout.a.q(Modifier.Companion, 4, 4, 0.0f, 0.0f, 12), AppColors.ColorSuccess, TextUnits.sp(15), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+        ComposeJava.Text("Trophy cabinet", ComposeJava.padding(Modifier.Companion, 4, 4, 0.0f, 0.0f, 12), AppColors.ColorSuccess, TextUnitKt.getSp(15), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -168,7 +183,7 @@ public final class ComposableLambdas implements Function3 {
      * ColorPrimaryAlias instead of ColorPrimary.
      */
     private final Object renderSpacerItem(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -180,8 +195,8 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(-1639060449, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FixturScreensKt.lambda-2.<anonymous> (FixturScreens.kt:551)");
         }
-        Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
-        LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+        Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
+        LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -204,7 +219,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
         }
         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.material3.q0.c(0.0f, 0, 0, 29, AppColors.ColorPrimaryAlias, 0L, null, composer);
+        ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, AppColors.ColorPrimaryAlias, 0L, null, composer);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -217,7 +232,7 @@ public final class ComposableLambdas implements Function3 {
      * change made to one usually belongs in both.
      */
     private final Object renderAccaLeadersLabel(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -229,7 +244,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(323544506, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FixturScreensKt.lambda-3.<anonymous> (FixturScreens.kt:590)");
         }
-        X0.b("Acca leaders", androidx.compose.foundation.layout.a.q(Modifier.Companion, 4, 4, 0.0f, 0.0f, 12), AppColors.ColorSuccess, TextUnits.sp(15), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+        ComposeJava.Text("Acca leaders", ComposeJava.padding(Modifier.Companion, 4, 4, 0.0f, 0.0f, 12), AppColors.ColorSuccess, TextUnitKt.getSp(15), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -241,7 +256,7 @@ public final class ComposableLambdas implements Function3 {
      * returns before tracing when skipped.
      */
     private final Object renderLiveCrowdNote(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -253,7 +268,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(859309440, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FixturScreensKt.lambda-5.<anonymous> (FixturScreens.kt:861)");
         }
-        X0.b("Live crowd predictions for this match aren't available yet \u2014 your picks are saved and will sync once the service is live.", null, AppColors.ColorMuted, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+        ComposeJava.Text("Live crowd predictions for this match aren't available yet \u2014 your picks are saved and will sync once the service is live.", null, AppColors.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -264,7 +279,7 @@ public final class ComposableLambdas implements Function3 {
      * Body for index 20. It is a single-child box on a rounded, gold-tinted card.
      */
     private final Object renderBigPointsBanner(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -276,15 +291,15 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(1472807867, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FixturScreensKt.lambda-6.<anonymous> (FixturScreens.kt:918)");
         }
-        Modifier modifier = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         // f2 sets the clip corners, the border shape and the last modifier argument. The clip and
         // the border must use the same corner size, or the outline will not follow the clipped
         // edge.
         float f2 = 14;
         // The fill comes after the clip, so the 12% gold background is cut to the rounded shape.
         // The 1-unit border at 50% gold is drawn on the same shape.
-        Modifier modifier2 = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(ClipUtils.clip(modifier, DpUtils.roundedCorners(f2)), ColorTools.withAlpha(0.12f, AppColors.ColorGold), UiHelpers.lockHolder), 1, ColorTools.withAlpha(0.5f, AppColors.ColorGold), DpUtils.roundedCorners(f2)), f2);
-        LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.TOP_START, false);
+        Modifier modifier2 = ComposeJava.padding(BorderHelper.border(ComposeJava.background(ClipKt.clip(modifier, ComposeJava.RoundedCornerShape(f2)), ColorTools.withAlpha(0.12f, AppColors.ColorGold), UiHelpers.lockHolder), 1, ColorTools.withAlpha(0.5f, AppColors.ColorGold), ComposeJava.RoundedCornerShape(f2)), f2);
+        LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -307,7 +322,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
         }
         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-        X0.b("\uD83C\uDF9F\uFE0F Want the big points? Head to the Acca tab to pick the winner of every match on this week's slate \u2014 land them all for a bonus and top the acca leaderboard.", null, AppColors.ColorMuted, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+        ComposeJava.Text("\uD83C\uDF9F\uFE0F Want the big points? Head to the Acca tab to pick the winner of every match on this week's slate \u2014 land them all for a bonus and top the acca leaderboard.", null, AppColors.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -320,7 +335,7 @@ public final class ComposableLambdas implements Function3 {
      * order.
      */
     private final Object renderFreeEntryPromo(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -332,8 +347,8 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(944886779, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-13.<anonymous> (FootballScreen.kt:1844)");
         }
-        Modifier modifier = androidx.compose.foundation.layout.a.m(BorderFactory.cardSurface(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0L, 15), 14);
-        androidx.compose.foundation.layout.j measurePolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(4), Alignments.START, composer, 6);
+        Modifier modifier = ComposeJava.padding(BorderFactory.cardSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 15), 14);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -358,8 +373,8 @@ public final class ComposableLambdas implements Function3 {
         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
         // Children stack in call order inside the column, so the heading call must stay above the
         // body text call.
-        X0.b("\uD83C\uDF89 Fixtur is now FREE for everyone", null, AppColors.ColorPrimary, TextUnits.sp(13), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-        X0.b("Every market, the boards, mini-leagues and your season stats \u2014 free with your Velmora profile. The prize pool is being restructured and relaunches soon with FREE entry for all.", null, AppColors.ColorMuted, TextUnits.sp(11), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+        ComposeJava.Text("\uD83C\uDF89 Fixtur is now FREE for everyone", null, AppColors.ColorPrimary, TextUnitKt.getSp(13), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+        ComposeJava.Text("Every market, the boards, mini-leagues and your season stats \u2014 free with your Velmora profile. The prize pool is being restructured and relaunches soon with FREE entry for all.", null, AppColors.ColorMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -372,7 +387,7 @@ public final class ComposableLambdas implements Function3 {
      * weightBlack, 1-sp value), so keep them in step when restyling.
      */
     private final Object renderRecentResultsHeader(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -384,7 +399,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(2141108531, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-8.<anonymous> (FootballScreen.kt:1497)");
         }
-        X0.b("RECENT RESULTS", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 20, 0.0f, 4, 5), AppColors.ColorGold, Dimens.captionSize, null, FontWeights.weightBlack, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
+        ComposeJava.Text("RECENT RESULTS", ComposeJava.padding(Modifier.Companion, 0.0f, 20, 0.0f, 4, 5), AppColors.ColorGold, Dimens.captionSize, null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -396,7 +411,7 @@ public final class ComposableLambdas implements Function3 {
      * label, so the two headers stay alike through that shared helper.
      */
     private final Object renderVotingOpenBadge(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -432,7 +447,7 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(1278154367, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$FullscreenPlayerKt.lambda-2.<anonymous> (FullscreenPlayer.kt:475)");
         }
-        X0.b("Start Over", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        ComposeJava.Text("Start Over", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -472,13 +487,13 @@ public final class ComposableLambdas implements Function3 {
             composer.startReplaceGroup(1769088958);
             // changed & 0xE keeps only imageUrl's flag bits, and 0x30 is ORed in. For example,
             // changed 20 passes (20 & 14) | 48 = 4 | 48 = 52.
-            ComposeUiHelper.PromoBackdropImage(imageUrl, androidx.compose.foundation.layout.w.c, composer, changed & 0xE | 0x30);
+            ComposeUiHelper.PromoBackdropImage(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, changed & 0xE | 0x30);
         } else {
             composer.startReplaceGroup(1769598443);
             // With no URL, a box filled with the current theme background takes the same base
             // modifier as the image branch, so the same space is still filled.
-            Modifier modifier = androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().background, UiHelpers.lockHolder);
-            androidx.compose.foundation.layout.f.a(modifier, composer, 0);
+            Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().background, UiHelpers.lockHolder);
+            BoxKt.Box(modifier, composer, 0);
         }
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
@@ -516,8 +531,8 @@ public final class ComposableLambdas implements Function3 {
         }
         Function1 layerBlock = (Function1) remembered;
         composer.endReplaceGroup();
-        Modifier modifier = androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.q(androidx.compose.ui.graphics.b.a(modifierCompanion, layerBlock), 34), DpUtils.CIRCLE), ColorTools.withAlpha(0.28f, ColorTools.SCRIM), UiHelpers.lockHolder);
-        LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+        Modifier modifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, layerBlock), 34), RoundedCornerShapeKt.getCircleShape()), ColorTools.withAlpha(0.28f, ColorTools.SCRIM), UiHelpers.lockHolder);
+        LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -540,11 +555,11 @@ public final class ComposableLambdas implements Function3 {
             ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
         }
         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-        VectorIcon icon = BaseNode.scrollHintIcon();
+        ImageVector icon = BaseNode.scrollHintIcon();
         // The icon is tinted with the foreground colour at 0.5 alpha, over a scrim fill at 0.28
         // alpha.
         long tint = ColorTools.withAlpha(0.5f, ColorTools.FOREGROUND);
-        androidx.compose.material3.U.a(icon, null, androidx.compose.foundation.layout.w.q(modifierCompanion, 26), tint, composer, 3504, 0);
+        ComposeJava.Icon(icon, null, ComposeJava.size(modifierCompanion, 26), tint, composer, 3504, 0);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -565,8 +580,8 @@ public final class ComposableLambdas implements Function3 {
             ComposerKt.traceEventStart(-596160523, changed, -1,
                     "com.brivetor.player.ui.ComposableSingletons$OnboardingScreensKt.lambda-2.<anonymous> (OnboardingScreens.kt:335)");
         }
-        Modifier modifier = androidx.compose.foundation.layout.a.q(Modifier.Companion, 8, 6, 8, 0.0f, 8);
-        androidx.compose.foundation.layout.j measurePolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.START, composer, 0);
+        Modifier modifier = ComposeJava.padding(Modifier.Companion, 8, 6, 8, 0.0f, 8);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -589,9 +604,9 @@ public final class ComposableLambdas implements Function3 {
             ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
         }
         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-        X0.b("Your Velmora account is completely separate from your IPTV subscription. It isn't linked to your provider, never shares or stores your IPTV login, and creating one doesn't tie you to any provider, contract or service \u2014 you can switch or leave your IPTV service anytime and keep your Velmora account. We only use your email for account recovery and syncing. Everything is encrypted and GDPR-protected.", null, ThemeColors.current().mutedText, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-        Modifier modifier3 = androidx.compose.foundation.layout.w.h(Modifier.Companion, 8);
-        SpacerHelper.spacer(modifier3, composer, 6);
+        ComposeJava.Text("Your Velmora account is completely separate from your IPTV subscription. It isn't linked to your provider, never shares or stores your IPTV login, and creating one doesn't tie you to any provider, contract or service \u2014 you can switch or leave your IPTV service anytime and keep your Velmora account. We only use your email for account recovery and syncing. Everything is encrypted and GDPR-protected.", null, ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+        Modifier modifier3 = ComposeJava.height(Modifier.Companion, 8);
+        SpacerKt.Spacer(modifier3, composer, 6);
         // The five points restate what the paragraph above promises, so a change to one should be
         // matched in the other.
         ComposeUiHelper.reassurancePoint(composer, 6, "Not linked to your provider in any way");
@@ -619,7 +634,7 @@ public final class ComposableLambdas implements Function3 {
         // default.
         switch (this.index) {
             case 0: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -631,14 +646,14 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(1898820319, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$DownloadsScreenKt.lambda-3.<anonymous> (DownloadsScreen.kt:160)");
                 }
-                X0.b("Recordings", null, ThemeColors.current().mutedText, TextUnits.sp(12), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                ComposeJava.Text("Recordings", null, ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -650,7 +665,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(-1873010524, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$DownloadsScreenKt.lambda-4.<anonymous> (DownloadsScreen.kt:173)");
                 }
-                X0.b("Downloads", null, ThemeColors.current().mutedText, TextUnits.sp(12), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                ComposeJava.Text("Downloads", null, ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -659,7 +674,7 @@ public final class ComposableLambdas implements Function3 {
             // Empty state for live games: a full-width column centred horizontally, holding icon,
             // spacer, heading, spacer and body text in that order.
             case 2: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -672,13 +687,13 @@ public final class ComposableLambdas implements Function3 {
                             "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-1.<anonymous> (FixturEngage.kt:517)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 // gap feeds both paddedModifier and the first spacer, so changing it moves both
                 // places at once.
                 float gap = 10;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.q(modifier, 0.0f, 30, 0.0f, gap, 5);
+                Modifier paddedModifier = ComposeJava.padding(modifier, 0.0f, 30, 0.0f, gap, 5);
                 HorizontalAlignmentSpec horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                androidx.compose.foundation.layout.j measurePolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -701,11 +716,11 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("\uD83D\uDD34", null, 0L, TextUnits.sp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, gap), composer, 6);
-                X0.b("No games in play right now", null, AppColors.ColorSuccess, TextUnits.sp(15), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
-                X0.b("Live scores appear here the moment a listed match kicks off \u2014 with your prediction pinned on each card.", null, AppColors.ColorMuted, TextUnits.sp(13), null, null, null, 0L, null, new TextAlignValue(3), TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
+                ComposeJava.Text("\uD83D\uDD34", null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, gap), composer, 6);
+                ComposeJava.Text("No games in play right now", null, AppColors.ColorSuccess, TextUnitKt.getSp(15), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
+                ComposeJava.Text("Live scores appear here the moment a listed match kicks off \u2014 with your prediction pinned on each card.", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignValue(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -715,7 +730,7 @@ public final class ComposableLambdas implements Function3 {
             // A single centred note inside a full-width box built from 1.0f and 24, the same
             // values case 8 uses.
             case 3: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -727,8 +742,8 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(-1784023167, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-11.<anonymous> (FixturEngage.kt:852)");
                 }
-                Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
-                LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+                Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -751,7 +766,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("No points yet \u2014 get predicting.", null, AppColors.ColorMuted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                ComposeJava.Text("No points yet \u2014 get predicting.", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -759,7 +774,7 @@ public final class ComposableLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -773,14 +788,14 @@ public final class ComposableLambdas implements Function3 {
                 }
                 // This differs from case 5 only in the text, the colour, and 6 against 14 in the
                 // modifier.
-                X0.b("IN PLAY NOW", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 2, 5), AppColors.ColorPrimary, Dimens.captionSize, null, FontWeights.weightBlack, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779574, 0, 130896);
+                ComposeJava.Text("IN PLAY NOW", ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 2, 5), AppColors.ColorPrimary, Dimens.captionSize, null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779574, 0, 130896);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -794,14 +809,14 @@ public final class ComposableLambdas implements Function3 {
                 }
                 // This matches case 4 apart from text, colour (gold) and 14 in place of 6 in the
                 // modifier.
-                X0.b("JUST FINISHED", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 14, 0.0f, 2, 5), AppColors.ColorGold, Dimens.captionSize, null, FontWeights.weightBlack, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779574, 0, 130896);
+                ComposeJava.Text("JUST FINISHED", ComposeJava.padding(Modifier.Companion, 0.0f, 14, 0.0f, 2, 5), AppColors.ColorGold, Dimens.captionSize, null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779574, 0, 130896);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -813,14 +828,14 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(646639149, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-4.<anonymous> (FixturEngage.kt:541)");
                 }
-                X0.b("Scores refresh every minute. Fixtures & Predict still only show votable games.", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.noteSize, null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 54, 6, 130032);
+                ComposeJava.Text("Scores refresh every minute. Fixtures & Predict still only show votable games.", ComposeJava.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.noteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 54, 6, 130032);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -833,8 +848,8 @@ public final class ComposableLambdas implements Function3 {
                             "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-5.<anonymous> (FixturEngage.kt:692)");
                 }
                 // This matches case 8's box except for 30 in place of 24 in the modifier.
-                Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-                LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+                Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -857,7 +872,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("No one has scored in your division this month yet \u2014 be the first.", null, AppColors.ColorMuted, TextUnits.sp(13), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                ComposeJava.Text("No one has scored in your division this month yet \u2014 be the first.", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -865,7 +880,7 @@ public final class ComposableLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -877,8 +892,8 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(1252393721, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-8.<anonymous> (FixturEngage.kt:768)");
                 }
-                Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
-                LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+                Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -901,7 +916,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("No leagues yet \u2014 create one above or join with a mate's code.", null, AppColors.ColorMuted, TextUnits.sp(13), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                ComposeJava.Text("No leagues yet \u2014 create one above or join with a mate's code.", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -909,7 +924,7 @@ public final class ComposableLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -921,14 +936,14 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(653300657, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$FixturFeedScreensKt.lambda-1.<anonymous> (FixturFeedScreens.kt:307)");
                 }
-                X0.b("UPCOMING (PREVIEW)", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), AppColors.ColorPrimary, Dimens.captionSize, null, FontWeights.weightBlack, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
+                ComposeJava.Text("UPCOMING (PREVIEW)", ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), AppColors.ColorPrimary, Dimens.captionSize, null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -943,12 +958,12 @@ public final class ComposableLambdas implements Function3 {
                 // Cases 10 and 11 build the same card. cardInset sets both the clip and the border
                 // shape so the outline follows the clip, with a 10% fill and a 40% border of
                 // ColorPrimary. Only the text and its colour differ.
-                Modifier modifier = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float dp2 = ComposeDimens.cardInset;
-                Modifier clipped = ClipUtils.clip(modifier, DpUtils.roundedCorners(dp2));
+                Modifier clipped = ClipKt.clip(modifier, ComposeJava.RoundedCornerShape(dp2));
                 long accent = AppColors.ColorPrimary;
-                Modifier modifier2 = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(clipped, ColorTools.withAlpha(0.1f, accent), UiHelpers.lockHolder), 1, ColorTools.withAlpha(0.4f, accent), DpUtils.roundedCorners(dp2)), 14);
-                LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.TOP_START, false);
+                Modifier modifier2 = ComposeJava.padding(BorderHelper.border(ComposeJava.background(clipped, ColorTools.withAlpha(0.1f, accent), UiHelpers.lockHolder), 1, ColorTools.withAlpha(0.4f, accent), ComposeJava.RoundedCornerShape(dp2)), 14);
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -971,7 +986,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("\uD83D\uDD12 Channel names and predictions unlock with a free Velmora profile \u2014 sign in to play.", null, AppColors.ColorMuted, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                ComposeJava.Text("\uD83D\uDD12 Channel names and predictions unlock with a free Velmora profile \u2014 sign in to play.", null, AppColors.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -979,7 +994,7 @@ public final class ComposableLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -991,12 +1006,12 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(384532739, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$FixturFeedScreensKt.lambda-3.<anonymous> (FixturFeedScreens.kt:357)");
                 }
-                Modifier modifier = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float dp2 = ComposeDimens.cardInset;
-                Modifier clipped = ClipUtils.clip(modifier, DpUtils.roundedCorners(dp2));
+                Modifier clipped = ClipKt.clip(modifier, ComposeJava.RoundedCornerShape(dp2));
                 long accent = AppColors.ColorPrimary;
-                Modifier modifier2 = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(clipped, ColorTools.withAlpha(0.1f, accent), UiHelpers.lockHolder), 1, ColorTools.withAlpha(0.4f, accent), DpUtils.roundedCorners(dp2)), 14);
-                LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.TOP_START, false);
+                Modifier modifier2 = ComposeJava.padding(BorderHelper.border(ComposeJava.background(clipped, ColorTools.withAlpha(0.1f, accent), UiHelpers.lockHolder), 1, ColorTools.withAlpha(0.4f, accent), ComposeJava.RoundedCornerShape(dp2)), 14);
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -1019,7 +1034,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("\uD83C\uDF81 The weekly prize competition is free to enter \u2014 keep predicting to climb the standings and play for the prize below.", null, AppColors.ColorSuccess, TextUnits.sp(13), null, null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                ComposeJava.Text("\uD83C\uDF81 The weekly prize competition is free to enter \u2014 keep predicting to climb the standings and play for the prize below.", null, AppColors.ColorSuccess, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -1027,7 +1042,7 @@ public final class ComposableLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1041,8 +1056,8 @@ public final class ComposableLambdas implements Function3 {
                 }
                 // Same node structure as renderSpacerItem, but with ColorPrimary and a different
                 // modifier.
-                Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 40);
-                LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+                Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40);
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1065,7 +1080,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.material3.q0.c(0.0f, 0, 0, 29, AppColors.ColorPrimary, 0L, null, composer);
+                ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, AppColors.ColorPrimary, 0L, null, composer);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -1073,7 +1088,7 @@ public final class ComposableLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1087,8 +1102,8 @@ public final class ComposableLambdas implements Function3 {
                 }
                 // A card column using Alignments.START. Its heading and body text stack in call
                 // order, so the heading call must come first.
-                Modifier modifier = androidx.compose.foundation.layout.a.m(BorderFactory.cardSurface(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0L, 15), 16);
-                androidx.compose.foundation.layout.j measurePolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(6), Alignments.START, composer, 6);
+                Modifier modifier = ComposeJava.padding(BorderFactory.cardSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 15), 16);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1111,8 +1126,8 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                X0.b("No active subscriptions", null, AppColors.ColorSuccess, TextUnits.sp(15), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                X0.b("You don't have any Fixtur subscriptions on this account yet.", null, AppColors.ColorMuted, TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                ComposeJava.Text("No active subscriptions", null, AppColors.ColorSuccess, TextUnitKt.getSp(15), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                ComposeJava.Text("You don't have any Fixtur subscriptions on this account yet.", null, AppColors.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -1123,7 +1138,7 @@ public final class ComposableLambdas implements Function3 {
                 return renderWarningIcon(receiver, composerObj, changedObj);
             }
             case 15: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1135,7 +1150,7 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(-745388380, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-5.<anonymous> (FixturMembershipProfile.kt:388)");
                 }
-                X0.b("Your Fixtur access has expired", null, AppColors.ColorSuccess, TextUnits.sp(19), null, FontWeights.weightExtraLight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130514);
+                ComposeJava.Text("Your Fixtur access has expired", null, AppColors.ColorSuccess, TextUnitKt.getSp(19), null, FontWeight.Companion.getExtraLight(), null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130514);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1157,7 +1172,7 @@ public final class ComposableLambdas implements Function3 {
                 return renderBigPointsBanner(receiver, composerObj, changedObj);
             }
             case 21: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1210,16 +1225,16 @@ public final class ComposableLambdas implements Function3 {
                     ComposerKt.traceEventStart(2064326076, changed, -1,
                             "com.brivetor.player.ui.ComposableSingletons$PlayerControlsOverlayKt.lambda-1.<anonymous> (PlayerControlsOverlay.kt:467)");
                 }
-                VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
+                VerticalAlignmentSpec verticalAlignment = Alignment.Companion.getCenterVertically();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifier = PlayerModifiers.capsule(modifierCompanion, 99);
                 // iconSize and gap each feed paddedModifier and one child: iconSize the icon, gap
                 // the spacer. Changing either value changes both places.
                 float iconSize = 16;
                 float gap = 8;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifier, iconSize, gap);
+                Modifier paddedModifier = ComposeJava.padding(modifier, iconSize, gap);
                 // Children are placed along the row in call order: icon, spacer, then text.
-                androidx.compose.foundation.layout.v measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1242,12 +1257,12 @@ public final class ComposableLambdas implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
                 }
                 ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                VectorIcon icon = ControlIcons.lockIcon();
+                ImageVector icon = ControlIcons.lockIcon();
                 // The icon and the text share contentColor so they always show the same colour.
                 long contentColor = ColorTools.FOREGROUND;
-                androidx.compose.material3.U.a(icon, null, androidx.compose.foundation.layout.w.q(modifierCompanion, iconSize), contentColor, composer, 3504, 0);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifierCompanion, gap), composer, 6);
-                X0.b("Controls locked \u2014 press back to unlock", null, contentColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                ComposeJava.Icon(icon, null, ComposeJava.size(modifierCompanion, iconSize), contentColor, composer, 3504, 0);
+                SpacerKt.Spacer(ComposeJava.width(modifierCompanion, gap), composer, 6);
+                ComposeJava.Text("Controls locked \u2014 press back to unlock", null, contentColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -10,6 +10,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.brivetor.player.ui.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Each instance draws one fixed label or icon, and lambdaIndex picks its branch in invoke. Adding
@@ -84,7 +93,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // the text, the colour and FontWeights.extraBold. 196614 is 6 + (3 << 16),
                     // putting 3 in the groups for position 0 and position 5, the literal string
                     // and the static weight.
-                    androidx.compose.material3.X0.b("Sign in or sign up on this device", null, accent, 0L, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Sign in or sign up on this device", null, accent, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -104,7 +113,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // 131066 is 0x1FFFA, so only bits 0 and 2 are cleared and only the text and
                     // the colour are supplied. The flag 6 is 3 << 1, the group for the literal
                     // string; the colour comes from a call, so its group stays 0.
-                    androidx.compose.material3.X0.b("Cancel", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -121,7 +130,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     long accent2 = ThemeColors.colors().accent;
                     // Same text and flags as footballCancel, but in the accent colour.
-                    androidx.compose.material3.X0.b("Cancel", null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -140,7 +149,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // and the static AppColors.ColorAccent. The icon comes from a call, so its
                     // group is 0. The trailing 4 leaves only bit 2 set, matching the null in
                     // position 2.
-                    androidx.compose.material3.U.a(SpacerHelper.phoneIcon(), "Open on phone", null, AppColors.ColorAccent, composer4, 3120, 4);
+                    ComposeJava.Icon(SpacerHelper.phoneIcon(), "Open on phone", null, AppColors.ColorAccent, composer4, 3120, 4);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -156,7 +165,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1070822948, intValue5, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-7.<anonymous> (FootballScreen.kt:1458)");
                     }
                     // The tune icon is built once and cached in a static field
-                    IconVector tuneIcon = com.google.crypto.tink.shaded.protobuf.w.e;
+                    ImageVector tuneIcon = com.google.crypto.tink.shaded.protobuf.w.e;
                     // This is null until the first customise icon composes. That call builds the
                     // icon and stores it, and later calls reuse the stored instance instead of
                     // replaying the paths.
@@ -230,7 +239,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Same flags as the phone icon. The description and AppColors.ColorAccent are
                     // fixed, and the icon comes from the cache above.
-                    androidx.compose.material3.U.a(tuneIcon, "Customise", null, AppColors.ColorAccent, composer5, 3120, 4);
+                    ComposeJava.Icon(tuneIcon, "Customise", null, AppColors.ColorAccent, composer5, 3120, 4);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -248,7 +257,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent3 = ThemeColors.colors().accent;
                     // 3078 is 6 + (3 << 10), adding the size in position 3. 131058 (0x1FFF2)
                     // clears bits 0, 2 and 3 for the text, colour and size.
-                    androidx.compose.material3.X0.b("Open settings", null, accent3, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    ComposeJava.Text("Open settings", null, accent3, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -264,12 +273,12 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1439603318, intValue7, -1, "com.brivetor.player.ui.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:487)");
                     }
                     long onPrimary = ColorUtils.onPrimary;
-                    long sp2 = TextSizes.sp(12);
+                    long sp2 = TextUnitKt.getSp(12);
                     // 200070 is 6 + (3 << 7) + (3 << 10) + (3 << 16), covering the text, the
                     // static ColorUtils.onPrimary, the size and the weight. onPrimary is read from
                     // a static rather than the theme, so its group is 3. 131026 (0x1FFD2) clears
                     // bits 0, 2, 3 and 5.
-                    androidx.compose.material3.X0.b("OK", null, onPrimary, sp2, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
+                    ComposeJava.Text("OK", null, onPrimary, sp2, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -284,11 +293,11 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1868149152, intValue8, -1, "com.brivetor.player.ui.ComposableSingletons$InboxScreenKt.lambda-1.<anonymous> (InboxScreen.kt:191)");
                     }
-                    IconVector deleteIcon = DbUtil.deleteIcon();
+                    ImageVector deleteIcon = DbUtil.deleteIcon();
                     long error = ThemeColors.colors().error;
                     // 432 is (3 << 4) + (3 << 7), the fixed description and the modifier. The
                     // trailing 0 means no position is left on its placeholder.
-                    androidx.compose.material3.U.a(deleteIcon, "Delete", androidx.compose.foundation.layout.w.q(Modifier.Companion, 18), error, composer8, 432, 0);
+                    ComposeJava.Icon(deleteIcon, "Delete", ComposeJava.size(Modifier.Companion, 18), error, composer8, 432, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -304,7 +313,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1001512918, intValue9, -1, "com.brivetor.player.ui.ComposableSingletons$IssueReportKt.lambda-1.<anonymous> (IssueReport.kt:203)");
                     }
                     long accent4 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("Cancel", null, accent4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, accent4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -322,7 +331,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long secondary2 = ThemeColors.colors().secondary;
                     // 54 is 6 + (3 << 4), adding the modifier in position 1. 131064 (0x1FFF8)
                     // clears bits 0, 1 and 2 for the text, modifier and colour.
-                    androidx.compose.material3.X0.b("Switch profile", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    ComposeJava.Text("Switch profile", ComposeJava.padding(Modifier.Companion, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -338,7 +347,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1841449405, intValue11, -1, "com.brivetor.player.ui.ComposableSingletons$LiveTvScreenKt.lambda-1.<anonymous> (LiveTvScreen.kt:810)");
                     }
                     long accent5 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("Clear name", null, accent5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
+                    ComposeJava.Text("Clear name", null, accent5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -355,7 +364,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     long error2 = ThemeColors.colors().error;
                     // Same text and flags as the other Cancel labels, in the error colour.
-                    androidx.compose.material3.X0.b("Cancel", null, error2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -371,7 +380,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(912025549, intValue13, -1, "com.brivetor.player.ui.ComposableSingletons$LiveTvScreenKt.lambda-3.<anonymous> (LiveTvScreen.kt:1264)");
                     }
                     long accent6 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("Open settings", null, accent6, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
+                    ComposeJava.Text("Open settings", null, accent6, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -393,14 +402,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The cast throws ClassCastException if the value provided for this local is
                     // not an AppTypography.
-                    AppTypography typography = (AppTypography) composer14.consume(androidx.compose.material3.d1.a);
+                    AppTypography typography = (AppTypography) composer14.consume(TypographyKt.getLocalTypography());
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                     TextStyleSpec hintStyle = typography.hintStyle;
                     // 65530 (0xFFFA) differs from the 131066 of the plain labels only in bit 16,
                     // because position 16 carries hintStyle here.
-                    androidx.compose.material3.X0.b("Trouble updating? Download in browser", null, ThemeColors.colors().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer14, 6, 0, 65530);
+                    ComposeJava.Text("Trouble updating? Download in browser", null, ThemeColors.colors().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer14, 6, 0, 65530);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -416,7 +425,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1195500360, intValue15, -1, "com.brivetor.player.ui.ComposableSingletons$MainScreenKt.lambda-2.<anonymous> (MainScreen.kt:255)");
                     }
                     long secondary3 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Later", null, secondary3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
+                    ComposeJava.Text("Later", null, secondary3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -434,13 +443,13 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography2 = (AppTypography) composer16.consume(androidx.compose.material3.d1.a);
+                    AppTypography typography2 = (AppTypography) composer16.consume(TypographyKt.getLocalTypography());
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                     TextStyleSpec hintStyle2 = typography2.hintStyle;
                     // Same arguments as the "Trouble updating" hint, except for the error colour.
-                    androidx.compose.material3.X0.b("Stuck on 'retry'? Click here to force close as a last resort", null, ThemeColors.colors().error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer16, 6, 0, 65530);
+                    ComposeJava.Text("Stuck on 'retry'? Click here to force close as a last resort", null, ThemeColors.colors().error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer16, 6, 0, 65530);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -456,7 +465,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(875429956, intValue17, -1, "com.brivetor.player.ui.ComposableSingletons$MainScreenKt.lambda-4.<anonymous> (MainScreen.kt:381)");
                     }
                     long error3 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -471,14 +480,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1395229394, intValue18, -1, "com.brivetor.player.ui.ComposableSingletons$MovieDetailScreenKt.lambda-1.<anonymous> (MovieDetailScreen.kt:559)");
                     }
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The same 18 is passed to both the row modifier and the icon modifier, so
                     // changing one without the other makes them disagree.
                     float iconSize = 18;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, iconSize, 0.0F, 2);
+                    Modifier rowModifier = ComposeJava.padding(Modifier.Companion, iconSize, 0.0F, 2);
                     // 48 is 3 << 4, the group for the second argument, the static
                     // centerVertically.
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer18, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer18, 48);
                     // The key hash, local map and materialized modifier are read before the node
                     // starts, and these are the values written through the updater below.
                     int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer18, 0);
@@ -510,17 +519,17 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
-                    IconVector downloadIcon = DbUtil.downloadIcon();
+                    ImageVector downloadIcon = DbUtil.downloadIcon();
                     long secondary4 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.U.a(downloadIcon, null, androidx.compose.foundation.layout.w.q(Modifier.Companion, iconSize), secondary4, composer18, 432, 0);
+                    ComposeJava.Icon(downloadIcon, null, ComposeJava.size(Modifier.Companion, iconSize), secondary4, composer18, 432, 0);
                     // The icon, this spacer and the label are all children of the row node until
                     // endNode.
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(Modifier.Companion, 8), composer18, 6);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer18, 6);
                     // 199686 is 6 + (3 << 10) + (3 << 16), and the colour comes from a call, so
                     // its group is 0. The second int, 3456, is (3 << 7) + (3 << 10) and marks the
                     // false and the 1 in positions 12 and 13. 118738 (0x1CFD2) clears bits 0, 2,
                     // 3, 5, 12 and 13.
-                    androidx.compose.material3.X0.b("Download", null, ThemeColors.colors().secondary, TextSizes.sp(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 199686, 3456, 118738);
+                    ComposeJava.Text("Download", null, ThemeColors.colors().secondary, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 199686, 3456, 118738);
                     // This closes the row before the trace section ends, so the section covers the
                     // whole row.
                     composer18.endNode();
@@ -539,7 +548,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(403017581, intValue19, -1, "com.brivetor.player.ui.ComposableSingletons$MultiScreenScreenKt.lambda-1.<anonymous> (MultiScreenScreen.kt:214)");
                     }
                     long secondary5 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Back to sections", null, secondary5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    ComposeJava.Text("Back to sections", null, secondary5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -556,10 +565,10 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The text colour is derived from ThemeColors.brand on every composition.
                     long onColorFor = AppTheme.getOnColorFor(ThemeColors.brand);
-                    long sp4 = TextSizes.sp(16);
+                    long sp4 = TextUnitKt.getSp(16);
                     // Like Download, the colour comes from a call here, so only the text, size and
                     // weight groups are 3.
-                    androidx.compose.material3.X0.b("I understand", null, onColorFor, sp4, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199686, 0, 131026);
+                    ComposeJava.Text("I understand", null, onColorFor, sp4, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199686, 0, 131026);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -575,7 +584,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-644277269, intValue21, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-1.<anonymous> (PersonalizationContextMenu.kt:368)");
                     }
                     long secondary6 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Restore original name", null, secondary6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
+                    ComposeJava.Text("Restore original name", null, secondary6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -591,7 +600,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1328507574, intValue22, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-2.<anonymous> (PersonalizationContextMenu.kt:372)");
                     }
                     long error4 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -609,7 +618,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent7 = ThemeColors.colors().accent;
                     // The label starts with a Unicode minus sign (U+2212), not an ASCII hyphen,
                     // and replacing it changes the glyph shown.
-                    androidx.compose.material3.X0.b("−15m", androidx.compose.foundation.layout.a.o(Modifier.Companion, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
+                    ComposeJava.Text("−15m", ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -625,7 +634,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(802061323, intValue24, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-4.<anonymous> (PersonalizationContextMenu.kt:395)");
                     }
                     long accent8 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("+15m", androidx.compose.foundation.layout.a.o(Modifier.Companion, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
+                    ComposeJava.Text("+15m", ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -641,7 +650,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1246733265, intValue25, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-5.<anonymous> (PersonalizationContextMenu.kt:404)");
                     }
                     long error5 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -657,7 +666,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-125309586, intValue26, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-6.<anonymous> (PersonalizationContextMenu.kt:442)");
                     }
                     long secondary7 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Close", null, secondary7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
+                    ComposeJava.Text("Close", null, secondary7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -673,7 +682,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1665496706, intValue27, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-7.<anonymous> (PersonalizationContextMenu.kt:489)");
                     }
                     long error6 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -689,7 +698,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(883866487, intValue28, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-8.<anonymous> (PersonalizationContextMenu.kt:533)");
                     }
                     long secondary8 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Cancel", null, secondary8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, secondary8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -706,7 +715,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The 0L colour and 131070 (0x1FFFE) leave only bit 0 clear, so only the text
                     // is supplied and the colour stays on its placeholder.
-                    androidx.compose.material3.X0.b("More", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    ComposeJava.Text("More", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -726,7 +735,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long onPrimary2 = ColorUtils.onPrimary;
                     // 3462 is 6 + (3 << 7) + (3 << 10), covering the text, the static onPrimary
                     // and the size.
-                    androidx.compose.material3.X0.b("Watch credits", null, onPrimary2, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3462, 0, 131058);
+                    ComposeJava.Text("Watch credits", null, onPrimary2, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3462, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -8,6 +8,10 @@ import com.brivetor.player.ui.SettingsScreenKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Two composable text bodies share this class. Kind 0 expects value to be a HeroItem and shows its
@@ -43,11 +47,11 @@ public final class ComposableTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Typography2 typography2 = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+                    Typography2 typography2 = (Typography2) composer.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.n(Modifier.Companion, 10, 4), pickContrastTone, 0L, null, cx.q, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, typography2.labelMedium, composer, 12779568, 0, 65368);
+                    ComposeJava.Text(str, ComposeJava.padding(Modifier.Companion, 10, 4), pickContrastTone, 0L, null, FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, typography2.labelMedium, composer, 12779568, 0, 65368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,7 +67,7 @@ public final class ComposableTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(295892901, changed, -1, "com.brivetor.player.ui.RecordDurationDialog.<anonymous>.<anonymous> (Recordings.kt:168)");
                     }
-                    androidx.compose.material3.X0.b("Record until end of listing \u00b7 ".concat(FootballScreenKt.formatTime((Long) value)), null, FootballScreenKt.contrastingTextColor(color), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+                    ComposeJava.Text("Record until end of listing \u00b7 ".concat(FootballScreenKt.formatTime((Long) value)), null, FootballScreenKt.contrastingTextColor(color), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

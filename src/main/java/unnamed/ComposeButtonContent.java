@@ -15,6 +15,11 @@ import com.brivetor.player.ui.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Composable button label content; caseIndex picks which label is drawn. */
 public final class ComposeButtonContent implements Function2 {
@@ -53,7 +58,7 @@ public final class ComposeButtonContent implements Function2 {
                 ComposerKt.traceEventStart(1452736709, intValue, -1, "com.brivetor.player.ui.TermsAcceptanceScreen.<anonymous>.<anonymous>.<anonymous> (TermsAcceptance.kt:73)");
             }
             // Dark label on bright backgrounds, light label otherwise
-            androidx.compose.material3.X0.b("Agree and continue", null, ColorMath.luminance(this.colorValue) > 0.55F ? ColorUtils.darkColor : ColorUtils.lightColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            ComposeJava.Text("Agree and continue", null, ColorMath.luminance(this.colorValue) > 0.55F ? ColorUtils.darkColor : ColorUtils.lightColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -74,7 +79,7 @@ public final class ComposeButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(676637326, intValue, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous>.<anonymous> (ZivonPro.kt:554)");
             }
-            androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -103,7 +108,7 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Cases 0 to 3 share this contrast helper, so a change to it changes the text
                     // color of all four labels together.
-                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -119,7 +124,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-408257283, intValue, -1, "com.brivetor.player.ui.KidsDoneConfirm.<anonymous>.<anonymous>.<anonymous> (ProfileGateScreen.kt:1051)");
                     }
-                    androidx.compose.material3.X0.b("Yes, finish", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Yes, finish", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -135,7 +140,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1244840499, intValue, -1, "com.brivetor.player.ui.LocalAccountUpsell.<anonymous>.<anonymous>.<anonymous> (ProfileGateScreen.kt:844)");
                     }
-                    androidx.compose.material3.X0.b("Create offline profile", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Create offline profile", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -151,7 +156,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-666206766, intValue, -1, "com.brivetor.player.ui.PinStep.<anonymous>.<anonymous> (ProfileGateScreen.kt:955)");
                     }
-                    androidx.compose.material3.X0.b("Unlock", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Unlock", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +174,7 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Cases 4 to 19, 22 and 24 all use this contrast helper. A given colorValue
                     // therefore gives the same text color across all of them.
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -185,7 +190,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(824492093, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:538)");
                     }
-                    androidx.compose.material3.X0.b("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,7 +206,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(8423283, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:548)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -217,7 +222,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(573789442, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:710)");
                     }
-                    androidx.compose.material3.X0.b("Open Google", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open Google", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -233,7 +238,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-116535065, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:730)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -249,7 +254,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-411917305, intValue, -1, "com.brivetor.player.ui.OfflineProfileQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:785)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Cancel", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -265,7 +270,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1218514776, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:337)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -287,8 +292,8 @@ public final class ComposeButtonContent implements Function2 {
                     D9 alignment = Alignments.centerHorizontal;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 8;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
-                    androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -323,10 +328,10 @@ public final class ComposeButtonContent implements Function2 {
                     // Read once so that the title and subtitle derive their colors from the same
                     // value within this pass.
                     long color = this.colorValue;
-                    androidx.compose.material3.X0.b("Upgrade to Zivon Pro+ — £6.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
+                    ComposeJava.Text("Upgrade to Zivon Pro+ — £6.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle uses the title's contrast color at 80% alpha and a smaller 11
                     // sp size. It keeps the same contrast choice as the title, only dimmer.
-                    androidx.compose.material3.X0.b("Everything in Pro PLUS the built-in VPN", null, ColorUtils.withAlpha(0.8F, SettingsScreenKt.pickContrastTone(color)), TextSizes.sp(11), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    ComposeJava.Text("Everything in Pro PLUS the built-in VPN", null, ComposeJava.copy(0.8F, SettingsScreenKt.pickContrastTone(color)), TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     // Closes the node opened by startReusableNode. Returning before this point
                     // would leave the node group unbalanced.
                     composer.endNode();
@@ -351,8 +356,8 @@ public final class ComposeButtonContent implements Function2 {
                     D9 alignment = Alignments.centerHorizontal;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 8;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
-                    androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -376,10 +381,10 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
                     long color = this.colorValue;
-                    androidx.compose.material3.X0.b("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
+                    ComposeJava.Text("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle is drawn at 80% alpha of the title color and at 11 sp, the same
                     // as the case 11 subtitle.
-                    androidx.compose.material3.X0.b("Downloads · DVR · multiscreen · kids screen-time · smart picks", null, ColorUtils.withAlpha(0.8F, SettingsScreenKt.pickContrastTone(color)), TextSizes.sp(11), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    ComposeJava.Text("Downloads · DVR · multiscreen · kids screen-time · smart picks", null, ComposeJava.copy(0.8F, SettingsScreenKt.pickContrastTone(color)), TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -396,7 +401,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(34961796, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:402)");
                     }
-                    androidx.compose.material3.X0.b("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -412,7 +417,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-48253258, intValue, -1, "com.brivetor.player.ui.QrBuilderDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:216)");
                     }
-                    androidx.compose.material3.X0.b("Open the builder again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open the builder again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -428,7 +433,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(186901543, intValue, -1, "com.brivetor.player.ui.QrSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:97)");
                     }
-                    androidx.compose.material3.X0.b("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -444,7 +449,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(949697658, intValue, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:619)");
                     }
-                    androidx.compose.material3.X0.b("Open Telegram again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open Telegram again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -460,7 +465,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1027189985, intValue, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:630)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -476,7 +481,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1922424318, intValue, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:283)");
                     }
-                    androidx.compose.material3.X0.b("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -492,7 +497,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-521346393, intValue, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:297)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -510,7 +515,7 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Cases 20 and 21 use this third contrast helper. Their colors can differ from
                     // the other "Save" labels for the same colorValue.
-                    androidx.compose.material3.X0.b("Save", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -526,7 +531,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-974667716, intValue, -1, "com.brivetor.player.ui.RecordDurationDialog.<anonymous>.<anonymous> (Recordings.kt:178)");
                     }
-                    androidx.compose.material3.X0.b("Set recording end time", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Set recording end time", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -542,7 +547,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1629592918, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1050)");
                     }
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -560,7 +565,7 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Here colorValue is used as the text color itself, with no contrast step. A
                     // caller must pass the wanted label color, not a background color.
-                    androidx.compose.material3.X0.b("Manage allowed content", null, this.colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeJava.Text("Manage allowed content", null, this.colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -576,7 +581,7 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1737881861, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1081)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -603,7 +608,7 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Uses the same helper as case 26, so the default "Done" and the case 26
                     // "Done" match in color.
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -41,6 +41,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per instance, picked by variant: 0 week navigation row, 1 buy QR dialog, 2
@@ -123,7 +144,7 @@ public final class ComposeContentLambda4 implements Function3 {
         // speed test body.
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -137,8 +158,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1034825474, changed, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:137)");
                     }
-                    q7 spacing = androidx.compose.foundation.layout.c.g(8);
-                    GV contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 4, 1);
+                    q7 spacing = ComposeJava.spacedBy(8);
+                    PaddingValues contentPadding = ComposeJava.PaddingValues(0.0F, 4, 1);
                     // This group's key and its start and end calls must stay paired, or the
                     // composer's slot table gets out of step.
                     composer.startReplaceGroup(2130211153);
@@ -157,7 +178,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     Function1 rowContent = (Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    androidx.compose.foundation.lazy.a.c(null, (androidx.compose.foundation.lazy.f) this.first, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960, 233);
+                    LazyDslKt.LazyRow(null, (LazyListState) this.first, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960, 233);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -165,7 +186,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
@@ -182,19 +203,19 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1020816829, changed, -1, "com.brivetor.player.ui.PromoBuyQrDialog.<anonymous> (HomeScreen.kt:631)");
                     }
-                    androidx.compose.material3.X0.b("Scan to continue on your phone", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ComposeJava.Text("Scan to continue on your phone", null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 10;
                     long hintColor = ComposerHelpers.spacerThenPalette(modifier, spacing, composer, 6).textSecondary;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Lg0 typography = (Lg0) composer.consume(androidx.compose.material3.d1.a);
+                    Lg0 typography = (Lg0) composer.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     ce0 bodyStyle = typography.k;
-                    androidx.compose.material3.X0.b("Open your phone camera and scan the code to finish on the web checkout. This screen stays open until you're done.", null, hintColor, 0L, null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
+                    ComposeJava.Text("Open your phone camera and scan the code to finish on the web checkout. This screen stays open until you're done.", null, hintColor, 0L, null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
                     // The replace group opened here is closed by the endReplaceGroup right after
                     // the remembered QR bitmap.
                     ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, -791975128);
@@ -209,7 +230,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             // failed Result instead of escaping composition.
                             result = Result.constructor_impl(QrCodeKt.qrCodeBitmap(checkoutUrl));
                         } catch (Throwable error) {
-                            result = Result.constructor_impl(kotlin.b.a(error));
+                            result = Result.constructor_impl(ResultKt.createFailure(error));
                         }
                         // A failure is stored as null. null is not the Empty sentinel, so a failed
                         // URL is not retried until the URL itself changes.
@@ -228,8 +249,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         // The same 12 is used for the corner shape and for the inner padding
                         // around the image.
                         float qrPadding = 12;
-                        Modifier qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(zG.i(modifier, f50.b(qrPadding)), Ye.c, rectangle), qrPadding);
-                        SO qrPolicy = androidx.compose.foundation.layout.f.e(De.f, false);
+                        Modifier qrModifier = ComposeJava.padding(ComposeJava.background(zG.i(modifier, f50.b(qrPadding)), Ye.c, rectangle), qrPadding);
+                        SO qrPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int qrKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier qrMaterialized = ComposedModifierKt.materializeModifier(composer, qrModifier);
@@ -260,16 +281,16 @@ public final class ComposeContentLambda4 implements Function3 {
                             ComposerHelpers.applyCompositeKeyHash(qrKeyHash, qrUpdater, qrKeyHash, qrSetHash);
                         }
                         ComposeJava.set(qrUpdater, qrMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.foundation.c.c(qrBitmap, "Buy QR code", androidx.compose.foundation.layout.w.q(modifier, 220), composer, 432);
+                        androidx.compose.foundation.c.c(qrBitmap, "Buy QR code", ComposeJava.size(modifier, 220), composer, 432);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
                     // The focus requester from second is applied ahead of the shape and
                     // background, so focus targets the whole Done button.
-                    Modifier doneShape = zG.i(androidx.compose.ui.focus.a.i(modifier, (FocusRequester) this.second), f50.b(spacing));
+                    Modifier doneShape = zG.i(FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.second), f50.b(spacing));
                     long accent = this.color;
-                    Modifier doneBackground = androidx.compose.foundation.c.e(doneShape, accent, rectangle);
+                    Modifier doneBackground = ComposeJava.background(doneShape, accent, rectangle);
                     composer.startReplaceGroup(-791957037);
                     Function0 onDone = (Function0) this.third;
                     boolean doneChanged = composer.changed(onDone);
@@ -282,8 +303,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     Function0 doneClick = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
-                    SO buttonPolicy = androidx.compose.foundation.layout.f.e(De.n, false);
+                    Modifier buttonModifier = ComposeJava.padding(androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
+                    SO buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -308,7 +329,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     ComposeJava.set(buttonUpdater, buttonMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The label color comes from the accent, so the text stays readable whatever
                     // accent the button uses.
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.contrastingTextColor(accent), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.contrastingTextColor(accent), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -317,7 +338,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
@@ -332,35 +353,35 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-786569617, changed, -1, "com.brivetor.player.ui.UpdateSuccessPrompt.<anonymous>.<anonymous> (MainScreen.kt:288)");
                     }
-                    androidx.compose.ui.graphics.painter.a mark = LO.r(composer, R.drawable.zivon_mark);
+                    Painter mark = LO.r(composer, R.drawable.zivon_mark);
                     Modifier.Companion modifier = Modifier.Companion;
                     // This body reads the column scope for alignment, which is why its change bits
                     // are tracked.
-                    androidx.compose.foundation.c.b(mark, null, columnScope.b(androidx.compose.foundation.layout.w.q(modifier, 44), De.w_2), null, null, 0.0F, null, composer, 48, 120);
+                    ImageKt.Image(mark, null, columnScope.b(ComposeJava.size(modifier, 44), De.w_2), null, null, 0.0F, null, composer, 48, 120);
                     float gap = 8;
-                    androidx.compose.material3.X0.b("Update complete", null, ComposerHelpers.spacerThenPalette(modifier, gap, composer, 6).textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    ComposeJava.Text("Update complete", null, ComposerHelpers.spacerThenPalette(modifier, gap, composer, 6).textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, gap), composer, 6);
                     UpdateSuccess update = (UpdateSuccess) this.first;
-                    androidx.compose.material3.X0.b(ComposeHelpers.concat("You're now on version ", update.version, "."), null, ThemeColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer).k, composer, 0, 0, 65530);
+                    ComposeJava.Text(ComposeHelpers.concat("You're now on version ", update.version, "."), null, ThemeColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer).k, composer, 0, 0, 65530);
                     // The notes block is wrapped in its own group so that showing or hiding it
                     // leaves the slots of the button below untouched.
                     composer.startReplaceGroup(-1560450017);
                     // Only when this check on update.notes fails are the "What's new" heading and
                     // the notes text emitted.
-                    if (!kotlin.text.d.q(update.notes)) {
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+                    if (!StringsKt.isBlank(update.notes)) {
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
                         ce0 headingStyle = TextSizes.typography(composer).m;
                         long headingColor = this.color;
-                        androidx.compose.material3.X0.b("What's new", null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 4), composer, 6);
+                        ComposeJava.Text("What's new", null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 4), composer, 6);
                         ce0 notesStyle = TextSizes.typography(composer).l;
-                        long lineHeight = TextSizes.sp(18);
+                        long lineHeight = TextUnitKt.getSp(18);
                         long notesColor = ThemeColors.palette().textSecondary;
-                        androidx.compose.material3.X0.b(update.notes, null, notesColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, notesStyle, composer, 0, 6, 64506);
+                        ComposeJava.Text(update.notes, null, notesColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, notesStyle, composer, 0, 6, 64506);
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(-1560436345);
                     MainViewModel viewModel = (MainViewModel) this.second;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -385,7 +406,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
@@ -396,15 +417,15 @@ public final class ComposeContentLambda4 implements Function3 {
                         ComposerKt.traceEventStart(-956119124, changed, -1, "com.brivetor.player.ui.EpgOffsetDialog.<anonymous> (PersonalizationContextMenu.kt:382)");
                     }
                     long titleColor = ThemeColors.palette().textPrimary;
-                    long titleSize = TextSizes.sp(18);
-                    cx heavyWeight = cx.o;
-                    androidx.compose.material3.X0.b("EPG time offset", null, titleColor, titleSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight heavyWeight = FontWeight.Companion.getSemiBold();
+                    ComposeJava.Text("EPG time offset", null, titleColor, titleSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Modifier.Companion modifier = Modifier.Companion;
-                    androidx.compose.material3.X0.b("Shift this guide earlier/later to match the stream.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.Text("Shift this guide earlier/later to match the stream.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 12;
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
-                    E9 centerVertically = De.t;
-                    androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.g(gap), centerVertically, composer, 54);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, gap), composer, 6);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(gap), centerVertically, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -445,7 +466,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     ClickableModifierHelper.tvButton(onDecrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.decreaseLabel, composer, 6, 48, 2030);
                     // Reading getIntValue here subscribes this body to the offset, so each step
                     // redraws the "N min" label.
-                    androidx.compose.material3.X0.b(offset.getIntValue() + " min", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    ComposeJava.Text(offset.getIntValue() + " min", null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.startReplaceGroup(1145025825);
                     Object rememberedIncrease = composer.rememberedValue();
                     // This is the same key-free remember as the decrease stepper, under its own
@@ -473,12 +494,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     Function0 onSave = (Function0) rememberedApply;
                     composer.endReplaceGroup();
-                    Modifier saveWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier saveWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long accent = this.color;
                     ComposableLambda saveLabel = ComposableLambdaKt.rememberComposableLambda(-1627790650, true, new ButtonTextContent(accent, 25), composer, 54);
                     ClickableModifierHelper.tvButton(onSave, saveWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, false, null, saveLabel, composer, 196656, 48, 1996);
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
-                    Modifier dismissWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
+                    Modifier dismissWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ComposableLambda dismissLabel = ComposableLambdaHolder.offsetDismissLabel;
                     // second is passed straight through as the dismiss action, with nothing
                     // remembered around it.
@@ -490,7 +511,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
@@ -500,10 +521,10 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1105932500, changed, -1, "com.brivetor.player.ui.SortDialog.<anonymous> (PersonalizationContextMenu.kt:413)");
                     }
-                    androidx.compose.material3.X0.b("Channel sorting", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ComposeJava.Text("Channel sorting", null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Modifier.Companion modifier = Modifier.Companion;
                     float gap = 8;
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, gap), composer, 6);
                     // The whole option loop sits in one group. Its iteration count is fixed at
                     // three, so the group layout is stable.
                     composer.startReplaceGroup(-1796174371);
@@ -513,7 +534,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     for (Pair option : (List<Pair>) Re.I(new Pair[]{new Pair<>("playlist", "Playlist order"), new Pair<>("name", "A\u2013Z (name)"), new Pair<>("number", "Number")})) {
                         String key = (String) option.component1();
                         String label = (String) option.component2();
-                        Modifier rowShape = ClickableModifierHelper.focusOutline(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(gap)), null, null, null, 15);
+                        Modifier rowShape = ClickableModifierHelper.focusOutline(zG.i(SizeKt.fillMaxWidth(modifier, 1.0F), f50.b(gap)), null, null, null, 15);
                         composer.startReplaceGroup(1036000057);
                         Function1 onSelect = (Function1) this.second;
                         // Each row's click action depends on both the callback and its key, so
@@ -528,9 +549,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         composer.endReplaceGroup();
                         Modifier clickableRow = androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
                         float rowPadding = 12;
-                        Modifier paddedRow = androidx.compose.foundation.layout.a.n(clickableRow, rowPadding, rowPadding);
-                        E9 centerVertically = De.t;
-                        androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
+                        Modifier paddedRow = ComposeJava.padding(clickableRow, rowPadding, rowPadding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), centerVertically, composer, 54);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
@@ -556,15 +577,15 @@ public final class ComposeContentLambda4 implements Function3 {
                         String selectedKey = (String) this.third;
                         // The selected row is the one whose key equals third. It gets the
                         // alternate icon and the accent color, and every other row is muted.
-                        SC icon = Intrinsics.areEqual(key, selectedKey) ? XO.v() : tP.q();
+                        ImageVector icon = Intrinsics.areEqual(key, selectedKey) ? XO.v() : tP.q();
                         long iconColor = Intrinsics.areEqual(key, selectedKey) ? this.color : ThemeColors.palette().textMuted;
-                        androidx.compose.material3.U.a(icon, null, androidx.compose.foundation.layout.w.q(modifier, 18), iconColor, composer, 432, 0);
-                        androidx.compose.material3.X0.b(label, null, ThemeColors.palette().textPrimary, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ComposeJava.Icon(icon, null, ComposeJava.size(modifier, 18), iconColor, composer, 432, 0);
+                        ComposeJava.Text(label, null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ComposableLambda dismissLabel = ComposableLambdaHolder.sortDismissLabel;
                     ClickableModifierHelper.tvButton((Function0) this.first, fullWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
@@ -576,7 +597,7 @@ public final class ComposeContentLambda4 implements Function3 {
             case 5:
                 return zapCardContent(receiver, composerObject, changedObject);
             default: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
@@ -588,7 +609,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     SettingsScreenKt.TvDialogTitle(composer, 6, "Speed test & diagnostics");
                     Modifier.Companion modifier = Modifier.Companion;
-                    androidx.compose.material3.X0.b("Checks your connection, the Nuvaro server route, your device and your provider. Don't run this while something is playing.", null, ComposerHelpers.spacerThenPalette(modifier, 6, composer, 6).textSecondary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.Text("Checks your connection, the Nuvaro server route, your device and your provider. Don't run this while something is playing.", null, ComposerHelpers.spacerThenPalette(modifier, 6, composer, 6).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, 1848515223);
                     // The run state is read on every access below, so each section reflects the
                     // latest value during this composition.
@@ -596,8 +617,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     // The playback warning is inside the group opened by spacerThenGroup, so it
                     // can appear or vanish without shifting later slots.
                     if (((CheckRunState) runState.getValue()).blockedByPlayback) {
-                        androidx.compose.material3.X0.b("Stop playback first, then run the test.", null, ThemeColors.warning, TextSizes.sp(13), null, cx.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+                        ComposeJava.Text("Stop playback first, then run the test.", null, ThemeColors.warning, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1848522806);
@@ -613,9 +634,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     // notice. Anything still running shows nothing.
                     if (((CheckRunState) runState.getValue()).done && ((CheckRunState) runState.getValue()).supportCode != null) {
                         composer.startReplaceGroup(1469729232);
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                        Modifier codeModifier = androidx.compose.foundation.layout.a.m(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(10)), 0);
-                        androidx.compose.foundation.layout.j columnPolicy = vf.a(androidx.compose.foundation.layout.c.c, De.v, composer, 0);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                        Modifier codeModifier = ComposeJava.padding(zG.i(SizeKt.fillMaxWidth(modifier, 1.0F), f50.b(10)), 0);
+                        MeasurePolicy columnPolicy = vf.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, codeModifier);
@@ -638,13 +659,13 @@ public final class ComposeContentLambda4 implements Function3 {
                             ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                         }
                         ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.material3.X0.b("Support code", null, ThemeColors.palette().textMuted, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.Text("Support code", null, ThemeColors.palette().textMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         String supportCode = ((CheckRunState) runState.getValue()).supportCode;
                         Intrinsics.checkNotNull(supportCode);
-                        long codeSize = TextSizes.sp(22);
-                        cx heavyWeight = cx.o;
-                        androidx.compose.material3.X0.b(supportCode, null, this.color, codeSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        androidx.compose.material3.X0.b("Quote this to support \u2014 details are kept for 7 days.", null, ThemeColors.palette().textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        long codeSize = TextUnitKt.getSp(22);
+                        FontWeight heavyWeight = FontWeight.Companion.getSemiBold();
+                        ComposeJava.Text(supportCode, null, this.color, codeSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text("Quote this to support \u2014 details are kept for 7 days.", null, ThemeColors.palette().textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (!((CheckRunState) runState.getValue()).done || ((CheckRunState) runState.getValue()).supportCode != null) {
@@ -653,10 +674,10 @@ public final class ComposeContentLambda4 implements Function3 {
                     } else {
                         // This is reached only when the run is done and the support code is null.
                         composer.startReplaceGroup(1470300128);
-                        androidx.compose.material3.X0.b("Results couldn't be uploaded, but the grades above are still accurate.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.Text("Results couldn't be uploaded, but the grades above are still accurate.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endReplaceGroup();
                     }
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
                     float buttonHeight = 46;
                     boolean running = ((CheckRunState) runState.getValue()).running;
                     long accent = this.color;
@@ -665,7 +686,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     long containerColor = running ? ThemeColors.palette().busyContainer : accent;
                     long outlineColor = ((CheckRunState) runState.getValue()).running ? ThemeColors.palette().busyContent : accent;
                     boolean enabled = !((CheckRunState) runState.getValue()).running;
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(1848553214);
                     // The run callback captures the view model, the context and the run state, and
                     // is rebuilt if any of the three changes.

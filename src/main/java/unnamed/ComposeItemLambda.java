@@ -41,6 +41,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Item content lambdas of several lazy lists and grids; {@link #screenId} selects which one runs. */
 public final class ComposeItemLambda implements Function3
@@ -96,7 +106,7 @@ public final class ComposeItemLambda implements Function3
 					}
 					Function0 onClick = (Function0) rememberedValue;
 					composer.endReplaceGroup();
-					Modifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
+					Modifier modifier = SizeKt.fillMaxWidth(RootModifier.INSTANCE, 1.0F);
 					long containerColor = AppColors.overlayButton;
 					ComposableLambda content = FixturMembershipLambdas.gateButtonContent;
 					// stateE is passed to the button cast to focus.e, so this case needs that type
@@ -120,14 +130,14 @@ public final class ComposeItemLambda implements Function3
 						ComposerKt.traceEventStart(-787500939, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:827)");
 					}
 					RootModifier rootModifier = RootModifier.INSTANCE;
-					Modifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					Modifier background = androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle);
+					Modifier background = ComposeJava.background(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle);
 					Banker banker = (Banker) this.owner;
 					// The card border turns accent at 55% alpha only for the user's banker;
 					// otherwise it uses the plain border colour.
-					Modifier padded = androidx.compose.foundation.layout.a.m(Borders.border(background, 1, banker.isBanker ? ColorValue.withAlpha(0.55F, AppColors.accent) : AppColors.border, CornerShapes.rounded(cornerRadius)), 13);
-					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(8), Alignments.start, composer, 6);
+					Modifier padded = ComposeJava.padding(Borders.border(background, 1, banker.isBanker ? ColorValue.withAlpha(0.55F, AppColors.accent) : AppColors.border, CornerShapes.rounded(cornerRadius)), 13);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
 					int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -157,9 +167,9 @@ public final class ComposeItemLambda implements Function3
 					}
 					ComposeJava.set(constructor_impl, materialized, ComposeUiNode.Companion.getSetModifier());
 					long textColor = AppColors.textSecondary;
-					long headerSize = TextSizes.sp(10);
+					long headerSize = TextUnitKt.getSp(10);
 					TextWeights fontWeight = TextWeights.bold;
-					androidx.compose.material3.X0.b("BANKER PICK", null, textColor, headerSize, null, fontWeight, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+					ComposeJava.Text("BANKER PICK", null, textColor, headerSize, null, fontWeight, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
 					bankerMessage: {
 						long messageSize;
 						long lineHeight;
@@ -171,8 +181,8 @@ public final class ComposeItemLambda implements Function3
 						if (banker.isBanker) {
 							composer.startReplaceGroup(422118499);
 							textColor = AppColors.accent;
-							messageSize = TextSizes.sp(13);
-							lineHeight = TextSizes.sp(18);
+							messageSize = TextUnitKt.getSp(13);
+							lineHeight = TextUnitKt.getSp(18);
 							defaultsMask = 130002;
 							message = "⭐ Your banker this week — a correct result scores DOUBLE points.";
 							textFlags = 199686;
@@ -196,7 +206,7 @@ public final class ComposeItemLambda implements Function3
 								}
 								Function0 onClick = (Function0) rememberedValue;
 								composer.endReplaceGroup();
-								Modifier buttonModifier = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+								Modifier buttonModifier = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 								long accent = AppColors.accent;
 								long containerColor = ColorValue.withAlpha(0.16F, accent);
 								long borderColor = ColorValue.withAlpha(0.5F, accent);
@@ -213,8 +223,8 @@ public final class ComposeItemLambda implements Function3
 									: Intrinsics.areEqual(str, "requires_access")
 									? "⭐ Get Fixtur Access to flag a weekly banker."
 									: "⭐ Banker unavailable for this match right now.";
-							messageSize = TextSizes.sp(12);
-							lineHeight = TextSizes.sp(16);
+							messageSize = TextUnitKt.getSp(12);
+							lineHeight = TextUnitKt.getSp(16);
 							defaultsMask = 130034;
 							// Clearing fontWeight makes these messages use the default weight,
 							// while the banker message keeps bold and the accent colour set above.
@@ -223,7 +233,7 @@ public final class ComposeItemLambda implements Function3
 						}
 						// The two int masks are chosen in each branch together with the arguments
 						// that branch sets. Keep them paired when changing what a branch passes.
-						androidx.compose.material3.X0.b(message, null, textColor, messageSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, defaultsMask);
+						ComposeJava.Text(message, null, textColor, messageSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, defaultsMask);
 						composer.endReplaceGroup();
 					}
 					composer.endNode();
@@ -245,10 +255,10 @@ public final class ComposeItemLambda implements Function3
 						ComposerKt.traceEventStart(-1214385031, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:868)");
 					}
 					RootModifier rootModifier = RootModifier.INSTANCE;
-					Modifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					Modifier padded = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
-					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
+					Modifier padded = ComposeJava.padding(Borders.border(ComposeJava.background(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -275,7 +285,7 @@ public final class ComposeItemLambda implements Function3
 					// Example: a title of "HOME" gives "COMMUNITY SPLIT · HOME PICKS".
 					String header = ComposeSupport.concat("COMMUNITY SPLIT · ", gameSplit.title, " PICKS");
 					long textColor = AppColors.textSecondary;
-					androidx.compose.material3.X0.b(header, null, textColor, TextSizes.sp(10), null, TextWeights.bold, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+					ComposeJava.Text(header, null, textColor, TextUnitKt.getSp(10), null, TextWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
 					FootballScreenKt.SplitBar(gameSplit, (String) this.stateE, (String) this.stateF, composer, 8, 0);
 					composer.startReplaceGroup(422209554);
 					// The popular scores line appears only when there is at least one pick.
@@ -292,7 +302,7 @@ public final class ComposeItemLambda implements Function3
 						// Picks are joined with " · " after each one goes through transform. For
 						// example, picks formatted as "2-1" and "1-1" read "Popular scores: 2-1 ·
 						// 1-1".
-						androidx.compose.material3.X0.b("Popular scores: ".concat(kotlin.collections.b.B0(gameSplit.picks, " · ", null, null, transform, 30)), null, textColor, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+						ComposeJava.Text("Popular scores: ".concat(kotlin.collections.b.B0(gameSplit.picks, " · ", null, null, transform, 30)), null, textColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 					}
 					if (ComposeUtil.endGroupAndNode(composer)) {
 						ComposerKt.traceEventEnd();
@@ -312,12 +322,12 @@ public final class ComposeItemLambda implements Function3
 						ComposerKt.traceEventStart(1452798111, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:884)");
 					}
 					RootModifier rootModifier = RootModifier.INSTANCE;
-					Modifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					Modifier padded = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
-					SpacedArrangement spacing = androidx.compose.foundation.layout.c.g(6);
-					HorizontalAlignment start = Alignments.start;
-					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
+					Modifier padded = ComposeJava.padding(Borders.border(ComposeJava.background(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
+					Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
+					Alignment.Horizontal start = Alignment.Companion.getStart();
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
 					int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -340,13 +350,13 @@ public final class ComposeItemLambda implements Function3
 						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
 					}
 					ComposeJava.set(constructor_impl3, materialized, ComposeUiNode.Companion.getSetModifier());
-					androidx.compose.material3.X0.b("YOUR LEAGUE MATES", null, AppColors.textSecondary, TextSizes.sp(10), null, TextWeights.bold, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+					ComposeJava.Text("YOUR LEAGUE MATES", null, AppColors.textSecondary, TextUnitKt.getSp(10), null, TextWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
 					composer.startReplaceGroup(155640724);
 					// Each mate gets one row: a name and detail column, then the picked side, then
 					// an optional result mark. An empty list leaves only the header.
 					for (LeagueMate leagueMate : (List<LeagueMate>) ((GamePredictionState) this.owner).leagueMates) {
-						VerticalAlignment centerVertically = Alignments.centerVertically;
-						androidx.compose.foundation.layout.v rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+						MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 						int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 						CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
 						Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -383,7 +393,7 @@ public final class ComposeItemLambda implements Function3
 						// mark are measured, so long names shrink instead of pushing them off the
 						// row.
 						LayoutWeightElement element = new LayoutWeightElement(NumberRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-						androidx.compose.foundation.layout.j namePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, start, composer, 0);
+						MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
 						int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 						CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
 						Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -402,8 +412,8 @@ public final class ComposeItemLambda implements Function3
 						}
 						ComposeJava.set(constructor_impl5, nameModifier, setModifier);
 						long primaryText = AppColors.textPrimary;
-						androidx.compose.material3.X0.b(leagueMate.name, null, primaryText, TextSizes.sp(13), null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-						androidx.compose.material3.X0.b(leagueMate.detail, null, AppColors.textSecondary, TextSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+						ComposeJava.Text(leagueMate.name, null, primaryText, TextUnitKt.getSp(13), null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+						ComposeJava.Text(leagueMate.detail, null, AppColors.textSecondary, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 						composer.endNode();
 						String str5 = leagueMate.side;
 						String pickLabel;
@@ -417,7 +427,7 @@ public final class ComposeItemLambda implements Function3
 							pickLabel = (String) this.stateF;
 						}
 						TextWeights bold = TextWeights.bold;
-						androidx.compose.material3.X0.b(pickLabel, null, primaryText, TextSizes.sp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+						ComposeJava.Text(pickLabel, null, primaryText, TextUnitKt.getSp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 						Boolean correct = leagueMate.correct;
 						resultMark: {
 							long markColor;
@@ -429,7 +439,7 @@ public final class ComposeItemLambda implements Function3
 							if (Intrinsics.areEqual(correct, Boolean.TRUE)) {
 								composer.startReplaceGroup(-261450514);
 								markColor = AppColors.positive;
-								markSize = TextSizes.sp(13);
+								markSize = TextUnitKt.getSp(13);
 								mark = " ✓";
 							} else {
 								if (!Intrinsics.areEqual(correct, Boolean.FALSE)) {
@@ -444,10 +454,10 @@ public final class ComposeItemLambda implements Function3
 								}
 								composer.startReplaceGroup(-261446385);
 								markColor = AppColors.negative;
-								markSize = TextSizes.sp(13);
+								markSize = TextUnitKt.getSp(13);
 								mark = " ✗";
 							}
-							androidx.compose.material3.X0.b(mark, null, markColor, markSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+							ComposeJava.Text(mark, null, markColor, markSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 							composer.endReplaceGroup();
 						}
 						composer.endNode();
@@ -481,7 +491,7 @@ public final class ComposeItemLambda implements Function3
 					}
 					Function0 onClick = (Function0) rememberedValue3;
 					composer.endReplaceGroup();
-					Modifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
+					Modifier modifier = SizeKt.fillMaxWidth(RootModifier.INSTANCE, 1.0F);
 					long containerColor = AppColors.buttonBackground;
 					long borderColor = AppColors.border;
 					AppButtons.button(onClick, modifier, 0.0F, 0.0F, containerColor, new ColorValue(borderColor), 0.0F, 0L, null, false, null, ProfileTabSingletons.accountButtonContent, composer, 221232, 48, 1996);
@@ -532,7 +542,7 @@ public final class ComposeItemLambda implements Function3
 					}
 					Function0 onClick = (Function0) rememberedValue4;
 					composer.endReplaceGroup();
-					Modifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
+					Modifier modifier = SizeKt.fillMaxWidth(RootModifier.INSTANCE, 1.0F);
 					// Both colours are read from the current theme on every recomposition, so a
 					// theme change restyles the button.
 					long background = ThemeColors.current().background;
@@ -560,7 +570,7 @@ public final class ComposeItemLambda implements Function3
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-779997358, i2, -1, "com.brivetor.player.ui.SearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchScreen.kt:261)");
 					}
-					ScreenDensity density = (ScreenDensity) composer.consume(androidx.compose.ui.platform.p.f);
+					ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
 					// Both sizes are converted to pixels with the same density, so the column
 					// count below does not depend on screen density.
 					float dpToPx = density.dpToPx(144);
@@ -568,7 +578,7 @@ public final class ComposeItemLambda implements Function3
 					float dpToPx2 = density.dpToPx(spacing);
 					// Number of columns that fit: cells of 144dp separated by 12dp gaps.
 					int max = Math.max(1, (int) ((density.dpToPx(constraintsScope.c()) + dpToPx2) / (dpToPx + dpToPx2)));
-					androidx.compose.foundation.lazy.grid.f gridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3);
+					LazyGridState gridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3);
 					State channelsState = (State) this.stateF;
 					List list = (List) channelsState.getValue();
 					composer.startReplaceGroup(1946888615);
@@ -593,9 +603,9 @@ public final class ComposeItemLambda implements Function3
 					List list2 = (List) rememberedValue5;
 					composer.endReplaceGroup();
 					FixedGridCells fixedGridCells = new FixedGridCells(max);
-					SpacedArrangement horizontalArrangement = androidx.compose.foundation.layout.c.g(spacing);
-					SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(spacing);
-					Modifier modifier = androidx.compose.foundation.j.a(androidx.compose.foundation.layout.w.c);
+					Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(spacing);
+					Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(spacing);
+					Modifier modifier = androidx.compose.foundation.j.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 					composer.startReplaceGroup(1946907097);
 					// Keying on the de-duplicated list instance means every rebuild above also
 					// rebuilds the grid content, even when the result is equal.
@@ -613,7 +623,7 @@ public final class ComposeItemLambda implements Function3
 					}
 					Function1 gridContent = (Function1) rememberedValue6;
 					composer.endReplaceGroup();
-					androidx.compose.foundation.lazy.grid.a.b(fixedGridCells, modifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 408);
+					LazyGridDslKt.LazyVerticalGrid(fixedGridCells, modifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 408);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}

@@ -20,6 +20,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. capturedData must have the type that
@@ -41,37 +54,37 @@ public final class ComposeLambda implements Function3 {
         // 7 returns the built Modifier2; every other case returns UnitValue.INSTANCE.
         switch (caseIndex) {
             case 0:
-                divisionBoardItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                divisionBoardItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 1:
                 feedFixtureChips((FlowRowContent) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 2:
-                weekBonusItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                weekBonusItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 3:
-                membershipHeadingItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                membershipHeadingItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 4:
-                tierVotingItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                tierVotingItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 5:
-                gameVotingItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                gameVotingItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 6:
-                pickBonusItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                pickBonusItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 7:
                 // This case is a modifier factory, so the caller uses its return value.
                 return focusableModifier((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
             case 8:
-                streakFreezeItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                streakFreezeItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 9:
-                profileAdvancedItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                profileAdvancedItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             default:
-                multiScreenLabelItem((androidx.compose.foundation.lazy.b) p1, (Composer) p2, ((Number) p3).intValue());
+                multiScreenLabelItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -82,7 +95,7 @@ public final class ComposeLambda implements Function3 {
      * startReusableNode must be closed by a matching endNode in the same order, or the node tree
      * and the slot table fall out of step.
      */
-    private void divisionBoardItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void divisionBoardItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         // The body is skipped only when bit 16 of the flags is set, bit 1 is clear and the
         // composer allows skipping. skipToGroupEnd moves past the stored slots so the groups stay
@@ -94,9 +107,9 @@ public final class ComposeLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1641822486, i, -1, "com.brivetor.player.ui.FixturDivisionBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:666)");
         }
-        Modifier c = CardStyles.cardSurface(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0L, 15);
-        Modifier padding = androidx.compose.foundation.layout.a.m(c, 16);
-        androidx.compose.foundation.layout.j a = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(6), Alignments.start, composer, 6);
+        Modifier c = CardStyles.cardSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 15);
+        Modifier padding = ComposeJava.padding(c, 16);
+        MeasurePolicy a = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -128,7 +141,7 @@ public final class ComposeLambda implements Function3 {
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeJava.set(m, materializedModifier, setModifier);
-        androidx.compose.foundation.layout.v h = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, Alignments.centerVertically, composer, 48);
+        MeasurePolicy h = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materializeRow = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -155,7 +168,7 @@ public final class ComposeLambda implements Function3 {
         // The weight is capped at Float.MAX_VALUE. The second argument makes the column fill the
         // space it is given in the row.
         LayoutWeightElement weight = new LayoutWeightElement(FloatClamp.atMost(1.0F, Float.MAX_VALUE), true);
-        androidx.compose.foundation.layout.j a2 = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
+        MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -177,9 +190,9 @@ public final class ComposeLambda implements Function3 {
         String l = ComposerHelpers.join("YOUR DIVISION · ", division.name);
         long sp = AppColors.ColorMuted;
         long size12 = Dimens.Size12;
-        FontWeights weightBlack = FontWeights.weightBlack;
-        androidx.compose.material3.X0.b(l, null, sp, size12, null, weightBlack, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
-        SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 4), composer, 6);
+        FontWeights weightBlack = FontWeight.Companion.getBlack();
+        ComposeJava.Text(l, null, sp, size12, null, weightBlack, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 4), composer, 6);
         FootballScreenKt.divisionBadge(division.tier, division.rank, null, composer, 0, 4);
 
         // Closes the weighted name column. The row stays open so the rank column can sit beside
@@ -192,7 +205,7 @@ public final class ComposeLambda implements Function3 {
         // above "of 120".
         if (rank != null) {
             int rankInt = rank.intValue();
-            androidx.compose.foundation.layout.j a3 = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.centerHorizontally, composer, 48);
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -212,10 +225,10 @@ public final class ComposeLambda implements Function3 {
             ComposeJava.set(m4, materializedModifier3, setModifier);
             String str = "#" + rankInt;
             long sp4 = AppColors.ColorPrimary;
-            long size22 = TextSizes.sp(22);
-            FontWeights weightExtraLight = FontWeights.weightExtraLight;
-            androidx.compose.material3.X0.b(str, null, sp4, size22, null, weightExtraLight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            androidx.compose.material3.X0.b("of " + division.playerCount, null, sp, Dimens.Size11A, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            long size22 = TextUnitKt.getSp(22);
+            FontWeights weightExtraLight = FontWeight.Companion.getExtraLight();
+            ComposeJava.Text(str, null, sp4, size22, null, weightExtraLight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            ComposeJava.Text("of " + division.playerCount, null, sp, Dimens.Size11A, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -226,7 +239,7 @@ public final class ComposeLambda implements Function3 {
         // Example: promotePercent 20 and relegatePercent 10 give "Top 20% promote · bottom 10%
         // relegate at month end. …".
         String str2 = "Top " + division.promotePercent + "% promote · bottom " + division.relegatePercent + "% relegate at month end. New players start in Bronze.";
-        androidx.compose.material3.X0.b(str2, null, sp, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 0, 6, 130034);
+        ComposeJava.Text(str2, null, sp, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 0, 6, 130034);
 
         // This group wraps the optional last-month line, so its slots line up whether the line is
         // present or absent.
@@ -249,7 +262,7 @@ public final class ComposeLambda implements Function3 {
             }
             // Example: "promoted" played in "May" gives "Last month: promoted (played in May)".
             String finalString = ComposeHelpers.join("Last month: ", lastMonthResult, monthText);
-            androidx.compose.material3.X0.b(finalString, null, sp5, Dimens.Size11A, null, weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+            ComposeJava.Text(finalString, null, sp5, Dimens.Size11A, null, weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
         }
 
         // The trace end is gated on this call's return value, the same way the start was gated on
@@ -286,7 +299,7 @@ public final class ComposeLambda implements Function3 {
      * A bordered row with the bonus icon beside a weighted column that holds the title and an
      * optional description. Two endNode calls close the column and then the row.
      */
-    private void weekBonusItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void weekBonusItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -297,8 +310,8 @@ public final class ComposeLambda implements Function3 {
         }
         // The same rounded shape is used for clipping and for the border, so the gradient
         // background and the outline follow one outline.
-        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), Shapes.rounded(Corners.cardRadius)), AppColors.AccentGradient, null, 6), 1, ColorUtils.withAlpha(0.4f, AppColors.ColorWarning), Shapes.rounded(Corners.cardRadius)), 13);
-        androidx.compose.foundation.layout.v layout = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(10), Alignments.centerVertically, composer, 54);
+        Modifier cardModifier = ComposeJava.padding(BorderHelper.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(Corners.cardRadius)), AppColors.AccentGradient, null, 6), 1, ComposeJava.copy(0.4f, AppColors.ColorWarning), Shapes.rounded(Corners.cardRadius)), 13);
+        MeasurePolicy layout = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -325,13 +338,13 @@ public final class ComposeLambda implements Function3 {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeJava.set(applyUpdate, modifier, setModifier);
         WeekBonus bonus = (WeekBonus) this.capturedData;
-        androidx.compose.material3.X0.b(bonus.icon, null, 0L, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        ComposeJava.Text(bonus.icon, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         if (!(1.0F > 0.0)) {
             String message = ComposerHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement weightModifier = new LayoutWeightElement(FloatClamp.atMost(1.0F, Float.MAX_VALUE), true);
-        androidx.compose.foundation.layout.j column = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -356,17 +369,17 @@ public final class ComposeLambda implements Function3 {
         Number bonusNum = bonusValue % 1.0 == 0.0 ? (Number) Integer.valueOf((int) bonusValue) : Double.valueOf(bonusValue);
         String titleBonus = bonus.title + " — " + bonusNum + "× points!";
         long colorSuccess = AppColors.ColorSuccess;
-        long textSize14 = TextSizes.sp(14);
-        FontWeights fontWeight = FontWeights.weightExtraLight;
-        androidx.compose.material3.X0.b(titleBonus, null, colorSuccess, textSize14, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        long textSize14 = TextUnitKt.getSp(14);
+        FontWeights fontWeight = FontWeight.Companion.getExtraLight();
+        ComposeJava.Text(titleBonus, null, colorSuccess, textSize14, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
         // The replace group keeps slot positions stable whether or not the description is emitted.
         composer.startReplaceGroup(694217018);
-        if (!kotlin.text.d.q(bonus.description)) {
+        if (!StringsKt.isBlank(bonus.description)) {
             long colorMuted = AppColors.ColorMuted;
             long textSizeFeedMuted = Dimens.Size11A;
-            long lineHeightFeedSmall = TextSizes.sp(15);
-            androidx.compose.material3.X0.b(bonus.description, null, colorMuted, textSizeFeedMuted, null, null, null, 0L, null, null, lineHeightFeedSmall, 0, false, 2, 0, null, null, composer, 3456, 3078, 121842);
+            long lineHeightFeedSmall = TextUnitKt.getSp(15);
+            ComposeJava.Text(bonus.description, null, colorMuted, textSizeFeedMuted, null, null, null, 0L, null, null, lineHeightFeedSmall, 0, false, 2, 0, null, null, composer, 3456, 3078, 121842);
         }
         composer.endReplaceGroup();
 
@@ -385,7 +398,7 @@ public final class ComposeLambda implements Function3 {
      * The heading depends only on hasMembership: members see the upgrade text, everyone else sees
      * the plan choice.
      */
-    private void membershipHeadingItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void membershipHeadingItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -396,15 +409,15 @@ public final class ComposeLambda implements Function3 {
         }
         String text = ((MembershipState) this.capturedData).hasMembership ? "Upgrade your membership" : "Choose your plan";
         long sp = AppColors.ColorSuccess;
-        long sp2 = TextSizes.sp(15);
-        FontWeights weightBlack = FontWeights.weightBlack;
-        androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), sp, sp2, null, weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        long sp2 = TextUnitKt.getSp(15);
+        FontWeights weightBlack = FontWeight.Companion.getBlack();
+        ComposeJava.Text(text, ComposeJava.padding(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), sp, sp2, null, weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    private void tierVotingItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void tierVotingItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -419,7 +432,7 @@ public final class ComposeLambda implements Function3 {
         }
     }
 
-    private void gameVotingItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void gameVotingItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -438,7 +451,7 @@ public final class ComposeLambda implements Function3 {
      * A single bordered row with the icon and one text line, so only one endNode is needed. The
      * corner radius is the literal 14 here, not Corners.cardRadius.
      */
-    private void pickBonusItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void pickBonusItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -447,8 +460,8 @@ public final class ComposeLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2128573745, i, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:814)");
         }
-        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), Shapes.rounded(14)), AppColors.AccentGradient, null, 6), 1, ColorUtils.withAlpha(0.4f, AppColors.ColorWarning), Shapes.rounded(14)), 13);
-        androidx.compose.foundation.layout.v layout = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(10), Alignments.centerVertically, composer, 54);
+        Modifier cardModifier = ComposeJava.padding(BorderHelper.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(14)), AppColors.AccentGradient, null, 6), 1, ComposeJava.copy(0.4f, AppColors.ColorWarning), Shapes.rounded(14)), 13);
+        MeasurePolicy layout = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -474,16 +487,16 @@ public final class ComposeLambda implements Function3 {
         }
         ComposeJava.set(applyUpdate, modifier, ComposeUiNode.Companion.getSetModifier());
         EventBonus bonus = (EventBonus) this.capturedData;
-        androidx.compose.material3.X0.b(bonus.icon, null, 0L, TextSizes.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        ComposeJava.Text(bonus.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         double multiplier = bonus.multiplier;
         // Same whole-number formatting as the week bonus: 3.0 shows "3", and a NaN or
         // out-of-int-range value behaves the same way.
         Number displayMultiplier = multiplier % 1.0 == 0.0 ? (Number) Integer.valueOf((int) multiplier) : Double.valueOf(multiplier);
         String textString = bonus.title + " — " + displayMultiplier + "× points on this pick!";
         long colorSuccess = AppColors.ColorSuccess;
-        long textSizeSuccess = TextSizes.sp(13);
-        FontWeights weightWeight = FontWeights.weightExtraLight;
-        androidx.compose.material3.X0.b(textString, null, colorSuccess, textSizeSuccess, null, weightWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        long textSizeSuccess = TextUnitKt.getSp(13);
+        FontWeights weightWeight = FontWeight.Companion.getExtraLight();
+        ComposeJava.Text(textString, null, colorSuccess, textSizeSuccess, null, weightWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -531,7 +544,7 @@ public final class ComposeLambda implements Function3 {
      * A card column with the freeze count and an explanatory line. Example: remaining 1 and total
      * 3 give "… 1 of 3 left this month".
      */
-    private void streakFreezeItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void streakFreezeItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -540,8 +553,8 @@ public final class ComposeLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-587571537, i, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1864)");
         }
-        Modifier cardModifier = androidx.compose.foundation.layout.a.m(CardStyles.cardSurface(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0L, 15), 14);
-        androidx.compose.foundation.layout.j layout = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(4), Alignments.start, composer, 6);
+        Modifier cardModifier = ComposeJava.padding(CardStyles.cardSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 15), 14);
+        MeasurePolicy layout = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -569,15 +582,15 @@ public final class ComposeLambda implements Function3 {
         StreakFreeze freeze = (StreakFreeze) this.capturedData;
         String text = "🧊 Streak freeze · " + freeze.remaining + " of " + freeze.total + " left this month";
         long sp2 = AppColors.ColorSuccess;
-        androidx.compose.material3.X0.b(text, null, sp2, TextSizes.sp(13), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        ComposeJava.Text(text, null, sp2, TextUnitKt.getSp(13), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         String lastUsed = freeze.lastUsed;
         // A null lastUsed drops the "Last used …" sentence and leaves the base text alone.
         String used = (lastUsed != null) ? (" Last used " + lastUsed + ".") : "";
         String subText = ("Auto-protects your day streak when you miss a day — Lumora Plus members get extra freezes.") + used;
         long sp3 = AppColors.ColorMuted;
-        long sp4 = TextSizes.sp(11);
-        long sp5 = TextSizes.sp(15);
-        androidx.compose.material3.X0.b(subText, null, sp3, sp4, null, null, null, 0L, null, null, sp5, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+        long sp4 = TextUnitKt.getSp(11);
+        long sp5 = TextUnitKt.getSp(15);
+        ComposeJava.Text(subText, null, sp3, sp4, null, null, null, 0L, null, null, sp5, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
         // Closes the card column opened above. Both texts are its children.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
@@ -585,7 +598,7 @@ public final class ComposeLambda implements Function3 {
         }
     }
 
-    private void profileAdvancedItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void profileAdvancedItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -604,7 +617,7 @@ public final class ComposeLambda implements Function3 {
      * Shows the tile source's name. The text colour is read from the current theme on each
      * composition, not from a fixed AppColors value.
      */
-    private void multiScreenLabelItem(androidx.compose.foundation.lazy.b item, Composer composer, int i) {
+    private void multiScreenLabelItem(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNull(item, "$this$item");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -613,7 +626,7 @@ public final class ComposeLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(279472632, i, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:186)");
         }
-        androidx.compose.material3.X0.b(((ScreenTile) this.capturedData).source.getName(), androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 2, 5), ThemeColors.current().textMuted, TextSizes.sp(11), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        ComposeJava.Text(((ScreenTile) this.capturedData).source.getName(), ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 2, 5), ThemeColors.current().textMuted, TextUnitKt.getSp(11), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Recompose callback for one of two composables, picked by mode. Mode 0 calls w.a with the
@@ -24,7 +25,7 @@ public final class ComposeLambda5 implements Function2 {
     public final Object painter;
     public final int mode;
 
-    public ComposeLambda5(androidx.compose.ui.graphics.painter.a painter, String title, boolean visible, long color, int flags, boolean selected, Function0 onClick, int changed) {
+    public ComposeLambda5(Painter painter, String title, boolean visible, long color, int flags, boolean selected, Function0 onClick, int changed) {
         this.mode = 0;
         this.painter = painter;
         this.title = title;
@@ -60,7 +61,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // | 1 sets the low force bit Compose uses when a scope re-runs itself.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.google.crypto.tink.shaded.protobuf.w.a((androidx.compose.ui.graphics.painter.a) this.painter, this.title, this.visible, this.color, this.flags, this.selected, this.onClick, composer, updateChangedFlags);
+                com.google.crypto.tink.shaded.protobuf.w.a((Painter) this.painter, this.title, this.visible, this.color, this.flags, this.selected, this.onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

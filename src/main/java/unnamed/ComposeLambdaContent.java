@@ -29,6 +29,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One TriFunction serving three composable bodies, picked by kind. The Object fields mean
@@ -85,7 +99,7 @@ public final class ComposeLambdaContent implements Function3 {
      * Kind 2 builds the companion dialog body. qrBitmap may be null, and invoke then shows an
      * error line instead of the image.
      */
-    public ComposeLambdaContent(boolean expanded, Function0 onAction, FocusRequester focusTarget, Context context, String link, QrBitmap qrBitmap) {
+    public ComposeLambdaContent(boolean expanded, Function0 onAction, FocusRequester focusTarget, Context context, String link, ImageBitmap qrBitmap) {
         this.kind = 2;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -105,7 +119,7 @@ public final class ComposeLambdaContent implements Function3 {
         Composer composer2;
         switch (this.kind) {
             case 0:
-                SectionScope2 SetUsernameDialog = (SectionScope2) receiverArg;
+                ColumnScope SetUsernameDialog = (ColumnScope) receiverArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(SetUsernameDialog, "$this$TvDialog");
@@ -115,10 +129,10 @@ public final class ComposeLambdaContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1708931837, intValue, -1, "com.brivetor.player.ui.SetUsernameDialog.<anonymous> (FixturMembershipProfile.kt:681)");
                     }
-                    androidx.compose.material3.X0.b("Public name", null, ThemeColors.palette().titleText, TextSizes.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                    ComposeJava.Text("Public name", null, ThemeColors.palette().titleText, TextUnitKt.getSp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    androidx.compose.material3.X0.b("Choose the name shown on Kickoff leaderboards and in the competition.", null, ComposerHelpers.spaceThenPalette(modifierCompanion, 10, composer3, 6).bodyText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer3, 6);
+                    ComposeJava.Text("Choose the name shown on Kickoff leaderboards and in the competition.", null, ComposerHelpers.spaceThenPalette(modifierCompanion, 10, composer3, 6).bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer3, 6);
                     MutableState mutableState = (MutableState) this.nameState;
                     String name = (String) mutableState.getValue();
                     long primaryColor = AppColors.ColorPrimary;
@@ -131,24 +145,24 @@ public final class ComposeLambdaContent implements Function3 {
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     composer3.endReplaceGroup();
-                    SettingsScreenKt.TvDialogTextField(name, (Function1) rememberedValue, "Your name", primaryColor, androidx.compose.ui.focus.a.i(modifierCompanion, (FocusRequester) this.focusTarget), false, 0, 0, null, composer3, 432, 480);
+                    SettingsScreenKt.TvDialogTextField(name, (Function1) rememberedValue, "Your name", primaryColor, FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.focusTarget), false, 0, 0, null, composer3, 432, 480);
                     State state = (State) this.extraState;
                     String error = (String) state.getValue();
                     // The replace group wraps the conditional error text, so showing or hiding it
                     // does not shift the slots of the calls that follow.
                     composer3.startReplaceGroup(-262074219);
                     if (error != null) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer3, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer3, 6);
                         composer = composer3;
-                        androidx.compose.material3.X0.b(error, null, AppColors.ColorError, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ComposeJava.Text(error, null, AppColors.ColorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer = composer3;
                     }
                     composer.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
                     // Both buttons are disabled whenever expanded is true.
                     boolean enabled = !this.expanded;
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-262069029);
                     // The click handler is rebuilt only when expanded or the submit callback
                     // changes. The name and error states are captured from the first build.
@@ -161,10 +175,10 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     ClickableModifierHelper.button((Function0) rememberedValue2, fillMaxWidth, 0.0f, 0.0f, primaryColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-971972457, true, new ButtonContentLambda(this.expanded, 1), composer, 54), composer, 196656, 48, 1484);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
                     // The second button runs onAction unchanged. It shares the enabled flag but
                     // has no remembered wrapper.
-                    ClickableModifierHelper.button((Function0) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposableSingletons.singletonLambda10, composer, 48, 48, 1532);
+                    ClickableModifierHelper.button((Function0) this.onAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposableSingletons.singletonLambda10, composer, 48, 48, 1532);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -189,9 +203,9 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerKt.traceEventStart(1222657452, flags, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveTvScreen.kt:528)");
                     }
                     boolean expanded = this.expanded;
-                    Alignment2 centerAlignment = Alignments.center;
+                    Alignment2 centerAlignment = Alignment.Companion.getCenter();
                     // Expanded centers the frame. Otherwise it uses the preview alignment.
-                    IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.f.e(expanded ? centerAlignment : Alignments.previewAlignment, false);
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(expanded ? centerAlignment : Alignments.previewAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer4, it);
@@ -224,12 +238,12 @@ public final class ComposeLambdaContent implements Function3 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The frame keeps a 16:9 ratio (1.7777778 = 16 / 9). Expanded sizes it from
                     // the full width, otherwise from the other fill call.
-                    Modifier frameSize = androidx.compose.foundation.layout.a.e(this.expanded ? androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f) : androidx.compose.foundation.layout.w.c(modifierCompanion2, 1.0f), 1.7777778f);
+                    Modifier frameSize = androidx.compose.foundation.layout.a.e(this.expanded ? SizeKt.fillMaxWidth(modifierCompanion2, 1.0f) : SizeKt.fillMaxHeight(modifierCompanion2, 1.0f), 1.7777778f);
                     // The same radius shapes both the shadow and the clip, so the shadow follows
                     // the clipped corners.
                     float radius = 16;
-                    Modifier frameModifier = androidx.compose.foundation.c.e(ClipUtils.clip(TextSizes.shadow(frameSize, 20, DpUtils.roundedShape(radius), 0L, 0L, 24), DpUtils.roundedShape(radius)), ColorUtils.dark, UiHelpers.lockHolder);
-                    IntrinsicMeasurePolicy framePolicy = androidx.compose.foundation.layout.f.e(Alignments.frameAlignment, false);
+                    Modifier frameModifier = ComposeJava.background(ClipKt.clip(TextSizes.shadow(frameSize, 20, ComposeJava.RoundedCornerShape(radius), 0L, 0L, 24), ComposeJava.RoundedCornerShape(radius)), ColorUtils.dark, UiHelpers.lockHolder);
+                    MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.frameAlignment, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier frameNodeModifier = ComposedModifierKt.materializeModifier(composer4, frameModifier);
@@ -249,12 +263,12 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, frameUpdater, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposeJava.set(frameUpdater, frameNodeModifier, setModifier);
-                    androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     MainViewModel mainViewModel = (MainViewModel) this.focusTarget;
                     PlayerManager playerManager = mainViewModel.getPlayerManager();
                     State playerState = (State) this.state;
                     PlayerUiState playerUiState = (PlayerUiState) playerState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.w.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     composer4.startReplaceGroup(813281272);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -279,7 +293,7 @@ public final class ComposeLambdaContent implements Function3 {
                     // The spinner is shown only while playback is BUFFERING, at 36 dp and centered
                     // in the frame.
                     if (((PlayerUiState) playerState.getValue()).playbackState == PlaybackState.BUFFERING) {
-                        androidx.compose.material3.q0.c(3, 0, 384, 24, ((ColorUtils) composer4.consume(AppTheme.LocalTextColors)).value, 0L, boxScope.a(androidx.compose.foundation.layout.w.q(modifierCompanion2, 36), centerAlignment), composer4);
+                        ComposeJava.CircularProgressIndicator(3, 0, 384, 24, ((ColorUtils) composer4.consume(AppTheme.LocalTextColors)).value, 0L, boxScope.a(ComposeJava.size(modifierCompanion2, 36), centerAlignment), composer4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(813314131);
@@ -287,9 +301,9 @@ public final class ComposeLambdaContent implements Function3 {
                     // closed entirely inside this branch.
                     if (((PlayerUiState) playerState.getValue()).playbackState == PlaybackState.ERROR) {
                         Modifier centered = boxScope.a(modifierCompanion2, centerAlignment);
-                        Modifier errorModifier = androidx.compose.foundation.layout.a.o(centered, 12, 0.0f, 2);
-                        HorizontalAlignment horizontal = Alignments.columnAlignment;
-                        androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontal, composer4, 48);
+                        Modifier errorModifier = ComposeJava.padding(centered, 12, 0.0f, 2);
+                        Alignment.Horizontal horizontal = Alignments.columnAlignment;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer4, 48);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer4, errorModifier);
@@ -315,9 +329,9 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         String errorLine = "⚠  " + message;
                         long lightColor = ColorUtils.light;
-                        androidx.compose.material3.X0.b(errorLine, null, ColorUtils.withAlpha(0.85f, lightColor), TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 3, 0, null, null, composer4, 3456, 3072, 122354);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 4), composer4, 6);
-                        androidx.compose.material3.X0.b("Press OK to open and retry", null, ColorUtils.withAlpha(0.5f, lightColor), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                        ComposeJava.Text(errorLine, null, ComposeJava.copy(0.85f, lightColor), TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 3, 0, null, null, composer4, 3456, 3072, 122354);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 4), composer4, 6);
+                        ComposeJava.Text("Press OK to open and retry", null, ComposeJava.copy(0.5f, lightColor), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                         // Closes the error column. It must pair with the startReusableNode above,
                         // or the frame would get the wrong children.
                         composer4.endNode();
@@ -335,7 +349,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                SectionScope2 CompanionQrDialog = (SectionScope2) receiverArg;
+                ColumnScope CompanionQrDialog = (ColumnScope) receiverArg;
                 Composer composer5 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(CompanionQrDialog, "$this$TvDialog");
@@ -345,18 +359,18 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     SettingsScreenKt.TvDialogTitle(composer5, 6, "Phone companion");
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 6), composer5, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 6), composer5, 6);
                     // Expanded means the companion was already opened in the browser, so the text
                     // drops the scan instruction.
                     String description = this.expanded ? "We've opened the Brightcast companion in your browser — sign in there to manage your account, membership and profiles on the go." : "Scan with your phone to open the Brightcast companion — sign in there to manage your account, membership and profiles on the go.";
                     composer = composer5;
-                    androidx.compose.material3.X0.b(description, null, ThemeColors.palette().bodyText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 16), composer, 6);
-                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
+                    ComposeJava.Text(description, null, ThemeColors.palette().bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 16), composer, 6);
+                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
                     // The box below holds exactly one of three contents: the open button, the QR
                     // image, or the error text. It is closed at the shared endNode after the
                     // branches.
-                    IntrinsicMeasurePolicy qrBoxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                    MeasurePolicy qrBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier qrBoxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -385,7 +399,7 @@ public final class ComposeLambdaContent implements Function3 {
                         composer2 = composer;
                         composer2.startReplaceGroup(-1583232778);
                         long buttonColor = ((ColorUtils) composer2.consume(AppTheme.LocalTextColors)).value;
-                        Modifier fillMaxWidth3 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
+                        Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
                         composer2.startReplaceGroup(1195854354);
                         Object context = this.state;
                         // The toast action is rebuilt when the Context instance or the link string
@@ -402,34 +416,34 @@ public final class ComposeLambdaContent implements Function3 {
                         ClickableModifierHelper.button((Function0) rememberedValue4, fillMaxWidth3, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, false, null, QrSignInSingletons.primaryButtonContent, composer2, 196656, 48, 1996);
                         composer2.endReplaceGroup();
                     } else {
-                        QrBitmap qrBitmap = (QrBitmap) this.extraState;
+                        ImageBitmap qrBitmap = (ImageBitmap) this.extraState;
                         if (qrBitmap != null) {
                             composer2 = composer;
                             composer2.startReplaceGroup(1195865140);
                             // A 220 dp QR on a light rounded background. The 8 dp value serves as
                             // both the corner radius and the inner padding, so 204 dp remains for
                             // the bitmap.
-                            Modifier qrSize = androidx.compose.foundation.layout.w.q(modifierCompanion3, 220);
+                            Modifier qrSize = ComposeJava.size(modifierCompanion3, 220);
                             float qrPadding = 8;
-                            androidx.compose.foundation.c.c(qrBitmap, "Phone companion QR", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(qrSize, DpUtils.roundedShape(qrPadding)), ColorUtils.light, UiHelpers.lockHolder), qrPadding), composer2, 48);
+                            androidx.compose.foundation.c.c(qrBitmap, "Phone companion QR", ComposeJava.padding(ComposeJava.background(ClipKt.clip(qrSize, ComposeJava.RoundedCornerShape(qrPadding)), ColorUtils.light, UiHelpers.lockHolder), qrPadding), composer2, 48);
                             composer2.endReplaceGroup();
                         } else {
                             // A null bitmap shows an error line in place of the code. The dialog
                             // layout stays the same.
                             composer.startReplaceGroup(1195872982);
-                            androidx.compose.material3.X0.b("Couldn't create the code — try again.", null, ThemeColors.errorText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                            ComposeJava.Text("Couldn't create the code — try again.", null, ThemeColors.errorText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                             composer.endReplaceGroup();
                             composer2 = composer;
                         }
                     }
                     composer2.endNode();
                     long hintColor = ComposerHelpers.spaceThenPalette(modifierCompanion3, 10, composer2, 6).hintText;
-                    long hintSize = TextSizes.sp(12);
-                    androidx.compose.material3.X0.b("brightcast.example", androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f), hintColor, hintSize, null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 130544);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 16), composer2, 6);
+                    long hintSize = TextUnitKt.getSp(12);
+                    ComposeJava.Text("brightcast.example", SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), hintColor, hintSize, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 130544);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 16), composer2, 6);
                     // Only this button receives the focus target, and unlike the others it is
                     // never disabled.
-                    ClickableModifierHelper.button((Function0) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, (FocusRequester) this.focusTarget, false, null, QrSignInSingletons.secondaryButtonContent, composer2, 100663344, 48, 1788);
+                    ClickableModifierHelper.button((Function0) this.onAction, SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, (FocusRequester) this.focusTarget, false, null, QrSignInSingletons.secondaryButtonContent, composer2, 100663344, 48, 1788);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

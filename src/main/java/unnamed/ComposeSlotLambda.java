@@ -23,6 +23,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the arguments of four different composable bodies in one class. The variant picks which
@@ -115,7 +131,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
         int changedBits;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver is only null-checked; this body does not read it otherwise.
@@ -161,7 +177,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 break;
             }
             case 1: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -181,25 +197,25 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(408888737, intValue2, -1, "com.brivetor.player.ui.UpdatePrompt.<anonymous>.<anonymous> (MainScreen.kt:181)");
                     }
-                    androidx.compose.ui.graphics.painter.a logo = VpnIcons.painterFor(composer2, R.drawable.zivon_mark);
+                    Painter logo = VpnIcons.painterFor(composer2, R.drawable.zivon_mark);
                     Modifier.Companion modifier = Modifier.Companion;
-                    androidx.compose.foundation.c.b(logo, null, scope.align(w.q(modifier, 44), Alignments.centerHorizontally), null, null, 0.0f, null, composer2, 48, 120);
-                    SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
+                    ImageKt.Image(logo, null, scope.align(w.q(modifier, 44), Alignment.Companion.getCenterHorizontally()), null, null, 0.0f, null, composer2, 48, 120);
+                    SpacerKt.Spacer(w.h(modifier, 8), composer2, 6);
                     UpdateInfo updateInfo = (UpdateInfo) this.primaryArg;
                     // The title and the message below both switch on required.
-                    X0.b(updateInfo.required ? "Update Required" : "Update Available", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
+                    ComposeJava.Text(updateInfo.required ? "Update Required" : "Update Available", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    SpacerKt.Spacer(w.h(modifier, 8), composer2, 6);
                     String version = updateInfo.version;
                     boolean required = updateInfo.required;
-                    X0.b(ComposeHelpers.concat3("Version ", version, required ? " is required to keep using the app." : " is available. Update now for the latest features and fixes."), null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodyMedium, composer2, 0, 0, 65530);
+                    ComposeJava.Text(ComposeHelpers.concat3("Version ", version, required ? " is required to keep using the app." : " is available. Update now for the latest features and fixes."), null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodyMedium, composer2, 0, 0, 65530);
                     // The optional notes sit in their own replace group, so showing or hiding them
                     // does not shift the slots of what follows.
                     composer2.startReplaceGroup(-1414985534);
-                    if (!kotlin.text.d.q(updateInfo.notes)) {
-                        SpacerHelper.spacer(w.h(modifier, 12), composer2, 6);
-                        X0.b("What's new", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).labelLarge, composer2, 6, 0, 65530);
-                        SpacerHelper.spacer(w.h(modifier, 4), composer2, 6);
-                        X0.b(updateInfo.notes, null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 0, 6, 64506);
+                    if (!StringsKt.isBlank(updateInfo.notes)) {
+                        SpacerKt.Spacer(w.h(modifier, 12), composer2, 6);
+                        ComposeJava.Text("What's new", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).labelLarge, composer2, 6, 0, 65530);
+                        SpacerKt.Spacer(w.h(modifier, 4), composer2, 6);
+                        ComposeJava.Text(updateInfo.notes, null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 0, 6, 64506);
                     }
                     composer2.endReplaceGroup();
                     // Reading the State during composition means a new download state recomposes
@@ -223,14 +239,14 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         }
                         Function0 progress = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        androidx.compose.material3.q0.d(progress, w.f(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
+                        ComposeJava.LinearProgressIndicator(progress, w.f(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
                         // For a percent of 42 this reads "Downloading… 42%".
-                        X0.b(ComposeHelpers.concatValue("Downloading… ", ((DownloadingProgress) downloadState).percent, "%"), null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 0, 0, 65530);
+                        ComposeJava.Text(ComposeHelpers.concatValue("Downloading… ", ((DownloadingProgress) downloadState).percent, "%"), null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     } else if (downloadState instanceof DownloadFailed) {
                         composer2.startReplaceGroup(-913774713);
-                        SpacerHelper.spacer(w.h(modifier, 12), composer2, 6);
-                        X0.b(ComposerHelpers.concat("Update failed: ", ((DownloadFailed) downloadState).message), null, TextSizes.colorScheme(composer2).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 0, 0, 65530);
+                        SpacerKt.Spacer(w.h(modifier, 12), composer2, 6);
+                        ComposeJava.Text(ComposerHelpers.concat("Update failed: ", ((DownloadFailed) downloadState).message), null, TextSizes.colorScheme(composer2).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-913524016);
@@ -241,12 +257,12 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // Without an APK the update button stays disabled, and this notice is shown
                     // instead.
                     if (!hasApk) {
-                        SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
-                        X0.b("The new build isn't published yet — please try again shortly or contact your provider.", null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 6, 0, 65530);
+                        SpacerKt.Spacer(w.h(modifier, 8), composer2, 6);
+                        ComposeJava.Text("The new build isn't published yet — please try again shortly or contact your provider.", null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer2).bodySmall, composer2, 6, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     final boolean busy = this.firstFlag;
-                    SpacerHelper.spacer(w.h(modifier, 16), composer2, 6);
+                    SpacerKt.Spacer(w.h(modifier, 16), composer2, 6);
                     // The update button is enabled only when an APK exists and nothing is busy.
                     boolean canUpdate = hasApk && !busy;
                     Modifier fullWidth = w.f(modifier, 1.0f);
@@ -269,7 +285,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // button colour.
                     ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-585934661, true, new ArgsLambda(0, flag, buttonColor), composer2, 54);
                     ClickableModifierHelper.button(onUpdate, fullWidth, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, (FocusRequester) this.focusArg, canUpdate, null, rememberComposableLambda, composer2, 100859952, 48, 1228);
-                    SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
+                    SpacerKt.Spacer(w.h(modifier, 8), composer2, 6);
                     // The remaining buttons are enabled only while not busy.
                     boolean idle = !busy;
                     Modifier fullWidth2 = w.f(modifier, 1.0f);
@@ -286,7 +302,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     composer2.startReplaceGroup(-1414882210);
                     // Offered only when the update is not required.
                     if (!required) {
-                        SpacerHelper.spacer(w.h(modifier, 8), composer2, 6);
+                        SpacerKt.Spacer(w.h(modifier, 8), composer2, 6);
                         Modifier fullWidth3 = w.f(modifier, 1.0f);
                         composer2.startReplaceGroup(-1414879051);
                         boolean changedInstance4 = composer2.changedInstance(model);
@@ -303,7 +319,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // Shown only when flag is set. Its action is built from the Context and
                     // remembered per Context instance.
                     if (flag) {
-                        SpacerHelper.spacer(w.h(modifier, 12), composer2, 6);
+                        SpacerKt.Spacer(w.h(modifier, 12), composer2, 6);
                         Modifier fullWidth4 = w.f(modifier, 1.0f);
                         composer2.startReplaceGroup(-1414859645);
                         Context ctx = (Context) this.extraArg;
@@ -328,7 +344,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 break;
             }
             case 2: {
-                SectionScope2 scope2 = (SectionScope2) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // The receiver is only null-checked; the body lays out its children directly.
@@ -337,24 +353,24 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-798184339, intValue3, -1, "com.brivetor.player.ui.CreateHowStep.<anonymous> (ProfileGateScreen.kt:638)");
                     }
-                    X0.b("How would you like to create it?", null, ThemeColors.current().textPrimary, TextSizes.sp(22), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 130546);
+                    ComposeJava.Text("How would you like to create it?", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(22), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 130546);
                     Modifier.Companion modifier = Modifier.Companion;
-                    SpacerHelper.spacer(w.h(modifier, 6), composer3, 6);
-                    X0.b(ComposeHelpers.appendAll(new StringBuilder("Set up your "), (String) this.lastArg, " profile."), null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
-                    SpacerHelper.spacer(w.h(modifier, 18), composer3, 6);
+                    SpacerKt.Spacer(w.h(modifier, 6), composer3, 6);
+                    ComposeJava.Text(ComposeHelpers.appendAll(new StringBuilder("Set up your "), (String) this.lastArg, " profile."), null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
+                    SpacerKt.Spacer(w.h(modifier, 18), composer3, 6);
                     boolean withPin = this.secondFlag;
                     // firstFlag takes precedence over secondFlag when choosing the hint.
                     String hint = this.firstFlag ? "Type your account details on screen" : withPin ? "Type a name, PIN and pick an avatar on screen" : "Type a profile name and pick an avatar on screen";
-                    VectorIcon remoteIcon = BoundsUtil.remoteIcon();
+                    ImageVector remoteIcon = BoundsUtil.remoteIcon();
                     long textColor = this.color;
                     // Only this button gets the focus requester, so it is the one focus can be
                     // moved to.
-                    FootballScreenKt.menuButton("Create it with your remote", hint, remoteIcon, textColor, androidx.compose.ui.focus.a.i(modifier, (FocusRequester) this.focusArg), (Function0) this.primaryArg, composer3, 6);
-                    SpacerHelper.spacer(w.h(modifier, 10), composer3, 6);
-                    VectorIcon qrIcon = SpacerHelper.qrIcon();
+                    FootballScreenKt.menuButton("Create it with your remote", hint, remoteIcon, textColor, FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.focusArg), (Function0) this.primaryArg, composer3, 6);
+                    SpacerKt.Spacer(w.h(modifier, 10), composer3, 6);
+                    ImageVector qrIcon = SpacerHelper.qrIcon();
                     Function0 onPhone = (Function0) this.secondaryArg;
                     FootballScreenKt.menuButton("Scan a QR code and create it with your phone's keyboard", "Type on your phone — it appears here automatically", qrIcon, textColor, modifier, onPhone, composer3, 24630);
-                    SpacerHelper.spacer(w.h(modifier, 18), composer3, 6);
+                    SpacerKt.Spacer(w.h(modifier, 18), composer3, 6);
                     ClickableModifierHelper.button((Function0) this.extraArg, w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EmptyContent.backButtonContent, composer3, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -368,7 +384,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
             }
             // Variant 3 and any other value land here.
             default: {
-                androidx.compose.foundation.layout.i BoxWithConstraints = (androidx.compose.foundation.layout.i) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -381,7 +397,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(396948617, intValue4, -1, "com.brivetor.player.ui.DiscoverRankedContent.<anonymous>.<anonymous> (VodScreen.kt:1896)");
                     }
-                    PixelDensity density = (PixelDensity) composer4.consume(androidx.compose.ui.platform.p.f);
+                    PixelDensity density = (PixelDensity) composer4.consume(CompositionLocalsKt.getLocalDensity());
                     float f5 = 10;
                     float f6 = 20;
                     // The 20 dp removed matches the 10 dp content padding on each side of the
@@ -399,10 +415,10 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // Number of tile columns that fit the available width, at least one.
                     int max = Math.max(1, (int) ((dpToPx + spacingPx) / (dpToPx2 + spacingPx)));
                     FixedColumns columns = new FixedColumns(max);
-                    FillElement fillElement = w.c;
+                    Modifier fillElement = w.c;
                     ContentPadding paddingValues = new ContentPadding(f5, f5, f5, f5);
-                    SpacedArrangement q = androidx.compose.foundation.layout.c.g(f8);
-                    SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(f8);
+                    Arrangement.HorizontalOrVertical q = ComposeJava.spacedBy(f8);
+                    Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(f8);
                     composer4.startReplaceGroup(1634555257);
                     // Every input of the grid content is a key, including the column count, so a
                     // width change rebuilds the items.
@@ -415,7 +431,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     Function1 gridContent = (Function1) rememberedValue7;
                     composer4.endReplaceGroup();
                     // focusArg holds the fling behaviour given to the constructor.
-                    androidx.compose.foundation.lazy.grid.a.b(columns, fillElement, null, paddingValues, false, verticalArrangement, q, (FloatSuspendAction) this.focusArg, false, gridContent, composer4, 1772592, 276);
+                    LazyGridDslKt.LazyVerticalGrid(columns, fillElement, null, paddingValues, false, verticalArrangement, q, (FloatSuspendAction) this.focusArg, false, gridContent, composer4, 1772592, 276);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -31,6 +31,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable body per branch value, used as item, section, dialog, card and BoxWithConstraints
@@ -62,7 +74,7 @@ public final class ContentLambda2 implements Function3 {
         Object modifier2 = argument;
         switch (branch) {
             case 0: {
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item = (LazyItemScope) $this$item;
                 Composer composer1 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -77,11 +89,11 @@ public final class ContentLambda2 implements Function3 {
 
                     final MiniLeagueSummary mini = (MiniLeagueSummary) modifier2;
                     final FixturEngageViewModel viewModel = (FixturEngageViewModel) state;
-                    Modifier modifier32 = androidx.compose.foundation.layout.a.m(DbUtil.surfaceBackground(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0L, 15), 16);
+                    Modifier modifier32 = ComposeJava.padding(DbUtil.surfaceBackground(SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 15), 16);
                     // Shared by the column spacing and the row spacing below, so both use the same
                     // gap.
                     float f4 = 8;
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c.g(f4), Alignments.start, composer1, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f4), Alignment.Companion.getStart(), composer1, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
                     CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier32);
@@ -114,7 +126,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(updater, materialized, setModifier);
-                    androidx.compose.material3.X0.b(mini.name, null, AppColors.textPrimary, TextSizes.sp(17), null, cx.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131026);
+                    ComposeJava.Text(mini.name, null, AppColors.textPrimary, TextUnitKt.getSp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131026);
                     // The join code block sits in its own replace group so its slots appear or
                     // vanish as a unit when joinCode switches between null and non-null. The group
                     // is closed even when joinCode is null.
@@ -122,8 +134,8 @@ public final class ContentLambda2 implements Function3 {
                     String joinCode = mini.joinCode;
                     // A null joinCode hides the code row and the sharing hint together.
                     if (joinCode != null) {
-                        VerticalAlign rowAlignment = Alignments.centerVertically;
-                        androidx.compose.foundation.layout.v rowPolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c.g(f4), rowAlignment, composer1, 54);
+                        VerticalAlign rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(f4), rowAlignment, composer1, 54);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
                         CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
@@ -145,17 +157,17 @@ public final class ContentLambda2 implements Function3 {
                         ComposeJava.set(rowUpdater, rowModifier, setModifier);
                         long secondary = AppColors.textSecondary;
                         long caption = Dimens.captionSize;
-                        androidx.compose.material3.X0.b("Join code:", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
-                        androidx.compose.material3.X0.b(joinCode, null, AppColors.accent, TextSizes.sp(16), null, cx.q, null, TextSizes.sp(3), null, null, 0L, 0, false, 0, 0, null, null, composer1, 12782592, 0, 130898);
+                        ComposeJava.Text("Join code:", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
+                        ComposeJava.Text(joinCode, null, AppColors.accent, TextUnitKt.getSp(16), null, FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer1, 12782592, 0, 130898);
                         composer1.endNode();
                         // Emitted after the row's endNode, so it is a child of the column.
-                        androidx.compose.material3.X0.b("Share it with mates — they join from Boards → My Leagues (or the web arena).", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
+                        ComposeJava.Text("Share it with mates — they join from Boards → My Leagues (or the web arena).", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
                     }
                     composer1.endReplaceGroup();
                     // Example: 3 members of 10 for a manager reads "3/10 members · you manage this
                     // league"; a non-manager gets no suffix.
                     String managerNote = mini.isManager ? " · you manage this league" : "";
-                    androidx.compose.material3.X0.b(mini.memberCount + "/" + mini.maxMembers + " members" + managerNote, null, AppColors.textSecondary, Dimens.captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131058);
+                    ComposeJava.Text(mini.memberCount + "/" + mini.maxMembers + " members" + managerNote, null, AppColors.textSecondary, Dimens.captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131058);
                     composer1.startReplaceGroup(-658576323);
                     // The non-short-circuit | runs both change checks on every pass. Each check
                     // records its value in the slot table, and skipping one with || would shift
@@ -184,7 +196,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.b item4 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item4 = (LazyItemScope) $this$item;
                 Composer composer2 = (Composer) composer;
                 int i5 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -194,7 +206,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Modifier acc = Modifier.Companion;
                     // Label placed above the fixture card in the same item.
-                    androidx.compose.material3.X0.b("⭐ NEXT TO PREDICT", androidx.compose.foundation.layout.a.q(acc, 0.0f, 6, 0.0f, 4, 5), AppColors.accent, Dimens.labelSize, null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12783030, 0, 130896);
+                    ComposeJava.Text("⭐ NEXT TO PREDICT", ComposeJava.padding(acc, 0.0f, 6, 0.0f, 4, 5), AppColors.accent, Dimens.labelSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12783030, 0, 130896);
 
                     composer2.startReplaceGroup(-411153331);
                     final Function1 fC = (Function1) state;
@@ -220,7 +232,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item2 = (LazyItemScope) $this$item;
                 Composer composer3 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -241,7 +253,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item3 = (LazyItemScope) $this$item;
                 Composer composer4 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -275,7 +287,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.b item5 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item5 = (LazyItemScope) $this$item;
                 Composer composer5 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -284,8 +296,8 @@ public final class ContentLambda2 implements Function3 {
                         ComposerKt.traceEventStart(1927635784, i, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:556)");
                     }
                     // Outer box that centers a column of emoji, headline and hint.
-                    Modifier modifier42 = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-                    SetMeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                    Modifier modifier42 = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+                    SetMeasurePolicyHolder measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier42);
@@ -310,10 +322,10 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(updater, materialized, setModifier);
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // Column opened inside the box; both nodes stay open until the helper at the
                     // end of the branch closes them.
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, composer5, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer5, 48);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap columnLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer5, modifier);
@@ -331,17 +343,17 @@ public final class ContentLambda2 implements Function3 {
                         ComposeHelpers.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
                     }
                     ComposeJava.set(columnUpdater, columnModifier, setModifier);
-                    androidx.compose.material3.X0.b("🎟️", null, 0L, TextSizes.sp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
-                    SpacerHelper.space(androidx.compose.foundation.layout.w.h(modifier, 10), composer5, 6);
+                    ComposeJava.Text("🎟️", null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
+                    SpacerHelper.space(ComposeJava.height(modifier, 10), composer5, 6);
                     final State matchDay = (State) modifier2;
                     // Three-way choice: "next" and "current" each get their own headline, and any
                     // other value falls through to the last-week text.
                     String day = (String) matchDay.getValue();
-                    androidx.compose.material3.X0.b(Intrinsics.areEqual(day, "next") ? "Next week's slate isn't published yet"
+                    ComposeJava.Text(Intrinsics.areEqual(day, "next") ? "Next week's slate isn't published yet"
                             : Intrinsics.areEqual(day, "current") ? "No acca this week" : "No acca last week", null, AppColors.textPrimary,
-                            TextSizes.sp(15), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5,
+                            TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5,
                             199680, 0, 131026);
-                    SpacerHelper.space(androidx.compose.foundation.layout.w.h(modifier, 6), composer5, 6);
+                    SpacerHelper.space(ComposeJava.height(modifier, 6), composer5, 6);
                     // Service state takes priority: while serviceLive is false the sync hint shows
                     // whatever the day is. Only when live does "next" get the check-back hint, and
                     // every other day gets the nothing-to-show text.
@@ -351,9 +363,9 @@ public final class ContentLambda2 implements Function3 {
                             ? "Check back once next week's fixtures are listed — then pick every match's winner."
                             : "Nothing to show for this week.";
                     long hintColor = AppColors.textSecondary;
-                    long hintSize = TextSizes.sp(13);
-                    long hintLineHeight = TextSizes.sp(18);
-                    androidx.compose.material3.X0.b(hint, null, hintColor, hintSize, null, null, null, 0L, null, new EmptyListMessage(3), hintLineHeight, 0, false, 0, 0, null, null, composer5, 3072, 6, 129522);
+                    long hintSize = TextUnitKt.getSp(13);
+                    long hintLineHeight = TextUnitKt.getSp(18);
+                    ComposeJava.Text(hint, null, hintColor, hintSize, null, null, null, 0L, null, new EmptyListMessage(3), hintLineHeight, 0, false, 0, 0, null, null, composer5, 3072, 6, 129522);
                     // closes the column and box nodes, then reports whether tracing is on
                     if (ComposeHelpers.endNodesTracing(composer5)) {
                         ComposerKt.traceEventEnd();
@@ -364,7 +376,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.lazy.b item6 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item6 = (LazyItemScope) $this$item;
                 Composer composer6 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -386,7 +398,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                SectionScope2 section = (SectionScope2) $this$item;
+                ColumnScope section = (ColumnScope) $this$item;
                 Composer composer7 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(section, "$this$FixturDemoShowcase");
@@ -404,16 +416,16 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function0 onCrash = (Function0) listSaver;
                     composer7.endReplaceGroup();
-                    Modifier modifier43 = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                    Modifier modifier43 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     long l2 = AppColors.accent;
                     ComposableLambda comLam = ComposableSingletons.lambda;
                     // In this branch argument is passed to the button as its
                     // androidx.compose.ui.focus.e value.
                     TvButtons.button(onCrash, modifier43, 0.0f, 0.0f, l2, null, 0.0f, 0L, (FocusRequester) modifier2, false, null, comLam, composer7, 100884534, 48, 1740);
                     long l3 = AppColors.textSecondary;
-                    long noteSize = TextSizes.sp(11);
-                    long noteLineHeight = TextSizes.sp(15);
-                    androidx.compose.material3.X0.b("📱 Also on your phone as a companion app — one account, TV + phone.", null, l3, noteSize, null, null, null, 0L, null, new EmptyListMessage(3), noteLineHeight, 0, false, 0, 0, null, null, composer7, 3462, 6, 129522);
+                    long noteSize = TextUnitKt.getSp(11);
+                    long noteLineHeight = TextUnitKt.getSp(15);
+                    ComposeJava.Text("📱 Also on your phone as a companion app — one account, TV + phone.", null, l3, noteSize, null, null, null, 0L, null, new EmptyListMessage(3), noteLineHeight, 0, false, 0, 0, null, null, composer7, 3462, 6, 129522);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -423,7 +435,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 7: {
-                androidx.compose.foundation.lazy.b item7 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item7 = (LazyItemScope) $this$item;
                 Composer composer8 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
@@ -455,7 +467,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 8: {
-                androidx.compose.foundation.lazy.b item8 = (androidx.compose.foundation.lazy.b) $this$item;
+                LazyItemScope item8 = (LazyItemScope) $this$item;
                 Composer composer9 = (Composer) composer;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
@@ -465,9 +477,9 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // Card column with an 8 gap holding the title, explainer, code box and the
                     // optional bonus line.
-                    Modifier modifier44 = androidx.compose.foundation.layout.a.m(DbUtil.surfaceBackground(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0L, 15), 14);
+                    Modifier modifier44 = ComposeJava.padding(DbUtil.surfaceBackground(SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 15), 14);
                     float f = 8;
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c.g(f), Alignments.start, composer9, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f), Alignment.Companion.getStart(), composer9, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer9, 0);
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier44);
@@ -492,18 +504,18 @@ public final class ContentLambda2 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(updater, materialized, setModifier);
-                    androidx.compose.material3.X0.b("🤝 Refer a mate", null, AppColors.textPrimary, TextSizes.sp(13), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 200070, 0, 131026);
+                    ComposeJava.Text("🤝 Refer a mate", null, AppColors.textPrimary, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 200070, 0, 131026);
 
-                    androidx.compose.material3.X0.b("You BOTH get +100 bonus points and a badge when they create their Kestrel account with your code at kestrel.example.", null, AppColors.textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, null, composer9, 3462, 6, 130034);
-                    Modifier modifier52 = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                    ComposeJava.Text("You BOTH get +100 bonus points and a badge when they create their Kestrel account with your code at kestrel.example.", null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer9, 3462, 6, 130034);
+                    Modifier modifier52 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     float f2 = 10;
                     long l5 = AppColors.surface;
                     long l = AppColors.border;
 
                     // The same rounded shape of 10 feeds both the clip and the border, so the
                     // outline follows the clipped background.
-                    Modifier modifier45 = androidx.compose.foundation.layout.a.o(BorderHelper.withBorder(androidx.compose.foundation.c.e(ClipUtils.withClip(modifier52, DpUtils.roundedShape(f2)), l5, ColorUtils.colorKey), 1, l, DpUtils.roundedShape(f2)), 0.0f, f2, 1);
-                    SetMeasurePolicyHolder measurePolicy3 = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                    Modifier modifier45 = ComposeJava.padding(BorderHelper.withBorder(ComposeJava.background(ClipUtils.withClip(modifier52, ComposeJava.RoundedCornerShape(f2)), l5, ColorUtils.colorKey), 1, l, ComposeJava.RoundedCornerShape(f2)), 0.0f, f2, 1);
+                    SetMeasurePolicyHolder measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHashCode8 = ComposablesKt.getCurrentCompositeKeyHash(composer9, 0);
                     CompositionLocalMap boxLocalMap = composer9.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer9, modifier45);
@@ -522,10 +534,10 @@ public final class ContentLambda2 implements Function3 {
                     }
                     ComposeJava.set(boxUpdater, boxModifier, setModifier);
                     long codeColor = AppColors.accent;
-                    long codeSize = TextSizes.sp(17);
-                    long codeSpacing = TextSizes.sp(3);
+                    long codeSize = TextUnitKt.getSp(17);
+                    long codeSpacing = TextUnitKt.getSp(3);
                     // In this branch argument is the referral code string shown inside the box.
-                    androidx.compose.material3.X0.b((String) modifier2, null, codeColor, codeSize, null, cx.q, null, codeSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer9, 12782976, 0, 130898);
+                    ComposeJava.Text((String) modifier2, null, codeColor, codeSize, null, FontWeight.Companion.getExtraBold(), null, codeSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer9, 12782976, 0, 130898);
                     // Closes the code box; the card column stays open until the helper at the end.
                     composer9.endNode();
                     // state holds a nullable profile, and a null profile counts as a bonus of 0.
@@ -540,7 +552,7 @@ public final class ContentLambda2 implements Function3 {
                     // is 0. Only a positive bonus emits the line.
                     composer9.startReplaceGroup(1441480790);
                     if (bonus > 0) {
-                        androidx.compose.material3.X0.b(NodeHelpers.concat("+", bonus, " bonus points earned (shown separately — never in the prize standings)."), null, AppColors.highlight, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
+                        ComposeJava.Text(NodeHelpers.concat("+", bonus, " bonus points earned (shown separately — never in the prize standings)."), null, AppColors.highlight, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                     }
                     // closes the group and the column node, then reports whether tracing is on
                     if (ComposeHelpers.endGroupAndNodeTracing(composer9)) {
@@ -552,7 +564,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 9: {
-                SectionScope2 section7 = (SectionScope2) $this$item;
+                ColumnScope section7 = (ColumnScope) $this$item;
                 Composer composer10 = (Composer) composer;
                 int i12 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(section7, "$this$TvDialog");
@@ -561,14 +573,14 @@ public final class ContentLambda2 implements Function3 {
                         ComposerKt.traceEventStart(-1446746008, i12, -1, "com.brivetor.player.ui.FullscreenLivePlayer.<anonymous>.<anonymous> (LiveTvScreen.kt:1270)");
                     }
                     SettingsScreenKt.DialogTitle(composer10, 6, "Recordings");
-                    SpacerHelper.space(androidx.compose.foundation.layout.w.h(modifier, 12), composer10, 6);
+                    SpacerHelper.space(ComposeJava.height(modifier, 12), composer10, 6);
                     State recordingsState = (State) state;
                     // Empty and non-empty lists use different group keys, so switching between
                     // them discards the other outcome's slots. The single endReplaceGroup after
                     // the if closes whichever group was opened.
                     if (((List) recordingsState.getValue()).isEmpty()) {
                         composer10.startReplaceGroup(-1504041829);
-                        androidx.compose.material3.X0.b("No recordings yet.", null, ThemeColors.current().mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3078, 0, 131058);
+                        ComposeJava.Text("No recordings yet.", null, ThemeColors.current().mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3078, 0, 131058);
                     } else {
                         composer10.startReplaceGroup(-1504038530);
                         final List recordings = (List) recordingsState.getValue();
@@ -617,7 +629,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                androidx.compose.foundation.layout.i boxScope = (androidx.compose.foundation.layout.i) $this$item;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) $this$item;
                 Composer composer11 = (Composer) composer;
                 int i13 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -640,10 +652,10 @@ public final class ContentLambda2 implements Function3 {
                     float posterW = (f9 * 2.0f) / 3.0f;
                     // width is whatever atMost returns for maxWidth against posterW.
                     DpValue width = (DpValue) ClipUtils.atMost(maxWidth, new DpValue(posterW));
-                    DpValue2 dpValue2 = DpUtils.roundedShape(12);
+                    DpValue2 dpValue2 = ComposeJava.RoundedCornerShape(12);
                     androidx.compose.material3.l elevation = DeviceTierResolver.elevation(8, 6, 62);
                     // 0.6666667f is the same 2/3 ratio used for posterW.
-                    Modifier modifier22 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.w.u(modifier, width.value), 0.6666667f);
+                    Modifier modifier22 = androidx.compose.foundation.layout.a.e(ComposeJava.width(modifier, width.value), 0.6666667f);
                     Channel channel = (Channel) modifier2;
                     String str5 = TextJoin.withPrefix(channel.getId(), "poster-");
                     ProvidableCompositionLocal local = PosterLocals.provider;
@@ -663,7 +675,7 @@ public final class ContentLambda2 implements Function3 {
             }
             // Any branch value outside 0 to 10 lands here.
             default: {
-                SectionScope2 section2 = (SectionScope2) $this$item;
+                ColumnScope section2 = (ColumnScope) $this$item;
                 Composer composer12 = (Composer) composer;
                 int i11 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(section2, "$this$Card");
@@ -684,11 +696,11 @@ public final class ContentLambda2 implements Function3 {
                         String loadImage = (String) posterUrl2.getValue();
                         String matchVersion = (String) ((MutableState) state).getValue();
                         NoopNetworkObserver noopNetworkObserver = ColorOverlay.overlay;
-                        CoverImage.display(loadImage, matchVersion, androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().cardBackground, k1), noopNetworkObserver, 0.0f, composer12, 1572864, 4024);
+                        CoverImage.display(loadImage, matchVersion, ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().cardBackground, k1), noopNetworkObserver, 0.0f, composer12, 1572864, 4024);
                     } else {
                         composer12.startReplaceGroup(-429293953);
-                        Modifier modifier8 = androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().cardBackground, k1);
-                        SetMeasurePolicyHolder boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                        Modifier modifier8 = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().cardBackground, k1);
+                        SetMeasurePolicyHolder boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHashCode7 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                         CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer12, modifier8);
@@ -712,7 +724,7 @@ public final class ContentLambda2 implements Function3 {
                         ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextStyleSpec textStyle = VpnIcons.placeholderIcon();
                         long iconColor = ThemeColors.current().accent;
-                        androidx.compose.material3.U.a(textStyle, null, androidx.compose.foundation.layout.w.q(modifier, 64), iconColor, composer12, 432, 0);
+                        ComposeJava.Icon(textStyle, null, ComposeJava.size(modifier, 64), iconColor, composer12, 432, 0);
                         // Closes the placeholder box; the image path emits no node of its own
                         // here.
                         composer12.endNode();

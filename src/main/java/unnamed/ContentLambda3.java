@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable text pieces, chosen by kind. obj2 is the Composer and obj3 the change flags. Every
@@ -54,7 +60,7 @@ public final class ContentLambda3 implements Function3 {
                     // Locale.ROOT keeps upper-casing independent of the device locale, for example
                     // the Turkish dotted i.
                     String upperCase = str.toUpperCase(Locale.ROOT);
-                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), AppColors.ColorMuted, TextSizes.sp(12), null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    ComposeJava.Text(upperCase, ComposeJava.padding(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), AppColors.ColorMuted, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -80,7 +86,7 @@ public final class ContentLambda3 implements Function3 {
                         str2 = "upgrade";
                     }
                     // The label is inserted twice into the message, so both mentions always agree.
-                    androidx.compose.material3.X0.b("Your basic Fixtur access (from your provider code) has run out. You still hold your " + str2 + " upgrade, but Fixtur needs an active Access base to run. To keep playing, either enter a new access code from your provider, or pay for Access on card. You can also manage or cancel your " + str2 + " subscription below.", null, AppColors.ColorMuted, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 129522);
+                    ComposeJava.Text("Your basic Fixtur access (from your provider code) has run out. You still hold your " + str2 + " upgrade, but Fixtur needs an active Access base to run. To keep playing, either enter a new access code from your provider, or pay for Access on card. You can also manage or cancel your " + str2 + " subscription below.", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 129522);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -97,7 +103,7 @@ public final class ContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1808251448, flags3, -1, "com.brivetor.player.ui.FixturManageSubscriptionsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturMembershipProfile.kt:268)");
                     }
-                    androidx.compose.material3.X0.b(this.text, null, AppColors.ColorError, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    ComposeJava.Text(this.text, null, AppColors.ColorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -112,7 +118,7 @@ public final class ContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-41417314, flags4, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:546)");
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(Modifier.Companion, 2, 0.0f, 2), AppColors.ColorMuted, TextSizes.sp(12), null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer4, 3120, 6, 130032);
+                    ComposeJava.Text(this.text, ComposeJava.padding(Modifier.Companion, 2, 0.0f, 2), AppColors.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer4, 3120, 6, 130032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -131,12 +137,12 @@ public final class ContentLambda3 implements Function3 {
                     // the 14%-alpha error background, so the background follows the rounded shape.
                     // Next comes a 1-wide border at 50% alpha, then 12 padding that insets the
                     // text inside the border.
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
-                    Modifier clipped = ClipUtils.clip(fullWidth, DpUtils.roundedCorners((float) 12));
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier clipped = ClipKt.clip(fullWidth, ComposeJava.RoundedCornerShape((float) 12));
                     long j = AppColors.ColorError;
-                    Modifier padded = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(clipped, ColorUtils.withAlpha(0.14f, j), UiHelpers.lockHolder), 1, ColorUtils.withAlpha(0.5f, j), DpUtils.roundedCorners((float) 12)), 12);
+                    Modifier padded = ComposeJava.padding(BorderHelper.border(ComposeJava.background(clipped, ComposeJava.copy(0.14f, j), UiHelpers.lockHolder), 1, ComposeJava.copy(0.5f, j), ComposeJava.RoundedCornerShape((float) 12)), 12);
                     final String str3 = this.text;
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
@@ -166,9 +172,9 @@ public final class ContentLambda3 implements Function3 {
                     }
                     ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String warning = "⚠ " + str3;
-                    long fontSize = TextSizes.sp(12);
-                    long lineHeight = TextSizes.sp(16);
-                    androidx.compose.material3.X0.b(warning, null, j, fontSize, null, cx.n, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer5, 199680, 6, 130002);
+                    long fontSize = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(16);
+                    ComposeJava.Text(warning, null, j, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer5, 199680, 6, 130002);
                     // Closes the node opened by startReusableNode. The text above becomes the
                     // Box's only child.
                     composer5.endNode();
@@ -186,7 +192,7 @@ public final class ContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1040907039, flags6, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:2134)");
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), ThemeColors.current().secondaryText, TextSizes.sp(11), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199728, 0, 131024);
+                    ComposeJava.Text(this.text, ComposeJava.padding(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), ThemeColors.current().secondaryText, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -202,7 +208,7 @@ public final class ContentLambda3 implements Function3 {
                         ComposerKt.traceEventStart(-74820099, flags7, -1, "com.brivetor.player.ui.FullscreenPlayer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FullscreenPlayer.kt:455)");
                     }
                     // The text is prefixed with "Continue from ".
-                    androidx.compose.material3.X0.b("Continue from " + this.text, null, ColorUtils.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 384, 0, 131066);
+                    ComposeJava.Text("Continue from " + this.text, null, ColorUtils.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 384, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -17,6 +17,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Item body for one content row. Kind 0 draws the "Trending Movies" section and any other kind
@@ -30,7 +32,7 @@ public final class ContentRowItem implements Function3 {
 	public final float spacing;
 	public final boolean showHeader;
 	public final Function0 fallbackModifier;
-	public final androidx.compose.foundation.lazy.f listState;
+	public final LazyListState listState;
 	public final FlingHandler navigator;
 	public final List items;
 	public final boolean enabled;
@@ -40,7 +42,7 @@ public final class ContentRowItem implements Function3 {
 	public final FocusRequester leftFocus;
 	public final Function0 headerModifier;
 	public final CoroutineScope scope;
-	public final androidx.compose.foundation.lazy.f rowListState;
+	public final LazyListState rowListState;
 	public final Callback onSelect;
 	public final MutableState focusedIndex;
 	public final Callback onFocus;
@@ -51,7 +53,7 @@ public final class ContentRowItem implements Function3 {
 	public final FocusRequester endFocus;
 	public final MutableState hasFocus;
 
-	public ContentRowItem(final long titleRes,final float spacing,final boolean showHeader,final Function0 fallbackModifier,final androidx.compose.foundation.lazy.f listState,final SlowFlingBehavior navigator,final List items,final boolean enabled,final Set keys,final FocusRequester firstFocus,final List rowItems,final FocusRequester leftFocus,final Function0 headerModifier,final CoroutineScope scope,final androidx.compose.foundation.lazy.f rowListState,final Callback onSelect,final MutableState focusedIndex,final Callback onFocus,final FocusRequester focusRequester,final FocusRequester upFocus,final FocusRequester downFocus,final FocusRequester startFocus,final FocusRequester endFocus,final MutableState hasFocus,final int kind) {
+	public ContentRowItem(final long titleRes,final float spacing,final boolean showHeader,final Function0 fallbackModifier,final LazyListState listState,final SlowFlingBehavior navigator,final List items,final boolean enabled,final Set keys,final FocusRequester firstFocus,final List rowItems,final FocusRequester leftFocus,final Function0 headerModifier,final CoroutineScope scope,final LazyListState rowListState,final Callback onSelect,final MutableState focusedIndex,final Callback onFocus,final FocusRequester focusRequester,final FocusRequester upFocus,final FocusRequester downFocus,final FocusRequester startFocus,final FocusRequester endFocus,final MutableState hasFocus,final int kind) {
 		this.kind = kind;
 		this.titleRes = titleRes;
 		this.spacing = spacing;
@@ -83,7 +85,7 @@ public final class ContentRowItem implements Function3 {
 	public final Object invoke(final Object obj,final Object obj2,final Object obj3){
 		switch (this.kind) {
 			case 0: {
-				final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b)obj;
+				final LazyItemScope itemScope = (LazyItemScope)obj;
 				final Composer composer = (Composer)obj2;
 				int flags = ((Number)obj3).intValue();
 				// The item scope must be non-null even though it is never read.
@@ -106,7 +108,7 @@ public final class ContentRowItem implements Function3 {
 					// The constructor only accepts a SlowFlingBehavior, so this cast cannot fail
 					// for a non-null value.
 					final SlowFlingBehavior slowFlingBehavior = (SlowFlingBehavior)this.navigator;
-					final androidx.compose.foundation.lazy.f listState = this.listState;
+					final LazyListState listState = this.listState;
 					final float spacing = this.spacing;
 					final List items = this.items;
 					final boolean enabled = this.enabled;
@@ -116,7 +118,7 @@ public final class ContentRowItem implements Function3 {
 					final FocusRequester leftFocus = this.leftFocus;
 					final Function0 headerModifier = this.headerModifier;
 					final CoroutineScope scope = this.scope;
-					final androidx.compose.foundation.lazy.f rowListState = this.rowListState;
+					final LazyListState rowListState = this.rowListState;
 					final Callback onSelect = this.onSelect;
 					final MutableState focusedIndex = this.focusedIndex;
 					final Callback onFocus = this.onFocus;
@@ -140,7 +142,7 @@ public final class ContentRowItem implements Function3 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b)obj;
+				final LazyItemScope itemScope = (LazyItemScope)obj;
 				final Composer composer = (Composer)obj2;
 				int flags = ((Number)obj3).intValue();
 				NullChecks.checkParameter(itemScope, "$this$item");
@@ -158,7 +160,7 @@ public final class ContentRowItem implements Function3 {
 
 					final MutableState hasFocus2 = this.hasFocus;
 					final SlowFlingBehavior slowFlingBehavior2 = (SlowFlingBehavior)this.navigator;
-					final androidx.compose.foundation.lazy.f listState2 = this.listState;
+					final LazyListState listState2 = this.listState;
 					final float spacing2 = this.spacing;
 					final List items2 = this.items;
 					final boolean enabled2 = this.enabled;
@@ -168,7 +170,7 @@ public final class ContentRowItem implements Function3 {
 					final FocusRequester leftFocus2 = this.leftFocus;
 					final Function0 headerModifier2 = this.headerModifier;
 					final CoroutineScope scope2 = this.scope;
-					final androidx.compose.foundation.lazy.f rowListState2 = this.rowListState;
+					final LazyListState rowListState2 = this.rowListState;
 					final Callback onSelect2 = this.onSelect;
 					final MutableState focusedIndex2 = this.focusedIndex;
 					final Callback onFocus2 = this.onFocus;

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Compose item content for one section row. It captures the values the row body needs and passes
@@ -31,14 +33,14 @@ public final class ContentRowsItemLambda implements Function3 {
     public final CoroutineScope $coroutineScope;
     public final FocusRequester $downFocusRequester;
     public final FocusRequester $firstFocusRequester;
-    public final androidx.compose.foundation.lazy.f $listState;
+    public final LazyListState $listState;
     public final FocusRequester $lastFocusRequester;
     public final FocusRequester $leftFocusRequester;
     public final FocusRequester $rightFocusRequester;
     public final MutableState $selectedState;
     public final FocusRequester $secondFocusRequester;
     public final List $secondItems;
-    public final androidx.compose.foundation.lazy.f $secondListState;
+    public final LazyListState $secondListState;
     public final MutableState $titleState;
     public final FocusRequester $upFocusRequester;
     public final FloatSuspendAction $viewModel;
@@ -51,7 +53,7 @@ public final class ContentRowsItemLambda implements Function3 {
      * The parameter order differs from the field order. viewModel arrives as SlowFlingBehavior and
      * is stored as FloatSuspendAction, then cast back when the body is built.
      */
-    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, androidx.compose.foundation.lazy.f listState, SlowFlingBehavior viewModel, List items, FocusRequester firstFocusRequester, List secondItems, FocusRequester secondFocusRequester, Function0 onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f secondListState, Function0 onRowClick, Function1 onLoadMore, MutableState selectedState, Function1 onSelect, FocusRequester leftFocusRequester, FocusRequester rightFocusRequester, FocusRequester upFocusRequester, FocusRequester downFocusRequester, FocusRequester lastFocusRequester, MutableState titleState) {
+    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, LazyListState listState, SlowFlingBehavior viewModel, List items, FocusRequester firstFocusRequester, List secondItems, FocusRequester secondFocusRequester, Function0 onItemClick, CoroutineScope coroutineScope, LazyListState secondListState, Function0 onRowClick, Function1 onLoadMore, MutableState selectedState, Function1 onSelect, FocusRequester leftFocusRequester, FocusRequester rightFocusRequester, FocusRequester upFocusRequester, FocusRequester downFocusRequester, FocusRequester lastFocusRequester, MutableState titleState) {
         this.$proOnly = proOnly;
         this.$contentPadding = contentPadding;
         this.$rowHeight = rowHeight;
@@ -78,7 +80,7 @@ public final class ContentRowsItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One class with two behaviours chosen by type. Type 0 fills a FadingLazyRow with one item per row
@@ -50,7 +52,7 @@ public final class ContentRowsLambda implements Function1 {
      * Sets type 0. invoke casts every field back to the exact parameter type accepted here, so
      * these types have to stay in step with the type-0 branch.
      */
-    public ContentRowsLambda(List rowItemsState, FocusRequester focusRequester, Function1 focusedRowState, CoroutineScope scope, androidx.compose.foundation.lazy.f lazyListState, List itemsState, androidx.compose.foundation.lazy.f detailListState, MutableState selectionState, Function1 hoverState, FocusRequester profilesModel, FocusRequester vpnManager, FocusRequester accountHolder, FocusRequester firstFocusRequester, FocusRequester secondFocusRequester, FocusRequester thirdFocusRequester, Function0 settingsState, MutableState scrollState) {
+    public ContentRowsLambda(List rowItemsState, FocusRequester focusRequester, Function1 focusedRowState, CoroutineScope scope, LazyListState lazyListState, List itemsState, LazyListState detailListState, MutableState selectionState, Function1 hoverState, FocusRequester profilesModel, FocusRequester vpnManager, FocusRequester accountHolder, FocusRequester firstFocusRequester, FocusRequester secondFocusRequester, FocusRequester thirdFocusRequester, Function0 settingsState, MutableState scrollState) {
         this.type = 0;
         this.rowItemsState = rowItemsState;
         this.focusRequester = focusRequester;
@@ -102,7 +104,7 @@ public final class ContentRowsLambda implements Function1 {
         // Only 0 and 1 are ever stored, so default handles type 1 alone.
         switch (type) {
             case 0: {
-                androidx.compose.foundation.lazy.e lazyScope = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$FadingLazyRow");
                 ItemKeyLambda dispatch = new ItemKeyLambda(13);
                 List rowItems = (List) this.rowItemsState;
@@ -119,9 +121,9 @@ public final class ContentRowsLambda implements Function1 {
                 FocusRequester focusRequester = this.focusRequester;
                 Function1 focusedRowState = (Function1) this.focusedRowState;
                 CoroutineScope scope = this.scope;
-                androidx.compose.foundation.lazy.f lazyListState = (androidx.compose.foundation.lazy.f) this.lazyListState;
+                LazyListState lazyListState = (LazyListState) this.lazyListState;
                 List items = (List) this.itemsState;
-                androidx.compose.foundation.lazy.f detailListState = (androidx.compose.foundation.lazy.f) this.detailListState;
+                LazyListState detailListState = (LazyListState) this.detailListState;
                 MutableState selectionState = this.selectionState;
                 Function1 hoverState = (Function1) this.hoverState;
                 FocusRequester profilesModel = (FocusRequester) this.profilesModel;
@@ -140,7 +142,7 @@ public final class ContentRowsLambda implements Function1 {
             }
 
             default: {
-                androidx.compose.foundation.lazy.e lazyScope2 = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope lazyScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope2, "$this$SettingsScaffold");
                 // These casts match the types taken by the type-1 constructor.
                 MutableState detailListState2 = (MutableState) this.detailListState;

@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Compose content lambda for three horizontal rows in one class. switchId picks the branch in
@@ -23,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRowsLambda2 implements Function2 {
     public final int switchId;
-    public final androidx.compose.foundation.lazy.f $rowState;
+    public final LazyListState $rowState;
     public final float $horizontalPadding;
     public final FloatSuspendAction $noDpadOverScroll;
     public final List $channels;
@@ -33,7 +37,7 @@ public final class ContentRowsLambda2 implements Function2 {
     public final FocusRequester $followedTabFocus;
     public final Function0 $callbacks;
     public final CoroutineScope $scope;
-    public final androidx.compose.foundation.lazy.f $leftContentListState;
+    public final LazyListState $leftContentListState;
     // A Set for rows 0 and 1, a NodeFactory for the remaining row.
     public final Object $keySet1;
     public final Function1 $onMatchClick;
@@ -51,7 +55,7 @@ public final class ContentRowsLambda2 implements Function2 {
      * branch casts $keySet1 to one.
      */
     public ContentRowsLambda2(
-            androidx.compose.foundation.lazy.f rowState,
+            LazyListState rowState,
             float horizontalPadding,
             NoDpadOverScroll noDpadOverScroll,
             List channels,
@@ -61,7 +65,7 @@ public final class ContentRowsLambda2 implements Function2 {
             FocusRequester followedTabFocus,
             Function0 callbacks,
             CoroutineScope scope,
-            androidx.compose.foundation.lazy.f leftContentListState,
+            LazyListState leftContentListState,
             Function0 keySource,
             Function1 onMatchClick,
             MutableState selectedChannelDelegate,
@@ -121,8 +125,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2093)");
                         }
                         float padding = $horizontalPadding;
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
-                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
+                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
                         // Each row uses its own replace-group key, so its remembered items lambda
                         // is stored apart from the other rows' lambdas.
                         composer.startReplaceGroup(-1904710348);
@@ -174,8 +178,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2141)");
                         }
                         float padding = $horizontalPadding;
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
-                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
+                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
                         // Follows the same steps as row 0, with its own group and trace keys. The
                         // items lambda gets 1 as its last argument instead of 0.
                         composer.startReplaceGroup(-1904618338);
@@ -216,8 +220,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2034)");
                         }
                         float padding = $horizontalPadding;
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
-                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
+                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
                         composer.startReplaceGroup(-1904839674);
                         // In this row, $keySet1 is a NodeFactory and is compared with changed
                         // rather than changedInstance.
@@ -258,7 +262,7 @@ public final class ContentRowsLambda2 implements Function2 {
      * branch that casts $keySet1 to NodeFactory, which throws ClassCastException.
      */
     public ContentRowsLambda2(
-            androidx.compose.foundation.lazy.f rowState,
+            LazyListState rowState,
             float horizontalPadding,
             NoDpadOverScroll noDpadOverScroll,
             List channels,
@@ -269,7 +273,7 @@ public final class ContentRowsLambda2 implements Function2 {
             FocusRequester followedTabFocus,
             Function0 callbacks,
             CoroutineScope scope,
-            androidx.compose.foundation.lazy.f leftContentListState,
+            LazyListState leftContentListState,
             Function1 onMatchClick,
             MutableState selectedChannelDelegate,
             Function1 onTeamClick,

@@ -19,11 +19,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ContinueWatchingRow implements Function3 {
     public final long sectionColor;
     public final float spacing;
-    public final androidx.compose.foundation.lazy.f rowListState;
+    public final LazyListState rowListState;
     public final FlingBehaviorBase flingBehavior;
     public final List items;
     public final FocusRequester firstFocus;
@@ -31,7 +33,7 @@ public final class ContinueWatchingRow implements Function3 {
     public final FocusRequester lastFocus;
     public final Function0 nodeFactory;
     public final CoroutineScope scope;
-    public final androidx.compose.foundation.lazy.f targetListState;
+    public final LazyListState targetListState;
     public final Function1 onUp;
     public final Function1 onDown;
     public final MutableState focusedIndex;
@@ -43,7 +45,7 @@ public final class ContinueWatchingRow implements Function3 {
     public final FocusRequester endFocus;
     public final MutableState rowState;
 
-    public ContinueWatchingRow(long sectionColor, float spacing, androidx.compose.foundation.lazy.f rowListState, SlowFlingBehavior flingBehavior, List items, FocusRequester firstFocus, List focusItems, FocusRequester lastFocus, Function0 nodeFactory, CoroutineScope scope, androidx.compose.foundation.lazy.f targetListState, Function1 onUp, Function1 onDown, MutableState focusedIndex, Function1 correctIndices, FocusRequester leftFocus, FocusRequester rightFocus, FocusRequester centerFocus, FocusRequester downFocus, FocusRequester endFocus, MutableState rowState) {
+    public ContinueWatchingRow(long sectionColor, float spacing, LazyListState rowListState, SlowFlingBehavior flingBehavior, List items, FocusRequester firstFocus, List focusItems, FocusRequester lastFocus, Function0 nodeFactory, CoroutineScope scope, LazyListState targetListState, Function1 onUp, Function1 onDown, MutableState focusedIndex, Function1 correctIndices, FocusRequester leftFocus, FocusRequester rightFocus, FocusRequester centerFocus, FocusRequester downFocus, FocusRequester endFocus, MutableState rowState) {
         this.sectionColor = sectionColor;
         this.spacing = spacing;
         this.rowListState = rowListState;
@@ -69,7 +71,7 @@ public final class ContinueWatchingRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "");

@@ -14,6 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.text.StringsKt;
 
 /* compiled from: ProfileGateScreen.kt */
 public final class CreateProfileStepContent implements BoxWithConstraintsContent {
@@ -87,7 +96,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 
-        SectionScope2 sectionScope2 = (SectionScope2) scopeArg;
+        ColumnScope sectionScope2 = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$GateColumn");
@@ -105,11 +114,11 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             String title = isFirstProfile ? "Who's watching?" : isCloudProfile ? "Create a cloud profile" : isKidsProfile ? "Create a kids profile" : "Create a profile";
 
             // The first-profile title is drawn larger, at 26sp against 22sp for the others.
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                     title,
                     null,
                     ThemeColors.current().primaryText,
-                    isFirstProfile ? TextSizes.sp(26) : TextSizes.sp(22),
+                    isFirstProfile ? TextUnitKt.getSp(26) : TextUnitKt.getSp(22),
                     null, null,
                     null,
                     0L,
@@ -129,22 +138,22 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 long color = SaltedText.spacerThenColors(modifier, 6, composer, 6).secondaryText;
                 long dismissAction = 0;
 
-                androidx.compose.material3.X0.b(
+                ComposeJava.Text(
                         description,
                         null,
                         color,
-                        TextSizes.sp(13),
+                        TextUnitKt.getSp(13),
                         null, null,
                         null,
                         0L,
                         null,
-                        new ClickLambda(3),
+                        ComposeJava.textAlign(3),
                         dismissAction,
                         0, false, 0, 0, null, null, composer, 3078, 0,
                         130546);
             }
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 14), composer, 6);
 
             // Reading the state during composition subscribes this scope, so each edit to the name
             // recomposes the step.
@@ -163,7 +172,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
 
             // The caller's focus requester is attached to the name field so the field can be
             // focused from outside.
-            Modifier nameModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
+            Modifier nameModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
             FootballScreenKt.GateField(name, onNameChange, "Name", this.textColor, nameModifier, false, 0, 0, null, composer, 432, 480);
 
             String avatarLabel = "Avatar";
@@ -171,17 +180,17 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             float padding = 12;
 
             long color2 = SaltedText.spacerThenColors(modifier, padding, composer, 6).secondaryText;
-            long labelSize = TextSizes.sp(12);
-            androidx.compose.material3.X0.b(avatarLabel, androidx.compose.foundation.layout.w.f(modifier, 1.0F), color2, labelSize, null,
+            long labelSize = TextUnitKt.getSp(12);
+            ComposeJava.Text(avatarLabel, SizeKt.fillMaxWidth(modifier, 1.0F), color2, labelSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0,
                     131056);
             float padding2 = 6;
-            Modifier height = androidx.compose.foundation.layout.w.h(modifier, padding2);
-            SpacerHelper.spacer(height, composer, 6);
+            Modifier height = ComposeJava.height(modifier, padding2);
+            SpacerKt.Spacer(height, composer, 6);
 
             float spacing = 8;
-            SpacedArrangement arrangement = androidx.compose.foundation.layout.c.g(spacing);
-            SpacedArrangement arrangement2 = androidx.compose.foundation.layout.c.g(spacing);
+            Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical arrangement2 = ComposeJava.spacedBy(spacing);
 
             MutableState avatarState = this.avatarState;
             ProfilesViewModel profilesViewModel = this.profilesViewModel;
@@ -190,7 +199,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // Avatar picks are written into avatarState. The row content is a remembered
             // composable lambda with a fixed key, so its instance stays stable across
             // recompositions.
-            androidx.compose.foundation.layout.l.a(null,
+            FlowLayoutKt.FlowRow(null,
                     arrangement,
                     arrangement2,
                     0,
@@ -227,7 +236,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // Cloud profiles add email, password and terms inputs, and all three feed the cloud
             // check in validation.
             if (isCloudProfile) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, padding), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifier, padding), composer, 6);
                 FootballScreenKt.reassuranceNote(this.textColor, null, composer, 0);
                 String email = (String) SaltedText.spacerThenValue(modifier, padding, composer, 6, this.emailState);
                 composer.startReplaceGroup(-804096607);
@@ -278,7 +287,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             composer.endReplaceGroup();
             composer.startReplaceGroup(-804080577);
             if (this.kidsAllowed && !isKidsProfile) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, padding), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifier, padding), composer, 6);
                 boolean kidsChecked = FootballScreenKt.readBooleanMutableState(this.kidsToggleState);
                 composer.startReplaceGroup(-804074976);
                 Object kidsObserver = composer.rememberedValue();
@@ -296,12 +305,12 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // says.
             if (FootballScreenKt.readBooleanMutableState(this.kidsToggleState)) {
                 long sectionColor = SaltedText.spacerThenColors(modifier, padding, composer, 6).secondaryText;
-                long sectionSize = TextSizes.sp(12);
-                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
-                androidx.compose.material3.X0.b("Starting content", fullWidth, sectionColor,
+                long sectionSize = TextUnitKt.getSp(12);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                ComposeJava.Text("Starting content", fullWidth, sectionColor,
                         sectionSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, padding2), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifier, padding2), composer, 6);
 
                 MutableState contentModeState = this.contentModeState;
                 // contentModeState holds "block" or "allow". Any other value leaves both choices
@@ -329,14 +338,14 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 composer.endReplaceGroup();
                 FootballScreenKt.choiceRow("Start empty, then add", isAllow, this.textColor, onAllowSelect, composer, 3078);
                 long homeLabelColor = SaltedText.spacerThenColors(modifier, padding, composer, 6).secondaryText;
-                long homeLabelSize = TextSizes.sp(12);
-                androidx.compose.material3.X0.b("Home colour", androidx.compose.foundation.layout.w.f(modifier, 1.0F), homeLabelColor, homeLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, padding2), composer, 6);
-                SpacedArrangement homeArrangement = androidx.compose.foundation.layout.c.g(spacing);
-                SpacedArrangement homeArrangement2 = androidx.compose.foundation.layout.c.g(spacing);
+                long homeLabelSize = TextUnitKt.getSp(12);
+                ComposeJava.Text("Home colour", SizeKt.fillMaxWidth(modifier, 1.0F), homeLabelColor, homeLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                SpacerKt.Spacer(ComposeJava.height(modifier, padding2), composer, 6);
+                Arrangement.HorizontalOrVertical homeArrangement = ComposeJava.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical homeArrangement2 = ComposeJava.spacedBy(spacing);
                 // The home colour row reuses the avatar flow row with mode 0, writing into
                 // homeColorState instead of avatarState.
-                androidx.compose.foundation.layout.l.a(null, homeArrangement, homeArrangement2, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1887383176, true, new AvatarFlowRowContent(0, this.textColor, this.homeColorState, this.profilesViewModel), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, homeArrangement, homeArrangement2, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1887383176, true, new AvatarFlowRowContent(0, this.textColor, this.homeColorState, this.profilesViewModel), composer, 54), composer, 1573296, 57);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-804026591);
@@ -365,27 +374,27 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // The error line renders only while the state is non-null. The value is read a second
             // time for display.
             if ((String) nameErrorState.getValue() != null) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
                 String nameError = (String) nameErrorState.getValue();
                 Intrinsics.checkNotNull(nameError);
-                androidx.compose.material3.X0.b(nameError, null, KeyData.fromArgb(4293212469L), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                ComposeJava.Text(nameError, null, KeyData.fromArgb(4293212469L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-804011912);
             // The email error is drawn in the caller's text colour, unlike the name error's fixed
             // colour.
             if ((String) emailErrorState.getValue() != null) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
                 String emailError = (String) emailErrorState.getValue();
                 Intrinsics.checkNotNull(emailError);
-                long errorSize = TextSizes.sp(12);
-                androidx.compose.material3.X0.b(emailError, null, textColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                long errorSize = TextUnitKt.getSp(12);
+                ComposeJava.Text(emailError, null, textColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
 
             // A 16-unit spacer comes before the submit button. An empty name fails validation
             // before any other check runs.
-            boolean hasName = !kotlin.text.d.q((String) SaltedText.spacerThenValue(modifier, 16, composer, 6, nameState));
+            boolean hasName = !StringsKt.isBlank((String) SaltedText.spacerThenValue(modifier, 16, composer, 6, nameState));
             boolean isPlainProfile;
             boolean isValid;
             // Valid when a name is set, cloud fields are complete, kids profiles have a PIN and no submit is running.
@@ -439,7 +448,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             }
             Function0 onContinue = (Function0) pinContent;
             composer.endReplaceGroup();
-            Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long buttonColor = textColor;
             // Whether the button is enabled follows isValid as computed in this pass.
             ButtonHelper.button(onContinue, buttonModifier, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null,
@@ -452,7 +461,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
             // switching between them never reuses the other branch's slots.
             if (isFirstProfile && (onSignIn = this.onSignIn) != null) {
                 composer.startReplaceGroup(846864319);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 22), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifier, 22), composer, 6);
                 SettingsState settingsState = UiHelpers.getLoginIcon();
                 composer.startReplaceGroup(-803953417);
                 // The sign-in task is recreated when the navigator, view model instance or
@@ -467,7 +476,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 Function0 onSignInClick = (Function0) signInRemembered;
                 composer.endReplaceGroup();
                 FootballScreenKt.menuButton("Have a Quilla account, or want to create one?", "Click here to sign in or create an account", settingsState, textColor, modifier, onSignInClick, composer, 24630);
-                androidx.compose.material3.X0.b("Quilla accounts are required if you want to purchase Quilla Pro or Quilla Pro+, which give you access to the app's more advanced features. This is optional, and can be done at any time.", null, SaltedText.spacerThenColors(modifier, 10, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                ComposeJava.Text("Quilla accounts are required if you want to purchase Quilla Pro or Quilla Pro+, which give you access to the app's more advanced features. This is optional, and can be done at any time.", null, SaltedText.spacerThenColors(modifier, 10, composer, 6).secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
             } else {
                 composer.startReplaceGroup(847755104);
                 // This helper opens a group under the given key, closed right after the skip
@@ -485,7 +494,7 @@ public final class CreateProfileStepContent implements BoxWithConstraintsContent
                 }
                 Function0 onSkipClick = (Function0) skipRemembered;
                 composer.endReplaceGroup();
-                ButtonHelper.button(onSkipClick, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, EmptyContent.skipContent, composer, 48, 48, 2044);
+                ButtonHelper.button(onSkipClick, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, EmptyContent.skipContent, composer, 48, 48, 2044);
             }
             composer.endReplaceGroup();
             // The trace end is emitted only when tracing is running, pairing with the conditional

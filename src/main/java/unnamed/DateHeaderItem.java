@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Content for one lazy list header item. kind picks the variant, and the header's label is the
@@ -31,7 +35,7 @@ public final class DateHeaderItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -49,12 +53,12 @@ public final class DateHeaderItem implements Function3 {
                     String dateLabel = this.$header.label.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(dateLabel, "toUpperCase(...)");
                     long color = Palette.primary;
-                    long fontSize = TextSizes.sp(13);
-                    FontWeights weight = FontWeights.black;
-                    long letterSpacing = TextSizes.sp(1);
+                    long fontSize = TextUnitKt.getSp(13);
+                    FontWeights weight = FontWeight.Companion.getBlack();
+                    long letterSpacing = TextUnitKt.getSp(1);
                     // This call matches the one in the other branch except for 16 here instead of
                     // 12, so the two header kinds differ only in that spacing value.
-                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    ComposeJava.Text(dateLabel, ComposeJava.padding(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -62,7 +66,7 @@ public final class DateHeaderItem implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -100,10 +104,10 @@ public final class DateHeaderItem implements Function3 {
                     String dateLabel = dateText.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(dateLabel, "toUpperCase(...)");
                     long color = Palette.primary;
-                    long fontSize = TextSizes.sp(13);
-                    FontWeights weight = FontWeights.black;
-                    long letterSpacing = TextSizes.sp(1);
-                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    long fontSize = TextUnitKt.getSp(13);
+                    FontWeights weight = FontWeight.Companion.getBlack();
+                    long letterSpacing = TextUnitKt.getSp(1);
+                    ComposeJava.Text(dateLabel, ComposeJava.padding(Modifier.Companion, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -12,6 +12,7 @@ import com.brivetor.player.viewmodel.VodViewModel;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * `kind` decides how `target` and `extra` are cast, so each constructor call must pass objects
@@ -53,7 +54,7 @@ public final class DeferredAction2 implements Function0 {
                 try {
                     position = Result.constructor_impl(playerManager.getPlayer().getCurrentPosition());
                 } catch (Throwable th) {
-                    position = Result.constructor_impl(kotlin.b.a(th));
+                    position = Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 Long fallback = 0L;
                 long current = LongBounds.coerceAtLeast(((Number) (Result.isFailure_impl(position) ? fallback : position)).longValue(), 0L);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Button content shared by two detail screens. Variant 0 serves the episode screen with
@@ -44,7 +45,7 @@ public final class DetailBannerContent implements Function2 {
                     // highlighted selects a fixed colour, otherwise the current theme's
                     // buttonColor is used.
                     long i = this.highlighted ? im0.i(4293213758L) : ThemeColors.current().buttonColor;
-                    Modifier f = this.fillWidth ? androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f) : Modifier.Companion;
+                    Modifier f = this.fillWidth ? SizeKt.fillMaxWidth(Modifier.Companion, 1.0f) : Modifier.Companion;
                     ClickableModifierHelper.button(this.onClick, f, 50, 0.0f, 0L, new Ye(i), 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-2003354159, true, new ButtonContentLambda(this.highlighted, 0), composer, 54), composer, 384, 48, 2008);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -61,7 +62,7 @@ public final class DetailBannerContent implements Function2 {
                         ComposerKt.traceEventStart(-1817448889, intValue2, -1, "com.brivetor.player.ui.MovieDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MovieDetailScreen.kt:527)");
                     }
                     long i2 = this.highlighted ? im0.i(4293213758L) : ThemeColors.current().buttonColor;
-                    Modifier f2 = this.fillWidth ? androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f) : Modifier.Companion;
+                    Modifier f2 = this.fillWidth ? SizeKt.fillMaxWidth(Modifier.Companion, 1.0f) : Modifier.Companion;
                     ClickableModifierHelper.button(this.onClick, f2, 50, 0.0f, 0L, new Ye(i2), 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(1211471841, true, new ButtonContentLambda(this.highlighted, 2), composer2, 54), composer2, 384, 48, 2008);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

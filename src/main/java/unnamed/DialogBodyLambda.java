@@ -24,6 +24,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.text.StringsKt;
 
 /**
  * Body content of several TV dialogs; {@code kind} selects which dialog is drawn.
@@ -141,7 +150,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -186,10 +195,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         }
                         String activeUntil = (String) obj4;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.X0.b("✅ Trial active until " + activeUntil, null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        androidx.compose.material3.X0.b("You're in! Every fixture, its TV channel, predictions and points — free for 7 days. Upgrade any time to enter the cash prize pool.", null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                        Modifier f = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        ComposeJava.Text("✅ Trial active until " + activeUntil, null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text("You're in! Every fixture, its TV channel, predictions and points — free for 7 days. Upgrade any time to enter the cash prize pool.", null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                        Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         long color = this.color;
                         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(2116622924, true, new ButtonTextContent(color, 9), composer, 54);
                         ClickableModifierHelper.clickable((Function0) this.target, f, 0.0F, 0.0F, color, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, buttonContent, composer, 100859952, 48, 1740);
@@ -239,39 +248,39 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             } else {
                                 message = "This account isn't eligible for a free trial.";
                             }
-                            androidx.compose.material3.X0.b(title, null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            androidx.compose.material3.X0.b(message, null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                            Modifier b = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                            ComposeJava.Text(title, null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            ComposeJava.Text(message, null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                            Modifier b = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             long color2 = this.color;
                             ComposableLambda buttonTextContent2 = ComposableLambdaKt.rememberComposableLambda(-499207869, true, new ButtonTextContent(color2, 10), composer, 54);
                             ClickableModifierHelper.clickable((Function0) this.target, b, 0.0F, 0.0F, color2, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, buttonTextContent2, composer, 100859952, 48, 1740);
                             composer.endReplaceGroup();
                         } else if (!Intrinsics.areEqual(((TrialEligibility) state2.getValue()).eligible, Boolean.TRUE)) {
                             composer.startReplaceGroup(1163676263);
-                            androidx.compose.material3.X0.b("Checking your trial…", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                            Modifier b = androidx.compose.foundation.layout.w.q(modifierCompanion, 20);
-                            androidx.compose.material3.q0.c(2, 0, 390, 24, this.color, 0L, b, composer);
+                            ComposeJava.Text("Checking your trial…", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                            Modifier b = ComposeJava.size(modifierCompanion, 20);
+                            ComposeJava.CircularProgressIndicator(2, 0, 390, 24, this.color, 0L, b, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1162162750);
-                            androidx.compose.material3.X0.b("⚽ 7 days of Fixtur — free", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                            androidx.compose.material3.X0.b("Full Fixtur Access for 7 days: every fixture with its TV channel, predictions and points. Trials don't include the cash prize pool, public leaderboards or achievements — upgrade any time to play for real. No card needed; it simply ends after 7 days.", null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                            ComposeJava.Text("⚽ 7 days of Fixtur — free", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            ComposeJava.Text("Full Fixtur Access for 7 days: every fixture with its TV channel, predictions and points. Trials don't include the cash prize pool, public leaderboards or achievements — upgrade any time to play for real. No card needed; it simply ends after 7 days.", null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                             // This inner group is opened whether or not an error is present. That
                             // keeps the slot layout the same when the error line appears or
                             // disappears.
                             composer.startReplaceGroup(-932325280);
                             State errorState = (State) this.input;
                             if ((String) errorState.getValue() != null) {
-                                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
+                                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
                                 String currentKey = (String) errorState.getValue();
                                 Intrinsics.checkNotNull(currentKey);
-                                androidx.compose.material3.X0.b(currentKey, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                ComposeJava.Text(currentKey, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                            Modifier f2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                            Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             State busy = (State) this.flag;
                             // While busy holds true, the start button is disabled, and the label
                             // lambda below reads the same state.
@@ -302,7 +311,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                 return Unit.INSTANCE;
             }
             case 1: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -312,18 +321,18 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1567809694, intValue2, -1, "com.brivetor.player.ui.AddPlaylistDialog.<anonymous> (MainScreen.kt:332)");
                     }
-                    androidx.compose.material3.X0.b("Sign in", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    ComposeJava.Text("Sign in", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer2, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer2, 6);
                     List list3 = (List) this.focusRequester;
                     // With an empty server list, only an explanatory line and the cancel button
                     // are shown. No login fields appear.
                     if (!list3.isEmpty()) {
                         composer2.startReplaceGroup(-1588767569);
                         long labelColor = ThemeColors.current().textSecondary;
-                        long labelSize = TextSizes.sp(12);
+                        long labelSize = TextUnitKt.getSp(12);
                         boolean z = false;
-                        androidx.compose.material3.X0.b("Server", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        ComposeJava.Text("Server", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         FixtureFormattingKt.spacerThenGroup(modifierCompanion, 6, composer2, 6, 1888421000);
                         Iterator iterator = list3.iterator();
                         MutableState selected = (MutableState) this.state;
@@ -356,19 +365,19 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             }
                             Function0 onSelect = (Function0) rememberedValue2;
                             composer2.endReplaceGroup();
-                            Modifier rowModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             float height = 48;
                             long contentColor = this.color;
                             // The selected row gets the accent color at 0.2 alpha as background
                             // and the accent as content color. Other rows use the theme's surface
                             // and onSurface.
-                            long withAlpha = z2 ? ColorUtils.withAlpha(0.2F, contentColor) : ThemeColors.current().surface;
+                            long withAlpha = z2 ? ComposeJava.copy(0.2F, contentColor) : ThemeColors.current().surface;
                             if (!z2) {
                                 contentColor = ThemeColors.current().onSurface;
                             }
                             ClickableModifierHelper.clickable(onSelect, rowModifier, height, 0.0F, withAlpha, new ColorUtils(contentColor), 0.0F, 0L, null, false, null,
                                     ComposableLambdaKt.rememberComposableLambda(120463360, true, new ComposableContent2(server, 2), composer2, 54), composer2, 432, 48, 1992);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer2, 6);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         MutableState states2 = (MutableState) this.input;
@@ -386,7 +395,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         Function1 onUsernameChange = (Function1) rememberedValue;
                         composer2.endReplaceGroup();
                         SettingsScreenKt.LoginTextField(str6, onUsernameChange, "Username", this.color, null, false, 0, 0, null, true, composer2, 805306800, 496);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer2, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 6);
                         MutableState states4 = (MutableState) this.flag;
                         String password = (String) states4.getValue();
                         composer2.startReplaceGroup(1888450310);
@@ -402,12 +411,12 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         // through SaltedText.spacedValue, and kotlin.text.d.q returns false for
                         // payload, username and password alike.
                         if ((ServerConfig) SaltedText.spacedValue(modifierCompanion, 16, composer2, 6, selected) != null
-                                && (!kotlin.text.d.q((String) this.payload)
-                                && !kotlin.text.d.q((String) states2.getValue())
-                                && !kotlin.text.d.q((String) states4.getValue()))) {
+                                && (!StringsKt.isBlank((String) this.payload)
+                                && !StringsKt.isBlank((String) states2.getValue())
+                                && !StringsKt.isBlank((String) states4.getValue()))) {
                             z = true;
                         }
-                        Modifier states5 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier states5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer2.startReplaceGroup(1888462902);
                         boolean changedSelected = composer2.changed(selected);
                         LoginCallback onLogin = (LoginCallback) this.extra;
@@ -434,17 +443,17 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             // unpaired.
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        Typography2 typography = (Typography2) composer2.consume(androidx.compose.material3.d1.a);
+                        Typography2 typography = (Typography2) composer2.consume(TypographyKt.getLocalTypography());
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        androidx.compose.material3.X0.b("No servers available yet. Please contact your provider.", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer2, 6, 0, 65530);
+                        ComposeJava.Text("No servers available yet. Please contact your provider.", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer2, 6, 0, 65530);
                     }
                     // This closes the group that either branch of the server check opened, so it
                     // must stay after the if/else rather than inside it.
                     composer2.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer2, 6);
-                    Modifier cancelModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 6);
+                    Modifier cancelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ComposableLambda cancelLabel = LambdaHolderB.cancelLabel;
                     ClickableModifierHelper.clickable((Function0) this.target, cancelModifier, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, cancelLabel, composer2, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
@@ -454,7 +463,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                 return Unit.INSTANCE;
             }
             case 2: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -466,7 +475,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     }
                     SettingsScreenKt.DialogTitle(composer3, 6, "Change password");
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer3, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer3, 6);
                     MutableState currentPassword = (MutableState) this.payload;
                     String str7 = (String) currentPassword.getValue();
                     composer3.startReplaceGroup(1335742025);
@@ -480,10 +489,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     composer3.endReplaceGroup();
                     // Only the current-password field carries the focus modifier built from
                     // focusRequester.
-                    Modifier focusModifier = androidx.compose.ui.focus.a.i(modifierCompanion, (FocusRequester) this.focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.focusRequester);
                     SettingsScreenKt.DialogTextField(str7, onCurrentChange, "Current password", this.color, focusModifier, true, 0, 0, null, composer3, 197040, 448);
                     float gap = 8;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, gap), composer3, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, gap), composer3, 6);
                     MutableState newPassword = (MutableState) this.state;
                     String newValue = (String) newPassword.getValue();
                     composer3.startReplaceGroup(1335749608);
@@ -498,8 +507,8 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     String error = (String) ((MutableState) this.extra).getValue();
                     composer3.startReplaceGroup(1335753369);
                     if (error != null) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, gap), composer3, 6);
-                        androidx.compose.material3.X0.b(error, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, gap), composer3, 6);
+                        ComposeJava.Text(error, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.endReplaceGroup();
                     FixtureFormattingKt.spacerThenGroup(modifierCompanion, 16, composer3, 6, 1335758926);
@@ -517,7 +526,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     }
                     Function0 submitPasswordChange2 = (Function0) submitPasswordChange;
                     composer3.endReplaceGroup();
-                    Modifier submitModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    Modifier submitModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int length = ((String) newPassword.getValue()).length();
                     MutableState busy = (MutableState) this.input;
                     // Submitting needs at least 8 characters in the new password and no request in
@@ -536,7 +545,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     }
                     Function0 onClose = (Function0) dateInstance;
                     composer3.endReplaceGroup();
-                    ClickableModifierHelper.clickable(onClose, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, SettingsScreenLambdas.cancelLabel, composer3, 54, 48, 2044);
+                    ClickableModifierHelper.clickable(onClose, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, SettingsScreenLambdas.cancelLabel, composer3, 54, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -544,7 +553,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                 return Unit.INSTANCE;
             }
             case 3: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -561,21 +570,21 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     // closed. This keeps slot positions the same with or without a message.
                     if ((String) this.state != null) {
                         long textColor = SaltedText.spacedColors(modifierCompanion, 10, composer4, 6).textSecondary;
-                        long textSize = TextSizes.sp(13);
-                        ClickLambda textAlign = new ClickLambda(3);
-                        androidx.compose.material3.X0.b((String) this.state, null, textColor, textSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 130546);
+                        long textSize = TextUnitKt.getSp(13);
+                        ClickLambda textAlign = ComposeJava.textAlign(3);
+                        ComposeJava.Text((String) this.state, null, textColor, textSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 130546);
                     }
                     composer4.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 18), composer4, 6);
-                    Modifier f2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 18), composer4, 6);
+                    Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String confirmLabel = (String) this.input;
                     long color4 = this.color;
                     ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1043800287, true, new DialogTextLambda(1, confirmLabel, color4), composer4, 54);
                     // The confirm button uses target and receives the focus element. The dismiss
                     // button uses extra and is drawn without one.
                     ClickableModifierHelper.clickable((Function0) this.target, f2, 0.0F, 0.0F, color4, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, confirmContent, composer4, 100859952, 48, 1740);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer4, 6);
-                    Modifier f3 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer4, 6);
+                    Modifier f3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String dismissLabel = (String) this.flag;
                     ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(1333064918, true, new TextLambda(dismissLabel, 5), composer4, 54);
                     ClickableModifierHelper.clickable((Function0) this.extra, f3, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissContent, composer4, 48, 48, 2044);
@@ -586,7 +595,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                 return Unit.INSTANCE;
             }
             default: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -605,9 +614,9 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     if (plan != null) {
                         composer5.startReplaceGroup(-199000588);
                         SettingsScreenKt.DialogTitle(composer5, 0, Intrinsics.areEqual((String) activePlan.getValue(), "proplus") ? "✅ Zivon Pro+ active" : "✅ Zivon Pro active");
-                        androidx.compose.material3.X0.b("Your membership is now active on this account, on every device you sign into.", null, SaltedText.spacedColors(modifierCompanion, 10, composer5, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer5, 6);
-                        Modifier f4 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        ComposeJava.Text("Your membership is now active on this account, on every device you sign into.", null, SaltedText.spacedColors(modifierCompanion, 10, composer5, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer5, 6);
+                        Modifier f4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         long color5 = this.color;
                         ComposableLambda buttonTextContent = ComposableLambdaKt.rememberComposableLambda(1137072475, true, new ComposeButtonContent(color5, 27), composer5, 54);
                         ClickableModifierHelper.clickable((Function0) this.target, f4, 0.0F, 0.0F, color5, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, buttonTextContent, composer5, 100859952, 48, 1740);
@@ -616,10 +625,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         composer5.startReplaceGroup(-198339451);
                         SettingsScreenKt.DialogTitle(composer5, 6, "Redeem a Zivon Pro code");
                         long textColor = SaltedText.spacedColors(modifierCompanion, 10, composer5, 6).textSecondary;
-                        long textSize = TextSizes.sp(13);
+                        long textSize = TextUnitKt.getSp(13);
                         boolean z3 = false;
-                        androidx.compose.material3.X0.b("Enter the Pro or Pro+ code from your provider to unlock it on this account.", null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer5, 6);
+                        ComposeJava.Text("Enter the Pro or Pro+ code from your provider to unlock it on this account.", null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer5, 6);
                         MutableState code = (MutableState) this.input;
                         String currentKey = (String) code.getValue();
                         composer5.startReplaceGroup(-144935046);
@@ -635,23 +644,23 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         }
                         Function1 onCodeChange = (Function1) obj4;
                         composer5.endReplaceGroup();
-                        Modifier iVar = androidx.compose.ui.focus.a.i(modifierCompanion, (FocusRequester) this.focusRequester);
+                        Modifier iVar = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.focusRequester);
                         SettingsScreenKt.DialogTextField(currentKey, onCodeChange, "e.g. 7KPMQ4", this.color, iVar, false, 0, 0, null, composer5, 432, 480);
                         String error = (String) errorState.getValue();
                         composer5.startReplaceGroup(-144929713);
                         if (error != null) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer5, 6);
-                            androidx.compose.material3.X0.b(error, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer5, 6);
+                            ComposeJava.Text(error, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                         }
                         composer5.endReplaceGroup();
                         // The redeem button is enabled only when kotlin.text.d.q returns false for
                         // the code and busy is false.
-                        boolean hasCode = !kotlin.text.d.q((String) SaltedText.spacedValue(modifierCompanion, 16, composer5, 6, code));
+                        boolean hasCode = !StringsKt.isBlank((String) SaltedText.spacedValue(modifierCompanion, 16, composer5, 6, code));
                         State busy = (State) this.state;
                         if (hasCode && !(Boolean) busy.getValue()) {
                             z3 = true;
                         }
-                        Modifier f5 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier f5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer5.startReplaceGroup(-144924254);
                         ZivonProViewModel zivonProViewModel = (ZivonProViewModel) this.payload;
                         // The redeem action is rebuilt when the busy state or the
@@ -668,11 +677,11 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         long buttonColor = this.color;
                         ClickableModifierHelper.clickable(onRedeem, f5, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null, z3, null,
                                 ComposableLambdaKt.rememberComposableLambda(225317746, true, new DialogButtonContent(buttonColor, busy, 7), composer5, 54), composer5, 196656, 48, 1484);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer5, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer5, 6);
                         // Cancel is disabled while a redemption is in flight, so the dialog cannot
                         // be closed mid-request.
                         boolean canCancel = !(Boolean) busy.getValue();
-                        Modifier cancelModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier cancelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ComposableLambda cancelLabel = LambdaHolderC.cancelLabel;
                         ClickableModifierHelper.clickable((Function0) this.target, cancelModifier, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, canCancel, null, cancelLabel, composer5, 48, 48, 1532);
                         composer5.endReplaceGroup();

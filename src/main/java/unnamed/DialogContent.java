@@ -34,6 +34,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs seven composable bodies. Each constructor fixes contentKind and stores its
@@ -123,7 +135,7 @@ public final class DialogContent implements ThreeArgFunction {
     /**
      * Kind 1, one week-jump row. holder is the row label.
      */
-    public DialogContent(String label, List weeks, MutableState selectedWeek, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, long color) {
+    public DialogContent(String label, List weeks, MutableState selectedWeek, CoroutineScope coroutineScope, LazyListState listState, long color) {
         this.contentKind = 1;
         this.holder = label;
         this.data = weeks;
@@ -185,16 +197,16 @@ public final class DialogContent implements ThreeArgFunction {
             AvatarPack avatarPack = (AvatarPack) this.item;
             SettingsScreenKt.dialogTitle(composer, 0, avatarPack.getLabel());
             Modifier.Companion companion = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 6), composer, 6);
-            androidx.compose.material3.X0.b(avatarPack.getBlurb(), null, ThemeColors.current().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, 6), composer, 6);
+            ComposeJava.Text(avatarPack.getBlurb(), null, ThemeColors.current().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
             // Six fixed columns with 8 dp between cells on both axes, and 260 passed to the grid's
             // size modifier.
             FixedColumns columns = new FixedColumns(6);
             float f = 8;
-            SpacedArrangement horizontalArrangement = androidx.compose.foundation.layout.c.g(f);
-            SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(f);
-            Modifier gridModifier = androidx.compose.foundation.layout.w.j(companion, 0.0f, 260, 1);
+            Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(f);
+            Modifier gridModifier = ComposeJava.heightIn(companion, 0.0f, 260, 1);
             composer.startReplaceGroup(1026318257);
             // The keys are joined with | rather than || so that every changed call runs. Each call
             // reads and records its own slot, and short-circuiting would skip slots and misalign
@@ -214,9 +226,9 @@ public final class DialogContent implements ThreeArgFunction {
             }
             Function1 gridContent = (Function1) objRememberedValue;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.grid.a.b(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 412);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 14), composer, 6);
-            Modifier modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 412);
+            SpacerKt.Spacer(ComposeJava.height(companion, 14), composer, 6);
+            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
             ComposableLambda buttonContent = AvatarPackDialogLambdas.buttonContent;
             ClickableModifierHelper.clickable((Function0) this.body, modifier2F, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, buttonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
@@ -233,18 +245,18 @@ public final class DialogContent implements ThreeArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-773233132, changedFlags, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:129)");
             }
-            Modifier modifier2O = androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier modifier2O = ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(2130193494);
             // The handler is rebuilt whenever the week list, the selected-week state, the scope or
             // the list state changes.
-            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((MutableState) this.item) | composer.changedInstance((CoroutineScope) this.callback) | composer.changed((androidx.compose.foundation.lazy.f) this.body);
+            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((MutableState) this.item) | composer.changedInstance((CoroutineScope) this.callback) | composer.changed((LazyListState) this.body);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 List weeks = (List) this.data;
                 long j = this.containerColor;
                 CoroutineScope coroutineScope = (CoroutineScope) this.callback;
                 MutableState selectedWeek = (MutableState) this.item;
-                androidx.compose.foundation.lazy.f listState = (androidx.compose.foundation.lazy.f) this.body;
+                LazyListState listState = (LazyListState) this.body;
                 objRememberedValue = new WeekNavIndexHandler(coroutineScope, weeks, j, selectedWeek, listState);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -268,10 +280,10 @@ public final class DialogContent implements ThreeArgFunction {
             long labelColor = BrandColors.accent;
             long labelSize = TextUnits.label;
             TextWeights labelWeight = TextWeights.black;
-            long letterSpacing = TextSizes.sp(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             Modifier.Companion companion = Modifier.Companion;
             float f = 8;
-            androidx.compose.material3.X0.b("\u2b50 NEXT TO PREDICT", androidx.compose.foundation.layout.a.q(companion, 0.0f, 14, 0.0f, f, 5), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
+            ComposeJava.Text("\u2b50 NEXT TO PREDICT", ComposeJava.padding(companion, 0.0f, 14, 0.0f, f, 5), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
             State followedTeams = (State) this.holder;
             Set followed = (Set) followedTeams.getValue();
             Fixture fixture = (Fixture) this.item;
@@ -308,7 +320,7 @@ public final class DialogContent implements ThreeArgFunction {
             composer.endReplaceGroup();
             long j = this.containerColor;
             FootballScreenKt.fixturePredictionCard((Fixture) this.item, isFollowed, j, prediction, true, onClick, onPredict, composer, 24576, 0);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -323,7 +335,7 @@ public final class DialogContent implements ThreeArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1620701115, changedFlags, -1, "com.brivetor.player.ui.CustomPickerDialog.<anonymous> (PersonalizationContextMenu.kt:457)");
             }
-            androidx.compose.material3.X0.b("Add to custom playlist", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ComposeJava.Text("Add to custom playlist", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Modifier.Companion companion = Modifier.Companion;
             float rowGap = 10;
             // columnGap receives a group key, and this body ends one more group than it starts.
@@ -332,7 +344,7 @@ public final class DialogContent implements ThreeArgFunction {
             ComposeHelpers.columnGap(companion, rowGap, composer, 6, -1867565578);
             List categories = (List) this.data;
             for (CustomCategory customCategory : (List<CustomCategory>) categories) {
-                Modifier rowShape = ClickableModifierHelper.padded(ClipUtils.clip(androidx.compose.foundation.layout.w.f(companion, 1.0f), DpUtils.roundedShape(8)), null, null, null, 15);
+                Modifier rowShape = ClickableModifierHelper.padded(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.RoundedCornerShape(8)), null, null, null, 15);
                 // Each category row has its own replace group keyed on the pick callback and that
                 // category, so a row's click action stays bound to its own category.
                 composer.startReplaceGroup(-1869059708);
@@ -347,9 +359,9 @@ public final class DialogContent implements ThreeArgFunction {
                 composer.endReplaceGroup();
                 Modifier modifier2Clickable = androidx.compose.foundation.j.c(ClickableModifierHelper.clickableWith(rowShape, onClick), false, null, 3);
                 float f = 12;
-                Modifier modifier2N = androidx.compose.foundation.layout.a.n(modifier2Clickable, f, f);
-                VerticalAlignment alignment = Alignments.centerVertically;
-                androidx.compose.foundation.layout.v rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(rowGap), alignment, composer, 54);
+                Modifier modifier2N = ComposeJava.padding(modifier2Clickable, f, f);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(rowGap), alignment, composer, 54);
                 // Emits the row layout node inline.
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -379,8 +391,8 @@ public final class DialogContent implements ThreeArgFunction {
                     ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(updater, modifier2C, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.material3.U.a(ContentResolverHelper.icon(), null, androidx.compose.foundation.layout.w.q(companion, 18), this.containerColor, composer, 432, 0);
-                androidx.compose.material3.X0.b(customCategory.getName(), null, ThemeColors.current().primaryText, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                ComposeJava.Icon(ContentResolverHelper.icon(), null, ComposeJava.size(companion, 18), this.containerColor, composer, 432, 0);
+                ComposeJava.Text(customCategory.getName(), null, ThemeColors.current().primaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -388,12 +400,12 @@ public final class DialogContent implements ThreeArgFunction {
             // The conditional divider and spacer sit in their own group so that later content
             // keeps its slots when categories switches between empty and non-empty.
             if (!categories.isEmpty()) {
-                androidx.compose.material3.k.g(null, (float) 0.5, ThemeColors.current().divider, composer, 48, 1);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 8), composer, 6);
+                ComposeJava.HorizontalDivider(null, (float) 0.5, ThemeColors.current().divider, composer, 48, 1);
+                SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 6);
             }
             composer.endReplaceGroup();
-            androidx.compose.material3.X0.b("New playlist", null, ThemeColors.current().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 6), composer, 6);
+            ComposeJava.Text("New playlist", null, ThemeColors.current().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(companion, 6), composer, 6);
             MutableState nameState = (MutableState) this.holder;
             String name = (String) nameState.getValue();
             composer.startReplaceGroup(-1867532133);
@@ -420,15 +432,15 @@ public final class DialogContent implements ThreeArgFunction {
             }
             Function0 nodeFactory = (Function0) objRememberedValue4;
             composer.endReplaceGroup();
-            Modifier modifier2F2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier modifier2F2 = SizeKt.fillMaxWidth(companion, 1.0f);
             // This is recomputed from nameState on every pass, so the create button's enabled flag
             // follows each edit.
-            boolean z = !kotlin.text.d.q((String) nameState.getValue());
+            boolean z = !StringsKt.isBlank((String) nameState.getValue());
             long j = this.containerColor;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1536280491, true, new ColoredLabelContent(j, 24), composer, 54);
             ClickableModifierHelper.clickable(nodeFactory, modifier2F2, 0.0f, 0.0f, this.containerColor, null, 0.0f, 0L, null, z, null, composableLambdaRememberComposableLambda, composer, 196656, 48, 1484);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 8), composer, 6);
-            Modifier modifier2F3 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 6);
+            Modifier modifier2F3 = SizeKt.fillMaxWidth(companion, 1.0f);
             ComposableLambda secondButtonContent = PersonalizationMenuLambdas.customPickerSecondButton;
             ClickableModifierHelper.clickable((Function0) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
@@ -445,9 +457,9 @@ public final class DialogContent implements ThreeArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-923326296, changedFlags, -1, "com.brivetor.player.ui.RenameDialog.<anonymous> (PersonalizationContextMenu.kt:357)");
             }
-            androidx.compose.material3.X0.b("Rename", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ComposeJava.Text("Rename", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
             MutableState nameState = (MutableState) this.holder;
             String name = (String) nameState.getValue();
             composer.startReplaceGroup(-1450774729);
@@ -460,7 +472,7 @@ public final class DialogContent implements ThreeArgFunction {
             Function1 unaryCallback = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             // The focusRequester stored in item is attached to the name field.
-            Modifier modifier2I = androidx.compose.ui.focus.a.i(companion, (FocusRequester) this.item);
+            Modifier modifier2I = FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.item);
             composer.startReplaceGroup(-1450770147);
             Function1 onRename = (Function1) this.callback;
             boolean zChanged = composer.changed(onRename);
@@ -485,16 +497,16 @@ public final class DialogContent implements ThreeArgFunction {
             }
             Function0 nodeFactory = (Function0) objRememberedValue3;
             composer.endReplaceGroup();
-            Modifier modifier2F2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier modifier2F2 = SizeKt.fillMaxWidth(companion, 1.0f);
             long j = this.containerColor;
             ClickableModifierHelper.clickable(nodeFactory, modifier2F2, 0.0f, 0.0f, j, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(690736706, true, new ColoredLabelContent(j, 27), composer, 54), composer, 196656, 48, 1996);
             float f = 8;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
-            Modifier modifier2F3 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
+            Modifier modifier2F3 = SizeKt.fillMaxWidth(companion, 1.0f);
             ComposableLambda secondButtonContent = PersonalizationMenuLambdas.renameSecondButton;
             ClickableModifierHelper.clickable((Function0) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
-            Modifier modifier2F4 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
+            Modifier modifier2F4 = SizeKt.fillMaxWidth(companion, 1.0f);
             ComposableLambda thirdButtonContent = PersonalizationMenuLambdas.renameThirdButton;
             // For this kind the third button's action is stored in data.
             ClickableModifierHelper.clickable((Function0) this.data, modifier2F4, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, thirdButtonContent, composer, 48, 48, 2044);
@@ -515,11 +527,11 @@ public final class DialogContent implements ThreeArgFunction {
             SettingsScreenKt.dialogTitle(composer, 0, (String) this.holder);
             Modifier.Companion companion = Modifier.Companion;
             long j = ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText;
-            long jSp = TextSizes.sp(13);
+            long jSp = TextUnitKt.getSp(13);
             TextAlignment textAlignment = new TextAlignment(3);
-            androidx.compose.material3.X0.b((String) this.item, null, j, jSp, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 18), composer, 6);
-            Modifier modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            ComposeJava.Text((String) this.item, null, j, jSp, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+            SpacerKt.Spacer(ComposeJava.height(companion, 18), composer, 6);
+            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
             String str = (String) this.callback;
             long j2 = this.containerColor;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1838557513, true, new DialogTextLambda(2, str, j2), composer, 54);
@@ -541,13 +553,13 @@ public final class DialogContent implements ThreeArgFunction {
             }
             SettingsScreenKt.dialogTitle(composer, 6, "Cancel subscription?");
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.material3.X0.b("Your membership stays active until the end of the period you've already paid for, then won't renew. You can re-subscribe anytime.", null, ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 16), composer, 6);
+            ComposeJava.Text("Your membership stays active until the end of the period you've already paid for, then won't renew. You can re-subscribe anytime.", null, ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+            SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 6);
             State busyState = (State) this.data;
             // The confirm button is enabled only while busyState holds false. The value is unboxed
             // directly, so a null value throws, and the button content reads busyState as well.
             boolean zBooleanValue = !(Boolean) busyState.getValue();
-            Modifier modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceGroup(1293428565);
             ZivonProViewModel zivonProViewModel = (ZivonProViewModel) this.item;
             boolean zChangedInstance = composer.changedInstance(zivonProViewModel);
@@ -575,7 +587,7 @@ public final class DialogContent implements ThreeArgFunction {
             }
             Function0 onDismiss = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
-            ClickableModifierHelper.clickable(onDismiss, androidx.compose.foundation.layout.w.f(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ZivonProLambdas.cancelDialogSecondButton, composer, 54, 48, 2044);
+            ClickableModifierHelper.clickable(onDismiss, SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ZivonProLambdas.cancelDialogSecondButton, composer, 54, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,6 +23,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content of the "Edit recording" dialog. It shows a title, the recording title with its formatted
@@ -52,7 +59,7 @@ public final class EditScheduleDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        SectionScope2 sectionScope2 = (SectionScope2) scope;
+        ColumnScope sectionScope2 = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -67,16 +74,16 @@ public final class EditScheduleDialogContent implements Function3 {
             }
             SettingsScreenKt.TvDialogTitle(composer, 6, "Edit recording");
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
-            androidx.compose.material3.X0.b(ComposeHelpers.concat(this.recording.title, " · starts ", FootballScreenKt.formatTime(this.recording.startTime)), null, ThemeColors.current().subtle, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
+            ComposeJava.Text(ComposeHelpers.concat(this.recording.title, " · starts ", FootballScreenKt.formatTime(this.recording.startTime)), null, ThemeColors.current().subtle, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The 12 and 8 gaps are each used twice: 12 before the label and before Save, 8 after
             // the label and between the buttons.
             float largeGap = 12;
-            androidx.compose.material3.X0.b("Record until", null, ComposerHelpers.spacerThenColors(modifierCompanion, largeGap, composer, 6).subtle, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            ComposeJava.Text("Record until", null, ComposerHelpers.spacerThenColors(modifierCompanion, largeGap, composer, 6).subtle, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             float smallGap = 8;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, smallGap), composer, 6);
-            Modifier rowModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-            androidx.compose.foundation.layout.v rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.e, Alignments.rowAlignment, composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, smallGap), composer, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.rowAlignment, composer, 6);
             // The row node is emitted inline. The key hash and locals are read before the node
             // starts, and the modifier is resolved against the current composer.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -122,10 +129,10 @@ public final class EditScheduleDialogContent implements Function3 {
             }
             Function1 unaryCallback = (Function1) rememberedSetter;
             composer.endReplaceGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
             FootballScreenKt.TimeStepper(currentValue, this.backgroundColor, this.contentColor, unaryCallback, focusModifier, composer, 3072);
             composer.endNode();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, largeGap), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeGap), composer, 6);
             // The save action captures onSave, onCancel and selectedTime. It is rebuilt only when
             // either callback changes identity, or on the first pass.
             composer.startReplaceGroup(-1438275415);
@@ -140,13 +147,13 @@ public final class EditScheduleDialogContent implements Function3 {
             }
             Function0 nodeFactory = (Function0) rememberedSave;
             composer.endReplaceGroup();
-            Modifier saveModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+            Modifier saveModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ComposableLambda saveContent = ComposableLambdaKt.rememberComposableLambda(1992128513, true, new ComposeButtonContent(this.accentColor, 20), composer, 54);
             // Save fills the width and is tinted with accentColor. Its label content is remembered
             // under its own key.
             UiHelpers.button(nodeFactory, saveModifier, 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, null, false, null, saveContent, composer, 196656, 48, 1996);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, smallGap), composer, 6);
-            Modifier cancelModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, smallGap), composer, 6);
+            Modifier cancelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ComposableLambda cancelContent = RecordingComposables.cancelContent;
             // Cancel calls onCancel directly, with no remembered wrapper.
             UiHelpers.button(this.onCancel, cancelModifier, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, cancelContent, composer, 48, 48, 2044);

@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.text.StringsKt;
 
 /**
  * Body of two TV dialogs for one custom category, chosen by mode. Mode 0 shows the category's
@@ -65,7 +72,7 @@ public final class EpgDialogContent implements Function3 {
         // Any mode other than 0 renders the rename form.
         switch (this.mode) {
             case 0:
-                final SectionScope2 scope = (SectionScope2) obj;
+                final ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -81,7 +88,7 @@ public final class EpgDialogContent implements Function3 {
                     final CustomCategory customCategory = this.category;
                     UiTextHelper.TvDialogTitle(composer, 0, customCategory.getName());
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    androidx.compose.material3.X0.b("Custom playlist", null, ComposerHelpers.spacerThenColors(modifierCompanion, 6, composer, 6).subtitleColor, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.Text("Custom playlist", null, ComposerHelpers.spacerThenColors(modifierCompanion, 6, composer, 6).subtitleColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ComposeHelpers.spacerThenReplaceGroup(modifierCompanion, 16, composer, 6, 1444334307);
                     // Rebuilt when the category changes, so the callback never keeps an earlier
                     // category.
@@ -97,7 +104,7 @@ public final class EpgDialogContent implements Function3 {
                     // Closes the group opened by the helper call above. Opens and closes must stay
                     // balanced, or later remembered values shift slots.
                     composer.endReplaceGroup();
-                    Modifier fillModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final long color = this.accentColor;
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-1979867496, true, new ButtonTextContent(color, 1), composer, 54);
                     // Only this button gets the focus requester and the accent color. Focus
@@ -115,7 +122,7 @@ public final class EpgDialogContent implements Function3 {
                     }
                     Function0 onCategoryActionClick = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button(onCategoryActionClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.categoryAction, composer, 48, 48, 2044);
+                    ClickableModifierHelper.button(onCategoryActionClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.categoryAction, composer, 48, 48, 2044);
                     // This callback has no key. It is built once and keeps the dialogState
                     // captured on first composition.
                     Object rememberedValue3 = ComposeHelpers.spacerThenRemembered(modifierCompanion, 8, composer, 6, 1444355273);
@@ -125,14 +132,14 @@ public final class EpgDialogContent implements Function3 {
                     }
                     Function0 onCloseClick = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button(onCloseClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.close, composer, 54, 48, 2044);
+                    ClickableModifierHelper.button(onCloseClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.close, composer, 54, 48, 2044);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                final SectionScope2 renameScope = (SectionScope2) obj;
+                final ColumnScope renameScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(renameScope, "$this$TvDialog");
@@ -144,7 +151,7 @@ public final class EpgDialogContent implements Function3 {
                     }
                     UiTextHelper.TvDialogTitle(composer2, 6, "Rename playlist");
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 12), composer2, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 12), composer2, 6);
                     final MutableState nameInput = this.renameText;
                     // Read during composition, so each edit to renameText recomposes this form
                     // with the new text.
@@ -160,7 +167,7 @@ public final class EpgDialogContent implements Function3 {
                     }
                     Function1 onNameChange = (Function1) rememberedValue4;
                     composer2.endReplaceGroup();
-                    Modifier focusModifier = androidx.compose.ui.focus.a.i(modifierCompanion2, this.focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.focusRequester);
                     final long fieldColor = this.accentColor;
                     UiTextHelper.TvDialogTextField(str, onNameChange, "Name", fieldColor, focusModifier, false, 0, 0, null, composer2, 384, 480);
                     ComposeHelpers.spacerThenReplaceGroup(modifierCompanion2, 16, composer2, 6, 1444430928);
@@ -179,10 +186,10 @@ public final class EpgDialogContent implements Function3 {
                     }
                     Function0 onConfirmClick = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
-                    Modifier fillModifier2 = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f);
+                    Modifier fillModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The confirm button's enabled flag comes only from this check on the current
                     // text. It is evaluated on every recomposition.
-                    boolean hasName = !kotlin.text.d.q((String) nameInput.getValue());
+                    boolean hasName = !StringsKt.isBlank((String) nameInput.getValue());
                     long buttonColor = this.accentColor;
                     ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-559077193, true, new ButtonTextContent(buttonColor, 3), composer2, 54);
                     ClickableModifierHelper.button(onConfirmClick, fillModifier2, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, hasName, null, lambda2, composer2, 196656, 48, 1484);
@@ -194,7 +201,7 @@ public final class EpgDialogContent implements Function3 {
                     }
                     Function0 onCancelClick = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
-                    ClickableModifierHelper.button(onCancelClick, androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.cancel, composer2, 54, 48, 2044);
+                    ClickableModifierHelper.button(onCancelClick, SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.cancel, composer2, 54, 48, 2044);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,6 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /* compiled from: Recordings.kt */
 public final class EpgFutureActionContent implements Function3 {
@@ -45,7 +50,7 @@ public final class EpgFutureActionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope2 sectionScope2 = (SectionScope2) obj;
+        ColumnScope sectionScope2 = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -56,12 +61,12 @@ public final class EpgFutureActionContent implements Function3 {
             SettingsScreenKt.TvDialogTitle(composer, 0, this.$title);
             Modifier.Companion companion = Modifier.Companion;
             float smallGap = 6;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, smallGap), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, smallGap), composer, 6);
             String start = FootballScreenKt.formatTime(this.$programStart);
             String end = FootballScreenKt.formatTime(this.$programEnd);
             StringBuilder builder = new StringBuilder();
             ComposeHelpers.appendAll(builder, this.$programTitle, "", start, "");
-            X0.b(builder.append(end).toString(), null, ThemeColors.current().onSurfaceVariant, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ComposeJava.Text(builder.append(end).toString(), null, ThemeColors.current().onSurfaceVariant, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             ComposeHelpers.spacerAndStartGroup(companion, 14, composer, 6, 1148334938);
             boolean recordChanged = composer.changed(this.$onRecord) | composer.changed(this.$onCancel);
             Object recordAction = composer.rememberedValue();
@@ -70,7 +75,7 @@ public final class EpgFutureActionContent implements Function3 {
                 composer.updateRememberedValue(recordAction);
             }
             composer.endReplaceGroup();
-            Modifier recordModifier = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier recordModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ClickableModifierHelper.surface((Function0) recordAction, recordModifier, 0.0f, 0.0f, this.$color, null, 0.0f, 0L, this.$focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(152256645, true, new PlayerComposables(3, this.$isPinned, this.$color), composer, 54), composer, 100859952, 48, 1740);
             ComposeHelpers.spacerAndStartGroup(companion, 8, composer, 6, 1148346776);
             boolean pinChanged = composer.changed(this.$onPin) | composer.changed(this.$onCancel);
@@ -80,15 +85,15 @@ public final class EpgFutureActionContent implements Function3 {
                 composer.updateRememberedValue(pinAction);
             }
             composer.endReplaceGroup();
-            ClickableModifierHelper.surface((Function0) pinAction, androidx.compose.foundation.layout.w.f(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(332291310, true, new ButtonContentLambda(this.$isActive, 8), composer, 54), composer, 48, 48, 2044);
+            ClickableModifierHelper.surface((Function0) pinAction, SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(332291310, true, new ButtonContentLambda(this.$isActive, 8), composer, 54), composer, 48, 48, 2044);
             composer.startReplaceGroup(1148353999);
             if (!this.$isActive) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, smallGap), composer, 6);
-                X0.b("Records the whole listing (" + FootballScreenKt.formatTime(this.$programStart) + "" + FootballScreenKt.formatTime(this.$programEnd) + "). Your device must be on at the time.", null, ThemeColors.current().hint, TextSizes.sp(11), null, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                SpacerKt.Spacer(ComposeJava.height(companion, smallGap), composer, 6);
+                ComposeJava.Text("Records the whole listing (" + FootballScreenKt.formatTime(this.$programStart) + "" + FootballScreenKt.formatTime(this.$programEnd) + "). Your device must be on at the time.", null, ThemeColors.current().hint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
-            Modifier cancelModifier = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
+            Modifier cancelModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ComposableLambda cancelContent = ComposableSingletons.contentLambda;
             ClickableModifierHelper.surface(this.$onCancel, cancelModifier, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, cancelContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {

@@ -8,6 +8,7 @@ import com.brivetor.player.ui.EpgGuideSectionContent;
 import com.brivetor.player.viewmodel.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Composable content for a button whose click action and icon switch on the flag state.
@@ -51,7 +52,7 @@ public final class EpgGuideSettingsLambda implements TwoArgFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.material3.k.h((Function0) onClick, null, false, null, null, EpgGuideIcons.activeIcon, composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) onClick, null, false, null, null, EpgGuideIcons.activeIcon, composer, 196608, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-996852627);
@@ -64,7 +65,7 @@ public final class EpgGuideSettingsLambda implements TwoArgFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.material3.k.h((Function0) onClick, null, false, null, null, EpgGuideIcons.inactiveIcon, composer, 196614, 30);
+                IconButtonKt.IconButton((Function0) onClick, null, false, null, null, EpgGuideIcons.inactiveIcon, composer, 196614, 30);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

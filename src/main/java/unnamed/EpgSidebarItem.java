@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EpgSidebarItem implements Function3 {
    public final int hiddenCount;
@@ -40,7 +42,7 @@ public final class EpgSidebarItem implements Function3 {
     */
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b)o;
+      LazyItemScope scope = (LazyItemScope)o;
       Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -53,7 +55,7 @@ public final class EpgSidebarItem implements Function3 {
          }
 
          String label = l1.p(new StringBuilder("Hidden ("), this.hiddenCount, ")");
-         SC style = BaseViewModel.defaultStyle();
+         ImageVector style = BaseViewModel.defaultStyle();
          FocusRequester requester;
          // The focus requester is attached only while this item is selected.
          if (this.selected) {

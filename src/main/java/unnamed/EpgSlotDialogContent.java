@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Body of the dialog for an EPG slot: a title, a channel and time line, a dismiss button, an
@@ -49,7 +54,7 @@ public final class EpgSlotDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope2 TvDialog = (SectionScope2) obj;
+        ColumnScope TvDialog = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(TvDialog, "$this$TvDialog");
@@ -66,7 +71,7 @@ public final class EpgSlotDialogContent implements Function3 {
             // receives the raw, possibly null, title.
             SettingsScreenKt.TvDialogTitle(composer, 0, titleText == null ? "No information" : titleText);
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
             long start = this.startTime;
             String startText = FootballScreenKt.formatTime(start);
             long end = this.endTime;
@@ -74,7 +79,7 @@ public final class EpgSlotDialogContent implements Function3 {
             StringBuilder builder = new StringBuilder();
             // This builds "channel · start–end" from the formatted start and end times.
             ComposeHelpers.appendAll(builder, this.channelName, " \u00b7 ", startText, "–");
-            androidx.compose.material3.X0.b(builder.append(endText).toString(), null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ComposeJava.Text(builder.append(endText).toString(), null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Each spacerThenGroup call opens a group that the endReplaceGroup after its
             // remembered click closes. Keep every call paired with that close.
             ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, -819550645);
@@ -89,7 +94,7 @@ public final class EpgSlotDialogContent implements Function3 {
             }
             Function0 dismissClick = (Function0) dismissRemembered;
             composer.endReplaceGroup();
-            Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             long range = this.timeRange;
             ClickableModifierHelper.button(dismissClick, fullWidth, 0.0f, 0.0f, range, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-2049177235, true, new DialogTextLambda(0, titleText, range), composer, 54), composer, 100859952, 48, 1740);
             // This group wraps the optional section, so toggling showWarning does not shift the
@@ -108,7 +113,7 @@ public final class EpgSlotDialogContent implements Function3 {
                 }
                 Function0 confirmClick = (Function0) confirmRemembered;
                 composer.endReplaceGroup();
-                Modifier confirmWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                Modifier confirmWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 final boolean enabled = this.isEnabled;
                 ClickableModifierHelper.button(confirmClick, confirmWidth, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(732342536, true, new ButtonContentLambda(enabled, 6), composer, 54), composer, 48, 48, 2044);
                 ComposeHelpers.spacerThenGroup(modifier, gap, composer, 6, -819528465);
@@ -122,19 +127,19 @@ public final class EpgSlotDialogContent implements Function3 {
                 Function0 cancelClick = (Function0) cancelRemembered;
                 composer.endReplaceGroup();
                 final boolean oneTime = this.isOneTime;
-                ClickableModifierHelper.button(cancelClick, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1601821505, true, new ButtonContentLambda(oneTime, 7), composer, 54), composer, 48, 48, 2044);
+                ClickableModifierHelper.button(cancelClick, SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1601821505, true, new ButtonContentLambda(oneTime, 7), composer, 54), composer, 48, 48, 2044);
                 // The slot note appears only when isOneTime is false. It uses the same start and
                 // end times as the header line.
                 if (!oneTime) {
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
-                    androidx.compose.material3.X0.b("Records the whole slot (" + FootballScreenKt.formatTime(start) + "–" + FootballScreenKt.formatTime(end) + "). Your device must be on at the time.", null, ThemeColors.current().textMuted, TextSizes.sp(11), null, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
+                    ComposeJava.Text("Records the whole slot (" + FootballScreenKt.formatTime(start) + "–" + FootballScreenKt.formatTime(end) + "). Your device must be on at the time.", null, ThemeColors.current().textMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 }
             }
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
             // onRecord is passed directly, without remember, and this button is shown whether or
             // not showWarning is set.
-            ClickableModifierHelper.button(this.onRecord, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, DialogButtonContents.footerButton, composer, 48, 48, 2044);
+            ClickableModifierHelper.button(this.onRecord, SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, DialogButtonContents.footerButton, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

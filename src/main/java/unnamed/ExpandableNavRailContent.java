@@ -28,6 +28,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a BoxWithConstraints lambda that draws the rail. From top to bottom it has the logo, the
@@ -106,7 +120,7 @@ public final class ExpandableNavRailContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.i iVar = (androidx.compose.foundation.layout.i) obj;
+        BoxWithConstraintsScope iVar = (BoxWithConstraintsScope) obj;
         Composer composer4 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(iVar, "$this$BoxWithConstraints");
@@ -159,10 +173,10 @@ public final class ExpandableNavRailContent implements Function3 {
             float logoSize = logoSizeDp.value;
             RailMetrics metrics = new RailMetrics(scale, itemHeight, spacing, iconSize, logoSize, logoGap);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = androidx.compose.foundation.layout.w.z(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
+            Modifier modifier$iv = SizeKt.wrapContentHeight(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
             float currentRailWidth = RailDimensions.expandedWidth;
             float collapsedWidth = RailDimensions.collapsedWidth;
-            MeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.f.e(Alignments.boxContentAlignment, false);
+            MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap$iv2 = composer4.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier(composer4, modifier$iv);
@@ -200,7 +214,7 @@ public final class ExpandableNavRailContent implements Function3 {
             // The scrim is drawn only while the rail is not expanded and the width animation is
             // still above 0.01, so it fades out with the collapse. It is railWidth wide.
             if (!this.expanded && UiTextHelper.readFloatState(widthAnimation) > 0.01f) {
-                Modifier modifier = androidx.compose.foundation.layout.w.p(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), this.railWidth);
+                Modifier modifier = ComposeJava.requiredWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), this.railWidth);
                 composer4.startReplaceGroup(799203886);
                 boolean invalid$iv = composer4.changed(widthAnimation);
                 Object it$iv = composer4.rememberedValue();
@@ -212,7 +226,7 @@ public final class ExpandableNavRailContent implements Function3 {
                 }
                 Function1 layerBlock = (Function1) it$iv;
                 composer4.endReplaceGroup();
-                androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.ui.graphics.b.a(modifier, layerBlock), ColorUtils.withAlpha(0.45f, ColorUtils.scrimColor), backgroundShape), composer4, 0);
+                BoxKt.Box(ComposeJava.background(GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock), ComposeJava.copy(0.45f, ColorUtils.scrimColor), backgroundShape), composer4, 0);
             }
             composer4.endReplaceGroup();
             // In the lite theme the width does not animate. It is the expanded width only when
@@ -225,7 +239,7 @@ public final class ExpandableNavRailContent implements Function3 {
             } else {
                 currentRailWidth = com.google.crypto.tink.shaded.protobuf.w.E(collapsedWidth, currentRailWidth, UiTextHelper.readFloatState(widthAnimation));
             }
-            Modifier modifier$iv2 = androidx.compose.foundation.layout.w.u(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), currentRailWidth);
+            Modifier modifier$iv2 = ComposeJava.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), currentRailWidth);
             BrushValue defaultBrush = NavRailTheme.defaultBrush;
             Intrinsics.checkNotNullParameter(modifier$iv2, "<this>");
             BrushValue brush;
@@ -242,19 +256,19 @@ public final class ExpandableNavRailContent implements Function3 {
                 brush = NavRailTheme.defaultBrush;
             }
             // The edge line uses the theme outline color at 50% alpha.
-            long outlineColor = ColorUtils.withAlpha(0.5f, ThemeColors.current().outlineColor);
-            Modifier modifier$iv3 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.c.d(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
+            long outlineColor = ComposeJava.copy(0.5f, ThemeColors.current().outlineColor);
+            Modifier modifier$iv3 = DrawModifierKt.drawBehind(BackgroundKt.background$default(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
             boolean highlighted = this.highlighted;
             long scrimColor = this.scrimColor;
             Modifier highlightModifier;
             // When highlighted, a 10% alpha wash of scrimColor goes over the background.
             if (highlighted) {
-                highlightModifier = androidx.compose.foundation.c.e(modifierCompanion, ColorUtils.withAlpha(0.1f, scrimColor), backgroundShape);
+                highlightModifier = ComposeJava.background(modifierCompanion, ComposeJava.copy(0.1f, scrimColor), backgroundShape);
             } else {
                 highlightModifier = modifierCompanion;
             }
             // The 12 offset shrinks with scale, down to 6 at the 0.5 floor.
-            Modifier modifier$iv4 = androidx.compose.foundation.layout.a.o(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
+            Modifier modifier$iv4 = ComposeJava.padding(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
             composer4.startReplaceGroup(799245133);
             Modifier modifier2;
             // Focus properties are attached only when focusEnabled is set. The remembered action
@@ -270,7 +284,7 @@ public final class ExpandableNavRailContent implements Function3 {
                 }
                 Function1 focusProperties = (Function1) it$iv2;
                 composer4.endReplaceGroup();
-                modifier2 = androidx.compose.ui.focus.a.h(modifierCompanion, focusProperties);
+                modifier2 = FocusPropertiesKt.focusProperties(modifierCompanion, focusProperties);
             } else {
                 modifier2 = modifierCompanion;
             }
@@ -288,7 +302,7 @@ public final class ExpandableNavRailContent implements Function3 {
             }
             Function1 onFocusChanged = (Function1) it;
             composer4.endReplaceGroup();
-            Modifier modifier2_2 = androidx.compose.ui.focus.a.p(modifier$iv5, onFocusChanged);
+            Modifier modifier2_2 = FocusChangedModifierKt.onFocusChanged(modifier$iv5, onFocusChanged);
             composer4.startReplaceGroup(799267788);
             // Also remembered with no key. selectedIndexState is captured once, in the same way as
             // expandedState above.
@@ -300,11 +314,11 @@ public final class ExpandableNavRailContent implements Function3 {
             }
             Function1 onKeyEvent = (Function1) it2;
             composer4.endReplaceGroup();
-            Modifier modifier3 = androidx.compose.foundation.c.l(androidx.compose.ui.input.key.a.b(modifier2_2, onKeyEvent), this.keyHandler);
-            HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
+            Modifier modifier3 = androidx.compose.foundation.c.l(KeyInputModifierKt.onPreviewKeyEvent(modifier2_2, onKeyEvent), this.keyHandler);
+            Alignment.Horizontal columnAlignment = Alignments.columnHorizontalAlignment;
             // The column is emitted as a second node nested inside the box. It reuses the same
             // node factory and setters.
-            androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer4, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer4, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, modifier3);
@@ -323,7 +337,7 @@ public final class ExpandableNavRailContent implements Function3 {
             }
             ComposeJava.set(composer3, materializedModifier, setModifier);
             NavRailTheme.navRailLogo(this.title, logoSize, null, composer4, 0);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, logoGap * scale), composer4, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, logoGap * scale), composer4, 0);
             composer4.startReplaceGroup(-429489527);
             float itemSpacing = metrics.itemSpacing;
             Function0 onItemClick = this.onItemClick;
@@ -347,7 +361,7 @@ public final class ExpandableNavRailContent implements Function3 {
                         UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)), onItemClick, composer4, 0);
                 // Primary items always get a trailing spacer, including the last one, which
                 // separates them from the profile chip or the secondary items.
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
                 index = nextIndex;
             }
             composer4.endReplaceGroup();
@@ -376,7 +390,7 @@ public final class ExpandableNavRailContent implements Function3 {
                 Function0 onSwitchProfile = (Function0) it3;
                 composer4.endReplaceGroup();
                 UiTextHelper.railProfileChip(avatar, profileName, scrimColor, railWidth, highlighted, metrics, profileFocusRequester, findPreviousFocusItem, nextFocusItem, onItemClick, this.avatarFocusRequester, onSwitchProfile, composer4, 0, 0);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
             }
             composer4.endReplaceGroup();
             composer4.startReplaceGroup(-429440408);
@@ -400,7 +414,7 @@ public final class ExpandableNavRailContent implements Function3 {
                 // A spacer goes only between items, never after the last. An empty list adds
                 // nothing.
                 if (secondaryIndex != ArrayUtils.lastIndex(secondaryItems)) {
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
                 }
                 composer4.endReplaceGroup();
                 secondaryIndex = nextIndex;
@@ -408,7 +422,7 @@ public final class ExpandableNavRailContent implements Function3 {
             composer4.endReplaceGroup();
             // The weight-1 spacer takes all leftover height, which pushes the footer items and the
             // clock to the bottom.
-            SpacerHelper.spacer(WeightModifiers.weight(modifierCompanion, 1.0f), composer4, 0);
+            SpacerKt.Spacer(WeightModifiers.weight(modifierCompanion, 1.0f), composer4, 0);
             composer4.startReplaceGroup(-429416780);
             List footerItems = this.footerItems;
             int footerIndex = 0;
@@ -427,14 +441,14 @@ public final class ExpandableNavRailContent implements Function3 {
                         UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429400647);
                 if (footerIndex != ArrayUtils.lastIndex(footerItems)) {
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
                 }
                 composer4.endReplaceGroup();
                 footerIndex = nextIndex;
             }
             composer4.endReplaceGroup();
             // A gap of 8 * scale comes before the clock.
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8 * metrics.scale), composer4, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8 * metrics.scale), composer4, 0);
             UiTextHelper.RailClock(metrics, composer4, 0);
             // The first endNode closes the column, the second closes the outer box. They must stay
             // in this order to match the two startReusableNode calls.

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Supplies the content of a FadingLazyRow built from items. The constructor only stores its
@@ -27,14 +29,14 @@ public final class FadingRowContent implements Function1 {
     public final Function0 itemCallback;
     public final Function1 onItemSelected;
     public final Function1 onItemLongPress;
-    public final androidx.compose.foundation.lazy.f rowState;
+    public final LazyListState rowState;
     /**
      * Shared with the caller: the item content receives this same state object, as it does
      * hasFocus, so writes made there are seen by everyone holding it.
      */
     public final MutableState selectedIndex;
     public final Function1 onRowFocus;
-    public final androidx.compose.foundation.lazy.f listState;
+    public final LazyListState listState;
     public final List itemKeys;
     public final CoroutineScope scope;
     public final FocusRequester focusRequester;
@@ -58,9 +60,9 @@ public final class FadingRowContent implements Function1 {
             Function1 onItemSelected,
             Function1 onItemLongPress,
             CoroutineScope scope,
-            androidx.compose.foundation.lazy.f listState,
+            LazyListState listState,
             List itemKeys,
-            androidx.compose.foundation.lazy.f rowState,
+            LazyListState rowState,
             MutableState selectedIndex,
             Function1 onRowFocus,
             FocusRequester leftFocusRequester,
@@ -94,7 +96,7 @@ public final class FadingRowContent implements Function1 {
     public final Object invoke(Object obj) {
         // The receiver must be this lazy list scope type; anything else fails here with a
         // ClassCastException.
-        androidx.compose.foundation.lazy.e fadingLazyRow = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope fadingLazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(fadingLazyRow, "$this$FadingLazyRow");
         List itemsRow = this.items;
         FocusRequester rowFocusRequester = this.focusRequester;
@@ -102,9 +104,9 @@ public final class FadingRowContent implements Function1 {
         Function1 rowOnItemSelected = this.onItemSelected;
         Function1 rowOnItemLongPress = this.onItemLongPress;
         CoroutineScope rowScope = this.scope;
-        androidx.compose.foundation.lazy.f rowLazyListState = this.listState;
+        LazyListState rowLazyListState = this.listState;
         List rowItemKeys = this.itemKeys;
-        androidx.compose.foundation.lazy.f rowScrollState = this.rowState;
+        LazyListState rowScrollState = this.rowState;
         MutableState rowSelectedIndex = this.selectedIndex;
         Function1 rowOnRowFocus = this.onRowFocus;
         FocusRequester leftRequester = this.leftFocusRequester;

@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Item content for one lazy-list entry. It draws the "My Favourites" section, and the section body
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 public final class FavouritesRowItem implements Function3 {
     public final long sectionColor;
     public final float itemSpacing;
-    public final androidx.compose.foundation.lazy.f listState;
+    public final LazyListState listState;
     public final FloatSuspendAction scrollAction;
     public final List items;
     public final FocusRequester itemsFocus;
@@ -36,7 +37,7 @@ public final class FavouritesRowItem implements Function3 {
     public final FocusRequester extraItemsFocus;
     public final Function0 nodeFactory;
     public final CoroutineScope coroutineScope;
-    public final androidx.compose.foundation.lazy.f extraListState;
+    public final LazyListState extraListState;
     public final Function1 onItemSelected;
     public final MutableState selectionState;
     public final Function1 onItemFocused;
@@ -51,7 +52,7 @@ public final class FavouritesRowItem implements Function3 {
      * Every value is captured once, at creation. The constructor only stores them, so the lambda
      * acts on the state objects it was given.
      */
-    public FavouritesRowItem(long sectionColor, float itemSpacing, androidx.compose.foundation.lazy.f listState, FloatSuspendActionImpl scrollAction, List items, FocusRequester itemsFocus, List extraItems, FocusRequester extraItemsFocus, Function0 nodeFactory, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f extraListState, Function1 onItemSelected, MutableState selectionState, Function1 onItemFocused, FocusRequester firstFocus, FocusRequester secondFocus, FocusRequester thirdFocus, FocusRequester fourthFocus, FocusRequester fifthFocus, MutableState focusState) {
+    public FavouritesRowItem(long sectionColor, float itemSpacing, LazyListState listState, FloatSuspendActionImpl scrollAction, List items, FocusRequester itemsFocus, List extraItems, FocusRequester extraItemsFocus, Function0 nodeFactory, CoroutineScope coroutineScope, LazyListState extraListState, Function1 onItemSelected, MutableState selectionState, Function1 onItemFocused, FocusRequester firstFocus, FocusRequester secondFocus, FocusRequester thirdFocus, FocusRequester fourthFocus, FocusRequester fifthFocus, MutableState focusState) {
         this.sectionColor = sectionColor;
         this.itemSpacing = itemSpacing;
         this.listState = listState;
@@ -96,7 +97,7 @@ public final class FavouritesRowItem implements Function3 {
             }
             MutableState mutableState = this.focusState;
             FloatSuspendActionImpl floatSuspendAction = (FloatSuspendActionImpl) this.scrollAction;
-            androidx.compose.foundation.lazy.f state = this.listState;
+            LazyListState state = this.listState;
             float spacing = this.itemSpacing;
             // The lambda is remembered under a fixed key. The same instance is reused across
             // recompositions, and only the block it runs is replaced.

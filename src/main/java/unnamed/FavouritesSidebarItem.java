@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content of the favourites entry in a lazy sidebar list. The label, highlight and focus target
@@ -39,7 +41,7 @@ public final class FavouritesSidebarItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -53,7 +55,7 @@ public final class FavouritesSidebarItem implements Function3 {
             }
             // A disabled item shows the "(empty)" label and is never highlighted.
             String label = this.enabled ? "Favourites" : "Favourites (empty)";
-            SC style = ClipUtils.defaultStyle();
+            ImageVector style = ClipUtils.defaultStyle();
             boolean highlighted = this.selected && this.enabled;
             // Despite the names, selected chooses between the two requesters, not enabled. A
             // disabled item gets no focus requester at all.

@@ -19,6 +19,18 @@ import com.brivetor.player.ui.ComposeJava;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the sample fixtures and the composables that draw the showcase card and its feature tiles.
@@ -75,14 +87,14 @@ public abstract class FixturDemoPreviewKt {
             float featureRadius = CornerRadii.feature;
             // The clip and the border use the same rounded(featureRadius) shape, so the outline
             // follows the clipped corners.
-            Modifier clipped = ClipUtils.clip(modifier, CornerShapes.rounded(featureRadius));
+            Modifier clipped = ClipKt.clip(modifier, CornerShapes.rounded(featureRadius));
             long surface = AppColors.surface;
             RectShape rectangle = BasicShapes.rectangle;
-            Modifier background = androidx.compose.foundation.c.e(clipped, surface, rectangle);
+            Modifier background = ComposeJava.background(clipped, surface, rectangle);
             float borderWidth = 1;
-            Modifier modifierN = androidx.compose.foundation.layout.a.n(BorderHelper.border(background, borderWidth, ColorUtils.alpha(0.35F, color), CornerShapes.rounded(featureRadius)), 10, 12);
-            HorizontalBias align2 = Alignments.startBias;
-            androidx.compose.foundation.layout.j jVarColumnMeasurePolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(6), align2, startRestartGroup, 54);
+            Modifier modifierN = ComposeJava.padding(BorderHelper.border(background, borderWidth, ColorUtils.alpha(0.35F, color), CornerShapes.rounded(featureRadius)), 10, 12);
+            Alignment.Horizontal align2 = Alignments.startBias;
+            MeasurePolicy jVarColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(6), align2, startRestartGroup, 54);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(startRestartGroup, modifierN);
@@ -113,12 +125,12 @@ public abstract class FixturDemoPreviewKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composerConstructor_impl, modifierC, setModifier);
-            Modifier iconSize = androidx.compose.foundation.layout.w.q(Modifier.Companion, 34);
+            Modifier iconSize = ComposeJava.size(Modifier.Companion, 34);
             RoundShape circle = CornerShapes.circle;
             // All tints derive from the one color argument: 0.14 for the circle fill, 0.45 for its
             // ring and 0.35 for the tile outline. Changing color recolors the whole tile.
-            Modifier modifierC2 = BorderHelper.border(androidx.compose.foundation.c.e(ClipUtils.clip(iconSize, circle), ColorUtils.alpha(0.14F, color), rectangle), borderWidth, ColorUtils.alpha(0.45F, color), circle);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+            Modifier modifierC2 = BorderHelper.border(ComposeJava.background(ClipKt.clip(iconSize, circle), ColorUtils.alpha(0.14F, color), rectangle), borderWidth, ColorUtils.alpha(0.45F, color), circle);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierC2);
@@ -138,13 +150,13 @@ public abstract class FixturDemoPreviewKt {
             ComposeJava.set(composerSetupBox, modifierC3, setModifier);
             // dirty & 14 keeps only icon's slot bits, then 3072 is OR'd in unconditionally. A
             // changed icon (4) becomes 3076.
-            androidx.compose.material3.X0.b(icon, null, 0L, TextSizes.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirty & 14 | 3072, 0, 131062);
+            ComposeJava.Text(icon, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirty & 14 | 3072, 0, 131062);
             // Closes the circular icon holder, so the label that follows is a child of the outer
             // column again.
             startRestartGroup.endNode();
             // dirty >> 3 & 14 moves label's slot from bits 4–6 into bits 1–3, so "label changed"
             // (32) becomes 4, then 200064 is OR'd in.
-            androidx.compose.material3.X0.b(label, null, AppColors.textPrimary, TextSizes.sp(11.5), null, FontWeights.weightExtraBold, null, 0L, null, new ClickLambda(3), TextSizes.sp(14), 0, false, 0, 0, null, null, startRestartGroup, dirty >> 3 & 14 | 200064, 6, 129490);
+            ComposeJava.Text(label, null, AppColors.textPrimary, TextUnitKt.getSp(11.5), null, FontWeight.Companion.getExtraBold(), null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(14), 0, false, 0, 0, null, null, startRestartGroup, dirty >> 3 & 14 | 200064, 6, 129490);
             // Closes the outer column. Every startReusableNode needs exactly one matching endNode,
             // or later siblings attach to the wrong parent.
             startRestartGroup.endNode();
@@ -191,8 +203,8 @@ public abstract class FixturDemoPreviewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-546731403, dirty, -1, "com.brivetor.player.ui.FixturDemoShowcase (FixturDemoPreview.kt:50)");
             }
-            Modifier modifierFixtureCardModifier = FixtureGamificationKt.fixtureCardModifier(androidx.compose.foundation.layout.w.c);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyE = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+            Modifier modifierFixtureCardModifier = FixtureGamificationKt.fixtureCardModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            MeasurePolicy intrinsicMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(startRestartGroup, modifierFixtureCardModifier);
@@ -218,10 +230,10 @@ public abstract class FixturDemoPreviewKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composerConstructor_impl, modifierC, setModifier);
-            Modifier modifierC2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.c.p(androidx.compose.foundation.layout.w.w(companion, 0.0F, 560, 1), androidx.compose.foundation.c.o(startRestartGroup)), 20, 16);
-            HorizontalBias align4 = Alignments.startBias;
+            Modifier modifierC2 = ComposeJava.padding(ScrollKt.verticalScroll$default(ComposeJava.widthIn(companion, 0.0F, 560, 1), androidx.compose.foundation.c.o(startRestartGroup)), 20, 16);
+            Alignment.Horizontal align4 = Alignments.startBias;
             float spacing12 = 12;
-            androidx.compose.foundation.layout.j jVarColumnMeasurePolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing12), align4, startRestartGroup, 54);
+            MeasurePolicy jVarColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing12), align4, startRestartGroup, 54);
             int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierC2);
@@ -240,9 +252,9 @@ public abstract class FixturDemoPreviewKt {
             }
             ComposeJava.set(composerSetupColumn, modifierC3, setModifier);
             ColumnScopes columnScope = ColumnScopes.instance;
-            VerticalBias centerVertically = Alignments.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             float spacing10 = 10;
-            androidx.compose.foundation.layout.v titleRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing10), centerVertically, startRestartGroup, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing10), centerVertically, startRestartGroup, 54);
             int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
@@ -261,16 +273,16 @@ public abstract class FixturDemoPreviewKt {
             }
             ComposeJava.set(composerSetupRow, modifierC4, setModifier);
             long textPrimary = AppColors.textPrimary;
-            long titleSize = TextSizes.sp(26);
-            FontWeights weightBlack = FontWeights.weightBlack;
-            androidx.compose.material3.X0.b("\u26bd FIXTUR", null, textPrimary, titleSize, null, weightBlack, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 12782982, 0, 130898);
+            long titleSize = TextUnitKt.getSp(26);
+            FontWeights weightBlack = FontWeight.Companion.getBlack();
+            ComposeJava.Text("\u26bd FIXTUR", null, textPrimary, titleSize, null, weightBlack, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 12782982, 0, 130898);
             float badgeRadius = CornerRadii.badge;
-            Modifier badgeClip = ClipUtils.clip(companion, CornerShapes.rounded(badgeRadius));
+            Modifier badgeClip = ClipKt.clip(companion, CornerShapes.rounded(badgeRadius));
             long highlight = AppColors.highlight;
-            Modifier badgeBackground = androidx.compose.foundation.c.e(badgeClip, ColorUtils.alpha(0.16F, highlight), BasicShapes.rectangle);
+            Modifier badgeBackground = ComposeJava.background(badgeClip, ColorUtils.alpha(0.16F, highlight), BasicShapes.rectangle);
             float borderWidth = 1;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.n(BorderHelper.border(badgeBackground, borderWidth, ColorUtils.alpha(0.55F, highlight), CornerShapes.rounded(badgeRadius)), spacing10, 3);
-            IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.f.e(Alignments.badge, false);
+            Modifier badgeModifier = ComposeJava.padding(BorderHelper.border(badgeBackground, borderWidth, ColorUtils.alpha(0.55F, highlight), CornerShapes.rounded(badgeRadius)), spacing10, 3);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badge, false);
             int hashCode4 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC5 = ComposedModifierKt.materializeModifier(startRestartGroup, badgeModifier);
@@ -288,15 +300,15 @@ public abstract class FixturDemoPreviewKt {
                 ComposerHelpers.setKey(hashCode4, composerSetupBox, hashCode4, setCompositeKeyHash);
             }
             ComposeJava.set(composerSetupBox, modifierC5, setModifier);
-            androidx.compose.material3.X0.b("FREE", null, highlight, TextSizes.sp(12), null, weightBlack, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 12782982, 0, 130898);
+            ComposeJava.Text("FREE", null, highlight, TextUnitKt.getSp(12), null, weightBlack, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 12782982, 0, 130898);
             // The first endNode closes the badge box and the second closes the title row, so the
             // tagline below is a child of the main column.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            androidx.compose.material3.X0.b("Predict the football. Score points. Climb the boards.", null, textPrimary, TextSizes.sp(15), null, FontWeights.weightExtraBold, null, 0L, null, ClickLambda.centered(), 0L, 0, false, 0, 0, null, null, startRestartGroup, 200070, 0, 130514);
-            SpacedArrangement featureSpacing = androidx.compose.foundation.layout.c.g(spacing10);
+            ComposeJava.Text("Predict the football. Score points. Climb the boards.", null, textPrimary, TextUnitKt.getSp(15), null, FontWeight.Companion.getExtraBold(), null, 0L, null, ClickLambda.centered(), 0L, 0, false, 0, 0, null, null, startRestartGroup, 200070, 0, 130514);
+            Arrangement.HorizontalOrVertical featureSpacing = ComposeJava.spacedBy(spacing10);
             VerticalBias top = Alignments.top;
-            androidx.compose.foundation.layout.v featureRowPolicy = RowLayout.rowMeasurePolicy(featureSpacing, top, startRestartGroup, 6);
+            MeasurePolicy featureRowPolicy = RowKt.rowMeasurePolicy(featureSpacing, top, startRestartGroup, 6);
             int hashCode5 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap5 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC6 = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
@@ -324,9 +336,9 @@ public abstract class FixturDemoPreviewKt {
             DemoFeature("\ud83d\udd14", "Live scores & alerts", AppColors.alertColor, rowScope.weight(companion, 1.0F, true), startRestartGroup, 438);
             // Closes the feature row after exactly four tiles.
             startRestartGroup.endNode();
-            Modifier cardWidth = androidx.compose.foundation.layout.w.f(companion, 1.0F);
+            Modifier cardWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float cardRadius = CornerRadii.card;
-            Modifier cardClip = ClipUtils.clip(cardWidth, CornerShapes.rounded(cardRadius));
+            Modifier cardClip = ClipKt.clip(cardWidth, CornerShapes.rounded(cardRadius));
             ColorUtils[] gradientColors = new ColorUtils[2];
             long gradientStart = AppColors.surface;
             gradientColors[0] = new ColorUtils(gradientStart);
@@ -335,10 +347,10 @@ public abstract class FixturDemoPreviewKt {
             // The card is clipped to rounded(cardRadius) before the horizontal gradient (surface
             // to surfaceGradientEnd) and the border, so both follow the rounded corners. The click
             // handler wraps the bordered card, so a tap anywhere on it calls onDemoInteract.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(ClickModifiers.onClick(BorderHelper.border(androidx.compose.foundation.c.d(cardClip,
+            Modifier cardModifier = ComposeJava.padding(ClickModifiers.onClick(BorderHelper.border(BackgroundKt.background$default(cardClip,
                     Gradients.horizontal(ArrayUtils.listOf(gradientColors)), null, 6), borderWidth, AppColors.cardBorder, CornerShapes.rounded(cardRadius)), onDemoInteract), spacing12);
             float spacing8 = 8;
-            androidx.compose.foundation.layout.j cardColumnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing8), Alignments.cardHorizontal, startRestartGroup, 6);
+            MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing8), Alignments.cardHorizontal, startRestartGroup, 6);
             int hashCode6 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap6 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC7 = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
@@ -356,7 +368,7 @@ public abstract class FixturDemoPreviewKt {
                 ComposerHelpers.setKey(hashCode6, composerCardColumn, hashCode6, setCompositeKeyHash);
             }
             ComposeJava.set(composerCardColumn, modifierC7, setModifier);
-            androidx.compose.foundation.layout.v headerRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, top, startRestartGroup, 0);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, startRestartGroup, 0);
             int hashCode7 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap cMapCurrentCompositionLocalMap7 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierC8 = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
@@ -375,13 +387,13 @@ public abstract class FixturDemoPreviewKt {
             }
             ComposeJava.set(composerHeaderRow, modifierC8, setModifier);
             long textMuted = AppColors.textMuted;
-            long headerSize = TextSizes.sp(11);
-            FontWeights weightBold = FontWeights.weightBold;
-            long letterSpacing = TextSizes.sp(1);
+            long headerSize = TextUnitKt.getSp(11);
+            FontWeights weightBold = FontWeight.Companion.getBold();
+            long letterSpacing = TextUnitKt.getSp(1);
             // The header label takes weight 1 in its row, which pushes "SAMPLE" to the row's end.
-            androidx.compose.material3.X0.b("THIS WEEKEND", rowScope.weight(companion, 1.0F, true), textMuted, headerSize, null, weightBold, null, letterSpacing, null, null,
+            ComposeJava.Text("THIS WEEKEND", rowScope.weight(companion, 1.0F, true), textMuted, headerSize, null, weightBold, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, startRestartGroup, 12782982, 0, 130896);
-            androidx.compose.material3.X0.b("SAMPLE", null, textMuted, TextSizes.sp(10), null, weightBold, null, TextSizes.sp(1), null, null, 0L, 0,
+            ComposeJava.Text("SAMPLE", null, textMuted, TextUnitKt.getSp(10), null, weightBold, null, TextUnitKt.getSp(1), null, null, 0L, 0,
                     false, 0, 0, null, null, startRestartGroup, 12782982, 0, 130898);
             startRestartGroup.endNode();
             // The number of nodes emitted by the loop follows the size of fixtures, so the whole
@@ -394,8 +406,8 @@ public abstract class FixturDemoPreviewKt {
             for (Fixture fixture : (List<Fixture>) fixtures) {
                 // Every fixture row is drawn at 0.85 alpha on top of its text colors. The
                 // 0.7-alpha predict prompt therefore ends up near 0.6 (0.7 × 0.85).
-                Modifier fixtureRowModifier = androidx.compose.foundation.layout.w.f(ArrayUtils.alpha(companion, 0.85F), 1.0F);
-                androidx.compose.foundation.layout.v fixtureRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing8), centerVertically,
+                Modifier fixtureRowModifier = SizeKt.fillMaxWidth(ArrayUtils.alpha(companion, 0.85F), 1.0F);
+                MeasurePolicy fixtureRowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing8), centerVertically,
                         startRestartGroup, 54);
                 int hashCode8 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap cMapCurrentCompositionLocalMap8 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -424,14 +436,14 @@ public abstract class FixturDemoPreviewKt {
                 ComposeJava.set(composerFixtureRow, modifierC9, rowSetModifier);
                 String kickoff = fixture.kickoff;
                 long mutedColor = AppColors.textMuted;
-                long kickoffSize = TextSizes.sp(11);
-                FontWeights kickoffWeight = FontWeights.weightBold;
-                androidx.compose.material3.X0.b(kickoff, androidx.compose.foundation.layout.w.w(companion, 52, 0.0F, 2), mutedColor, kickoffSize,
+                long kickoffSize = TextUnitKt.getSp(11);
+                FontWeights kickoffWeight = FontWeight.Companion.getBold();
+                ComposeJava.Text(kickoff, ComposeJava.widthIn(companion, 52, 0.0F, 2), mutedColor, kickoffSize,
                         null, kickoffWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 200112, 0, 131024);
                 // The details column takes weight 1. The kickoff text and the predict prompt keep
                 // their own widths, and the team names get the remaining width.
                 Modifier detailsModifier = rowScope.weight(companion, 1.0F, true);
-                androidx.compose.foundation.layout.j detailsPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(2), align4,
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(2), align4,
                         startRestartGroup, 54);
                 int hashCode9 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap cMapCurrentCompositionLocalMap9 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -450,7 +462,7 @@ public abstract class FixturDemoPreviewKt {
                     ComposerHelpers.setKey(hashCode9, composerDetails, hashCode9, rowSetCompositeKeyHash);
                 }
                 ComposeJava.set(composerDetails, modifierC10, rowSetModifier);
-                androidx.compose.foundation.layout.v teamsPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(6), centerVertically, startRestartGroup,
+                MeasurePolicy teamsPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(6), centerVertically, startRestartGroup,
                         54);
                 int hashCode10 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap cMapCurrentCompositionLocalMap10 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -470,25 +482,25 @@ public abstract class FixturDemoPreviewKt {
                 }
                 ComposeJava.set(composerTeams, modifierC11, rowSetModifier);
                 long teamColor = AppColors.textPrimary;
-                long homeSize = TextSizes.sp(13);
-                androidx.compose.material3.X0.b(fixture.homeTeam, null, teamColor, homeSize, null, kickoffWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                long homeSize = TextUnitKt.getSp(13);
+                ComposeJava.Text(fixture.homeTeam, null, teamColor, homeSize, null, kickoffWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, startRestartGroup, 200064, 3072, 122834);
-                androidx.compose.material3.X0.b("v", null, mutedColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
+                ComposeJava.Text("v", null, mutedColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, startRestartGroup, 3462, 0, 131058);
-                long awaySize = TextSizes.sp(13);
-                androidx.compose.material3.X0.b(fixture.awayTeam, null, teamColor, awaySize, null, kickoffWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                long awaySize = TextUnitKt.getSp(13);
+                ComposeJava.Text(fixture.awayTeam, null, teamColor, awaySize, null, kickoffWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, startRestartGroup, 200064, 3072, 122834);
                 // Closes the teams row, so the channel line stacks under the team names inside the
                 // details column.
                 startRestartGroup.endNode();
                 // Java string concatenation renders a null channel as the text "null".
-                androidx.compose.material3.X0.b("\ud83d\udcfa Watch on " + fixture.channel, null, ColorUtils.alpha(0.9F, AppColors.predictColor), TextSizes.sp(10.5),
-                        null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 200064, 3072,
+                ComposeJava.Text("\ud83d\udcfa Watch on " + fixture.channel, null, ColorUtils.alpha(0.9F, AppColors.predictColor), TextUnitKt.getSp(10.5),
+                        null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 200064, 3072,
                         122834);
                 // Closes the details column; the predict prompt then sits in the fixture row
                 // beside it.
                 startRestartGroup.endNode();
-                androidx.compose.material3.X0.b("PREDICT \u203a", null, ColorUtils.alpha(0.7F, AppColors.highlight), TextSizes.sp(10), null, kickoffWeight, null, 0L,
+                ComposeJava.Text("PREDICT \u203a", null, ColorUtils.alpha(0.7F, AppColors.highlight), TextUnitKt.getSp(10), null, kickoffWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 200070, 0, 131026);
                 // Closes this fixture's row. Each iteration opens and closes exactly three nodes:
                 // row, details column, teams row.
@@ -498,8 +510,8 @@ public abstract class FixturDemoPreviewKt {
             // Closes the fixtures card column; the footer, heroCtas content and footnote go back
             // into the main column.
             startRestartGroup.endNode();
-            androidx.compose.material3.X0.b("Fixtur is free with every Brightwave profile \u2014 no card, no subscription.",
-                    null, AppColors.highlight, TextSizes.sp(13), null, FontWeights.weightBold, null, 0L, null, ClickLambda.centered(), 0L, 0, false, 0, 0, null, null,
+            ComposeJava.Text("Fixtur is free with every Brightwave profile \u2014 no card, no subscription.",
+                    null, AppColors.highlight, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, ClickLambda.centered(), 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, 200070, 0, 130514);
             // 6 marks the column scope receiver as static in slot 0. dirty >> 3 & 0x70 moves
             // heroCtas's flags from bits 7–9 down to bits 4–6 (slot 1). If heroCtas changed (256),
@@ -512,9 +524,9 @@ public abstract class FixturDemoPreviewKt {
             // and the footnote.
             heroCtas.invoke(columnScope, startRestartGroup, ctaChanged);
             long footnoteColor = AppColors.textMuted;
-            long footnoteSize = TextSizes.sp(11);
-            long footnoteLineHeight = TextSizes.sp(15);
-            androidx.compose.material3.X0.b("Prize pool coming soon \u2014 free to enter for everyone. Sample teams shown above.",
+            long footnoteSize = TextUnitKt.getSp(11);
+            long footnoteLineHeight = TextUnitKt.getSp(15);
+            ComposeJava.Text("Prize pool coming soon \u2014 free to enter for everyone. Sample teams shown above.",
                     ArrayUtils.alpha(resultModifier, 0.9F), footnoteColor, footnoteSize, null, null, null, 0L, null, ClickLambda.centered(), footnoteLineHeight, 0, false, 0, 0, null, null,
                     startRestartGroup, 3510, 6, 129520);
             if (ComposerHelpers.isTracing(startRestartGroup)) {

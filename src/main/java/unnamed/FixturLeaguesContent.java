@@ -23,6 +23,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body shared by two call sites; caseIndex picks which one runs. Case 0 fills the "Your
@@ -71,7 +80,7 @@ public final class FixturLeaguesContent implements Function3 {
                     }
                     // Outer column layout. Its measure policy, locals, key hash and modifier must
                     // be set on the node before any child is emitted.
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -102,9 +111,9 @@ public final class FixturLeaguesContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(columnUpdater, modifier, setModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Header row holding the icon, a gap and the title, centred vertically.
-                    androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -125,7 +134,7 @@ public final class FixturLeaguesContent implements Function3 {
                     }
                     ComposeJava.set(rowUpdater, rowModifier, setModifier);
                     // The "Filled.Groups" icon is built once and cached
-                    VectorIcon groupsIcon = IconCache.filledGroups;
+                    ImageVector groupsIcon = IconCache.filledGroups;
                     // Built on first use and stored in a static cache, so later compositions reuse
                     // the same vector instead of rebuilding the path.
                     if (groupsIcon == null) {
@@ -184,19 +193,19 @@ public final class FixturLeaguesContent implements Function3 {
                         IconCache.filledGroups = groupsIcon;
                     }
                     long iconTint = AppColors.iconTint;
-                    androidx.compose.material3.U.a(groupsIcon, null, androidx.compose.foundation.layout.w.q(modifierRoot, 22), iconTint, composer, 432, 0);
+                    ComposeJava.Icon(groupsIcon, null, ComposeJava.size(modifierRoot, 22), iconTint, composer, 432, 0);
                     // Same gap serves as the horizontal space after the icon and the vertical
                     // space between the two pills.
                     float gap = 8;
-                    Spacers.spacer(androidx.compose.foundation.layout.w.u(modifierRoot, gap), composer, 6);
+                    Spacers.spacer(ComposeJava.width(modifierRoot, gap), composer, 6);
                     long textColor = AppColors.textPrimary;
-                    androidx.compose.material3.X0.b("Your teams", null, textColor, TextUnits.sp(17), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ComposeJava.Text("Your teams", null, textColor, TextUnitKt.getSp(17), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // Closes the row. The description and pills that follow become children of the
                     // column, not the row.
                     composer.endNode();
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, 4), composer, 6);
-                    androidx.compose.material3.X0.b("Back ONE club and ONE national team \u2014 they're judged and ranked separately.", null, ColorValues.withAlpha(0.75f, textColor), TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, 10), composer, 6);
+                    Spacers.spacer(ComposeJava.height(modifierRoot, 4), composer, 6);
+                    ComposeJava.Text("Back ONE club and ONE national team \u2014 they're judged and ranked separately.", null, ColorValues.withAlpha(0.75f, textColor), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    Spacers.spacer(ComposeJava.height(modifierRoot, 10), composer, 6);
                     FanTeam clubTeam = (FanTeam) clubState.getValue();
                     // Each pill callback sits in its own keyed group so the two remembered slots
                     // never swap.
@@ -212,7 +221,7 @@ public final class FixturLeaguesContent implements Function3 {
                     Function1 onClubPicked = (Function1) clubCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your club", clubTeam, "club", onClubPicked, composer, 390);
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, gap), composer, 6);
+                    Spacers.spacer(ComposeJava.height(modifierRoot, gap), composer, 6);
                     FanTeam nationTeam = (FanTeam) nationState.getValue();
                     // Same pattern as the club callback, but variant 2 selects the nation handler.
                     composer.startReplaceGroup(-1317866107);
@@ -237,7 +246,7 @@ public final class FixturLeaguesContent implements Function3 {
             default: {
                 // Any caseIndex other than 0 lands here and expects a lazy item scope as the first
                 // argument.
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -249,7 +258,7 @@ public final class FixturLeaguesContent implements Function3 {
                     }
                     // Passes the same state and view model into a case-0 instance, wrapped under
                     // the group key matching its trace event.
-                    FootballScreenKt.PitchPanel(androidx.compose.foundation.layout.w.f(modifierRoot, 1.0f), ComposableLambdaKt.rememberComposableLambda(42159788, true, new FixturLeaguesContent(fixturGameViewModel, clubState, nationState, 0), composer, 54), composer, 54);
+                    FootballScreenKt.PitchPanel(SizeKt.fillMaxWidth(modifierRoot, 1.0f), ComposableLambdaKt.rememberComposableLambda(42159788, true, new FixturLeaguesContent(fixturGameViewModel, clubState, nationState, 0), composer, 54), composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

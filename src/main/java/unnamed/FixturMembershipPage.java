@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One LazyColumn body with two layouts chosen by mode: 0 for the membership list and 1 for the
@@ -74,7 +75,7 @@ public final class FixturMembershipPage implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        androidx.compose.foundation.lazy.e lazyListScope = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (mode) {
             case 0: {
                 RuntimeHelper.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

@@ -22,6 +22,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two composable bodies in one class. A nonzero variant is a lazy-list item that draws a
@@ -44,7 +50,7 @@ public final class FixturStatsContent implements Function3 {
         final Object unit = Unit.INSTANCE;
         final FanStats stats = this.stats;
         if (variant != 0) {
-            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final LazyItemScope itemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int intValue = ((Number) o3).intValue();
             Intrinsics.checkNotNullParameter((Object) itemScope, "$this$item");
@@ -56,7 +62,7 @@ public final class FixturStatsContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-712208500, intValue, -1, "com.brivetor.player.ui.FixturAwardsTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:435)");
                 }
-                final Modifier panelModifier = BorderFactory.J(androidx.compose.foundation.layout.w.f(companion, 1.0f), DpUtils.b(Dimens.cornerRadius));
+                final Modifier panelModifier = BorderFactory.J(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.RoundedCornerShape(Dimens.cornerRadius));
                 // The key -1620845085 used here must match the traceEventStart key in the variant
                 // 0 body, since both refer to the same lambda.
                 FootballScreenKt.PitchPanel(panelModifier, ComposableLambdaKt.rememberComposableLambda(-1620845085, true, new FixturStatsContent(stats, 0), composer, 54), composer, 48);
@@ -75,7 +81,7 @@ public final class FixturStatsContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1620845085, intValue2, -1, "com.brivetor.player.ui.FixturAwardsTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:436)");
                 }
-                final androidx.compose.foundation.layout.j columnPolicy = BoxLayout.a(androidx.compose.foundation.layout.c.c, Alignments.v, composer2, 0);
+                final MeasurePolicy columnPolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignments.v, composer2, 0);
                 final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 final Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -110,7 +116,7 @@ public final class FixturStatsContent implements Function3 {
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 // The modifier is set last, after the measure policy, locals and key hash.
                 ComposeJava.set(constructor_impl, modifier, setModifier);
-                final androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.a, Alignments.t, composer2, 48);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.t, composer2, 48);
                 final int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -170,15 +176,15 @@ public final class FixturStatsContent implements Function3 {
                     textStyleSpec = imageVectorBuilder.b();
                     lF.q = textStyleSpec;
                 }
-                androidx.compose.material3.U.a(textStyleSpec, null, androidx.compose.foundation.layout.w.q(companion, 22), AppColors.ColorGold, composer2, 432, 0);
-                SpacerHelper.b(androidx.compose.foundation.layout.w.u(companion, 8), composer2, 6);
-                androidx.compose.material3.X0.b("Your form", null, AppColors.ColorSuccessAlias, TextSizes.t(16), null, cx.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                ComposeJava.Icon(textStyleSpec, null, ComposeJava.size(companion, 22), AppColors.ColorGold, composer2, 432, 0);
+                SpacerHelper.b(ComposeJava.width(companion, 8), composer2, 6);
+                ComposeJava.Text("Your form", null, AppColors.ColorSuccessAlias, TextSizes.t(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                 // Closes the header row, so the spacer and stats row below belong to the outer
                 // column.
                 composer2.endNode();
-                SpacerHelper.b(androidx.compose.foundation.layout.w.h(companion, 12), composer2, 6);
-                final Modifier fillWidth = androidx.compose.foundation.layout.w.f(companion, 1.0f);
-                final androidx.compose.foundation.layout.v statsPolicy = j50.b(androidx.compose.foundation.layout.c.g, Alignments.s, composer2, 6);
+                SpacerHelper.b(ComposeJava.height(companion, 12), composer2, 6);
+                final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                final MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.s, composer2, 6);
                 final int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 final Modifier statsModifier = ComposedModifierKt.materializeModifier(composer2, fillWidth);

@@ -7,6 +7,9 @@ import com.brivetor.player.ui.FootballScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Composes one of three list items, chosen by kind: 0 is the upcoming fixtures section, 1 is the
@@ -26,7 +29,7 @@ public final class FixturePrizeItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -50,7 +53,7 @@ public final class FixturePrizeItemContent implements Function3 {
                     break;
                 }
             case 1:
-                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -70,7 +73,7 @@ public final class FixturePrizeItemContent implements Function3 {
                     break;
                 }
             default:
-                androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -83,7 +86,7 @@ public final class FixturePrizeItemContent implements Function3 {
                     }
                     // The footnote is drawn in the muted color from uiState.footnote, with no list
                     // behind it.
-                    androidx.compose.material3.X0.b(uiState.footnote, androidx.compose.foundation.layout.a.q(BaseModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer3, 3504, 6, 130032);
+                    ComposeJava.Text(uiState.footnote, ComposeJava.padding(BaseModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer3, 3504, 6, 130032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

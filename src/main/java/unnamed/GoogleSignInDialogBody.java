@@ -19,6 +19,17 @@ import com.brivetor.player.ui.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the Google sign-in dialog. Branch 0 lays out the card body; any other branch wraps
@@ -75,10 +86,10 @@ public final class GoogleSignInDialogBody implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(498004739, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:698)");
                     }
-                    HorizontalBias horizontalBias = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 48);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, 24);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 48);
                     // The key hash, local map and materialized modifier are taken before the node
                     // starts, because they describe the node about to be emitted.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -112,22 +123,22 @@ public final class GoogleSignInDialogBody implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(nodeComposer, materialized, setModifier);
-                    androidx.compose.material3.X0.b("Continue with Google", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
+                    ComposeJava.Text("Continue with Google", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
                     // This one flag picks both the instruction text and what fills the 200-unit
                     // area below: either the code button or the QR image.
                     boolean openGoogleHint = this.useOpenGoogleHint;
-                    androidx.compose.material3.X0.b(openGoogleHint ? "Tap “Open Google”, then enter the code below at google.com/device (we've copied it for you) and pick your account. It signs in automatically." : "Scan the code (or visit google.com/device on your phone), enter the code below and pick your Google account. This device signs in automatically.", null, ThemeColors.current().secondaryText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 14), composer, 6);
-                    BoxAlignment center = Alignments.center;
+                    ComposeJava.Text(openGoogleHint ? "Tap “Open Google”, then enter the code below at google.com/device (we've copied it for you) and pick your account. It signs in automatically." : "Scan the code (or visit google.com/device on your phone), enter the code below and pick your Google account. This device signs in automatically.", null, ThemeColors.current().secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 14), composer, 6);
+                    BoxAlignment center = Alignment.Companion.getCenter();
                     ColorKey colorKey = UiHelpers.lockHolder;
                     long accentColor = this.textColor;
                     if (openGoogleHint) {
                         // Each branch opens a replace group with its own key, so switching
                         // branches replaces the slots instead of mismatching them.
                         composer.startReplaceGroup(1393208286);
-                        Modifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 200);
-                        LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
+                        Modifier boxModifier = ComposeJava.size(modifierCompanion, 200);
+                        LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -150,11 +161,11 @@ public final class GoogleSignInDialogBody implements Function2 {
                         // code exists, the button takes its place.
                         if (code == null) {
                             composer.startReplaceGroup(416917997);
-                            androidx.compose.material3.q0.c(0.0f, 0, 0, 29, accentColor, 0L, null, composer);
+                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, accentColor, 0L, null, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(39635381);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 8, 0.0f, 2);
+                            Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8, 0.0f, 2);
                             composer.startReplaceGroup(416920933);
                             Context context = this.context;
                             // The action is rebuilt only when the context instance or the code
@@ -181,12 +192,12 @@ public final class GoogleSignInDialogBody implements Function2 {
                         // size, so the layout does not jump when the image arrives.
                         if (qr != null) {
                             composer.startReplaceGroup(1430434271);
-                            androidx.compose.foundation.c.c(qr, "Google sign-in QR code", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 200), DpUtils.dp(8)), ColorUtils.transparent, colorKey), 10), composer, 48);
+                            androidx.compose.foundation.c.c(qr, "Google sign-in QR code", ComposeJava.padding(ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 200), DpUtils.dp(8)), ColorUtils.transparent, colorKey), 10), composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1430441842);
-                            Modifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 200);
-                            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(center, false);
+                            Modifier boxModifier = ComposeJava.size(modifierCompanion, 200);
+                            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -204,7 +215,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                                 SaltedText.updateCompositeKey(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
                             ComposeJava.set(boxComposer, boxMaterialized, setModifier);
-                            androidx.compose.material3.q0.c(0.0f, 0, 0, 29, accentColor, 0L, null, composer);
+                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, accentColor, 0L, null, composer);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -217,11 +228,11 @@ public final class GoogleSignInDialogBody implements Function2 {
                     composer.startReplaceGroup(1430454280);
                     // Only a non-null message that passes this check produces the spacer and
                     // tinted box. Otherwise the group stays empty.
-                    if (message != null && !kotlin.text.d.q(message)) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
+                    if (message != null && !StringsKt.isBlank(message)) {
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
                         // Rounded by 10, filled with the accent at 12% alpha, padded 18 by 10.
-                        Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.dp(10)), ColorUtils.withAlpha(0.12f, accentColor), colorKey), 18, 10);
-                        LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.centerStart, false);
+                        Modifier boxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, DpUtils.dp(10)), ComposeJava.copy(0.12f, accentColor), colorKey), 18, 10);
+                        LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -239,16 +250,16 @@ public final class GoogleSignInDialogBody implements Function2 {
                             SaltedText.updateCompositeKey(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeJava.set(boxComposer, boxMaterialized, setModifier);
-                        androidx.compose.material3.X0.b(message, null, ThemeColors.current().primaryText, TextSizes.sp(26), null, FontWeights.weightBlack, null, TextSizes.sp(4), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                        ComposeJava.Text(message, null, ThemeColors.current().primaryText, TextUnitKt.getSp(26), null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(4), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
-                    androidx.compose.material3.X0.b((String) this.accountState.getValue(), null, ThemeColors.current().tertiaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+                    ComposeJava.Text((String) this.accountState.getValue(), null, ThemeColors.current().tertiaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
                     // The bottom button runs this.content when pressed and carries focusModifier,
                     // so focus can be placed on it.
-                    ActionButtons.button(this.content, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, accentColor, null, 0.0f, 0L, this.focusModifier, false, null, ComposableLambdaKt.rememberComposableLambda(-116535065, true, new ComposeButtonContent(accentColor, 8), composer, 54), composer, 100859952, 48, 1740);
+                    ActionButtons.button(this.content, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accentColor, null, 0.0f, 0L, this.focusModifier, false, null, ComposableLambdaKt.rememberComposableLambda(-116535065, true, new ComposeButtonContent(accentColor, 8), composer, 54), composer, 100859952, 48, 1740);
                     // Closes the column node started at the top. Every child above must be emitted
                     // between that start and this call.
                     composer.endNode();
@@ -268,7 +279,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                     }
                     DpValue2 shape = DpUtils.dp(16);
                     long background = ThemeColors.current().background;
-                    Modifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
+                    Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                     MutableState errorHolder = this.errorState;
                     MutableState accountHolder = this.accountState;
                     // The body is built with branch 0 and key 498004739, which matches the key
@@ -277,7 +288,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                     ComposableLambda bodyLambda = ComposableLambdaKt.rememberComposableLambda(498004739, true, new GoogleSignInDialogBody(this.useOpenGoogleHint, this.qrCode, this.textColor, this.content, this.focusModifier, this.userCode, this.context, errorHolder, accountHolder, 0), composer2, 54);
                     // The body lambda is handed to K0.a together with the 16-unit shape and the
                     // theme background.
-                    androidx.compose.material3.K0.a(cardModifier, shape, background, 0L, 0.0f, 0.0f, null, bodyLambda, composer2, 12582918, 120);
+                    ComposeJava.Surface(cardModifier, shape, background, 0L, 0.0f, 0.0f, null, bodyLambda, composer2, 12582918, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Three composable bodies are chosen by variant. stateHolder is cast to a different type in each,
@@ -53,7 +56,7 @@ public final class HomeOverlayLambda implements Function3 {
                     }
                     if (str != null) {
                         composer.startReplaceGroup(-1628888213);
-                        FillElement fillElement = androidx.compose.foundation.layout.w.c;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // Bits 1 to 3 pass str's change status on as the flags for the first
                         // parameter.
                         int i = changedFlags & 14;
@@ -65,11 +68,11 @@ public final class HomeOverlayLambda implements Function3 {
                         // exists and is active. A null state falls back to the plain background.
                         if (backdropState != null && backdropState.active) {
                             composer.startReplaceGroup(-1628688852);
-                            FillElement fillModifier = androidx.compose.foundation.layout.w.c;
+                            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             FootballScreenKt.BackdropPlaceholder(this.color, fillModifier, composer, 48);
                         } else {
                             composer.startReplaceGroup(-1628582026);
-                            androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().backgroundColor, UiHelpers.roundedCorner), composer, 0);
+                            BoxKt.Box(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().backgroundColor, UiHelpers.roundedCorner), composer, 0);
                         }
                         // One endReplaceGroup closes whichever of the two groups was opened above.
                         composer.endReplaceGroup();
@@ -95,7 +98,7 @@ public final class HomeOverlayLambda implements Function3 {
                     // The icon uses color while the state holds true and the muted theme tint
                     // otherwise.
                     long tint = ((Boolean) ((MutableState) this.stateHolder).getValue()).booleanValue() ? this.color : ThemeColors.current().mutedIcon;
-                    androidx.compose.material3.U.a(proIcon, "Get Veltrix Pro", androidx.compose.foundation.layout.w.q(Modifier.Companion, 22), tint, composer2, 432, 0);
+                    ComposeJava.Icon(proIcon, "Get Veltrix Pro", ComposeJava.size(Modifier.Companion, 22), tint, composer2, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Builds the home screen's LazyColumn. It adds up to five sections in a fixed order: continue
@@ -29,14 +31,14 @@ public final class HomeSectionsContent implements Function1 {
     public final List seriesItems;
     public final long itemSpacing;
     public final float sectionSpacing;
-    public final androidx.compose.foundation.lazy.f contentPadding;
+    public final LazyListState contentPadding;
     public final FloatSuspendAction screenState;
     public final FocusRequester firstFocus;
     public final List focusItems;
     public final FocusRequester focusRequester;
     public final Function0 onItemClick;
     public final CoroutineScope coroutineScope;
-    public final androidx.compose.foundation.lazy.f listState;
+    public final LazyListState listState;
     public final Function1 onCwClick;
     public final Function1 onCwLongClick;
     public final MutableState selectedState;
@@ -47,19 +49,19 @@ public final class HomeSectionsContent implements Function1 {
     public final FocusRequester focusD;
     public final FocusRequester focusE;
     public final MutableState pendingState;
-    public final androidx.compose.foundation.lazy.f pickFirstItem;
+    public final LazyListState pickFirstItem;
     public final Function1 onPickClick;
     public final boolean showPicks;
-    public final androidx.compose.foundation.lazy.f pickListState;
+    public final LazyListState pickListState;
     public final Function0 onPickSelect;
     public final boolean showMovies;
     public final Function0 onMovieSelect;
-    public final androidx.compose.foundation.lazy.f movieListState;
+    public final LazyListState movieListState;
     public final boolean showSeries;
     public final Set watchedIds;
     public final Function1 onSeriesClick;
     public final Function0 onSeriesSelect;
-    public final androidx.compose.foundation.lazy.f seriesListState;
+    public final LazyListState seriesListState;
     public final Set seriesIds;
     public final Function1 onSeriesLongClick;
 
@@ -67,7 +69,7 @@ public final class HomeSectionsContent implements Function1 {
      * screenState arrives as a SlowFlingBehavior but is stored as a FloatSuspendAction. invoke
      * casts it back, so the stored value must stay a SlowFlingBehavior or the cast fails.
      */
-    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, androidx.compose.foundation.lazy.f contentPadding, SlowFlingBehavior screenState, FocusRequester firstFocus, List focusItems, FocusRequester focusRequester, Function0 onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, Function1 onCwClick, Function1 onCwLongClick, MutableState selectedState, Function1 onFavClick, FocusRequester focusA, FocusRequester focusB, FocusRequester focusC, FocusRequester focusD, FocusRequester focusE, MutableState pendingState, androidx.compose.foundation.lazy.f pickFirstItem, Function1 onPickClick, boolean showPicks, androidx.compose.foundation.lazy.f pickListState, Function0 onPickSelect, boolean showMovies, Function0 onMovieSelect, androidx.compose.foundation.lazy.f movieListState, boolean showSeries, Set watchedIds, Function1 onSeriesClick, Function0 onSeriesSelect, androidx.compose.foundation.lazy.f seriesListState, Set seriesIds, Function1 onSeriesLongClick) {
+    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, LazyListState contentPadding, SlowFlingBehavior screenState, FocusRequester firstFocus, List focusItems, FocusRequester focusRequester, Function0 onItemClick, CoroutineScope coroutineScope, LazyListState listState, Function1 onCwClick, Function1 onCwLongClick, MutableState selectedState, Function1 onFavClick, FocusRequester focusA, FocusRequester focusB, FocusRequester focusC, FocusRequester focusD, FocusRequester focusE, MutableState pendingState, LazyListState pickFirstItem, Function1 onPickClick, boolean showPicks, LazyListState pickListState, Function0 onPickSelect, boolean showMovies, Function0 onMovieSelect, LazyListState movieListState, boolean showSeries, Set watchedIds, Function1 onSeriesClick, Function0 onSeriesSelect, LazyListState seriesListState, Set seriesIds, Function1 onSeriesLongClick) {
         this.continueWatchingItems = continueWatchingItems;
         this.favoriteItems = favoriteItems;
         this.pickItems = pickItems;
@@ -114,7 +116,7 @@ public final class HomeSectionsContent implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is the LazyColumn receiver scope, and a null receiver throws here before
         // any section is added.
-        final androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
+        final LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Every row gets the same focusRequester, focusA to focusE, pendingState, selectedState,
         // listState and coroutineScope. That shared state is what lets focus and selection move
@@ -128,7 +130,7 @@ public final class HomeSectionsContent implements Function1 {
             final Function1 onCwClick = this.onCwClick;
             final Function1 onCwLongClick = this.onCwLongClick;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
-            final androidx.compose.foundation.lazy.f contentPadding = this.contentPadding;
+            final LazyListState contentPadding = this.contentPadding;
             final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
@@ -141,7 +143,7 @@ public final class HomeSectionsContent implements Function1 {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
             final FloatSuspendAction screenState = this.screenState;
-            final androidx.compose.foundation.lazy.f pickFirstItem = this.pickFirstItem;
+            final LazyListState pickFirstItem = this.pickFirstItem;
             final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
@@ -158,7 +160,7 @@ public final class HomeSectionsContent implements Function1 {
             final Function0 onPickSelect = this.onPickSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showPicks = this.showPicks;
-            final androidx.compose.foundation.lazy.f pickListState = this.pickListState;
+            final LazyListState pickListState = this.pickListState;
             final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
@@ -174,7 +176,7 @@ public final class HomeSectionsContent implements Function1 {
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
-            final androidx.compose.foundation.lazy.f movieListState = this.movieListState;
+            final LazyListState movieListState = this.movieListState;
             final Set watchedIds = this.watchedIds;
             final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
@@ -193,7 +195,7 @@ public final class HomeSectionsContent implements Function1 {
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
-            final androidx.compose.foundation.lazy.f seriesListState = this.seriesListState;
+            final LazyListState seriesListState = this.seriesListState;
             final Set seriesIds = this.seriesIds;
             final FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;

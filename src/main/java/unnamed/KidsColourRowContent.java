@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * FlowRow content that draws one clickable swatch per kids colour. Kind 0 and the default branch
@@ -46,10 +48,10 @@ public final class KidsColourRowContent implements Function3 {
                     }
                     // An empty colour list draws no swatches.
                     for (long colour : this.model.getKidsColours()) {
-                        Modifier sizedModifier = androidx.compose.foundation.layout.w.q(Modifier.Companion, 36);
+                        Modifier sizedModifier = ComposeJava.size(Modifier.Companion, 36);
                         // The clip and the border both use DpUtils.toDp(10f). Keep the two equal,
                         // or the border and the clipped swatch will not line up.
-                        Modifier backgroundModifier = androidx.compose.foundation.c.e(ClipUtils.roundedClip(sizedModifier, DpUtils.toDp(10f)), ColorFactory.fromLong(colour), UiHelpers.lockHolder);
+                        Modifier backgroundModifier = ComposeJava.background(ClipUtils.roundedClip(sizedModifier, DpUtils.toDp(10f)), ColorFactory.fromLong(colour), UiHelpers.lockHolder);
                         MutableState mutableState = this.selectedColour;
                         // Exact long equality. The state must hold a Number, or the cast throws.
                         boolean isSelected = colour == ((Number) mutableState.getValue()).longValue();
@@ -69,7 +71,7 @@ public final class KidsColourRowContent implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.layout.f.a(ClickableModifierHelper.withDefaults(ClickableModifierHelper.withClick(modifierWithBorder, (Function0) remembered), null, null, null, 15), composer, 0);
+                        BoxKt.Box(ClickableModifierHelper.withDefaults(ClickableModifierHelper.withClick(modifierWithBorder, (Function0) remembered), null, null, null, 15), composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -86,8 +88,8 @@ public final class KidsColourRowContent implements Function3 {
                         ComposerKt.traceEventStart(-1155278192, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1031)");
                     }
                     for (long colour2 : this.model.getKidsColours()) {
-                        Modifier sizedModifier2 = androidx.compose.foundation.layout.w.q(Modifier.Companion, 36);
-                        Modifier backgroundModifier2 = androidx.compose.foundation.c.e(ClipUtils.roundedClip(sizedModifier2, DpUtils.toDp(10f)), ColorFactory.fromLong(colour2), UiHelpers.lockHolder);
+                        Modifier sizedModifier2 = ComposeJava.size(Modifier.Companion, 36);
+                        Modifier backgroundModifier2 = ComposeJava.background(ClipUtils.roundedClip(sizedModifier2, DpUtils.toDp(10f)), ColorFactory.fromLong(colour2), UiHelpers.lockHolder);
                         MutableState mutableState2 = this.selectedColour;
                         boolean isSelected2 = colour2 == ((Number) mutableState2.getValue()).longValue();
                         Modifier modifierWithBorder2 = BorderHelper.withBorder(backgroundModifier2, isSelected2 ? (float) 3 : 0, ThemeColors.highlightColor(), DpUtils.toDp(10f));
@@ -102,7 +104,7 @@ public final class KidsColourRowContent implements Function3 {
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.layout.f.a(ClickableModifierHelper.withDefaults(ClickableModifierHelper.withClick(modifierWithBorder2, (Function0) remembered2), null, null, null, 15), composer, 0);
+                        BoxKt.Box(ClickableModifierHelper.withDefaults(ClickableModifierHelper.withClick(modifierWithBorder2, (Function0) remembered2), null, null, null, 15), composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

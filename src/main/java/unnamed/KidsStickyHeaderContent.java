@@ -8,6 +8,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class KidsStickyHeaderContent implements Function3 {
     public final ProfilesViewModel viewModel;
@@ -29,7 +30,7 @@ public final class KidsStickyHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope bVar = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(bVar, "$this$stickyHeader");

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LambdaDispatch implements PairCallback {
     public final int caseIndex;
@@ -66,7 +67,7 @@ public final class LambdaDispatch implements PairCallback {
                 String name = league.name;
                 // When kotlin.text.d.q(name) holds, the name is replaced by the index with "idx_"
                 // applied, so the result stays tied to the position.
-                return kotlin.text.d.q(name) ? Texts.prefixed(index, "idx_") : name;
+                return StringsKt.isBlank(name) ? Texts.prefixed(index, "idx_") : name;
             }
             case 7: {
                 Integer integer = (Integer) p1;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyColumnSectionsLambda implements Function1 {
     public final State $itemsState$delegate;
@@ -61,7 +62,7 @@ public final class LazyColumnSectionsLambda implements Function1 {
         // Branch 0 fills the predict tab sections, any other branch the inbox list.
         switch (this.branch) {
             case 0: {
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope eVar = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(eVar, "$this$LazyColumn");
                 ArrayList list = (ArrayList) this.scope;
                 boolean hasFirstSection = !list.isEmpty();
@@ -100,7 +101,7 @@ public final class LazyColumnSectionsLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope eVar2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(eVar2, "$this$LazyColumn");
                 State itemsState = this.$itemsState$delegate;
                 boolean hasItems = !((List) itemsState.getValue()).isEmpty();

@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content for single lazy-list items; {@code caseId} selects which item is emitted.
@@ -48,7 +52,7 @@ public final class LazyItemContent implements Function3 {
         switch (this.caseId) {
             // Teaser item: heading, body text and a button, laid out in one container node.
             case 0:
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -61,8 +65,8 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(437438088, changed, -1, "com.brivetor.player.ui.DemoTeaser.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:299)");
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(BorderFactory.G(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F), 0L, 15), 16);
-                    androidx.compose.foundation.layout.j measurePolicy = BoxLayout.a(androidx.compose.foundation.layout.c.g(10), Alignments.v, composer, 6);
+                    Modifier modifier = ComposeJava.padding(BorderFactory.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 15), 16);
+                    MeasurePolicy measurePolicy = BoxLayout.a(ComposeJava.spacedBy(10), Alignments.v, composer, 6);
                     // The key hash and the local map are read from the outer composer before the
                     // node starts. The node writes below record them against that position.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -99,8 +103,8 @@ public final class LazyItemContent implements Function3 {
                     ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The texts are emitted after the node properties are set and before endNode,
                     // so they become children of this container.
-                    androidx.compose.material3.X0.b("\u26bd A taste of Fixtur", null, AppColors.textPrimary, TextSizes.t(18), null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    androidx.compose.material3.X0.b("Unlock Fixtur Access to see live TV channels for every match, predict results, earn points and climb the leaderboards.", null, AppColors.textSecondary, TextSizes.t(13), null, null, null, 0L, null, null, TextSizes.t(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    ComposeJava.Text("\u26bd A taste of Fixtur", null, AppColors.textPrimary, TextSizes.t(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    ComposeJava.Text("Unlock Fixtur Access to see live TV channels for every match, predict results, earn points and climb the leaderboards.", null, AppColors.textSecondary, TextSizes.t(13), null, null, null, 0L, null, null, TextSizes.t(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                     // The shared handler is the only interactive element in this item.
                     FootballScreenKt.ActionButton("Buy or activate Fixtur", this.action, 0L, null, composer, 6, 12);
                     composer.endNode();
@@ -115,7 +119,7 @@ public final class LazyItemContent implements Function3 {
             // Guest banner: same container steps as case 0, with different spacing, border
             // arguments and texts. Only the heading size and the button label change the look.
             case 1:
-                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -123,8 +127,8 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1543947559, changed2, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:94)");
                     }
-                    Modifier modifier2 = androidx.compose.foundation.layout.a.m(BorderFactory.G(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F), ColorUtils.c(0.45f, AppColors.bannerBackground), 11), 14);
-                    androidx.compose.foundation.layout.j measurePolicy2 = BoxLayout.a(androidx.compose.foundation.layout.c.g(8), Alignments.v, composer2, 6);
+                    Modifier modifier2 = ComposeJava.padding(BorderFactory.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorUtils.c(0.45f, AppColors.bannerBackground), 11), 14);
+                    MeasurePolicy measurePolicy2 = BoxLayout.a(ComposeJava.spacedBy(8), Alignments.v, composer2, 6);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -149,8 +153,8 @@ public final class LazyItemContent implements Function3 {
                     ComposeJava.set(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Heading and body text sit inside the node opened above, before the matching
                     // endNode.
-                    androidx.compose.material3.X0.b("\ud83d\udd12 Browsing as a guest", null, AppColors.textPrimary, TextSizes.t(15), null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
-                    androidx.compose.material3.X0.b("See every fixture and TV channel free. Unlock voting, points and the prize boards with Fixtur Access.", null, AppColors.textSecondary, TextSizes.t(13), null, null, null, 0L, null, null, TextSizes.t(18), 0, false, 0, 0, null, null, composer2, 3462, 6, 130034);
+                    ComposeJava.Text("\ud83d\udd12 Browsing as a guest", null, AppColors.textPrimary, TextSizes.t(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                    ComposeJava.Text("See every fixture and TV channel free. Unlock voting, points and the prize boards with Fixtur Access.", null, AppColors.textSecondary, TextSizes.t(13), null, null, null, 0L, null, null, TextSizes.t(18), 0, false, 0, 0, null, null, composer2, 3462, 6, 130034);
                     FootballScreenKt.ActionButton("Get Access", this.action, 0L, null, composer2, 6, 12);
                     composer2.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -163,7 +167,7 @@ public final class LazyItemContent implements Function3 {
             // A single clickable card is called directly. No container node is opened here, so
             // this branch has no startReusableNode or endNode pair.
             case 2:
-                androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -173,7 +177,7 @@ public final class LazyItemContent implements Function3 {
                     }
                     // The handler drives the whole card. Its content comes from a shared singleton
                     // lambda, so this branch passes no per-item state.
-                    ClickableCards.ClickableCard(this.action, androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F), 0.0F, 0.0F, AppColors.cardBackground, new ColorUtils(AppColors.cardBorder), 0.0F, 0L, null, false, null, ComposableSingletons.singletonLambda8, composer3, 48, 48, 1996);
+                    ClickableCards.ClickableCard(this.action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, AppColors.cardBackground, new ColorUtils(AppColors.cardBorder), 0.0F, 0L, null, false, null, ComposableSingletons.singletonLambda8, composer3, 48, 48, 1996);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -184,7 +188,7 @@ public final class LazyItemContent implements Function3 {
             // Diamond tier item: diamondColor is read once and reused for the border, the heading
             // and the button so that all three stay in step.
             case 3:
-                androidx.compose.foundation.lazy.b item4 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -192,10 +196,10 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-65477149, changed4, -1, "com.brivetor.player.ui.FixturMembershipPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturMembershipProfile.kt:91)");
                     }
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     long diamondColor = AppColors.diamond;
-                    Modifier modifier3 = androidx.compose.foundation.layout.a.m(BorderFactory.G(fullWidth, ColorUtils.c(0.5f, diamondColor), 11), 16);
-                    androidx.compose.foundation.layout.j measurePolicy3 = BoxLayout.a(androidx.compose.foundation.layout.c.g(10), Alignments.v, composer4, 6);
+                    Modifier modifier3 = ComposeJava.padding(BorderFactory.G(fullWidth, ColorUtils.c(0.5f, diamondColor), 11), 16);
+                    MeasurePolicy measurePolicy3 = BoxLayout.a(ComposeJava.spacedBy(10), Alignments.v, composer4, 6);
                     int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer4, modifier3);
@@ -220,8 +224,8 @@ public final class LazyItemContent implements Function3 {
                     ComposeJava.set(nodeComposer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // The heading colour comes from diamondColor rather than textPrimary, unlike
                     // the other headings here.
-                    androidx.compose.material3.X0.b("\ud83d\udc8e You're on Diamond", null, diamondColor, TextSizes.t(16), null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
-                    androidx.compose.material3.X0.b("You've got every Fixtur feature. There's nothing to upgrade — manage or cancel your subscriptions any time.", null, AppColors.textSecondary, TextSizes.t(12), null, null, null, 0L, null, null, TextSizes.t(17), 0, false, 0, 0, null, null, composer4, 3078, 6, 130034);
+                    ComposeJava.Text("\ud83d\udc8e You're on Diamond", null, diamondColor, TextSizes.t(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                    ComposeJava.Text("You've got every Fixtur feature. There's nothing to upgrade — manage or cancel your subscriptions any time.", null, AppColors.textSecondary, TextSizes.t(12), null, null, null, 0L, null, null, TextSizes.t(17), 0, false, 0, 0, null, null, composer4, 3078, 6, 130034);
                     // The button gets diamondColor explicitly. Cases 0 and 1 pass 0L and a
                     // different trailing argument instead.
                     FootballScreenKt.ActionButton("Manage subscriptions", this.action, diamondColor, null, composer4, 6, 8);
@@ -236,7 +240,7 @@ public final class LazyItemContent implements Function3 {
             // Subscription management item. It has the same layout steps as case 0, but uses
             // FontWeight.o for the heading and passes AppColors.accent to the button.
             case 4:
-                androidx.compose.foundation.lazy.b item5 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -244,8 +248,8 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(38779564, changed5, -1, "com.brivetor.player.ui.FixturMembershipPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturMembershipProfile.kt:115)");
                     }
-                    Modifier modifier4 = androidx.compose.foundation.layout.a.m(BorderFactory.G(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F), 0L, 15), 16);
-                    androidx.compose.foundation.layout.j measurePolicy4 = BoxLayout.a(androidx.compose.foundation.layout.c.g(8), Alignments.v, composer5, 6);
+                    Modifier modifier4 = ComposeJava.padding(BorderFactory.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 15), 16);
+                    MeasurePolicy measurePolicy4 = BoxLayout.a(ComposeJava.spacedBy(8), Alignments.v, composer5, 6);
                     int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifier4);
@@ -268,8 +272,8 @@ public final class LazyItemContent implements Function3 {
                         ComposerHelpers.updateCompositeKeyHash(keyHash4, nodeComposer4, keyHash4, setHash4);
                     }
                     ComposeJava.set(nodeComposer4, materialized4, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.material3.X0.b("Manage subscription", null, AppColors.textPrimary, TextSizes.t(15), null, FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
-                    androidx.compose.material3.X0.b("View every plan you hold, when it renews, and cancel a card subscription.", null, AppColors.textSecondary, TextSizes.t(12), null, null, null, 0L, null, null, TextSizes.t(16), 0, false, 0, 0, null, null, composer5, 3078, 6, 130034);
+                    ComposeJava.Text("Manage subscription", null, AppColors.textPrimary, TextSizes.t(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
+                    ComposeJava.Text("View every plan you hold, when it renews, and cancel a card subscription.", null, AppColors.textSecondary, TextSizes.t(12), null, null, null, 0L, null, null, TextSizes.t(16), 0, false, 0, 0, null, null, composer5, 3078, 6, 130034);
                     // The label matches case 3, so both items lead to the same kind of screen
                     // through whatever handler they were given.
                     FootballScreenKt.ActionButton("Manage subscriptions", this.action, AppColors.accent, null, composer5, 6, 8);
@@ -284,7 +288,7 @@ public final class LazyItemContent implements Function3 {
             // Delegates entirely to ProfileActionCard. The same skip and trace rules as the other
             // branches apply around it.
             case 5:
-                androidx.compose.foundation.lazy.b item6 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -303,7 +307,7 @@ public final class LazyItemContent implements Function3 {
             // Reached for every caseId outside 0 to 5, so an unexpected value still renders this
             // profile card instead of failing.
             default:
-                androidx.compose.foundation.lazy.b item7 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item7 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
@@ -311,7 +315,7 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-405523331, changed7, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1856)");
                     }
-                    Modifier fullWidth2 = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0F);
+                    Modifier fullWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // accentColor is read once and feeds both the card fill and the border
                     // argument, so the two always derive from the same colour.
                     long accentColor = AppColors.accent;

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a LazyColumn from one list. Kind 0 builds the fanbase board, kind 1 the acca board, and
@@ -36,7 +37,7 @@ public final class LazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // Each case passes the list size together with content-type and content lambdas built over
         // that same list object. The two board cases also pass a key lambda.
         switch (kind) {

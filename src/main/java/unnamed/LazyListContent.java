@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn rows from items. The captured managers and state holders are handed
@@ -45,7 +46,7 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object p0) {
         // The receiver must be non-null. The check uses the Kotlin receiver label as the parameter
         // name.
-        final androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) p0;
+        final LazyListScope LazyColumn = (LazyListScope) p0;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         final List list = this.items;
         SettingsScreenKt$VpnScreen$18$invoke$lambda$16$lambda$15$$inlined$itemsIndexed$default$2 settingsScreenKt$VpnScreen$18$invoke$lambda$16$lambda$15$$inlined$itemsIndexed$default$2 = new SettingsScreenKt$VpnScreen$18$invoke$lambda$16$lambda$15$$inlined$itemsIndexed$default$2(list);

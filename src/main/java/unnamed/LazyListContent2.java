@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.text.StringsKt;
 
 /**
  * One invoke body builds two different LazyColumn contents, chosen by variant: 0 builds the
@@ -85,7 +87,7 @@ public final class LazyListContent2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 State recordingsState = this.firstState;
                 boolean hasRecordings = !((List) recordingsState.getValue()).isEmpty();
@@ -114,7 +116,7 @@ public final class LazyListContent2 implements Function1 {
                 ((androidx.compose.foundation.lazy.c) LazyColumn).b0(size, keys, contentTypes, itemContent);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e LazyColumn2 = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope LazyColumn2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 Fixture fixture = (Fixture) this.first;
                 long j = this.timestamp;
@@ -137,7 +139,7 @@ public final class LazyListContent2 implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         for (Object obj4 : iterable) {
                             Fixture fixture2 = (Fixture) obj4;
-                            if (!kotlin.text.d.q(fixture2.id) && Intrinsics.areEqual(fixture2.id, fixture.id)) {
+                            if (!StringsKt.isBlank(fixture2.id) && Intrinsics.areEqual(fixture2.id, fixture.id)) {
                                 continue;
                             }
                             arrayList.add(obj4);

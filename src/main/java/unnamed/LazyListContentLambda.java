@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListContentLambda implements Function1 {
     // Selects which lazy list body this lambda builds; set by the constructor used.
@@ -57,7 +58,7 @@ public final class LazyListContentLambda implements Function1 {
         // The cast runs before the null check. A null receiver passes the cast and is rejected by
         // the check in its case. A non-null receiver of another type throws ClassCastException
         // first.
-        androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) receiver;
+        LazyListScope LazyColumn = (LazyListScope) receiver;
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

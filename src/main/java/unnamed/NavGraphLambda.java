@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback class with three behaviours chosen by variant. Variant 0 registers navigation
@@ -203,7 +204,7 @@ public final class NavGraphLambda implements Function1 {
             }
             default: {
                 // Variant 2, and any variant other than 0 or 1.
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNull(scope, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(0);
                 SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1 contentType = SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1.INSTANCE;

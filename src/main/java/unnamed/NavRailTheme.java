@@ -16,6 +16,10 @@ import com.brivetor.player.ui.ComposeJava;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
 
 public abstract class NavRailTheme {
     public static final BrushList logoGradient = ListFactory.toBrushList(ArrayUtils.asList(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4278848018L)), new ColorUtils(ColorFactory.fromArgb(4278650640L)), new ColorUtils(ColorFactory.fromArgb(4278584841L))}));
@@ -30,9 +34,9 @@ public abstract class NavRailTheme {
         DpValue clip = DpUtils.dp(f);
         long black = ColorUtils.BLACK;
         long baseColor = ThemeColors.colors().baseColor;
-        long borderColor = ColorUtils.withAlpha(ThemeColors.colors().isDark ? 0.9f : 0.7f, baseColor);
-        Modifier modifier2 = ClipUtils.clip(TextSizes.borderModifier(modifier, elevation, clip, false, ColorUtils.withAlpha(0.3f, black), ColorUtils.withAlpha(0.3f, black)), clip);
-        return BorderHelper.shadow(androidx.compose.foundation.c.e(modifier2, ThemeColors.colors().borderColor, UiHelpers.lockHolder), (float) 0.75, borderColor, clip);
+        long borderColor = ComposeJava.copy(ThemeColors.colors().isDark ? 0.9f : 0.7f, baseColor);
+        Modifier modifier2 = ClipKt.clip(TextSizes.borderModifier(modifier, elevation, clip, false, ComposeJava.copy(0.3f, black), ComposeJava.copy(0.3f, black)), clip);
+        return BorderHelper.shadow(ComposeJava.background(modifier2, ThemeColors.colors().borderColor, UiHelpers.lockHolder), (float) 0.75, borderColor, clip);
     }
 
     public static final void navRailLogo(String str, float f, Modifier modifier, Composer composer, int changed) {
@@ -60,9 +64,9 @@ public abstract class NavRailTheme {
             long contentColor = ((ColorUtils) restarted.consume(AppTheme.LocalTextColors)).value;
             // The outer size is f + 12. For example, f = 40 gives 52, with a 12 dp clip and a glow
             // tinted from the text color.
-            Modifier modifier3 = ClipUtils.clip(TextSizes.glowModifier(androidx.compose.foundation.layout.w.q(modifier, f + ((float) 12)), 12, DpUtils.dp(14), ColorUtils.withAlpha(0.35f, contentColor), ColorUtils.withAlpha(0.55f, contentColor), 4), DpUtils.dp((float) 12));
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderHelper.shadow(androidx.compose.foundation.c.e(modifier3, ThemeColors.colors().borderColor, UiHelpers.lockHolder), 0.5f, ColorUtils.withAlpha(0.5f, ThemeColors.colors().baseColor), DpUtils.dp((float) 12)), 6);
-            LayoutMeasurePolicy policy = androidx.compose.foundation.layout.f.e(Alignments.logoBox, false);
+            Modifier modifier3 = ClipKt.clip(TextSizes.glowModifier(ComposeJava.size(modifier, f + ((float) 12)), 12, DpUtils.dp(14), ComposeJava.copy(0.35f, contentColor), ComposeJava.copy(0.55f, contentColor), 4), DpUtils.dp((float) 12));
+            Modifier paddedModifier = ComposeJava.padding(BorderHelper.shadow(ComposeJava.background(modifier3, ThemeColors.colors().borderColor, UiHelpers.lockHolder), 0.5f, ComposeJava.copy(0.5f, ThemeColors.colors().baseColor), DpUtils.dp((float) 12)), 6);
+            LayoutMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.logoBox, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, paddedModifier);
@@ -87,12 +91,12 @@ public abstract class NavRailTheme {
             ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Falls back to the bundled banner when no logo URL is set
             boolean useBanner = true;
-            if (str != null && !kotlin.text.d.q(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 useBanner = false;
             }
             // The image loader gets either a drawable resource id or the logo string itself.
             Object data = useBanner ? Integer.valueOf(R.drawable.zivon_logo_banner) : str;
-            CoverImage.image(data, "Logo", androidx.compose.foundation.layout.w.c, ColorOverlay.DEFAULT, 0.0F, restarted, 1573296, 4024);
+            CoverImage.image(data, "Logo", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorOverlay.DEFAULT, 0.0F, restarted, 1573296, 4024);
             restarted.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.brivetor.player.ui.ComposeJava;
 
 public final class ParentalOptionItem implements Function2 {
     public final int optionValue;
@@ -38,7 +39,7 @@ public final class ParentalOptionItem implements Function2 {
             } else {
                 str = "";
             }
-            androidx.compose.material3.X0.b(str + this.label, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 8, 1), ThemeColors.current().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            ComposeJava.Text(str + this.label, ComposeJava.padding(Modifier.Companion, 0.0f, 8, 1), ThemeColors.current().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

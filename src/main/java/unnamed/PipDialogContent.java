@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 public final class PipDialogContent implements TernaryCallback {
 
@@ -28,7 +31,7 @@ public final class PipDialogContent implements TernaryCallback {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                SectionScope2 scope = (SectionScope2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -38,8 +41,8 @@ public final class PipDialogContent implements TernaryCallback {
                     }
                     SettingsScreenKt.TvDialogTitle(composer, 6, "Enable Picture-in-Picture");
                     Modifier.Companion companion = Modifier.Companion;
-                    androidx.compose.material3.X0.b("Picture-in-Picture is switched off for this app in Android settings. Turn it on to keep watching in a floating window while you use other apps.",
-                            null, DialogSpacing.spaceThenColors(companion, 12, composer, 6).mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJava.Text("Picture-in-Picture is switched off for this app in Android settings. Turn it on to keep watching in a floating window while you use other apps.",
+                            null, DialogSpacing.spaceThenColors(companion, 12, composer, 6).mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ComposeHelpers.spacerThenGroup(companion, 16, composer, 6, -684047603);
                     Context context = this.context;
@@ -60,7 +63,7 @@ public final class PipDialogContent implements TernaryCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                SectionScope2 scope = (SectionScope2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -70,8 +73,8 @@ public final class PipDialogContent implements TernaryCallback {
                     }
                     SettingsScreenKt.TvDialogTitle(composer, 6, "Enable Picture-in-Picture");
                     Modifier.Companion companion = Modifier.Companion;
-                    androidx.compose.material3.X0.b("Picture-in-Picture is switched off for this app in Android settings. Turn it on to keep watching in a floating window while you use other apps.",
-                            null, DialogSpacing.spaceThenColors(companion, 12, composer, 6).mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJava.Text("Picture-in-Picture is switched off for this app in Android settings. Turn it on to keep watching in a floating window while you use other apps.",
+                            null, DialogSpacing.spaceThenColors(companion, 12, composer, 6).mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ComposeHelpers.spacerThenGroup(companion, 16, composer, 6, -1504055911);
                     Context context = this.context;

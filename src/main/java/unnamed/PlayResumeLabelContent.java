@@ -16,6 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Row content of the play button: an icon followed by "Play" or a resume label with the saved position.
@@ -53,10 +60,10 @@ public final class PlayResumeLabelContent implements Function2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-705757488, changed, -1, "com.brivetor.player.ui.EpisodeDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpisodeDetailScreen.kt:265)");
                         }
-                        VerticalAlignment vertical = Alignments.centerVertically;
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         EmptyModifier companion = EmptyModifier.INSTANCE;
-                        Modifier padded = androidx.compose.foundation.layout.a.o(companion, 22, 0.0f, 2);
-                        androidx.compose.foundation.layout.v measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical, composer, 48);
+                        Modifier padded = ComposeJava.padding(companion, 22, 0.0f, 2);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -88,10 +95,10 @@ public final class PlayResumeLabelContent implements Function2 {
                         boolean resume = this.hasProgress;
                         // Only this branch switches the icon by progress; the other branch always
                         // shows the play icon.
-                        IconVector icon = resume ? ActivityUtils.resumeIcon() : SpacerHelper.playIcon();
+                        ImageVector icon = resume ? ActivityUtils.resumeIcon() : SpacerHelper.playIcon();
                         long buttonColor = this.buttonColor;
-                        androidx.compose.material3.U.a(icon, null, null, AppTheme.onColorFor(buttonColor), composer, 48, 4);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(companion, 8), composer, 6);
+                        ComposeJava.Icon(icon, null, null, AppTheme.onColorFor(buttonColor), composer, 48, 4);
+                        SpacerKt.Spacer(ComposeJava.width(companion, 8), composer, 6);
                         String str;
                         if (resume) {
                             // Milliseconds are truncated to whole seconds and negative positions
@@ -110,7 +117,7 @@ public final class PlayResumeLabelContent implements Function2 {
                         } else {
                             str = "Play";
                         }
-                        androidx.compose.material3.X0.b(str, null, AppTheme.onColorFor(buttonColor), TextSizes.fontSize(16), null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                        ComposeJava.Text(str, null, AppTheme.onColorFor(buttonColor), TextSizes.fontSize(16), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                         // Closes the node opened by startReusableNode above; the two must stay
                         // paired.
                         composer.endNode();
@@ -131,10 +138,10 @@ public final class PlayResumeLabelContent implements Function2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-797286270, changed, -1, "com.brivetor.player.ui.MovieDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MovieDetailScreen.kt:509)");
                         }
-                        VerticalAlignment vertical2 = Alignments.centerVertically;
+                        Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
                         EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                        Modifier padded2 = androidx.compose.foundation.layout.a.o(companion2, 22, 0.0f, 2);
-                        androidx.compose.foundation.layout.v measurePolicy2 = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical2, composer, 48);
+                        Modifier padded2 = ComposeJava.padding(companion2, 22, 0.0f, 2);
+                        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padded2);
@@ -157,10 +164,10 @@ public final class PlayResumeLabelContent implements Function2 {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         ComposeJava.set(constructor_impl2, composed2, ComposeUiNode.Companion.getSetModifier());
-                        IconVector icon2 = SpacerHelper.playIcon();
+                        ImageVector icon2 = SpacerHelper.playIcon();
                         long buttonColor2 = this.buttonColor;
-                        androidx.compose.material3.U.a(icon2, null, null, AppTheme.onColorFor(buttonColor2), composer, 48, 4);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(companion2, 8), composer, 6);
+                        ComposeJava.Icon(icon2, null, null, AppTheme.onColorFor(buttonColor2), composer, 48, 4);
+                        SpacerKt.Spacer(ComposeJava.width(companion2, 8), composer, 6);
                         String buildString2;
                         if (this.hasProgress) {
                             // Same conversion as the other branch, with a "Resume" prefix. For
@@ -176,7 +183,7 @@ public final class PlayResumeLabelContent implements Function2 {
                         } else {
                             buildString2 = "Play";
                         }
-                        androidx.compose.material3.X0.b(buildString2, null, AppTheme.onColorFor(buttonColor2), TextSizes.fontSize(16), null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                        ComposeJava.Text(buildString2, null, AppTheme.onColorFor(buttonColor2), TextSizes.fontSize(16), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -21,6 +21,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Card body for resuming playback: a title, a progress line and two full-width buttons.
@@ -54,7 +65,7 @@ public final class PlaybackResumeCard implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        SectionScope2 sectionScope2 = (SectionScope2) scopeArg;
+        ColumnScope sectionScope2 = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$Card");
@@ -65,10 +76,10 @@ public final class PlaybackResumeCard implements Function3 {
                 ComposerKt.traceEventStart(1652232855, changedFlags, -1, "com.brivetor.player.ui.FullscreenPlayer.<anonymous>.<anonymous> (FullscreenPlayer.kt:424)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
+            Modifier paddedModifier = ComposeJava.padding(modifierCompanion, 24);
             // Everything from here to endNode emits one layout node by hand. startReusableNode and
             // endNode must stay paired, and the children must be emitted between them.
-            androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.horizontal, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontal, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -96,12 +107,12 @@ public final class PlaybackResumeCard implements Function3 {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, function2);
             }
             ComposeJava.set(nodeUpdater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            long titleSize = TextSizes.sp(22);
-            androidx.compose.material3.X0.b("▶  Resume Playback  ▶", null, this.$accentColor, titleSize, null, FontWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
+            long titleSize = TextUnitKt.getSp(22);
+            ComposeJava.Text("▶  Resume Playback  ▶", null, this.$accentColor, titleSize, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
             // With watchedPercent 42 and title "Match", this reads "You watched 42% (Match)". A
             // null title prints as "null" through string concatenation.
-            androidx.compose.material3.X0.b("You watched " + this.$watchedPercent + "% (" + this.$title + ")", null, ColorUtils.withAlpha(0.7f, ColorUtils.foreground), TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            ComposeJava.Text("You watched " + this.$watchedPercent + "% (" + this.$title + ")", null, ComposeJava.copy(0.7f, ColorUtils.foreground), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // This opens a replace group, which must be closed by the endReplaceGroup below.
             // Otherwise the slot table no longer lines up.
             ComposeHelpers.spaceAndStartGroup(modifierCompanion, 20, composer, 6, -1035929757);
@@ -119,7 +130,7 @@ public final class PlaybackResumeCard implements Function3 {
             }
             Function0 onResume = (Function0) resumeAction;
             composer.endReplaceGroup();
-            Modifier resumeModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
+            Modifier resumeModifier = androidx.compose.foundation.j.c(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
             ContentPadding contentPadding = ButtonStyles.contentPaddingLarge;
             long resumeContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 0 ? this.$accentColor : ColorFactory.fromArgb(4281545540L);
             long contrastColor = ColorUtils.contrast;
@@ -131,7 +142,7 @@ public final class PlaybackResumeCard implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeScope filledScheme = (ThemeScope) composer.consume(androidx.compose.material3.q.a);
+            ThemeScope filledScheme = (ThemeScope) composer.consume(ColorSchemeKt.getLocalColorScheme());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -141,7 +152,7 @@ public final class PlaybackResumeCard implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            androidx.compose.material3.k.b(onResume, resumeModifier, false, null, resumeColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-74820099, true, new ContentLambda3(this.$title, 6), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button(onResume, resumeModifier, false, null, resumeColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-74820099, true, new ContentLambda3(this.$title, 6), composer, 54), composer, 805306368, 492);
             ComposeHelpers.spaceAndStartGroup(modifierCompanion, 8, composer, 6, -1035903519);
             // This follows the same remember pattern as the resume action, keyed on the expanded
             // state, channel and player.
@@ -156,16 +167,16 @@ public final class PlaybackResumeCard implements Function3 {
             }
             Function0 onSecondary = (Function0) secondaryAction;
             composer.endReplaceGroup();
-            Modifier secondaryModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
+            Modifier secondaryModifier = androidx.compose.foundation.j.c(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
             // The 40% alpha keeps the accent visible but dimmer than the filled resume button.
-            long secondaryContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 1 ? ColorUtils.withAlpha(0.4f, this.$accentColor) : ColorUtils.unselected;
+            long secondaryContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 1 ? ComposeJava.copy(0.4f, this.$accentColor) : ColorUtils.unselected;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1778526249, 48, -1, "androidx.compose.material3.ButtonDefaults.outlinedButtonColors (Button.kt:719)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeScope outlinedScheme = (ThemeScope) composer.consume(androidx.compose.material3.q.a);
+            ThemeScope outlinedScheme = (ThemeScope) composer.consume(ColorSchemeKt.getLocalColorScheme());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,6 +18,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambda. The kind picks which label or nav item is drawn. The color and active
@@ -50,7 +61,7 @@ public final class PlayerComposables implements Function2 {
                     }
                     // Kind 0: the label is "Retry" when active, otherwise "Install". Its color is
                     // chosen to contrast with the given color.
-                    androidx.compose.material3.X0.b(active ? "Retry" : "Install", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "Retry" : "Install", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -67,7 +78,7 @@ public final class PlayerComposables implements Function2 {
                     // Kind 1: a box holding the settings icon labelled "More", with an optional
                     // badge.
                     Modifier.Companion modifier = Modifier.Companion;
-                    LayoutMeasurePolicy policy = androidx.compose.foundation.layout.f.e(Alignments.navIconBox, false);
+                    LayoutMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.navIconBox, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -95,18 +106,18 @@ public final class PlayerComposables implements Function2 {
                         ComposerHelpers.updateCompositeKey(keyHash, composer3, keyHash, function2);
                     }
                     ComposeJava.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
-                    androidx.compose.material3.U.b(ZivonNavIcon.Settings.painter(composer2, 6), "More", null, 0L, composer2, 48, 12);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    ComposeJava.Icon(ZivonNavIcon.Settings.painter(composer2, 6), "More", null, 0L, composer2, 48, 12);
                     composer2.startReplaceGroup(910103618);
                     // The badge is drawn only when active. It is clipped with a 4 dp value and
                     // filled with the given color.
                     if (active) {
-                        Modifier badge = androidx.compose.foundation.layout.w.q(androidx.compose.foundation.layout.a.j(boxScope.a(modifier, Alignments.badgeCorner), 6, -2), 8);
+                        Modifier badge = ComposeJava.size(ComposeJava.offset(boxScope.a(modifier, Alignments.badgeCorner), 6, -2), 8);
                         DpValue dp = DpUtils.dp(4);
                         long currentValue = color;
-                        Modifier shape = ClipUtils.clip(badge, dp);
-                        Modifier modifier3 = androidx.compose.foundation.c.e(shape, currentValue, UiHelpers.lockHolder);
-                        androidx.compose.foundation.layout.f.a(modifier3, composer2, 0);
+                        Modifier shape = ClipKt.clip(badge, dp);
+                        Modifier modifier3 = ComposeJava.background(shape, currentValue, UiHelpers.lockHolder);
+                        BoxKt.Box(modifier3, composer2, 0);
                     }
                     if (ComposerHelpers.shouldEndTrace(composer2)) {
                         ComposerKt.traceEventEnd();
@@ -123,9 +134,9 @@ public final class PlayerComposables implements Function2 {
                     }
                     // Kind 2: a row with the QR icon in the given color, an 8 spacer, and the
                     // sign-in text.
-                    VerticalAlignment vertical = Alignments.rowVertical;
+                    Alignment.Vertical vertical = Alignments.rowVertical;
                     Modifier.Companion modifier4 = Modifier.Companion;
-                    androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical, composer4, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer4, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, modifier4);
@@ -148,11 +159,11 @@ public final class PlayerComposables implements Function2 {
                         ComposerHelpers.updateCompositeKey(keyHash2, composer5, keyHash2, function22);
                     }
                     ComposeJava.set(composer5, modifier5, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.material3.U.a(SpacerHelper.qrIcon(), null, androidx.compose.foundation.layout.w.q(modifier4, 20), color, composer4, 432, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier4, 8), composer4, 6);
+                    ComposeJava.Icon(SpacerHelper.qrIcon(), null, ComposeJava.size(modifier4, 20), color, composer4, 432, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifier4, 8), composer4, 6);
                     // The label switches between browser sign-in when active and phone QR scanning
                     // when not.
-                    androidx.compose.material3.X0.b(active ? "Sign in in your browser" : "Scan QR with your phone", null, ThemeColors.colors().textColor, TextSizes.sp(15), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    ComposeJava.Text(active ? "Sign in in your browser" : "Scan QR with your phone", null, ThemeColors.colors().textColor, TextUnitKt.getSp(15), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                     // Closes the node opened by startReusableNode above.
                     composer4.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -169,7 +180,7 @@ public final class PlayerComposables implements Function2 {
                         ComposerKt.traceEventStart(152256645, ((Number) obj2).intValue(), -1, "com.brivetor.player.ui.EpgFutureActionDialog.<anonymous>.<anonymous> (Recordings.kt:233)");
                     }
                     // Kind 3: the reminder toggle label. "Remove reminder" is shown when active.
-                    androidx.compose.material3.X0.b(active ? "\uD83D\uDD14 Remove reminder" : "\uD83D\uDD14 Set reminder", null, FootballScreenKt.contrastingTextColor(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "\uD83D\uDD14 Remove reminder" : "\uD83D\uDD14 Set reminder", null, FootballScreenKt.contrastingTextColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +197,7 @@ public final class PlayerComposables implements Function2 {
                     }
                     // The text color is derived from the given color so the label stays readable
                     // on it.
-                    androidx.compose.material3.X0.b(active ? "Sign in / create in your browser" : "Sign in / create with your phone", null, SettingsScreenKt.pickContrastColor(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "Sign in / create in your browser" : "Sign in / create with your phone", null, SettingsScreenKt.pickContrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -26,6 +26,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the playlist setup screen: a logo, headings, two buttons, an optional device ID line,
@@ -68,11 +81,11 @@ public final class PlaylistSetupContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((androidx.compose.foundation.layout.i) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.layout.i BoxWithConstraints, Composer composer, int i) {
+    public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left the receiver's change bits empty, ask the composer: 4 means changed,
         // 2 means unchanged.
@@ -89,13 +102,13 @@ public final class PlaylistSetupContent implements Function3 {
         // Narrow screens use smaller logo, text and spacing.
         boolean z = Float.compare(BoxWithConstraints.b(), 620) < 0;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierW = androidx.compose.foundation.layout.w.w(androidx.compose.foundation.layout.w.c, 0.0f, 560, 1);
+        Modifier modifierW = ComposeJava.widthIn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 560, 1);
         F9 biasAlignment = De.g;
-        Modifier modifierA = androidx.compose.foundation.layout.h.a.a(modifierW, biasAlignment);
+        Modifier modifierA = BoxScopeInstance.INSTANCE.align(modifierW, biasAlignment);
         float f = 28;
-        Modifier modifierN = androidx.compose.foundation.layout.a.n(modifierA, f, z ? 14 : f);
+        Modifier modifierN = ComposeJava.padding(modifierA, f, z ? 14 : f);
         D9 horizontalBias = De.w_2;
-        androidx.compose.foundation.layout.j jVarA = BoxLayout.a(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 48);
+        MeasurePolicy jVarA = BoxLayout.a(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 48);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierN);
@@ -134,19 +147,19 @@ public final class PlaylistSetupContent implements Function3 {
             // slots rather than reusing them.
             composer.startReplaceGroup(1052194266);
             // The description is the service name plus " logo", so "TV" gives "TV logo".
-            CoverImage.show(this.$service.logoUrl, str2 + " logo", androidx.compose.foundation.layout.w.h(companion, z ? (float) 48 : 64), null, 0.0f, composer, 0, 4088);
+            CoverImage.show(this.$service.logoUrl, str2 + " logo", ComposeJava.height(companion, z ? (float) 48 : 64), null, 0.0f, composer, 0, 4088);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1052449458);
-            androidx.compose.foundation.c.b(LO.r(composer, R.drawable.zivon_logo_banner), ComposeUtils.concatStrings(str2, " logo"), androidx.compose.foundation.layout.w.w(androidx.compose.foundation.layout.w.h(companion, z ? (float) 40 : 52), 0.0f, 240, 1), null, Ih.b, 0.0f, null, composer, 24576, 104);
+            ImageKt.Image(LO.r(composer, R.drawable.zivon_logo_banner), ComposeUtils.concatStrings(str2, " logo"), ComposeJava.widthIn(ComposeJava.height(companion, z ? (float) 40 : 52), 0.0f, 240, 1), null, Ih.b, 0.0f, null, composer, 24576, 104);
             composer.endReplaceGroup();
         }
         long primary = ComposerHelpers.textStyle(companion, z ? (float) 12 : 22, composer, 0).primary;
-        long jSp = z ? IO.t(22) : IO.t(26);
-        cx bold = cx.o;
-        androidx.compose.material3.X0.b("Connect your service", null, primary, jSp, null, bold, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130514);
+        long jSp = z ? TextUnitKt.getSp(22) : TextUnitKt.getSp(26);
+        FontWeight bold = FontWeight.Companion.getSemiBold();
+        ComposeJava.Text("Connect your service", null, primary, jSp, null, bold, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130514);
         float f2 = 8;
-        androidx.compose.material3.X0.b("Log in with the IPTV service you already pay for \u2014 enter the username and password from your provider. You can add more than one.", null, ComposerHelpers.textStyle(companion, f2, composer, 6).secondary, IO.t(13), null, null, null, 0L, null, new Mc0(3), IO.t(19), 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
+        ComposeJava.Text("Log in with the IPTV service you already pay for \u2014 enter the username and password from your provider. You can add more than one.", null, ComposerHelpers.textStyle(companion, f2, composer, 6).secondary, TextUnitKt.getSp(13), null, null, null, 0L, null, new Mc0(3), TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
         // The helper opens a group with the given key, and the endReplaceGroup below closes it;
         // keep the two paired.
         Object objRememberedValue = ComposeNodeSteps.rememberAfterSpacer(companion, z ? (float) 14 : 22, composer, 0, 1696562056);
@@ -159,7 +172,7 @@ public final class PlaylistSetupContent implements Function3 {
         }
         Function0 nodeFactory2 = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        Modifier modifierF = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+        Modifier modifierF = SizeKt.fillMaxWidth(companion, 1.0f);
         boolean z2 = this.$showHint;
         // $showHint feeds both button labels.
         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1116153133, true, new FlagLabelLambda(z2, 3), composer, 54);
@@ -176,7 +189,7 @@ public final class PlaylistSetupContent implements Function3 {
         }
         Function0 nodeFactory3 = (Function0) objRememberedValue2;
         composer.endReplaceGroup();
-        Modifier modifierF2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+        Modifier modifierF2 = SizeKt.fillMaxWidth(companion, 1.0f);
         long error = ThemeColors.current().error;
         // Where the first button passed the background color, this one passes 0L and adds the
         // theme's error color.
@@ -186,22 +199,22 @@ public final class PlaylistSetupContent implements Function3 {
         composer.startReplaceGroup(1696611572);
         String deviceId = this.$deviceId;
         // Shown only while hasDeviceId holds and no service has been logged in yet.
-        boolean hasDeviceId = !kotlin.text.d.q(deviceId);
+        boolean hasDeviceId = !StringsKt.isBlank(deviceId);
         SnapshotStateList services = this.$services;
         if (hasDeviceId && services.isEmpty()) {
-            androidx.compose.material3.X0.b("Or ask your provider to sign you in with this device ID:", null, ComposerHelpers.textStyle(companion, 14, composer, 6).accent, IO.t(12), null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
-            NO.b(androidx.compose.foundation.layout.w.h(companion, 4), composer, 6);
-            androidx.compose.material3.X0.b(deviceId, null, backgroundColor, IO.t(14), null, bold, Gw.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
+            ComposeJava.Text("Or ask your provider to sign you in with this device ID:", null, ComposerHelpers.textStyle(companion, 14, composer, 6).accent, TextUnitKt.getSp(12), null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+            SpacerKt.Spacer(ComposeJava.height(companion, 4), composer, 6);
+            ComposeJava.Text(deviceId, null, backgroundColor, TextUnitKt.getSp(14), null, bold, Gw.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
         }
         composer.endReplaceGroup();
-        NO.b(androidx.compose.foundation.layout.w.h(companion, z ? f4 : 18), composer, 0);
+        SpacerKt.Spacer(ComposeJava.height(companion, z ? f4 : 18), composer, 0);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
         // Weight 1 with fill set makes this box take the space its siblings leave, which keeps the
         // final button below it.
-        Modifier modifierWeight = androidx.compose.foundation.layout.w.f(new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true), 1.0F);
-        SO measurePolicy = androidx.compose.foundation.layout.f.e(De.f, false);
+        Modifier modifierWeight = SizeKt.fillMaxWidth(new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true), 1.0F);
+        SO measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
@@ -223,13 +236,13 @@ public final class PlaylistSetupContent implements Function3 {
         if (services.isEmpty()) {
             composer.startReplaceGroup(400389960);
             long accent = ThemeColors.current().accent;
-            long jSp3 = IO.t(12);
-            androidx.compose.material3.X0.b("Services you log in will appear here.", androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(companion, 1.0f), 0.0f, f2, 0.0f, 0.0f, 13), accent, jSp3, null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+            long jSp3 = TextUnitKt.getSp(12);
+            ComposeJava.Text("Services you log in will appear here.", ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, f2, 0.0f, 0.0f, 13), accent, jSp3, null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(400760286);
-            Modifier modifierP = androidx.compose.foundation.c.p(androidx.compose.foundation.layout.w.f(companion, 1.0f), androidx.compose.foundation.c.o(composer));
-            androidx.compose.foundation.layout.j jVarA2 = BoxLayout.a(androidx.compose.foundation.layout.c.g(f2), De.v, composer, 6);
+            Modifier modifierP = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.c.o(composer));
+            MeasurePolicy jVarA2 = BoxLayout.a(ComposeJava.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierP);
@@ -283,7 +296,7 @@ public final class PlaylistSetupContent implements Function3 {
         }
         // Closes the weighted box.
         composer.endNode();
-        NO.b(androidx.compose.foundation.layout.w.h(companion, f3), composer, 6);
+        SpacerKt.Spacer(ComposeJava.height(companion, f3), composer, 6);
         composer.startReplaceGroup(1696670063);
         boolean enabled = this.$enabled;
         // Rebuilt when either enabled or onRetry changes, so the handler never holds a stale pair.
@@ -299,7 +312,7 @@ public final class PlaylistSetupContent implements Function3 {
         composer.endReplaceGroup();
         // enabled also drives the button's own enabled state, and it reaches the label along with
         // $selectedIndex and $compact.
-        ClickableModifierHelper.button(nodeFactory6, androidx.compose.foundation.layout.w.f(companion, 1.0f), f5, f4, backgroundColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-1823421147, true, new ContinueLabelLambda(enabled, this.$selectedIndex, this.$compact), composer, 54), composer, 200112, 48, 1472);
+        ClickableModifierHelper.button(nodeFactory6, SizeKt.fillMaxWidth(companion, 1.0f), f5, f4, backgroundColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-1823421147, true, new ContinueLabelLambda(enabled, this.$selectedIndex, this.$compact), composer, 54), composer, 200112, 48, 1472);
         // Closes the outer node opened at the top of this method.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three composable bodies chosen by variant. The fields are shared and each
@@ -72,7 +77,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
         List list = this.playlists;
         switch (this.variant) {
             case 0: {
-                SectionScope2 sectionScope2 = (SectionScope2) receiver;
+                ColumnScope sectionScope2 = (ColumnScope) receiver;
                 final Composer composer = (Composer) composerObject;
                 int changedFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$SettingsSection");
@@ -214,7 +219,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerObject;
                 int changedFlags2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -243,7 +248,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                     ComposerKt.traceEventStart(543791902, changedFlags3, -1, "com.brivetor.player.ui.CategoryCard.<anonymous>.<anonymous> (FixturScreens.kt:241)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.horizontal, composer3, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontal, composer3, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -303,7 +308,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                     FootballScreenKt.TeamFanRow(fanTeam, count, selected, clickAction, composer3, 0);
                 }
                 composer3.endReplaceGroup();
-                UiWidgets.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer3, 6);
+                UiWidgets.spacer(ComposeJava.height(modifierCompanion, 6), composer3, 6);
                 // This closes the node opened by startReusableNode, after the rows and the spacer.
                 composer3.endNode();
                 if (ComposerKt.isTraceInProgress()) {

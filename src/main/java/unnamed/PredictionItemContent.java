@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one prediction card for a fixture and a prediction kind. It decides whether the card is
@@ -40,7 +41,7 @@ public final class PredictionItemContent implements Function3 {
 
         @Override
         public final Object invoke(final Object o, final Object o2, final Object o3) {
-            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final LazyItemScope itemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int changed = ((Number) o3).intValue();
             NullChecks.checkParameter(itemScope, "$this$item");

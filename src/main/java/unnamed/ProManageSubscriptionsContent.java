@@ -24,6 +24,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Body of the "Manage Zivon Pro" TvDialog. It lists card subscriptions, with a cancel action for
@@ -56,7 +65,7 @@ public final class ProManageSubscriptionsContent implements Function3
     
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2) {
-        final SectionScope2 sectionScope2 = (SectionScope2)o;
+        final ColumnScope sectionScope2 = (ColumnScope)o;
         final Composer composer = (Composer)o1;
         final int intValue = ((Number)o2).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -75,14 +84,14 @@ public final class ProManageSubscriptionsContent implements Function3
             final State<Boolean> isLoading$delegate = this.$isLoading$delegate;
             final MutableState pendingCancel$delegate = this.$pendingCancel$delegate;
             final Modifier.Companion b = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 10), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(b, 10), composer, 6);
             final List list = subscriptions$delegate.getValue();
             // A null value means the subscriptions are not loaded yet, and an empty list means
             // there is nothing card-backed to cancel. Each state has its own replace group with a
             // distinct key, so one branch never reuses another's slots.
             if (list == null) {
                 composer.startReplaceGroup(1141338728);
-                androidx.compose.material3.X0.b("Loading\u2026", null, ThemeColors.current().mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                ComposeJava.Text("Loading\u2026", null, ThemeColors.current().mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             }
             else {
@@ -90,15 +99,15 @@ public final class ProManageSubscriptionsContent implements Function3
                 Intrinsics.checkNotNull((Object)subscriptions);
                 if (subscriptions.isEmpty()) {
                     composer.startReplaceGroup(1141450762);
-                    androidx.compose.material3.X0.b("No card subscription to manage. If your Pro came from a provider code, it simply ends when it expires — there's nothing to cancel.", null, ThemeColors.current().mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    ComposeJava.Text("No card subscription to manage. If your Pro came from a provider code, it simply ends when it expires — there's nothing to cancel.", null, ThemeColors.current().mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(1141758189);
                     for (final Subscription subscription : subscriptions$delegate.getValue()) {
-                        final Modifier f3 = androidx.compose.foundation.layout.w.f(b, 1.0f);
-                        final Modifier padded = androidx.compose.foundation.layout.a.o(f3, 0.0f, 6, 1);
-                        final androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.centerVertically, composer, 0);
+                        final Modifier f3 = SizeKt.fillMaxWidth(b, 1.0f);
+                        final Modifier padded = ComposeJava.padding(f3, 0.0f, 6, 1);
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
                         final int n = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier f4 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -128,7 +137,7 @@ public final class ProManageSubscriptionsContent implements Function3
                             UiUtils.setCompositeKeyHash(n, composer1, n, g);
                         }
                         ComposeJava.set(composer1, f4, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.material3.X0.b(subscription.title, null, ThemeColors.current().titleText, TextSizes.sp(14), null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text(subscription.title, null, ThemeColors.current().titleText, TextUnitKt.getSp(14), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         final long expiresAt = subscription.expiresAt;
                         final String status = subscription.status;
                         final boolean cancelling = subscription.cancelling;
@@ -146,15 +155,15 @@ public final class ProManageSubscriptionsContent implements Function3
                             date = UiComponents.formatDateMillis(expiresAt);
                             prefix = "Cancelling — stays active until ";
                         }
-                        androidx.compose.material3.X0.b(UiUtils.concat(prefix, date), null, ThemeColors.current().subtitleText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ComposeJava.Text(UiUtils.concat(prefix, date), null, ThemeColors.current().subtitleText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The optional cancel button has its own replace group, so its presence
                         // can change without shifting the slots of the content after it.
                         composer.startReplaceGroup(-766110191);
                         if (!cancelling && !Intrinsics.areEqual((Object)status, (Object)"canceled")) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 6), composer, 6);
+                            SpacerKt.Spacer(ComposeJava.height(b, 6), composer, 6);
                             // The cancel button is disabled while loading is true.
                             final boolean enabled = !isLoading$delegate.getValue();
-                            final Modifier f5 = androidx.compose.foundation.layout.w.f(b, 1.0f);
+                            final Modifier f5 = SizeKt.fillMaxWidth(b, 1.0f);
                             composer.startReplaceGroup(-766105342);
                             // The click action is rebuilt only when the subscription changes or
                             // nothing is remembered yet; it captures the subscription and the
@@ -179,8 +188,8 @@ public final class ProManageSubscriptionsContent implements Function3
             composer.startReplaceGroup(-240230004);
             // The error line appears only for a non-null message.
             if (s != null) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 8), composer, 6);
-                androidx.compose.material3.X0.b(s, null, ThemeColors.errorText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerKt.Spacer(ComposeJava.height(b, 8), composer, 6);
+                ComposeJava.Text(s, null, ThemeColors.errorText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             final State state = androidx.lifecycle.compose.a.e(this.$viewModel.getTier(), composer);
@@ -188,17 +197,17 @@ public final class ProManageSubscriptionsContent implements Function3
             // The footer button needs a footer and a tier that is active, card-backed and not
             // cancelled.
             if (this.$footer != null && ((ProStatus)state.getValue()).active && ((ProStatus)state.getValue()).cardBacked && !((ProStatus)state.getValue()).cancelled) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 10), composer, 6);
-                final Modifier fillWidth = androidx.compose.foundation.layout.w.f(b, 1.0f);
+                SpacerKt.Spacer(ComposeJava.height(b, 10), composer, 6);
+                final Modifier fillWidth = SizeKt.fillMaxWidth(b, 1.0f);
                 final long buttonContainer = ThemeColors.current().buttonContainer;
                 final long buttonContent = ThemeColors.current().buttonContent;
                 final ColorUtils contentColor = new ColorUtils(buttonContent);
                 ButtonHelper.button(this.$footer, fillWidth, 0.0f, 0.0f, buttonContainer, contentColor, 0.0f, 0L, null, false, null, DialogLambdas.footerButtonContent, composer, 48, 48, 1996);
             }
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 14), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(b, 14), composer, 6);
             // The closing button is always shown, using the supplied color and modifier.
-            ButtonHelper.button(this.$content, androidx.compose.foundation.layout.w.f(b, 1.0f), 0.0f, 0.0f, this.$color, null, 0.0f, 0L, this.$modifier, false, null, ComposableLambdaKt.rememberComposableLambda(676637326, true, new ComposeButtonContent(this.$color, 26), composer, 54), composer, 100859952, 48, 1740);
+            ButtonHelper.button(this.$content, SizeKt.fillMaxWidth(b, 1.0f), 0.0f, 0.0f, this.$color, null, 0.0f, 0L, this.$modifier, false, null, ComposableLambdaKt.rememberComposableLambda(676637326, true, new ComposeButtonContent(this.$color, 26), composer, 54), composer, 100859952, 48, 1740);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Dialog body for an upsell: a title, an explanation, action buttons chosen by sign-in state, then
@@ -50,7 +55,7 @@ public final class ProUpsellDialogContent implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope2 sectionScope2 = (SectionScope2) obj;
+        ColumnScope sectionScope2 = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -68,12 +73,12 @@ public final class ProUpsellDialogContent implements Function3 {
             String title = (!this.isSignedIn && this.isProFeature) ? ComposeUtils.concatStrings(this.featureName, " is a Lumora Account feature") : this.isProFeature ? ComposerHelpers.concat("Get ", this.featureName) : this.displayName + " is a " + this.featureName + " feature";
             SettingsScreenKt.TvDialogTitle(composer, 0, title);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 10), composer, 6);
             if (this.isSignedIn) {
                 composer.startReplaceGroup(1482470863);
                 // The body text covers three cases: a pro feature on the plus tier, a pro feature
                 // alone, or "Unlock " + displayName with a tier-dependent ending.
-                androidx.compose.material3.X0.b((this.isProFeature && this.isPlusTier) ? "£6.49/month. Everything in Pro (downloads, DVR, multiscreen, kids screen-time, smart picks) plus the built-in VPN." : this.isProFeature ? "Downloads, DVR recording, multiscreen, kids screen-time and smart picks — £1.49/month." : ComposeHelpers.concat("Unlock ", this.displayName, this.isPlusTier ? " with Lumora Pro+ — £6.49/month. Everything in Pro (downloads, DVR, multiscreen, kids screen-time, smart picks) plus the built-in VPN." : " — and downloads, DVR recording, multiscreen, kids screen-time and smart picks — with Lumora Pro, £1.49/month."), null, ThemeColors.current().textColor, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                ComposeJava.Text((this.isProFeature && this.isPlusTier) ? "£6.49/month. Everything in Pro (downloads, DVR, multiscreen, kids screen-time, smart picks) plus the built-in VPN." : this.isProFeature ? "Downloads, DVR recording, multiscreen, kids screen-time and smart picks — £1.49/month." : ComposeHelpers.concat("Unlock ", this.displayName, this.isPlusTier ? " with Lumora Pro+ — £6.49/month. Everything in Pro (downloads, DVR, multiscreen, kids screen-time, smart picks) plus the built-in VPN." : " — and downloads, DVR recording, multiscreen, kids screen-time and smart picks — with Lumora Pro, £1.49/month."), null, ThemeColors.current().textColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 // Every spaceAndRemember is followed by its own endReplaceGroup, and the branch's
                 // startReplaceGroup is closed by the final one; moving or dropping one unbalances
                 // the groups.
@@ -87,7 +92,7 @@ public final class ProUpsellDialogContent implements Function3 {
                 }
                 Function0 onPrimary = (Function0) rememberedSetter;
                 composer.endReplaceGroup();
-                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ComposableLambda primaryContent = ComposableLambdaKt.rememberComposableLambda(-1525511260, true, new DialogTextLambda(4, this.featureName, this.titleColor), composer, 54);
                 // Only the primary button gets focusRequester and titleColor; the other buttons
                 // pass null and 0.
@@ -99,13 +104,13 @@ public final class ProUpsellDialogContent implements Function3 {
                 }
                 Function0 onSecondary = (Function0) rememberedSetter2;
                 composer.endReplaceGroup();
-                ClickableModifierHelper.button(onSecondary, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.signedInSecondLabel, composer, 54, 48, 2044);
+                ClickableModifierHelper.button(onSecondary, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.signedInSecondLabel, composer, 54, 48, 2044);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1484035867);
                 // When signed out, the text ends with "." on the plus tier and with the monthly
                 // price otherwise.
-                androidx.compose.material3.X0.b("A Lumora account is required for " + this.featureName + ". Sign in or create your free Lumora account to subscribe — it then works on every device you sign in to" + (this.isPlusTier ? "." : ", from £1.49/month."), null, ThemeColors.current().textColor, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                ComposeJava.Text("A Lumora account is required for " + this.featureName + ". Sign in or create your free Lumora account to subscribe — it then works on every device you sign in to" + (this.isPlusTier ? "." : ", from £1.49/month."), null, ThemeColors.current().textColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 Object rememberedSetter3 = ComposeHelpers.spaceAndRemember(modifierCompanion, 16, composer, 6, -1753211726);
                 if (rememberedSetter3 == Composer.Companion.getEmpty()) {
                     rememberedSetter3 = new PaymentMethodSetter(this.subscribeState, 2);
@@ -113,7 +118,7 @@ public final class ProUpsellDialogContent implements Function3 {
                 }
                 Function0 onPrimary = (Function0) rememberedSetter3;
                 composer.endReplaceGroup();
-                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 // The primary label depends on canSubscribe, and this is the only place that flag
                 // is read.
                 ComposableLambda primaryContent = ComposableLambdaKt.rememberComposableLambda(-1250072659, true, new PlayerComposables(4, this.canSubscribe, this.titleColor), composer, 54);
@@ -127,7 +132,7 @@ public final class ProUpsellDialogContent implements Function3 {
                 }
                 Function0 onSecondary = (Function0) rememberedSetter4;
                 composer.endReplaceGroup();
-                ClickableModifierHelper.button(onSecondary, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.signedOutSecondLabel, composer, 54, 48, 2044);
+                ClickableModifierHelper.button(onSecondary, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.signedOutSecondLabel, composer, 54, 48, 2044);
                 Object rememberedSetter5 = ComposeHelpers.spaceAndRemember(modifierCompanion, gap, composer, 6, -1753187816);
                 if (rememberedSetter5 == Composer.Companion.getEmpty()) {
                     rememberedSetter5 = new PaymentMethodSetter(this.subscribeState, 4);
@@ -135,13 +140,13 @@ public final class ProUpsellDialogContent implements Function3 {
                 }
                 Function0 onTertiary = (Function0) rememberedSetter5;
                 composer.endReplaceGroup();
-                ClickableModifierHelper.button(onTertiary, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.signedOutThirdLabel, composer, 54, 48, 2044);
+                ClickableModifierHelper.button(onTertiary, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.signedOutThirdLabel, composer, 54, 48, 2044);
                 composer.endReplaceGroup();
             }
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
             // Dismiss runs onDismiss directly rather than a remembered handler. It sits after both
             // branches, so it appears whether or not the user is signed in.
-            ClickableModifierHelper.button(this.onDismiss, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.dismissLabel, composer, 48, 48, 2044);
+            ClickableModifierHelper.button(this.onDismiss, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, UpsellLambdas.dismissLabel, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,6 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Body of the edit-profile dialog. Every state holder arrives through the constructor, and this
@@ -71,11 +80,11 @@ public final class ProfileEditContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Generic entry point. The changed flags arrive boxed as a Number, and the result is
         // always UnitResult.INSTANCE.
-        invoke((SectionScope2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void invoke(SectionScope2 section, Composer composer, int i) {
+    private final void invoke(ColumnScope section, Composer composer, int i) {
         IntrinsicChecks.checkParameterNotNull(section, "$this$TvDialog");
         // Skips only when bit 16 is set, bit 1 is clear and the composer allows skipping. Any
         // other flag combination recomposes the whole body.
@@ -87,10 +96,10 @@ public final class ProfileEditContent implements Function3 {
             // The key and label only tag the trace and have no effect while no trace is running.
             ComposerKt.traceEventStart(-1918822128, i, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous> (SettingsScreens.kt:1003)");
         }
-        androidx.compose.material3.X0.b("Edit profile", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        ComposeJava.Text("Edit profile", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         Modifier.Companion modifier = Modifier.Companion;
         float f = 12;
-        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, f), composer, 6);
+        SpacerKt.Spacer(ComposeJava.height(modifier, f), composer, 6);
         MutableState mutableState = this.nameState;
         String str = (String) mutableState.getValue();
         composer.startReplaceGroup(-411731266);
@@ -106,21 +115,21 @@ public final class ProfileEditContent implements Function3 {
         composer.endReplaceGroup();
         FocusRequester requester = this.focusRequester;
         // The focus requester is attached only to the name field, so requesting focus lands there.
-        Modifier modifierChanged2 = androidx.compose.ui.focus.a.i(modifier, requester);
+        Modifier modifierChanged2 = FocusRequesterModifierKt.focusRequester(modifier, requester);
         long colour = this.textColour;
         SettingsScreenKt.TvDialogTextField(str, onNameChange, "Name", colour, modifierChanged2, false, 0, 0, null, composer, 384, 480);
-        androidx.compose.material3.X0.b("Avatar", null, ComposerHelpers.spacerThenColors(modifier, f, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        ComposeJava.Text("Avatar", null, ComposerHelpers.spacerThenColors(modifier, f, composer, 6).secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         float f2 = 6;
-        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, f2), composer, 6);
+        SpacerKt.Spacer(ComposeJava.height(modifier, f2), composer, 6);
         float f3 = 8;
-        SpacedArrangement horizontalSpacing = androidx.compose.foundation.layout.c.g(f3);
-        SpacedArrangement verticalSpacing = androidx.compose.foundation.layout.c.g(f3);
+        Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJava.spacedBy(f3);
+        Arrangement.HorizontalOrVertical verticalSpacing = ComposeJava.spacedBy(f3);
         ProfilesViewModel profilesViewModel = this.viewModel;
         long j = this.textColour;
         MutableState mutableState2 = this.avatarState;
         // Avatar choices flow in rows with gaps of 8 both across and down. The content lambda is
         // remembered under a fixed key.
-        androidx.compose.foundation.layout.l.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(369845195, true, new AvatarFlowRowContent(3, j, mutableState2, profilesViewModel), composer, 54), composer, 1573296, 57);
+        FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(369845195, true, new AvatarFlowRowContent(3, j, mutableState2, profilesViewModel), composer, 54), composer, 1573296, 57);
         Object valueLocalDelegate2 = ComposeHelpers.spacerThenRemember(modifier, f3, composer, 6, -411689581);
         Composer.Companion companion = Composer.Companion;
         // No keys here. This callback and the next keep the avatarDialogOpen and avatarPickerOpen
@@ -145,9 +154,9 @@ public final class ProfileEditContent implements Function3 {
         // slots after it keep a stable layout.
         composer.startReplaceGroup(-411684138);
         if (this.showHomeColour) {
-            androidx.compose.material3.X0.b("Home colour", null, ComposerHelpers.spacerThenColors(modifier, f, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, f2), composer, 6);
-            androidx.compose.foundation.layout.l.a(null, androidx.compose.foundation.layout.c.g(f3), androidx.compose.foundation.layout.c.g(f3), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1155278192, true, new KidsColourRowContent(this.viewModel, this.colourState, 1), composer, 54), composer, 1573296, 57);
+            ComposeJava.Text("Home colour", null, ComposerHelpers.spacerThenColors(modifier, f, composer, 6).secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(modifier, f2), composer, 6);
+            FlowLayoutKt.FlowRow(null, ComposeJava.spacedBy(f3), ComposeJava.spacedBy(f3), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1155278192, true, new KidsColourRowContent(this.viewModel, this.colourState, 1), composer, 54), composer, 1573296, 57);
             ComposeHelpers.spacerThenStartGroup(modifier, f, composer, 6, -411656562);
             // A change in any of these keys rebuilds the save action. selectionState, pickerState,
             // editState and dialogState are not keys, so their first instances stay captured until
@@ -170,7 +179,7 @@ public final class ProfileEditContent implements Function3 {
             }
             Function0 onClick = (Function0) valueLocalDelegate4;
             composer.endReplaceGroup();
-            TvButtons.button(onClick, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-2113335633, true, new ComposeButtonContent(this.textColour, 23), composer, 54), composer, 48, 48, 2044);
+            TvButtons.button(onClick, SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-2113335633, true, new ComposeButtonContent(this.textColour, 23), composer, 54), composer, 48, 48, 2044);
             // The remove button appears only inside the home-colour section, and only when editing
             // is allowed.
             if (this.canEdit) {
@@ -189,7 +198,7 @@ public final class ProfileEditContent implements Function3 {
                 }
                 Function0 onClick2 = (Function0) valueLocalDelegate5;
                 composer.endReplaceGroup();
-                TvButtons.button(onClick2, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1992017804, true, new ComposableContent2(this.profile, 7), composer, 54), composer, 48, 48, 2044);
+                TvButtons.button(onClick2, SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1992017804, true, new ComposableContent2(this.profile, 7), composer, 54), composer, 48, 48, 2044);
             }
         }
         composer.endReplaceGroup();
@@ -210,7 +219,7 @@ public final class ProfileEditContent implements Function3 {
         }
         Function0 onClick3 = (Function0) valueLocalDelegate6;
         composer.endReplaceGroup();
-        Modifier modifierF = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+        Modifier modifierF = SizeKt.fillMaxWidth(modifier, 1.0f);
         long j5 = this.textColour;
         TvButtons.button(onClick3, modifierF, 0.0f, 0.0f, j5, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1629592918, true, new ComposeButtonContent(j5, 22), composer, 54), composer, 196656, 48, 1996);
         composer.startReplaceGroup(-411619772);
@@ -230,10 +239,10 @@ public final class ProfileEditContent implements Function3 {
             }
             Function0 onClick4 = (Function0) valueLocalDelegate7;
             composer.endReplaceGroup();
-            TvButtons.button(onClick4, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProfileDialogLambdas.resetButtonContent, composer, 48, 48, 2044);
+            TvButtons.button(onClick4, SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProfileDialogLambdas.resetButtonContent, composer, 48, 48, 2044);
         }
         composer.endReplaceGroup();
-        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, f3), composer, 6);
+        SpacerKt.Spacer(ComposeJava.height(modifier, f3), composer, 6);
         composer.startReplaceGroup(-411606892);
         // The dismiss callback is remembered once with no keys, so it keeps the first
         // selectionState instance.
@@ -244,7 +253,7 @@ public final class ProfileEditContent implements Function3 {
             composer.updateRememberedValue(valueLocalDelegate8);
         }
         composer.endReplaceGroup();
-        TvButtons.button((Function0) valueLocalDelegate8, androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProfileDialogLambdas.dismissButtonContent, composer, 54, 48, 2044);
+        TvButtons.button((Function0) valueLocalDelegate8, SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProfileDialogLambdas.dismissButtonContent, composer, 54, 48, 2044);
         // Closes the trace section opened at the start when tracing was active.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

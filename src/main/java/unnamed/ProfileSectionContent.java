@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class ProfileSectionContent implements Function3 {
     public final ProfilesViewModel viewModel;
@@ -48,7 +51,7 @@ public final class ProfileSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope2 SettingsSection = (SectionScope2) obj;
+        ColumnScope SettingsSection = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
@@ -141,7 +144,7 @@ public final class ProfileSectionContent implements Function3 {
                     List avatarPacks = AvatarPackRegistry.packs;
                     String avatar = profile2.getAvatar();
                     Intrinsics.checkNotNullParameter(avatar, "avatar");
-                    if (kotlin.text.d.J(avatar, "res:", false)) {
+                    if (StringsKt.startsWith(avatar, "res:", false)) {
                         avatar = "";
                     }
                     String title = ComposeHelpers.join(avatar, "  ", profile2.getName());
@@ -153,7 +156,7 @@ public final class ProfileSectionContent implements Function3 {
                     int start = 0;
                     boolean startFound = false;
                     while (start <= end) {
-                        boolean isTrimChar = kotlin.collections.a.i0(trimChars, tagText.charAt(!startFound ? start : end));
+                        boolean isTrimChar = ArraysKt.contains(trimChars, tagText.charAt(!startFound ? start : end));
                         if (!startFound) {
                             if (!isTrimChar) {
                                 startFound = true;

@@ -30,6 +30,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class with two bodies picked by variant. Each shared field holds a different type per
@@ -89,7 +97,7 @@ public final class ProfileSettingsLambda implements Function3 {
         // Only 0 selects the VPN body. Every other value, not just 1, runs the profiles body.
         switch (this.variant) {
             case 0:
-                SectionScope2 sectionScope2 = (SectionScope2) obj;
+                ColumnScope sectionScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -104,14 +112,14 @@ public final class ProfileSettingsLambda implements Function3 {
                     com.brivetor.player.ui.UiTextHelper.TvDialogTitle(composer, 6, "VPN location");
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 12;
-                    SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, spacing), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, spacing), composer, 6);
                     // While loading, only the spinner box is emitted. The message and the list are
                     // left out until loading ends.
                     if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(677189268);
                         // Box layout node holding the loading indicator
-                        Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 24);
-                        LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(AlignmentDefaults.center, false);
+                        Modifier boxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24);
+                        LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -140,7 +148,7 @@ public final class ProfileSettingsLambda implements Function3 {
                             NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.material3.q0.c(0.0f, 0, 0, 29, ((ColorUtils) composer.consume(ContentColorLocals.localContentColor)).value, 0L, null, composer);
+                        ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, ((ColorUtils) composer.consume(ContentColorLocals.localContentColor)).value, 0L, null, composer);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -151,8 +159,8 @@ public final class ProfileSettingsLambda implements Function3 {
                         composer.startReplaceGroup(-1086525913);
                         if (str != null) {
                             long messageColor = ThemeColors.messageColor;
-                            long textSize = TextSizes.sp(12);
-                            androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), messageColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                            long textSize = TextUnitKt.getSp(12);
+                            ComposeJava.Text(str, ComposeJava.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), messageColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         }
                         composer.endReplaceGroup();
                         State items = this.itemsState;
@@ -171,12 +179,12 @@ public final class ProfileSettingsLambda implements Function3 {
                             // Sorts the locations by a key derived from the current selection
                             List unsortedLocations = (List) items.getValue();
                             StateSelectorLambda selector = new StateSelectorLambda(selection, 2);
-                            rememberedValue = kotlin.collections.b.L0(unsortedLocations, new ComparatorLambda(selector, 3));
+                            rememberedValue = CollectionsKt.sortedWith(unsortedLocations, new ComparatorLambda(selector, 3));
                             composer.updateRememberedValue(rememberedValue);
                         }
                         List sortedLocations = (List) rememberedValue;
                         composer.endReplaceGroup();
-                        Modifier listModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.j(modifierCompanion, 0.0f, 360, 1), 1.0f);
+                        Modifier listModifier = SizeKt.fillMaxWidth(ComposeJava.heightIn(modifierCompanion, 0.0f, 360, 1), 1.0f);
                         composer.startReplaceGroup(-1086502947);
                         // Only the sorted list, scope and VPN manager are keys. The captured
                         // states and focus target are not, so a different state object passed in
@@ -199,7 +207,7 @@ public final class ProfileSettingsLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The list receives the remembered content callback, which only changes
                         // when one of its keys does.
-                        androidx.compose.foundation.lazy.a.a(listModifier, null, null, false, null, null, null, false, unaryCallback, composer, 6, 254);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, unaryCallback, composer, 6, 254);
                         composer.endReplaceGroup();
                     }
                     // The dismiss action has no keys, so it is built once and kept for the life of
@@ -213,7 +221,7 @@ public final class ProfileSettingsLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) dismissAction;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.TvButton(onClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposeLambdas.vpnDialogButtonContent, composer, 54, 48, 2044);
+                    ClickableModifierHelper.TvButton(onClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposeLambdas.vpnDialogButtonContent, composer, 54, 48, 2044);
                     // The end event is emitted only under tracing, matching the start event above.
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -221,7 +229,7 @@ public final class ProfileSettingsLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -20,6 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds three lazy-list item bodies, picked by $caseIndex. Case 0 draws the trophy list, case 1
@@ -41,7 +50,7 @@ public final class ProfileTabLazyItems implements Function3 {
         switch (this.$caseIndex) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // A null item scope throws here, before any flags are read or anything is
@@ -62,11 +71,11 @@ public final class ProfileTabLazyItems implements Function3 {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         // The card modifier is built once here and applied to the outer column
                         // node further down.
-                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.applyBorder(
-                                androidx.compose.foundation.layout.w.f(emptyModifier, 1.0F), 0L, 15), 16);
-                        q7 columnSpacing = androidx.compose.foundation.layout.c.g(8);
-                        D9 horizontalAlignment = De.v;
-                        androidx.compose.foundation.layout.j columnPolicy = vf.a(columnSpacing, horizontalAlignment,
+                        Modifier cardModifier = ComposeJava.padding(BorderFactory.applyBorder(
+                                SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 15), 16);
+                        q7 columnSpacing = ComposeJava.spacedBy(8);
+                        D9 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = vf.a(columnSpacing, horizontalAlignment,
                                 composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -99,8 +108,8 @@ public final class ProfileTabLazyItems implements Function3 {
                         ComposeJava.set(columnUpdater, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // The header is emitted before the loop, so it appears exactly once. With
                         // an empty trophy list it is the only text in the card.
-                        androidx.compose.material3.X0.b("TROPHIES", null, AppColors.secondaryText, Dimens.Space12, null,
-                                cx.o, null, IO.t(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0,
+                        ComposeJava.Text("TROPHIES", null, AppColors.secondaryText, Dimens.Space12, null,
+                                FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0,
                                 130898);
                         // This replace group wraps the loop, so a change in the number of trophies
                         // replaces the group's contents as a whole.
@@ -108,9 +117,9 @@ public final class ProfileTabLazyItems implements Function3 {
                         // Each achievement produces one row. The trophies field is cast to a list
                         // of Achievement, so any other element type fails here.
                         for (Achievement achievement : (List<Achievement>) tabState.trophies) {
-                            E9 verticalAlignment = De.t;
-                            androidx.compose.foundation.layout.v rowPolicy = j50.b(
-                                    androidx.compose.foundation.layout.c.g(10), verticalAlignment, composer, 54);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    ComposeJava.spacedBy(10), verticalAlignment, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -141,7 +150,7 @@ public final class ProfileTabLazyItems implements Function3 {
                             ComposeJava.set(rowUpdater, rowModifier, setModifier);
                             // The title is emitted first, so it sits before the weighted text
                             // column in the row.
-                            androidx.compose.material3.X0.b(achievement.title, null, 0L, IO.t(20), null, null, null, 0L,
+                            ComposeJava.Text(achievement.title, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             // The weight is the constant 1.0, so this check always passes and the
                             // throw is never reached.
@@ -153,8 +162,8 @@ public final class ProfileTabLazyItems implements Function3 {
                             // over after the title.
                             LayoutWeightElement weightElement = new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE),
                                     true);
-                            androidx.compose.foundation.layout.j textColumnPolicy = vf.a(
-                                    androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
+                            MeasurePolicy textColumnPolicy = vf.a(
+                                    Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -178,19 +187,19 @@ public final class ProfileTabLazyItems implements Function3 {
                             }
                             ComposeJava.set(textColumnUpdater, textColumnModifier, setModifier);
                             long valueColor = AppColors.primaryText;
-                            long valueSize = IO.t(13);
-                            cx valueWeight = cx.n;
-                            androidx.compose.material3.X0.b(achievement.value, null, valueColor, valueSize, null,
+                            long valueSize = TextUnitKt.getSp(13);
+                            FontWeight valueWeight = FontWeight.Companion.getMedium();
+                            ComposeJava.Text(achievement.value, null, valueColor, valueSize, null,
                                     valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                     0, 131026);
                             // The subtitle sits in its own replace group, so when it appears or
                             // disappears between recompositions only this part is replaced.
                             composer.startReplaceGroup(-1846805782);
                             // The subtitle line is only shown when it has visible text
-                            if (!kotlin.text.d.q(achievement.subtitle)) {
+                            if (!StringsKt.isBlank(achievement.subtitle)) {
                                 long subtitleColor = AppColors.secondaryText;
-                                long subtitleSize = IO.t(11);
-                                androidx.compose.material3.X0.b(achievement.subtitle, null, subtitleColor, subtitleSize,
+                                long subtitleSize = TextUnitKt.getSp(11);
+                                ComposeJava.Text(achievement.subtitle, null, subtitleColor, subtitleSize,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                                         0, 131058);
                             }
@@ -208,7 +217,7 @@ public final class ProfileTabLazyItems implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -229,7 +238,7 @@ public final class ProfileTabLazyItems implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -26,6 +26,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the programme-info panel. It draws an optional preview border, a status badge, a
@@ -108,9 +116,9 @@ public final class ProgramInfoContent implements TernaryFunction {
 
          Modifier combined = mod.then(border);
          float padding = 18;
-         Modifier padded = androidx.compose.foundation.layout.a.p(combined, 22, padding, padding, 14);
+         Modifier padded = ComposeJava.padding(combined, 22, padding, padding, 14);
          float spacing = 8;
-         androidx.compose.foundation.layout.j columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), Alignments.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignments.COLUMN_ALIGNMENT, composer, 6);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -173,12 +181,12 @@ public final class ProgramInfoContent implements TernaryFunction {
 
          composer.endReplaceGroup();
          composer.startReplaceGroup(203526962);
-         VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+         Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
          Channel channel = this.$channel;
          // The channel row is emitted only for a non-null channel. Without one, the title follows
          // the badge directly.
          if (channel != null) {
-            androidx.compose.foundation.layout.v rowPolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -203,9 +211,9 @@ public final class ProgramInfoContent implements TernaryFunction {
             String logoUrl = channel.getLogoUrl();
             // The logo box is emitted only when a URL is present and d.q is false for it.
             // Otherwise the row holds just the name.
-            if (logoUrl != null && !kotlin.text.d.q(logoUrl)) {
-               Modifier logoModifier = androidx.compose.foundation.c.e(Clipping.clip(androidx.compose.foundation.layout.w.q(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
-               LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.BOX_ALIGNMENT, false);
+            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
+               Modifier logoModifier = ComposeJava.background(Clipping.clip(ComposeJava.size(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
+               LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -229,7 +237,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                RemoteImages.asyncImage(
                   channel.getLogoUrl(),
                   null,
-                  androidx.compose.foundation.layout.w.c,
+                  SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                   null,
                   0.0F,
                   composer,
@@ -249,13 +257,13 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
 
-            AppTypography typography = (AppTypography) composer.consume(androidx.compose.material3.d1.a);
+            AppTypography typography = (AppTypography) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
 
             StyleSpec nameStyle = typography.labelMedium;
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                channelName,
                null,
                nameColor,
@@ -290,7 +298,7 @@ public final class ProgramInfoContent implements TernaryFunction {
          if (program == null) {
             shown = null;
          } else {
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                program.getTitle(),
                null,
                Colors.TITLE_TEXT,
@@ -331,7 +339,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             String startText = timeFormat.format(new Date(program.getStartTime()));
             String endText = timeFormat.format(new Date(program.getEndTime()));
             // Produces text such as "20:00 – 21:30  ·  90 min".
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                StringHelpers.appendAndBuild(durationMinutes, " min",
                   new StringBuilder().append(startText).append(" – ").append(endText).append("  ·  ")),
                null,
@@ -358,8 +366,8 @@ public final class ProgramInfoContent implements TernaryFunction {
             composer.startReplaceGroup(203606273);
             // The description is shown only when d.q is false for it. The compact layout passes 2
             // instead of 3.
-            if (!kotlin.text.d.q(program.getDescription())) {
-               androidx.compose.material3.X0.b(
+            if (!StringsKt.isBlank(program.getDescription())) {
+               ComposeJava.Text(
                   program.getDescription(),
                   null,
                   AppTheme.colors().mutedText,
@@ -409,7 +417,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                // colour.
                long reminderColor = reminderSet ? textColor : AppTheme.colors().secondaryText;
                StyleSpec reminderStyle = ThemeHelpers.typography(composer).labelMedium;
-               androidx.compose.material3.X0.b(
+               ComposeJava.Text(
                   reminderText,
                   null,
                   reminderColor,
@@ -471,9 +479,9 @@ public final class ProgramInfoContent implements TernaryFunction {
 
                Function0 progressProvider = (Function0) rememberedProgress;
                composer.endReplaceGroup();
-               androidx.compose.material3.q0.d(
+               ComposeJava.LinearProgressIndicator(
                   progressProvider,
-                  Clipping.clip(androidx.compose.foundation.layout.w.h(androidx.compose.foundation.layout.w.f(base, 1.0F), 4), RoundedCornerShapes.rounded(2)),
+                  Clipping.clip(ComposeJava.height(SizeKt.fillMaxWidth(base, 1.0F), 4), RoundedCornerShapes.rounded(2)),
                   textColor,
                   Colors.withAlpha(0.25F, AppTheme.colors().mutedText),
                   0,
@@ -503,9 +511,9 @@ public final class ProgramInfoContent implements TernaryFunction {
 
                   DateFormat nextFormat = (SimpleDateFormat) rememberedNextFormat;
                   composer.endReplaceGroup();
-                  SpacedArrangement nextSpacing = androidx.compose.foundation.layout.c.g(spacing);
-                  Modifier nextPadding = androidx.compose.foundation.layout.a.q(base, 0.0F, 2, 0.0F, 0.0F, 13);
-                  androidx.compose.foundation.layout.v nextPolicy = RowLayouts.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
+                  Arrangement.HorizontalOrVertical nextSpacing = ComposeJava.spacedBy(spacing);
+                  Modifier nextPadding = ComposeJava.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
+                  MeasurePolicy nextPolicy = RowKt.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
                   int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, nextPadding);
@@ -527,9 +535,9 @@ public final class ProgramInfoContent implements TernaryFunction {
 
                   ComposeJava.set(nextComposer, nextModifier, setModifier);
                   StyleSpec upNextStyle = ThemeHelpers.typography(composer).labelSmall;
-                  androidx.compose.material3.X0.b("UP NEXT", null, textColor, 0L, null, FontWeights.HEADER_WEIGHT, null, ThemeHelpers.intSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
+                  ComposeJava.Text("UP NEXT", null, textColor, 0L, null, FontWeights.HEADER_WEIGHT, null, ThemeHelpers.intSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
                   // Shows the start time and title, for example "21:30  News".
-                  androidx.compose.material3.X0.b(
+                  ComposeJava.Text(
                      SharedHelpers.concat(nextFormat.format(new Date(nextProgram.getStartTime())), "  ", nextProgram.getTitle()),
                      null,
                      AppTheme.colors().secondaryText,
@@ -576,12 +584,12 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
 
-            AppTypography emptyTypography = (AppTypography) composer.consume(androidx.compose.material3.d1.a);
+            AppTypography emptyTypography = (AppTypography) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
 
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                "No programme info",
                null,
                emptyColor,

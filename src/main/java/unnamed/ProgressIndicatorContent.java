@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * kind 0 serves the episode detail screen and any other kind the movie detail screen. Both draw
@@ -47,7 +48,7 @@ public final class ProgressIndicatorContent implements Function2 {
             // w.f with fraction 1.0 is applied only when fillWidth is set; otherwise the bare
             // companion modifier is used.
             if (fill) {
-               modifier = androidx.compose.foundation.layout.w.f(base, 1.0F);
+               modifier = SizeKt.fillMaxWidth(base, 1.0F);
             }
 
             // The replace group keys differ between the two branches and must stay stable across
@@ -87,7 +88,7 @@ public final class ProgressIndicatorContent implements Function2 {
             Modifier baseModifier = Modifier.Companion;
             modifier = baseModifier;
             if (fillMax) {
-               modifier = androidx.compose.foundation.layout.w.f(baseModifier, 1.0F);
+               modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             }
 
             composer.startReplaceGroup(1580352724);

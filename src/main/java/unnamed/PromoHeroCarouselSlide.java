@@ -29,6 +29,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content for one carousel slide inside AnimatedContent. It draws a column with an optional
@@ -78,13 +88,13 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // alignment.
         switch (iArr[promoTextAlign.ordinal()]) {
             case 1:
-                horizontalAlignment = Alignments.centerHorizontally;
+                horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 break;
             case 2:
                 horizontalAlignment = Alignments.end;
                 break;
             default:
-                horizontalAlignment = Alignments.start;
+                horizontalAlignment = Alignment.Companion.getStart();
                 break;
         }
         int textAlign;
@@ -153,8 +163,8 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // end padding is always 24.
         float f5 = position == PromoOverlayPosition.TOP_LEFT ? (float) 72 : 0;
         float f = position == PromoOverlayPosition.BOTTOM_LEFT ? (float) 18 : 0;
-        Modifier f6 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.p(c, this.startPadding, f5, f4, f), f3);
-        androidx.compose.foundation.layout.j a2 = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
+        Modifier f6 = SizeKt.fillMaxWidth(ComposeJava.padding(c, this.startPadding, f5, f4, f), f3);
+        MeasurePolicy a2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier c2 = ComposedModifierKt.materializeModifier(composer, f6);
@@ -193,8 +203,8 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // shift the slots of the others.
         composer.startReplaceGroup(-2009308872);
         if (promoOverlay.showEyebrow && str2 != null) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            androidx.compose.foundation.layout.v vVar = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy vVar = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composer, c);
@@ -212,26 +222,26 @@ public final class PromoHeroCarouselSlide implements Function4 {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setgridspan);
             }
             ComposeJava.set(constructor_impl2, c3, updRunMaxStyle);
-            Modifier h = androidx.compose.foundation.layout.w.r(c, 18, 3);
+            Modifier h = ComposeJava.size(c, 18, 3);
             // An 18 by 3 accent-coloured bar with rounded corners is drawn before the eyebrow
             // text.
-            Modifier e = androidx.compose.foundation.c.e(ClipUtils.clip(h, DpUtils.roundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
-            androidx.compose.foundation.layout.f.a(e, composer, 0);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(c, 8), composer, 6);
+            Modifier e = ComposeJava.background(ClipKt.clip(h, ComposeJava.RoundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
+            BoxKt.Box(e, composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(c, 8), composer, 6);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
             String upperCase = str2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+            Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             Typography n = typography.labelStyle;
-            androidx.compose.material3.X0.b(upperCase, null, j3, 0L, null, FontWeight.weightExtraBold, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, n, composer, 12779520, 0, 65370);
+            ComposeJava.Text(upperCase, null, j3, 0L, null, FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, n, composer, 12779520, 0, 65370);
             composer.endNode();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(c, 10), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(c, 10), composer, 6);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2009280348);
@@ -241,14 +251,14 @@ public final class PromoHeroCarouselSlide implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+                Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 Typography d2 = typography.headlineStyle;
                 // The headline is capped at 2 lines. The subtitle below uses subtitleMaxLines
                 // instead.
-                androidx.compose.material3.X0.b(str3, null, j, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, 2, 0, null, d2, composer, 0, 3120, 54778);
+                ComposeJava.Text(str3, null, j, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, 2, 0, null, d2, composer, 0, 3120, 54778);
             }
         }
         composer.endReplaceGroup();
@@ -256,16 +266,16 @@ public final class PromoHeroCarouselSlide implements Function4 {
         if (promoOverlay.showSubtitle) {
             String str4 = d.subtitle;
             if (str4 != null && !StringsKt.isBlank(str4)) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(c, 12), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(c, 12), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+                Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 Typography k = typography.bodyStyle;
-                androidx.compose.material3.X0.b(str4, null, j2, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, this.subtitleMaxLines, 0, null, k, composer, 0, 48, 54778);
+                ComposeJava.Text(str4, null, j2, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, this.subtitleMaxLines, 0, null, k, composer, 0, 48, 54778);
             }
         }
         composer.endReplaceGroup();

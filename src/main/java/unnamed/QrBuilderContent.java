@@ -19,6 +19,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class QrBuilderContent implements Function2 {
     // Selects which of the two composable bodies runs.
@@ -58,10 +67,10 @@ public final class QrBuilderContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(983491861, intValue, -1, "com.brivetor.player.ui.QrBuilderDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:194)");
                     }
-                    androidx.compose.foundation.layout.j a = vf.a(androidx.compose.foundation.layout.c.c, De.w_2, composer, 48);
+                    MeasurePolicy a = vf.a(Arrangement.INSTANCE.getTop(), De.w_2, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier a2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.m(Modifier.Companion, 24));
+                    Modifier a2 = ComposedModifierKt.materializeModifier(composer, ComposeJava.padding(Modifier.Companion, 24));
                     Zg.a.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -83,24 +92,24 @@ public final class QrBuilderContent implements Function2 {
                     ComposeJava.set(h, a2, ComposeUiNode.Companion.getSetModifier());
                     String str = openedInBrowser ? "Build a playlist in your browser" : "Build a playlist on your phone";
                     long j = accentColor;
-                    androidx.compose.material3.X0.b(str, null, ThemeColors.palette().textPrimary, IO.t(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    NO.b(androidx.compose.foundation.layout.w.h(Modifier.Companion, 6), composer, 6);
-                    androidx.compose.material3.X0.b(openedInBrowser ? "We've opened the builder in your browser — pick channels from any of your playlists into your own folders there. They'll appear at the top of Live when you save." : "Scan this code, then pick channels from any of your playlists into your own folders. They'll appear at the top of Live when you save.", null, ThemeColors.palette().textSecondary, IO.t(13), null, null, null, 0L, null, new Mc0(3), IO.t(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-                    NO.b(androidx.compose.foundation.layout.w.h(Modifier.Companion, 18), composer, 6);
+                    ComposeJava.Text(str, null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 6), composer, 6);
+                    ComposeJava.Text(openedInBrowser ? "We've opened the builder in your browser — pick channels from any of your playlists into your own folders there. They'll appear at the top of Live when you save." : "Scan this code, then pick channels from any of your playlists into your own folders. They'll appear at the top of Live when you save.", null, ThemeColors.palette().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, new Mc0(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                    SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 18), composer, 6);
                     String str2 = status;
                     if (Intrinsics.areEqual(str2, "error")) {
                         composer.startReplaceGroup(-7700609);
-                        androidx.compose.material3.X0.b("Couldn't start the builder. Check your internet and try again.", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 32, 1), ThemeColors.errorColor, IO.t(13), null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+                        ComposeJava.Text("Couldn't start the builder. Check your internet and try again.", ComposeJava.padding(Modifier.Companion, 0.0f, 32, 1), ThemeColors.errorColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
                         composer.endReplaceGroup();
                     } else {
-                        F9 biasAlignment = De.n;
+                        F9 biasAlignment = Alignment.Companion.getCenter();
                         if (openedInBrowser && !Intrinsics.areEqual(str2, "applied")) {
                             composer.startReplaceGroup(1939424640);
                             String str3 = link;
                             if (str3 == null) {
                                 composer.startReplaceGroup(1939425076);
-                                Modifier a3 = androidx.compose.foundation.layout.w.h(Modifier.Companion, 56);
-                                SO e = androidx.compose.foundation.layout.f.e(biasAlignment, false);
+                                Modifier a3 = ComposeJava.height(Modifier.Companion, 56);
+                                SO e = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier a4 = ComposedModifierKt.materializeModifier(composer, a3);
@@ -118,12 +127,12 @@ public final class QrBuilderContent implements Function2 {
                                     ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, h2, currentCompositeKeyHash2, function2);
                                 }
                                 ComposeJava.set(h2, a4, ComposeUiNode.Companion.getSetModifier());
-                                androidx.compose.material3.q0.c(0.0f, 0, 0, 29, j, 0L, null, composer);
+                                ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, j, 0L, null, composer);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-7201478);
-                                Modifier f2 = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                                Modifier f2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                                 composer.startReplaceGroup(1939430748);
                                 Context context = this.context;
                                 boolean changedInstance = composer.changedInstance(context) | composer.changed(str3);
@@ -141,8 +150,8 @@ public final class QrBuilderContent implements Function2 {
                         } else {
                             if (Intrinsics.areEqual(str2, "applied")) {
                                 composer.startReplaceGroup(-6850434);
-                                Modifier o = androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 24, 1);
-                                androidx.compose.foundation.layout.j a5 = vf.a(androidx.compose.foundation.layout.c.c, De.w_2, composer, 48);
+                                Modifier o = ComposeJava.padding(Modifier.Companion, 0.0f, 24, 1);
+                                MeasurePolicy a5 = vf.a(Arrangement.INSTANCE.getTop(), De.w_2, composer, 48);
                                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                                 Modifier a6 = ComposedModifierKt.materializeModifier(composer, o);
@@ -160,17 +169,17 @@ public final class QrBuilderContent implements Function2 {
                                     ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash3, i3, currentCompositeKeyHash3, function2);
                                 }
                                 ComposeJava.set(i3, a6, ComposeUiNode.Companion.getSetModifier());
-                                androidx.compose.material3.U.a(jP.Y(), null, androidx.compose.foundation.layout.w.q(Modifier.Companion, 48), ThemeColors.successColor, composer, 432, 0);
-                                NO.b(androidx.compose.foundation.layout.w.h(Modifier.Companion, 10), composer, 6);
-                                androidx.compose.material3.X0.b(ComposerHelpers.appendAndBuild(new StringBuilder("Added "), addedCount, " channels to your custom playlists"), null, ThemeColors.palette().textPrimary, IO.t(14), null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                                ComposeJava.Icon(jP.Y(), null, ComposeJava.size(Modifier.Companion, 48), ThemeColors.successColor, composer, 432, 0);
+                                SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 10), composer, 6);
+                                ComposeJava.Text(ComposerHelpers.appendAndBuild(new StringBuilder("Added "), addedCount, " channels to your custom playlists"), null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
                                 FC qrImage2 = qrImage;
                                 if (qrImage2 == null) {
                                     composer.startReplaceGroup(1939460115);
-                                    Modifier q = androidx.compose.foundation.layout.w.q(Modifier.Companion, 220);
-                                    SO e2 = androidx.compose.foundation.layout.f.e(biasAlignment, false);
+                                    Modifier q = ComposeJava.size(Modifier.Companion, 220);
+                                    SO e2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                                     Modifier a7 = ComposedModifierKt.materializeModifier(composer, q);
@@ -188,13 +197,13 @@ public final class QrBuilderContent implements Function2 {
                                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash4, h4, currentCompositeKeyHash4, function2);
                                     }
                                     ComposeJava.set(h4, a7, ComposeUiNode.Companion.getSetModifier());
-                                    androidx.compose.material3.q0.c(0.0f, 0, 0, 29, j, 0L, null, composer);
+                                    ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, j, 0L, null, composer);
                                     composer.endNode();
                                 } else {
                                     composer.startReplaceGroup(1939466054);
-                                    Modifier q2 = androidx.compose.foundation.layout.w.q(Modifier.Companion, 220);
+                                    Modifier q2 = ComposeJava.size(Modifier.Companion, 220);
                                     float f2 = 8;
-                                    androidx.compose.foundation.c.c(qrImage2, "Builder QR code", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(zG.i(q2, f50.b(f2)), Ye.c, nW.k), f2), composer, 48);
+                                    androidx.compose.foundation.c.c(qrImage2, "Builder QR code", ComposeJava.padding(ComposeJava.background(zG.i(q2, f50.b(f2)), Ye.c, nW.k), f2), composer, 48);
                                 }
                                 composer.endReplaceGroup();
                             }
@@ -202,18 +211,18 @@ public final class QrBuilderContent implements Function2 {
                     }
                     composer.startReplaceGroup(1939475732);
                     if (!Intrinsics.areEqual(str2, "error") && !Intrinsics.areEqual(str2, "applied")) {
-                        androidx.compose.material3.X0.b("qr-portal.example/build", null, ComposerHelpers.spacedPalette(Modifier.Companion, 12, composer, 6).textMuted, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.Text("qr-portal.example/build", null, ComposerHelpers.spacedPalette(Modifier.Companion, 12, composer, 6).textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(Modifier.Companion, 20), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 20), composer, 6);
                     long j2 = Intrinsics.areEqual(str2, "applied") ? j : ThemeColors.palette().buttonBackground;
-                    Ye border;
+                    Color border;
                     if (Intrinsics.areEqual(str2, "applied")) {
                         border = null;
                     } else {
                         border = new Ye(ThemeColors.palette().border);
                     }
-                    Modifier f3 = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                    Modifier f3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ClickableModifierHelper.button(this.onButtonClick, f3, 0.0f, 0.0f, j2, border, 0.0f, 0L, focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(1652114609, true, new TextLambda(str2, 4), composer, 54), composer, 100663344, 48, 1740);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -233,11 +242,11 @@ public final class QrBuilderContent implements Function2 {
                 }
                 e50 b = f50.b(16);
                 long j3 = ThemeColors.palette().surface;
-                Modifier f4 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
+                Modifier f4 = SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                 int i = addedCount;
                 QrBuilderContent content = new QrBuilderContent(openedInBrowser, status, link, context, accentColor, qrImage, onButtonClick, focusRequester, i, 0);
                 ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(983491861, true, content, composer2, 54);
-                androidx.compose.material3.K0.a(f4, b, j3, 0L, 0.0f, 0.0f, null, contentLambda, composer2, 12582918, 120);
+                ComposeJava.Surface(f4, b, j3, 0L, 0.0f, 0.0f, null, contentLambda, composer2, 12582918, 120);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

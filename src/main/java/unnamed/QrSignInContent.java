@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.K0;
 import androidx.compose.material3.X0;
-import androidx.compose.material3.q0;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,6 +27,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /* compiled from: QrSignInScreen.kt */
 public final class QrSignInContent implements Function2 {
@@ -37,12 +46,12 @@ public final class QrSignInContent implements Function2 {
     public final Function0 $dismissButton;
     public final List $failedUsernames;
     public final String $playlistId;
-    public final QrBitmap $qrBitmap;
+    public final ImageBitmap $qrBitmap;
     public final List $servers;
     public final String $status;
     public final int caseIndex;
 
-    public QrSignInContent(boolean browserSignIn, List servers, String status, String playlistId, Context context, long color, QrBitmap qrBitmap, List failedUsernames, Function0 dismissButton, FocusRequester browserRequester, int caseIndex) {
+    public QrSignInContent(boolean browserSignIn, List servers, String status, String playlistId, Context context, long color, ImageBitmap qrBitmap, List failedUsernames, Function0 dismissButton, FocusRequester browserRequester, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$browserSignIn = browserSignIn;
         this.$servers = servers;
@@ -67,8 +76,8 @@ public final class QrSignInContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2124033881, contentFlags, -1, "com.brivetor.player.ui.QrSignInDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:67)");
                     }
-                    Modifier contentPadding = androidx.compose.foundation.layout.a.m(Modifier.Companion, 24);
-                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnLayout(androidx.compose.foundation.layout.c.c, Alignments.horizontalCenter, composer, 48);
+                    Modifier contentPadding = ComposeJava.padding(Modifier.Companion, 24);
+                    MeasurePolicy columnPolicy = BoxLayout.columnLayout(Arrangement.INSTANCE.getTop(), Alignments.horizontalCenter, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
@@ -94,10 +103,10 @@ public final class QrSignInContent implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(nodeComposer, columnModifier, setModifier);
-                    X0.b(this.$browserSignIn ? "Sign in in your browser" : "Sign in with your phone", null, ThemeColors.current().onSurface, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 6), composer, 6);
-                    X0.b(this.$browserSignIn ? "We've opened the sign-in page in your browser — enter your username and password there, then come back. Add as many playlists as you like; they'll appear here even if you close this." : "Scan this code, then enter your username and password on your phone. Add as many playlists as you like — they'll appear here even if you close this.", null, ThemeColors.current().onSurfaceVariant, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 18), composer, 6);
+                    ComposeJava.Text(this.$browserSignIn ? "Sign in in your browser" : "Sign in with your phone", null, ThemeColors.current().onSurface, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 6), composer, 6);
+                    ComposeJava.Text(this.$browserSignIn ? "We've opened the sign-in page in your browser — enter your username and password there, then come back. Add as many playlists as you like; they'll appear here even if you close this." : "Scan this code, then enter your username and password on your phone. Add as many playlists as you like — they'll appear here even if you close this.", null, ThemeColors.current().onSurfaceVariant, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                    SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 18), composer, 6);
                     List servers = this.$servers;
                     float qrSize = servers.isEmpty() ? 220.0f : 160.0f;
                     String status = this.$status;
@@ -105,19 +114,19 @@ public final class QrSignInContent implements Function2 {
                     long color = this.$color;
                     if (noServers) {
                         composer.startReplaceGroup(401003287);
-                        X0.b("Phone sign-in isn't set up for this app yet — use “Enter my login details” instead.", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 32, 1), ThemeColors.error, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+                        ComposeJava.Text("Phone sign-in isn't set up for this app yet — use “Enter my login details” instead.", ComposeJava.padding(Modifier.Companion, 0.0f, 32, 1), ThemeColors.error, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, "error")) {
                         composer.startReplaceGroup(401328074);
-                        X0.b("Couldn't start phone sign-in. Check your internet and try again.", androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 32, 1), ThemeColors.error, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+                        ComposeJava.Text("Couldn't start phone sign-in. Check your internet and try again.", ComposeJava.padding(Modifier.Companion, 0.0f, 32, 1), ThemeColors.error, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
                         composer.endReplaceGroup();
                     } else if (this.$browserSignIn) {
                         composer.startReplaceGroup(1259881776);
                         String playlistId = this.$playlistId;
                         if (playlistId == null) {
                             composer.startReplaceGroup(1259882151);
-                            Modifier boxModifier = androidx.compose.foundation.layout.w.h(Modifier.Companion, 56);
-                            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                            Modifier boxModifier = ComposeJava.height(Modifier.Companion, 56);
+                            BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -135,12 +144,12 @@ public final class QrSignInContent implements Function2 {
                                 ComposerHelpers.initUpdater(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
                             }
                             ComposeJava.set(boxComposer, boxMaterialized, setModifier);
-                            q0.c(0.0f, 0, 0, 29, color, 0L, null, composer);
+                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, color, 0L, null, composer);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(401804296);
-                            Modifier openModifier = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                            Modifier openModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             composer.startReplaceGroup(1259887821);
                             Context context = this.$context;
                             boolean openChanged = composer.changedInstance(context) | composer.changed(playlistId);
@@ -156,11 +165,11 @@ public final class QrSignInContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                     } else {
-                        QrBitmap qrBitmap = this.$qrBitmap;
+                        ImageBitmap qrBitmap = this.$qrBitmap;
                         if (qrBitmap == null) {
                             composer.startReplaceGroup(1259898022);
-                            Modifier boxModifier = androidx.compose.foundation.layout.w.q(Modifier.Companion, qrSize);
-                            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                            Modifier boxModifier = ComposeJava.size(Modifier.Companion, qrSize);
+                            BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -178,40 +187,40 @@ public final class QrSignInContent implements Function2 {
                                 ComposerHelpers.initUpdater(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
                             }
                             ComposeJava.set(boxComposer, boxMaterialized, setModifier);
-                            q0.c(0.0f, 0, 0, 29, color, 0L, null, composer);
+                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, color, 0L, null, composer);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1259903961);
-                            Modifier qrModifier = androidx.compose.foundation.layout.w.q(Modifier.Companion, qrSize);
+                            Modifier qrModifier = ComposeJava.size(Modifier.Companion, qrSize);
                             float qrPadding = 8;
-                            androidx.compose.foundation.c.c(qrBitmap, "Sign-in QR code", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(BaseSubscriber.clip(qrModifier, DpUtils.roundedShape(qrPadding)), ColorUtils.shape, UiHelpers.lockHolder), qrPadding), composer, 48);
+                            androidx.compose.foundation.c.c(qrBitmap, "Sign-in QR code", ComposeJava.padding(ComposeJava.background(BaseSubscriber.clip(qrModifier, ComposeJava.RoundedCornerShape(qrPadding)), ColorUtils.shape, UiHelpers.lockHolder), qrPadding), composer, 48);
                             composer.endReplaceGroup();
                         }
                     }
                     composer.startReplaceGroup(1259913636);
                     if (!Intrinsics.areEqual(status, "error") && !Intrinsics.areEqual(status, "no_servers")) {
-                        X0.b("signin.example", null, ComposerHelpers.spacerWithColors(Modifier.Companion, 12, composer, 6).hint, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.Text("signin.example", null, ComposerHelpers.spacerWithColors(Modifier.Companion, 12, composer, 6).hint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1259921338);
                     List failedUsernames = this.$failedUsernames;
                     if (!failedUsernames.isEmpty()) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 12), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 12), composer, 6);
                         for (Object failedUsername : failedUsernames) {
-                            X0.b(ComposeHelpers.concat("", (String) failedUsername, " — wrong username or password. Fix it on your phone and submit again."), androidx.compose.foundation.layout.a.o(new HorizontalAlignElement(Alignments.horizontalStart), 0.0f, 2, 1), ThemeColors.error, TextSizes.sp(12), null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
+                            ComposeJava.Text(ComposeHelpers.concat("", (String) failedUsername, " — wrong username or password. Fix it on your phone and submit again."), ComposeJava.padding(new HorizontalAlignElement(Alignments.horizontalStart), 0.0f, 2, 1), ThemeColors.error, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
                         }
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1259937578);
                     if (!servers.isEmpty()) {
-                        androidx.compose.material3.k.g(null, 0.0f, ComposerHelpers.spacerWithColors(Modifier.Companion, 16, composer, 6).divider, composer, 0, 3);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 8), composer, 6);
-                        X0.b(ComposeHelpers.concatCount("Signed in (", servers.size(), ")"), new HorizontalAlignElement(Alignments.horizontalStart), ThemeColors.current().onSurfaceVariant, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                        ComposeJava.HorizontalDivider(null, 0.0f, ComposerHelpers.spacerWithColors(Modifier.Companion, 16, composer, 6).divider, composer, 0, 3);
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 8), composer, 6);
+                        ComposeJava.Text(ComposeHelpers.concatCount("Signed in (", servers.size(), ")"), new HorizontalAlignElement(Alignments.horizontalStart), ThemeColors.current().onSurfaceVariant, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
-                        Modifier listModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.j(new LayoutWeightElement(NumberUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0.0F, 120, 1), 1.0F);
+                        Modifier listModifier = SizeKt.fillMaxWidth(ComposeJava.heightIn(new LayoutWeightElement(NumberUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0.0F, 120, 1), 1.0F);
                         composer.startReplaceGroup(1259960655);
                         boolean serversChanged = composer.changedInstance(servers);
                         Object listContent = composer.rememberedValue();
@@ -220,13 +229,13 @@ public final class QrSignInContent implements Function2 {
                             composer.updateRememberedValue(listContent);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.lazy.a.a(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composer, 0, 254);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composer, 0, 254);
                     }
                     composer.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(Modifier.Companion, 20), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 20), composer, 6);
                     long buttonColor = !servers.isEmpty() ? color : ThemeColors.current().inactive;
                     ColorUtils borderColor = !servers.isEmpty() ? null : new ColorUtils(ThemeColors.current().outline);
-                    Modifier fillWidth = androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ComposableLambda doneContent = ComposableLambdaKt.rememberComposableLambda(1482871435, true, new ComposableContent2(servers, 5), composer, 54);
                     ClickableModifierHelper.surface(this.$dismissButton, fillWidth, 0.0f, 0.0f, buttonColor, borderColor, 0.0f, 0L, this.$browserRequester, false, null, doneContent, composer, 100663344, 48, 1740);
                     composer.endNode();
@@ -244,11 +253,11 @@ public final class QrSignInContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1977900940, flags, -1, "com.brivetor.player.ui.QrSignInDialog.<anonymous> (QrSignInScreen.kt:62)");
                     }
-                    DpValue2 dialogShape = DpUtils.roundedShape(16);
+                    DpValue2 dialogShape = ComposeJava.RoundedCornerShape(16);
                     long surfaceColor = ThemeColors.current().surface;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(Modifier.Companion, 0.0f, 420, 1), 1.0f);
+                    Modifier dialogModifier = SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f);
                     ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(-2124033881, true, new QrSignInContent(this.$browserSignIn, this.$servers, this.$status, this.$playlistId, this.$context, this.$color, this.$qrBitmap, this.$failedUsernames, this.$dismissButton, this.$browserRequester, 0), composer2, 54);
-                    K0.a(dialogModifier, dialogShape, surfaceColor, 0L, 0.0f, 0.0f, null, dialogContent, composer2, 12582918, 120);
+                    ComposeJava.Surface(dialogModifier, dialogShape, surfaceColor, 0L, 0.0f, 0.0f, null, dialogContent, composer2, 12582918, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -19,6 +19,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Season recap list items, chosen by mode. Mode 0 is the section header card, 1 is a grid of nine
@@ -35,10 +44,10 @@ public final class RecapItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b itemScope;
+        LazyItemScope itemScope;
         switch (this.mode) {
             case 0:
-                itemScope = (androidx.compose.foundation.lazy.b) obj;
+                itemScope = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -51,8 +60,8 @@ public final class RecapItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-223601578, intValue, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:907)");
                     }
-                    Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), ColorUtils.withAlpha(0.4f, AppColors.ColorPrimary), 11), 18);
-                    androidx.compose.foundation.layout.j measurePolicy = BoxLayout.columnPolicy(androidx.compose.foundation.layout.c.g(8), Alignments.centerHorizontally, composer, 54);
+                    Modifier cardModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorPrimary), 11), 18);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -88,8 +97,8 @@ public final class RecapItemContent implements Function3 {
                     // example, "league" becomes "LEAGUE" and the label reads "LEAGUE · SO FAR".
                     String upperCase = recapData.sectionTitle.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    androidx.compose.material3.X0.b(upperCase + " · SO FAR", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.o, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
-                    androidx.compose.material3.X0.b(recapData.subtitle, null, AppColors.ColorSuccess, TextSizes.sp(22), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    ComposeJava.Text(upperCase + " · SO FAR", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+                    ComposeJava.Text(recapData.subtitle, null, AppColors.ColorSuccess, TextUnitKt.getSp(22), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     ComposeUiHelper.divisionBadge(recapData.divisionName, recapData.divisionRank, null, composer, 0, 4);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -98,7 +107,7 @@ public final class RecapItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                itemScope = (androidx.compose.foundation.lazy.b) obj;
+                itemScope = (LazyItemScope) obj;
                 final Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -109,8 +118,8 @@ public final class RecapItemContent implements Function3 {
                         ComposerKt.traceEventStart(-687643393, intValue2, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:916)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier statsModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
-                    androidx.compose.foundation.layout.j measurePolicy2 = BoxLayout.columnPolicy(androidx.compose.foundation.layout.c.g(14), Alignments.start, composer3, 6);
+                    Modifier statsModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer3, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, statsModifier);
@@ -139,10 +148,10 @@ public final class RecapItemContent implements Function3 {
                     ComposeJava.set(composer4, materializedModifier2, setModifier);
                     // First of three full-width rows of three stats each. Every row opens its own
                     // node and closes it with endNode before the next row starts.
-                    Modifier firstRow = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                    RowArrangement rowArrangement = androidx.compose.foundation.layout.c.f;
-                    HorizontalAlignment horizontalAlignment = Alignments.centerVertically;
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
+                    Modifier firstRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    RowArrangement rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, firstRow);
@@ -169,8 +178,8 @@ public final class RecapItemContent implements Function3 {
                     ComposeUiHelper.recapStat(recapData2.accuracy + "%", "accuracy", composer3, 48);
                     ComposeUiHelper.recapStat(String.valueOf(recapData2.correct), "correct", composer3, 48);
                     composer3.endNode();
-                    Modifier secondRow = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.v rowPolicy2 = RowLayout.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
+                    Modifier secondRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer3, secondRow);
@@ -192,8 +201,8 @@ public final class RecapItemContent implements Function3 {
                     ComposeUiHelper.recapStat(String.valueOf(recapData2.exactScores), "exact scores", composer3, 48);
                     ComposeUiHelper.recapStat(String.valueOf(recapData2.trophies), "trophies", composer3, 48);
                     composer3.endNode();
-                    Modifier thirdRow = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.v rowPolicy3 = RowLayout.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
+                    Modifier thirdRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer3, thirdRow);
@@ -224,7 +233,7 @@ public final class RecapItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                itemScope = (androidx.compose.foundation.lazy.b) obj;
+                itemScope = (LazyItemScope) obj;
                 final Composer composer8 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -236,8 +245,8 @@ public final class RecapItemContent implements Function3 {
                     }
                     // Same card structure as mode 0, but the border is tinted from ColorAccent
                     // rather than ColorPrimary, and children align to the start.
-                    Modifier bestCallModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), ColorUtils.withAlpha(0.4f, AppColors.ColorAccent), 11), 16);
-                    androidx.compose.foundation.layout.j measurePolicy3 = BoxLayout.columnPolicy(androidx.compose.foundation.layout.c.g(6), Alignments.start, composer8, 6);
+                    Modifier bestCallModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorAccent), 11), 16);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(6), Alignment.Companion.getStart(), composer8, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer8.getCurrentCompositionLocalMap();
                     Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composer8, bestCallModifier);
@@ -260,17 +269,17 @@ public final class RecapItemContent implements Function3 {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash6, composer9, currentCompositeKeyHash6, setCompositeKeyHash3);
                     }
                     ComposeJava.set(composer9, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.material3.X0.b("BEST CALL", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer8, 12779526, 0, 130898);
+                    ComposeJava.Text("BEST CALL", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer8, 12779526, 0, 130898);
                     RecapData recapData3 = this.recap;
                     // The two team names are joined with " v ", for example "A v B".
-                    androidx.compose.material3.X0.b(ComposeHelpers.builderOf(recapData3.homeTeam, " v ").append(recapData3.awayTeam).toString(), null, AppColors.ColorSuccess, TextSizes.sp(16), null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
+                    ComposeJava.Text(ComposeHelpers.builderOf(recapData3.homeTeam, " v ").append(recapData3.awayTeam).toString(), null, AppColors.ColorSuccess, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                     Number number = recapData3.agreedPercent;
                     // A null agreedPercent leaves this clause empty. Otherwise intValue truncates,
                     // so 12.7 shows as 12.
                     String agreedText = number != null ? ComposeHelpers.concat(" — only ", number.intValue(), "% agreed") : "";
                     // With calledPoints 5, the line ends " · +5 pts". The "+" is always shown,
                     // whatever the value.
-                    androidx.compose.material3.X0.b(ComposerHelpers.appendToString(new StringBuilder("Called ").append(recapData3.calledName).append(agreedText).append(" · +"), recapData3.calledPoints, " pts"), null, AppColors.ColorAccent, TextSizes.sp(13), null, FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
+                    ComposeJava.Text(ComposerHelpers.appendToString(new StringBuilder("Called ").append(recapData3.calledName).append(agreedText).append(" · +"), recapData3.calledPoints, " pts"), null, AppColors.ColorAccent, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                     composer8.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

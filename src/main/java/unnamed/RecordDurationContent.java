@@ -19,6 +19,14 @@ import com.brivetor.player.ui.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 public final class RecordDurationContent implements ThreeArgFunction {
     public final String title;
@@ -51,7 +59,7 @@ public final class RecordDurationContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
-        SectionScope2 sectionScope2 = (SectionScope2) scopeValue;
+        ColumnScope sectionScope2 = (ColumnScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) flagsValue).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -71,12 +79,12 @@ public final class RecordDurationContent implements ThreeArgFunction {
             String programme = this.programmeName;
             // A null programme name leaves the line out, and so does one rejected by the d.q
             // check.
-            if (programme != null && !kotlin.text.d.q(programme)) {
+            if (programme != null && !StringsKt.isBlank(programme)) {
                 Long end = this.programmeEnd;
                 // The end suffix is added only when programmeEnd is set. For example, "News"
                 // becomes "News  ·  ends " followed by the formatted time.
-                androidx.compose.material3.X0.b(programme.concat(end != null ? "  ·  ends ".concat(FootballScreenKt.formatTime(end.longValue())) : ""), null, AppTheme.colors().bodyColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer, 6);
+                ComposeJava.Text(programme.concat(end != null ? "  ·  ends ".concat(FootballScreenKt.formatTime(end.longValue())) : ""), null, AppTheme.colors().bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Spacers.spacer(ComposeJava.height(modifierCompanion, 10), composer, 6);
             }
             composer.endReplaceGroup();
             MutableState customModeState = this.customMode;
@@ -100,7 +108,7 @@ public final class RecordDurationContent implements ThreeArgFunction {
                         composer.updateRememberedValue(toggleAction);
                     }
                     composer.endReplaceGroup();
-                    TvButtons.button((Function0) toggleAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-974667716, true, new ColoredLabelContent(this.accentColor, 21), composer, 54), composer, 100859958, 48, 1740);
+                    TvButtons.button((Function0) toggleAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-974667716, true, new ColoredLabelContent(this.accentColor, 21), composer, 54), composer, 100859958, 48, 1740);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1034450951);
@@ -118,7 +126,7 @@ public final class RecordDurationContent implements ThreeArgFunction {
                     }
                     Function0 recordClick = (Function0) recordAction;
                     composer.endReplaceGroup();
-                    TvButtons.button(recordClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(295892901, true, new LongValueLabelContent(suggested, this.accentColor, 1), composer, 54), composer, 100859952, 48, 1740);
+                    TvButtons.button(recordClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(295892901, true, new LongValueLabelContent(suggested, this.accentColor, 1), composer, 54), composer, 100859952, 48, 1740);
                     // Adds an 8 spacer, opens the group that the next endReplaceGroup closes, and
                     // returns that group's remembered slot.
                     Object toggleAction = ComposeShortcuts.spacerGroupAndRemembered(modifierCompanion, 8, composer, 6, -1557376090);
@@ -127,15 +135,15 @@ public final class RecordDurationContent implements ThreeArgFunction {
                         composer.updateRememberedValue(toggleAction);
                     }
                     composer.endReplaceGroup();
-                    TvButtons.button((Function0) toggleAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.toggleLabel, composer, 54, 48, 2044);
+                    TvButtons.button((Function0) toggleAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.toggleLabel, composer, 54, 48, 2044);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1033394316);
-                androidx.compose.material3.X0.b("Record until", null, AppTheme.colors().bodyColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
-                Modifier rowModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.e, Alignments.rowVertical, composer, 6);
+                ComposeJava.Text("Record until", null, AppTheme.colors().bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                Spacers.spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.rowVertical, composer, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -171,12 +179,12 @@ public final class RecordDurationContent implements ThreeArgFunction {
                 composer.endReplaceGroup();
                 // Keeps the value between minEnd and maxEnd. In custom mode the focusRequester is
                 // placed on the stepper, not on a button.
-                FootballScreenKt.timeStepper(endValue, this.minEnd, this.maxEnd, (OneArgFunction) endSetter, androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester), composer, 3504);
+                FootballScreenKt.timeStepper(endValue, this.minEnd, this.maxEnd, (OneArgFunction) endSetter, FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), composer, 3504);
                 composer.endNode();
-                Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
+                Spacers.spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
                 // This hint states the stepper's step size and limit. It has to match what
                 // timeStepper actually does.
-                androidx.compose.material3.X0.b(ComposeShortcuts.concat("Press ◀/▶ to move in 30-minute steps · up to ", FootballScreenKt.formatTime(this.maxEnd), "\nThen press ▼ to reach the buttons below"), null, AppTheme.colors().hintColor, TextUnits.sp(11), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                ComposeJava.Text(ComposeShortcuts.concat("Press ◀/▶ to move in 30-minute steps · up to ", FootballScreenKt.formatTime(this.maxEnd), "\nThen press ▼ to reach the buttons below"), null, AppTheme.colors().hintColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 ComposeShortcuts.spacerThenGroup(modifierCompanion, 12, composer, 6, -1557333445);
                 long accent = this.accentColor;
                 // chosenEndState is not a key. The action reads the state itself, so it still sees
@@ -190,14 +198,14 @@ public final class RecordDurationContent implements ThreeArgFunction {
                 composer.endReplaceGroup();
                 // The confirm button takes no focusRequester. Focus reaches it only by moving down
                 // from the stepper.
-                TvButtons.button((Function0) confirmAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(208137911, true, new StateLabelContent(2, this.accentColor, chosenEndState), composer, 54), composer, 196656, 48, 1996);
+                TvButtons.button((Function0) confirmAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(208137911, true, new StateLabelContent(2, this.accentColor, chosenEndState), composer, 54), composer, 196656, 48, 1996);
             }
             // Closes whichever outer group was opened, -1034474604 or -1033394316.
             composer.endReplaceGroup();
             // This warning and the dismiss button below appear in every mode.
-            androidx.compose.material3.X0.b("Recording needs a spare connection from your provider — note that an active download uses one too. If your line doesn't allow enough, it may fail — whatever's on screen takes priority. Your device must stay on for the whole recording.", null, ComposeUtils.spacerThenColors(modifierCompanion, 12, composer, 6).hintColor, TextUnits.sp(11), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-            Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
-            TvButtons.button(this.onDismiss, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.dismissLabel, composer, 48, 48, 2044);
+            ComposeJava.Text("Recording needs a spare connection from your provider — note that an active download uses one too. If your line doesn't allow enough, it may fail — whatever's on screen takes priority. Your device must stay on for the whole recording.", null, ComposeUtils.spacerThenColors(modifierCompanion, 12, composer, 6).hintColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+            Spacers.spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+            TvButtons.button(this.onDismiss, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.dismissLabel, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

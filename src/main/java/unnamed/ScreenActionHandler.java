@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single-argument callback shared by several screens; {@link #kind} selects the behaviour
@@ -98,7 +99,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.e rowScope = (androidx.compose.foundation.lazy.e) value;
+                LazyListScope rowScope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 MappingLambda mappingLambda = new MappingLambda(19);
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1 defaultContentType = FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1.INSTANCE;
@@ -115,7 +116,7 @@ public final class ScreenActionHandler implements Function1 {
                 ((androidx.compose.foundation.lazy.c) rowScope).b0(size, keyOf, contentTypeOf, composableLambdaInstance);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.e kidsRowScope = (androidx.compose.foundation.lazy.e) value;
+                LazyListScope kidsRowScope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(kidsRowScope, "$this$LazyRow");
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(11);
                 List list2 = (List) target;
@@ -139,7 +140,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.lazy.e columnScope = (androidx.compose.foundation.lazy.e) value;
+                LazyListScope columnScope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 State favoritesCount = (State) primary;
                 // The "favs" item is added only when the count is above zero; zero or a negative

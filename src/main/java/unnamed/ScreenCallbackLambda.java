@@ -40,6 +40,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One callback class whose behaviour is chosen by kind. For each kind, first, second and third
@@ -103,7 +105,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.e listScope = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Exactly one of the live placeholder or the live header with its rows is emitted.
                 // The full-time block appears only when that list is non-empty. The note is
@@ -189,12 +191,12 @@ public final class ScreenCallbackLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.foundation.lazy.e settingsScope = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope settingsScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsScaffold");
                 androidx.compose.foundation.lazy.e.b(settingsScope, null, ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (FocusRequester) this.second, (MutableState) this.third)), 3);
                 return Unit.INSTANCE;
             case 11:
-                androidx.compose.foundation.lazy.e scaffoldScope = (androidx.compose.foundation.lazy.e) obj;
+                LazyListScope scaffoldScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
                 androidx.compose.foundation.lazy.e.b(scaffoldScope, null, ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((FocusRequester) this.first, (SettingsViewModel) this.second, (State) this.third, 1)), 3);
                 return Unit.INSTANCE;
@@ -210,19 +212,19 @@ public final class ScreenCallbackLambda implements Function1 {
                 // incoming state, and all other states pass through unchanged.
                 ImageState state = (ImageState) obj;
                 if (state instanceof PainterLoadingState) {
-                    androidx.compose.ui.graphics.painter.a loadingPainter = (androidx.compose.ui.graphics.painter.a) this.first;
+                    Painter loadingPainter = (Painter) this.first;
                     if (loadingPainter != null) {
                         state = new PainterLoadingState(loadingPainter);
                     }
                 } else if (state instanceof ErrorImageState) {
                     ErrorImageState errorState = (ErrorImageState) state;
                     if (errorState.result.throwable instanceof NullRequestDataException) {
-                        androidx.compose.ui.graphics.painter.a nullDataPainter = (androidx.compose.ui.graphics.painter.a) this.second;
+                        Painter nullDataPainter = (Painter) this.second;
                         if (nullDataPainter != null) {
                             state = new ErrorImageState(nullDataPainter, errorState.result);
                         }
                     } else {
-                        androidx.compose.ui.graphics.painter.a errorPainter = (androidx.compose.ui.graphics.painter.a) this.third;
+                        Painter errorPainter = (Painter) this.third;
                         if (errorPainter != null) {
                             state = new ErrorImageState(errorPainter, errorState.result);
                         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restartable composable call with six untyped slots. Kind 0 renders the fading lazy row, and any
@@ -50,7 +51,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 RowItemContent rowItemContent = (RowItemContent) this.fifth;
                 Function1 unaryCallback = (Function1) this.sixth;
 
-                FootballScreenKt.renderFadingLazyRow((Modifier) this.first, (androidx.compose.foundation.lazy.f) this.second, (TransformSpec) this.third, (HorizontalArrangement) this.fourth, rowItemContent, unaryCallback, composer, updateChangedFlags);
+                FootballScreenKt.renderFadingLazyRow((Modifier) this.first, (LazyListState) this.second, (TransformSpec) this.third, (HorizontalArrangement) this.fourth, rowItemContent, unaryCallback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -31,6 +31,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three composable bodies share this one class; kind picks the body in invoke. Each constructor
@@ -74,7 +87,7 @@ public final class ScreenContentLambda7 implements Function3 {
      * hold the two view models, and focusModifierAlt holds a MutableState.
      */
     public ScreenContentLambda7(boolean showTrial, long color, Context playlist, String currentPlaylistId,
-            QrBitmap qrImage, FixturTierViewModel onPlaylistSelected, FootballViewModel selectedId,
+            ImageBitmap qrImage, FixturTierViewModel onPlaylistSelected, FootballViewModel selectedId,
             FocusRequester focusModifier, MutableState focusModifierAlt) {
         this.kind = 1;
         this.showTrial = showTrial;
@@ -111,7 +124,7 @@ public final class ScreenContentLambda7 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -192,29 +205,29 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerKt.traceEventStart(-786740664, intValue, -1,
                                 "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:923)");
                     }
-                    androidx.compose.material3.X0.b("Free 7-day trial", null, ThemeColors.current().textPrimary,
-                            TextSizes.sp(18), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJava.Text("Free 7-day trial", null, ThemeColors.current().textPrimary,
+                            TextUnitKt.getSp(18), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131026);
                     Modifier.Companion modifier = Modifier.Companion;
                     float gap = 10;
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    Spacers.spacer(ComposeJava.height(modifier, gap), composer, 6);
                     // This one flag picks both the message text and whether the open-page button
                     // or the QR code is shown below.
                     boolean browserOpened = this.showTrial;
                     String message = browserOpened
                             ? "We've opened the trial page in your browser \u2014 sign in (or create your free Orvane account) there, then come back. Your trial starts here automatically."
                             : "Scan to start your free 7-day Fixtur trial. You'll need a free Orvane account \u2014 sign in or create one on your phone.";
-                    androidx.compose.material3.X0.b(message, null, ThemeColors.current().textSecondary, TextSizes.sp(13),
-                            null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer,
+                    ComposeJava.Text(message, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13),
+                            null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer,
                             3072, 6, 130034);
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    Spacers.spacer(ComposeJava.height(modifier, gap), composer, 6);
                     FootballScreenKt.trialSpinner(this.color, composer, 0);
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer, 6);
+                    Spacers.spacer(ComposeJava.height(modifier, 14), composer, 6);
                     if (browserOpened) {
                         // Each branch uses its own group key, so the composer keeps their slots
                         // apart when the flag flips.
                         composer.startReplaceGroup(-767214453);
-                        ComposeModifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                        ComposeModifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composer.startReplaceGroup(390893573);
                         Context context = (Context) this.playlist;
                         boolean contextChanged = composer.changedInstance(context);
@@ -236,18 +249,18 @@ public final class ScreenContentLambda7 implements Function3 {
                                 composer, 196656, 48, 1996);
                         composer.endReplaceGroup();
                     } else {
-                        QrBitmap qrBitmap = (QrBitmap) this.qrImage;
+                        ImageBitmap qrBitmap = (ImageBitmap) this.qrImage;
                         // With a null bitmap nothing is drawn, but an empty group is still
                         // started. That keeps the shared endReplaceGroup below paired in both
                         // branches.
                         if (qrBitmap != null) {
                             composer.startReplaceGroup(390902902);
                             float corner = 12;
-                            ComposeModifier boxModifier = androidx.compose.foundation.layout.a.m(
-                                    androidx.compose.foundation.c.e(ClipUtils.clip(modifier, Shapes.rounded(corner)),
+                            ComposeModifier boxModifier = ComposeJava.padding(
+                                    ComposeJava.background(ClipKt.clip(modifier, Shapes.rounded(corner)),
                                             ColorUtils.BACKGROUND, ShapeConstants.DEFAULT),
                                     corner);
-                            HorizontalParagraph boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                            HorizontalParagraph boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             ComposeModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -282,17 +295,17 @@ public final class ScreenContentLambda7 implements Function3 {
                             }
                             ComposeJava.set(boxUpdater, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.foundation.c.c(qrBitmap, "Trial QR code",
-                                    androidx.compose.foundation.layout.w.q(modifier, 200), composer, 432);
+                                    ComposeJava.size(modifier, 200), composer, 432);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-766741827);
                         }
                         composer.endReplaceGroup();
                     }
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayouts.measurePolicy(
-                            androidx.compose.foundation.layout.c.g(8), rowAlignment, composer, 54);
+                    Spacers.spacer(ComposeJava.height(modifier, gap), composer, 6);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            ComposeJava.spacedBy(8), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -318,14 +331,14 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposeJava.set(rowUpdater, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     float indicatorSize = 16;
-                    ComposeModifier indicatorModifier = androidx.compose.foundation.layout.w.q(modifier, indicatorSize);
-                    androidx.compose.material3.q0.c(2, 0, 390, 24, this.color, 0L, indicatorModifier, composer);
-                    androidx.compose.material3.X0.b("Waiting for your trial to start\u2026", null,
-                            ThemeColors.current().textTertiary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeModifier indicatorModifier = ComposeJava.size(modifier, indicatorSize);
+                    ComposeJava.CircularProgressIndicator(2, 0, 390, 24, this.color, 0L, indicatorModifier, composer);
+                    ComposeJava.Text("Waiting for your trial to start\u2026", null,
+                            ThemeColors.current().textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, indicatorSize), composer, 6);
-                    ComposeModifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Spacers.spacer(ComposeJava.height(modifier, indicatorSize), composer, 6);
+                    ComposeModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(390923490);
                     FixturTierViewModel tierViewModel = (FixturTierViewModel) this.onPlaylistSelected;
                     boolean tierChanged = composer.changedInstance(tierViewModel);
@@ -355,7 +368,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 return JavaCallbackAlt.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.i constraintsScope = (androidx.compose.foundation.layout.i) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -373,7 +386,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerKt.traceEventStart(-2097619190, intValue, -1,
                                 "com.brivetor.player.ui.PosterGrid.<anonymous>.<anonymous> (VodScreen.kt:1753)");
                     }
-                    DensityConverter density = (DensityConverter) composer.consume(androidx.compose.ui.platform.p.f);
+                    DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // 20 dp is taken off the width reported by the constraints scope, and the
                     // result is kept no smaller than the 120 dp cell minimum.
                     float availableWidth = constraintsScope.c() - 20;
@@ -409,11 +422,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     List distinctItems = (List) rememberedItems;
                     composer.endReplaceGroup();
                     FixedColumns gridCells = new FixedColumns(columns);
-                    FillElement fillModifier = androidx.compose.foundation.layout.w.c;
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     float padding = 10;
                     PaddingInsets contentPadding = new PaddingInsets(padding, padding, padding, padding);
-                    SpacedArrangement horizontalSpacing = androidx.compose.foundation.layout.c.g(spacing);
-                    SpacedArrangement verticalSpacing = androidx.compose.foundation.layout.c.g(spacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJava.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = ComposeJava.spacedBy(spacing);
                     composer.startReplaceGroup(-31131835);
                     // The grid content lambda is rebuilt when any captured value changes,
                     // including the column count, the color and each callback.
@@ -444,7 +457,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Function1 gridContent = (Function1) rememberedContent;
                     composer.endReplaceGroup();
                     // The selectedId field holds the fling behaviour in this kind.
-                    androidx.compose.foundation.lazy.grid.a.b(gridCells, fillModifier, null, contentPadding, false,
+                    LazyGridDslKt.LazyVerticalGrid(gridCells, fillModifier, null, contentPadding, false,
                             verticalSpacing, horizontalSpacing, (FlingPolicy) this.selectedId, false, gridContent,
                             composer, 1772592, 276);
                     if (ComposerKt.isTraceInProgress()) {

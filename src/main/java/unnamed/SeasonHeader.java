@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 public final class SeasonHeader implements Function2 {
     public final int season;
@@ -36,7 +38,7 @@ public final class SeasonHeader implements Function2 {
             } else {
                 onColorFor = ThemeColors.current().textSecondary;
             }
-            androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.o(Modifier.Companion, 12, 0.0f, 2), onColorFor, TextSizes.sp(12), null, TextWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            ComposeJava.Text(str, ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), onColorFor, TextUnitKt.getSp(12), null, TextWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

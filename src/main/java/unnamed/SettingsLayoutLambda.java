@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies: type 0 draws the option row, any other type wraps that
@@ -49,7 +54,7 @@ public final class SettingsLayoutLambda implements Function3 {
 	public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		switch (this.type) {
 			default: {
-				androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b)scopeObject;
+				LazyItemScope itemScope = (LazyItemScope)scopeObject;
 				Composer composer = (Composer)composerObject;
 				int n = ((Number)changedObject).intValue();
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -84,7 +89,7 @@ public final class SettingsLayoutLambda implements Function3 {
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
 				}
-				Typography2 typography = (Typography2)composer.consume(androidx.compose.material3.d1.a);
+				Typography2 typography = (Typography2)composer.consume(TypographyKt.getLocalTypography());
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();
 				}
@@ -92,11 +97,11 @@ public final class SettingsLayoutLambda implements Function3 {
 				Modifier.Companion modifier = Modifier.Companion;
 				// The same 16 horizontal padding is used for the hint text and the option row.
 				float horizontalPadding = 16;
-				androidx.compose.material3.X0.b("Choose how much fits on the TV guide. Fewer channels/hours = bigger, easier-to-read text.", androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 4), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65528);
-				Modifier fillModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+				ComposeJava.Text("Choose how much fits on the TV guide. Fewer channels/hours = bigger, easier-to-read text.", ComposeJava.padding(modifier, horizontalPadding, 4), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65528);
+				Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
 				float spacing = 8;
-				Modifier rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, horizontalPadding, spacing);
-				androidx.compose.foundation.layout.v measurePolicy = j50.b(androidx.compose.foundation.layout.c.g(spacing), AlignmentDefaults.rowAlignment, composer, 6);
+				Modifier rowModifier = ComposeJava.padding(fillModifier, horizontalPadding, spacing);
+				MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), AlignmentDefaults.rowAlignment, composer, 6);
 				int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 				CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 				Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -150,7 +155,7 @@ public final class SettingsLayoutLambda implements Function3 {
 					composer.startReplaceGroup(1312663297);
 					// A selected card gets the accent color at 25% alpha with an accent border;
 					// others get the container color and no border.
-					long background = selected ? ColorUtils.withAlpha(0.25f, ((ColorUtils)composer.consume(AppTheme.accentColor)).value) : ThemeColors.colors().containerColor;
+					long background = selected ? ComposeJava.copy(0.25f, ((ColorUtils)composer.consume(AppTheme.accentColor)).value) : ThemeColors.colors().containerColor;
 					composer.endReplaceGroup();
 					composer.startReplaceGroup(1312669465);
 					ColorUtils borderColor = selected ? (ColorUtils)composer.consume(AppTheme.accentColor) : null;

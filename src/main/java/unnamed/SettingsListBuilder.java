@@ -9,6 +9,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the profile settings list: an account item only when activeIsCloud() is true, then a
@@ -60,7 +61,7 @@ public final class SettingsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope eVar = (LazyListScope) obj;
         // The receiver must not be null; the label names the scope this callback runs on.
         Intrinsics.checkNotNullParameter(eVar, "$this$SettingsScaffold");
         ProfilesViewModel profilesViewModel = this.viewModel;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body for the parental controls screen. Kind 0 draws the rows inside a
@@ -53,7 +54,7 @@ public final class SettingsParentalControls implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                SectionScope2 $this$SettingsSection = (SectionScope2) p1;
+                ColumnScope $this$SettingsSection = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int it = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$SettingsSection, "$this$SettingsSection");

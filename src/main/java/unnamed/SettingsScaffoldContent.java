@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws the body of the VPN Protection section. Any other variant is the list item that
@@ -218,7 +220,7 @@ public final class SettingsScaffoldContent implements Function3 {
                     // Germany".
                     if (code != null && (displayCountry = new Locale("", code).getDisplayCountry()) != null) {
                         // Fall back to the raw country code when no display name is known
-                        if (kotlin.text.d.q(displayCountry)) {
+                        if (StringsKt.isBlank(displayCountry)) {
                             displayCountry = (String) this.countryCode.getValue();
                         }
                     } else {
@@ -304,7 +306,7 @@ public final class SettingsScaffoldContent implements Function3 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

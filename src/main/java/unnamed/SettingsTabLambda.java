@@ -25,6 +25,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two item bodies for a lazy list, chosen by kind. Kind 0 draws the profile card; kind 1 draws the
@@ -55,7 +68,7 @@ public final class SettingsTabLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -69,10 +82,10 @@ public final class SettingsTabLambda implements Function3 {
                         ComposerKt.traceEventStart(16325380, intValue, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1816)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier padding = androidx.compose.foundation.layout.a.m(BorderFactory.decorate(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
-                    SpacedArrangement spacedArrangement = androidx.compose.foundation.layout.c.g(10);
-                    HorizontalBias horizontalBias = Alignments.horizontalAlignment;
-                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(spacedArrangement, horizontalBias, composer, 6);
+                    Modifier padding = ComposeJava.padding(BorderFactory.decorate(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    Arrangement.HorizontalOrVertical spacedArrangement = ComposeJava.spacedBy(10);
+                    Alignment.Horizontal horizontalBias = Alignments.horizontalAlignment;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composer, 6);
                     // Every layout node below follows the same order. Capture the key hash and
                     // locals, start a reusable node, create it on insert or reuse it otherwise,
                     // then set the policy, locals, key hash and modifier. Changing this order
@@ -106,9 +119,9 @@ public final class SettingsTabLambda implements Function3 {
                     }
                     Function2 function24 = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(columnComposer, columnModifier, function24);
-                    HorizontalAlignment verticalAlignment = Alignments.verticalAlignment;
+                    Alignment.Horizontal verticalAlignment = Alignments.verticalAlignment;
                     // Row with avatar and text column, spaced 12 apart and vertically aligned.
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(12), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(12), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -127,8 +140,8 @@ public final class SettingsTabLambda implements Function3 {
                     }
                     ComposeJava.set(rowComposer, rowModifier, function24);
                     // Avatar is a 48 square, clipped to the clip shape, over the card gradient.
-                    Modifier avatarModifier = androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    Modifier avatarModifier = BackgroundKt.background$default(ClipKt.clip(ComposeJava.size(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -146,7 +159,7 @@ public final class SettingsTabLambda implements Function3 {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash3, boxComposer, currentCompositeKeyHash3, function23);
                     }
                     ComposeJava.set(boxComposer, boxModifier, function24);
-                    androidx.compose.material3.X0.b("👤", null, 0L, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    ComposeJava.Text("👤", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     // Closes the avatar box. Each endNode pairs with the most recent
                     // startReusableNode.
                     composer.endNode();
@@ -160,7 +173,7 @@ public final class SettingsTabLambda implements Function3 {
                     // width left after the avatar.
                     float weight = FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE);
                     LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                    androidx.compose.foundation.layout.j textColumnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -184,7 +197,7 @@ public final class SettingsTabLambda implements Function3 {
                     // With no profile or a null name, str is null and the label falls back.
                     String str = userProfile != null ? userProfile.username : null;
                     // A blank user name falls back to the sign-in status
-                    if (str != null && kotlin.text.d.q(str)) {
+                    if (str != null && StringsKt.isBlank(str)) {
                         str = null;
                     }
                     // The label then depends only on the signed-in flag. For example, a username
@@ -192,13 +205,13 @@ public final class SettingsTabLambda implements Function3 {
                     if (str == null) {
                         str = ((Boolean) signedInState.getValue()).booleanValue() ? "Signed in" : "Not signed in";
                     }
-                    androidx.compose.material3.X0.b(str, null, AppColors.ColorSuccess, Dimens.Size18, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    ComposeJava.Text(str, null, AppColors.ColorSuccess, Dimens.Size18, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // A null value shows the default sign-in prompt.
                     String str2 = (String) ((MutableState) this.$nameState).getValue();
                     if (str2 == null) {
                         str2 = "Sign in so your predictions follow you to every device.";
                     }
-                    androidx.compose.material3.X0.b(str2, null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    ComposeJava.Text(str2, null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     // Closes the text column.
                     composer.endNode();
                     // The profile is read again for the division. The badge appears only when a
@@ -228,7 +241,7 @@ public final class SettingsTabLambda implements Function3 {
                         Function0 function0 = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Primary full-width button with the primary content.
-                        ClickableModifierHelper.button(function0, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, AppColors.ColorPrimary, null, 0.0f, 0L, null, false, null, ButtonContents.primaryContent, composer, 221238, 48, 1996);
+                        ClickableModifierHelper.button(function0, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, AppColors.ColorPrimary, null, 0.0f, 0L, null, false, null, ButtonContents.primaryContent, composer, 221238, 48, 1996);
                         composer.startReplaceGroup(-1689981858);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == companion.getEmpty()) {
@@ -238,7 +251,7 @@ public final class SettingsTabLambda implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         long surfaceColor = AppColors.ColorSurfaceVariant;
                         long outlineColor = AppColors.ColorOutline;
                         // Secondary button on a surface-variant background with an outline border.
@@ -250,7 +263,7 @@ public final class SettingsTabLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");

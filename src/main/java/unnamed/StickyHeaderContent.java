@@ -9,6 +9,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws the sticky section header in the kids category picker and forwards all selection state to
@@ -40,7 +41,7 @@ public final class StickyHeaderContent implements Function3 {
 
         @Override
         public final Object invoke(final Object o, final Object o2, final Object o3) {
-            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final LazyItemScope itemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int changed = ((Number) o3).intValue();
             NullChecks.checkParameter(itemScope, "$this$stickyHeader");

@@ -29,6 +29,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of five composable bodies picked by variant, called with (scope, composer, changed
@@ -186,10 +197,10 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                                 "com.brivetor.player.ui.FixturMiniLeaguesBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:743)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(ModifierStyles.panel(
-                            androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0L, 15), 16);
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            androidx.compose.foundation.layout.c.g(10), Alignments.columnAlignment, composer, 6);
+                    Modifier columnModifier = ComposeJava.padding(ModifierStyles.panel(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 15), 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            ComposeJava.spacedBy(10), Alignments.columnAlignment, composer, 6);
                     // The column node is set up in a fixed order: key hash and local map are read
                     // first, then the node is created or reused, then policy, locals, key hash and
                     // modifier are applied.
@@ -225,19 +236,19 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(columnComposer, materializedModifier, setModifier);
-                    androidx.compose.material3.X0.b("Mini leagues", null, AppColors.title, TextSizes.sp(16), null,
+                    ComposeJava.Text("Mini leagues", null, AppColors.title, TextUnitKt.getSp(16), null,
                             FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                             131026);
                     long subtitleColor = AppColors.subtitle;
                     long bodyTextSize = Dimens.bodyTextSize;
-                    androidx.compose.material3.X0.b("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
-                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false,
+                    ComposeJava.Text("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
+                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
                             0, 0, null, null, composer, 6, 6, 130034);
                     // The create row and the join row both use this 8dp spacing.
                     float rowSpacing = 8;
-                    SpacedArrangement rowArrangement = androidx.compose.foundation.layout.c.g(rowSpacing);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    androidx.compose.foundation.layout.v createRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement,
+                    Arrangement.HorizontalOrVertical rowArrangement = ComposeJava.spacedBy(rowSpacing);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                             rowAlignment, composer, 54);
                     int createRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap createRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -296,8 +307,8 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     // Closes the create row, so the join row below becomes its sibling inside the
                     // column, not its child.
                     composer.endNode();
-                    androidx.compose.foundation.layout.v joinRowPolicy = RowPolicies.rowMeasurePolicy(
-                            androidx.compose.foundation.layout.c.g(rowSpacing), rowAlignment, composer, 54);
+                    MeasurePolicy joinRowPolicy = RowKt.rowMeasurePolicy(
+                            ComposeJava.spacedBy(rowSpacing), rowAlignment, composer, 54);
                     int joinRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap joinRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier joinRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -351,7 +362,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     composer.startReplaceGroup(180925506);
                     // A null error shows no line; any other value is shown after the warning sign.
                     if (error != null) {
-                        androidx.compose.material3.X0.b("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
+                        ComposeJava.Text("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                     }
                     // Ends the open group and the column node, then reports whether tracing is on.
@@ -362,7 +373,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SectionScope2 dialogScope = (SectionScope2) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
@@ -374,15 +385,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerKt.traceEventStart(-1194304369, changed, -1,
                                 "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:878)");
                     }
-                    androidx.compose.material3.X0.b("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
-                            TextSizes.sp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeJava.Text("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
+                            TextUnitKt.getSp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199686, 0, 131026);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 8;
                     long hintColor = ComposerUtils.spacerThenColors(modifierCompanion, spacing, composer, 6).textSecondary;
-                    long hintTextSize = TextSizes.sp(13);
-                    long hintLineHeight = TextSizes.sp(18);
-                    androidx.compose.material3.X0.b("Use your Exampleco account — sign in to an existing one or create a new one.",
+                    long hintTextSize = TextUnitKt.getSp(13);
+                    long hintLineHeight = TextUnitKt.getSp(18);
+                    ComposeJava.Text("Use your Exampleco account — sign in to an existing one or create a new one.",
                             null, hintColor, hintTextSize, null, null, null, 0L, null, new TextAlignment(3),
                             hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
                     // Adds a spacer, opens a replace group and returns its remembered value.
@@ -401,7 +412,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     }
                     Function0 firstAction = (Function0) firstRemembered;
                     composer.endReplaceGroup();
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long accent = AppColors.accent;
                     ComposableLambda firstContent = AuthButtonContents.accentButtonContent;
                     // Only the first button gets subject; the other two pass null there.
@@ -417,7 +428,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     }
                     Function0 secondAction = (Function0) secondRemembered;
                     composer.endReplaceGroup();
-                    Modifier fullWidth1 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    Modifier fullWidth1 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long buttonFill = AppColors.buttonFill;
                     long buttonBorder = AppColors.buttonBorder;
                     TvButtons.TvButton(secondAction, fullWidth1, 0.0F, 0.0F, buttonFill, new ColorValue(buttonBorder),
@@ -432,7 +443,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     }
                     Function0 thirdAction = (Function0) thirdRemembered;
                     composer.endReplaceGroup();
-                    TvButtons.TvButton(thirdAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F,
+                    TvButtons.TvButton(thirdAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                             0.0F, 0L, null, 0.0F, 0L, null, false, null, AuthButtonContents.plainButtonContent, composer,
                             54, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
@@ -451,10 +462,10 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     ComposerKt.traceEventStart(1959583330, changed, -1,
                             "com.brivetor.player.ui.PosterCard.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2473)");
                 }
-                SpacedArrangement chipArrangement = androidx.compose.foundation.layout.c.g(4);
-                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                Arrangement.HorizontalOrVertical chipArrangement = ComposeJava.spacedBy(4);
+                Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(chipArrangement,
                         rowAlignment, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -486,7 +497,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 String firstLabel = (String) subject;
                 // A null label is skipped, and one for which q returns true is dropped as well.
                 if (firstLabel != null) {
-                    if (kotlin.text.d.q(firstLabel)) {
+                    if (StringsKt.isBlank(firstLabel)) {
                         firstLabel = null;
                     }
                     if (firstLabel != null) {
@@ -495,7 +506,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 }
                 String secondLabel = (String) this.firstValue;
                 if (secondLabel != null) {
-                    if (kotlin.text.d.q(secondLabel)) {
+                    if (StringsKt.isBlank(secondLabel)) {
                         secondLabel = null;
                     }
                     if (secondLabel != null) {
@@ -505,12 +516,12 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 String rating = (String) this.secondValue;
                 // A rating of exactly "0.0" is dropped, as is one for which q returns true. For
                 // example, "7.4" becomes "★ 7.4".
-                if (!Intrinsics.areEqual(rating, "0.0") && !kotlin.text.d.q(rating)) {
+                if (!Intrinsics.areEqual(rating, "0.0") && !StringsKt.isBlank(rating)) {
                     builder.add("★ ".concat(rating));
                 }
                 String thirdLabel = (String) this.thirdValue;
                 if (thirdLabel != null) {
-                    if (!kotlin.text.d.q(thirdLabel)) {
+                    if (!StringsKt.isBlank(thirdLabel)) {
                         lastLabel = thirdLabel;
                     }
                     if (lastLabel != null) {
@@ -522,16 +533,16 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 // compositions.
                 composer.startReplaceGroup(-454780735);
                 // At most three chips are shown.
-                for (String label : (List<String>) kotlin.collections.b.M0(labels, 3)) {
+                for (String label : (List<String>) CollectionsKt.take(labels, 3)) {
                     float corner = 5;
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.n(ModifierBorders.border(
-                            androidx.compose.foundation.c.e(ModifierClips.clip(modifierCompanion,
+                    Modifier chipModifier = ComposeJava.padding(ModifierBorders.border(
+                            ComposeJava.background(ModifierClips.clip(modifierCompanion,
                                     CornerShapes.rounded(corner)), ColorValue.withAlpha(0.9F, AppTheme.colors().surface),
                                     ShapeConstants.rectangle),
                             (float) 0.5, ColorValue.withAlpha(0.6F, AppTheme.colors().outline),
                             CornerShapes.rounded(corner)), corner, 2);
                     // Each chip is its own box node, opened and closed inside one loop pass.
-                    BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int chipHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedChip = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -553,7 +564,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(chipHash, chipComposer, chipHash, setChipHash);
                     }
                     ComposeJava.set(chipComposer, materializedChip, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.material3.X0.b(label, null, AppTheme.colors().textSecondary, TextSizes.sp(9), null,
+                    ComposeJava.Text(label, null, AppTheme.colors().textSecondary, TextUnitKt.getSp(9), null,
                             FontWeights.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                             3072, 122834);
                     composer.endNode();

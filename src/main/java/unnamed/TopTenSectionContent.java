@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lambda class for two sidebar entries. Both branches share the same layout and differ only in
@@ -35,7 +36,7 @@ public final class TopTenSectionContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -78,7 +79,7 @@ public final class TopTenSectionContent implements Function3 {
                 }
                 break;
             default:
-                androidx.compose.foundation.lazy.b itemScope2 = (androidx.compose.foundation.lazy.b) scope;
+                LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");

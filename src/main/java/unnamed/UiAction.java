@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Zero-argument UI action whose behaviour is picked by kind. receiver and target hold different
@@ -106,7 +107,7 @@ public final class UiAction implements Function0 {
                     focusTarget.b();
                     Result.constructor_impl(unit);
                 } catch (Throwable th) {
-                    Result.constructor_impl(kotlin.b.a(th));
+                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 return unit;
             case 10:
@@ -200,7 +201,7 @@ public final class UiAction implements Function0 {
                     focusTarget2.b();
                     Result.constructor_impl(unit2);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(kotlin.b.a(th2));
+                    Result.constructor_impl(ResultKt.createFailure(th2));
                 }
                 mutableState2.setValue(Boolean.FALSE);
                 return unit2;

@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable-lambda class serves nine different contents, chosen by kind, and each case uses
@@ -63,9 +69,9 @@ public final class UiLambda implements Function3 {
                     }
                     // This is a full-width row padded 16 and 14, with children spaced 10 apart and
                     // centred vertically.
-                    Modifier m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 16, 14);
+                    Modifier m = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 14);
                     Vertical centerVertically = AlignmentCompanion.centerVertically;
-                    androidx.compose.foundation.layout.v rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), centerVertically, composer, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
@@ -95,11 +101,11 @@ public final class UiLambda implements Function3 {
                         ComposerHelpers.setCompositeKeyHash(compositeKeyHash, constructor1, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeJava.set(constructor1, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier m2 = androidx.compose.foundation.layout.w.q(modifier, 16);
+                    Modifier m2 = ComposeJava.size(modifier, 16);
                     // A progress indicator sized 16 and tinted with textColor sits beside the
                     // muted loading label.
-                    androidx.compose.material3.q0.c(2, 0, 390, 24, epgTextColor, 0L, m2, composer);
-                    androidx.compose.material3.X0.b("Loading categories…", null, ThemeColors.colors().textMuted, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.CircularProgressIndicator(2, 0, 390, 24, epgTextColor, 0L, m2, composer);
+                    ComposeJava.Text("Loading categories…", null, ThemeColors.colors().textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -117,7 +123,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1998407407, changed2, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:483)");
                     }
-                    androidx.compose.material3.X0.b("NOW", null, epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    ComposeJava.Text("NOW", null, epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -165,7 +171,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-44643397, changed5, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:2130)");
                     }
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer5, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 14), composer5, 6);
                     FootballScreenKt.SheetHeader("Star your teams", epgTextColor, composer5, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -189,14 +195,14 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Typography2 typography = (Typography2) composer6.consume(androidx.compose.material3.d1.a);
+                    Typography2 typography = (Typography2) composer6.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     TextStyle labelMedium = typography.labelMedium;
                     // labelMedium supplies the size, so this label passes no explicit font size,
                     // unlike the others.
-                    androidx.compose.material3.X0.b("See all  ›", null, epgTextColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer6, 196614, 0, 65498);
+                    ComposeJava.Text("See all  ›", null, epgTextColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer6, 196614, 0, 65498);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -215,7 +221,7 @@ public final class UiLambda implements Function3 {
                     }
                     // The inbox labels in cases 6 and 7 differ only in text and top padding, 2
                     // versus 6.
-                    androidx.compose.material3.X0.b("⚽ FIXTUR", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
+                    ComposeJava.Text("⚽ FIXTUR", ComposeJava.padding(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -232,7 +238,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1369912404, changed8, -1, "com.brivetor.player.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:115)");
                     }
-                    androidx.compose.material3.X0.b("✉️ MESSAGES", androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
+                    ComposeJava.Text("✉️ MESSAGES", ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -249,7 +255,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1482854881, changed9, -1, "com.brivetor.player.ui.DiscoverRankedContent.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:1885)");
                     }
-                    androidx.compose.material3.X0.b("Retry", null, epgTextColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131034);
+                    ComposeJava.Text("Retry", null, epgTextColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

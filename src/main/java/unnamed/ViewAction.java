@@ -16,6 +16,7 @@ import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument UI action with three kinds. Each constructor stores different types in the shared
@@ -49,7 +50,7 @@ public final class ViewAction implements Function0 {
                 Object value = this.stateHolder.getValue();
                 // Runs only when q is false for the entered text and the data state unwraps to
                 // false.
-                if (!kotlin.text.d.q((String) value) && !FootballScreenKt.unwrapBoolean((State) this.dataState)) {
+                if (!StringsKt.isBlank((String) value) && !FootballScreenKt.unwrapBoolean((State) this.dataState)) {
                     Object value2 = this.stateHolder.getValue();
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.viewModel;
                     ((FootballViewModel) this.primary).activate((String) value2, profilesViewModel.currentToken());
@@ -89,7 +90,7 @@ public final class ViewAction implements Function0 {
                 long id = profile.getId();
                 // Falls back to the profile's current name when q holds for the processed text.
                 String name = kotlin.text.d.W((String) this.stateHolder.getValue()).toString();
-                if (kotlin.text.d.q(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = profile.getName();
                 }
                 String str = (String) ((MutableState) this.toggleState).getValue();

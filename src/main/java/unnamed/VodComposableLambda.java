@@ -28,6 +28,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content chosen by kind. Kind 0 draws the upgrade dialog body and kind 1 draws the
@@ -60,7 +69,7 @@ public final class VodComposableLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                SectionScope2 sectionScope2 = (SectionScope2) obj;
+                ColumnScope sectionScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -76,9 +85,9 @@ public final class VodComposableLambda implements Function3 {
                         ComposerKt.traceEventStart(1418397909, flags, -1, "com.brivetor.player.ui.TierUpgradeDialog.<anonymous> (FixturMembershipProfile.kt:215)");
                     }
                     Composer composer2 = composer;
-                    androidx.compose.material3.X0.b("Upgrade on your phone", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    ComposeJava.Text("Upgrade on your phone", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer2, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 10), composer2, 6);
                     // When not enabled, only the sign-in message is shown, with no QR code or
                     // waiting line.
                     if (this.enabled) {
@@ -86,7 +95,7 @@ public final class VodComposableLambda implements Function3 {
                         // These keys must stay distinct.
                         composer2.startReplaceGroup(948294556);
                         MutableState mutableState = (MutableState) this.holder;
-                        androidx.compose.material3.X0.b(((Boolean) mutableState.getValue()).booleanValue() ? "Scan to pay on your phone — this screen closes automatically once your tier is active." : "Scan to set up your card subscription. Your tier unlocks automatically once it completes.", null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                        ComposeJava.Text(((Boolean) mutableState.getValue()).booleanValue() ? "Scan to pay on your phone — this screen closes automatically once your tier is active." : "Scan to set up your card subscription. Your tier unlocks automatically once it completes.", null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                         ComposeHelpers.spacerThenGroup(modifierCompanion, 14, composer2, 6, -939228544);
                         String str = (String) this.source;
                         // The QR bitmap is regenerated only when the URL changes or nothing has
@@ -103,10 +112,10 @@ public final class VodComposableLambda implements Function3 {
                             } catch (Throwable th) {
                                 result = Result.constructor_impl(ResultKt.createFailure(th));
                             }
-                            remembered = (QrBitmap) (Result.isFailure_impl(result) ? null : result);
+                            remembered = (ImageBitmap) (Result.isFailure_impl(result) ? null : result);
                             composer2.updateRememberedValue(remembered);
                         }
-                        QrBitmap qrBitmap = (QrBitmap) remembered;
+                        ImageBitmap qrBitmap = (ImageBitmap) remembered;
                         composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-939225825);
                         // The framed box is emitted only when a bitmap exists. A null bitmap
@@ -115,8 +124,8 @@ public final class VodComposableLambda implements Function3 {
                             float padding = 12;
                             // Clips to a 12-unit rounded shape, fills the QR background, then pads
                             // by 12. The padding therefore sits inside the coloured area.
-                            Modifier qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, CornerShapes.rounded(padding)), Palette.qrBackground, ShapeDefaults.backgroundShape), padding);
-                            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.contentAlignment, false);
+                            Modifier qrModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, CornerShapes.rounded(padding)), Palette.qrBackground, ShapeDefaults.backgroundShape), padding);
+                            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, qrModifier);
@@ -147,24 +156,24 @@ public final class VodComposableLambda implements Function3 {
                             ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // Draws the QR image in a 220-unit square with a content description
                             // for accessibility.
-                            androidx.compose.foundation.c.c(qrBitmap, "Upgrade QR code", androidx.compose.foundation.layout.w.q(modifierCompanion, 220), composer2, 432);
+                            androidx.compose.foundation.c.c(qrBitmap, "Upgrade QR code", ComposeJava.size(modifierCompanion, 220), composer2, 432);
                             composer2.endNode();
                         }
                         composer2.endReplaceGroup();
                         // The waiting line appears only while the holder state is true, below a
                         // 12-unit spacer.
                         if (((Boolean) mutableState.getValue()).booleanValue()) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer2, 6);
-                            androidx.compose.material3.X0.b("Waiting for payment…", androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.color, TextSizes.sp(13), null, FontWeights.weightExtraBold, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 130512);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer2, 6);
+                            ComposeJava.Text("Waiting for payment…", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.color, TextUnitKt.getSp(13), null, FontWeight.Companion.getExtraBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 130512);
                         }
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(948024980);
-                        androidx.compose.material3.X0.b("Sign in to your Lumora account first so the subscription links to you on every device.", null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 130546);
+                        ComposeJava.Text("Sign in to your Lumora account first so the subscription links to you on every device.", null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 130546);
                         composer2.endReplaceGroup();
                     }
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer2, 6);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer2, 6);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     ComposableLambda composableLambda = ComposableSingletons.singletonLambda1;
                     // The full-width button runs the target action and takes the focus requester,
                     // so it can receive focus on the TV dialog.
@@ -179,7 +188,7 @@ public final class VodComposableLambda implements Function3 {
             default:
                 // Covers every kind other than 0. Only the second constructor, which sets kind 1,
                 // reaches it.
-                androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope bVar = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar, "$this$item");

@@ -26,6 +26,16 @@ import com.brivetor.player.ui.ComposeJava;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One TriFunction holding three composable bodies, picked by branch, which the constructor sets.
@@ -85,22 +95,22 @@ public final class VodComposeLambda implements Function3 {
                     ComposerKt.traceEventStart(2072410927, changed, -1,
                             "com.brivetor.player.ui.PlayerControlsOverlay.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:483)");
                 }
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                 ModifierRoot modifier = ModifierRoot.INSTANCE;
-                Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ComposeColor[] gradientColors = new ComposeColor[2];
                 // The background fades from black at 45% alpha to fully transparent.
                 long dimBlack = ComposeColor.withAlpha(0.45F, ComposeColor.BLACK);
                 gradientColors[0] = new ComposeColor(dimBlack);
                 long transparent = ComposeColor.TRANSPARENT;
                 gradientColors[1] = new ComposeColor(transparent);
-                Modifier withBackground = androidx.compose.foundation.c.d(fullWidth,
+                Modifier withBackground = BackgroundKt.background$default(fullWidth,
                         GradientBrushes.verticalGradient(ListUtils.listOf(gradientColors)), null, 6);
                 // This value is used twice: here for the bar and again for the clock chip below.
                 float verticalPadding = 14;
-                Modifier padded = androidx.compose.foundation.layout.a.n(withBackground, 20, verticalPadding);
-                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+                Modifier padded = ComposeJava.padding(withBackground, 20, verticalPadding);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -150,7 +160,7 @@ public final class VodComposeLambda implements Function3 {
                 // The icon button is white on a 10% white container.
                 ClickableModifierHelper.iconButton(onClick, null, null, white, ComposeColor.withAlpha(0.1F, white), 0.0F,
                         new ComposeColor(white), null, composer, 1600512, 166);
-                Spacers.spacer(androidx.compose.foundation.layout.w.u(modifier, 12), composer, 6);
+                Spacers.spacer(ComposeJava.width(modifier, 12), composer, 6);
                 PlayerControlsOverlayKt.InfoChip((Channel) secondary, this.selectedChannelId, composer, 0);
                 // The weight is the constant 1.0, so this check never throws.
                 if (!(1.0F > 0.0)) {
@@ -164,7 +174,7 @@ public final class VodComposeLambda implements Function3 {
                 // when this body recomposes.
                 String timeText = PlayerControlsOverlayKt.timeFormat.format(new Date());
                 KtChecks.checkExpressionNotNull(timeText, "format(...)");
-                long fontSize = TextSizes.sp(16);
+                long fontSize = TextUnitKt.getSp(16);
                 TextWeight weight = TextWeight.EMPHASIZED;
                 // This nested trace span must close before the text call, keeping start and end
                 // events balanced.
@@ -172,15 +182,15 @@ public final class VodComposeLambda implements Function3 {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TypeScale typography = (TypeScale) composer.consume(androidx.compose.material3.d1.a);
+                TypeScale typography = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // Tabular figures keep the clock digits from shifting as time changes
                 TextStyleSpec clockStyle = TextStyleSpec.copy(typography.baseStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0L,
                         null, null, 16777151);
-                androidx.compose.material3.X0.b(timeText,
-                        androidx.compose.foundation.layout.a.n(PlayerControlsOverlayKt.roundedClip(modifier, 99),
+                ComposeJava.Text(timeText,
+                        ComposeJava.padding(PlayerControlsOverlayKt.roundedClip(modifier, 99),
                                 verticalPadding, 6),
                         white, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle,
                         composer, 200064, 0, 65488);
@@ -191,7 +201,7 @@ public final class VodComposeLambda implements Function3 {
                 return unitResult;
             }
             case 1: {
-                androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 KtChecks.checkParameterNotNull(lazyItemScope, "$this$item");
@@ -207,7 +217,7 @@ public final class VodComposeLambda implements Function3 {
                     }
                     // The icon is built on first use and then kept in a static field, so later
                     // compositions reuse the same instance.
-                    VectorIcon cachedIcon = CategoryIcons.filledCategory;
+                    ImageVector cachedIcon = CategoryIcons.filledCategory;
                     if (cachedIcon == null) {
                         // The icon uses a 24 by 24 viewport with three black shapes: a triangle
                         // with its apex at (12,2), a circle of radius 4.5 centred at (17.5,17.5),
@@ -267,7 +277,7 @@ public final class VodComposeLambda implements Function3 {
                 return unitResult;
             }
             default: {
-                androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 KtChecks.checkParameterNotNull(lazyItemScope, "$this$item");
@@ -289,7 +299,7 @@ public final class VodComposeLambda implements Function3 {
                         clean = clean.substring(0, separatorIndex);
                         KtChecks.checkExpressionNotNull(clean, "substring(...)");
                     }
-                    VectorIcon cachedIcon2 = VideoLibraryIcons.filledVideoLibrary;
+                    ImageVector cachedIcon2 = VideoLibraryIcons.filledVideoLibrary;
                     // The icon is built once and cached in a static field, the same as the genre
                     // icon.
                     if (cachedIcon2 == null) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A sidebar row composable. Variant 0 draws the Favourites item and any other variant draws the
@@ -37,7 +38,7 @@ public final class VodSidebarItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope bVar = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar, "$this$item");
@@ -81,7 +82,7 @@ public final class VodSidebarItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b bVar2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope bVar2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar2, "$this$item");

@@ -19,6 +19,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the VPN activation dialog: a title, a code field, an optional cloud toggle, an error
@@ -53,7 +60,7 @@ public final class VpnDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope2 sectionScope2 = (SectionScope2) obj;
+        ColumnScope sectionScope2 = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNull(sectionScope2, "$this$TvDialog");
@@ -69,8 +76,8 @@ public final class VpnDialogContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             float padding = 10;
             String str = "Enter the VPN code from your provider. It's usable by every profile on this device (off by default per profile).";
-            androidx.compose.material3.X0.b(str, null, ComposerHelpers.spacerThenPalette(modifier, padding, composer, 6).subtleText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+            ComposeJava.Text(str, null, ComposerHelpers.spacerThenPalette(modifier, padding, composer, 6).subtleText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
             MutableState codeState = this.codeState;
             String code = (String) codeState.getValue();
             // The setter is remembered once, so the text field keeps the same callback instance
@@ -85,7 +92,7 @@ public final class VpnDialogContent implements Function3 {
             Function1 stateSetterCallback10 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             long accent = ThemeColors.accent;
-            Modifier focusModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
             State codeText = codeState;
             SettingsScreenKt.TvDialogTextField(code, stateSetterCallback10, "XXXXXX", accent, focusModifier, false, 0, 0, null, composer, 432, 480);
             // The group wraps the conditional toggle so the slot layout stays consistent whether
@@ -103,7 +110,7 @@ public final class VpnDialogContent implements Function3 {
                 }
                 Function0 clickHandler3 = (Function0) thisStub;
                 composer.endReplaceGroup();
-                ClickableSurfaces.ClickableSurface(clickHandler3, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
+                ClickableSurfaces.ClickableSurface(clickHandler3, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
                         null, ComposableLambdaKt.rememberComposableLambda(259354265, true, new VpnSettingsLabel(cloudChecked, 0), composer, 54),
                         composer, 196662, 48, 2012);
             }
@@ -113,16 +120,16 @@ public final class VpnDialogContent implements Function3 {
             composer.startReplaceGroup(-1086684895);
             // The error line and its spacer appear only while errorState holds a non-null string.
             if (str5 != null) {
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
-                androidx.compose.material3.X0.b(str5, null, ThemeColors.error, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
+                ComposeJava.Text(str5, null, ThemeColors.error, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
             MutableState state7 = this.enabledState;
             // Activation is allowed only while enabledState is false and the code text fails the
             // kotlin.text.d.q check.
-            boolean canActivate = !SettingsScreenKt.readBooleanState(state7) && !kotlin.text.d.q((String) codeText.getValue());
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            boolean canActivate = !SettingsScreenKt.readBooleanState(state7) && !StringsKt.isBlank((String) codeText.getValue());
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1086669677);
             // The action is rebuilt when any of these four instances changes. The MutableState
             // objects are not part of this check, so replacing only one of them keeps the old
@@ -152,7 +159,7 @@ public final class VpnDialogContent implements Function3 {
             }
             Function0 resetAction = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            ClickableSurfaces.ClickableSurface(resetAction, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
+            ClickableSurfaces.ClickableSurface(resetAction, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
                     null, ComposeLambdas.lambda3, composer, 54, 48, 2044);
             // Ends the trace only when tracing is on, matching the conditional start above.
             if (ComposerKt.isTraceInProgress()) {

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Fills the week-navigation LazyColumn. Rows are added in a fixed order: nudge, event, pinned
@@ -35,12 +37,12 @@ public final class WeekNavContent implements Function1 {
         public final FeedDay activeHeader;
         public final Function1 onPinned;
         public final CoroutineScope scope;
-        public final androidx.compose.foundation.lazy.f listState;
+        public final LazyListState listState;
         public final long itemSpacing;
         public final Function0 nudgeAction;
         public final int hiddenCount;
 
-        public WeekNavContent(final FixturFeed state, final List selectedDays, final List entries, final int hiddenCount, final Function0 nudgeAction, final Function1 onPinned, final String selectedWeek, final MutableState selection, final CoroutineScope scope, final androidx.compose.foundation.lazy.f listState, final long itemSpacing, final FeedDay activeHeader) {
+        public WeekNavContent(final FixturFeed state, final List selectedDays, final List entries, final int hiddenCount, final Function0 nudgeAction, final Function1 onPinned, final String selectedWeek, final MutableState selection, final CoroutineScope scope, final LazyListState listState, final long itemSpacing, final FeedDay activeHeader) {
             this.state = state;
             this.selectedDays = selectedDays;
             this.entries = entries;
@@ -57,7 +59,7 @@ public final class WeekNavContent implements Function1 {
 
         @Override
         public final Object invoke(final Object o) {
-            final androidx.compose.foundation.lazy.e listScope = (androidx.compose.foundation.lazy.e) o;
+            final LazyListScope listScope = (LazyListScope) o;
             NullChecks.checkParameter(listScope, "$this$LazyColumn");
             // The browse nudge is shown only when the feed does not allow voting.
             if (!this.state.canVote) {

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Lazy-list item bodies chosen by slotIndex. Slot 0 shows an empty-day message in a box; any other
@@ -49,8 +52,8 @@ public final class WeekNavFixtureContent implements Function3 {
                         androidx.compose.runtime.ComposerKt.traceEventStart(172521313, intValue, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:148)");
                     }
                     // Full width with a top padding of 40.
-                    Modifier band = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.TopStart, false);
+                    Modifier band = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, band);
@@ -80,7 +83,7 @@ public final class WeekNavFixtureContent implements Function3 {
                     ComposeJava.set(nodeComposer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                     // A positive dayOffset picks the "nothing open to predict" text. Zero or a
                     // negative value picks "No fixtures".
-                    androidx.compose.material3.X0.b(this.dayOffset > 0 ? "Nothing open to predict on this day" : "No fixtures on this day", null, AppColors.ColorMuted, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeJava.Text(this.dayOffset > 0 ? "Nothing open to predict on this day" : "No fixtures on this day", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -107,10 +110,10 @@ public final class WeekNavFixtureContent implements Function3 {
                     sb.append(" not open to predict yet \u2014 visit a past day to review closed matches.");
                     long color = AppColors.ColorMuted;
                     long fontSize = Dimens.Size11A;
-                    long lineHeight = TextSizes.sp(16);
+                    long lineHeight = TextUnitKt.getSp(16);
                     // Top padding is 14 and line height is 16sp, so the wrapped notice keeps even
                     // spacing.
-                    androidx.compose.material3.X0.b(sb.toString(), androidx.compose.foundation.layout.a.q(Modifier.Companion, 0.0f, 14, 0.0f, 0.0f, 13), color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3504, 6, 130032);
+                    ComposeJava.Text(sb.toString(), ComposeJava.padding(Modifier.Companion, 0.0f, 14, 0.0f, 0.0f, 13), color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3504, 6, 130032);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single-argument callback with two uses: mode 0 replaces a playlist's
@@ -51,7 +52,7 @@ public final class WeekNavLazyContent implements Function1 {
                 // continuation's caller.
                 return DaoTransactions.replacePlaylistChannels(dao, weekStart, days, completion);
             default:
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) argument;
+                LazyListScope scope = (LazyListScope) argument;
                 // Throws if the LazyRow scope is null.
                 Intrinsics.checkNotNullParameter(scope, "\u0024this\u0024LazyRow");
                 List items = days;

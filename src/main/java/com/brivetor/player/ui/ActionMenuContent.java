@@ -23,8 +23,8 @@ import unnamed.DiagnosticsLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
-import unnamed.SectionScope2;
-import unnamed.SpacerHelper;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.StateAction;
 import unnamed.TextLambda;
 import unnamed.ThemeColors;
@@ -36,6 +36,7 @@ import unnamed.ValueUpdateAction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of the per-tile action dialog. It shows a title, seven action rows, a spacer, and a last
@@ -70,7 +71,7 @@ public final class ActionMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        SectionScope2 scope = (SectionScope2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -89,7 +90,7 @@ public final class ActionMenuContent implements Function3 {
             int zero = 0;
             SettingsScreenKt.TvDialogTitle(composer, 0, name);
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
             long accent = ((ColorUtils) composer.consume(AppTheme.LocalTextColors)).value;
             // The focus requester is remembered, so the same instance survives recomposition and
             // the effect below can use it.
@@ -200,8 +201,8 @@ public final class ActionMenuContent implements Function3 {
             Function0 removeCallback = (Function0) removeAction;
             composer.endReplaceGroup();
             actionRow("\u2715  Remove from grid", null, removeCallback, composer, 6, 2);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
-            Modifier fill = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
+            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-448218020);
             // Remembered with no keys, so it is created once for the life of this group.
             Object clearAction = composer.rememberedValue();
@@ -236,7 +237,7 @@ public final class ActionMenuContent implements Function3 {
                     "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.actionRow (MultiScreenScreen.kt:122)");
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier fill = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+        Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
         long background = ThemeColors.current().background;
         long textColor = ThemeColors.current().content;
         // The caller's changed bits are shifted left by 21 and masked; 0x30 is always set. For
@@ -244,7 +245,7 @@ public final class ActionMenuContent implements Function3 {
         ClickableModifierHelper.button(onClick, fill, 0.0F, 0.0F, background, new ColorUtils(textColor), 0.0F, 0L, focus, false, null,
                 ComposableLambdaKt.rememberComposableLambda(-748720658, true, new TextLambda(label, 2), composer, 54), composer,
                 0x30 | changed << 21 & 0xe000000, 48, 1740);
-        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
+        SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

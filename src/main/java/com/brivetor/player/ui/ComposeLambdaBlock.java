@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.GraphicsLayerBlock;
 
 import com.brivetor.player.ui.theme.MotionSpec;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 /**
  * One instance covers both uses; action is the click target for kind 0 and the effect payload for
@@ -96,7 +98,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 }
                 Function1 unaryCallback = (Function1) rememberedValue3;
                 composer.endReplaceGroup();
-                Modifier layered = androidx.compose.ui.graphics.b.a(modifier2, unaryCallback);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier2, unaryCallback);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(765462075);
                 // The pointer block is rebuilt when the scope, the motion spec or the scale
@@ -127,7 +129,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 }
                 Function1 keyHandler = (Function1) rememberedValue5;
                 composer.endReplaceGroup();
-                Modifier keyModifier = androidx.compose.ui.input.key.a.b(suspendPointerInputKeyed, keyHandler);
+                Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(suspendPointerInputKeyed, keyHandler);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

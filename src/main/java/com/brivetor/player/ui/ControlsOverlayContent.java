@@ -31,7 +31,7 @@ import unnamed.ClickAction;
 import unnamed.ClipUtils;
 import unnamed.ColorFactory;
 import unnamed.ColorUtils;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.BackgroundKt;
 import unnamed.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposerHelpers;
@@ -40,7 +40,7 @@ import unnamed.CoverImage;
 import unnamed.DeviceTierResolver;
 import unnamed.EmptyMarker;
 import unnamed.Gradients;
-import unnamed.HorizontalAlignment;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.IconPathBuilder;
 import unnamed.MathUtils;
 import androidx.compose.ui.focus.FocusRequester;
@@ -50,11 +50,11 @@ import unnamed.OffsetPacker;
 import unnamed.PlayPauseButtonContent;
 import unnamed.PlaybackSeekAction;
 import unnamed.PlayerUiState;
-import unnamed.RowPolicies;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import unnamed.SeekStepAction;
 import unnamed.SolidBrush;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.SpacerHelper;
 import unnamed.StateResetAction;
 import unnamed.ToggleAction;
@@ -65,10 +65,15 @@ import unnamed.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.VectorDefaults;
-import unnamed.VectorIcon;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.VectorIconBuilder;
 import unnamed.WindowIcons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is the content lambda for the player controls overlay. Plain fields such as isLive,
@@ -167,14 +172,14 @@ public final class ControlsOverlayContent implements Function3 {
             ComposerKt.traceEventStart(-1101865448, iIntValue, -1, "com.brivetor.player.ui.PlayerControlsOverlay.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:517)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifier2F = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+        Modifier modifier2F = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Scrim fading from transparent to 72% black behind the controls
-        ColorUtils[] gradientColors = new ColorUtils[]{new ColorUtils(ColorUtils.TRANSPARENT), new ColorUtils(ColorUtils.withAlpha(0.72f, ColorUtils.BLACK))};
-        Modifier modifier2D = androidx.compose.foundation.c.d(modifier2F, Gradients.verticalGradient(ArrayUtils.listOf(gradientColors)), null, 6);
+        ColorUtils[] gradientColors = new ColorUtils[]{new ColorUtils(ColorUtils.TRANSPARENT), new ColorUtils(ComposeJava.copy(0.72f, ColorUtils.BLACK))};
+        Modifier modifier2D = BackgroundKt.background$default(modifier2F, Gradients.verticalGradient(ArrayUtils.listOf(gradientColors)), null, 6);
         // f = 16 is passed twice in the next line, together with 40.
         float f = 16;
-        Modifier modifier2P = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(modifier2D, f, 0.0f, 2), 0.0f, 40, 0.0f, f, 5);
-        BoxLayout boxLayoutE = androidx.compose.foundation.layout.f.e(Alignments.TOP_START, false);
+        Modifier modifier2P = ComposeJava.padding(ComposeJava.padding(modifier2D, f, 0.0f, 2), 0.0f, 40, 0.0f, f, 5);
+        MeasurePolicy boxLayoutE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iGetCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifier2P);
@@ -206,9 +211,9 @@ public final class ControlsOverlayContent implements Function3 {
         }
         Function2 function24 = ComposeUiNode.Companion.getSetModifier();
         ComposeJava.set(composerConstructor_impl, modifierC, function24);
-        Modifier modifier2N = androidx.compose.foundation.layout.a.n(PlayerControlsOverlayKt.applyCardStyle(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 20), 18, 14);
+        Modifier modifier2N = ComposeJava.padding(PlayerControlsOverlayKt.applyCardStyle(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20), 18, 14);
 
-        androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.START, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int iGetCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2N);
@@ -333,17 +338,17 @@ public final class ControlsOverlayContent implements Function3 {
             composer.endReplaceGroup();
             // The trailing spacer is emitted only when a menu is shown, so the row sits 12 below
             // the seek row when no menu is open, and also 12 below the menu when one is open.
-            SpacerHelper.spacerWithSize(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+            SpacerHelper.spacerWithSize(ComposeJava.height(modifierCompanion, f2), composer, 6);
         }
         // This closes the replace group that spacerThenStartGroup opened at 261, not a group in
         // the menu block. The menu block balances its own groups at 298, so removing or moving
         // either call shifts every later group.
         composer.endReplaceGroup();
-        SpacedArrangement spacedArrangementG = androidx.compose.foundation.layout.c.g(8);
-        HorizontalAlignment horizontalAlignment = Alignments.CENTER_VERTICALLY;
-        Modifier modifier2K = androidx.compose.foundation.c.k(modifierCompanion, androidx.compose.foundation.c.o(composer));
+        Arrangement.HorizontalOrVertical spacedArrangementG = ComposeJava.spacedBy(8);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+        Modifier modifier2K = ScrollKt.horizontalScroll$default(modifierCompanion, androidx.compose.foundation.c.o(composer));
 
-        androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(spacedArrangementG, horizontalAlignment, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangementG, horizontalAlignment, composer, 54);
         int iGetCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifier2K);
@@ -383,7 +388,7 @@ public final class ControlsOverlayContent implements Function3 {
         if (z) {
             composer.startReplaceGroup(-281630390);
             function2RememberComposableLambda.invoke(composer, 6);
-            VectorIcon skipPreviousIcon = ContentResolverHelper.getSkipPreviousIcon();
+            ImageVector skipPreviousIcon = ContentResolverHelper.getSkipPreviousIcon();
             composer.startReplaceGroup(-701818546);
             Function0 function04 = this.onPreviousChannel;
             boolean zChanged3 = composer.changed(function04);
@@ -396,7 +401,7 @@ public final class ControlsOverlayContent implements Function3 {
             Function0 function05 = (Function0) objRememberedValue5;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(skipPreviousIcon, "Prev Ch", j, function05, null, false, false, composer, 48, 112);
-            VectorIcon skipNextIcon = MathUtils.getSkipNextIcon();
+            ImageVector skipNextIcon = MathUtils.getSkipNextIcon();
             composer.startReplaceGroup(-701814806);
             Function0 function06 = this.onNextChannel;
             boolean zChanged4 = composer.changed(function06);
@@ -412,7 +417,7 @@ public final class ControlsOverlayContent implements Function3 {
             // The favourite button appears only when a toggle callback is given. The filled icon,
             // the "Favourited" label and the highlight all follow isFavourite.
             if (function03 != null) {
-                VectorIcon favouriteIcon = z4 ? ClipUtils.getFavoriteFilledIcon() : RuntimeChecks.getFavoriteIcon();
+                ImageVector favouriteIcon = z4 ? ClipUtils.getFavoriteFilledIcon() : RuntimeChecks.getFavoriteIcon();
                 String favouriteLabel = z4 ? "Favourited" : "Favourite";
                 composer.startReplaceGroup(-701801643);
                 boolean zChanged5 = composer.changed(function03);
@@ -426,7 +431,7 @@ public final class ControlsOverlayContent implements Function3 {
                 OffsetPacker.ControlButton(favouriteIcon, favouriteLabel, j, function08, null, z4, false, composer, 0, 80);
             }
             composer.endReplaceGroup();
-            VectorIcon guideIcon = UiHelpers.getGuideIcon();
+            ImageVector guideIcon = UiHelpers.getGuideIcon();
             composer.startReplaceGroup(-701793872);
             Function0 function09 = this.onShowGuide;
             boolean zChanged6 = composer.changed(function09);
@@ -441,7 +446,7 @@ public final class ControlsOverlayContent implements Function3 {
             Function0 function011 = this.onShowChannels;
             if (function011 != null) {
                 // The list icon is built once and cached
-                VectorIcon channelsIcon = ArrayUtils.channelsIcon;
+                ImageVector channelsIcon = ArrayUtils.channelsIcon;
                 if (channelsIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -508,7 +513,7 @@ public final class ControlsOverlayContent implements Function3 {
             // Both episode buttons depend on hasEpisodes. Each is drawn with its own enabled flag,
             // so one end of a series can be shown but disabled.
             if (z5) {
-                VectorIcon skipPreviousIcon = ContentResolverHelper.getSkipPreviousIcon();
+                ImageVector skipPreviousIcon = ContentResolverHelper.getSkipPreviousIcon();
                 composer.startReplaceGroup(-701777554);
                 Function0 function04 = this.onPreviousEpisode;
                 boolean zChanged3 = composer.changed(function04);
@@ -522,7 +527,7 @@ public final class ControlsOverlayContent implements Function3 {
                 OffsetPacker.ControlButton(skipPreviousIcon, "Prev Ep", j, function05, null, false, this.previousEpisodeEnabled, composer, 48, 48);
             }
             composer.endReplaceGroup();
-            VectorIcon rewindIcon = DeviceTierResolver.getRewindIcon();
+            ImageVector rewindIcon = DeviceTierResolver.getRewindIcon();
             String str3;
             // A negative multiplier means a rewind scan, and the label shows its size. For
             // example, −4 gives "4×" and the button is highlighted (488). Zero or a positive value
@@ -547,7 +552,7 @@ public final class ControlsOverlayContent implements Function3 {
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(rewindIcon, str3, j, function06, null, mutableIntState.getIntValue() < 0, false, composer, 0, 80);
             // The replay icon is built once and cached
-            VectorIcon replayIcon = SpacerHelper.replay10Icon;
+            ImageVector replayIcon = SpacerHelper.replay10Icon;
             if (replayIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -639,7 +644,7 @@ public final class ControlsOverlayContent implements Function3 {
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(replayIcon, "\u221210s", j, function07, null, false, false, composer, 48, 112);
             function2RememberComposableLambda.invoke(composer, 6);
-            VectorIcon forward30Icon = DeviceTierResolver.getForward30Icon();
+            ImageVector forward30Icon = DeviceTierResolver.getForward30Icon();
             composer.startReplaceGroup(-701757887);
             boolean zChangedInstance5 = composer.changedInstance(playerManager2) | composer.changed(playerUiState2);
             Object objRememberedValue8 = composer.rememberedValue();
@@ -650,7 +655,7 @@ public final class ControlsOverlayContent implements Function3 {
             Function0 function08 = (Function0) objRememberedValue8;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(forward30Icon, "+30s", j, function08, null, false, false, composer, 48, 112);
-            VectorIcon fastForwardIcon = ColorFactory.getFastForwardIcon();
+            ImageVector fastForwardIcon = ColorFactory.getFastForwardIcon();
             // A positive multiplier means a forward scan. For example, 8 gives "8×" and the button
             // is highlighted (600). Zero or a negative value shows "Forward".
             String str4 = mutableIntState.getIntValue() > 0 ? mutableIntState.getIntValue() + "\u00d7" : "Forward";
@@ -668,7 +673,7 @@ public final class ControlsOverlayContent implements Function3 {
             // Uses the same hasEpisodes value as 456, so the previous and next episode buttons
             // always appear or disappear together.
             if (z5) {
-                VectorIcon skipNextIcon = MathUtils.getSkipNextIcon();
+                ImageVector skipNextIcon = MathUtils.getSkipNextIcon();
                 composer.startReplaceGroup(-701742006);
                 Function0 function010 = this.onNextEpisode;
                 boolean zChanged6 = composer.changed(function010);
@@ -682,7 +687,7 @@ public final class ControlsOverlayContent implements Function3 {
                 OffsetPacker.ControlButton(skipNextIcon, "Next Ep", j, function011, null, false, this.nextEpisodeEnabled, composer, 48, 48);
             }
             composer.endReplaceGroup();
-            VectorIcon speedIcon = CoverImage.getSpeedIcon();
+            ImageVector speedIcon = CoverImage.getSpeedIcon();
             // The comparison with 1.0f is exact: only exactly 1.0 shows "Speed". Other values show
             // the float's string form, for example 1.5 gives "1.5×". The button is also
             // highlighted at 627 while the speed menu is open or the speed is not 1.
@@ -700,7 +705,7 @@ public final class ControlsOverlayContent implements Function3 {
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(speedIcon, str5, j, function012, null, ((PlayerMenu) mutableState3.getValue()) == PlayerMenu.SPEED || floatState.getFloatValue() != 1.0f, false, composer, 3072, 80);
             if (function03 != null) {
-                VectorIcon favouriteIcon = z4 ? ClipUtils.getFavoriteFilledIcon() : RuntimeChecks.getFavoriteIcon();
+                ImageVector favouriteIcon = z4 ? ClipUtils.getFavoriteFilledIcon() : RuntimeChecks.getFavoriteIcon();
                 String favouriteLabel = z4 ? "Favourited" : "Favourite";
                 composer.startReplaceGroup(-701712171);
                 boolean zChanged7 = composer.changed(function03);
@@ -715,7 +720,7 @@ public final class ControlsOverlayContent implements Function3 {
             }
             composer.endReplaceGroup();
         }
-        VectorIcon audioIcon = EmptyMarker.getAudioIcon();
+        ImageVector audioIcon = EmptyMarker.getAudioIcon();
         composer.startReplaceGroup(-701701723);
         // Same rule as the speed action: remembered once with no keys, so the captured openMenu
         // and lastInteraction holders must not be replaced.
@@ -729,7 +734,7 @@ public final class ControlsOverlayContent implements Function3 {
         // An empty audio track list passes false for this argument. The subtitle button at 663
         // always passes false, whatever the track count.
         OffsetPacker.ControlButton(audioIcon, "Audio", j, function014, null, ((PlayerMenu) mutableState3.getValue()) == PlayerMenu.AUDIO, !playerUiState2.audioTracks.isEmpty(), composer, 3120, 16);
-        VectorIcon subtitlesIcon = OffsetPacker.getSubtitlesIcon();
+        ImageVector subtitlesIcon = OffsetPacker.getSubtitlesIcon();
         composer.startReplaceGroup(-701689173);
         // Remembered once with no keys, like the audio action, so it keeps the state holders it
         // was first built with.
@@ -744,7 +749,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.startReplaceGroup(-701682420);
         Function0 function016 = this.onPip;
         if (function016 != null) {
-            VectorIcon pipIcon = WindowIcons.getPipIcon();
+            ImageVector pipIcon = WindowIcons.getPipIcon();
             composer.startReplaceGroup(-701678975);
             boolean zChanged8 = composer.changed(function016);
             Object objRememberedValue15 = composer.rememberedValue();
@@ -762,7 +767,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.startReplaceGroup(-701676581);
         Function0 function018 = this.onRecord;
         if (function018 != null) {
-            VectorIcon recordIcon = EmptyMarker.getRecordIcon();
+            ImageVector recordIcon = EmptyMarker.getRecordIcon();
             composer.startReplaceGroup(-701673012);
             boolean zChanged9 = composer.changed(function018);
             Object objRememberedValue16 = composer.rememberedValue();
@@ -778,7 +783,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.startReplaceGroup(-701670280);
         Function0 function020 = this.onReport;
         if (function020 != null) {
-            VectorIcon reportIcon = ColorFactory.getReportIcon();
+            ImageVector reportIcon = ColorFactory.getReportIcon();
             composer.startReplaceGroup(-701666959);
             boolean zChanged10 = composer.changed(function020);
             Object objRememberedValue17 = composer.rememberedValue();
@@ -794,7 +799,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.startReplaceGroup(-701663824);
         Function0 function022 = this.onMultiView;
         if (function022 != null) {
-            VectorIcon multiIcon = DeviceTierResolver.getMultiIcon();
+            ImageVector multiIcon = DeviceTierResolver.getMultiIcon();
             composer.startReplaceGroup(-701652815);
             boolean zChanged11 = composer.changed(function022);
             Object objRememberedValue18 = composer.rememberedValue();
@@ -810,7 +815,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.startReplaceGroup(-701649659);
         Function0 function024 = this.onSleepTimer;
         if (function024 != null) {
-            VectorIcon timerIcon = ArrayUtils.getTimerIcon();
+            ImageVector timerIcon = ArrayUtils.getTimerIcon();
             Long remaining = this.sleepTimerRemaining;
             String str6;
             // A null remaining time means no timer is running: the label stays "Sleep" and the
@@ -841,7 +846,7 @@ public final class ControlsOverlayContent implements Function3 {
             OffsetPacker.ControlButton(timerIcon, str6, j, function025, null, remaining != null, false, composer, 0, 80);
         }
         composer.endReplaceGroup();
-        VectorIcon sourceIcon = RuntimeChecks.getSourceIcon();
+        ImageVector sourceIcon = RuntimeChecks.getSourceIcon();
         String label = playerUiState2.displayMode.getLabel();
         composer.startReplaceGroup(-701630916);
         boolean zChangedInstance6 = composer.changedInstance(playerManager2);
@@ -855,7 +860,7 @@ public final class ControlsOverlayContent implements Function3 {
         Function0 function026 = (Function0) objRememberedValue20;
         composer.endReplaceGroup();
         OffsetPacker.ControlButton(sourceIcon, label, j, function026, null, false, false, composer, 0, 112);
-        VectorIcon statsIcon = BoundsUtil.getStatsIcon();
+        ImageVector statsIcon = BoundsUtil.getStatsIcon();
         composer.startReplaceGroup(-701625891);
         // Remembered once with no keys. It keeps the first statsVisible holder it sees, while the
         // checked flag at 782 is read fresh on each pass.
@@ -869,7 +874,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.endReplaceGroup();
         // statsVisible must hold a Boolean; any other type fails at this cast.
         OffsetPacker.ControlButton(statsIcon, "Stats", j, function027, null, (Boolean) state.getValue(), false, composer, 3120, 80);
-        VectorIcon lockIcon = EmptyMarker.getLockIcon();
+        ImageVector lockIcon = EmptyMarker.getLockIcon();
         composer.startReplaceGroup(-701621189);
         // Remembered once with no keys, so the first locked and scanState holders stay captured.
         // Unlike most buttons, lastInteraction is not passed here.

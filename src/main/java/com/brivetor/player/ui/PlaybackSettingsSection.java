@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ComposerHelpers;
 import unnamed.NO;
 import unnamed.RC;
-import unnamed.SC;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.TF;
 import unnamed.ToggleCallback;
 import androidx.compose.ui.focus.FocusRequester;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.sa0;
 import unnamed.tP;
 import unnamed.wW;
-import unnamed.wf;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the playback section on the playback settings screen. */
@@ -52,7 +52,7 @@ public final class PlaybackSettingsSection implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        wf SettingsSection = (wf) receiver;
+        ColumnScope SettingsSection = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
@@ -66,7 +66,7 @@ public final class PlaybackSettingsSection implements Function3 {
             // Collected as State, so reading its value below makes this section recompose whenever
             // the autoplay setting changes.
             State autoplayOn$delegate = androidx.lifecycle.compose.a.e(viewModel.getAutoPlay(), composer);
-            SC playerIcon = NO.o();
+            ImageVector playerIcon = NO.o();
             boolean autoPlayOn = (Boolean) autoplayOn$delegate.getValue();
             // The callback is remembered, so the toggle row keeps the same instance across
             // recompositions. It is rebuilt only when the view model instance changes or nothing
@@ -90,7 +90,7 @@ public final class PlaybackSettingsSection implements Function3 {
             // ready.
             State savePosOn$delegate = androidx.lifecycle.compose.a.e(settingsViewModel.getSavePosition(), composer);
             // Lazily builds and caches the Filled.History icon.
-            SC history = jP.t;
+            ImageVector history = jP.t;
             // The icon is built once and stored in jP.t. Later compositions reuse it instead of
             // rebuilding the path.
             if (history == null) {
@@ -147,7 +147,7 @@ public final class PlaybackSettingsSection implements Function3 {
             // The software decoder setting is collected as State like the other two toggles.
             State softDec$delegate = androidx.lifecycle.compose.a.e(settingsViewModel2.getSoftwareDecoder(), composer);
             // Lazily builds and caches the Filled.Memory icon.
-            SC memory = tP.a_2;
+            ImageVector memory = tP.a_2;
             // The icon is built once and stored in tP.a_2. Later compositions reuse it.
             if (memory == null) {
                 RC builder = new RC("Filled.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

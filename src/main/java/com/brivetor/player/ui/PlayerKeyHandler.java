@@ -21,6 +21,7 @@ import unnamed.PlayerUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Key handler for the player screen. It returns true when the event is consumed and false to let
@@ -297,7 +298,7 @@ public final class PlayerKeyHandler implements Function1 {
                                         focus.b();
                                         Result.constructor_impl(Unit.INSTANCE);
                                     } catch (Throwable error) {
-                                        Result.constructor_impl(kotlin.b.a(error));
+                                        Result.constructor_impl(ResultKt.createFailure(error));
                                     }
                                 }
                                 handled = true;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CompositeMarker;
 import unnamed.Alignments;
 import unnamed.DiagnosticsLambda;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,6 +43,9 @@ import unnamed.UiAction;
 import unnamed.SwitchLambda;
 import unnamed.StateUpdater2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Content lambda of the profile gate's AnimatedContent: renders the screen for the current gate step.
 public final class ProfileGateContent implements Function4 {
@@ -139,8 +142,8 @@ public final class ProfileGateContent implements Function4 {
             ComposerKt.traceEventStart(1255165676, intValue, -1, "com.brivetor.player.ui.ProfileGateScreen.<anonymous>.<anonymous> (ProfileGateScreen.kt:223)");
         }
         // Full-size box node that hosts the screen of the current step
-        FillElement fillModifier = androidx.compose.foundation.layout.w.c;
-        IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.topStart, false);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // The key hash and locals come from the outer composer before the node is started, so they
         // describe this box's position.
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -22,17 +22,17 @@ import kotlin.collections.EmptyList;
 import unnamed.ChipRecomposeAction;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposerHelpers;
-import unnamed.De;
-import unnamed.E9;
-import unnamed.IO;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.Ii;
 import unnamed.JO;
 import unnamed.Ki;
 import unnamed.LO;
-import unnamed.NO;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.OnboardingScopeUpdate;
 import unnamed.RC;
-import unnamed.SC;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ThemeColors;
 import unnamed.UiAction;
@@ -41,10 +41,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.Zg;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ci0;
-import unnamed.cx;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import unnamed.im0;
-import unnamed.j50;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.jP;
 import unnamed.ke0;
 import kotlin.jvm.functions.Function2;
@@ -57,6 +57,10 @@ import unnamed.tP;
 import unnamed.vO;
 import unnamed.wW;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 public abstract class SpeedTestDialogKt {
     /** One row of the diagnostics list: status icon, label and result text. */
@@ -85,40 +89,40 @@ public abstract class SpeedTestDialogKt {
                 // differ only in icon.
                 case GOOD:
                     {
-                        SC icon = jP.Y();
+                        ImageVector icon = jP.Y();
                         long color = im0.i(4281714521L);
-                        Ye tint = new Ye(color);
+                        Color tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case OK:
                     {
-                        SC icon = jP.Y();
+                        ImageVector icon = jP.Y();
                         long color = im0.i(4294288931L);
-                        Ye tint = new Ye(color);
+                        Color tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case POOR:
                     {
-                        SC icon = tP.v();
+                        ImageVector icon = tP.v();
                         long color = im0.i(4294288931L);
-                        Ye tint = new Ye(color);
+                        Color tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case FAIL:
                     {
-                        SC icon = JO.y();
+                        ImageVector icon = JO.y();
                         long color = im0.i(4294916912L);
-                        Ye tint = new Ye(color);
+                        Color tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case NA:
                     {
                         // Lazily builds and caches the Filled.RemoveCircle icon.
-                        SC removeIcon = LO.c;
+                        ImageVector removeIcon = LO.c;
                         // Built once and stored in LO.c; later rows reuse the cached icon.
                         if (removeIcon == null) {
                             RC builder = new RC("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -143,15 +147,15 @@ public abstract class SpeedTestDialogKt {
                         // NA and PENDING take their tint from the current theme, so they follow
                         // theme changes. The other grades use fixed colors.
                         long color = ThemeColors.current().textMuted;
-                        Ye tint = new Ye(color);
+                        Color tint = new Ye(color);
                         pair = new Pair<>(removeIcon, tint);
                         break;
                     }
                 case PENDING:
                     {
-                        SC icon = tP.p();
+                        ImageVector icon = tP.p();
                         long color = ThemeColors.current().textMuted;
-                        Ye tint = new Ye(color);
+                        Color tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
@@ -159,12 +163,12 @@ public abstract class SpeedTestDialogKt {
                     // Thrown for any grade without a branch above.
                     throw new NoWhenBranchMatchedException();
             }
-            SC rowIcon = (SC) pair.component1();
-            long rowTint = ((Ye) pair.component2()).a;
+            ImageVector rowIcon = (ImageVector) pair.component1();
+            long rowTint = ((Color) pair.component2()).a;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 6, 1);
-            E9 verticalAlignment = De.t;
-            androidx.compose.foundation.layout.v measurePolicy = j50.b(androidx.compose.foundation.layout.c.a, verticalAlignment, $composer, 48);
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -201,20 +205,20 @@ public abstract class SpeedTestDialogKt {
                 // The two branches use distinct group keys, so switching between pending and
                 // graded replaces the group rather than reusing its slots.
                 $composer.startReplaceGroup(1065564371);
-                androidx.compose.material3.q0.c(2, 0, 390, 24, ThemeColors.current().textMuted, 0L,
-                        androidx.compose.foundation.layout.w.q(modifier, 18), $composer);
+                ComposeJava.CircularProgressIndicator(2, 0, 390, 24, ThemeColors.current().textMuted, 0L,
+                        ComposeJava.size(modifier, 18), $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1065702414);
-                androidx.compose.material3.U.a(rowIcon, null, androidx.compose.foundation.layout.w.q(modifier, 20), rowTint, $composer,
+                ComposeJava.Icon(rowIcon, null, ComposeJava.size(modifier, 20), rowTint, $composer,
                         432, 0);
                 $composer.endReplaceGroup();
             }
             // Fixed 12 gap between the icon and the label.
-            NO.b(androidx.compose.foundation.layout.w.u(modifier, 12), $composer, 6);
+            SpacerKt.Spacer(ComposeJava.width(modifier, 12), $composer, 6);
             long labelColor = ThemeColors.current().textPrimary;
-            long labelSize = IO.t(14);
-            cx labelWeight = cx.m;
+            long labelSize = TextUnitKt.getSp(14);
+            FontWeight labelWeight = FontWeight.Companion.getNormal();
             // Argument check of the weight modifier.
             if (!(1.0F > 0.0)) {
                 String message = ComposerHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -223,19 +227,19 @@ public abstract class SpeedTestDialogKt {
             // With weight 1 and fill set to true, the label takes all remaining width, pushing the
             // detail text to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true);
-            X0.b(item.label, element, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680,
+            ComposeJava.Text(item.label, element, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680,
                     0, 131024);
             String detail = item.detail;
             // When kotlin.text.d.q accepts the detail, a pending row shows "Testing…" and every
             // other grade shows an empty string.
-            if (kotlin.text.d.q(detail)) {
+            if (StringsKt.isBlank(detail)) {
                 if (grade == pending) {
                     detail = "Testing\u2026";
                 } else {
                     detail = "";
                 }
             }
-            X0.b(detail, null, ThemeColors.current().textSecondary, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeJava.Text(detail, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 3072, 0, 131058);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -303,7 +307,7 @@ public abstract class SpeedTestDialogKt {
             }
             State s$delegate = androidx.lifecycle.compose.a.e(model.getState(), $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            long localColor = ((Ye) $composer.consume(ke0.d)).a;
+            long localColor = ((Color) $composer.consume(ke0.d)).a;
             $composer.startReplaceGroup(-1855065929);
             // The action is rebuilt when the model instance changes or onDismiss is flagged as
             // changed (bits 14 equal 4).

@@ -2,7 +2,7 @@ package com.brivetor.player.ui;
 
 import androidx.compose.foundation.lazy.g;
 import androidx.compose.material3.T0;
-import androidx.compose.material3.d1;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -64,7 +64,7 @@ import unnamed.NavigationController;
 import unnamed.PlaylistSection;
 import unnamed.ComposableContent2;
 import unnamed.PlaylistItemSection;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.FavouriteSection;
 import unnamed.PlaylistGroupSection;
 import unnamed.SectionScope;
@@ -73,6 +73,14 @@ import unnamed.BoxLayout;
 import unnamed.SectionScope2;
 import unnamed.GroupEntry;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body of the VOD sidebar: a search field above a lazy list of sidebar sections. Every
@@ -148,8 +156,8 @@ public final class VodSidebarContent implements Function2 {
             State genresState = androidx.lifecycle.compose.a.e(viewModel.getGenres(), composer);
             State genresExpandedState = androidx.lifecycle.compose.a.e(viewModel.getGenresExpanded(), composer);
             State favouriteRowsState = androidx.lifecycle.compose.a.e(viewModel.getFavouriteCategoryRows(), composer);
-            NavigationController navigationController = (NavigationController) composer.consume(androidx.compose.ui.platform.p.n);
-            androidx.compose.foundation.lazy.f listState = g.a(0, composer, 3);
+            NavigationController navigationController = (NavigationController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            LazyListState listState = g.a(0, composer, 3);
             boolean collapsed = this.$collapsed;
             boolean selectable = this.$selectable;
             List playlists = this.$playlists;
@@ -361,11 +369,11 @@ public final class VodSidebarContent implements Function2 {
             composer.endReplaceGroup();
             // Restarts only when $scrollIndex changes.
             EffectsKt.LaunchedEffect(scrollIndexKey, (Function2) scrollEffect, composer, 0);
-            Modifier sidebarModifier = androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c(androidx.compose.foundation.layout.w.u(Modifier.Companion, 220), 1.0f), ThemeColors.f().a, UiHelpers.k);
+            Modifier sidebarModifier = ComposeJava.background(SizeKt.fillMaxHeight(ComposeJava.width(Modifier.Companion, 220), 1.0f), ThemeColors.f().a, UiHelpers.k);
             FocusRequester focusRequester = this.$focusRequester;
             // The focus requester is optional and is attached only when one is supplied.
             if (focusRequester != null) {
-                sidebarModifier = androidx.compose.ui.focus.a.i(sidebarModifier, focusRequester);
+                sidebarModifier = FocusRequesterModifierKt.focusRequester(sidebarModifier, focusRequester);
             }
             composer.startReplaceGroup(1981802459);
             Function1 onSelect = this.$onSelect;
@@ -378,8 +386,8 @@ public final class VodSidebarContent implements Function2 {
                 composer.updateRememberedValue(focusChangedHandler);
             }
             composer.endReplaceGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.j.a(androidx.compose.ui.focus.a.p(sidebarModifier, (Function1) focusChangedHandler)), 0.0f, 6, 0.0f, 0.0f, 13);
-            androidx.compose.foundation.layout.j measurePolicy = BoxLayout.a(androidx.compose.foundation.layout.c.c, Alignments.v, composer, 0);
+            Modifier columnModifier = ComposeJava.padding(androidx.compose.foundation.j.a(FocusChangedModifierKt.onFocusChanged(sidebarModifier, (Function1) focusChangedHandler)), 0.0f, 6, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignments.v, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -425,7 +433,7 @@ public final class VodSidebarContent implements Function2 {
             androidx.compose.material3.n0 textFieldDefaults = androidx.compose.material3.n0.a_2;
             long dimmedColor = ColorUtils.c(0.4f, ThemeColors.f().l);
             T0 colors = androidx.compose.material3.n0.d(ThemeColors.f().h, ThemeColors.f().i, ThemeColors.f().c, ThemeColors.f().a, this.$accentColor, this.$accentColor, dimmedColor, composer, 0, 0, 2147477196);
-            DpValue2 shape = DpUtils.b(12);
+            DpValue2 shape = ComposeJava.RoundedCornerShape(12);
             EventSource keyboardOptions = new EventSource(null, 0, 3, 119);
             composer.startReplaceGroup(17530763);
             // The search and done handlers share the same keys and differ only in the mode passed
@@ -451,7 +459,7 @@ public final class VodSidebarContent implements Function2 {
             Function1 onDone = (Function1) doneHandler;
             composer.endReplaceGroup();
             ActionButtons actionButtons = new ActionButtons(onSearch, null, null, onDone, null, 46);
-            Modifier searchFieldModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.w.f(Modifier.Companion, 1.0f), 10, 4);
+            Modifier searchFieldModifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10, 4);
             composer.startReplaceGroup(17541664);
             boolean keyActionChanged = composer.changedInstance(this.$onAction);
             FocusManagerRef keyAction = this.$onAction;
@@ -464,16 +472,16 @@ public final class VodSidebarContent implements Function2 {
             composer.endReplaceGroup();
             // Key events on the 48-tall search field go to the onAction-based key handler before
             // the text field sees them.
-            Modifier searchFieldKeyModifier = androidx.compose.ui.input.key.a.b(androidx.compose.foundation.layout.w.h(searchFieldModifier, 48), onSearchKey);
+            Modifier searchFieldKeyModifier = KeyInputModifierKt.onPreviewKeyEvent(ComposeJava.height(searchFieldModifier, 48), onSearchKey);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            Typography2 typography = (Typography2) composer.consume(d1.a);
+            Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             androidx.compose.material3.o0.b(title, (Function1) onValueChange, searchFieldKeyModifier, false, false, ce0.a(typography.k, ThemeColors.f().h, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), null, ComposableLambdaKt.rememberComposableLambda(-958631233, true, new TextLambda(this.$subtitle, 7), composer, 54), SingletonComposables.b, trailingIcon, null, null, null, false, null, keyboardOptions, actionButtons, true, 0, 0, null, shape, colors, composer, 113246208, 12779520, 0, 1866840);
-            SpacerHelper.b(androidx.compose.foundation.layout.w.h(Modifier.Companion, 4), composer, 6);
+            SpacerHelper.b(ComposeJava.height(Modifier.Companion, 4), composer, 6);
             Modifier listModifier = SectionScope2.c(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(17575106);
             Function0 onBack = this.$onBack;
@@ -487,9 +495,9 @@ public final class VodSidebarContent implements Function2 {
             }
             Function1 onListKey = (Function1) backKeyHandler;
             composer.endReplaceGroup();
-            Modifier listKeyModifier = androidx.compose.ui.input.key.a.b(listModifier, onListKey);
+            Modifier listKeyModifier = KeyInputModifierKt.onPreviewKeyEvent(listModifier, onListKey);
             ContentPadding contentPadding = new ContentPadding(8, 4, 8, 4);
-            SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(2);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(2);
             composer.startReplaceGroup(17602608);
             // The list builder is rebuilt when any of these change. It receives the State holders
             // rather than their current values, so it reads genres and favourites itself when it
@@ -516,7 +524,7 @@ public final class VodSidebarContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The same listState is handed to both launched effects above.
-            androidx.compose.foundation.lazy.a.a(listKeyModifier, listState, contentPadding, false, verticalArrangement, null, this.$listContent, false, (Function1) listContentBuilder, composer, 24960, 168);
+            LazyDslKt.LazyColumn(listKeyModifier, listState, contentPadding, false, verticalArrangement, null, this.$listContent, false, (Function1) listContentBuilder, composer, 24960, 168);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,0 +1,360 @@
+package com.brivetor.player.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Java-callable forms of the library functions whose JVM names Java can't spell: a function that
+ * takes or returns a value class (Updater, Color, Dp, TextUnit…) compiles to a name such as
+ * {@code set-impl} or {@code height-3ABfNKs}. Each method here calls that exact library method
+ * with the same arguments (the {@code $default} form where the caller passes a default mask).
+ */
+public final class ComposeJava {
+    private ComposeJava() {
+    }
+
+    private static MethodHandle fn(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private static final Class<?> M = Modifier.class;
+    private static final Class<?> F = float.class;
+    private static final Class<?> I = int.class;
+    private static final Class<?> J = long.class;
+    private static final Class<?> C = Composer.class;
+    private static final Class<?> O = Object.class;
+
+    private static final MethodHandle UPDATER_SET = fn(Updater.class, "set-impl", void.class, C, O, Function2.class);
+
+    /** Updater.set: writes value through block when the node is new or value changed. */
+    public static void set(Composer composer, Object value, Function2 block) {
+        try {
+            UPDATER_SET.invokeExact(composer, value, block);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle WIDTH = fn(SizeKt.class, "width-3ABfNKs", M, M, F);
+    private static final MethodHandle HEIGHT = fn(SizeKt.class, "height-3ABfNKs", M, M, F);
+    private static final MethodHandle SIZE = fn(SizeKt.class, "size-3ABfNKs", M, M, F);
+    private static final MethodHandle SIZE_WH = fn(SizeKt.class, "size-VpY3zN4", M, M, F, F);
+    private static final MethodHandle REQUIRED_WIDTH = fn(SizeKt.class, "requiredWidth-3ABfNKs", M, M, F);
+    private static final MethodHandle HEIGHT_IN = fn(SizeKt.class, "heightIn-VpY3zN4$default", M, M, F, F, I, O);
+    private static final MethodHandle WIDTH_IN = fn(SizeKt.class, "widthIn-VpY3zN4$default", M, M, F, F, I, O);
+    private static final MethodHandle DEFAULT_MIN_SIZE = fn(SizeKt.class, "defaultMinSize-VpY3zN4", M, M, F, F);
+
+    public static Modifier width(Modifier modifier, float width) {
+        try {
+            return (Modifier) WIDTH.invokeExact(modifier, width);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        try {
+            return (Modifier) HEIGHT.invokeExact(modifier, height);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        try {
+            return (Modifier) SIZE.invokeExact(modifier, size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        try {
+            return (Modifier) SIZE_WH.invokeExact(modifier, width, height);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier requiredWidth(Modifier modifier, float width) {
+        try {
+            return (Modifier) REQUIRED_WIDTH.invokeExact(modifier, width);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        try {
+            return (Modifier) HEIGHT_IN.invokeExact(modifier, min, max, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        try {
+            return (Modifier) WIDTH_IN.invokeExact(modifier, min, max, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
+        try {
+            return (Modifier) DEFAULT_MIN_SIZE.invokeExact(modifier, minWidth, minHeight);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle PADDING = fn(PaddingKt.class, "padding-3ABfNKs", M, M, F);
+    private static final MethodHandle PADDING_HV = fn(PaddingKt.class, "padding-VpY3zN4", M, M, F, F);
+    private static final MethodHandle PADDING_HV_D = fn(PaddingKt.class, "padding-VpY3zN4$default", M, M, F, F, I, O);
+    private static final MethodHandle PADDING_4 = fn(PaddingKt.class, "padding-qDBjuR0", M, M, F, F, F, F);
+    private static final MethodHandle PADDING_4_D = fn(PaddingKt.class, "padding-qDBjuR0$default", M, M, F, F, F, F, I, O);
+    private static final MethodHandle PADDING_VALUES_HV_D = fn(PaddingKt.class, "PaddingValues-YgX7TsA$default", PaddingValues.class, F, F, I, O);
+    private static final MethodHandle PADDING_VALUES_4_D = fn(PaddingKt.class, "PaddingValues-a9UjIt4$default", PaddingValues.class, F, F, F, F, I, O);
+    private static final MethodHandle OFFSET = fn(OffsetKt.class, "offset-VpY3zN4", M, M, F, F);
+
+    public static Modifier padding(Modifier modifier, float all) {
+        try {
+            return (Modifier) PADDING.invokeExact(modifier, all);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        try {
+            return (Modifier) PADDING_HV.invokeExact(modifier, horizontal, vertical);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        try {
+            return (Modifier) PADDING_HV_D.invokeExact(modifier, horizontal, vertical, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        try {
+            return (Modifier) PADDING_4.invokeExact(modifier, start, top, end, bottom);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        try {
+            return (Modifier) PADDING_4_D.invokeExact(modifier, start, top, end, bottom, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static PaddingValues PaddingValues(float horizontal, float vertical, int defaults) {
+        try {
+            return (PaddingValues) PADDING_VALUES_HV_D.invokeExact(horizontal, vertical, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static PaddingValues PaddingValues(float start, float top, float end, float bottom, int defaults) {
+        try {
+            return (PaddingValues) PADDING_VALUES_4_D.invokeExact(start, top, end, bottom, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        try {
+            return (Modifier) OFFSET.invokeExact(modifier, x, y);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle SPACED_BY;
+
+    static {
+        try {
+            SPACED_BY = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",
+                    MethodType.methodType(Arrangement.HorizontalOrVertical.class, F)).bindTo(Arrangement.INSTANCE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        try {
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(space);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle BACKGROUND = fn(BackgroundKt.class, "background-bw27NRU", M, M, J, Shape.class);
+    private static final MethodHandle ROUNDED = fn(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", RoundedCornerShape.class, F);
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        try {
+            return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static RoundedCornerShape RoundedCornerShape(float size) {
+        try {
+            return (RoundedCornerShape) ROUNDED.invokeExact(size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle COLOR_COPY = fn(Color.class, "copy-wmQWz5c$default", J, J, F, F, F, F, I, O);
+    private static final MethodHandle TEXT_ALIGN = fn(TextAlign.class, "box-impl", TextAlign.class, I);
+
+    /** Color.copy(alpha = alpha). */
+    public static long copy(float alpha, long color) {
+        try {
+            return (long) COLOR_COPY.invokeExact(color, alpha, 0.0f, 0.0f, 0.0f, 14, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The boxed TextAlign that Text's nullable textAlign parameter takes. */
+    public static TextAlign textAlign(int value) {
+        try {
+            return (TextAlign) TEXT_ALIGN.invokeExact(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle TEXT = fn(TextKt.class, "Text--4IGK_g", void.class, String.class, M, J, J,
+            FontStyle.class, FontWeight.class, FontFamily.class, J, TextDecoration.class, TextAlign.class, J, I,
+            boolean.class, I, I, Function1.class, TextStyle.class, C, I, I, I);
+    private static final MethodHandle ICON_VECTOR = fn(IconKt.class, "Icon-ww6aTOc", void.class, ImageVector.class, String.class, M, J, C, I, I);
+    private static final MethodHandle ICON_PAINTER = fn(IconKt.class, "Icon-ww6aTOc", void.class, Painter.class, String.class, M, J, C, I, I);
+    private static final MethodHandle SURFACE = fn(SurfaceKt.class, "Surface-T9BRK9s", void.class, M, Shape.class, J, J, F, F,
+            androidx.compose.foundation.BorderStroke.class, Function2.class, C, I, I);
+    private static final MethodHandle LINEAR_PROGRESS = fn(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", void.class,
+            Function0.class, M, J, J, I, F, Function1.class, C, I, I);
+    private static final MethodHandle CIRCULAR_PROGRESS = fn(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", void.class,
+            M, J, F, J, I, C, I, I);
+    private static final MethodHandle HORIZONTAL_DIVIDER = fn(DividerKt.class, "HorizontalDivider-9IZ8Weo", void.class, M, F, J, C, I, I);
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        try {
+            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Icon(Painter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON_PAINTER.invokeExact(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            androidx.compose.foundation.BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void LinearProgressIndicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
+        try {
+            LINEAR_PROGRESS.invokeExact(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), in the order the callers pass them. */
+    public static void CircularProgressIndicator(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor,
+            Modifier modifier, Composer composer) {
+        try {
+            CIRCULAR_PROGRESS.invokeExact(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        try {
+            HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+}
