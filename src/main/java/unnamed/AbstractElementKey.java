@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractElementKey implements ValueMapper3 {
     private final UnaryCallback safeCast;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares all eight fields, including isMe and rank. Two entries for the same userId are
@@ -33,9 +34,9 @@ public final class AccaLeader {
          return false;
       } else {
          AccaLeader other = (AccaLeader)o;
-         if (!lF.f(this.userId, other.userId)) {
+         if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
-         } else if (!lF.f(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.won != other.won) {
             return false;

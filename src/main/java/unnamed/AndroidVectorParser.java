@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -41,7 +42,7 @@ public final class AndroidVectorParser {
         }
 
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) other;
-        if (!lF.f(this.xmlParser, androidVectorParser.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
             return false;
         }
 

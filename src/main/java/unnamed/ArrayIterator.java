@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,31 +166,31 @@ public class ArrayIterator implements Iterator, UF {
 
     public ArrayIterator(int[] iArr) {
         this.kind = 7;
-        lF.s(iArr, "array");
+        Intrinsics.checkNotNullParameter(iArr, "array");
         this.source = iArr;
     }
 
     public ArrayIterator(Object[] objArr) {
         this.kind = 4;
-        lF.s(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         this.source = objArr;
     }
 
     public ArrayIterator(boolean[] zArr) {
         this.kind = 1;
-        lF.s(zArr, "array");
+        Intrinsics.checkNotNullParameter(zArr, "array");
         this.source = zArr;
     }
 
     public ArrayIterator(float[] fArr) {
         this.kind = 3;
-        lF.s(fArr, "array");
+        Intrinsics.checkNotNullParameter(fArr, "array");
         this.source = fArr;
     }
 
     public ArrayIterator(double[] dArr) {
         this.kind = 2;
-        lF.s(dArr, "array");
+        Intrinsics.checkNotNullParameter(dArr, "array");
         this.source = dArr;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResult {
     public final boolean ok;
@@ -37,13 +38,13 @@ public final class AuthResult {
         if (ok != other.ok) {
             return false;
         }
-        if (!lF.f(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!lF.f(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
-        if (!lF.f(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
         return needsVerification == other.needsVerification;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a source rectangle of image. The intrinsic size always equals srcSize.

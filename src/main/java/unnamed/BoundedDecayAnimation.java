@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decay animation whose target, duration and end velocity are all fixed when it is built; later
@@ -35,7 +36,7 @@ public final class BoundedDecayAnimation implements J5 {
         }
         AbstractSlot velocityVector = decayVectorSpec.velocityVector;
         if (velocityVector == null) {
-            lF.X("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int dimensions = velocityVector.size();
@@ -91,14 +92,14 @@ public final class BoundedDecayAnimation implements J5 {
             }
             AbstractSlot valueVector = spec.valueVector;
             if (valueVector == null) {
-                lF.X("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             int dimensions = valueVector.size();
             for (int i = 0; i < dimensions; i++) {
                 AbstractSlot values = spec.valueVector;
                 if (values == null) {
-                    lF.X("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 float start = this.startVector.get(i);
@@ -107,7 +108,7 @@ public final class BoundedDecayAnimation implements J5 {
             }
             AbstractSlot result = spec.valueVector;
             if (result == null) {
-                lF.X("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return fromVector.invoke(result);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public abstract class BuildApiClient {
      * empty lists, and a missing status reads as "open".
      */
     public static FolderListResult fetchBuildResult(String buildId, OkHttpClient client) throws IOException, JSONException {
-        RuntimeChecks.checkParameterNotNull(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         // buildId is appended unchanged; a null buildId makes concat throw NullPointerException.
         Response response = client.newCall(
                 new Request.Builder().url("https://builds.example/api/build/result/".concat(buildId)).build()
@@ -70,7 +71,7 @@ public abstract class BuildApiClient {
                             // A missing streamId reads as "" and a missing playlistId as 0; an
                             // item is kept only when kotlin.text.d.q returns false.
                             String streamId = itemJsonObject.optString("streamId");
-                            RuntimeChecks.checkNotNull(streamId);
+                            Intrinsics.checkNotNull(streamId);
                             if (!kotlin.text.d.q(streamId)) {
                                 catalogChannel = new CatalogChannel(itemJsonObject.optLong("playlistId"), streamId);
                             }
@@ -80,7 +81,7 @@ public abstract class BuildApiClient {
                         }
                     }
                     String folderName = folderJsonObject.optString("name", "My Playlist");
-                    RuntimeChecks.checkExpressionNotNull(folderName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(folderName, "optString(...)");
                     folder = new Folder(folderName, items);
                 }
                 if (folder != null) {
@@ -88,7 +89,7 @@ public abstract class BuildApiClient {
                 }
             }
             String status = jsonObject.optString("status", "open");
-            RuntimeChecks.checkExpressionNotNull(status, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
             folderListResult = new FolderListResult(status, folders);
         } catch (Throwable th) {
             // Closes the response with the throwable, then rethrows; every path closes it exactly
@@ -104,8 +105,8 @@ public abstract class BuildApiClient {
     }
 
     public static BuilderCode startBuild(String catalogBody, OkHttpClient client) throws IOException, JSONException {
-        RuntimeChecks.checkParameterNotNull(client, "client");
-        RuntimeChecks.checkParameterNotNull(catalogBody, "catalogBody");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(catalogBody, "catalogBody");
         Response response = client.newCall(
                 new Request.Builder()
                         .url("https://builds.example/api/build/start")
@@ -129,9 +130,9 @@ public abstract class BuildApiClient {
             // getString throws JSONException if code or pollToken is missing; an empty success
             // body already fails in the JSONObject constructor.
             String code = jsonObj.getString("code");
-            RuntimeChecks.checkExpressionNotNull(code, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
             String string = jsonObj.getString("pollToken");
-            RuntimeChecks.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             builderCode = new BuilderCode(code, string);
         } catch (Throwable th) {
             try {

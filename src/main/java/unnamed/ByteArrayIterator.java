@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -46,7 +47,7 @@ public final class ByteArrayIterator implements Iterator, Collection2 {
 
     public ByteArrayIterator(byte[] array, int mode) {
         this.mode = mode;
-        lF.s(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.bytes = array;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,8 +36,8 @@ public final class CachedFileEntry {
     public CachedFileEntry(FilePath canonicalPath, boolean isDirectory, String comment, long startTime, long endTime, long fileSize, int count, long offset, int width, int height, Long minDuration, Long maxDuration, Long timestamp, Integer firstExtra, Integer secondExtra, Integer thirdExtra) {
         // canonicalPath and comment must not be null. The nullable Long and Integer fields may be
         // null.
-        Checks.checkParameterNotNull(canonicalPath, "canonicalPath");
-        Checks.checkParameterNotNull(comment, "comment");
+        Intrinsics.checkNotNullParameter(canonicalPath, "canonicalPath");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.canonicalPath = canonicalPath;
         this.isDirectory = isDirectory;
         this.comment = comment;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds a value and invokes a callback whenever the value changes.
 public final class CallbackValueHolder extends AbstractValueNode implements ValueHolder {

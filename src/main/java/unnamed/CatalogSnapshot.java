@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,8 +13,8 @@ public final class CatalogSnapshot {
     public final long loadedAt = System.currentTimeMillis();
 
     public CatalogSnapshot(List list, List list2) {
-        Checks.notNullParameter(list, "rows");
-        Checks.notNullParameter(list2, "genres");
+        Intrinsics.checkNotNullParameter(list, "rows");
+        Intrinsics.checkNotNullParameter(list2, "genres");
         this.rows = list;
         this.genres = list2;
     }
@@ -31,7 +32,7 @@ public final class CatalogSnapshot {
             return false;
         }
         CatalogSnapshot catalogSnapshot = (CatalogSnapshot) obj;
-        if (!Checks.areEqual(this.rows, catalogSnapshot.rows) || !Checks.areEqual(this.genres, catalogSnapshot.genres) || this.loadedAt != catalogSnapshot.loadedAt) {
+        if (!Intrinsics.areEqual(this.rows, catalogSnapshot.rows) || !Intrinsics.areEqual(this.genres, catalogSnapshot.genres) || this.loadedAt != catalogSnapshot.loadedAt) {
             return false;
         }
         return true;

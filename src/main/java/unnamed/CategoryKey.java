@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one category entry. Equals and hashCode use all six fields, so keys that differ only in

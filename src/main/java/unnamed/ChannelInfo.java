@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both equals and hashCode use name and locked, so two entries with the same name but different
@@ -9,7 +10,7 @@ public final class ChannelInfo {
     public final boolean locked;
 
     public ChannelInfo(String name, boolean locked) {
-        lF.s(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.locked = locked;
     }
@@ -19,7 +20,7 @@ public final class ChannelInfo {
         if (this == other) return true;
         if (!(other instanceof ChannelInfo)) return false;
         ChannelInfo o = (ChannelInfo) other;
-        return lF.f(this.name, o.name) && this.locked == o.locked;
+        return Intrinsics.areEqual(this.name, o.name) && this.locked == o.locked;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shape for each interaction state: default, focused, pressed, disabled, and focused

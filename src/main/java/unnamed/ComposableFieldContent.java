@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableFieldContent implements gz {
+public final class ComposableFieldContent implements Function2 {
     public final int changed1;
     public final int changed;
     public final boolean enabled;
@@ -40,6 +42,6 @@ public final class ComposableFieldContent implements gz {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.changed1;
         ClipUtils.textField(this.state, this.text, this.style, this.onValueChange, this.onAction, this.interactionSource, this.shape, this.elevation, this.colors, this.maxLines, this.enabled, (Composer) obj, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(i));
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs action depending on condition and variant, and always returns nh0.a whether or not the
@@ -24,25 +25,25 @@ public final class ConditionalInvoker implements NodeFactory {
                 if (!this.condition) {
                     this.action.invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (!this.condition) {
                     this.action.invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 if (this.condition) {
                     this.action.invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (this.condition) {
                     this.action.invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

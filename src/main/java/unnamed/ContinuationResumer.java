@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.Result;
 
@@ -19,6 +20,6 @@ public final class ContinuationResumer implements LifecycleDefaults {
     public final void onCreate(IteratorProvider lifecycleOwner) {
         // A second onCreate would resume again, which a non-cancelled CancellableContinuation
         // rejects with IllegalStateException.
-        this.continuation.resumeWith(Result.constructor_impl(UnitValue.INSTANCE));
+        this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +29,7 @@ public final class CustomTitleRepository {
     public final StateFlow titles;
 
     public CustomTitleRepository(Context context) {
-        lF.s(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("epg_custom_titles", 0);
         this.prefs = sharedPreferences;
@@ -49,7 +50,7 @@ public final class CustomTitleRepository {
             JSONObject object = new JSONObject((string = prefs.getString("custom_titles_json", "{}")) != null ? string : fallback);
             MapBuilder builder = new MapBuilder<>();
             Iterator<String> iterator = object.keys();
-            lF.r(iterator, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 builder.put(key, object.getString(key));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredAction implements NodeFactory {
     public final int kind;
@@ -18,16 +19,16 @@ public final class DeferredAction implements NodeFactory {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.source.key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.source.key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

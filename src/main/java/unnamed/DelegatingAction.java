@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped NodeFactory for its side effect and always returns Unit.INSTANCE; whatever the

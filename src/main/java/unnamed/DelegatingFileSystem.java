@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,20 +14,20 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     public DelegatingFileSystem(BaseFileSystem delegate) {
         super();
-        ParamChecks.checkParam(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override // unnamed.BaseFileSystem
     public final DataSink sink(FilePath file) {
-        ParamChecks.checkParam(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return this.delegate.sink(file);
     }
 
     @Override // unnamed.BaseFileSystem
     public final void move(FilePath source, FilePath target) {
-        ParamChecks.checkParam(source, "source");
-        ParamChecks.checkParam(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.delegate.move(source, target);
     }
 
@@ -37,19 +38,19 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     @Override // unnamed.BaseFileSystem
     public final void delete(FilePath path) {
-        ParamChecks.checkParam(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.delegate.delete(path);
     }
 
     @Override // unnamed.BaseFileSystem
     public final List list(FilePath dir) {
-        ParamChecks.checkParam(dir, "dir");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         List list = this.delegate.list(dir);
         ArrayList arrayList = new ArrayList();
         // Each entry is null-checked and copied into a new list. Callers get a sorted copy,
         // whatever order the delegate returns and whether or not its list can be changed.
         for (Object obj : list) {
-            ParamChecks.checkParam((FilePath) obj, "path");
+            Intrinsics.checkNotNullParameter((FilePath) obj, "path");
             arrayList.add((FilePath) obj);
         }
         ListUtils.sort(arrayList);
@@ -58,7 +59,7 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     @Override // unnamed.BaseFileSystem
     public final List listOrNull(FilePath dir) {
-        ParamChecks.checkParam(dir, "dir");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         List listH = this.delegate.listOrNull(dir);
         // A null from the delegate passes through as null. It is not turned into an empty list.
         if (listH == null) {
@@ -66,7 +67,7 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : listH) {
-            ParamChecks.checkParam((FilePath) obj, "path");
+            Intrinsics.checkNotNullParameter((FilePath) obj, "path");
             arrayList.add((FilePath) obj);
         }
         ListUtils.sort(arrayList);
@@ -75,7 +76,7 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     @Override // unnamed.BaseFileSystem
     public final FileMetadata metadataOrNull(FilePath path) {
-        ParamChecks.checkParam(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         FileMetadata msJ = this.delegate.metadataOrNull(path);
         if (msJ == null) {
             return null;
@@ -87,19 +88,19 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
             return msJ;
         }
         Map extras = msJ.extras;
-        ParamChecks.checkParam(extras, "extras");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         return new FileMetadata(msJ.isRegularFile, msJ.isDirectory, uwVar, msJ.size, msJ.createdAtMillis, msJ.lastModifiedAtMillis, msJ.lastAccessedAtMillis, extras);
     }
 
     @Override // unnamed.BaseFileSystem
     public final FileAccess openHandle(FilePath file) {
-        ParamChecks.checkParam(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return this.delegate.openHandle(file);
     }
 
     @Override // unnamed.BaseFileSystem
     public final ByteSource source(FilePath file) {
-        ParamChecks.checkParam(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return this.delegate.source(file);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class Demo implements ContentAccess {
             return false;
         }
         Demo other = (Demo) obj;
-        if (!Checks.areEqual(this.requiresTier, other.requiresTier) || !Checks.areEqual(this.sample, other.sample)) {
+        if (!Intrinsics.areEqual(this.requiresTier, other.requiresTier) || !Intrinsics.areEqual(this.sample, other.sample)) {
             return false;
         }
         return true;

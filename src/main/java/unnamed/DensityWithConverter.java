@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Density whose sp and dp conversions go through the given converter instead of scaling by

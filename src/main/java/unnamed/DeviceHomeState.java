@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. Equality and hash cover all five fields, so two states that differ only in
@@ -13,8 +14,8 @@ public final class DeviceHomeState {
 
     public DeviceHomeState(final boolean hasHome, final boolean isHome, final ProStatus devicePro, final ProStatus myPro, final boolean loaded) {
         // hashCode dereferences devicePro and myPro, so both must be non-null.
-        lF.s((Object)devicePro, "devicePro");
-        lF.s((Object)myPro, "myPro");
+        Intrinsics.checkNotNullParameter((Object)devicePro, "devicePro");
+        Intrinsics.checkNotNullParameter((Object)myPro, "myPro");
         this.hasHome = hasHome;
         this.isHome = isHome;
         this.devicePro = devicePro;
@@ -32,8 +33,8 @@ public final class DeviceHomeState {
         final ProStatus devicePro = deviceHomeState.devicePro;
         final ProStatus myPro = deviceHomeState.myPro;
         deviceHomeState.getClass();
-        lF.s((Object)devicePro, "devicePro");
-        lF.s((Object)myPro, "myPro");
+        Intrinsics.checkNotNullParameter((Object)devicePro, "devicePro");
+        Intrinsics.checkNotNullParameter((Object)myPro, "myPro");
         return new DeviceHomeState(hasHome, isHome, devicePro, myPro, true);
     }
 
@@ -60,10 +61,10 @@ public final class DeviceHomeState {
         if (this.isHome != deviceHomeState.isHome) {
             return false;
         }
-        if (!lF.f((Object)this.devicePro, (Object)deviceHomeState.devicePro)) {
+        if (!Intrinsics.areEqual((Object)this.devicePro, (Object)deviceHomeState.devicePro)) {
             return false;
         }
-        if (!lF.f((Object)this.myPro, (Object)deviceHomeState.myPro)) {
+        if (!Intrinsics.areEqual((Object)this.myPro, (Object)deviceHomeState.myPro)) {
             return false;
         }
         return this.loaded == deviceHomeState.loaded;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public abstract class DeviceLoginApi {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.get("application/json");
 
     public static Result2 fetchSlots(String pollToken, OkHttpClient client) throws IOException, JSONException {
-        Checks.checkParameterNotNull(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         Request build = new Request.Builder().url("https://login.example/api/result/".concat(pollToken)).build();
         Response response = client.newCall(build).execute();
         Result2 result2;
@@ -53,11 +54,11 @@ public abstract class DeviceLoginApi {
                         credentials = null;
                     } else {
                         String slotId = entry.optString("slotId");
-                        Checks.checkExpressionNotNull(slotId, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(slotId, "optString(...)");
                         String username = entry.optString("username");
-                        Checks.checkExpressionNotNull(username, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
                         String password = entry.optString("password");
-                        Checks.checkExpressionNotNull(password, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(password, "optString(...)");
                         credentials = new SlotCredentials(slotId, username, password);
                     }
                     if (credentials != null) {
@@ -65,7 +66,7 @@ public abstract class DeviceLoginApi {
                     }
                 }
                 String status = json.optString("status", "open");
-                Checks.checkExpressionNotNull(status, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                 result2 = new Result2(status, slots);
             }
         } catch (Throwable e) {
@@ -81,7 +82,7 @@ public abstract class DeviceLoginApi {
      * {"servers":[{"id":...,"name":...}]}.
      */
     public static DeviceCodeSession startLogin(OkHttpClient client, ArrayList servers) throws IOException, JSONException {
-        Checks.checkParameterNotNull(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         JSONArray serverArray = new JSONArray();
         Iterator it = servers.iterator();
         while (it.hasNext()) {
@@ -92,7 +93,7 @@ public abstract class DeviceLoginApi {
         }
         MediaType mediaType = JSON_MEDIA_TYPE;
         String payload = new JSONObject().put("servers", serverArray).toString();
-        Checks.checkExpressionNotNull(payload, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
         RequestBody create = RequestBody.Companion.create(payload, mediaType);
         Request build = new Request.Builder().url("https://login.example/api/start").post(create).build();
         Response response = client.newCall(build).execute();
@@ -107,9 +108,9 @@ public abstract class DeviceLoginApi {
             }
             JSONObject json = new JSONObject(str);
             String code = json.getString("code");
-            Checks.checkExpressionNotNull(code, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
             String pollToken = json.getString("pollToken");
-            Checks.checkExpressionNotNull(pollToken, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(pollToken, "getString(...)");
             deviceCodeSession = new DeviceCodeSession(code, pollToken);
         } catch (Throwable e) {
             CloseableUtils.closeFinally(response, e);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleArraySerializer extends SerializerBase {
     /**
@@ -13,15 +14,15 @@ public final class DoubleArraySerializer extends SerializerBase {
     @Override
     public final int sizeOf(Object value) {
         double[] content = (double[]) value;
-        ParamChecks.checkParam(content, "<this>");
+        Intrinsics.checkNotNullParameter(content, "<this>");
         return content.length;
     }
 
     @Override
     public final void encodeContent(NavArgsEncoder encoder, Object value, int index) {
         double[] content = (double[]) value;
-        ParamChecks.checkParam(encoder, "encoder");
-        ParamChecks.checkParam(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // index is used as a count: elements 0 to index-1 are written, each tagged with its
         // position. Example: index 2 writes content[0] and content[1].
         int l = index;
@@ -30,7 +31,7 @@ public final class DoubleArraySerializer extends SerializerBase {
             NavArgsEncoder compositeEncoder = encoder;
             Descriptor elementDescriptor = this.descriptor;
             // The descriptor is checked for null before each element is encoded.
-            ParamChecks.checkParam(elementDescriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(elementDescriptor, "descriptor");
             compositeEncoder.encodeElement(elementDescriptor, i);
             compositeEncoder.encodeDouble(element);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element: fold applies the operation once and all tests only itself.
@@ -6,7 +7,7 @@ package unnamed;
 public interface ElementModifier extends Modifier2 {
 
     @Override
-    default Object fold(Object obj, BinaryCallback operation) {
+    default Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 

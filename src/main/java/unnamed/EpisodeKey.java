@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one episode. Two keys are equal only when hash, seriesStreamId, season and episode

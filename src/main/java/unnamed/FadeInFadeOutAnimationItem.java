@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -26,7 +27,7 @@ public final class FadeInFadeOutAnimationItem {
             return false;
         }
         FadeInFadeOutAnimationItem other = (FadeInFadeOutAnimationItem) obj;
-        if (!Checks.areEqual(this.key, other.key) || !Checks.areEqual(this.transition, other.transition)) {
+        if (!Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.transition, other.transition)) {
             return false;
         }
         return true;

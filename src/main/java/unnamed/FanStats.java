@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable stats value. Only rank and favouriteTeam may be null. Nothing here ties accuracyPct to

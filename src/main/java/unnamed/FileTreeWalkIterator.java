@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -13,7 +14,7 @@ public final class FileTreeWalkIterator extends FileBackedStore {
     public final FileTreeWalkIterator2 owner;
 
     public FileTreeWalkIterator(FileTreeWalkIterator2 fileTreeWalkIterator2, File rootDir) {
-        Checks.checkParameterNotNull(rootDir, "rootDir");
+        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
         this.owner = fileTreeWalkIterator2;
         super(rootDir);
     }
@@ -35,10 +36,10 @@ public final class FileTreeWalkIterator extends FileBackedStore {
         File[] fileArr = this.files;
         if (fileArr != null) {
             int i = this.index;
-            Checks.checkNotNull(fileArr);
+            Intrinsics.checkNotNull(fileArr);
             if (i < fileArr.length) {
                 File[] fileArr2 = this.files;
-                Checks.checkNotNull(fileArr2);
+                Intrinsics.checkNotNull(fileArr2);
                 // Returns the current child, then advances index past it.
                 return fileArr2[this.index++];
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -26,7 +27,7 @@ public final class FileTreeWalkIterator2 extends ComputingIterator {
             stack.push(directoryState((File) walk.start));
         } else if (((File) walk.start).isFile()) {
             File rootFile = (File) walk.start;
-            Checks.checkNotNullParameter(rootFile, "rootFile");
+            Intrinsics.checkNotNullParameter(rootFile, "rootFile");
             stack.push(new SingleFileState(rootFile));
         } else {
             // nothing to walk

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

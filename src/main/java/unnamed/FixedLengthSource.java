@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -18,7 +19,7 @@ public final class FixedLengthSource extends DelegatingSource {
 
     @Override // unnamed.DelegatingSource, unnamed.ReadableSource
     public final long read(Buffer2 buffer2, long j) {
-        Checks.notNullParameter(buffer2, "sink");
+        Intrinsics.checkNotNullParameter(buffer2, "sink");
         long j3 = this.bytesRead;
         long j4 = this.expectedLength;
         // Once past the limit, further reads request zero bytes.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatSerializer implements PrimitiveSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();

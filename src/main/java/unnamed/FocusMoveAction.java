@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FocusMoveAction implements UnaryCallback {
 
@@ -16,13 +18,13 @@ public final class FocusMoveAction implements UnaryCallback {
         final SG keyboardActionScope = (SG) arg;
         switch (kind) {
             case 0:
-                lF.s(keyboardActionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.d) this.focusManager).f(6);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
-                lF.s(keyboardActionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.d) this.focusManager).f(6);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

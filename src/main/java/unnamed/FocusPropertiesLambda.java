@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Focus-properties block in which kind picks the neighbours to wire.
@@ -24,7 +26,7 @@ public final class FocusPropertiesLambda implements UnaryCallback {
     public Object invoke(Object action) {
 
         FocusListener complete = (FocusListener) action;
-        UnitValue value = null;
+        Unit value = null;
 
         switch (kind) {
 
@@ -32,18 +34,18 @@ public final class FocusPropertiesLambda implements UnaryCallback {
             case 0:
 
                 // A null receiver throws here in every branch.
-                Checks.checkNotNullParameter(complete, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
 
                 complete.setNext(focusRequester);
                 complete.setPrevious(altFocusRequester);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
 
             case 1:
 
-                Checks.checkNotNullParameter(complete, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
 
                 androidx.compose.ui.focus.e focusRequester1 = this.focusRequester;
 
@@ -55,19 +57,19 @@ public final class FocusPropertiesLambda implements UnaryCallback {
 
                 complete.setDown(altFocusRequester);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
 
             default:
 
                 // Any other kind sets down and up.
-                Checks.checkNotNullParameter(complete, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
 
                 complete.setDown(focusRequester);
                 complete.setUp(altFocusRequester);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -7,9 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * compare equal.
  */
 public final class ForwardingMeasurePolicy implements N80 {
-    public final iz block;
+    public final Function3 block;
 
-    public ForwardingMeasurePolicy(iz block) {
+    public ForwardingMeasurePolicy(Function3 block) {
         this.block = block;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that forwards every call to the delegate unchanged; subclasses override individual calls to

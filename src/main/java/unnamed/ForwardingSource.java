@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public abstract class ForwardingSource implements ByteSource {
     private final ByteSource delegate;
 
     public ForwardingSource(ByteSource delegate) {
-        RuntimeHelper.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -31,7 +32,7 @@ public abstract class ForwardingSource implements ByteSource {
 
     @Override
     public long read(Buffer2 sink, long byteCount) {
-        RuntimeHelper.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, byteCount);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder. equals and hashCode both cover all four fields, and lastUsedDay may be null.

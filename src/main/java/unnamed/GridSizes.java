@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -7,7 +8,7 @@ public final class GridSizes {
      * Matching is case-sensitive. Any other mode, including an empty one, gets (8, 5).
      */
     public static Pair getGridSizeForMode(String mode) {
-        lF.s(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         if (mode.equals("large")) {
             return new Pair(5, 3);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -18,7 +19,7 @@ public final class HorizontalCrossAxisAlignment extends JO {
       } else if(!(other instanceof HorizontalCrossAxisAlignment)) {
          return false;
       } else {
-         return lF.f(this.horizontal, ((HorizontalCrossAxisAlignment)other).horizontal);
+         return Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment)other).horizontal);
       }
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArraySerializer extends SerializerBase {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
@@ -10,19 +11,19 @@ public final class IntArraySerializer extends SerializerBase {
     @Override
     public final int getSize(Object obj) {
         int[] intArray = (int[]) obj;
-        lF.s(intArray, "<this>");
+        Intrinsics.checkNotNullParameter(intArray, "<this>");
         return intArray.length;
     }
 
     @Override
     public final void writeContent(NavArgsEncoder navArgsEncoder, Object obj, int size) {
         int[] intArray = (int[]) obj;
-        lF.s(navArgsEncoder, "encoder");
-        lF.s(intArray, "content");
+        Intrinsics.checkNotNullParameter(navArgsEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(intArray, "content");
         for (int index = 0; index < size; index++) {
             int value = intArray[index];
             Descriptor descriptor = this.descriptor;
-            lF.s(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             navArgsEncoder.encodeElement(descriptor, index);
             navArgsEncoder.encodeInt(value);
         }

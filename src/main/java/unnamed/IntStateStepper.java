@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -20,16 +21,16 @@ public final class IntStateStepper implements NodeFactory {
     switch (this.action) {
       case 0:
         mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         mutableIntState.setIntValue(mutableIntState.getIntValue() - 15);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         mutableIntState.setIntValue(mutableIntState.getIntValue() + 15);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

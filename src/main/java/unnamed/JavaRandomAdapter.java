@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every draw forwards to getImpl(), so the sequence is exactly that java.util.Random's. For

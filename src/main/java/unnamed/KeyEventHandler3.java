@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 
@@ -42,7 +43,7 @@ public final class KeyEventHandler3 implements UnaryCallback {
                 return Boolean.valueOf(handled);
             default:
                 KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
-                lF.s(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 long code = EmptyMarker.keyOf(event.getKeyCode());
                 boolean isConfirm = KeyCodeSet.matches(code, KeyCodeSet.CONFIRM_KEY);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHolder implements Policy, TierProvider {
   public final UnaryCallback key;
@@ -22,7 +23,7 @@ public final class KeyHolder implements Policy, TierProvider {
         return false;
     }
     if (other instanceof TierProvider) {
-        return lF.f(key, ((TierProvider) other).provide());
+        return Intrinsics.areEqual(key, ((TierProvider) other).provide());
     }
     return false;
   }

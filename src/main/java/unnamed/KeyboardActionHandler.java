@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class KeyboardActionHandler implements UnaryCallback {
     public final int kind;
@@ -24,7 +25,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus.f(6)) {
                     focus.b(true);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 NavigationController navigationController3 = this.onAction;
                 if (navigationController3 != null) {
@@ -34,7 +35,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus2.f(6)) {
                     focus2.b(true);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 NavigationController navigationController4 = this.onAction;
                 if (navigationController4 != null) {
@@ -44,7 +45,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus3.f(6)) {
                     focus3.b(true);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 navigationController = this.onAction;
                 if (navigationController != null) {
@@ -54,7 +55,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus4.f(6)) {
                     focus4.b(true);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

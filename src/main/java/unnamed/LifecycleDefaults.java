@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 // Interface that provides default implementations for the [LifecycleListener] methods.
 public interface LifecycleDefaults extends LifecycleListener {

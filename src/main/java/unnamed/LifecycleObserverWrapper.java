@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.Lifecycle$State;
@@ -16,7 +17,7 @@ public final class LifecycleObserverWrapper {
 
         Lifecycle$State state1 = this.currentState;
         // currentState must be set before the first event arrives.
-        lF.s(state1, "state1");
+        Intrinsics.checkNotNullParameter(state1, "state1");
         // Use the lower of the current and target state while the observer is notified.
         this.currentState = targetState != null && targetState.compareTo(state1) < 0 ? targetState : state1;
         this.observer.onStateChanged(iteratorProvider, lifecycle$Event);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -44,7 +45,7 @@ public final class ListNavType extends Qe {
     @Override
     public final void e(Bundle bundle, String str, Object obj) {
         List list = (List) obj;
-        lF.s(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         bundle.putSerializable(str, list != null ? new ArrayList(list) : null);
     }
 
@@ -53,14 +54,14 @@ public final class ListNavType extends Qe {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ListNavType) && lF.f(this.typeRef, ((ListNavType) obj).typeRef);
+        return (obj instanceof ListNavType) && Intrinsics.areEqual(this.typeRef, ((ListNavType) obj).typeRef);
     }
 
     @Override
     public final boolean g(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        return lF.f(list != null ? new ArrayList(list) : null, list2 != null ? new ArrayList(list2) : null);
+        return Intrinsics.areEqual(list != null ? new ArrayList(list) : null, list2 != null ? new ArrayList(list2) : null);
     }
 
     @Override

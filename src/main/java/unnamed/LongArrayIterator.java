@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -16,11 +17,11 @@ public final class LongArrayIterator implements Iterator, Collection2 {
         this.variant = variant;
         switch (variant) {
             case 1:
-                Checks.checkNotNull(array, "array");
+                Intrinsics.checkNotNull(array, "array");
                 this.array = array;
                 return;
             default:
-                Checks.checkNotNull(array, "array");
+                Intrinsics.checkNotNull(array, "array");
                 this.array = array;
                 return;
         }

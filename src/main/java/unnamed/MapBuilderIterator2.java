@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
@@ -81,7 +82,7 @@ public abstract class MapBuilderIterator2 {
     }
 
     public MapBuilderIterator2(MapBuilder mapBuilder) {
-        lF.s(mapBuilder, "map");
+        Intrinsics.checkNotNullParameter(mapBuilder, "map");
         this.map = mapBuilder;
         this.lastIndex = -1;
         this.expectedModCount = mapBuilder.modCount;

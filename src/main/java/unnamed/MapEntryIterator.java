@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -33,11 +34,11 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        if (!lF.f(entry.getKey(), this.map.keyAt(this.index))) {
+        if (!Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index))) {
             return false;
         }
         Object value = this.map.valueAt(this.index);
-        return lF.f(entry.getValue(), value);
+        return Intrinsics.areEqual(entry.getValue(), value);
     }
 
     @Override

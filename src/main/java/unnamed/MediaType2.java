@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaType2 {
     public static final MediaType2 TEXT_ANY = new MediaType2("text/*");
@@ -11,7 +12,7 @@ public final class MediaType2 {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof MediaType2) && Checks.areEqual(this.value, ((MediaType2) other).value);
+        return (other instanceof MediaType2) && Intrinsics.areEqual(this.value, ((MediaType2) other).value);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class MenuPositionProvider implements PositionProvider {
     public final int offsetPx;
     public final State offsetState;
-    public final BinaryCallback onPlaced;
+    public final Function2 onPlaced;
     public final PopupAnchor horizontalBottom;
     public final PopupAnchor horizontalTop;
     public final EdgeAnchor verticalBottom;
@@ -26,7 +27,7 @@ public final class MenuPositionProvider implements PositionProvider {
      * The gap comes from the density once, at construction, and only the two vertical edge anchors
      * use it.
      */
-    public MenuPositionProvider(DensityConverter density, int offsetPx, MutableState offsetState, BinaryCallback onPlaced) {
+    public MenuPositionProvider(DensityConverter density, int offsetPx, MutableState offsetState, Function2 onPlaced) {
         int gapPx = density.roundDpToPx(androidx.compose.material3.Z.a_2);
         this.offsetPx = offsetPx;
         this.offsetState = offsetState;

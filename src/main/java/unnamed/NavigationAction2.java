@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction2 implements ActionCallback {
+public final class NavigationAction2 implements Function0 {
     public final int kind;
     public final NavigatorHost navController;
 

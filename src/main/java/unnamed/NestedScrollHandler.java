@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /** Nested-scroll callbacks that consume nothing by default. */
 public interface NestedScrollHandler {

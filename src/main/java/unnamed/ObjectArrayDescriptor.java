@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -12,7 +13,7 @@ public final class ObjectArrayDescriptor extends BaseDescriptor {
     public ObjectArrayDescriptor(RequestKey requestKey, PrimitiveSerializer primitiveSerializer) {
         super(primitiveSerializer);
         DescriptorType descriptor = primitiveSerializer.getDescriptor();
-        lF.s(descriptor, "elementDesc");
+        Intrinsics.checkNotNullParameter(descriptor, "elementDesc");
         this.elementDescriptor = new DescriptorWrapper(descriptor, 0);
     }
 
@@ -26,14 +27,14 @@ public final class ObjectArrayDescriptor extends BaseDescriptor {
         // Any value that is not an Object[] throws ClassCastException. size is the array length,
         // so null elements are counted.
         Object[] objArr = (Object[]) obj;
-        lF.s(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         return UiHelpers.wrapArray(objArr);
     }
 
     @Override
     public final int size(Object obj) {
         Object[] objArr = (Object[]) obj;
-        lF.s(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         return objArr.length;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -22,7 +23,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             return;
         }
         Xn style = this.drawStyle;
-        if (lF.f(style, bt.a)) {
+        if (Intrinsics.areEqual(style, bt.a)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class Parameters implements Iterable, Collection2 {
             return true;
         }
         // Equality and hash depend only on the entries map.
-        return object instanceof Parameters && Checks.areEqual(this.entries, ((Parameters)object).entries);
+        return object instanceof Parameters && Intrinsics.areEqual(this.entries, ((Parameters)object).entries);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -110,7 +111,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		switch (this.switching_field) {
 			case 0: {
-				lF.s(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Read order must match the writer: result code, then a presence int where 0 means
 				// no intent, then the intent itself.
 				int resultCode = parcel.readInt();
@@ -121,7 +122,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return new IntValueParcel(parcel.readInt());
 			}
 			case 2: {
-				lF.s(parcel, "inParcel");
+				Intrinsics.checkNotNullParameter(parcel, "inParcel");
 				return new RestoredState(parcel);
 			}
 			case 3: {
@@ -184,22 +185,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
 			}
 			case 9: {
 				String name = parcel.readString();
-				lF.p(name);
+				Intrinsics.checkNotNull(name);
 				int n = parcel.readInt();
 				// LinkedHashMap keeps the written entry order; a repeated key keeps its first
 				// position with the last value, and a negative count makes the constructor throw.
 				LinkedHashMap linkedHashMap = new LinkedHashMap(n);
 				for (int i = 0; i < n; ++i) {
 					String entryKey = parcel.readString();
-					lF.p(entryKey);
+					Intrinsics.checkNotNull(entryKey);
 					String entryValue = parcel.readString();
-					lF.p(entryValue);
+					Intrinsics.checkNotNull(entryValue);
 					linkedHashMap.put(entryKey, entryValue);
 				}
 				return new NamedStringMap(name, linkedHashMap);
 			}
 			case 10: {
-				lF.s(parcel, "inParcel");
+				Intrinsics.checkNotNullParameter(parcel, "inParcel");
 				RestoredEntryState entryState = new RestoredEntryState(parcel);
 				return entryState;
 			}

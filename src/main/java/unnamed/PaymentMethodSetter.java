@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,19 +21,19 @@ public final class PaymentMethodSetter implements NodeFactory {
         switch (selector) {
             case 0:
                 state.setValue("buy");
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue("redeem");
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue("signin-qr");
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue("signin-google");
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue("signin-telegram");
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

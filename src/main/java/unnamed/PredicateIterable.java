@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -11,7 +12,7 @@ public final class PredicateIterable implements IterableHolder {
     public final UnaryCallback predicate;
 
     public PredicateIterable(SourceIterable iterable, boolean z, UnaryCallback predicate) {
-        lF.s(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.$iterable = iterable;
         this.$sendWhenPredicateIsFalse = z;
         this.predicate = predicate;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Descriptor of a primitive type: a serial name and a kind, without elements. */
 public final class PrimitiveSerialDescriptor implements DescriptorType {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ProduceStateScope;
 
@@ -22,10 +23,10 @@ public final class ProduceStateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 this.scope.setValue(obj);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 this.scope.setValue(obj);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

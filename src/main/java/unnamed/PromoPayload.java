@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +15,8 @@ public final class PromoPayload {
     public final PromoSettings settings;
 
     public PromoPayload(boolean enabled, List slides, PromoSettings settings) {
-        lF.s(slides, "slides");
-        lF.s(settings, "settings");
+        Intrinsics.checkNotNullParameter(slides, "slides");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.enabled = enabled;
         this.slides = slides;
         this.settings = settings;
@@ -40,7 +41,7 @@ public final class PromoPayload {
             return false;
         }
         PromoPayload promoPayload = (PromoPayload) obj;
-        return this.enabled == promoPayload.enabled && lF.f(this.slides, promoPayload.slides) && lF.f(this.settings, promoPayload.settings);
+        return this.enabled == promoPayload.enabled && Intrinsics.areEqual(this.slides, promoPayload.slides) && Intrinsics.areEqual(this.settings, promoPayload.settings);
     }
 
     public final int hashCode() {

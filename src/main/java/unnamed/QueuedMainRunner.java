@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 
@@ -20,8 +21,8 @@ public final class QueuedMainRunner {
      * dispatcher.
      */
     public final void dispatch(CoroutineContextRef coroutineContextRef, Runnable runnable) {
-        Checks.notNullParameter(coroutineContextRef, "context");
-        Checks.notNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(coroutineContextRef, "context");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         CoroutineDispatcher immediateDispatcher = Dispatchers.getMain().getImmediate();
         // Queue locally only when already on the main thread and running is currently blocked
         if (!immediateDispatcher.isDispatchNeeded(coroutineContextRef) && !this.isPaused && this.isActive) {

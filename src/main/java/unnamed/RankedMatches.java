@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class RankedMatches implements Comparable {
     public final int start;
 
     public RankedMatches(List matches, int start, int end) {
-        Checks.notNull(matches, "matches");
+        Intrinsics.checkNotNull(matches, "matches");
         this.matches = matches;
         this.start = start;
         this.end = end;
@@ -20,12 +21,12 @@ public final class RankedMatches implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         RankedMatches other = (RankedMatches) obj;
-        Checks.notNull(other, "other");
+        Intrinsics.checkNotNull(other, "other");
         // Orders by end first, then start; the matches list is never compared, so two instances
         // with equal bounds compare as 0.
-        int result = Checks.compare(this.end, other.end);
+        int result = Intrinsics.compare(this.end, other.end);
         if (result == 0) {
-            result = Checks.compare(this.start, other.start);
+            result = Intrinsics.compare(this.start, other.start);
         }
         return result;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class RecyclingChildContainer extends ViewGroup {
             return view;
         }
         ArrayList freeViews = this.recycledViews;
-        Checks.notNull(freeViews, "<this>");
+        Intrinsics.checkNotNull(freeViews, "<this>");
         RecyclingChildView reused = (RecyclingChildView) (freeViews.isEmpty() ? null : freeViews.remove(0));
         LinkedHashMap primary = (LinkedHashMap) pool.primary;
         LinkedHashMap secondary = (LinkedHashMap) pool.secondary;

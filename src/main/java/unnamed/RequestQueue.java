@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -38,7 +39,7 @@ public final class RequestQueue {
         if (last >= 0) {
             int i = 0;
             while (true) {
-                ((Fh) requests.getContent()[i]).b.resumeWith(Result.constructor_impl(nh0.a));
+                ((Fh) requests.getContent()[i]).b.resumeWith(Result.constructor_impl(Unit.INSTANCE));
                 if (i == last) {
                     break;
                 } else {

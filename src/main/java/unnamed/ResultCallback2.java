@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,7 +35,7 @@ public final class ResultCallback2 implements Callback2 {
                     this.cancelMsg.setValue(errorMessage);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.cancelLoading.setValue(Boolean.FALSE);
                 if (success) {
@@ -44,7 +45,7 @@ public final class ResultCallback2 implements Callback2 {
                     this.cancelMsg.setValue(errorMessage);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class ResultWithIndices {
     public final List resultIndices;
 
     public ResultWithIndices(final IndexRange result, final List resultIndices) {
-        lF.s(resultIndices, "resultIndices");
+        Intrinsics.checkNotNullParameter(resultIndices, "resultIndices");
         this.result = result;
         this.resultIndices = resultIndices;
     }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandlesVM;
 
 public final class SavedStateHandlesVMFactory implements ViewModelFactoryProvider {
 	@Override
 	public final BaseViewModel2 create(Class clazz, KeyedRegistry defaultCreationExtras) {
-		lF.s(clazz, "modelClass");
-		lF.s(defaultCreationExtras, "extras");
+		Intrinsics.checkNotNullParameter(clazz, "modelClass");
+		Intrinsics.checkNotNullParameter(defaultCreationExtras, "extras");
 		return new SavedStateHandlesVM();
 	}
 

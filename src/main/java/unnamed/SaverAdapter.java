@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -8,10 +9,10 @@ import androidx.compose.runtime.saveable.SaverScope;
  * restoreFunction accepts.
  */
 public final class SaverAdapter implements Saver {
-    public final BinaryCallback saveFunction;
+    public final Function2 saveFunction;
     public final UnaryCallback restoreFunction;
 
-    public SaverAdapter(BinaryCallback saveFunction, UnaryCallback restoreFunction) {
+    public SaverAdapter(Function2 saveFunction, UnaryCallback restoreFunction) {
         this.saveFunction = saveFunction;
         this.restoreFunction = restoreFunction;
     }

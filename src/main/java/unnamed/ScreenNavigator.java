@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 public final class ScreenNavigator extends androidx.navigation.h {
   public final Function4 owner;

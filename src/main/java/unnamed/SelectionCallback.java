@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SelectionCallback implements NodeFactory {
 
@@ -25,6 +26,6 @@ public final class SelectionCallback implements NodeFactory {
             this.onGroupSelected.invoke(id);
         }
         this.onEntrySelected.invoke(this.categoryRow);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SequentialAction implements Sy {
+public final class SequentialAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final Sy first;
-    public final Sy second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequentialAction(Sy first, Sy second, int i) {
+    public SequentialAction(Function0 first, Function0 second, int i) {
         this.variant = i;
         this.first = first;
         this.second = second;
@@ -18,15 +20,15 @@ public final class SequentialAction implements Sy {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

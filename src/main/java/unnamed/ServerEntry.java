@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -30,11 +31,11 @@ public final class ServerEntry {
         }
 
         ServerEntry serverEntry = (ServerEntry) obj;
-        if (!lF.f(this.name, serverEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, serverEntry.name)) {
             return false;
         }
 
-        if (!lF.f(this.host, serverEntry.host)) {
+        if (!Intrinsics.areEqual(this.host, serverEntry.host)) {
             return false;
         }
 
@@ -42,7 +43,7 @@ public final class ServerEntry {
             return false;
         }
 
-        return lF.f(this.id, serverEntry.id);
+        return Intrinsics.areEqual(this.id, serverEntry.id);
     }
 
     public final int hashCode() {

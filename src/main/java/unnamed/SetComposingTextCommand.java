@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the composition region, or the selection when there is none, with the text, marks the
@@ -54,7 +55,7 @@ public final class SetComposingTextCommand implements EditCommand {
         if (!(other instanceof SetComposingTextCommand)) return false;
         String thisText = text.text;
         SetComposingTextCommand o = (SetComposingTextCommand) other;
-        if (!lF.f(thisText, o.text.text)) return false;
+        if (!Intrinsics.areEqual(thisText, o.text.text)) return false;
         if (newCursorPosition != o.newCursorPosition) return false;
         return true;
     }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetIntStateAction implements ActionCallback {
+public final class SetIntStateAction implements Function0 {
 
     public final int value;
     public final MutableState state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -22,15 +23,15 @@ public final class SetStateLambda implements NodeFactory {
             case 0:
                 Long u = Long.valueOf(this.value);
                 this.state.setValue(u);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Long u2 = Long.valueOf(this.value);
                 this.state.setValue(u2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Long u3 = Long.valueOf(this.value);
                 this.state.setValue(u3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

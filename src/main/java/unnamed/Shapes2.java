@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-slot holder whose values all come from EasingSpecs constants, so every instance holds the

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base type that keeps the callback passed at construction in source.
  */
 public abstract class SourceHolder {
-    public final BinaryCallback source;
+    public final Function2 source;
 
-    public SourceHolder(BinaryCallback source) {
+    public SourceHolder(Function2 source) {
         this.source = source;
     }
 }

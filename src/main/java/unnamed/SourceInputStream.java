@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -85,10 +86,10 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] data, int offset, int byteCount) throws IOException {
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkParameterNotNull(data, "sink");
+                Intrinsics.checkNotNullParameter(data, "sink");
                 return ((Buffer2) this.source).readInto(data, offset, byteCount);
             default:
-                RuntimeChecks.checkParameterNotNull(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 SourceReader reader = (SourceReader) this.source;
                 if (reader.closed) {
                     throw new IOException("closed");

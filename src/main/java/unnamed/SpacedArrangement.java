@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SpacedArrangement implements HorizontalArrangement, NestedScrollHandler2 {
     public final float space;
     public final boolean rtlMirror;
-    public final BinaryFunction alignment;
+    public final Function2 alignment;
     public final float spacing;
 
-    public SpacedArrangement(float space, boolean rtlMirror, BinaryFunction alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
@@ -51,7 +53,7 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
         }
         // Subtracts the gap that was added after the last child.
         int occupied = (position - lastGap) - 0;
-        BinaryFunction alignment = this.alignment;
+        Function2 alignment = this.alignment;
         // No shift happens without an alignment, or when the children fill or overflow the size.
         if (alignment == null || occupied >= totalSize) {
             return;
@@ -77,7 +79,7 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
             return false;
         }
         SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-        if (!DpValue.equalsDp(this.space, spacedArrangement.space) || this.rtlMirror != spacedArrangement.rtlMirror || !Checks.areEqual(this.alignment, spacedArrangement.alignment)) {
+        if (!DpValue.equalsDp(this.space, spacedArrangement.space) || this.rtlMirror != spacedArrangement.rtlMirror || !Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
             return false;
         }
         return true;
@@ -86,7 +88,7 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
     @Override
     public final int hashCode() {
         int hashBoolean = ComposeUtils.hashBoolean(Float.hashCode(this.space) * 31, 31, this.rtlMirror);
-        BinaryFunction alignment = this.alignment;
+        Function2 alignment = this.alignment;
         return hashBoolean + (alignment == null ? 0 : alignment.hashCode());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteProgram;
 
@@ -6,7 +7,7 @@ public class SqliteProgramBinder implements SqlBinder {
    public final SQLiteProgram delegate;
 
    public SqliteProgramBinder(SQLiteProgram delegate) {
-      lF.s(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
@@ -39,7 +40,7 @@ public class SqliteProgramBinder implements SqlBinder {
 
    @Override
    public final void bindString(int index, String value) {
-      lF.s(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.delegate.bindString(index, value);
    }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
@@ -6,13 +9,13 @@ import androidx.compose.runtime.MutableState;
  * Both kinds behave identically. The state must hold a Number, or the cast fails before the
  * callback runs.
  */
-public final class StateValueCallback implements Sy {
+public final class StateValueCallback implements Function0 {
     public final int kind;
-    public final Vy callback;
-    public final Sy onDone;
+    public final Function1 callback;
+    public final Function0 onDone;
     public final MutableState state;
 
-    public StateValueCallback(Vy callback, Sy onDone, MutableState mutableState, int i) {
+    public StateValueCallback(Function1 callback, Function0 onDone, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = callback;
         this.onDone = onDone;
@@ -28,12 +31,12 @@ public final class StateValueCallback implements Sy {
                 // changes what onDone observes.
                 this.callback.invoke(Long.valueOf(number.longValue()));
                 this.onDone.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 Number number2 = (Number) this.state.getValue();
                 this.callback.invoke(Long.valueOf(number2.longValue()));
                 this.onDone.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

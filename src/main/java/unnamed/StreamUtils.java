@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.MediaItem;
 
@@ -50,7 +51,7 @@ public abstract class StreamUtils {
     }
 
     public static final MediaItem buildMediaItem(String streamUrl) {
-        RuntimeChecks.checkParameterNotNull(streamUrl, "streamUrl");
+        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
         String pathOnly = kotlin.text.d.R(streamUrl, "?");
         String mime;
         // Checks run in this order and the first match wins; the first three test the whole
@@ -69,11 +70,11 @@ public abstract class StreamUtils {
         // With no match, no MIME type is set and the item is built from the URI alone.
         if (mime != null) {
             MediaItem build = new MediaItem.Builder().setUri(streamUrl).setMimeType(mime).build();
-            RuntimeChecks.checkExpressionNotNull(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return build;
         }
         MediaItem fromUri = MediaItem.fromUri(streamUrl);
-        RuntimeChecks.checkExpressionNotNull(fromUri, "fromUri(...)");
+        Intrinsics.checkNotNullExpressionValue(fromUri, "fromUri(...)");
         return fromUri;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyle extends Xn {
     public final float width;
@@ -46,7 +47,7 @@ public final class StrokeStyle extends Xn {
             return false;
         }
         // There is no path effect field, so the trailing null comparison always holds.
-        return wb0.a(this.join, other.join) && lF.f(null, null);
+        return wb0.a(this.join, other.join) && Intrinsics.areEqual(null, null);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.text.CueGroup;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialEligibility {
 
@@ -44,11 +45,11 @@ public final class TrialEligibility {
             return false;
         }
 
-        if (!Checks.areEqual(eligible, that.eligible)) {
+        if (!Intrinsics.areEqual(eligible, that.eligible)) {
             return false;
         }
 
-        if (!Checks.areEqual(reason, that.reason)) {
+        if (!Intrinsics.areEqual(reason, that.reason)) {
             return false;
         }
 

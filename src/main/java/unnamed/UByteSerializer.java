@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UByteSerializer implements PrimitiveSerializer {
   public static final UByteSerializer instance = new UByteSerializer();

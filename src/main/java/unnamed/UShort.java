@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UShort implements Comparable<UShort> {
     public final short value;
@@ -11,7 +12,7 @@ public final class UShort implements Comparable<UShort> {
     public final int compareTo(UShort other) {
         // Masking with 65535 compares the values as unsigned, so (short) -1 reads as 65535 and
         // sorts above 1.
-        return lF.u(this.value & 65535, other.value & 65535);
+        return Intrinsics.compare(this.value & 65535, other.value & 65535);
     }
 
     @Override

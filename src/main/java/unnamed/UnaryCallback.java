@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One-argument callback returning an Object. The kind-switched lambdas here return Unit.

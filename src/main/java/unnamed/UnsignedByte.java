@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedByte implements Comparable {
     public final byte value;
@@ -11,7 +12,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object other) {
         UnsignedByte other2 = (UnsignedByte) other;
         // Masking with 255 orders values from 0 to 255, so (byte) -1 sorts after (byte) 1.
-        return Checks.compare(this.value & 255, other2.value & 255);
+        return Intrinsics.compare(this.value & 255, other2.value & 255);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UnusedArgsAction implements TriFunction {
   @Override
@@ -7,6 +9,6 @@ public final class UnusedArgsAction implements TriFunction {
     String str = (String) obj2;
     ((Integer) obj3).intValue();
     Intrinsics.checkNotNullParameter(str, "<unused var>");
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Accepts four strings and ignores them.
 public final class UnusedStringsConsumer implements QuadCallback {

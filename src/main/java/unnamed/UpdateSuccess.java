@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a version and its notes; equals, hashCode and toString all use both fields.
@@ -20,7 +21,7 @@ public final class UpdateSuccess
                 return false;
             } else {
                 UpdateSuccess other = (UpdateSuccess) obj;
-                return ParamChecks.equal(this.version, other.version) && ParamChecks.equal(this.notes, other.notes);
+                return Intrinsics.areEqual(this.version, other.version) && Intrinsics.areEqual(this.notes, other.notes);
             }
         } else {
             return true;

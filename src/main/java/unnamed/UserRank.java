@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A leaderboard row. equals, hashCode and toString each cover all ten fields.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Shared no-argument suppliers. Kind 0 returns Unit. Kind 1 and above build a new ColorUtils at

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ValueUpdateAction implements Sy {
+public final class ValueUpdateAction implements Function0 {
     public final int mode;
     public final Object target;
     public final int value;
@@ -11,7 +14,7 @@ public final class ValueUpdateAction implements Sy {
     /**
      * Always sets mode 2, which takes the default branch below.
      */
-    public ValueUpdateAction(int i, Sy sy, Vy vy) {
+    public ValueUpdateAction(int i, Function0 sy, Function1 vy) {
         this.mode = 2;
         this.target = vy;
         this.value = i;
@@ -26,19 +29,19 @@ public final class ValueUpdateAction implements Sy {
             case 0:
                 ((MutableState) this.target).setValue(null);
                 ((MutableState) this.callback).setValue(Integer.valueOf(this.value));
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.target).setValue(null);
                 ((MutableState) this.callback).setValue(Integer.valueOf(this.value));
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 Integer pin = Integer.valueOf(this.value);
-                Vy unaryCallback = (Vy) this.target;
+                Function1 unaryCallback = (Function1) this.target;
                 // The value goes to the one-argument callback first, and only then does the
                 // no-argument callback run.
                 unaryCallback.invoke(pin);
-                ((Sy) this.callback).invoke();
-                return nh0.a;
+                ((Function0) this.callback).invoke();
+                return Unit.INSTANCE;
         }
     }
 

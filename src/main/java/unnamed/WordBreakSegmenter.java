@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.BreakIterator;
 
@@ -36,13 +37,13 @@ public final class WordBreakSegmenter extends I0 {
                 do {
                     BreakIterator breakIterator = this.breakIterator;
                     if (breakIterator == null) {
-                        lF.X("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     if (breakIterator.isBoundary(i)) {
                         BreakIterator breakIterator2 = this.breakIterator;
                         if (breakIterator2 == null) {
-                            lF.X("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int following = breakIterator2.following(i);
@@ -50,7 +51,7 @@ public final class WordBreakSegmenter extends I0 {
                     }
                     BreakIterator breakIterator3 = this.breakIterator;
                     if (breakIterator3 == null) {
-                        lF.X("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     i = breakIterator3.following(i);
@@ -68,7 +69,7 @@ public final class WordBreakSegmenter extends I0 {
                 while (!isWordChar(i) && (!isWordChar(i) || (i != 0 && isWordChar(i - 1)))) {
                     BreakIterator breakIterator4 = this.breakIterator;
                     if (breakIterator4 == null) {
-                        lF.X("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     i = breakIterator4.following(i);
@@ -78,7 +79,7 @@ public final class WordBreakSegmenter extends I0 {
                 }
                 BreakIterator breakIterator5 = this.breakIterator;
                 if (breakIterator5 == null) {
-                    lF.X("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 // The span counts only if the next boundary ends the run. In "ab cd" with
@@ -109,13 +110,13 @@ public final class WordBreakSegmenter extends I0 {
                 do {
                     BreakIterator breakIterator = this.breakIterator;
                     if (breakIterator == null) {
-                        lF.X("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     if (breakIterator.isBoundary(i)) {
                         BreakIterator breakIterator2 = this.breakIterator;
                         if (breakIterator2 == null) {
-                            lF.X("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int preceding = breakIterator2.preceding(i);
@@ -123,7 +124,7 @@ public final class WordBreakSegmenter extends I0 {
                     }
                     BreakIterator breakIterator3 = this.breakIterator;
                     if (breakIterator3 == null) {
-                        lF.X("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     i = breakIterator3.preceding(i);
@@ -143,7 +144,7 @@ public final class WordBreakSegmenter extends I0 {
                     if (i <= 0 || isWordChar(i - 1) || isWordEnd(i)) {
                         BreakIterator breakIterator4 = this.breakIterator;
                         if (breakIterator4 == null) {
-                            lF.X("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int preceding2 = breakIterator4.preceding(i);
@@ -156,7 +157,7 @@ public final class WordBreakSegmenter extends I0 {
                     }
                     BreakIterator breakIterator5 = this.breakIterator;
                     if (breakIterator5 == null) {
-                        lF.X("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     i = breakIterator5.preceding(i);
@@ -178,7 +179,7 @@ public final class WordBreakSegmenter extends I0 {
                     breakIterator.setText(str);
                     return;
                 } else {
-                    lF.X("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
             default:
@@ -188,7 +189,7 @@ public final class WordBreakSegmenter extends I0 {
                     breakIterator2.setText(str);
                     return;
                 } else {
-                    lF.X("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
         }
