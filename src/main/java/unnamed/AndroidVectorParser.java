@@ -57,7 +57,7 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return ComposerHelpers.appendIntAndBuild(sb, this.config, ')');
+        return sb.append(this.config).append(')').toString();
     }
 
     public AndroidVectorParser(XmlResourceParser xmlParser) {

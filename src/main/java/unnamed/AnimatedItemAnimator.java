@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -261,7 +262,7 @@ public final class AnimatedItemAnimator extends androidx.recyclerview.widget.d {
         cancelAll(this.pendingAdditions);
         ArrayList listeners = this.b;
         if (listeners.size() > 0) {
-            ComposeUtils.checkNull(listeners.get(0));
+            Objects.requireNonNull(listeners.get(0));
             throw null;
         }
         listeners.clear();
@@ -322,7 +323,7 @@ public final class AnimatedItemAnimator extends androidx.recyclerview.widget.d {
             arrayList.clear();
             return;
         }
-        ComposeUtils.checkNull(arrayList.get(0));
+        Objects.requireNonNull(arrayList.get(0));
         throw null;
     }
 

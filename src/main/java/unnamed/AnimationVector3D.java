@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * Holds three components that are addressed by index 0 to 2.
@@ -67,7 +68,7 @@ public final class AnimationVector3D extends AbstractSlot {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.z) + HashUtils.hashFloat(this.y, Float.hashCode(this.x) * 31, 31);
+        return Float.hashCode(this.z) + (Objects.hashCode(this.y) + Float.hashCode(this.x) * 31) * 31;
     }
 
     @Override

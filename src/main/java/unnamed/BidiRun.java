@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * A run from start to end with a direction flag; the constructor does not check that start
@@ -35,7 +36,7 @@ public final class BidiRun {
     }
 
     public int hashCode() {
-        int hash = ComposeHelpers.hashInt(this.end, Integer.hashCode(this.start) * 31, 31);
+        int hash = (Objects.hashCode(this.end) + Integer.hashCode(this.start) * 31) * 31;
         return Boolean.hashCode(this.rtl) + hash;
     }
 

@@ -30,6 +30,6 @@ public final class DataPointAtTime {
 
     @Override
     public final String toString() {
-        return ComposerHelpers.appendFloatAndClose(new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="), dataPoint, ')');
+        return new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint=").append(dataPoint).append(')').toString();
     }
 }

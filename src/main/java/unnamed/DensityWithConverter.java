@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class DensityWithConverter implements DensityConverter {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal instances always share a
         // hash.
-        return this.converter.hashCode() + ComposeHelpers.addFloatHash(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + (Objects.hashCode(this.fontScale) + Float.hashCode(this.density) * 31) * 31;
     }
 
     @Override

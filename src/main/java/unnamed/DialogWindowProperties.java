@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 import androidx.compose.ui.window.SecureFlagPolicy;
 
@@ -56,6 +57,6 @@ public final class DialogWindowProperties {
     public final int hashCode() {
         // Covers all five fields in the order equals compares them. A field added to equals must
         // be added here too, or equal objects could hash differently.
-        return Boolean.hashCode(this.decorFitsSystemWindows) + ComposeUtils.hashBoolean((this.securePolicy.hashCode() + ComposeUtils.hashBoolean(Boolean.hashCode(this.dismissOnBack) * 31, 31, this.dismissOnClickOutside)) * 31, 31, this.usePlatformDefaultWidth);
+        return Boolean.hashCode(this.decorFitsSystemWindows) + (Objects.hashCode(this.usePlatformDefaultWidth) + (this.securePolicy.hashCode() + (Objects.hashCode(this.dismissOnClickOutside) + Boolean.hashCode(this.dismissOnBack) * 31) * 31) * 31) * 31;
     }
 }

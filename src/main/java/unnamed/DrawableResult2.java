@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -33,7 +34,7 @@ public final class DrawableResult2 extends LoadResult {
     @Override
     public final int hashCode() {
         // Assumes drawable and dataSource are non-null. A null in either makes hashCode throw.
-        int hash = ComposeUtils.hashBoolean(this.drawable.hashCode() * 31, 31, this.isSampled);
+        int hash = (Objects.hashCode(this.isSampled) + this.drawable.hashCode() * 31) * 31;
         return this.dataSource.hashCode() + hash;
     }
 }

@@ -26,7 +26,7 @@ public final class EmojiMatchState {
      * Maps 0, 1 and 2 to names. Any other number is reported as invalid, with the number included.
      */
     public static String describeMatch(int match) {
-        return match == 0 ? "EmojiSupportMatch.Default" : match == 1 ? "EmojiSupportMatch.None" : match == 2 ? "EmojiSupportMatch.All" : ComposeUtils.concatStringIntChar("Invalid(value=", match, ')');
+        return match == 0 ? "EmojiSupportMatch.Default" : match == 1 ? "EmojiSupportMatch.None" : match == 2 ? "EmojiSupportMatch.All" : ("Invalid(value=" + match + ')');
     }
 
     @Override // java.lang.Object

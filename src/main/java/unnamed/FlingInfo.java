@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 public final class FlingInfo {
     public final float initialVelocity;
@@ -32,7 +33,7 @@ public final class FlingInfo {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.duration) + ComposeHelpers.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + (Objects.hashCode(this.distance) + Float.hashCode(this.initialVelocity) * 31) * 31;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class FontWeight implements Comparable {
         // The valid range is 1 to 1000 inclusive. For example, 0 or 1001 throws
         // IllegalArgumentException before the object is returned.
         if (1 > weight || weight >= 1001) {
-            String message = ComposeHelpers.concatIntString(weight, "Font weight can be in range [1, 1000]. Current value: ");
+            String message = ("Font weight can be in range [1, 1000]. Current value: " + weight);
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -90,6 +90,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return ComposerHelpers.appendIntAndChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return new StringBuilder("FontWeight(weight=").append(this.weight).append(')').toString();
     }
 }

@@ -76,9 +76,6 @@ public final class GaloisField {
 
   @Override
   public final String toString() {
-    return ComposerHelpers.appendIntAndChar(
-        new StringBuilder("GF(0x").append(Integer.toHexString(this.primitivePolynomial)).append(','),
-        this.size,
-        ')');
+    return new StringBuilder("GF(0x").append(Integer.toHexString(this.primitivePolynomial)).append(',').append(this.size).append(')').toString();
   }
 }

@@ -48,6 +48,6 @@ public final class HorizontalMenuPositionProvider implements SizeMeasurer {
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return ComposerHelpers.appendWithSuffix(sb, this.offset, ')');
+        return sb.append(this.offset).append(')').toString();
     }
 }

@@ -36,6 +36,6 @@ public final class IndexInterval {
     }
 
     public final String toString() {
-        return ComposerHelpers.appendIntAndChar(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
+        return new StringBuilder("Interval(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
     }
 }

@@ -65,7 +65,7 @@ public final class InflaterSource implements Source {
             Inflater inflater = this.inflater;
             Intrinsics.checkNotNullParameter(sink, "sink");
             if (byteCount < 0L) {
-                throw new IllegalArgumentException(ComposeUtils.concatLongString(byteCount, "byteCount < 0: ").toString());
+                throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
             }
             if (!(!this.closed)) {
                 throw new IllegalStateException("closed".toString());

@@ -42,6 +42,6 @@ public final class InsetsValues {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return ComposerHelpers.appendClosing(sb, this.bottom, ')');
+        return sb.append(this.bottom).append(')').toString();
     }
 }

@@ -37,7 +37,7 @@ public final class IntOffset {
         StringBuilder builder = new StringBuilder("(");
         builder.append((int) (value >> 32));
         builder.append(", ");
-        return ComposerHelpers.appendIntAndChar(builder, (int) (value & 0xffffffffL), ')');
+        return builder.append((int) (value & 0xffffffffL)).append(')').toString();
     }
 
     @Override

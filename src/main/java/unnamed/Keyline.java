@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 public final class Keyline {
     public final float size;
@@ -36,7 +37,7 @@ public final class Keyline {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.cutoff) + ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(ComposeHelpers.hashCombine(this.unadjustedOffset, ComposeHelpers.hashCombine(this.offset, Float.hashCode(this.size) * 31, 31), 31), 31, this.isFocal), 31, this.isAnchor), 31, this.isPivot);
+        return Float.hashCode(this.cutoff) + (Objects.hashCode(this.isPivot) + (Objects.hashCode(this.isAnchor) + (Objects.hashCode(this.isFocal) + (Objects.hashCode(this.unadjustedOffset) + (Objects.hashCode(this.offset) + Float.hashCode(this.size) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class Keyline {
         sb.append(", isPivot=");
         sb.append(this.isPivot);
         sb.append(", cutoff=");
-        return ComposerHelpers.appendWithClose(sb, this.cutoff, ')');
+        return sb.append(this.cutoff).append(')').toString();
     }
 }

@@ -15,11 +15,11 @@ public final class LazyIntervalRange {
         this.size = size;
         this.itemProvider = itemProvider;
         if (startIndex < 0) {
-            String message = ComposeHelpers.joinMessage(startIndex, "startIndex should be >= 0, but was ");
+            String message = ("startIndex should be >= 0, but was " + startIndex);
             throw new IllegalArgumentException(message.toString());
         }
         if (size <= 0) {
-            String message = ComposeHelpers.joinMessage(size, "size should be >0, but was ");
+            String message = ("size should be >0, but was " + size);
             throw new IllegalArgumentException(message.toString());
         }
     }

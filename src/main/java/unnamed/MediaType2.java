@@ -22,6 +22,6 @@ public final class MediaType2 {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.finishString(new StringBuilder("MediaType(representation='"), this.value, "')");
+        return new StringBuilder("MediaType(representation='").append(this.value).append("')").toString();
     }
 }

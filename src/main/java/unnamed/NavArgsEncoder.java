@@ -142,7 +142,7 @@ public final class NavArgsEncoder {
         String key = ((PrimitiveSerializer) this.serializer).getDescriptor().getElementName(this.index);
         NavTypeAdapter navType = (NavTypeAdapter) ((Map) this.typeMap).get(key);
         if (navType == null) {
-            throw new IllegalStateException(ComposeHelpers.concat("Cannot find NavType for argument ", key, ". Please provide NavType through typeMap.").toString());
+            throw new IllegalStateException(("Cannot find NavType for argument " + key + ". Please provide NavType through typeMap.").toString());
         }
         // A collection NavType can give several strings; any other type gives a one-element list.
         // A repeated key replaces the earlier entry.

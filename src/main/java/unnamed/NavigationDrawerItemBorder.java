@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,12 +78,12 @@ public final class NavigationDrawerItemBorder {
         // Calls hashCode on border directly, so border must not be null or this throws
         // NullPointerException. The same applies to pressedSelectedBorder below.
         int hash = 31 * this.border.hashCode();
-        int hash2 = ComposerHelpers.hashStep(this.focusedBorder, hash, 31);
-        int hash3 = ComposerHelpers.hashStep(this.pressedBorder, hash2, 31);
-        int hash4 = ComposerHelpers.hashStep(this.selectedBorder, hash3, 31);
-        int hash5 = ComposerHelpers.hashStep(this.disabledBorder, hash4, 31);
-        int hash6 = ComposerHelpers.hashStep(this.focusedSelectedBorder, hash5, 31);
-        int hash7 = ComposerHelpers.hashStep(this.focusedDisabledBorder, hash6, 31);
+        int hash2 = (Objects.hashCode(this.focusedBorder) + hash) * 31;
+        int hash3 = (Objects.hashCode(this.pressedBorder) + hash2) * 31;
+        int hash4 = (Objects.hashCode(this.selectedBorder) + hash3) * 31;
+        int hash5 = (Objects.hashCode(this.disabledBorder) + hash4) * 31;
+        int hash6 = (Objects.hashCode(this.focusedSelectedBorder) + hash5) * 31;
+        int hash7 = (Objects.hashCode(this.focusedDisabledBorder) + hash6) * 31;
         // The other six fields are folded in through hashStep with multiplier 31, in declaration
         // order. That order must match across changes, or equal objects could hash differently.
         return this.pressedSelectedBorder.hashCode() + hash7;

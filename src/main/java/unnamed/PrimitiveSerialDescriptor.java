@@ -62,7 +62,7 @@ public final class PrimitiveSerialDescriptor implements DescriptorType {
     @Override
     public String toString() {
         // For example, serial name "Int" gives "PrimitiveDescriptor(Int)".
-        return ComposeUtils.appendStringAndChar(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return new StringBuilder("PrimitiveDescriptor(").append(this.serialName).append(')').toString();
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class ProgressBarRangeInfo {
     }
 
     public final String toString() {
-        return ComposerHelpers.appendIntAndChar(new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps="), this.steps, ')');
+        return new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps=").append(this.steps).append(')').toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * Immutable scale factors for each combination of focused, pressed, selected and disabled. DEFAULT
@@ -37,7 +38,7 @@ public final class SelectableSurfaceScale {
         // Nests mixFloatHash over the fields in declaration order. It starts from scale's hash
         // times 31 and adds focusedSelectedDisabledScale's hash last, so reordering fields changes
         // every hash.
-        return Float.hashCode(this.focusedSelectedDisabledScale) + ComposeHelpers.mixFloatHash(this.selectedDisabledScale, ComposeHelpers.mixFloatHash(this.pressedSelectedScale, ComposeHelpers.mixFloatHash(this.focusedDisabledScale, ComposeHelpers.mixFloatHash(this.focusedSelectedScale, ComposeHelpers.mixFloatHash(this.disabledScale, ComposeHelpers.mixFloatHash(this.selectedScale, ComposeHelpers.mixFloatHash(this.pressedScale, ComposeHelpers.mixFloatHash(this.focusedScale, Float.hashCode(this.scale) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.focusedSelectedDisabledScale) + (Objects.hashCode(this.selectedDisabledScale) + (Objects.hashCode(this.pressedSelectedScale) + (Objects.hashCode(this.focusedDisabledScale) + (Objects.hashCode(this.focusedSelectedScale) + (Objects.hashCode(this.disabledScale) + (Objects.hashCode(this.selectedScale) + (Objects.hashCode(this.pressedScale) + (Objects.hashCode(this.focusedScale) + Float.hashCode(this.scale) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -60,7 +61,7 @@ public final class SelectableSurfaceScale {
         sb.append(", selectedDisabledScale=");
         sb.append(this.selectedDisabledScale);
         sb.append(", focusedSelectedDisabledScale=");
-        return ComposerHelpers.appendFloatAndBuild(sb, this.focusedSelectedDisabledScale, ')');
+        return sb.append(this.focusedSelectedDisabledScale).append(')').toString();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 public final class Shadow {
     public static final Shadow None = new Shadow();
@@ -31,7 +32,7 @@ public final class Shadow {
     public final int hashCode() {
         int stability = ColorUtils.stability;
         // Uses the same three fields as equals; change both together.
-        return Float.hashCode(this.blurRadius) + HashUtils2.hashLong(Long.hashCode(this.color) * 31, this.offset, 31);
+        return Float.hashCode(this.blurRadius) + (Objects.hashCode(this.offset) + Long.hashCode(this.color) * 31) * 31;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 public final class ShiftPointRange {
     public final int fromStepIndex;
@@ -38,7 +39,7 @@ public final class ShiftPointRange {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal ranges hash alike.
         int c = Integer.hashCode(this.fromStepIndex) * 31;
-        return Float.hashCode(this.steppedInterpolation) + ComposeHelpers.combineHash(this.toStepIndex, c, 31);
+        return Float.hashCode(this.steppedInterpolation) + (Objects.hashCode(this.toStepIndex) + c) * 31;
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class ShiftPointRange {
         c.append(", toStepIndex=");
         c.append(this.toStepIndex);
         c.append(", steppedInterpolation=");
-        return ComposerHelpers.appendAndClose(c, this.steppedInterpolation, ')');
+        return c.append(this.steppedInterpolation).append(')').toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -87,7 +88,7 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
 
     @Override
     public final int hashCode() {
-        int hashBoolean = ComposeUtils.hashBoolean(Float.hashCode(this.space) * 31, 31, this.rtlMirror);
+        int hashBoolean = (Objects.hashCode(this.rtlMirror) + Float.hashCode(this.space) * 31) * 31;
         Function2 alignment = this.alignment;
         return hashBoolean + (alignment == null ? 0 : alignment.hashCode());
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyle extends Xn {
@@ -52,7 +53,7 @@ public final class StrokeStyle extends Xn {
 
     @Override
     public final int hashCode() {
-        return ComposeHelpers.hashInt(this.join, ComposeHelpers.hashInt(this.cap, ComposeHelpers.hashFloat(this.miter, Float.hashCode(this.width) * 31, 31), 31), 31);
+        return (Objects.hashCode(this.join) + (Objects.hashCode(this.cap) + (Objects.hashCode(this.miter) + Float.hashCode(this.width) * 31) * 31) * 31) * 31;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * All four fields are mutable. Changing one while the object sits in a hash-based collection
@@ -39,7 +40,7 @@ public final class TextChange {
   public final int hashCode() {
     // Folds preStart, preEnd and originalStart through HashUtils.combine, then adds originalEnd.
     // These are the same fields equals compares.
-    return Integer.hashCode(this.originalEnd) + HashUtils.combine(this.originalStart, HashUtils.combine(this.preEnd, Integer.hashCode(this.preStart) * 31, 31), 31);
+    return Integer.hashCode(this.originalEnd) + (Objects.hashCode(this.originalStart) + (Objects.hashCode(this.preEnd) + Integer.hashCode(this.preStart) * 31) * 31) * 31;
   }
 
   @Override
@@ -51,6 +52,6 @@ public final class TextChange {
     sb.append(", originalStart=");
     sb.append(this.originalStart);
     sb.append(", originalEnd=");
-    return ComposerHelpers.appendAndFinish(sb, this.originalEnd, ')');
+    return sb.append(this.originalEnd).append(')').toString();
   }
 }

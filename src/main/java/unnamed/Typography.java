@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,13 +75,7 @@ public final class Typography {
     public final int hashCode() {
         // Folds the styles from displayLarge through labelMedium, multiplying by 31 at each step.
         // Equal objects therefore hash alike.
-        int hash = HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(
-                HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(
-                HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(
-                HashUtils2.hashObject(this.displayLarge.hashCode() * 31, 31, this.displayMedium),
-                31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall),
-                31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge),
-                31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
+        int hash = (Objects.hashCode(this.labelMedium) + (Objects.hashCode(this.labelLarge) + (Objects.hashCode(this.bodySmall) + (Objects.hashCode(this.bodyMedium) + (Objects.hashCode(this.bodyLarge) + (Objects.hashCode(this.titleSmall) + (Objects.hashCode(this.titleMedium) + (Objects.hashCode(this.titleLarge) + (Objects.hashCode(this.headlineSmall) + (Objects.hashCode(this.headlineMedium) + (Objects.hashCode(this.headlineLarge) + (Objects.hashCode(this.displaySmall) + (Objects.hashCode(this.displayMedium) + this.displayLarge.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
         // labelSmall is the last term, so its hash is added without a further multiplication.
         return this.labelSmall.hashCode() + hash;
     }

@@ -39,6 +39,6 @@ public final class UrlLinkAnnotation extends SpecProvider {
     }
 
     public final String toString() {
-        return ComposeUtils.appendStringAndChar(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
+        return new StringBuilder("LinkAnnotation.Url(url=").append(this.url).append(')').toString();
     }
 }

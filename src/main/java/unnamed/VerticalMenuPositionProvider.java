@@ -42,6 +42,6 @@ public final class VerticalMenuPositionProvider implements HorizontalOffsetMeasu
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return ComposerHelpers.appendClosing(sb, this.offset, ')');
+        return sb.append(this.offset).append(')').toString();
     }
 }
