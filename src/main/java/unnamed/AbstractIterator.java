@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * state 0 means nothing is fetched, 1 means an element waits in next, 2 means exhausted, and 3
  * means computing. computeNext must leave state at 1 (with next set) or at 2.
  */
-public abstract class AbstractIterator implements Iterator, Collection2 {
+public abstract class AbstractIterator implements Iterator, KMappedMarker {
   public int state = 0;
 
   public Object next;

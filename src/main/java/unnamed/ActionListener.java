@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface ActionListener extends KeyHandler {
+public interface ActionListener extends DelegatableNode {
     void onEvent(DragEvent dragEvent);
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface AnimationHooks extends KeyHandler {
+public interface AnimationHooks extends DelegatableNode {
 
     void attach(DrawScopeLayer action);
 

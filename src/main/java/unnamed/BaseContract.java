@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Adds nothing to `GestureScope`.
  */
-public interface BaseContract extends GestureScope {
+public interface BaseContract extends PointerInputScope {
 }

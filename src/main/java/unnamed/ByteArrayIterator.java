@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
 /**
  * Read-only iterator over a byte array; remove() always throws.
  */
-public final class ByteArrayIterator implements Iterator, Collection2 {
+public final class ByteArrayIterator implements Iterator, KMappedMarker {
     public int position;
     public final int mode;
     public final byte[] bytes;

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * A protobuf message built around a given message, returning the shared default instance.
+ */
 public final class ByteStringMessage extends ByteStringBase implements ByteStringHolder {
     @Override
     public final com.google.crypto.tink.shaded.protobuf.j getMessage() {
@@ -8,11 +11,14 @@ public final class ByteStringMessage extends ByteStringBase implements ByteStrin
 
     @Override
     public final Object clone() {
+        // Cloning yields a copy builder rather than this object.
         return buildCopy();
     }
 
     @Override
     public final ByteStringBase mergeFromBytes(byte[] bytes) {
+        // Merges the whole array, from offset 0 to its length. A null array throws when its length
+        // is read.
         mergeFromRange(bytes, 0, bytes.length);
         return this;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
  * Read-only iterator over chars. sourceKind 0 reads a char[], 1 reads a CharSequence, and both
  * advance the one shared index.
  */
-public final class CharSeqIterator implements Iterator, Collection2 {
+public final class CharSeqIterator implements Iterator, KMappedMarker {
     public int index;
     public final int sourceKind;
     public final Object source;

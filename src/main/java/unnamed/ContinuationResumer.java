@@ -20,6 +20,6 @@ public final class ContinuationResumer implements LifecycleDefaults {
     public final void onCreate(IteratorProvider lifecycleOwner) {
         // A second onCreate would resume again, which a non-cancelled CancellableContinuation
         // rejects with IllegalStateException.
-        this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

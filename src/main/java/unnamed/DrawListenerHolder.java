@@ -3,7 +3,7 @@ package unnamed;
 public abstract class DrawListenerHolder {
   public UnaryCallback listener;
 
-  public abstract void draw(androidx.compose.ui.graphics.drawscope.a drawScope);
+  public abstract void draw(androidx.compose.ui.graphics.drawscope.DrawScope drawScope);
 
   public UnaryCallback getListener() {
     return this.listener;

@@ -48,7 +48,7 @@ public final class FontWeight implements Comparable {
         weights[6] = Bold;
         weights[7] = ExtraBold;
         weights[8] = Black;
-        allWeights = ArrayUtils.asList(weights);
+        allWeights = kotlin.collections.ArraysKt.asList(weights);
     }
 
     public FontWeight(int weight) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ForwardingMap;
 
 import java.util.concurrent.ConcurrentMap;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 
@@ -26,7 +27,7 @@ public final class GuardedIterator implements Iterator {
 
     @Override
     public final void remove() {
-        BorderHelper.checkState(!this.nextPending);
+        Preconditions.checkState(!this.nextPending);
         this.delegate.remove();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.request.ImageRequest;
 
 import android.graphics.drawable.Drawable;
 

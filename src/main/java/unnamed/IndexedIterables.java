@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import com.google.common.collect.ImmutableList;
 
@@ -19,7 +20,7 @@ public final class IndexedIterables extends IndexedListIterator {
         switch (maxCacheAge) {
             case 0:
                 ImmutableIndexedMap stringBuffer = (ImmutableIndexedMap) this.value;
-                IndexChecks.checkIndex(i, stringBuffer.map.size());
+                Preconditions.checkElementIndex(i, stringBuffer.map.size());
                 return new IndexedMapEntry(stringBuffer, i);
             case 1:
                 return ((Iterable[]) ((ConcatIterable) this.value).sources)[i].iterator();

@@ -47,7 +47,7 @@ public final class IndexedIterator2 extends JsonArrayIterator {
     public IndexedIterator2(int[] source) {
         super();
         this.branch = 0;
-        Intrinsics.s(source, "array");
+        Intrinsics.checkNotNullParameter(source, "array");
         this.source = source;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Plain mutable holder; every field is zero or null until assigned.
  */
 public final class LayoutCache {
-    public androidx.recyclerview.widget.g owner;
+    public RecyclerView.ViewHolder owner;
     public int firstVisible;
     public int lastVisible;
     public int itemCount;

@@ -9,7 +9,7 @@ public final class LazyIntervalRange {
      * Requires startIndex >= 0 and size >= 1. A size of 0 throws IllegalArgumentException, so no
      * empty interval is ever created.
      */
-    public LazyIntervalRange(int startIndex, int size, androidx.compose.foundation.lazy.layout.c itemProvider) {
+    public LazyIntervalRange(int startIndex, int size, androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval itemProvider) {
         super();
         this.startIndex = startIndex;
         this.size = size;

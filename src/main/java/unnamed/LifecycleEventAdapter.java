@@ -83,7 +83,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
 
     public LifecycleEventAdapter(LifecycleDefaults defaultLifecycleObserver, LifecycleEventObserver lifecycleEventObserver) {
         this.variant = 0;
-        Intrinsics.s(defaultLifecycleObserver, "defaultLifecycleObserver");
+        Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "defaultLifecycleObserver");
         this.primary = defaultLifecycleObserver;
         this.secondary = lifecycleEventObserver;
     }

@@ -48,12 +48,12 @@ public final class NavArgsEncoder {
      * it.
      */
     public void encodeElement(DescriptorType descriptor, int index) {
-        Intrinsics.s(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.index = index;
     }
 
     public void encodeEnum(DescriptorType enumDescriptor, int index) {
-        Intrinsics.s(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         addValue(Integer.valueOf(index));
     }
 
@@ -62,7 +62,7 @@ public final class NavArgsEncoder {
     }
 
     public NavArgsEncoder beginStructure(DescriptorType descriptor) {
-        Intrinsics.s(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // For an inline class with a single element, the index is reset to 0 so the wrapped value
         // is stored under that element's name.
         if (Intrinsics.areEqual(descriptor.getKind(), Tier.LOW) && descriptor.isInline() && descriptor.getElementsCount() == 1) {
@@ -88,8 +88,8 @@ public final class NavArgsEncoder {
     }
 
     public void encodeSerializableElement(DescriptorType descriptor, int index, PrimitiveSerializer serializer, Object value) {
-        Intrinsics.s(descriptor, "descriptor");
-        Intrinsics.s(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         encodeElement(descriptor, index);
         encodeSerializableValue(serializer, value);
     }
@@ -99,12 +99,12 @@ public final class NavArgsEncoder {
      * serializer.
      */
     public void encodeSerializableValue(PrimitiveSerializer serializer, Object value) {
-        Intrinsics.s(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         putArgument(value);
     }
 
     public void serializeValue(PrimitiveSerializer serializer, Object value) {
-        Intrinsics.s(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         serializer.serialize(this, value);
     }
 
@@ -113,7 +113,7 @@ public final class NavArgsEncoder {
     }
 
     public void encodeString(String value) {
-        Intrinsics.s(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         addValue(value);
     }
 
@@ -122,13 +122,13 @@ public final class NavArgsEncoder {
      * values before it is returned.
      */
     public Map encodeToMap(Object value) {
-        Intrinsics.s(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         serializeValue((PrimitiveSerializer) this.serializer, value);
         return kotlin.collections.c.r0((LinkedHashMap) this.values);
     }
 
     public void addValue(Object value) {
-        Intrinsics.s(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         putArgument(value);
     }
 

@@ -49,28 +49,28 @@ public final class NavigationDrawerItemBorder {
             return false;
         }
         NavigationDrawerItemBorder that = (NavigationDrawerItemBorder) other;
-        if (!Intrinsics.f(this.border, that.border)) {
+        if (!Intrinsics.areEqual(this.border, that.border)) {
             return false;
         }
-        if (!Intrinsics.f(this.focusedBorder, that.focusedBorder)) {
+        if (!Intrinsics.areEqual(this.focusedBorder, that.focusedBorder)) {
             return false;
         }
-        if (!Intrinsics.f(this.pressedBorder, that.pressedBorder)) {
+        if (!Intrinsics.areEqual(this.pressedBorder, that.pressedBorder)) {
             return false;
         }
-        if (!Intrinsics.f(this.selectedBorder, that.selectedBorder)) {
+        if (!Intrinsics.areEqual(this.selectedBorder, that.selectedBorder)) {
             return false;
         }
-        if (!Intrinsics.f(this.disabledBorder, that.disabledBorder)) {
+        if (!Intrinsics.areEqual(this.disabledBorder, that.disabledBorder)) {
             return false;
         }
-        if (!Intrinsics.f(this.focusedSelectedBorder, that.focusedSelectedBorder)) {
+        if (!Intrinsics.areEqual(this.focusedSelectedBorder, that.focusedSelectedBorder)) {
             return false;
         }
-        if (!Intrinsics.f(this.focusedDisabledBorder, that.focusedDisabledBorder)) {
+        if (!Intrinsics.areEqual(this.focusedDisabledBorder, that.focusedDisabledBorder)) {
             return false;
         }
-        return Intrinsics.f(this.pressedSelectedBorder, that.pressedSelectedBorder);
+        return Intrinsics.areEqual(this.pressedSelectedBorder, that.pressedSelectedBorder);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface NodeCallback extends KeyHandler {
+public interface NodeCallback extends DelegatableNode {
     void onNode(androidx.compose.ui.node.n node);
 }

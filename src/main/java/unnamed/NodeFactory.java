@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Supplies new nodes. It is passed to createNode only while the composer is inserting.
  */
-public interface NodeFactory extends ActionHandler {
+public interface NodeFactory extends Function {
     Object invoke();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 
@@ -45,7 +46,7 @@ public final class PeekingIterator implements Iterator {
     public final void remove() {
         // The wrapped iterator has already moved past the peeked element, so remove would delete
         // the wrong one.
-        MathUtils.checkState("Can't remove after you've peeked at next", !this.hasPeeked);
+        Preconditions.checkState(!this.hasPeeked, "Can't remove after you've peeked at next");
         this.iterator.remove();
     }
 }

@@ -22,10 +22,10 @@ public final class PlaceableResult implements PlaceableMeasure {
             return false;
         }
         PlaceableResult placeableResult = (PlaceableResult) other;
-        if (!Intrinsics.f(this.result, placeableResult.result)) {
+        if (!Intrinsics.areEqual(this.result, placeableResult.result)) {
             return false;
         }
-        return Intrinsics.f(this.placeable, placeableResult.placeable);
+        return Intrinsics.areEqual(this.placeable, placeableResult.placeable);
     }
 
     @Override

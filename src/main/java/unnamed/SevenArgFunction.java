@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * All parameters and the result are untyped, so callers cast the arguments and the result to the
  * types they expect.
  */
-public interface SevenArgFunction extends ActionHandler {
+public interface SevenArgFunction extends Function {
 
   /**
    * Invokes the function with seven parameters.

@@ -10,7 +10,7 @@ public final class SoftClassValue extends ClassValue {
      */
     @Override
     public final Object computeValue(Class cls) {
-        Intrinsics.s(cls, "type");
+        Intrinsics.checkNotNullParameter(cls, "type");
         final SoftReferenceHolder holder = new SoftReferenceHolder();
         holder.reference = new SoftReference<>(null);
         return holder;

@@ -19,7 +19,7 @@ public final class SortKey implements Comparable {
     public final int compareTo(Object obj) {
         // Casting throws ClassCastException when obj is not a SortKey.
         SortKey other = (SortKey) obj;
-        Intrinsics.s(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Orders by major, then minor; primary and secondary never affect the order.
         int majorDiff = this.major - other.major;
         return majorDiff == 0 ? this.minor - other.minor : majorDiff;

@@ -37,7 +37,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection textSelection = (TextSelection) other;
-        return Intrinsics.f(this.start, textSelection.start) && Intrinsics.f(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, textSelection.start) && Intrinsics.areEqual(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Single-method source of an ActionHandler; how it is built is up to implementers.
  */
 public interface TierProvider {
-    ActionHandler provide();
+    Function provide();
 }

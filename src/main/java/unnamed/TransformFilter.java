@@ -20,7 +20,7 @@ public final class TransformFilter extends LocalProviderState {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof TransformFilter) && Intrinsics.f(((TransformFilter) other).spec, this.spec));
+        return this == other || ((other instanceof TransformFilter) && Intrinsics.areEqual(((TransformFilter) other).spec, this.spec));
     }
 
     @Override

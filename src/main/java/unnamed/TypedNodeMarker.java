@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adds no members; only narrows Collection2 to this marker type.
  */
-public interface TypedNodeMarker extends Collection2 {
+public interface TypedNodeMarker extends KMappedMarker {
 }

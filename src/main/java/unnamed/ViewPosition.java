@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class ViewPosition {
     /**
      * Records only left and top. The right and bottom reads are discarded.
      */
-    public void saveItemPosition(androidx.recyclerview.widget.g itemHolder) {
+    public void saveItemPosition(RecyclerView.ViewHolder itemHolder) {
         View view = itemHolder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();
