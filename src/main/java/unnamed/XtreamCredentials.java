@@ -20,7 +20,7 @@ public final class XtreamCredentials {
     }
 
     public final String buildPlayerApiUrl(String action) {
-        return ComposeHelpers.startBuilder(baseUrl(), "/player_api.php?username=").append(username).append("&password=").append(password).append("&action=").append(action).toString();
+        return new StringBuilder(baseUrl()).append("/player_api.php?username=").append(username).append("&password=").append(password).append("&action=").append(action).toString();
     }
 
     public final String baseUrl() {
@@ -50,12 +50,12 @@ public final class XtreamCredentials {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeUtils.hashString(ComposeUtils.hashString(this.scheme.hashCode() * 31, 31, this.host), 31, this.username);
+        int hash = ((this.scheme.hashCode() * 31 + this.host.hashCode()) * 31 + this.username.hashCode()) * 31;
         return this.password.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.finishBuilder(new StringBuilder("XtreamCredentials(scheme=").append(this.scheme).append(", host=").append(this.host).append(", username=").append(this.username).append(", password="), this.password, ")");
+        return new StringBuilder("XtreamCredentials(scheme=").append(this.scheme).append(", host=").append(this.host).append(", username=").append(this.username).append(", password=").append(this.password).append(")").toString();
     }
 }

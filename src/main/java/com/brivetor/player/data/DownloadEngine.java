@@ -1,6 +1,6 @@
 package com.brivetor.player.data;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The two download backends that can be selected.
@@ -12,9 +12,9 @@ public enum DownloadEngine {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

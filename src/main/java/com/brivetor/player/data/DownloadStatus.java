@@ -1,6 +1,6 @@
 package com.brivetor.player.data;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Lifecycle states of a download, listed in declaration order.
@@ -17,9 +17,9 @@ public enum DownloadStatus {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,18 +8,15 @@ import com.brivetor.player.data.models.ContentType;
 import java.security.MessageDigest;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import kotlin.text.d;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ByteToHexTransform;
-import unnamed.Charsets;
-import unnamed.Continuation;
-import unnamed.HashUtils;
 
 public final class M3UParser {
    /**
@@ -44,15 +41,15 @@ public final class M3UParser {
    @Nullable
    public final Object parseFromUrl(long playlistId, @NonNull String url, @NonNull Continuation continuation) {
       // The parse runs on the IO dispatcher, and its result comes back through the continuation.
-      return BuildersKt.withContext(Dispatchers.getIO(), new M3UParser$parseFromUrl$2(url, this, playlistId, null), continuation);
+      return ParseFromUrlKt.parseFromUrl(this, url, playlistId, continuation);
    }
 
    /**
     * Picks an id in order: an all-digit file part, then tvgId, then a hash of group and name.
     */
    public static final String stableId(M3UParser parser, String url, String tvgId, String groupTitle, String name){
-      String path = d.P(d.R(url, "?"));
-      String filePart = d.S(path, ".", path);
+      String path = StringsKt.substringAfterLast(StringsKt.substringBefore(url, "?", url), "/", url);
+      String filePart = StringsKt.substringBeforeLast(path, ".", path);
       boolean allDigit = true;
       int length;
       int i = 0;
@@ -68,16 +65,16 @@ public final class M3UParser {
       // Character.isDigit also accepts non-ASCII digits.
       if (allDigit && filePart.length() > 0) {
          return filePart;
-      } else if (tvgId != null && !(d.q(tvgId))) {
+      } else if (tvgId != null && !(StringsKt.isBlank(tvgId))) {
          return tvgId;
       } else {
          // SHA-1 hex of "group|name", both trimmed and lower-cased
-         String key = HashUtils.concat(d.W(groupTitle).toString().toLowerCase(Locale.ROOT), "|", d.W(name).toString().toLowerCase(Locale.ROOT));
+         String key = StringsKt.trim((CharSequence) groupTitle).toString().toLowerCase(Locale.ROOT) + "|" + StringsKt.trim((CharSequence) name).toString().toLowerCase(Locale.ROOT);
          // Locale.ROOT keeps lower-casing the same under every device locale, so the hash does not
          // change between devices.
          try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(Charsets.a));
-            return kotlin.collections.a.B0(digest, new ByteToHexTransform(6));
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(Charsets.UTF_8));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b));
          } catch (Throwable e) {
             // A hashing failure is rethrown unwrapped; no id is returned in that case.
             throw sneakyThrow(e);
@@ -90,7 +87,7 @@ public final class M3UParser {
     * left is LIVE.
     */
    public static ContentType contentTypeOf(M3UParser parser, String url, String groupTitle, String tvgName) {
-      String var4 = d.W(tvgName).toString().toLowerCase(Locale.ROOT);
+      String var4 = StringsKt.trim((CharSequence) tvgName).toString().toLowerCase(Locale.ROOT);
       switch (var4) {
          case "movie", "vod" -> {
             return ContentType.MOVIE;
@@ -104,27 +101,46 @@ public final class M3UParser {
          default -> {
             // Checked in this order, so a URL that passes both the "/movie/" and the "/series/"
             // check is MOVIE.
-            if (d.d(url, "/movie/", true)) {
+            if (StringsKt.contains(url, "/movie/", true)) {
                return ContentType.MOVIE;
-            } else if (d.d(url, "/series/", true)) {
+            } else if (StringsKt.contains(url, "/series/", true)) {
                return ContentType.SERIES;
-            } else if (d.d(url, "/vod/", true)) {
+            } else if (StringsKt.contains(url, "/vod/", true)) {
                return ContentType.MOVIE;
             } else {
-               String path = d.P(d.R(url, "?")).toLowerCase(Locale.ROOT);
+               String path = StringsKt.substringAfterLast(StringsKt.substringBefore(url, "?", url), "/", url).toLowerCase(Locale.ROOT);
                // matches() must fit the whole lower-cased path, so "x.mp4" counts as a file while
                // "x.ts" falls through to LIVE.
                if ((new Regex(".*\\.(mp4|mkv|avi|mov|wmv|flv|webm|m4v)$")).matches(path)) {
                   // A video file is SERIES only when one of the series, episode, season or show
                   // checks on the group title succeeds.
                   String lower = groupTitle.toLowerCase(Locale.ROOT);
-                  return !d.d(lower, "series", false) && !d.d(lower, "episode", false) && !d.d(lower, "season", false) && !d.d(lower, "show", false) ? ContentType.MOVIE : ContentType.SERIES;
+                  return !StringsKt.contains(lower, "series", false) && !StringsKt.contains(lower, "episode", false) && !StringsKt.contains(lower, "season", false) && !StringsKt.contains(lower, "show", false) ? ContentType.MOVIE : ContentType.SERIES;
                } else {
                   return ContentType.LIVE;
                }
             }
          }
       }
+   }
+
+   /**
+    * Splits an EXTINF line after its prefix at the first comma outside quotes: the attribute text
+    * and the display name. Returns null when there is no such comma.
+    */
+   @Nullable
+   public static Pair<String, String> parseExtinf(@NonNull String line) {
+      String rest = EXTINF_PREFIX.replaceFirst(line, "");
+      boolean quoted = false;
+      for (int i = 0; i < rest.length(); ++i) {
+         char ch = rest.charAt(i);
+         if (ch == '"') {
+            quoted = !quoted;
+         } else if (ch == ',' && !quoted) {
+            return new Pair<>(rest.substring(0, i), rest.substring(i + 1));
+         }
+      }
+      return null;
    }
 
    // Rethrows a checked exception without wrapping it.

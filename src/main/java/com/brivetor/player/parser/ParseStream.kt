@@ -6,7 +6,6 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ClickableModifierHelper
 import unnamed.ParseResult
 
 /**
@@ -35,7 +34,7 @@ internal suspend fun M3UParser.parseStream(
             }
 
             if (trimmed.startsWith("#EXTINF:")) {
-                val parsed = ClickableModifierHelper.parseExtinf(trimmed)
+                val parsed = M3UParser.parseExtinf(trimmed)
                 // On failure the pending attributes stay as they were, so the next URL uses any
                 // earlier unconsumed EXTINF data or none.
                 if (parsed == null) {
@@ -43,7 +42,7 @@ internal suspend fun M3UParser.parseStream(
                 } else {
                     currentDisplayName = parsed.second.trim()
                     // associate keeps the last value when an attribute key appears twice.
-                    currentAttrs = M3UParser.ATTRIBUTE_REGEX.findAll(parsed.first)
+                    currentAttrs = M3UParser.ATTRIBUTE_PATTERN.findAll(parsed.first)
                         .associate { it.groupValues[1] to it.groupValues[2] }
                 }
                 continue
@@ -60,21 +59,21 @@ internal suspend fun M3UParser.parseStream(
                     ?: "Channel ${sortOrder + 1}"
                 val tvgId = attrs["tvg-id"]?.takeIf { it.isNotBlank() }
                 val groupTitle = attrs["group-title"]?.takeIf { it.isNotBlank() } ?: "Uncategorized"
-                val contentHash = computeContentHash(trimmed, tvgId, name, groupTitle)
+                val contentHash = M3UParser.stableId(this@parseStream, trimmed, tvgId, groupTitle, name)
 
                 val channel = Channel(
                     playlistId = playlistId,
                     name = name,
                     streamUrl = trimmed,
                     logoUrl = attrs["tvg-logo"]?.takeIf { it.isNotBlank() },
-                    groupTitle = attrs["group-title"]?.takeIf { it.isNotBlank() } ?: "Uncategorized",
-                    tvgId = attrs["tvg-id"]?.takeIf { it.isNotBlank() },
+                    group = attrs["group-title"]?.takeIf { it.isNotBlank() } ?: "Uncategorized",
+                    epgId = attrs["tvg-id"]?.takeIf { it.isNotBlank() },
                     sortOrder = sortOrder++,
-                    contentType = detectContentType(trimmed, attrs["group-title"].orEmpty(), attrs["tvg-type"].orEmpty()).name,
+                    contentType = M3UParser.contentTypeOf(this@parseStream, trimmed, attrs["group-title"].orEmpty(), attrs["tvg-type"].orEmpty()).name,
                     catchupType = attrs["catchup"]?.takeIf { it.isNotBlank() },
-                    catchupSourceTemplate = attrs["catchup-source"]?.takeIf { it.isNotBlank() },
+                    catchupSource = attrs["catchup-source"]?.takeIf { it.isNotBlank() },
                     catchupDays = attrs["catchup-days"]?.toIntOrNull() ?: 0,
-                    contentHash = contentHash
+                    streamId = contentHash
                 )
 
                 channels.add(channel)

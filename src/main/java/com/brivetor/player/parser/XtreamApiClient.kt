@@ -14,6 +14,9 @@ import okhttp3.Request
 
 import org.json.JSONObject
 
+import unnamed.ParseResult
+import unnamed.XtreamCredentials
+
 class XtreamApiClient {
 
     enum class AuthCheck { OK, BAD_CREDENTIALS, UNKNOWN }
@@ -22,7 +25,7 @@ class XtreamApiClient {
      * Fetch EPG ("catchup") programs for Xtream-API playlists and deliver them via [onBatch]
      * as soon as each batch of 10 channels finishes, so no more than 10 requests run at once.
      */
-    private suspend fun fetchCatchupEpgBatched(
+    internal suspend fun XtreamApiFetcher.fetchCatchupEpgBatched(
         catchupChannels: List<Channel>,
         onBatch: suspend (List<EpgProgram>) -> Unit,
         credentials: XtreamCredentials
@@ -90,7 +93,7 @@ class XtreamApiClient {
                             if (title.isNotBlank() && end > start) {
                                 result.add(
                                     EpgProgram(
-                                        channelEpgId = epgId,
+                                        tvgId = epgId,
                                         title = title,
                                         description = description,
                                         startTime = start,
@@ -113,9 +116,10 @@ class XtreamApiClient {
             onBatch(programs)
         }
         Log.d("XtreamApi", "XC EPG total: $total programs for ${catchupChannels.size} catchup channels")
+        total
     }
 
-    private suspend fun loadAll(
+    internal suspend fun XtreamApiFetcher.loadAll(
         playlistId: Long,
         credentials: XtreamCredentials
     ): ParseResult = coroutineScope {
@@ -163,14 +167,14 @@ class XtreamApiClient {
                 channels.add(
                     Channel(
                         playlistId = playlistId,
-                        tvgId = stream.optString("stream_id", ""),
+                        streamId = stream.optString("stream_id", ""),
                         name = stream.optString("name", "Channel ${order + 1}"),
                         streamUrl = "${credentials.baseUrl()}/${credentials.username}/${credentials.password}/${stream.optInt("stream_id", 0)}",
                         logoUrl = stream.optString("stream_icon", "").takeIf { it.isNotBlank() },
                         group = catName,
                         epgId = stream.optString("epg_channel_id", "").takeIf { it.isNotBlank() },
-                        order = order++,
-                        type = "LIVE",
+                        sortOrder = order++,
+                        contentType = "LIVE",
                         catchupType = if (hasCatchup) "xc" else null,
                         catchupDays = if (hasCatchup) catchupDurationDays else 0
                     )
@@ -186,14 +190,14 @@ class XtreamApiClient {
                 channels.add(
                     Channel(
                         playlistId = playlistId,
-                        tvgId = stream.optString("stream_id", ""),
+                        streamId = stream.optString("stream_id", ""),
                         name = stream.optString("name", "Movie ${order + 1}"),
                         streamUrl = movieStreamUrl(credentials, stream),
                         logoUrl = stream.optString("stream_icon", "").takeIf { it.isNotBlank() },
                         group = catName,
                         epgId = null,
-                        order = order++,
-                        type = "MOVIE",
+                        sortOrder = order++,
+                        contentType = "MOVIE",
                         tmdbId = stream.optString("tmdb", "").toIntOrNull()
                     )
                 )
@@ -208,14 +212,14 @@ class XtreamApiClient {
                 channels.add(
                     Channel(
                         playlistId = playlistId,
-                        tvgId = series.optString("series_id", ""),
+                        streamId = series.optString("series_id", ""),
                         name = series.optString("name", "Series ${order + 1}"),
                         streamUrl = seriesInfoUrl(credentials, series),
                         logoUrl = series.optString("cover", "").takeIf { it.isNotBlank() },
                         group = catName,
                         epgId = null,
-                        order = order++,
-                        type = "SERIES",
+                        sortOrder = order++,
+                        contentType = "SERIES",
                         tmdbId = series.optString("tmdb", "").toIntOrNull()
                     )
                 )

@@ -3,6 +3,8 @@ package com.brivetor.player.parser
 import android.util.JsonReader
 import android.util.JsonToken
 import android.util.Log
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.EpgProgram
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -11,19 +13,14 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.CallbackDispatcher
-import unnamed.ComposeHelpers
-import unnamed.KeySelector
-import unnamed.SelectorComparator
-import unnamed.SwitchedTask
 import unnamed.XtreamCredentials
 
 /**
  * Low-level HTTP and JSON helpers for the Xtream API client.
  */
-class XtreamApiFetcher(private val okHttpClient: OkHttpClient) {
+class XtreamApiFetcher(internal val okHttpClient: OkHttpClient) {
 
-    internal val lazyClient = lazy(SwitchedTask(this, 12))
+    internal val lazyClient = lazy { okHttpClient }
 
     /**
      * Parses a category list into a map of category_id → category_name.
@@ -72,18 +69,18 @@ class XtreamApiFetcher(private val okHttpClient: OkHttpClient) {
     internal fun seriesInfoUrl(credentials: XtreamCredentials, rawEntry: JSONObject): String {
         // A missing series_id produces series_id=0 in the URL rather than an error.
         val seriesId = rawEntry.optInt("series_id", 0)
-        return ComposeHelpers.stringBuilderOf(credentials.baseUrl(), "/player_api.php?username=").append(credentials.username).append("&password=")
+        return StringBuilder(credentials.baseUrl()).append("/player_api.php?username=").append(credentials.username).append("&password=")
             .append(credentials.password).append("&action=get_series_info&series_id=").append(seriesId).toString()
     }
 
     internal fun movieStreamUrl(credentials: XtreamCredentials, rawEntry: JSONObject): String {
         val streamId = rawEntry.optInt("stream_id", 0)
         val extension = rawEntry.optString("container_extension", "ts")
-        return ComposeHelpers.stringBuilderOf(credentials.baseUrl(), "/movie/").append(credentials.username).append("/").append(credentials.password)
+        return StringBuilder(credentials.baseUrl()).append("/movie/").append(credentials.username).append("/").append(credentials.password)
             .append("/").append(streamId).append(".").append(extension).toString()
     }
 
-    internal fun fetchArrayWithRetry(url: String): ArrayList<Any?>? {
+    internal fun fetchArrayWithRetry(url: String): ArrayList<JSONObject>? {
         // The query string carries the credentials, so it is left out of log messages
         val safeUrl = url.substringBefore("?") + "?..."
         var lastError: Exception? = null
@@ -152,18 +149,15 @@ class XtreamApiFetcher(private val okHttpClient: OkHttpClient) {
         when(list) {
             null -> emptyList()
             else -> list.sortedWith(
-                SelectorComparator(
-                    arrayOf(
-                        CallbackDispatcher(
-                            categoryIds, 14
-                        ), KeySelector(4)
-                    ), 2
+                compareBy(
+                    { categoryIds[it.optString("category_id", "")] ?: Int.MAX_VALUE
+                    }, { it.optInt("num", 0) }
                 )
             )
         }
 
-    private fun parseJsonArray(responseBody: ResponseBody): ArrayList<Any?> {
-        val result = ArrayList<Any?>()
+    private fun parseJsonArray(responseBody: ResponseBody): ArrayList<JSONObject> {
+        val result = ArrayList<JSONObject>()
         JsonReader(responseBody.charStream()).use { reader ->
             reader.setLenient(true)
             if (reader.peek() != JsonToken.BEGIN_ARRAY) {
@@ -217,12 +211,12 @@ class XtreamApiFetcher(private val okHttpClient: OkHttpClient) {
 
     internal suspend fun loadAll(credentials: XtreamCredentials, id: Long) =
         withContext(Dispatchers.IO) {
-            loadAllInner(this@XtreamApiFetcher, id, credentials)
+            with(XtreamApiClient()) { this@XtreamApiFetcher.loadAll(id, credentials) }
         }
 
-    internal suspend fun fetchCatchupEpgBatched(credentials: XtreamCredentials, list: List<*>?, callback: Function2<*, *, *>)
+    internal suspend fun fetchCatchupEpgBatched(credentials: XtreamCredentials, list: List<Channel>, callback: suspend (List<EpgProgram>) -> Unit)
         = withContext(Dispatchers.IO) {
-            fetchCatchupEpgBatchedInner(list, callback, credentials, this@XtreamApiFetcher)
+            with(XtreamApiClient()) { this@XtreamApiFetcher.fetchCatchupEpgBatched(list, callback, credentials) }
         }
 
     fun authenticate(credentials: XtreamCredentials): XtreamApiClient.AuthCheck = try {

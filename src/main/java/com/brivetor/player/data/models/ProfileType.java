@@ -2,7 +2,7 @@ package com.brivetor.player.data.models;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ProfileType {
     ADULT,

@@ -2,7 +2,7 @@ package com.brivetor.player.data.promo;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.PromoOverlayPositionCompanion;
 
 public enum PromoOverlayPosition {

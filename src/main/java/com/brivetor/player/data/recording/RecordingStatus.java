@@ -1,8 +1,8 @@
 package com.brivetor.player.data.recording;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entries are built once from values(), in declaration order.
@@ -10,9 +10,9 @@ import unnamed.EnumEntryList;
 public enum RecordingStatus {
    SCHEDULED, RECORDING, COMPLETED, FAILED, STOPPED;
 
-   private static final EnumEntryList $ENTRIES = a.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }
