@@ -2,7 +2,14 @@ package unnamed
 
 import android.os.CancellationSignal
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery as RoomQuery
+import androidx.room.util.appendPlaceholders
+
+import com.brivetor.player.data.models.Channel
+
+import java.util.concurrent.Callable
 
 import kotlinx.coroutines.flow.Flow
 
@@ -10,7 +17,8 @@ import kotlinx.coroutines.flow.Flow
  * Each query acquires a RoomQuery whose argument count equals its ? placeholders. Bind positions
  * start at 1.
  */
-class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
+class ChannelDao(__db: RoomDatabase) : ChannelDaoApi {
+    @JvmField
     val __db: RoomDatabase
     val __insertAdapterOfChannelEntity: EntityInserter
     val __deleteAdapterOfChannelEntity: ChannelDeleteAdapter
@@ -18,30 +26,30 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
     
     init {
         this.__db = __db
-        this.__insertAdapterOfChannelEntity = EntityInserter(__db, 0)
+        this.__insertAdapterOfChannelEntity = MultiEntityInserter(__db, 0)
         this.__deleteAdapterOfChannelEntity = ChannelDeleteAdapter(__db, 0)
         this.__updateAdapterOfChannelEntity = ChannelDeleteAdapter(__db, 1)
     }
     
-    suspend fun getChannelsByTypeInPlaylist(
+    override suspend fun getChannelsByTypeInPlaylist(
         playlistId: Long,
         contentType: String
-    ): Any? {
+    ): List<Channel> {
         // id as the last sort key settles ties in sortOrder so rows come back in a repeatable
         // order.
         val statement = RoomQuery.acquire(
-            2,
             "\n" +
                     "        SELECT * FROM channels\n" + 
                     "        WHERE playlistId = ? AND contentType = ?\n" + 
                     "        ORDER BY sortOrder ASC, id ASC\n" + 
-                    "    "
+                    "    ",
+            2
         )
         statement.bindLong(1, playlistId)
         statement.bindString(2, contentType)
         val signal = CancellationSignal()
         val callable = ChannelQuery(this, statement, 8)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as List<Channel>
     }
 
     /**
@@ -49,27 +57,27 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
      * is unchanged. bindLongAndSignal binds the offset at position 3 and also returns the
      * cancellation signal.
      */
-    suspend fun getChannelPage(contentType: String, limit: Int, offset: Int): Any? {
+    override suspend fun getChannelPage(contentType: String, limit: Int, offset: Int): List<Channel> {
         val statement = RoomQuery.acquire(
-            3,
             "\n" +
                     "        SELECT * FROM channels\n" + 
                     "        WHERE contentType = ?\n" + 
                     "        ORDER BY playlistId ASC, sortOrder ASC, id ASC\n" + 
                     "        LIMIT ? OFFSET ?\n" + 
-                    "    "
+                    "    ",
+            3
         )
         statement.bindString(1, contentType)
         statement.bindLong(2, limit.toLong())
-        val signal = QueryBinding.bindLongAndSignal(statement, 3, offset.toLong())
+        val signal = statement.run { bindLong(3, offset.toLong()); CancellationSignal() }
         val callable = ChannelQuery(this, statement, 6)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as List<Channel>
     }
 
-    suspend fun getChannelsByTmdbIds(
+    override suspend fun getChannelsByTmdbIds(
         contentType: String,
         tmdbIds: List<Int>
-    ): Any? {
+    ): List<Channel> {
         // There is one placeholder per id. contentType takes position 1, so ids bind from position
         // 2 and the argument count is inputSize + 1. The total must stay within SQLite's
         // host-parameter limit.
@@ -78,7 +86,7 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
         stringBuilder.append("        SELECT * FROM channels\n")
         stringBuilder.append("        WHERE contentType = ? AND tmdbId IN (")
         val inputSize = tmdbIds.size
-        SpacerHelper.appendPlaceholders(
+        appendPlaceholders(
             stringBuilder,
             inputSize
         )
@@ -86,12 +94,11 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
         stringBuilder.append("\n")
         stringBuilder.append("        ORDER BY playlistId ASC, sortOrder ASC, id ASC")
         val statement = RoomQuery.acquire(
-            inputSize + 1,
-            ComposeHelpers.appendAndToString(
-                stringBuilder,
-                "\n",
+            stringBuilder.append(
+                "\n").append(
                 "    "
-            )
+            ).toString(),
+            inputSize + 1
         )
         statement.bindString(1, contentType)
         var index = 2
@@ -101,19 +108,19 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
         }
         val signal = CancellationSignal()
         val callable = ChannelQuery(this, statement, 9)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as List<Channel>
     }
     
-    fun getGroupNames(
+    override fun getGroupNames(
         playlistId: Long,
         contentType: String
-    ): Flow<*> {
+    ): Flow<List<String>> {
         // `group` is quoted because GROUP is an SQL keyword. Groups are ordered by the smallest
         // sortOrder among their channels. The Flow watches the channels table and re-queries when
         // it changes.
         val statement = RoomQuery.acquire(
-            2,
-            "SELECT `group` FROM channels WHERE playlistId = ? AND contentType = ? GROUP BY `group` ORDER BY MIN(sortOrder) ASC"
+            "SELECT `group` FROM channels WHERE playlistId = ? AND contentType = ? GROUP BY `group` ORDER BY MIN(sortOrder) ASC",
+            2
         )
         statement.bindLong(1, playlistId)
         statement.bindString(2, contentType)
@@ -121,53 +128,130 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoBase {
             "channels"
         )
         val callable = ChannelQuery(this, statement, 0)
-        return androidx.room.a.a(__db, tables, callable)
+        return CoroutinesRoom.createFlow(__db, false, tables, callable) as Flow<List<String>>
     }
 
-    suspend fun findChannelById(id: Long): Any? {
-        val statement = RoomQuery.acquire(1, "SELECT * FROM channels WHERE id = ? LIMIT 1")
-        val signal = QueryBinding.bindLongAndSignal(statement, 1, id)
+    override suspend fun findChannelById(id: Long): Channel? {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE id = ? LIMIT 1", 1)
+        val signal = statement.run { bindLong(1, id); CancellationSignal() }
         val callable = ChannelQuery(this, statement, 2)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as Channel?
     }
 
-    suspend fun findChannelByStreamId(
+    override suspend fun findChannelByStreamId(
         playlistId: Long,
         streamId: String
-    ): Any? {
-        val statement = RoomQuery.acquire(2, "SELECT * FROM channels WHERE playlistId = ? AND streamId = ? LIMIT 1")
+    ): Channel? {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND streamId = ? LIMIT 1", 2)
         statement.bindLong(1, playlistId)
         statement.bindString(2, streamId)
         val signal = CancellationSignal()
         val callable = ChannelQuery(this, statement, 3)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as Channel?
     }
 
-    suspend fun findSeriesByStreamId(
+    override suspend fun findSeriesByStreamId(
         playlistId: Long,
         streamId: String
-    ): Any? {
-        val statement = RoomQuery.acquire(3, "SELECT * FROM channels WHERE playlistId = ? AND streamId = ? AND contentType = ? LIMIT 1")
+    ): Channel? {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND streamId = ? AND contentType = ? LIMIT 1", 3)
         statement.bindLong(1, playlistId)
         statement.bindString(2, streamId)
         // contentType is fixed to "SERIES" but still passed as a bound argument.
         statement.bindString(3, "SERIES")
         val signal = CancellationSignal()
         val callable = ChannelQuery(this, statement, 4)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as Channel?
     }
 
-    suspend fun findSeriesByNameInPlaylist(
+    override suspend fun findSeriesByNameInPlaylist(
         playlistId: Long,
         title: String
-    ): Any? {
+    ): Channel? {
         // COLLATE NOCASE folds only ASCII letters, so names in other scripts still match
         // case-sensitively.
-        val statement = RoomQuery.acquire(2, "SELECT * FROM channels WHERE playlistId = ? AND contentType = 'SERIES' AND name = ? COLLATE NOCASE ORDER BY length(name) ASC LIMIT 1")
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND contentType = 'SERIES' AND name = ? COLLATE NOCASE ORDER BY length(name) ASC LIMIT 1", 2)
         statement.bindLong(1, playlistId)
         statement.bindString(2, title)
         val signal = CancellationSignal()
         val callable = ChannelQuery(this, statement, 5)
-        return androidx.room.a.b(__db, signal, callable)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as Channel?
+    }
+
+    override suspend fun replaceAll(playlistId: Long, channels: List<Channel>) {
+        // One transaction, so readers never see the playlist half loaded.
+        CoroutinesRoom.execute(__db, true, Callable {
+            val statement = __db.compileStatement("DELETE FROM channels WHERE playlistId = ?")
+            statement.bindLong(1, playlistId)
+            statement.executeUpdateDelete()
+            __insertAdapterOfChannelEntity.insertAll(channels)
+        })
+    }
+
+    override suspend fun deleteAll() {
+        CoroutinesRoom.execute(__db, true, Callable {
+            __db.compileStatement("DELETE FROM channels").executeUpdateDelete()
+        })
+    }
+
+    override suspend fun findByPlaylist(playlistId: Long): List<Channel> {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? ORDER BY sortOrder ASC, id ASC", 1)
+        val signal = statement.run { bindLong(1, playlistId); CancellationSignal() }
+        val callable = ChannelQuery(this, statement, 11)
+        return CoroutinesRoom.execute(__db, false, signal, callable) as List<Channel>
+    }
+
+    override suspend fun findLiveChannels(): List<Channel> {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE contentType = ? ORDER BY playlistId ASC, sortOrder ASC, id ASC", 1)
+        statement.bindString(1, "LIVE")
+        val callable = ChannelQuery(this, statement, 11)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<Channel>
+    }
+
+    override fun observeByTypeInPlaylist(playlistId: Long, contentType: String): Flow<List<Channel>> {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND contentType = ? ORDER BY sortOrder ASC, id ASC", 2)
+        statement.bindLong(1, playlistId)
+        statement.bindString(2, contentType)
+        val callable = ChannelQuery(this, statement, 1)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channels"), callable) as Flow<List<Channel>>
+    }
+
+    override fun observeChannelsByGroup(playlistId: Long, group: String): Flow<List<Channel>> {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND `group` = ? ORDER BY sortOrder ASC, id ASC", 2)
+        statement.bindLong(1, playlistId)
+        statement.bindString(2, group)
+        val callable = ChannelQuery(this, statement, 1)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channels"), callable) as Flow<List<Channel>>
+    }
+
+    override fun observeChannelCount(contentType: String): Flow<Int> {
+        val statement = RoomQuery.acquire("SELECT COUNT(*) FROM channels WHERE contentType = ?", 1)
+        statement.bindString(1, contentType)
+        val callable = ChannelQuery(this, statement, 10)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channels"), callable) as Flow<Int>
+    }
+
+    // Both arguments are matched as substrings: the first against the name, the second against
+    // the group.
+    override fun searchChannels(query: String, groupQuery: String): Flow<List<Channel>> {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE name LIKE '%' || ? || '%' OR `group` LIKE '%' || ? || '%' ORDER BY name ASC, id ASC", 2)
+        statement.bindString(1, query)
+        statement.bindString(2, groupQuery)
+        val callable = ChannelQuery(this, statement, 1)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channels"), callable) as Flow<List<Channel>>
+    }
+
+    override suspend fun selectDistinctEpgIds(): List<String> {
+        val statement = RoomQuery.acquire("SELECT DISTINCT epgId FROM channels WHERE epgId IS NOT NULL", 0)
+        val callable = ChannelQuery(this, statement, 13)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<String>
+    }
+
+    override suspend fun streamIdsInGroup(playlistId: Long, group: String): List<String> {
+        val statement = RoomQuery.acquire("SELECT streamId FROM channels WHERE playlistId = ? AND `group` = ? ORDER BY sortOrder ASC, id ASC", 2)
+        statement.bindLong(1, playlistId)
+        statement.bindString(2, group)
+        val callable = ChannelQuery(this, statement, 13)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<String>
     }
 }

@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 /**
  * Room DAO for channel entities, holding insert and update adapters and prepared statements.
  */
-public final class ChannelDaoImpl implements ChannelDao {
+public final class ChannelDaoImpl implements CustomCollectionDao {
     public final RoomDatabase __db;
     public final MultiEntityInserter __insertAdapterOfChannelEntity;
     public final CustomTableUpdateAdapter __updateAdapterOfChannelEntity;
-    public final RoomStatement __preparedStmtOfDeleteByPlaylist;
-    public final RoomStatement __preparedStmtOfUpsertCategorySnapshot;
-    public final RoomStatement __preparedStmtOfClearCategorySnapshot;
+    public final SharedStatement __preparedStmtOfDeleteByPlaylist;
+    public final SharedStatement __preparedStmtOfUpsertCategorySnapshot;
+    public final SharedStatement __preparedStmtOfClearCategorySnapshot;
 
     /**
      * Each adapter and statement is created once against the given database and kept in a final
@@ -22,11 +22,11 @@ public final class ChannelDaoImpl implements ChannelDao {
         new MultiEntityInserter(roomDatabase, 1);
         this.__insertAdapterOfChannelEntity = new MultiEntityInserter(roomDatabase, 2, false);
         this.__updateAdapterOfChannelEntity = new CustomTableUpdateAdapter(roomDatabase, 0);
-        this.__preparedStmtOfDeleteByPlaylist = new RoomStatement(roomDatabase, 2);
-        new RoomStatement(roomDatabase, 3);
-        new RoomStatement(roomDatabase, 4);
-        this.__preparedStmtOfUpsertCategorySnapshot = new RoomStatement(roomDatabase, 5);
-        this.__preparedStmtOfClearCategorySnapshot = new RoomStatement(roomDatabase, 6);
-        new RoomStatement(roomDatabase, 7);
+        this.__preparedStmtOfDeleteByPlaylist = new SharedStatement(roomDatabase, 2);
+        new SharedStatement(roomDatabase, 3);
+        new SharedStatement(roomDatabase, 4);
+        this.__preparedStmtOfUpsertCategorySnapshot = new SharedStatement(roomDatabase, 5);
+        this.__preparedStmtOfClearCategorySnapshot = new SharedStatement(roomDatabase, 6);
+        new SharedStatement(roomDatabase, 7);
     }
 }

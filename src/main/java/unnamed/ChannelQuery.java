@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.brivetor.player.data.models.Channel;
 
 import java.util.ArrayList;
@@ -15,13 +19,13 @@ import java.util.concurrent.Callable;
 public final class ChannelQuery implements Callable {
   public final int queryType;
   public final ChannelDao dao;
-  public final Y40 statement;
+  public final RoomSQLiteQuery statement;
 
   /**
    * queryType also decides whether q0 runs at the end of each call or only from finalize. The list
    * in finalize must stay in step with the branches of call().
    */
-  public ChannelQuery(final ChannelDao dao, final Y40 statement, final int queryType) {
+  public ChannelQuery(final ChannelDao dao, final RoomSQLiteQuery statement, final int queryType) {
     this.queryType = queryType;
     this.dao = dao;
     this.statement = statement;
@@ -31,25 +35,25 @@ public final class ChannelQuery implements Callable {
    * Used by query type 9. Builds one Channel per row and runs q0 after the cursor closes.
    */
   private Object loadChannelPage() {
-    final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     ArrayList list;
     try {
       // Columns are looked up by name, so the order of the statement's projection does not affect
       // these reads. All fourteen names are looked up, even though each is used only once per row.
-      final int idIndex = I10.K(cursor, "id");
-      final int playlistIdIndex = I10.K(cursor, "playlistId");
-      final int streamIdIndex = I10.K(cursor, "streamId");
-      final int nameIndex = I10.K(cursor, "name");
-      final int streamUrlIndex = I10.K(cursor, "streamUrl");
-      final int logoUrlIndex = I10.K(cursor, "logoUrl");
-      final int groupIndex = I10.K(cursor, "group");
-      final int epgIdIndex = I10.K(cursor, "epgId");
-      final int sortOrderIndex = I10.K(cursor, "sortOrder");
-      final int contentTypeIndex = I10.K(cursor, "contentType");
-      final int catchupTypeIndex = I10.K(cursor, "catchupType");
-      final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-      final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-      final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+      final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+      final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+      final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+      final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+      final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+      final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+      final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
       // The list is sized from the row count up front. An empty result gives an empty list, never
       // null.
       list = new ArrayList<>(cursor.getCount());
@@ -89,7 +93,7 @@ public final class ChannelQuery implements Callable {
       // close comes before q0, and both sit in finally, so they run even when a read throws
       // partway through the rows.
       cursor.close();
-      this.statement.q0();
+      this.statement.release();
     }
     return list;
   }
@@ -99,23 +103,23 @@ public final class ChannelQuery implements Callable {
    * cursor closes.
    */
   private Object loadChannelListReleased() {
-    final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     ArrayList list;
     try {
-      final int idIndex = I10.K(cursor, "id");
-      final int playlistIdIndex = I10.K(cursor, "playlistId");
-      final int streamIdIndex = I10.K(cursor, "streamId");
-      final int nameIndex = I10.K(cursor, "name");
-      final int streamUrlIndex = I10.K(cursor, "streamUrl");
-      final int logoUrlIndex = I10.K(cursor, "logoUrl");
-      final int groupIndex = I10.K(cursor, "group");
-      final int epgIdIndex = I10.K(cursor, "epgId");
-      final int sortOrderIndex = I10.K(cursor, "sortOrder");
-      final int contentTypeIndex = I10.K(cursor, "contentType");
-      final int catchupTypeIndex = I10.K(cursor, "catchupType");
-      final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-      final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-      final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+      final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+      final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+      final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+      final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+      final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+      final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+      final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
       list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         final long id = cursor.getLong(idIndex);
@@ -143,7 +147,7 @@ public final class ChannelQuery implements Callable {
     }
     finally {
       cursor.close();
-      this.statement.q0();
+      this.statement.release();
     }
     return list;
   }
@@ -153,23 +157,23 @@ public final class ChannelQuery implements Callable {
    * q0 for this type runs from finalize.
    */
   private Object loadChannelListNoRelease() {
-    final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     ArrayList list;
     try {
-      final int idIndex = I10.K(cursor, "id");
-      final int playlistIdIndex = I10.K(cursor, "playlistId");
-      final int streamIdIndex = I10.K(cursor, "streamId");
-      final int nameIndex = I10.K(cursor, "name");
-      final int streamUrlIndex = I10.K(cursor, "streamUrl");
-      final int logoUrlIndex = I10.K(cursor, "logoUrl");
-      final int groupIndex = I10.K(cursor, "group");
-      final int epgIdIndex = I10.K(cursor, "epgId");
-      final int sortOrderIndex = I10.K(cursor, "sortOrder");
-      final int contentTypeIndex = I10.K(cursor, "contentType");
-      final int catchupTypeIndex = I10.K(cursor, "catchupType");
-      final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-      final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-      final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+      final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+      final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+      final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+      final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+      final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+      final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+      final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
       list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         final long id = cursor.getLong(idIndex);
@@ -206,7 +210,7 @@ public final class ChannelQuery implements Callable {
    * cursor closes.
    */
   private Object loadChannelIdUrls() {
-    final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     ArrayList list;
     try {
       list = new ArrayList<>(cursor.getCount());
@@ -221,7 +225,7 @@ public final class ChannelQuery implements Callable {
     }
     finally {
       cursor.close();
-      this.statement.q0();
+      this.statement.release();
     }
     return list;
   }
@@ -230,7 +234,7 @@ public final class ChannelQuery implements Callable {
    * Used by query type 16. Reads the same way as type 7, but q0 is left to finalize.
    */
   private Object loadIntegerFromFirstRowNoRelease() {
-    final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     try {
       // An empty result returns 0, which is the same value as a row whose first column holds 0.
       // Callers cannot tell the two apart from this value. Only column 0 of the first row is read.
@@ -245,23 +249,23 @@ public final class ChannelQuery implements Callable {
    * Used by query type 17. The mapping is the same as type 14, and q0 is left to finalize.
    */
   private Object loadChannelShortList() {
-    final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     ArrayList list;
     try {
-      final int idIndex = I10.K(cursor, "id");
-      final int playlistIdIndex = I10.K(cursor, "playlistId");
-      final int streamIdIndex = I10.K(cursor, "streamId");
-      final int nameIndex = I10.K(cursor, "name");
-      final int streamUrlIndex = I10.K(cursor, "streamUrl");
-      final int logoUrlIndex = I10.K(cursor, "logoUrl");
-      final int groupIndex = I10.K(cursor, "group");
-      final int epgIdIndex = I10.K(cursor, "epgId");
-      final int sortOrderIndex = I10.K(cursor, "sortOrder");
-      final int contentTypeIndex = I10.K(cursor, "contentType");
-      final int catchupTypeIndex = I10.K(cursor, "catchupType");
-      final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-      final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-      final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+      final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+      final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+      final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+      final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+      final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+      final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+      final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+      final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+      final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+      final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
       list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         final long id = cursor.getLong(idIndex);
@@ -304,7 +308,7 @@ public final class ChannelQuery implements Callable {
       // Type 0 returns the column 0 string of every row and leaves q0 to finalize. Types 12, 13
       // and the default do the same read but run q0 after each call.
       case 0: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
           list = new ArrayList<>(cursor.getCount());
@@ -322,23 +326,23 @@ public final class ChannelQuery implements Callable {
       // Type 1 maps every row to a Channel and leaves q0 to finalize. Types 6 and 8 use the same
       // mapping but run q0 after each call.
       case 1: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           list = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext()) {
             final long id = cursor.getLong(idIndex);
@@ -371,23 +375,23 @@ public final class ChannelQuery implements Callable {
       }
       // Types 2 to 5 share this single-row mapping, and each runs q0 after the cursor closes.
       case 2: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         Object result;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           // Only the first row is read, and any further rows are ignored. With no rows, result
           // stays null, so callers of types 2 to 5 must handle a null return.
           final boolean moveToFirst = cursor.moveToFirst();
@@ -418,28 +422,28 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return result;
       }
       case 3: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         Object result;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           final boolean moveToFirst = cursor.moveToFirst();
           Integer tmdbId = null;
           result = null;
@@ -466,28 +470,28 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return result;
       }
       case 4: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         Object result;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           final boolean moveToFirst = cursor.moveToFirst();
           Integer tmdbId = null;
           result = null;
@@ -514,28 +518,28 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return result;
       }
       case 5: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         Object result;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           final boolean moveToFirst = cursor.moveToFirst();
           Integer tmdbId = null;
           result = null;
@@ -562,28 +566,28 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return result;
       }
       case 6: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           list = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext()) {
             final long id = cursor.getLong(idIndex);
@@ -611,13 +615,13 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return list;
       }
       // Type 7 runs q0 after each call. Type 10 reads the same way but leaves q0 to finalize.
       case 7: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
           // Same rule as the other integer reads: no rows gives 0, and one row holding 42 gives
           // 42. Any rows after the first are ignored.
@@ -625,27 +629,27 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
       }
       case 8: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
-          final int idIndex = I10.K(cursor, "id");
-          final int playlistIdIndex = I10.K(cursor, "playlistId");
-          final int streamIdIndex = I10.K(cursor, "streamId");
-          final int nameIndex = I10.K(cursor, "name");
-          final int streamUrlIndex = I10.K(cursor, "streamUrl");
-          final int logoUrlIndex = I10.K(cursor, "logoUrl");
-          final int groupIndex = I10.K(cursor, "group");
-          final int epgIdIndex = I10.K(cursor, "epgId");
-          final int sortOrderIndex = I10.K(cursor, "sortOrder");
-          final int contentTypeIndex = I10.K(cursor, "contentType");
-          final int catchupTypeIndex = I10.K(cursor, "catchupType");
-          final int catchupSourceIndex = I10.K(cursor, "catchupSource");
-          final int catchupDaysIndex = I10.K(cursor, "catchupDays");
-          final int tmdbIdIndex = I10.K(cursor, "tmdbId");
+          final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+          final int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+          final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+          final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+          final int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group");
+          final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+          final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+          final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+          final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+          final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+          final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+          final int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdbId");
           list = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext()) {
             final long id = cursor.getLong(idIndex);
@@ -673,14 +677,14 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return list;
       }
       case 9:
         return loadChannelPage();
       case 10: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
           return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
         }
@@ -691,7 +695,7 @@ public final class ChannelQuery implements Callable {
       case 11:
         return loadChannelListReleased();
       case 12: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
           list = new ArrayList<>(cursor.getCount());
@@ -701,12 +705,12 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return list;
       }
       case 13: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
           list = new ArrayList<>(cursor.getCount());
@@ -716,7 +720,7 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return list;
       }
@@ -731,7 +735,7 @@ public final class ChannelQuery implements Callable {
       // Every queryType without its own case ends up here, so a new type must get its own case
       // before a different result shape can be returned for it.
       default: {
-        final Cursor cursor = Vf0.U(this.dao.__db, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList list;
         try {
           list = new ArrayList<>(cursor.getCount());
@@ -741,7 +745,7 @@ public final class ChannelQuery implements Callable {
         }
         finally {
           cursor.close();
-          this.statement.q0();
+          this.statement.release();
         }
         return list;
       }
@@ -758,22 +762,22 @@ public final class ChannelQuery implements Callable {
     // class never calls q0 for it.
     switch (queryType) {
       case 0:
-        this.statement.q0();
+        this.statement.release();
         return;
       case 1:
-        this.statement.q0();
+        this.statement.release();
         return;
       case 10:
-        this.statement.q0();
+        this.statement.release();
         return;
       case 14:
-        this.statement.q0();
+        this.statement.release();
         return;
       case 16:
-        this.statement.q0();
+        this.statement.release();
         return;
       case 17:
-        this.statement.q0();
+        this.statement.release();
         return;
       default:
         super.finalize();

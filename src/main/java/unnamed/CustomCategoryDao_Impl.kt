@@ -2,19 +2,27 @@ package unnamed
 
 import android.os.CancellationSignal
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery as PooledQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as roomQuery
+
+import com.brivetor.player.data.models.CustomCategory
+
+import java.util.concurrent.Callable
 
 class CustomCategoryDao_Impl(
   val db: RoomDatabase,
 ) : CustomCategoryDao {
-  val insertAdapter = InsertAdapter(db, 3)
+  val insertAdapter = MultiEntityInserter(db, 3)
 
-  val upsertAdapter = InsertAdapter(db, 4, false)
+  val upsertAdapter = MultiEntityInserter(db, 4, false)
 
   init {
     // Built but not kept by this DAO
-    DeleteOrUpdateAdapter(db, 1)
-    DeleteOrUpdateAdapter(db, 2)
+    CustomTableUpdateAdapter(db, 1)
+    CustomTableUpdateAdapter(db, 2)
   }
 
   val deleteAdapter = SharedStatement(db, 11)
@@ -40,10 +48,28 @@ class CustomCategoryDao_Impl(
   public override suspend fun getCategoriesByProfile(profileId: Long): List<CustomCategory> {
     // Rows with equal sortOrder fall back to id ascending, so categories come back in the same
     // order on every call for a profile.
-    val _query: PooledQuery = PooledQuery.acquire(1, "SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC")
-    val cancellationSignal: CancellationSignal? = ComposeUtils.createCancellationSignal(_query, 1, profileId)
-    val callable: QueryCallable = QueryCallable(this, _query, 1)
-    return androidx.room.a.b(db, cancellationSignal, callable)
+    val _query: PooledQuery = PooledQuery.acquire("SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC", 1)
+    val cancellationSignal: CancellationSignal? = _query.run { bindLong(1, profileId); CancellationSignal() }
+    val callable: Callable<List<CustomCategory>> = Callable { readCategories(_query) }
+    return CoroutinesRoom.execute(db, false, cancellationSignal, callable)
   }
 
+  private fun readCategories(query: PooledQuery): List<CustomCategory> {
+    val cursor = roomQuery(db, query, false, null)
+    try {
+      val id = getColumnIndexOrThrow(cursor, "id")
+      val profileId = getColumnIndexOrThrow(cursor, "profileId")
+      val name = getColumnIndexOrThrow(cursor, "name")
+      val sortOrder = getColumnIndexOrThrow(cursor, "sortOrder")
+      val createdAt = getColumnIndexOrThrow(cursor, "createdAt")
+      val list = ArrayList<CustomCategory>(cursor.count)
+      while (cursor.moveToNext()) {
+        list.add(CustomCategory(cursor.getLong(id), cursor.getLong(profileId), cursor.getString(name), cursor.getInt(sortOrder), cursor.getLong(createdAt)))
+      }
+      return list
+    } finally {
+      cursor.close()
+      query.release()
+    }
+  }
 }

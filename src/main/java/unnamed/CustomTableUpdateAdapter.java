@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brivetor.player.data.models.CategoryOverride;
 import com.brivetor.player.data.models.ChannelOverride;
@@ -19,8 +20,8 @@ public final class CustomTableUpdateAdapter extends EntityInserter {
     public final int variant;
 
     public CustomTableUpdateAdapter(RoomDatabase roomDatabase, int variant) {
-        this.variant = variant;
         super(roomDatabase);
+        this.variant = variant;
     }
 
     @Override
@@ -52,15 +53,15 @@ public final class CustomTableUpdateAdapter extends EntityInserter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object any) {
+    public final void bind(SupportSQLiteStatement statement, Object any) {
         CustomItem customItem;
         switch (this.variant) {
             case 0:
                 CustomCollection customCollection = (CustomCollection) any;
                 statement.bindLong(1, customCollection.getId());
                 statement.bindLong(2, customCollection.getProfileId());
-                statement.bindText(3, customCollection.getName());
-                statement.bindText(4, customCollection.getIcon());
+                statement.bindString(3, customCollection.getName());
+                statement.bindString(4, customCollection.getIcon());
                 statement.bindLong(5, customCollection.getSortOrder());
                 statement.bindLong(6, customCollection.getCreatedAt());
                 // Same id as index 1, bound again for the WHERE clause.
@@ -70,13 +71,13 @@ public final class CustomTableUpdateAdapter extends EntityInserter {
                 customItem = (CustomItem) any;
                 statement.bindLong(1, customItem.getCustomCategoryId());
                 statement.bindLong(2, customItem.getPlaylistId());
-                statement.bindText(3, customItem.getStreamId());
+                statement.bindString(3, customItem.getStreamId());
                 return;
             case 2:
                 CustomCategory customCategory = (CustomCategory) any;
                 statement.bindLong(1, customCategory.getId());
                 statement.bindLong(2, customCategory.getProfileId());
-                statement.bindText(3, customCategory.getName());
+                statement.bindString(3, customCategory.getName());
                 statement.bindLong(4, customCategory.getSortOrder());
                 statement.bindLong(5, customCategory.getCreatedAt());
                 statement.bindLong(6, customCategory.getId());
@@ -85,14 +86,14 @@ public final class CustomTableUpdateAdapter extends EntityInserter {
                 ChannelOverride channelOverride = (ChannelOverride) any;
                 statement.bindLong(1, channelOverride.getProfileId());
                 statement.bindLong(2, channelOverride.getPlaylistId());
-                statement.bindText(3, channelOverride.getStreamId());
+                statement.bindString(3, channelOverride.getStreamId());
                 return;
             case 4:
                 CategoryOverride categoryOverride = (CategoryOverride) any;
                 statement.bindLong(1, categoryOverride.getProfileId());
                 statement.bindLong(2, categoryOverride.getPlaylistId());
-                statement.bindText(3, categoryOverride.getContentType());
-                statement.bindText(4, categoryOverride.getGroupName());
+                statement.bindString(3, categoryOverride.getContentType());
+                statement.bindString(4, categoryOverride.getGroupName());
                 return;
             case 5:
                 statement.bindLong(1, ((Playlist) any).getId());
@@ -100,14 +101,14 @@ public final class CustomTableUpdateAdapter extends EntityInserter {
             case 6:
                 Playlist playlist = (Playlist) any;
                 statement.bindLong(1, playlist.getId());
-                statement.bindText(2, playlist.getName());
-                statement.bindText(3, playlist.getUrl());
+                statement.bindString(2, playlist.getName());
+                statement.bindString(3, playlist.getUrl());
                 // serverId may be null, so NULL is bound explicitly rather than passed to
                 // bindText.
                 if (playlist.getServerId() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, playlist.getServerId());
+                    statement.bindString(4, playlist.getServerId());
                 }
                 // Booleans are stored as integer 1 or 0.
                 statement.bindLong(5, playlist.isExpanded() ? 1L : 0L);
@@ -118,24 +119,24 @@ public final class CustomTableUpdateAdapter extends EntityInserter {
             default:
                 Profile profile = (Profile) any;
                 statement.bindLong(1, profile.getId());
-                statement.bindText(2, profile.getName());
-                statement.bindText(3, profile.getType());
-                statement.bindText(4, profile.getAvatar());
+                statement.bindString(2, profile.getName());
+                statement.bindString(3, profile.getType());
+                statement.bindString(4, profile.getAvatar());
                 // pinHash and maxRating may be null; each gets an explicit NULL.
                 if (profile.getPinHash() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(5, profile.getPinHash());
+                    statement.bindString(5, profile.getPinHash());
                 }
                 if (profile.getMaxRating() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, profile.getMaxRating());
+                    statement.bindString(6, profile.getMaxRating());
                 }
-                statement.bindText(7, profile.getBlockedCategoriesCsv());
+                statement.bindString(7, profile.getBlockedCategoriesCsv());
                 statement.bindLong(8, profile.getCreatedAt());
                 statement.bindLong(9, profile.isDefault() ? 1L : 0L);
-                statement.bindText(10, profile.getProfileKey());
+                statement.bindString(10, profile.getProfileKey());
                 // Eleven placeholders in all: the id goes to both index 1 and index 11.
                 statement.bindLong(11, profile.getId());
                 return;

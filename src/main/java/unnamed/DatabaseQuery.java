@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 import com.brivetor.player.data.models.EpgProgram;
@@ -16,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class DatabaseQuery implements Callable {
     public final int queryKind;
-    public final HmacKeyBuilder database;
-    public final RoomQuery statement;
+    public final EpgDaoImpl database;
+    public final RoomSQLiteQuery statement;
 
-    public DatabaseQuery(HmacKeyBuilder database, RoomQuery statement, int queryKind) {
+    public DatabaseQuery(EpgDaoImpl database, RoomSQLiteQuery statement, int queryKind) {
         this.queryKind = queryKind;
         this.database = database;
         this.statement = statement;
@@ -29,16 +33,16 @@ public final class DatabaseQuery implements Callable {
     public final Object call() {
         switch (this.queryKind) {
             case 0: {
-                Cursor cursor = DbUtil.query((RoomDatabase) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.db, this.statement, false, null);
                 try {
                     // columnIndexOrThrow throws if the result lacks a named column, so the query
                     // must select all six columns.
-                    int idCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "id");
-                    int tvgIdCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "tvgId");
-                    int titleCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "title");
-                    int descCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "description");
-                    int startTimeCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "startTime");
-                    int endTimeCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "endTime");
+                    int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int tvgIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int startTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
                     // The list is sized from getCount; an empty result returns an empty list, not
                     // null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -60,7 +64,7 @@ public final class DatabaseQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query((RoomDatabase) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.db, this.statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -75,7 +79,7 @@ public final class DatabaseQuery implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbUtil.query((RoomDatabase) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.db, this.statement, false, null);
                 try {
                     // An empty result returns 0.
                     return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -84,14 +88,14 @@ public final class DatabaseQuery implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = DbUtil.query((RoomDatabase) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.db, this.statement, false, null);
                 try {
-                    int idCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "id");
-                    int tvgIdCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "tvgId");
-                    int titleCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "title");
-                    int descCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "description");
-                    int startTimeCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "startTime");
-                    int endTimeCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "endTime");
+                    int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int tvgIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int startTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
                     // Only the first row is read; later rows are ignored, and an empty result
                     // returns null.
                     if (cursor.moveToFirst()) {
@@ -111,14 +115,14 @@ public final class DatabaseQuery implements Callable {
             }
             // Any queryKind outside 0 to 3 reads rows the same way as kind 0.
             default: {
-                Cursor cursor = DbUtil.query((RoomDatabase) this.database.db, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.db, this.statement, false, null);
                 try {
-                    int idCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "id");
-                    int tvgIdCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "tvgId");
-                    int titleCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "title");
-                    int descCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "description");
-                    int startTimeCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "startTime");
-                    int endTimeCol = ComponentFactoryHelper.columnIndexOrThrow(cursor, "endTime");
+                    int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int tvgIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int startTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idCol);

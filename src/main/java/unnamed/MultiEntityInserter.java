@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brivetor.player.data.models.CategoryOverride;
 import com.brivetor.player.data.models.Channel;
@@ -30,7 +31,7 @@ public final class MultiEntityInserter extends EntityInserter {
     public MultiEntityInserter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
-        Intrinsics.s(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
     }
 
     /**
@@ -80,265 +81,265 @@ public final class MultiEntityInserter extends EntityInserter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0: {
                 Channel entity = (Channel) obj;
                 // The id is passed as is. An id of 0 becomes NULL through nullif in the query.
-                statement.E(1, entity.getId());
-                statement.E(2, entity.getPlaylistId());
-                statement.j(3, entity.getStreamId());
-                statement.j(4, entity.getName());
-                statement.j(5, entity.getStreamUrl());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPlaylistId());
+                statement.bindString(3, entity.getStreamId());
+                statement.bindString(4, entity.getName());
+                statement.bindString(5, entity.getStreamUrl());
                 // Nullable fields are checked first and take the c0 branch when null. Every other
                 // call in this method receives a non-null value.
                 if (entity.getLogoUrl() == null) {
-                    statement.c0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, entity.getLogoUrl());
+                    statement.bindString(6, entity.getLogoUrl());
                 }
-                statement.j(7, entity.getGroup());
+                statement.bindString(7, entity.getGroup());
                 if (entity.getEpgId() == null) {
-                    statement.c0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.j(8, entity.getEpgId());
+                    statement.bindString(8, entity.getEpgId());
                 }
-                statement.E(9, entity.getSortOrder());
-                statement.j(10, entity.getContentType());
+                statement.bindLong(9, entity.getSortOrder());
+                statement.bindString(10, entity.getContentType());
                 if (entity.getCatchupType() == null) {
-                    statement.c0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.j(11, entity.getCatchupType());
+                    statement.bindString(11, entity.getCatchupType());
                 }
                 if (entity.getCatchupSource() == null) {
-                    statement.c0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.j(12, entity.getCatchupSource());
+                    statement.bindString(12, entity.getCatchupSource());
                 }
-                statement.E(13, entity.getCatchupDays());
+                statement.bindLong(13, entity.getCatchupDays());
                 // tmdbId is a boxed Integer. It is unboxed only after the null check, so a null
                 // value never reaches intValue.
                 if (entity.getTmdbId() == null) {
-                    statement.c0(14);
+                    statement.bindNull(14);
                     // Every case ends with return, so no case falls through into the next one.
                     return;
                 } else {
-                    statement.E(14, entity.getTmdbId().intValue());
+                    statement.bindLong(14, entity.getTmdbId().intValue());
                     return;
                 }
             }
             case 1: {
                 CustomCollection collection = (CustomCollection) obj;
-                statement.E(1, collection.getId());
-                statement.E(2, collection.getProfileId());
-                statement.j(3, collection.getName());
-                statement.j(4, collection.getIcon());
-                statement.E(5, collection.getSortOrder());
-                statement.E(6, collection.getCreatedAt());
+                statement.bindLong(1, collection.getId());
+                statement.bindLong(2, collection.getProfileId());
+                statement.bindString(3, collection.getName());
+                statement.bindString(4, collection.getIcon());
+                statement.bindLong(5, collection.getSortOrder());
+                statement.bindLong(6, collection.getCreatedAt());
                 return;
             }
             case 2: {
                 CustomCollectionItem collectionItem = (CustomCollectionItem) obj;
-                statement.E(1, collectionItem.getCollectionId());
-                statement.E(2, collectionItem.getChannelId());
-                statement.E(3, collectionItem.getSortOrder());
-                statement.E(4, collectionItem.getAddedAt());
+                statement.bindLong(1, collectionItem.getCollectionId());
+                statement.bindLong(2, collectionItem.getChannelId());
+                statement.bindLong(3, collectionItem.getSortOrder());
+                statement.bindLong(4, collectionItem.getAddedAt());
                 return;
             }
             case 3: {
                 CustomCategory category = (CustomCategory) obj;
-                statement.E(1, category.getId());
-                statement.E(2, category.getProfileId());
-                statement.j(3, category.getName());
-                statement.E(4, category.getSortOrder());
-                statement.E(5, category.getCreatedAt());
+                statement.bindLong(1, category.getId());
+                statement.bindLong(2, category.getProfileId());
+                statement.bindString(3, category.getName());
+                statement.bindLong(4, category.getSortOrder());
+                statement.bindLong(5, category.getCreatedAt());
                 return;
             }
             case 4: {
                 CustomItem customItem = (CustomItem) obj;
-                statement.E(1, customItem.getCustomCategoryId());
-                statement.E(2, customItem.getPlaylistId());
-                statement.j(3, customItem.getStreamId());
-                statement.E(4, customItem.getSortOrder());
-                statement.E(5, customItem.getAddedAt());
+                statement.bindLong(1, customItem.getCustomCategoryId());
+                statement.bindLong(2, customItem.getPlaylistId());
+                statement.bindString(3, customItem.getStreamId());
+                statement.bindLong(4, customItem.getSortOrder());
+                statement.bindLong(5, customItem.getAddedAt());
                 return;
             }
             case 5: {
                 EpgProgram program = (EpgProgram) obj;
-                statement.E(1, program.getId());
-                statement.j(2, program.getTvgId());
-                statement.j(3, program.getTitle());
-                statement.j(4, program.getDescription());
-                statement.E(5, program.getStartTime());
-                statement.E(6, program.getEndTime());
+                statement.bindLong(1, program.getId());
+                statement.bindString(2, program.getTvgId());
+                statement.bindString(3, program.getTitle());
+                statement.bindString(4, program.getDescription());
+                statement.bindLong(5, program.getStartTime());
+                statement.bindLong(6, program.getEndTime());
                 return;
             }
             case 6: {
                 Favourite favourite = (Favourite) obj;
-                statement.E(1, favourite.getChannelId());
-                statement.E(2, favourite.getProfileId());
-                statement.j(3, favourite.getName());
-                statement.j(4, favourite.getStreamUrl());
+                statement.bindLong(1, favourite.getChannelId());
+                statement.bindLong(2, favourite.getProfileId());
+                statement.bindString(3, favourite.getName());
+                statement.bindString(4, favourite.getStreamUrl());
                 if (favourite.getLogoUrl() == null) {
-                    statement.c0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, favourite.getLogoUrl());
+                    statement.bindString(5, favourite.getLogoUrl());
                 }
-                statement.j(6, favourite.getGroup());
+                statement.bindString(6, favourite.getGroup());
                 if (favourite.getEpgId() == null) {
-                    statement.c0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(7, favourite.getEpgId());
+                    statement.bindString(7, favourite.getEpgId());
                 }
-                statement.j(8, favourite.getContentType());
-                statement.E(9, favourite.getAddedAt());
+                statement.bindString(8, favourite.getContentType());
+                statement.bindLong(9, favourite.getAddedAt());
                 return;
             }
             case 7: {
                 ChannelOverride channelOverride = (ChannelOverride) obj;
-                statement.E(1, channelOverride.getProfileId());
-                statement.E(2, channelOverride.getPlaylistId());
-                statement.j(3, channelOverride.getStreamId());
+                statement.bindLong(1, channelOverride.getProfileId());
+                statement.bindLong(2, channelOverride.getPlaylistId());
+                statement.bindString(3, channelOverride.getStreamId());
                 if (channelOverride.getCustomName() == null) {
-                    statement.c0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, channelOverride.getCustomName());
+                    statement.bindString(4, channelOverride.getCustomName());
                 }
-                statement.E(5, channelOverride.getEpgOffsetMin());
+                statement.bindLong(5, channelOverride.getEpgOffsetMin());
                 // Booleans are written as the integers 1 and 0, and every boolean column in this
                 // class follows the same rule.
-                statement.E(6, channelOverride.getHidden() ? 1L : 0L);
-                statement.E(7, channelOverride.getLocked() ? 1L : 0L);
-                statement.E(8, channelOverride.getUpdatedAt());
+                statement.bindLong(6, channelOverride.getHidden() ? 1L : 0L);
+                statement.bindLong(7, channelOverride.getLocked() ? 1L : 0L);
+                statement.bindLong(8, channelOverride.getUpdatedAt());
                 return;
             }
             case 8: {
                 CategoryOverride categoryOverride = (CategoryOverride) obj;
-                statement.E(1, categoryOverride.getProfileId());
-                statement.E(2, categoryOverride.getPlaylistId());
-                statement.j(3, categoryOverride.getGroupName());
-                statement.j(4, categoryOverride.getContentType());
+                statement.bindLong(1, categoryOverride.getProfileId());
+                statement.bindLong(2, categoryOverride.getPlaylistId());
+                statement.bindString(3, categoryOverride.getGroupName());
+                statement.bindString(4, categoryOverride.getContentType());
                 if (categoryOverride.getCustomName() == null) {
-                    statement.c0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, categoryOverride.getCustomName());
+                    statement.bindString(5, categoryOverride.getCustomName());
                 }
-                statement.E(6, categoryOverride.getEpgOffsetMin());
-                statement.E(7, categoryOverride.getHidden() ? 1L : 0L);
-                statement.E(8, categoryOverride.getLocked() ? 1L : 0L);
-                statement.j(9, categoryOverride.getSortMode());
-                statement.j(10, categoryOverride.getAnchorStreamIds());
-                statement.E(11, categoryOverride.getUpdatedAt());
+                statement.bindLong(6, categoryOverride.getEpgOffsetMin());
+                statement.bindLong(7, categoryOverride.getHidden() ? 1L : 0L);
+                statement.bindLong(8, categoryOverride.getLocked() ? 1L : 0L);
+                statement.bindString(9, categoryOverride.getSortMode());
+                statement.bindString(10, categoryOverride.getAnchorStreamIds());
+                statement.bindLong(11, categoryOverride.getUpdatedAt());
                 return;
             }
             case 9: {
                 Playlist playlist = (Playlist) obj;
-                statement.E(1, playlist.getId());
-                statement.j(2, playlist.getName());
-                statement.j(3, playlist.getUrl());
+                statement.bindLong(1, playlist.getId());
+                statement.bindString(2, playlist.getName());
+                statement.bindString(3, playlist.getUrl());
                 if (playlist.getServerId() == null) {
-                    statement.c0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, playlist.getServerId());
+                    statement.bindString(4, playlist.getServerId());
                 }
-                statement.E(5, playlist.isExpanded() ? 1L : 0L);
-                statement.E(6, playlist.getSortOrder());
-                statement.E(7, playlist.getLastRefreshedAt());
+                statement.bindLong(5, playlist.isExpanded() ? 1L : 0L);
+                statement.bindLong(6, playlist.getSortOrder());
+                statement.bindLong(7, playlist.getLastRefreshedAt());
                 return;
             }
             case 10: {
                 Profile profile = (Profile) obj;
-                statement.E(1, profile.getId());
-                statement.j(2, profile.getName());
-                statement.j(3, profile.getType());
-                statement.j(4, profile.getAvatar());
+                statement.bindLong(1, profile.getId());
+                statement.bindString(2, profile.getName());
+                statement.bindString(3, profile.getType());
+                statement.bindString(4, profile.getAvatar());
                 if (profile.getPinHash() == null) {
-                    statement.c0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, profile.getPinHash());
+                    statement.bindString(5, profile.getPinHash());
                 }
                 if (profile.getMaxRating() == null) {
-                    statement.c0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, profile.getMaxRating());
+                    statement.bindString(6, profile.getMaxRating());
                 }
-                statement.j(7, profile.getBlockedCategoriesCsv());
-                statement.E(8, profile.getCreatedAt());
-                statement.E(9, profile.isDefault() ? 1L : 0L);
-                statement.j(10, profile.getProfileKey());
+                statement.bindString(7, profile.getBlockedCategoriesCsv());
+                statement.bindLong(8, profile.getCreatedAt());
+                statement.bindLong(9, profile.isDefault() ? 1L : 0L);
+                statement.bindString(10, profile.getProfileKey());
                 return;
             }
             case 11: {
                 WatchHistory history = (WatchHistory) obj;
-                statement.E(1, history.getChannelId());
-                statement.j(2, history.getName());
-                statement.j(3, history.getStreamUrl());
+                statement.bindLong(1, history.getChannelId());
+                statement.bindString(2, history.getName());
+                statement.bindString(3, history.getStreamUrl());
                 if (history.getLogoUrl() == null) {
-                    statement.c0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, history.getLogoUrl());
+                    statement.bindString(4, history.getLogoUrl());
                 }
-                statement.j(5, history.getGroup());
+                statement.bindString(5, history.getGroup());
                 if (history.getEpgId() == null) {
-                    statement.c0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, history.getEpgId());
+                    statement.bindString(6, history.getEpgId());
                 }
-                statement.j(7, history.getContentType());
-                statement.E(8, history.getWatchedAt());
-                statement.E(9, history.getPositionMs());
-                statement.E(10, history.getDurationMs());
-                statement.E(11, history.getProfileId());
-                statement.E(12, history.getAudioGroupIndex());
-                statement.E(13, history.getSubtitleGroupIndex());
+                statement.bindString(7, history.getContentType());
+                statement.bindLong(8, history.getWatchedAt());
+                statement.bindLong(9, history.getPositionMs());
+                statement.bindLong(10, history.getDurationMs());
+                statement.bindLong(11, history.getProfileId());
+                statement.bindLong(12, history.getAudioGroupIndex());
+                statement.bindLong(13, history.getSubtitleGroupIndex());
                 // markedWatched and hiddenFromContinue use the same 1 or 0 encoding as every other
                 // boolean here.
-                statement.E(14, history.getMarkedWatched() ? 1L : 0L);
+                statement.bindLong(14, history.getMarkedWatched() ? 1L : 0L);
                 if (history.getSeriesStreamId() == null) {
-                    statement.c0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.j(15, history.getSeriesStreamId());
+                    statement.bindString(15, history.getSeriesStreamId());
                 }
                 if (history.getSeriesName() == null) {
-                    statement.c0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.j(16, history.getSeriesName());
+                    statement.bindString(16, history.getSeriesName());
                 }
-                statement.E(17, history.getSeasonNum());
-                statement.E(18, history.getEpisodeNum());
+                statement.bindLong(17, history.getSeasonNum());
+                statement.bindLong(18, history.getEpisodeNum());
                 if (history.getEpisodeId() == null) {
-                    statement.c0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.j(19, history.getEpisodeId());
+                    statement.bindString(19, history.getEpisodeId());
                 }
                 if (history.getContainerExt() == null) {
-                    statement.c0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.j(20, history.getContainerExt());
+                    statement.bindString(20, history.getContainerExt());
                 }
                 if (history.getSeriesInfoUrl() == null) {
-                    statement.c0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.j(21, history.getSeriesInfoUrl());
+                    statement.bindString(21, history.getSeriesInfoUrl());
                 }
-                statement.E(22, history.getNextSeasonNum());
-                statement.E(23, history.getNextEpisodeNum());
+                statement.bindLong(22, history.getNextSeasonNum());
+                statement.bindLong(23, history.getNextEpisodeNum());
                 if (history.getNextEpisodeId() == null) {
-                    statement.c0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.j(24, history.getNextEpisodeId());
+                    statement.bindString(24, history.getNextEpisodeId());
                 }
                 if (history.getNextContainerExt() == null) {
-                    statement.c0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.j(25, history.getNextContainerExt());
+                    statement.bindString(25, history.getNextContainerExt());
                 }
-                statement.E(26, history.getHiddenFromContinue() ? 1L : 0L);
+                statement.bindLong(26, history.getHiddenFromContinue() ? 1L : 0L);
                 if (history.getPlaylistHash() == null) {
-                    statement.c0(27);
+                    statement.bindNull(27);
                     return;
                 } else {
-                    statement.j(27, history.getPlaylistHash());
+                    statement.bindString(27, history.getPlaylistHash());
                     return;
                 }
             }
@@ -346,24 +347,24 @@ public final class MultiEntityInserter extends EntityInserter {
             // casting obj to WatchlistItem.
             default: {
                 WatchlistItem watchlistItem = (WatchlistItem) obj;
-                statement.E(1, watchlistItem.getChannelId());
-                statement.E(2, watchlistItem.getProfileId());
-                statement.j(3, watchlistItem.getName());
-                statement.j(4, watchlistItem.getStreamUrl());
+                statement.bindLong(1, watchlistItem.getChannelId());
+                statement.bindLong(2, watchlistItem.getProfileId());
+                statement.bindString(3, watchlistItem.getName());
+                statement.bindString(4, watchlistItem.getStreamUrl());
                 if (watchlistItem.getLogoUrl() == null) {
-                    statement.c0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, watchlistItem.getLogoUrl());
+                    statement.bindString(5, watchlistItem.getLogoUrl());
                 }
-                statement.j(6, watchlistItem.getGroup());
+                statement.bindString(6, watchlistItem.getGroup());
                 if (watchlistItem.getEpgId() == null) {
-                    statement.c0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(7, watchlistItem.getEpgId());
+                    statement.bindString(7, watchlistItem.getEpgId());
                 }
-                statement.j(8, watchlistItem.getContentType());
-                statement.E(9, watchlistItem.getAddedAt());
-                statement.E(10, watchlistItem.getNotifyOnAvailable() ? 1L : 0L);
+                statement.bindString(8, watchlistItem.getContentType());
+                statement.bindLong(9, watchlistItem.getAddedAt());
+                statement.bindLong(10, watchlistItem.getNotifyOnAvailable() ? 1L : 0L);
                 return;
             }
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 import com.brivetor.player.data.models.CategoryOverride;
@@ -24,9 +28,9 @@ public final class OverrideQueryCallable implements Callable {
 
     public final OverrideDaoImpl database;
 
-    public final Y40 query;
+    public final RoomSQLiteQuery query;
 
-    public OverrideQueryCallable(OverrideDaoImpl dao, Y40 query, int kind) {
+    public OverrideQueryCallable(OverrideDaoImpl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = dao;
         this.query = query;
@@ -43,16 +47,16 @@ public final class OverrideQueryCallable implements Callable {
             case 0: {
                 // q0 is not called in this branch, so call can run again with the same query.
                 // finalize calls q0 for this kind instead.
-                Cursor cursor = Vf0.U((RoomDatabase) this.database.roomDatabase, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.roomDatabase, this.query, false, null);
                 try {
-                    int profileIdColumn = I10.K(cursor, "profileId");
-                    int playlistIdColumn = I10.K(cursor, "playlistId");
-                    int streamIdColumn = I10.K(cursor, "streamId");
-                    int customNameColumn = I10.K(cursor, "customName");
-                    int epgOffsetColumn = I10.K(cursor, "epgOffsetMin");
-                    int hiddenColumn = I10.K(cursor, "hidden");
-                    int lockedColumn = I10.K(cursor, "locked");
-                    int updatedAtColumn = I10.K(cursor, "updatedAt");
+                    int profileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int customNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customName");
+                    int epgOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffsetMin");
+                    int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     ArrayList overrides = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -79,16 +83,16 @@ public final class OverrideQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.database.roomDatabase, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.roomDatabase, this.query, false, null);
                 try {
-                    int profileIdColumn = I10.K(cursor, "profileId");
-                    int playlistIdColumn = I10.K(cursor, "playlistId");
-                    int streamIdColumn = I10.K(cursor, "streamId");
-                    int customNameColumn = I10.K(cursor, "customName");
-                    int epgOffsetColumn = I10.K(cursor, "epgOffsetMin");
-                    int hiddenColumn = I10.K(cursor, "hidden");
-                    int lockedColumn = I10.K(cursor, "locked");
-                    int updatedAtColumn = I10.K(cursor, "updatedAt");
+                    int profileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int customNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customName");
+                    int epgOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffsetMin");
+                    int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     ArrayList overrides = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long profileId = cursor.getLong(profileIdColumn);
@@ -109,20 +113,20 @@ public final class OverrideQueryCallable implements Callable {
                     cursor.close();
                     // q0 runs after the cursor is closed and sits in finally, so it also runs when
                     // mapping throws.
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             case 2: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.database.roomDatabase, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.roomDatabase, this.query, false, null);
                 try {
-                    int profileIdColumn = I10.K(cursor, "profileId");
-                    int playlistIdColumn = I10.K(cursor, "playlistId");
-                    int streamIdColumn = I10.K(cursor, "streamId");
-                    int customNameColumn = I10.K(cursor, "customName");
-                    int epgOffsetColumn = I10.K(cursor, "epgOffsetMin");
-                    int hiddenColumn = I10.K(cursor, "hidden");
-                    int lockedColumn = I10.K(cursor, "locked");
-                    int updatedAtColumn = I10.K(cursor, "updatedAt");
+                    int profileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int customNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customName");
+                    int epgOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffsetMin");
+                    int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Only the first row is mapped. Extra rows are ignored, and an empty result
                     // returns null.
                     if (cursor.moveToFirst()) {
@@ -133,26 +137,26 @@ public final class OverrideQueryCallable implements Callable {
                     return channelOverride;
                 } finally {
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             case 3: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.database.roomDatabase, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.roomDatabase, this.query, false, null);
                 try {
-                    int profileIdColumn = I10.K(cursor, "profileId");
-                    int playlistIdColumn = I10.K(cursor, "playlistId");
+                    int profileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
                     // Category rows add groupName, contentType, sortMode and anchorStreamIds to
                     // the channel columns. anchorStreamIds is passed on as the stored string,
                     // unparsed.
-                    int groupNameColumn = I10.K(cursor, "groupName");
-                    int contentTypeColumn = I10.K(cursor, "contentType");
-                    int customNameColumn = I10.K(cursor, "customName");
-                    int epgOffsetColumn = I10.K(cursor, "epgOffsetMin");
-                    int hiddenColumn = I10.K(cursor, "hidden");
-                    int lockedColumn = I10.K(cursor, "locked");
-                    int sortModeColumn = I10.K(cursor, "sortMode");
-                    int anchorStreamIdsColumn = I10.K(cursor, "anchorStreamIds");
-                    int updatedAtColumn = I10.K(cursor, "updatedAt");
+                    int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+                    int contentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                    int customNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customName");
+                    int epgOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffsetMin");
+                    int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int sortModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortMode");
+                    int anchorStreamIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "anchorStreamIds");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     ArrayList overrides = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long profileId = cursor.getLong(profileIdColumn);
@@ -176,19 +180,19 @@ public final class OverrideQueryCallable implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.database.roomDatabase, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.roomDatabase, this.query, false, null);
                 try {
-                    int profileIdColumn = I10.K(cursor, "profileId");
-                    int playlistIdColumn = I10.K(cursor, "playlistId");
-                    int groupNameColumn = I10.K(cursor, "groupName");
-                    int contentTypeColumn = I10.K(cursor, "contentType");
-                    int customNameColumn = I10.K(cursor, "customName");
-                    int epgOffsetColumn = I10.K(cursor, "epgOffsetMin");
-                    int hiddenColumn = I10.K(cursor, "hidden");
-                    int lockedColumn = I10.K(cursor, "locked");
-                    int sortModeColumn = I10.K(cursor, "sortMode");
-                    int anchorStreamIdsColumn = I10.K(cursor, "anchorStreamIds");
-                    int updatedAtColumn = I10.K(cursor, "updatedAt");
+                    int profileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+                    int contentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                    int customNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customName");
+                    int epgOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffsetMin");
+                    int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int sortModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortMode");
+                    int anchorStreamIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "anchorStreamIds");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     ArrayList overrides = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long profileId = cursor.getLong(profileIdColumn);
@@ -205,25 +209,25 @@ public final class OverrideQueryCallable implements Callable {
                     return overrides;
                 } finally {
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             // Any kind other than 0 to 4 ends up here and yields a single CategoryOverride or
             // null.
             default: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.database.roomDatabase, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.roomDatabase, this.query, false, null);
                 try {
-                    int profileIdColumn = I10.K(cursor, "profileId");
-                    int playlistIdColumn = I10.K(cursor, "playlistId");
-                    int groupNameColumn = I10.K(cursor, "groupName");
-                    int contentTypeColumn = I10.K(cursor, "contentType");
-                    int customNameColumn = I10.K(cursor, "customName");
-                    int epgOffsetColumn = I10.K(cursor, "epgOffsetMin");
-                    int hiddenColumn = I10.K(cursor, "hidden");
-                    int lockedColumn = I10.K(cursor, "locked");
-                    int sortModeColumn = I10.K(cursor, "sortMode");
-                    int anchorStreamIdsColumn = I10.K(cursor, "anchorStreamIds");
-                    int updatedAtColumn = I10.K(cursor, "updatedAt");
+                    int profileIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int playlistIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+                    int contentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                    int customNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customName");
+                    int epgOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffsetMin");
+                    int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int sortModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortMode");
+                    int anchorStreamIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "anchorStreamIds");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     if (cursor.moveToFirst()) {
                         categoryOverride = new CategoryOverride(cursor.getLong(profileIdColumn), cursor.getLong(playlistIdColumn), cursor.getString(groupNameColumn), cursor.getString(contentTypeColumn), cursor.isNull(customNameColumn) ? null : cursor.getString(customNameColumn), cursor.getInt(epgOffsetColumn), cursor.getInt(hiddenColumn) != 0, cursor.getInt(lockedColumn) != 0, cursor.getString(sortModeColumn), cursor.getString(anchorStreamIdsColumn), cursor.getLong(updatedAtColumn));
                     } else {
@@ -232,7 +236,7 @@ public final class OverrideQueryCallable implements Callable {
                     return categoryOverride;
                 } finally {
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
         }
@@ -245,10 +249,10 @@ public final class OverrideQueryCallable implements Callable {
         // in call and only reaches the superclass finalizer here.
         switch (this.kind) {
             case 0:
-                this.query.q0();
+                this.query.release();
                 return;
             case 3:
-                this.query.q0();
+                this.query.release();
                 return;
             default:
                 super.finalize();

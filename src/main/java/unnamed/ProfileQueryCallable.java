@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 import com.brivetor.player.data.models.Profile;
@@ -15,10 +19,10 @@ import java.util.concurrent.Callable;
  */
 public final class ProfileQueryCallable implements Callable {
     public final int kind;
-    public final TextPaletteHelper holder;
-    public final Y40 query;
+    public final ProfileDaoImpl holder;
+    public final RoomSQLiteQuery query;
 
-    public ProfileQueryCallable(TextPaletteHelper holder, Y40 query, int kind) {
+    public ProfileQueryCallable(ProfileDaoImpl holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -29,18 +33,18 @@ public final class ProfileQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 Profile profile;
-                Cursor cursor = Vf0.U((RoomDatabase) this.holder.primary, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.primary, this.query, false, null);
                 try {
-                    int idColumn = I10.K(cursor, "id");
-                    int nameColumn = I10.K(cursor, "name");
-                    int typeColumn = I10.K(cursor, "type");
-                    int avatarColumn = I10.K(cursor, "avatar");
-                    int pinHashColumn = I10.K(cursor, "pinHash");
-                    int maxRatingColumn = I10.K(cursor, "maxRating");
-                    int blockedCategoriesColumn = I10.K(cursor, "blockedCategoriesCsv");
-                    int createdAtColumn = I10.K(cursor, "createdAt");
-                    int isDefaultColumn = I10.K(cursor, "isDefault");
-                    int profileKeyColumn = I10.K(cursor, "profileKey");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                    int pinHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int maxRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maxRating");
+                    int blockedCategoriesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blockedCategoriesCsv");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                    int profileKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileKey");
                     // Only the first row is read and any further rows are ignored. An empty result
                     // yields null, not an error.
                     if (cursor.moveToFirst()) {
@@ -55,23 +59,23 @@ public final class ProfileQueryCallable implements Callable {
                     // Runs on return and on exception alike: the cursor is closed first, then the
                     // query is released, so these kinds do not keep their query after the call.
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             case 1: {
                 Profile profile;
-                Cursor cursor = Vf0.U((RoomDatabase) this.holder.primary, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.primary, this.query, false, null);
                 try {
-                    int idColumn = I10.K(cursor, "id");
-                    int nameColumn = I10.K(cursor, "name");
-                    int typeColumn = I10.K(cursor, "type");
-                    int avatarColumn = I10.K(cursor, "avatar");
-                    int pinHashColumn = I10.K(cursor, "pinHash");
-                    int maxRatingColumn = I10.K(cursor, "maxRating");
-                    int blockedCategoriesColumn = I10.K(cursor, "blockedCategoriesCsv");
-                    int createdAtColumn = I10.K(cursor, "createdAt");
-                    int isDefaultColumn = I10.K(cursor, "isDefault");
-                    int profileKeyColumn = I10.K(cursor, "profileKey");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                    int pinHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int maxRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maxRating");
+                    int blockedCategoriesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blockedCategoriesCsv");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                    int profileKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileKey");
                     if (cursor.moveToFirst()) {
                         profile = new Profile(cursor.getLong(idColumn), cursor.getString(nameColumn), cursor.getString(typeColumn), cursor.getString(avatarColumn), cursor.isNull(pinHashColumn) ? null : cursor.getString(pinHashColumn), cursor.isNull(maxRatingColumn) ? null : cursor.getString(maxRatingColumn), cursor.getString(blockedCategoriesColumn), cursor.getLong(createdAtColumn), cursor.getInt(isDefaultColumn) != 0, cursor.getString(profileKeyColumn));
                     } else {
@@ -80,32 +84,32 @@ public final class ProfileQueryCallable implements Callable {
                     return profile;
                 } finally {
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             case 2: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.holder.primary, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.primary, this.query, false, null);
                 try {
                     // Reads the first column of the first row; an empty result counts as 0.
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             case 3: {
-                Cursor cursor = Vf0.U((RoomDatabase) this.holder.primary, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.primary, this.query, false, null);
                 try {
-                    int idColumn = I10.K(cursor, "id");
-                    int nameColumn = I10.K(cursor, "name");
-                    int typeColumn = I10.K(cursor, "type");
-                    int avatarColumn = I10.K(cursor, "avatar");
-                    int pinHashColumn = I10.K(cursor, "pinHash");
-                    int maxRatingColumn = I10.K(cursor, "maxRating");
-                    int blockedCategoriesColumn = I10.K(cursor, "blockedCategoriesCsv");
-                    int createdAtColumn = I10.K(cursor, "createdAt");
-                    int isDefaultColumn = I10.K(cursor, "isDefault");
-                    int profileKeyColumn = I10.K(cursor, "profileKey");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                    int pinHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int maxRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maxRating");
+                    int blockedCategoriesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blockedCategoriesCsv");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                    int profileKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileKey");
                     // Presized from the row count. moveToNext starts before the first row, so
                     // every row is added, and an empty result gives an empty list.
                     ArrayList profiles = new ArrayList(cursor.getCount());
@@ -115,23 +119,23 @@ public final class ProfileQueryCallable implements Callable {
                     return profiles;
                 } finally {
                     cursor.close();
-                    this.query.q0();
+                    this.query.release();
                 }
             }
             default: {
                 // Kinds other than 0 to 3 land here, with the same row mapping as kind 3.
-                Cursor cursor = Vf0.U((RoomDatabase) this.holder.primary, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.primary, this.query, false, null);
                 try {
-                    int idColumn = I10.K(cursor, "id");
-                    int nameColumn = I10.K(cursor, "name");
-                    int typeColumn = I10.K(cursor, "type");
-                    int avatarColumn = I10.K(cursor, "avatar");
-                    int pinHashColumn = I10.K(cursor, "pinHash");
-                    int maxRatingColumn = I10.K(cursor, "maxRating");
-                    int blockedCategoriesColumn = I10.K(cursor, "blockedCategoriesCsv");
-                    int createdAtColumn = I10.K(cursor, "createdAt");
-                    int isDefaultColumn = I10.K(cursor, "isDefault");
-                    int profileKeyColumn = I10.K(cursor, "profileKey");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                    int pinHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int maxRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maxRating");
+                    int blockedCategoriesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blockedCategoriesCsv");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                    int profileKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileKey");
                     ArrayList profiles = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         profiles.add(new Profile(cursor.getLong(idColumn), cursor.getString(nameColumn), cursor.getString(typeColumn), cursor.getString(avatarColumn), cursor.isNull(pinHashColumn) ? null : cursor.getString(pinHashColumn), cursor.isNull(maxRatingColumn) ? null : cursor.getString(maxRatingColumn), cursor.getString(blockedCategoriesColumn), cursor.getLong(createdAtColumn), cursor.getInt(isDefaultColumn) != 0, cursor.getString(profileKeyColumn)));
@@ -149,7 +153,7 @@ public final class ProfileQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 4:
-                this.query.q0();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 import com.brivetor.player.data.models.WatchHistory;
@@ -24,13 +28,13 @@ public final class WatchHistoryQuery implements Callable {
      * The same query object is used by every call() on this instance. Modes 1, 4, 6 and default
      * call q0 on it when a call() finishes. Modes 0, 2, 3 and 5 leave that to finalize().
      */
-    public final Y40 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * mode is final, so finalize() always takes the same branch that call() took for this
      * instance.
      */
-    public WatchHistoryQuery(HistoryDaoImpl holder, Y40 query, int mode) {
+    public WatchHistoryQuery(HistoryDaoImpl holder, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.query = query;
@@ -42,37 +46,37 @@ public final class WatchHistoryQuery implements Callable {
      */
     private final Object queryWatchHistory() {
         // The cursor is opened before the try, so if Vf0.U throws there is no cursor to close.
-        Cursor cursorU = Vf0.U(holder.database, query);
+        Cursor cursorU = DBUtil.query(holder.database, query, false, null);
         try {
             // The 27 positions are fetched once per cursor, not per row. Every getter below reads
             // through them, so each name must match the column name the query returns.
-            int iK = I10.K(cursorU, "channelId");
-            int iK2 = I10.K(cursorU, "name");
-            int iK3 = I10.K(cursorU, "streamUrl");
-            int iK4 = I10.K(cursorU, "logoUrl");
-            int iK5 = I10.K(cursorU, "group");
-            int iK6 = I10.K(cursorU, "epgId");
-            int iK7 = I10.K(cursorU, "contentType");
-            int iK8 = I10.K(cursorU, "watchedAt");
-            int iK9 = I10.K(cursorU, "positionMs");
-            int iK10 = I10.K(cursorU, "durationMs");
-            int iK11 = I10.K(cursorU, "profileId");
-            int iK12 = I10.K(cursorU, "audioGroupIndex");
-            int iK13 = I10.K(cursorU, "subtitleGroupIndex");
-            int iK14 = I10.K(cursorU, "markedWatched");
-            int iK15 = I10.K(cursorU, "seriesStreamId");
-            int iK16 = I10.K(cursorU, "seriesName");
-            int iK17 = I10.K(cursorU, "seasonNum");
-            int iK18 = I10.K(cursorU, "episodeNum");
-            int iK19 = I10.K(cursorU, "episodeId");
-            int iK20 = I10.K(cursorU, "containerExt");
-            int iK21 = I10.K(cursorU, "seriesInfoUrl");
-            int iK22 = I10.K(cursorU, "nextSeasonNum");
-            int iK23 = I10.K(cursorU, "nextEpisodeNum");
-            int iK24 = I10.K(cursorU, "nextEpisodeId");
-            int iK25 = I10.K(cursorU, "nextContainerExt");
-            int iK26 = I10.K(cursorU, "hiddenFromContinue");
-            int iK27 = I10.K(cursorU, "playlistHash");
+            int iK = CursorUtil.getColumnIndexOrThrow(cursorU, "channelId");
+            int iK2 = CursorUtil.getColumnIndexOrThrow(cursorU, "name");
+            int iK3 = CursorUtil.getColumnIndexOrThrow(cursorU, "streamUrl");
+            int iK4 = CursorUtil.getColumnIndexOrThrow(cursorU, "logoUrl");
+            int iK5 = CursorUtil.getColumnIndexOrThrow(cursorU, "group");
+            int iK6 = CursorUtil.getColumnIndexOrThrow(cursorU, "epgId");
+            int iK7 = CursorUtil.getColumnIndexOrThrow(cursorU, "contentType");
+            int iK8 = CursorUtil.getColumnIndexOrThrow(cursorU, "watchedAt");
+            int iK9 = CursorUtil.getColumnIndexOrThrow(cursorU, "positionMs");
+            int iK10 = CursorUtil.getColumnIndexOrThrow(cursorU, "durationMs");
+            int iK11 = CursorUtil.getColumnIndexOrThrow(cursorU, "profileId");
+            int iK12 = CursorUtil.getColumnIndexOrThrow(cursorU, "audioGroupIndex");
+            int iK13 = CursorUtil.getColumnIndexOrThrow(cursorU, "subtitleGroupIndex");
+            int iK14 = CursorUtil.getColumnIndexOrThrow(cursorU, "markedWatched");
+            int iK15 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesStreamId");
+            int iK16 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesName");
+            int iK17 = CursorUtil.getColumnIndexOrThrow(cursorU, "seasonNum");
+            int iK18 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeNum");
+            int iK19 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeId");
+            int iK20 = CursorUtil.getColumnIndexOrThrow(cursorU, "containerExt");
+            int iK21 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesInfoUrl");
+            int iK22 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextSeasonNum");
+            int iK23 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeNum");
+            int iK24 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeId");
+            int iK25 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextContainerExt");
+            int iK26 = CursorUtil.getColumnIndexOrThrow(cursorU, "hiddenFromContinue");
+            int iK27 = CursorUtil.getColumnIndexOrThrow(cursorU, "playlistHash");
             // Presized to the row count, so the list never regrows while rows are added.
             ArrayList arrayList = new ArrayList(cursorU.getCount());
             while (cursorU.moveToNext()) {
@@ -105,35 +109,35 @@ public final class WatchHistoryQuery implements Callable {
      * has no rows.
      */
     private final Object queryFirstWatchHistory() {
-        Cursor cursorU = Vf0.U(holder.database, query);
+        Cursor cursorU = DBUtil.query(holder.database, query, false, null);
         try {
-            int iK = I10.K(cursorU, "channelId");
-            int iK2 = I10.K(cursorU, "name");
-            int iK3 = I10.K(cursorU, "streamUrl");
-            int iK4 = I10.K(cursorU, "logoUrl");
-            int iK5 = I10.K(cursorU, "group");
-            int iK6 = I10.K(cursorU, "epgId");
-            int iK7 = I10.K(cursorU, "contentType");
-            int iK8 = I10.K(cursorU, "watchedAt");
-            int iK9 = I10.K(cursorU, "positionMs");
-            int iK10 = I10.K(cursorU, "durationMs");
-            int iK11 = I10.K(cursorU, "profileId");
-            int iK12 = I10.K(cursorU, "audioGroupIndex");
-            int iK13 = I10.K(cursorU, "subtitleGroupIndex");
-            int iK14 = I10.K(cursorU, "markedWatched");
-            int iK15 = I10.K(cursorU, "seriesStreamId");
-            int iK16 = I10.K(cursorU, "seriesName");
-            int iK17 = I10.K(cursorU, "seasonNum");
-            int iK18 = I10.K(cursorU, "episodeNum");
-            int iK19 = I10.K(cursorU, "episodeId");
-            int iK20 = I10.K(cursorU, "containerExt");
-            int iK21 = I10.K(cursorU, "seriesInfoUrl");
-            int iK22 = I10.K(cursorU, "nextSeasonNum");
-            int iK23 = I10.K(cursorU, "nextEpisodeNum");
-            int iK24 = I10.K(cursorU, "nextEpisodeId");
-            int iK25 = I10.K(cursorU, "nextContainerExt");
-            int iK26 = I10.K(cursorU, "hiddenFromContinue");
-            int iK27 = I10.K(cursorU, "playlistHash");
+            int iK = CursorUtil.getColumnIndexOrThrow(cursorU, "channelId");
+            int iK2 = CursorUtil.getColumnIndexOrThrow(cursorU, "name");
+            int iK3 = CursorUtil.getColumnIndexOrThrow(cursorU, "streamUrl");
+            int iK4 = CursorUtil.getColumnIndexOrThrow(cursorU, "logoUrl");
+            int iK5 = CursorUtil.getColumnIndexOrThrow(cursorU, "group");
+            int iK6 = CursorUtil.getColumnIndexOrThrow(cursorU, "epgId");
+            int iK7 = CursorUtil.getColumnIndexOrThrow(cursorU, "contentType");
+            int iK8 = CursorUtil.getColumnIndexOrThrow(cursorU, "watchedAt");
+            int iK9 = CursorUtil.getColumnIndexOrThrow(cursorU, "positionMs");
+            int iK10 = CursorUtil.getColumnIndexOrThrow(cursorU, "durationMs");
+            int iK11 = CursorUtil.getColumnIndexOrThrow(cursorU, "profileId");
+            int iK12 = CursorUtil.getColumnIndexOrThrow(cursorU, "audioGroupIndex");
+            int iK13 = CursorUtil.getColumnIndexOrThrow(cursorU, "subtitleGroupIndex");
+            int iK14 = CursorUtil.getColumnIndexOrThrow(cursorU, "markedWatched");
+            int iK15 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesStreamId");
+            int iK16 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesName");
+            int iK17 = CursorUtil.getColumnIndexOrThrow(cursorU, "seasonNum");
+            int iK18 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeNum");
+            int iK19 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeId");
+            int iK20 = CursorUtil.getColumnIndexOrThrow(cursorU, "containerExt");
+            int iK21 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesInfoUrl");
+            int iK22 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextSeasonNum");
+            int iK23 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeNum");
+            int iK24 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeId");
+            int iK25 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextContainerExt");
+            int iK26 = CursorUtil.getColumnIndexOrThrow(cursorU, "hiddenFromContinue");
+            int iK27 = CursorUtil.getColumnIndexOrThrow(cursorU, "playlistHash");
             // This variable first holds the playlistHash string, or null, and is then replaced by
             // the WatchHistory. It stays null when there is no row.
             Object watchHistory = null;
@@ -179,7 +183,7 @@ public final class WatchHistoryQuery implements Callable {
         } finally {
             // Closing the cursor comes before q0, so q0 runs even if the row read throws.
             cursorU.close();
-            query.q0();
+            query.release();
         }
     }
 
@@ -188,35 +192,35 @@ public final class WatchHistoryQuery implements Callable {
      * finalize().
      */
     private final Object queryWatchHistoryList() {
-        Cursor cursorU = Vf0.U(holder.database, query);
+        Cursor cursorU = DBUtil.query(holder.database, query, false, null);
         try {
-            int iK = I10.K(cursorU, "channelId");
-            int iK2 = I10.K(cursorU, "name");
-            int iK3 = I10.K(cursorU, "streamUrl");
-            int iK4 = I10.K(cursorU, "logoUrl");
-            int iK5 = I10.K(cursorU, "group");
-            int iK6 = I10.K(cursorU, "epgId");
-            int iK7 = I10.K(cursorU, "contentType");
-            int iK8 = I10.K(cursorU, "watchedAt");
-            int iK9 = I10.K(cursorU, "positionMs");
-            int iK10 = I10.K(cursorU, "durationMs");
-            int iK11 = I10.K(cursorU, "profileId");
-            int iK12 = I10.K(cursorU, "audioGroupIndex");
-            int iK13 = I10.K(cursorU, "subtitleGroupIndex");
-            int iK14 = I10.K(cursorU, "markedWatched");
-            int iK15 = I10.K(cursorU, "seriesStreamId");
-            int iK16 = I10.K(cursorU, "seriesName");
-            int iK17 = I10.K(cursorU, "seasonNum");
-            int iK18 = I10.K(cursorU, "episodeNum");
-            int iK19 = I10.K(cursorU, "episodeId");
-            int iK20 = I10.K(cursorU, "containerExt");
-            int iK21 = I10.K(cursorU, "seriesInfoUrl");
-            int iK22 = I10.K(cursorU, "nextSeasonNum");
-            int iK23 = I10.K(cursorU, "nextEpisodeNum");
-            int iK24 = I10.K(cursorU, "nextEpisodeId");
-            int iK25 = I10.K(cursorU, "nextContainerExt");
-            int iK26 = I10.K(cursorU, "hiddenFromContinue");
-            int iK27 = I10.K(cursorU, "playlistHash");
+            int iK = CursorUtil.getColumnIndexOrThrow(cursorU, "channelId");
+            int iK2 = CursorUtil.getColumnIndexOrThrow(cursorU, "name");
+            int iK3 = CursorUtil.getColumnIndexOrThrow(cursorU, "streamUrl");
+            int iK4 = CursorUtil.getColumnIndexOrThrow(cursorU, "logoUrl");
+            int iK5 = CursorUtil.getColumnIndexOrThrow(cursorU, "group");
+            int iK6 = CursorUtil.getColumnIndexOrThrow(cursorU, "epgId");
+            int iK7 = CursorUtil.getColumnIndexOrThrow(cursorU, "contentType");
+            int iK8 = CursorUtil.getColumnIndexOrThrow(cursorU, "watchedAt");
+            int iK9 = CursorUtil.getColumnIndexOrThrow(cursorU, "positionMs");
+            int iK10 = CursorUtil.getColumnIndexOrThrow(cursorU, "durationMs");
+            int iK11 = CursorUtil.getColumnIndexOrThrow(cursorU, "profileId");
+            int iK12 = CursorUtil.getColumnIndexOrThrow(cursorU, "audioGroupIndex");
+            int iK13 = CursorUtil.getColumnIndexOrThrow(cursorU, "subtitleGroupIndex");
+            int iK14 = CursorUtil.getColumnIndexOrThrow(cursorU, "markedWatched");
+            int iK15 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesStreamId");
+            int iK16 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesName");
+            int iK17 = CursorUtil.getColumnIndexOrThrow(cursorU, "seasonNum");
+            int iK18 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeNum");
+            int iK19 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeId");
+            int iK20 = CursorUtil.getColumnIndexOrThrow(cursorU, "containerExt");
+            int iK21 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesInfoUrl");
+            int iK22 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextSeasonNum");
+            int iK23 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeNum");
+            int iK24 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeId");
+            int iK25 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextContainerExt");
+            int iK26 = CursorUtil.getColumnIndexOrThrow(cursorU, "hiddenFromContinue");
+            int iK27 = CursorUtil.getColumnIndexOrThrow(cursorU, "playlistHash");
             // Presized to the row count; an empty result gives an empty list.
             ArrayList arrayList = new ArrayList(cursorU.getCount());
             while (cursorU.moveToNext()) {
@@ -243,35 +247,35 @@ public final class WatchHistoryQuery implements Callable {
      * Mode 6. Same mapping as mode 5, but it also calls q0 in its finally block.
      */
     private final Object queryWatchHistoryListAndRelease() {
-        Cursor cursorU = Vf0.U(holder.database, query);
+        Cursor cursorU = DBUtil.query(holder.database, query, false, null);
         try {
-            int iK = I10.K(cursorU, "channelId");
-            int iK2 = I10.K(cursorU, "name");
-            int iK3 = I10.K(cursorU, "streamUrl");
-            int iK4 = I10.K(cursorU, "logoUrl");
-            int iK5 = I10.K(cursorU, "group");
-            int iK6 = I10.K(cursorU, "epgId");
-            int iK7 = I10.K(cursorU, "contentType");
-            int iK8 = I10.K(cursorU, "watchedAt");
-            int iK9 = I10.K(cursorU, "positionMs");
-            int iK10 = I10.K(cursorU, "durationMs");
-            int iK11 = I10.K(cursorU, "profileId");
-            int iK12 = I10.K(cursorU, "audioGroupIndex");
-            int iK13 = I10.K(cursorU, "subtitleGroupIndex");
-            int iK14 = I10.K(cursorU, "markedWatched");
-            int iK15 = I10.K(cursorU, "seriesStreamId");
-            int iK16 = I10.K(cursorU, "seriesName");
-            int iK17 = I10.K(cursorU, "seasonNum");
-            int iK18 = I10.K(cursorU, "episodeNum");
-            int iK19 = I10.K(cursorU, "episodeId");
-            int iK20 = I10.K(cursorU, "containerExt");
-            int iK21 = I10.K(cursorU, "seriesInfoUrl");
-            int iK22 = I10.K(cursorU, "nextSeasonNum");
-            int iK23 = I10.K(cursorU, "nextEpisodeNum");
-            int iK24 = I10.K(cursorU, "nextEpisodeId");
-            int iK25 = I10.K(cursorU, "nextContainerExt");
-            int iK26 = I10.K(cursorU, "hiddenFromContinue");
-            int iK27 = I10.K(cursorU, "playlistHash");
+            int iK = CursorUtil.getColumnIndexOrThrow(cursorU, "channelId");
+            int iK2 = CursorUtil.getColumnIndexOrThrow(cursorU, "name");
+            int iK3 = CursorUtil.getColumnIndexOrThrow(cursorU, "streamUrl");
+            int iK4 = CursorUtil.getColumnIndexOrThrow(cursorU, "logoUrl");
+            int iK5 = CursorUtil.getColumnIndexOrThrow(cursorU, "group");
+            int iK6 = CursorUtil.getColumnIndexOrThrow(cursorU, "epgId");
+            int iK7 = CursorUtil.getColumnIndexOrThrow(cursorU, "contentType");
+            int iK8 = CursorUtil.getColumnIndexOrThrow(cursorU, "watchedAt");
+            int iK9 = CursorUtil.getColumnIndexOrThrow(cursorU, "positionMs");
+            int iK10 = CursorUtil.getColumnIndexOrThrow(cursorU, "durationMs");
+            int iK11 = CursorUtil.getColumnIndexOrThrow(cursorU, "profileId");
+            int iK12 = CursorUtil.getColumnIndexOrThrow(cursorU, "audioGroupIndex");
+            int iK13 = CursorUtil.getColumnIndexOrThrow(cursorU, "subtitleGroupIndex");
+            int iK14 = CursorUtil.getColumnIndexOrThrow(cursorU, "markedWatched");
+            int iK15 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesStreamId");
+            int iK16 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesName");
+            int iK17 = CursorUtil.getColumnIndexOrThrow(cursorU, "seasonNum");
+            int iK18 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeNum");
+            int iK19 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeId");
+            int iK20 = CursorUtil.getColumnIndexOrThrow(cursorU, "containerExt");
+            int iK21 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesInfoUrl");
+            int iK22 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextSeasonNum");
+            int iK23 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeNum");
+            int iK24 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeId");
+            int iK25 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextContainerExt");
+            int iK26 = CursorUtil.getColumnIndexOrThrow(cursorU, "hiddenFromContinue");
+            int iK27 = CursorUtil.getColumnIndexOrThrow(cursorU, "playlistHash");
             ArrayList arrayList = new ArrayList(cursorU.getCount());
             while (cursorU.moveToNext()) {
                 long j = cursorU.getLong(iK);
@@ -289,7 +293,7 @@ public final class WatchHistoryQuery implements Callable {
         } finally {
             cursorU.close();
             // Called after close, so it runs once per call() whether the read succeeds or throws.
-            query.q0();
+            query.release();
         }
     }
 
@@ -303,36 +307,36 @@ public final class WatchHistoryQuery implements Callable {
             // finalize().
             case 0:
                 RoomDatabase roomDatabase = holder.database;
-                Y40 sqlQuery = query;
-                Cursor cursorU = Vf0.U(roomDatabase, sqlQuery);
+                RoomSQLiteQuery sqlQuery = query;
+                Cursor cursorU = DBUtil.query(roomDatabase, sqlQuery, false, null);
                 try {
-                    int iK = I10.K(cursorU, "channelId");
-                    int iK2 = I10.K(cursorU, "name");
-                    int iK3 = I10.K(cursorU, "streamUrl");
-                    int iK4 = I10.K(cursorU, "logoUrl");
-                    int iK5 = I10.K(cursorU, "group");
-                    int iK6 = I10.K(cursorU, "epgId");
-                    int iK7 = I10.K(cursorU, "contentType");
-                    int iK8 = I10.K(cursorU, "watchedAt");
-                    int iK9 = I10.K(cursorU, "positionMs");
-                    int iK10 = I10.K(cursorU, "durationMs");
-                    int iK11 = I10.K(cursorU, "profileId");
-                    int iK12 = I10.K(cursorU, "audioGroupIndex");
-                    int iK13 = I10.K(cursorU, "subtitleGroupIndex");
-                    int iK14 = I10.K(cursorU, "markedWatched");
-                    int iK15 = I10.K(cursorU, "seriesStreamId");
-                    int iK16 = I10.K(cursorU, "seriesName");
-                    int iK17 = I10.K(cursorU, "seasonNum");
-                    int iK18 = I10.K(cursorU, "episodeNum");
-                    int iK19 = I10.K(cursorU, "episodeId");
-                    int iK20 = I10.K(cursorU, "containerExt");
-                    int iK21 = I10.K(cursorU, "seriesInfoUrl");
-                    int iK22 = I10.K(cursorU, "nextSeasonNum");
-                    int iK23 = I10.K(cursorU, "nextEpisodeNum");
-                    int iK24 = I10.K(cursorU, "nextEpisodeId");
-                    int iK25 = I10.K(cursorU, "nextContainerExt");
-                    int iK26 = I10.K(cursorU, "hiddenFromContinue");
-                    int iK27 = I10.K(cursorU, "playlistHash");
+                    int iK = CursorUtil.getColumnIndexOrThrow(cursorU, "channelId");
+                    int iK2 = CursorUtil.getColumnIndexOrThrow(cursorU, "name");
+                    int iK3 = CursorUtil.getColumnIndexOrThrow(cursorU, "streamUrl");
+                    int iK4 = CursorUtil.getColumnIndexOrThrow(cursorU, "logoUrl");
+                    int iK5 = CursorUtil.getColumnIndexOrThrow(cursorU, "group");
+                    int iK6 = CursorUtil.getColumnIndexOrThrow(cursorU, "epgId");
+                    int iK7 = CursorUtil.getColumnIndexOrThrow(cursorU, "contentType");
+                    int iK8 = CursorUtil.getColumnIndexOrThrow(cursorU, "watchedAt");
+                    int iK9 = CursorUtil.getColumnIndexOrThrow(cursorU, "positionMs");
+                    int iK10 = CursorUtil.getColumnIndexOrThrow(cursorU, "durationMs");
+                    int iK11 = CursorUtil.getColumnIndexOrThrow(cursorU, "profileId");
+                    int iK12 = CursorUtil.getColumnIndexOrThrow(cursorU, "audioGroupIndex");
+                    int iK13 = CursorUtil.getColumnIndexOrThrow(cursorU, "subtitleGroupIndex");
+                    int iK14 = CursorUtil.getColumnIndexOrThrow(cursorU, "markedWatched");
+                    int iK15 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesStreamId");
+                    int iK16 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesName");
+                    int iK17 = CursorUtil.getColumnIndexOrThrow(cursorU, "seasonNum");
+                    int iK18 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeNum");
+                    int iK19 = CursorUtil.getColumnIndexOrThrow(cursorU, "episodeId");
+                    int iK20 = CursorUtil.getColumnIndexOrThrow(cursorU, "containerExt");
+                    int iK21 = CursorUtil.getColumnIndexOrThrow(cursorU, "seriesInfoUrl");
+                    int iK22 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextSeasonNum");
+                    int iK23 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeNum");
+                    int iK24 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextEpisodeId");
+                    int iK25 = CursorUtil.getColumnIndexOrThrow(cursorU, "nextContainerExt");
+                    int iK26 = CursorUtil.getColumnIndexOrThrow(cursorU, "hiddenFromContinue");
+                    int iK27 = CursorUtil.getColumnIndexOrThrow(cursorU, "playlistHash");
                     // The list is presized to the row count; no rows gives an empty list.
                     ArrayList arrayList = new ArrayList(cursorU.getCount());
                     while (cursorU.moveToNext()) {
@@ -356,36 +360,36 @@ public final class WatchHistoryQuery implements Callable {
             // the same thing.
             case 1:
                 RoomDatabase roomDatabase2 = holder.database;
-                Y40 sqlQuery2 = query;
-                Cursor cursorU2 = Vf0.U(roomDatabase2, sqlQuery2);
+                RoomSQLiteQuery sqlQuery2 = query;
+                Cursor cursorU2 = DBUtil.query(roomDatabase2, sqlQuery2, false, null);
                 try {
-                    int iK28 = I10.K(cursorU2, "channelId");
-                    int iK29 = I10.K(cursorU2, "name");
-                    int iK30 = I10.K(cursorU2, "streamUrl");
-                    int iK31 = I10.K(cursorU2, "logoUrl");
-                    int iK32 = I10.K(cursorU2, "group");
-                    int iK33 = I10.K(cursorU2, "epgId");
-                    int iK34 = I10.K(cursorU2, "contentType");
-                    int iK35 = I10.K(cursorU2, "watchedAt");
-                    int iK36 = I10.K(cursorU2, "positionMs");
-                    int iK37 = I10.K(cursorU2, "durationMs");
-                    int iK38 = I10.K(cursorU2, "profileId");
-                    int iK39 = I10.K(cursorU2, "audioGroupIndex");
-                    int iK40 = I10.K(cursorU2, "subtitleGroupIndex");
-                    int iK41 = I10.K(cursorU2, "markedWatched");
-                    int iK42 = I10.K(cursorU2, "seriesStreamId");
-                    int iK43 = I10.K(cursorU2, "seriesName");
-                    int iK44 = I10.K(cursorU2, "seasonNum");
-                    int iK45 = I10.K(cursorU2, "episodeNum");
-                    int iK46 = I10.K(cursorU2, "episodeId");
-                    int iK47 = I10.K(cursorU2, "containerExt");
-                    int iK48 = I10.K(cursorU2, "seriesInfoUrl");
-                    int iK49 = I10.K(cursorU2, "nextSeasonNum");
-                    int iK50 = I10.K(cursorU2, "nextEpisodeNum");
-                    int iK51 = I10.K(cursorU2, "nextEpisodeId");
-                    int iK52 = I10.K(cursorU2, "nextContainerExt");
-                    int iK53 = I10.K(cursorU2, "hiddenFromContinue");
-                    int iK54 = I10.K(cursorU2, "playlistHash");
+                    int iK28 = CursorUtil.getColumnIndexOrThrow(cursorU2, "channelId");
+                    int iK29 = CursorUtil.getColumnIndexOrThrow(cursorU2, "name");
+                    int iK30 = CursorUtil.getColumnIndexOrThrow(cursorU2, "streamUrl");
+                    int iK31 = CursorUtil.getColumnIndexOrThrow(cursorU2, "logoUrl");
+                    int iK32 = CursorUtil.getColumnIndexOrThrow(cursorU2, "group");
+                    int iK33 = CursorUtil.getColumnIndexOrThrow(cursorU2, "epgId");
+                    int iK34 = CursorUtil.getColumnIndexOrThrow(cursorU2, "contentType");
+                    int iK35 = CursorUtil.getColumnIndexOrThrow(cursorU2, "watchedAt");
+                    int iK36 = CursorUtil.getColumnIndexOrThrow(cursorU2, "positionMs");
+                    int iK37 = CursorUtil.getColumnIndexOrThrow(cursorU2, "durationMs");
+                    int iK38 = CursorUtil.getColumnIndexOrThrow(cursorU2, "profileId");
+                    int iK39 = CursorUtil.getColumnIndexOrThrow(cursorU2, "audioGroupIndex");
+                    int iK40 = CursorUtil.getColumnIndexOrThrow(cursorU2, "subtitleGroupIndex");
+                    int iK41 = CursorUtil.getColumnIndexOrThrow(cursorU2, "markedWatched");
+                    int iK42 = CursorUtil.getColumnIndexOrThrow(cursorU2, "seriesStreamId");
+                    int iK43 = CursorUtil.getColumnIndexOrThrow(cursorU2, "seriesName");
+                    int iK44 = CursorUtil.getColumnIndexOrThrow(cursorU2, "seasonNum");
+                    int iK45 = CursorUtil.getColumnIndexOrThrow(cursorU2, "episodeNum");
+                    int iK46 = CursorUtil.getColumnIndexOrThrow(cursorU2, "episodeId");
+                    int iK47 = CursorUtil.getColumnIndexOrThrow(cursorU2, "containerExt");
+                    int iK48 = CursorUtil.getColumnIndexOrThrow(cursorU2, "seriesInfoUrl");
+                    int iK49 = CursorUtil.getColumnIndexOrThrow(cursorU2, "nextSeasonNum");
+                    int iK50 = CursorUtil.getColumnIndexOrThrow(cursorU2, "nextEpisodeNum");
+                    int iK51 = CursorUtil.getColumnIndexOrThrow(cursorU2, "nextEpisodeId");
+                    int iK52 = CursorUtil.getColumnIndexOrThrow(cursorU2, "nextContainerExt");
+                    int iK53 = CursorUtil.getColumnIndexOrThrow(cursorU2, "hiddenFromContinue");
+                    int iK54 = CursorUtil.getColumnIndexOrThrow(cursorU2, "playlistHash");
                     ArrayList arrayList2 = new ArrayList(cursorU2.getCount());
                     while (cursorU2.moveToNext()) {
                         long j4 = cursorU2.getLong(iK28);
@@ -426,39 +430,39 @@ public final class WatchHistoryQuery implements Callable {
                 } finally {
                     cursorU2.close();
                     // Closing the cursor comes first, so q0 runs even when reading a row throws.
-                    sqlQuery2.q0();
+                    sqlQuery2.release();
                 }
             // Full-list read with cursor close only; q0 for mode 2 is in finalize().
             case 2:
-                Cursor cursorU3 = Vf0.U(holder.database, query);
+                Cursor cursorU3 = DBUtil.query(holder.database, query, false, null);
                 try {
-                    int iK55 = I10.K(cursorU3, "channelId");
-                    int iK56 = I10.K(cursorU3, "name");
-                    int iK57 = I10.K(cursorU3, "streamUrl");
-                    int iK58 = I10.K(cursorU3, "logoUrl");
-                    int iK59 = I10.K(cursorU3, "group");
-                    int iK60 = I10.K(cursorU3, "epgId");
-                    int iK61 = I10.K(cursorU3, "contentType");
-                    int iK62 = I10.K(cursorU3, "watchedAt");
-                    int iK63 = I10.K(cursorU3, "positionMs");
-                    int iK64 = I10.K(cursorU3, "durationMs");
-                    int iK65 = I10.K(cursorU3, "profileId");
-                    int iK66 = I10.K(cursorU3, "audioGroupIndex");
-                    int iK67 = I10.K(cursorU3, "subtitleGroupIndex");
-                    int iK68 = I10.K(cursorU3, "markedWatched");
-                    int iK69 = I10.K(cursorU3, "seriesStreamId");
-                    int iK70 = I10.K(cursorU3, "seriesName");
-                    int iK71 = I10.K(cursorU3, "seasonNum");
-                    int iK72 = I10.K(cursorU3, "episodeNum");
-                    int iK73 = I10.K(cursorU3, "episodeId");
-                    int iK74 = I10.K(cursorU3, "containerExt");
-                    int iK75 = I10.K(cursorU3, "seriesInfoUrl");
-                    int iK76 = I10.K(cursorU3, "nextSeasonNum");
-                    int iK77 = I10.K(cursorU3, "nextEpisodeNum");
-                    int iK78 = I10.K(cursorU3, "nextEpisodeId");
-                    int iK79 = I10.K(cursorU3, "nextContainerExt");
-                    int iK80 = I10.K(cursorU3, "hiddenFromContinue");
-                    int iK81 = I10.K(cursorU3, "playlistHash");
+                    int iK55 = CursorUtil.getColumnIndexOrThrow(cursorU3, "channelId");
+                    int iK56 = CursorUtil.getColumnIndexOrThrow(cursorU3, "name");
+                    int iK57 = CursorUtil.getColumnIndexOrThrow(cursorU3, "streamUrl");
+                    int iK58 = CursorUtil.getColumnIndexOrThrow(cursorU3, "logoUrl");
+                    int iK59 = CursorUtil.getColumnIndexOrThrow(cursorU3, "group");
+                    int iK60 = CursorUtil.getColumnIndexOrThrow(cursorU3, "epgId");
+                    int iK61 = CursorUtil.getColumnIndexOrThrow(cursorU3, "contentType");
+                    int iK62 = CursorUtil.getColumnIndexOrThrow(cursorU3, "watchedAt");
+                    int iK63 = CursorUtil.getColumnIndexOrThrow(cursorU3, "positionMs");
+                    int iK64 = CursorUtil.getColumnIndexOrThrow(cursorU3, "durationMs");
+                    int iK65 = CursorUtil.getColumnIndexOrThrow(cursorU3, "profileId");
+                    int iK66 = CursorUtil.getColumnIndexOrThrow(cursorU3, "audioGroupIndex");
+                    int iK67 = CursorUtil.getColumnIndexOrThrow(cursorU3, "subtitleGroupIndex");
+                    int iK68 = CursorUtil.getColumnIndexOrThrow(cursorU3, "markedWatched");
+                    int iK69 = CursorUtil.getColumnIndexOrThrow(cursorU3, "seriesStreamId");
+                    int iK70 = CursorUtil.getColumnIndexOrThrow(cursorU3, "seriesName");
+                    int iK71 = CursorUtil.getColumnIndexOrThrow(cursorU3, "seasonNum");
+                    int iK72 = CursorUtil.getColumnIndexOrThrow(cursorU3, "episodeNum");
+                    int iK73 = CursorUtil.getColumnIndexOrThrow(cursorU3, "episodeId");
+                    int iK74 = CursorUtil.getColumnIndexOrThrow(cursorU3, "containerExt");
+                    int iK75 = CursorUtil.getColumnIndexOrThrow(cursorU3, "seriesInfoUrl");
+                    int iK76 = CursorUtil.getColumnIndexOrThrow(cursorU3, "nextSeasonNum");
+                    int iK77 = CursorUtil.getColumnIndexOrThrow(cursorU3, "nextEpisodeNum");
+                    int iK78 = CursorUtil.getColumnIndexOrThrow(cursorU3, "nextEpisodeId");
+                    int iK79 = CursorUtil.getColumnIndexOrThrow(cursorU3, "nextContainerExt");
+                    int iK80 = CursorUtil.getColumnIndexOrThrow(cursorU3, "hiddenFromContinue");
+                    int iK81 = CursorUtil.getColumnIndexOrThrow(cursorU3, "playlistHash");
                     ArrayList arrayList3 = new ArrayList(cursorU3.getCount());
                     while (cursorU3.moveToNext()) {
                         long j9 = cursorU3.getLong(iK55);
@@ -510,36 +514,36 @@ public final class WatchHistoryQuery implements Callable {
             // Reached for every mode outside 0 to 6, including negative values.
             default:
                 RoomDatabase roomDatabase3 = holder.database;
-                Y40 sqlQuery3 = query;
-                Cursor cursorU4 = Vf0.U(roomDatabase3, sqlQuery3);
+                RoomSQLiteQuery sqlQuery3 = query;
+                Cursor cursorU4 = DBUtil.query(roomDatabase3, sqlQuery3, false, null);
                 try {
-                    int iK82 = I10.K(cursorU4, "channelId");
-                    int iK83 = I10.K(cursorU4, "name");
-                    int iK84 = I10.K(cursorU4, "streamUrl");
-                    int iK85 = I10.K(cursorU4, "logoUrl");
-                    int iK86 = I10.K(cursorU4, "group");
-                    int iK87 = I10.K(cursorU4, "epgId");
-                    int iK88 = I10.K(cursorU4, "contentType");
-                    int iK89 = I10.K(cursorU4, "watchedAt");
-                    int iK90 = I10.K(cursorU4, "positionMs");
-                    int iK91 = I10.K(cursorU4, "durationMs");
-                    int iK92 = I10.K(cursorU4, "profileId");
-                    int iK93 = I10.K(cursorU4, "audioGroupIndex");
-                    int iK94 = I10.K(cursorU4, "subtitleGroupIndex");
-                    int iK95 = I10.K(cursorU4, "markedWatched");
-                    int iK96 = I10.K(cursorU4, "seriesStreamId");
-                    int iK97 = I10.K(cursorU4, "seriesName");
-                    int iK98 = I10.K(cursorU4, "seasonNum");
-                    int iK99 = I10.K(cursorU4, "episodeNum");
-                    int iK100 = I10.K(cursorU4, "episodeId");
-                    int iK101 = I10.K(cursorU4, "containerExt");
-                    int iK102 = I10.K(cursorU4, "seriesInfoUrl");
-                    int iK103 = I10.K(cursorU4, "nextSeasonNum");
-                    int iK104 = I10.K(cursorU4, "nextEpisodeNum");
-                    int iK105 = I10.K(cursorU4, "nextEpisodeId");
-                    int iK106 = I10.K(cursorU4, "nextContainerExt");
-                    int iK107 = I10.K(cursorU4, "hiddenFromContinue");
-                    int iK108 = I10.K(cursorU4, "playlistHash");
+                    int iK82 = CursorUtil.getColumnIndexOrThrow(cursorU4, "channelId");
+                    int iK83 = CursorUtil.getColumnIndexOrThrow(cursorU4, "name");
+                    int iK84 = CursorUtil.getColumnIndexOrThrow(cursorU4, "streamUrl");
+                    int iK85 = CursorUtil.getColumnIndexOrThrow(cursorU4, "logoUrl");
+                    int iK86 = CursorUtil.getColumnIndexOrThrow(cursorU4, "group");
+                    int iK87 = CursorUtil.getColumnIndexOrThrow(cursorU4, "epgId");
+                    int iK88 = CursorUtil.getColumnIndexOrThrow(cursorU4, "contentType");
+                    int iK89 = CursorUtil.getColumnIndexOrThrow(cursorU4, "watchedAt");
+                    int iK90 = CursorUtil.getColumnIndexOrThrow(cursorU4, "positionMs");
+                    int iK91 = CursorUtil.getColumnIndexOrThrow(cursorU4, "durationMs");
+                    int iK92 = CursorUtil.getColumnIndexOrThrow(cursorU4, "profileId");
+                    int iK93 = CursorUtil.getColumnIndexOrThrow(cursorU4, "audioGroupIndex");
+                    int iK94 = CursorUtil.getColumnIndexOrThrow(cursorU4, "subtitleGroupIndex");
+                    int iK95 = CursorUtil.getColumnIndexOrThrow(cursorU4, "markedWatched");
+                    int iK96 = CursorUtil.getColumnIndexOrThrow(cursorU4, "seriesStreamId");
+                    int iK97 = CursorUtil.getColumnIndexOrThrow(cursorU4, "seriesName");
+                    int iK98 = CursorUtil.getColumnIndexOrThrow(cursorU4, "seasonNum");
+                    int iK99 = CursorUtil.getColumnIndexOrThrow(cursorU4, "episodeNum");
+                    int iK100 = CursorUtil.getColumnIndexOrThrow(cursorU4, "episodeId");
+                    int iK101 = CursorUtil.getColumnIndexOrThrow(cursorU4, "containerExt");
+                    int iK102 = CursorUtil.getColumnIndexOrThrow(cursorU4, "seriesInfoUrl");
+                    int iK103 = CursorUtil.getColumnIndexOrThrow(cursorU4, "nextSeasonNum");
+                    int iK104 = CursorUtil.getColumnIndexOrThrow(cursorU4, "nextEpisodeNum");
+                    int iK105 = CursorUtil.getColumnIndexOrThrow(cursorU4, "nextEpisodeId");
+                    int iK106 = CursorUtil.getColumnIndexOrThrow(cursorU4, "nextContainerExt");
+                    int iK107 = CursorUtil.getColumnIndexOrThrow(cursorU4, "hiddenFromContinue");
+                    int iK108 = CursorUtil.getColumnIndexOrThrow(cursorU4, "playlistHash");
                     ArrayList arrayList4 = new ArrayList(cursorU4.getCount());
                     while (cursorU4.moveToNext()) {
                         long j14 = cursorU4.getLong(iK82);
@@ -576,7 +580,7 @@ public final class WatchHistoryQuery implements Callable {
                 } finally {
                     cursorU4.close();
                     // Called after close, so it runs whether or not the read succeeded.
-                    sqlQuery3.q0();
+                    sqlQuery3.release();
                 }
         }
     }
@@ -589,16 +593,16 @@ public final class WatchHistoryQuery implements Callable {
         // its timing is not tied to call() returning.
         switch (mode) {
             case 0:
-                query.q0();
+                query.release();
                 break;
             case 2:
-                query.q0();
+                query.release();
                 break;
             case 3:
-                query.q0();
+                query.release();
                 break;
             case 5:
-                query.q0();
+                query.release();
                 break;
             // Modes 1, 4, 6 and other values already called q0 at the end of each call(), so here
             // they only run the superclass finalizer.

@@ -2,6 +2,7 @@ package com.brivetor.player.data.db;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import unnamed.ChannelDaoApi;
 import unnamed.CustomCategoryDao;
@@ -10,7 +11,6 @@ import unnamed.DatabaseCompanion;
 import unnamed.EpgDao;
 import unnamed.FavouriteDao;
 import unnamed.HistoryDao;
-import unnamed.Migration;
 import unnamed.OverrideDao;
 import unnamed.PlaylistDao;
 import unnamed.ProfileDao;

@@ -2,7 +2,15 @@ package com.brivetor.player.data.db;
 
 import android.content.Context;
 
-import androidx.sqlite.db.framework.c;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,27 +26,19 @@ import unnamed.ChannelDaoImpl;
 import unnamed.CustomCategoryDao;
 import unnamed.CustomCategoryDao_Impl;
 import unnamed.CustomCollectionDao;
-import unnamed.Database;
+import unnamed.EpgDaoImpl;
 import unnamed.EntityAdapter;
 import unnamed.EpgDao;
 import unnamed.FavouriteDao;
 import unnamed.FavouritesDaoImpl;
 import unnamed.HistoryDao;
 import unnamed.HistoryDaoImpl;
-import unnamed.Intrinsics;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
 import unnamed.MultiEntityInserter;
-import unnamed.OpenHelperConfig;
-import unnamed.OpenHelperDelegate;
 import unnamed.OverrideDao;
 import unnamed.OverrideDaoImpl;
 import unnamed.PlaylistDao;
 import unnamed.ProfileDao;
-import unnamed.SqliteDatabase;
-import unnamed.SqliteOpenHelper;
-import unnamed.TaggedHolder;
-import unnamed.TextPaletteHelper;
+import unnamed.ProfileDaoImpl;
 import unnamed.WatchlistDao;
 import unnamed.WatchlistDaoImpl;
 
@@ -91,19 +91,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public SqliteOpenHelper createOpenHelper(OpenHelperConfig configuration) {
-        TaggedHolder openDelegate = new TaggedHolder(this, 2);
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper.Delegate openDelegate = new AppDatabaseSchema(21);
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        OpenHelperDelegate delegate = new OpenHelperDelegate();
-        // Must equal the target of the last migration (20 to 21). Otherwise opening an existing
-        // database cannot find a matching upgrade path.
-        delegate.version = 21;
-        delegate.configuration = configuration;
-        delegate.callback = openDelegate;
+        // The schema version (21, in AppDatabaseSchema) must equal the target of the last
+        // migration (20 to 21). Otherwise opening an existing database cannot find a matching
+        // upgrade path.
+        RoomOpenHelper delegate = new RoomOpenHelper(configuration, openDelegate, AppDatabaseSchema.IDENTITY_HASH, AppDatabaseSchema.IDENTITY_HASH);
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        configuration.callback.getClass();
-        return new c(context, configuration.name, delegate);
+        configuration.sqliteOpenHelperFactory.getClass();
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(delegate).build());
     }
 
     @Override // com.brivetor.player.data.db.AppDatabase
@@ -146,7 +144,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._epgDao == null) {
                 // The EPG DAO is assembled field by field. It shares this database for its insert,
                 // upsert and delete adapters.
-                Database _epgDao_Impl = new Database();
+                EpgDaoImpl _epgDao_Impl = new EpgDaoImpl();
                 _epgDao_Impl.db = this;
                 _epgDao_Impl.insertAdapter = new MultiEntityInserter(this, 5);
                 _epgDao_Impl.upsertAdapter = new EntityAdapter(this, 16);
@@ -227,7 +225,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._profileDao == null) {
-                this._profileDao = new TextPaletteHelper(this);
+                this._profileDao = new ProfileDaoImpl(this);
             }
             profileDao = this._profileDao;
         }
@@ -269,7 +267,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The deletes and VACUUM can take a long time. Running them on the main thread is
         // rejected.
         super.assertNotMainThread();
-        SqliteDatabase sqliteDatabaseWriteDb = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase sqliteDatabaseWriteDb = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Foreign key checks are deferred to commit, so the order of the deletes below cannot
@@ -305,14 +303,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are defined. Every upgrade goes through the manual migrations
         // declared in AppDatabase.
         return new ArrayList();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Room DAO handed out by AppDatabase.customCollectionDao().
+ */
+interface CustomCollectionDao

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.brivetor.player.data.models.WatchHistory
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO of the watch_history table. Implemented by HistoryDaoImpl.
+ */
+interface HistoryDao {
+    suspend fun find(channelId: Long, profileId: Long): WatchHistory?
+
+    suspend fun upsert(history: WatchHistory)
+
+    suspend fun getAllAscending(): List<WatchHistory>
+
+    fun observeContinueWatching(profileId: Long): Flow<List<WatchHistory>>
+
+    suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long)
+
+    suspend fun deleteSeries(profileId: Long, seriesStreamId: String)
+
+    suspend fun deleteChannel(channelId: Long, profileId: Long)
+
+    suspend fun markMineWatched(profileId: Long)
+
+    suspend fun deleteAll()
+}

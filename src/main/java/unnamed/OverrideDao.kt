@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Room DAO handed out by AppDatabase.overrideDao().
+ */
+interface OverrideDao
