@@ -1,14 +1,15 @@
 package com.brivetor.player.ui
 
-import com.brivetor.player.data.models.Channel
 import kotlin.jvm.internal.Lambda
-import unnamed.UnaryCallback
 
 /** Maps an item index to the caller-supplied key for that item. */
 internal class ItemKeyLambda(
-    private val key: (index: Int, item: Channel) -> Any,
-    private val items: List<Channel>,
-) : Lambda<Any>(1), UnaryCallback {
+    private val key: (index: Int, item: Any?) -> Any,
+    private val items: List<Any?>,
+) : Lambda<Any>(1), (Any?) -> Any {
+
+    // Maps a list index to the key of the item at that index.
+    constructor(key: (Any?) -> Any?, items: List<Any?>) : this({ _, item -> key.invoke(item) as Any }, items)
 
     operator fun invoke(index: Int): Any {
         // The index must be within items, or this throws.
