@@ -2,7 +2,8 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.UnaryCallback
+private typealias UnaryCallback = (Any?) -> Any?
+
 
 /** Default key for the avatar grid's items: no key. */
 object AvatarPackItemsDefaultKey : Lambda<Any?>(1), UnaryCallback {

@@ -11,11 +11,11 @@ import unnamed.ActionLambda2
 import unnamed.AvatarPackRegistry
 import unnamed.ImageAvatar
 import unnamed.LazyGridItemScope
-import unnamed.NodeFactory
-import unnamed.QuaternaryCallback
 import unnamed.UiHelpers
-import unnamed.UnaryCallback
-import unnamed.UnitResult
+
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias NodeFactory = () -> Any?
+private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
 
 /** Content of one cell of the avatar pack grid. */
 class AvatarPackItemsItem(
@@ -26,7 +26,7 @@ class AvatarPackItemsItem(
 ) : Lambda<Any?>(4), QuaternaryCallback {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as LazyGridItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {

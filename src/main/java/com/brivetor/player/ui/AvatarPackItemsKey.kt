@@ -2,7 +2,8 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.UnaryCallback
+private typealias UnaryCallback = (Any?) -> Any?
+
 
 /** Maps a grid index to the key of the item at that index. */
 class AvatarPackItemsKey(

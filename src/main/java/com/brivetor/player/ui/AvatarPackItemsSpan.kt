@@ -2,9 +2,10 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.BinaryCallback
 import unnamed.GridSpan
 import unnamed.LazyGridScope
+
+private typealias BinaryCallback = (Any?, Any?) -> Any?
 
 /** Maps a grid index to the span of the item at that index. */
 class AvatarPackItemsSpan(

@@ -21,8 +21,9 @@ import unnamed.ModelCallbackLambda
 import unnamed.NavigationAction
 import unnamed.NavigatorHost
 import unnamed.StateSetter
-import unnamed.UnaryCallback
 import unnamed.ViewModelActionHandler
+
+private typealias UnaryCallback = (Any?) -> Any?
 
 /**
  * One lambda serves three screens, picked by branch. The type of source depends on branch: 0 and 1

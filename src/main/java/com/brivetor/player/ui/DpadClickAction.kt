@@ -2,7 +2,8 @@ package com.brivetor.player.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
+
+private typealias ActionCallback = () -> Any?
 
 class DpadClickAction(
     val enabled: Boolean,

@@ -4,11 +4,12 @@ import androidx.compose.runtime.State
 import com.brivetor.player.ui.theme.MotionSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
 import unnamed.BaseSubscriber
 import unnamed.KeyCodeMapper
 import unnamed.KeyCodeSet
 import unnamed.KeyEventHolder
+
+private typealias ActionCallback = () -> Any?
 
 /**
  * pressed is a one-element array. It works as a mutable flag that lasts across key events.

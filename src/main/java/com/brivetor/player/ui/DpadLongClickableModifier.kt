@@ -7,13 +7,14 @@ import androidx.compose.runtime.rememberUpdatedState
 import com.brivetor.player.ui.theme.MotionSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
 import unnamed.AnimatedLayerBlock
 import unnamed.LongPressKeyHandler
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import unnamed.PointerGestures
 import unnamed.UiHelpers
 import unnamed.localNavController
+
+private typealias ActionCallback = () -> Any?
 
 class DpadLongClickableModifier(
     val onLongClick: ActionCallback,

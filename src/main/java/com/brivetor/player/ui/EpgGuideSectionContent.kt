@@ -11,7 +11,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.Alignments
-import unnamed.BinaryCallback
 import unnamed.BorderHelper
 import unnamed.ClickableModifierHelper
 import unnamed.ColorUtils
@@ -23,13 +22,12 @@ import unnamed.EventSource
 import unnamed.FocusChangeHandler
 import unnamed.KeyboardActionSet
 import unnamed.ModifierCompanion
-import unnamed.NodeFactory
 import unnamed.SectionScope2
 import unnamed.SettingsComposables
 import unnamed.TextSizes
 import unnamed.TextStyles
 import unnamed.ThemeColors
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.Typography2
 import unnamed.BaseViewModel
 import unnamed.AppTheme
@@ -37,9 +35,12 @@ import unnamed.BoxLayout
 import unnamed.EpgGuideSettingsLambda
 import unnamed.StateUpdater2
 import unnamed.ActionCallback2
-import unnamed.UnaryCallback
 import unnamed.ViewModelAction
 import unnamed.ViewModelCallback
+
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias NodeFactory = () -> Any?
+private typealias BinaryCallback = (Any?, Any?) -> Any?
 
 /**
  * Renders the EPG settings section: the universal fallback toggle, a custom URL field shown only

@@ -1,6 +1,6 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
 
-import unnamed.UnaryCallback
 
 internal class FixturAccaTabIndexedContentTypeFn(val items: List<*>) : UnaryCallback {
     fun invoke(index: Int): Any? {

@@ -8,11 +8,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.AccaState
-import unnamed.NoValue
 import unnamed.PickSelectAction
-import unnamed.QuaternaryCallback
 import unnamed.SlateFixture
-import unnamed.UnaryCallback
+
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
 
 internal class FixturAccaTabIndexedItem(
     val items: List<*>,
@@ -22,7 +22,7 @@ internal class FixturAccaTabIndexedItem(
 ) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return Unit
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias BinaryCallback = (Any?, Any?) -> Any?
 
-import unnamed.BinaryCallback
-import unnamed.UnaryCallback
 
 internal class FixturAccaTabIndexedKeyFn(
     val key: BinaryCallback,

@@ -6,13 +6,13 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.AccaLeader
-import unnamed.NoValue
-import unnamed.QuaternaryCallback
+
+private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
 
 internal class FixturAccaTabLeaderItem(val items: List<*>) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return Unit
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

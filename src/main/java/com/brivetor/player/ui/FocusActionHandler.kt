@@ -3,7 +3,8 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.NodeFactory
+
+private typealias NodeFactory = () -> Any?
 
 /**
  * The private constructor stores mode; the public overloads fix it at 0 or 1 and decide what

@@ -2,7 +2,8 @@ package com.brivetor.player.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.NodeFactory
+
+private typealias NodeFactory = () -> Any?
 
 class FocusShelfMover(
     val shelves: List<String>,

@@ -2,7 +2,8 @@ package com.brivetor.player.ui
 
 import com.brivetor.player.data.models.Channel
 import kotlin.jvm.internal.Lambda
-import unnamed.UnaryCallback
+
+private typealias UnaryCallback = (Any?) -> Any?
 
 /** Content type of an item: reads the item and reports none. */
 internal class ItemPlaceholderLambda(

@@ -3,7 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import unnamed.EasingCurve
+import androidx.compose.animation.core.LinearEasing as EasingCurve
 
 /** Subtle Ken Burns zoom animation for a backdrop image. */
 suspend fun animateKenBurnsZoom(

@@ -4,7 +4,8 @@ import com.brivetor.player.data.models.Channel
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.UnaryFunction
+private typealias UnaryFunction = (Any?) -> Any?
+
 
 class LazyItemsContentType1(
     private val `items`: List<Channel>,

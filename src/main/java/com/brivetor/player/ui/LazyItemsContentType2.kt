@@ -3,7 +3,8 @@ package com.brivetor.player.ui
 import kotlin.jvm.internal.Lambda
 
 import unnamed.CategoryRow
-import unnamed.UnaryFunction
+
+private typealias UnaryFunction = (Any?) -> Any?
 
 class LazyItemsContentType2(
     private val `items`: List<CategoryRow>,

@@ -4,8 +4,9 @@ import com.brivetor.player.data.models.Channel
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.BinaryFunction
-import unnamed.UnaryFunction
+private typealias UnaryFunction = (Any?) -> Any?
+private typealias BinaryFunction = (Any?, Any?) -> Any?
+
 
 class LazyItemsKey1(
     private val `key`: BinaryFunction,

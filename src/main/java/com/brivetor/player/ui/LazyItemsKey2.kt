@@ -2,9 +2,10 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.BinaryFunction
 import unnamed.CategoryRow
-import unnamed.UnaryFunction
+
+private typealias UnaryFunction = (Any?) -> Any?
+private typealias BinaryFunction = (Any?, Any?) -> Any?
 
 class LazyItemsKey2(
     private val `key`: BinaryFunction,

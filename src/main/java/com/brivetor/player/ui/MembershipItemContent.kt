@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import unnamed.CatalogOption
 import unnamed.CatalogOptionClick
-import unnamed.NodeFactory
+
+private typealias NodeFactory = () -> Any?
 
 // Item content behind items in FixturMembershipPage: draws one CatalogOptionCard with a click
 // action remembered per catalog option, sign-in state and buy callback.

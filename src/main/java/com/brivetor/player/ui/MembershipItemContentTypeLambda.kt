@@ -1,6 +1,6 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
 
-import unnamed.UnaryCallback
 
 // Content-type lookup behind items in FixturMembershipPage: hands the item at the index to the content-type function
 class MembershipItemContentTypeLambda(

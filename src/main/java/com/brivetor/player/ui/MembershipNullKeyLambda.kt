@@ -1,6 +1,6 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
 
-import unnamed.UnaryCallback
 
 // Default lookup for items in FixturMembershipPage: returns null for every item
 object MembershipNullKeyLambda : UnaryCallback {

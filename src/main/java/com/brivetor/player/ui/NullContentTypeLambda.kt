@@ -1,6 +1,6 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
 
-import unnamed.UnaryCallback
 
 // Content-type lookup behind itemsIndexed in FixturManageSubscriptionsPage:
 // reads the item at the index and always returns null.

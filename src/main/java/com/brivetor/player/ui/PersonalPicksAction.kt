@@ -6,8 +6,9 @@ import com.brivetor.player.data.models.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CardContent
-import unnamed.NodeFactory
-import unnamed.UnaryCallback
+
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias NodeFactory = () -> Any?
 
 class PersonalPicksAction(
     val `$playAt`: Int,

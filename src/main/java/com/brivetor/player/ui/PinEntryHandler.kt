@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.UnaryCallback
+
+private typealias UnaryCallback = (Any?) -> Any?
 
 class PinEntryHandler(
     val scope: CoroutineScope,

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
+
+private typealias ActionCallback = () -> Any?
 
 // Shared click action: mode 0 submits the entered PIN, mode 1 starts a VPN request.
 class ProfileGateAction : ActionCallback {

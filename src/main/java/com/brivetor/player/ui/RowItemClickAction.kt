@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 import unnamed.CardContent
 import unnamed.ComposeUtils
-import unnamed.NodeFactory
-import unnamed.UnaryCallback
-import unnamed.UnitResult
+
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias NodeFactory = () -> Any?
 
 /**
  * Click on a card of the Continue watching row (kind 0) or the favourites row (any other kind):
@@ -69,7 +69,7 @@ class RowItemClickAction(
                     4041,
                 ),
             )
-            UnitResult.INSTANCE
+            Unit
         }
 
         else -> {
@@ -101,7 +101,7 @@ class RowItemClickAction(
                     4041,
                 ),
             )
-            UnitResult.INSTANCE
+            Unit
         }
     }
 }

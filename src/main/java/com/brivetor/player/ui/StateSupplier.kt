@@ -1,7 +1,8 @@
 package com.brivetor.player.ui
 
 import androidx.compose.runtime.mutableStateOf
-import unnamed.NodeFactory
+
+private typealias NodeFactory = () -> Any?
 
 class StateSupplier(
     val kind: Int,

@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
+private typealias BinaryCallback = (Any?, Any?) -> Any?
 
-import unnamed.BinaryCallback
-import unnamed.UnaryCallback
 
 // Key lookup behind itemsIndexed in FixturManageSubscriptionsPage:
 // hands the index and the item at that index to the key function.

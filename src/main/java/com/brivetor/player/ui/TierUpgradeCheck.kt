@@ -3,8 +3,9 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.FixturTier
-import unnamed.NodeFactory
 import unnamed.tierKeyOf
+
+private typealias NodeFactory = () -> Any?
 
 // Body of the first LaunchedEffect in TierUpgradeDialog — once the loaded tier
 // includes the bought product, stop waiting and fire onDismiss

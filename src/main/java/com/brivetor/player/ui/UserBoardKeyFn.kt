@@ -1,6 +1,6 @@
 package com.brivetor.player.ui
+private typealias UnaryCallback = (Any?) -> Any?
 
-import unnamed.UnaryCallback
 
 internal class UserBoardKeyFn(
     val key: UnaryCallback,

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.NodeFactory
 import unnamed.VpnConfig
+
+private typealias NodeFactory = () -> Any?
 
 class VpnAutoConnectAction(
     val scope: CoroutineScope,

@@ -8,8 +8,9 @@ import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
-import unnamed.UnaryCallback
 import unnamed.ProStatus
+
+private typealias UnaryCallback = (Any?) -> Any?
 
 class VpnConnectToggleHandler(
     val scope: CoroutineScope,

@@ -6,7 +6,8 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
-import unnamed.ActionCallback
+
+private typealias ActionCallback = () -> Any?
 
 /**
  * The state cells are passed unchanged to connectVpnProfile, which reads and writes them.

@@ -10,8 +10,11 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.h
-import unnamed.EasingCurve
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import unnamed.TransitionLambda
 
 /**
@@ -27,7 +30,7 @@ class MotionSpec(val tier: MotionTier) {
             fadeIn(tween(durationMillis = 160, delayMillis = 60, easing = EasingCurve.Decelerate))
         } else {
             fadeIn(tween(durationMillis = 350))
-                .plus(h.n(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(7)))
+                .plus(slideInVertically(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(7)))
         }
 
     val alphaSpec: ExitTransition =
@@ -37,7 +40,7 @@ class MotionSpec(val tier: MotionTier) {
             // The fade ends at 200 ms while the movement runs to 350 ms, so for the last 150 ms an
             // invisible element is moving.
             fadeOut(tween(durationMillis = 200))
-                .plus(h.s(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(12)))
+                .plus(slideOutVertically(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(12)))
         }
 
     /** Same as [scaleSpec] on Lite. */
@@ -49,7 +52,7 @@ class MotionSpec(val tier: MotionTier) {
             scaleSpec
         } else {
             fadeIn(tween(durationMillis = 350))
-                .plus(h.n(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(13)))
+                .plus(slideInVertically(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(13)))
         }
 
     /** Same as [alphaSpec] on Lite. */
@@ -59,7 +62,7 @@ class MotionSpec(val tier: MotionTier) {
             alphaSpec
         } else {
             fadeOut(tween(durationMillis = 200))
-                .plus(h.s(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(14)))
+                .plus(slideOutVertically(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(14)))
         }
 
     val pulseScaleSpec: EnterTransition =
@@ -71,17 +74,17 @@ class MotionSpec(val tier: MotionTier) {
     val hoverScaleSpec: EnterTransition =
         if (isLite) {
             fadeIn(tween(durationMillis = 180, easing = EasingCurve.Decelerate))
-                .plus(h.n(tween(durationMillis = 180, easing = EasingCurve.Decelerate), TransitionLambda(15)))
+                .plus(slideInVertically(tween(durationMillis = 180, easing = EasingCurve.Decelerate), TransitionLambda(15)))
         } else {
-            h.o(TransitionLambda(16)).plus(h.b(null, null, 15))
+            slideInVertically(initialOffsetY = TransitionLambda(16)).plus(fadeIn())
         }
 
     val hoverAlphaSpec: ExitTransition =
         if (isLite) {
             fadeOut(tween(durationMillis = 120, easing = EasingCurve.Accelerate))
-                .plus(h.s(tween(durationMillis = 120, easing = EasingCurve.Accelerate), TransitionLambda(17)))
+                .plus(slideOutVertically(tween(durationMillis = 120, easing = EasingCurve.Accelerate), TransitionLambda(17)))
         } else {
-            h.t(TransitionLambda(18)).plus(h.i(null, null, 15))
+            slideOutVertically(targetOffsetY = TransitionLambda(18)).plus(fadeOut())
         }
 
     /** Whether the full (non-Lite) motion set is active. */
@@ -90,14 +93,14 @@ class MotionSpec(val tier: MotionTier) {
     /** Enter/exit pair for content swaps; the exit is a plain fade. */
     val pulseSpec: ContentTransform =
         if (isLite) {
-            androidx.compose.animation.a.k(
+            ContentTransform(
                 fadeIn(tween(durationMillis = 200, easing = EasingCurve.Decelerate))
-                    .plus(h.p(tween(durationMillis = 200, easing = EasingCurve.Decelerate), TransitionLambda(8))),
+                    .plus(slideInVertically(tween(durationMillis = 200, easing = EasingCurve.Decelerate), TransitionLambda(8))),
                 fadeOut(tween(durationMillis = 120)),
             )
         } else {
-            androidx.compose.animation.a.k(
-                fadeIn(tween(durationMillis = 450)).plus(h.q(TransitionLambda(9))),
+            ContentTransform(
+                fadeIn(tween(durationMillis = 450)).plus(slideInVertically(initialOffsetY = TransitionLambda(9))),
                 fadeOut(tween(durationMillis = 220)),
             )
         }
@@ -105,10 +108,10 @@ class MotionSpec(val tier: MotionTier) {
     val rippleSpec: EnterTransition =
         if (isLite) {
             fadeIn(tween(durationMillis = 200, easing = EasingCurve.Decelerate))
-                .plus(h.p(tween(durationMillis = 200, easing = EasingCurve.Decelerate), TransitionLambda(10)))
+                .plus(slideInVertically(tween(durationMillis = 200, easing = EasingCurve.Decelerate), TransitionLambda(10)))
         } else {
             fadeIn(tween(durationMillis = 350))
-                .plus(h.p(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(11)))
+                .plus(slideInVertically(tween(durationMillis = 350, easing = EasingCurve.Standard), TransitionLambda(11)))
         }
 
     /** Lite replacements used by [scaleSpecFor] and [alphaSpecFor]. */
@@ -150,6 +153,13 @@ class MotionSpec(val tier: MotionTier) {
             scale.animateTo(0.95f, tween(durationMillis = 50))
             scale.animateTo(1.0f, tween(durationMillis = 110, easing = EasingCurve.Standard))
         }
+    }
+
+    // The Material easing curves of androidx.compose.animation.core.
+    private object EasingCurve {
+        val Standard = FastOutSlowInEasing
+        val Decelerate = LinearOutSlowInEasing
+        val Accelerate = FastOutLinearInEasing
     }
 
     companion object {
