@@ -2,14 +2,11 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-private typealias UnaryCallback = (Any?) -> Any?
-
-
 /** Maps a grid index to the content type of the item at that index. */
 class AvatarPackItemsContentType(
-    private val contentType: UnaryCallback,
+    private val contentType: (Any?) -> Any?,
     private val items: List<@JvmSuppressWildcards Any?>,
-) : Lambda<Any?>(1), UnaryCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Content type is derived from the item rather than its index; an index outside items throws.
      */

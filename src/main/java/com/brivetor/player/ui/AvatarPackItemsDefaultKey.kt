@@ -2,11 +2,8 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-private typealias UnaryCallback = (Any?) -> Any?
-
-
 /** Default key for the avatar grid's items: no key. */
-object AvatarPackItemsDefaultKey : Lambda<Any?>(1), UnaryCallback {
+object AvatarPackItemsDefaultKey : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Every item gets a null key, so no item carries a key of its own.
      */

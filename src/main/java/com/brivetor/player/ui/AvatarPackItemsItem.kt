@@ -13,17 +13,13 @@ import unnamed.ImageAvatar
 import unnamed.LazyGridItemScope
 import unnamed.UiHelpers
 
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias NodeFactory = () -> Any?
-private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
-
 /** Content of one cell of the avatar pack grid. */
 class AvatarPackItemsItem(
     private val items: List<@JvmSuppressWildcards Any?>,
     private val selected: String?,
     private val accent: Long,
-    private val onPick: UnaryCallback,
-) : Lambda<Any?>(4), QuaternaryCallback {
+    private val onPick: (Any?) -> Any?,
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as LazyGridItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         return Unit
@@ -66,7 +62,7 @@ class AvatarPackItemsItem(
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceGroup()
-            UiHelpers.avatarTile(avatar, isSel, accent, remembered as NodeFactory, composer, 0)
+            UiHelpers.avatarTile(avatar, isSel, accent, remembered as () -> Any?, composer, 0)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -2,14 +2,11 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
-private typealias UnaryCallback = (Any?) -> Any?
-
-
 /** Maps a grid index to the key of the item at that index. */
 class AvatarPackItemsKey(
-    private val key: UnaryCallback,
+    private val key: (Any?) -> Any?,
     private val items: List<@JvmSuppressWildcards Any?>,
-) : Lambda<Any?>(1), UnaryCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * The key callback receives the item, never its index; an index outside items throws.
      */

@@ -5,13 +5,11 @@ import kotlin.jvm.internal.Lambda
 import unnamed.GridSpan
 import unnamed.LazyGridScope
 
-private typealias BinaryCallback = (Any?, Any?) -> Any?
-
 /** Maps a grid index to the span of the item at that index. */
 class AvatarPackItemsSpan(
-    private val span: BinaryCallback,
+    private val span: (Any?, Any?) -> Any?,
     private val items: List<@JvmSuppressWildcards Any?>,
-) : Lambda<Any?>(2), BinaryCallback {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * The callback must return a GridSpan, otherwise the cast throws ClassCastException.
      */

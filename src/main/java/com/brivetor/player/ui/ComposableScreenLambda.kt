@@ -23,8 +23,6 @@ import unnamed.NavigatorHost
 import unnamed.StateSetter
 import unnamed.ViewModelActionHandler
 
-private typealias UnaryCallback = (Any?) -> Any?
-
 /**
  * One lambda serves three screens, picked by branch. The type of source depends on branch: 0 and 1
  * hold a MainViewModel, 2 holds a State<Boolean>.
@@ -32,7 +30,7 @@ private typealias UnaryCallback = (Any?) -> Any?
 class ComposableScreenLambda private constructor(
     val branch: Int,
     val source: Any,
-    val callback: UnaryCallback,
+    val callback: (Any?) -> Any?,
     val navigator: NavigatorHost,
 ) : CursorFactoryLambda {
 
@@ -42,20 +40,20 @@ class ComposableScreenLambda private constructor(
      */
     constructor(
         navigator: NavigatorHost,
-        callback: UnaryCallback,
+        callback: (Any?) -> Any?,
         navigateToDetail: State<Boolean>,
     ) : this(2, navigateToDetail, callback, navigator)
 
     constructor(
         viewModel: MainViewModel,
-        callback: UnaryCallback,
+        callback: (Any?) -> Any?,
         navigator: NavigatorHost,
     ) : this(1, viewModel, callback, navigator)
 
     constructor(
         viewModel: MainViewModel,
         navigator: NavigatorHost,
-        callback: UnaryCallback,
+        callback: (Any?) -> Any?,
     ) : this(0, viewModel, callback, navigator)
 
     @Composable

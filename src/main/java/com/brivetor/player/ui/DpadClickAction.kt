@@ -3,14 +3,12 @@ package com.brivetor.player.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private typealias ActionCallback = () -> Any?
-
 class DpadClickAction(
     val enabled: Boolean,
     val scope: CoroutineScope,
-    val onClick: ActionCallback,
+    val onClick: () -> Any?,
     val pressAnimation: androidx.compose.animation.core.a,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke() {
         // When disabled, no animation plays and no click fires. The animation runs on its own, so
         // onClick does not wait for it.

@@ -9,8 +9,6 @@ import unnamed.KeyCodeMapper
 import unnamed.KeyCodeSet
 import unnamed.KeyEventHolder
 
-private typealias ActionCallback = () -> Any?
-
 /**
  * pressed is a one-element array. It works as a mutable flag that lasts across key events.
  */
@@ -19,7 +17,7 @@ class DpadKeyHandler(
     val scope: CoroutineScope,
     val navController: MotionSpec,
     val pressAnimation: androidx.compose.animation.core.a,
-    val onClickState: State<ActionCallback>,
+    val onClickState: State<() -> Any?>,
 ) : Function1<KeyEventHolder, Boolean> {
     override fun invoke(keyEvent: KeyEventHolder): Boolean {
         val event = keyEvent.event

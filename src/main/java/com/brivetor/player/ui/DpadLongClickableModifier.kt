@@ -14,11 +14,9 @@ import unnamed.PointerGestures
 import unnamed.UiHelpers
 import unnamed.localNavController
 
-private typealias ActionCallback = () -> Any?
-
 class DpadLongClickableModifier(
-    val onLongClick: ActionCallback,
-    val onClick: ActionCallback,
+    val onLongClick: () -> Any?,
+    val onClick: () -> Any?,
 ) : @Composable Modifier2.() -> Modifier2 {
     @Composable
     override fun invoke(modifier: Modifier2): Modifier2 {

@@ -38,10 +38,6 @@ import unnamed.ActionCallback2
 import unnamed.ViewModelAction
 import unnamed.ViewModelCallback
 
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias NodeFactory = () -> Any?
-private typealias BinaryCallback = (Any?, Any?) -> Any?
-
 /**
  * Renders the EPG settings section: the universal fallback toggle, a custom URL field shown only
  * while that fallback is on, and a refresh row whose label tracks the refresh state.
@@ -88,7 +84,7 @@ class EpgGuideSectionContent(
                 fallbackIcon,
                 "Use universal EPG fallback",
                 value,
-                fallbackCallback as UnaryCallback,
+                fallbackCallback as (Any?) -> Any?,
                 "Fills missing guide data by matching channel names against a free universal feed",
                 focusRequester,
                 composer,
@@ -199,7 +195,7 @@ class EpgGuideSectionContent(
                     focusEffect = epgFocusOnEnter(mutableState, urlFocusRequester)
                     composer.updateRememberedValue(focusEffect)
                 }
-                val focusEffectBlock = focusEffect as BinaryCallback
+                val focusEffectBlock = focusEffect as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
                 EffectsKt.LaunchedEffect(editingKey, focusEffectBlock, composer, 0)
                 val urlText = textField.value
@@ -213,7 +209,7 @@ class EpgGuideSectionContent(
                     focusHandler = FocusChangeHandler(mutableState, 4)
                     composer.updateRememberedValue(focusHandler)
                 }
-                val onFocusChanged = focusHandler as UnaryCallback
+                val onFocusChanged = focusHandler as (Any?) -> Any?
                 composer.endReplaceGroup()
                 val fieldModifier = ClickableModifierHelper.makeClickable(androidx.compose.ui.focus.a.h(focusedModifier, onFocusChanged))
                 // Outside editing the field is read-only but still focusable and clickable through
@@ -277,7 +273,7 @@ class EpgGuideSectionContent(
                     doneAction = ViewModelAction(settingsViewModel, 12, textField, mutableState)
                     composer.updateRememberedValue(doneAction)
                 }
-                val onDone = doneAction as UnaryCallback
+                val onDone = doneAction as (Any?) -> Any?
                 composer.endReplaceGroup()
                 val keyboardActions = KeyboardActionSet(
                     onDone,
@@ -296,7 +292,7 @@ class EpgGuideSectionContent(
                     valueUpdater = StateUpdater2(mutableState, textField, 13)
                     composer.updateRememberedValue(valueUpdater)
                 }
-                val onValueChange = valueUpdater as UnaryCallback
+                val onValueChange = valueUpdater as (Any?) -> Any?
                 composer.endReplaceGroup()
                 androidx.compose.material3.o0.b(
                     urlText,
@@ -384,7 +380,7 @@ class EpgGuideSectionContent(
                 refreshAction = ActionCallback2(4, settingsViewModel, refreshing, textField)
                 composer.updateRememberedValue(refreshAction)
             }
-            val onRefresh = refreshAction as NodeFactory
+            val onRefresh = refreshAction as () -> Any?
             composer.endReplaceGroup()
             settingsActionRow(
                 refreshIcon,

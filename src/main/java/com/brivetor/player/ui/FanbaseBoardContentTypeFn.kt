@@ -1,11 +1,9 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 internal class FanbaseBoardContentTypeFn(
-    val contentType: UnaryCallback,
+    val contentType: (Any?) -> Any?,
     val items: List<*>
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * Hands the item at index, not the index, to contentType.
      */

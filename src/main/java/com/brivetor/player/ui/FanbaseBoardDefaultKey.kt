@@ -1,8 +1,6 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
 
-
-internal object FanbaseBoardDefaultKey : UnaryCallback {
+internal object FanbaseBoardDefaultKey : (Any?) -> Any? {
     /**
      * Ignores the item and always returns null for every entry.
      */

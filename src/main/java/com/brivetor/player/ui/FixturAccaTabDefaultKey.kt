@@ -1,8 +1,6 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
 
-
-internal object FixturAccaTabDefaultKey : UnaryCallback {
+internal object FixturAccaTabDefaultKey : (Any?) -> Any? {
     /**
      * Ignores the item and always returns null for every entry.
      */

@@ -11,15 +11,12 @@ import unnamed.AccaState
 import unnamed.PickSelectAction
 import unnamed.SlateFixture
 
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
-
 internal class FixturAccaTabIndexedItem(
     val items: List<*>,
     val editable: Boolean,
     val picks: SnapshotStateMap<String, String>,
     val accaDelegate: State<*>
-) : QuaternaryCallback {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         return Unit
@@ -67,7 +64,7 @@ internal class FixturAccaTabIndexedItem(
                 remembered = PickSelectAction(readOnly, picks, obj)
                 composer.updateRememberedValue(remembered)
             }
-            val onPick = remembered as UnaryCallback
+            val onPick = remembered as (Any?) -> Any?
             composer.endReplaceGroup()
             accaLegRow(obj, counts, pick, result, readOnly, onPick, composer, 0)
             composer.endReplaceGroup()

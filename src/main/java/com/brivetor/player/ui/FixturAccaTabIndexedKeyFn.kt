@@ -1,12 +1,9 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias BinaryCallback = (Any?, Any?) -> Any?
-
 
 internal class FixturAccaTabIndexedKeyFn(
-    val key: BinaryCallback,
+    val key: (Any?, Any?) -> Any?,
     val items: List<*>
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * Passes both position and item, so a key may depend on the index.
      */

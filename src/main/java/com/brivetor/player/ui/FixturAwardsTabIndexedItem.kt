@@ -7,9 +7,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.Achievement
 
-private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
-
-internal class FixturAwardsTabIndexedItem(val items: List<*>) : QuaternaryCallback {
+internal class FixturAwardsTabIndexedItem(val items: List<*>) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         return Unit

@@ -1,8 +1,6 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
 
-
-internal class FixturLeaderboardsTabIndexedContentTypeFn(val items: List<*>) : UnaryCallback {
+internal class FixturLeaderboardsTabIndexedContentTypeFn(val items: List<*>) : (Any?) -> Any? {
     fun invoke(index: Int): Any? {
         // Reading the item only bounds-checks index; content type is always null.
         items[index]

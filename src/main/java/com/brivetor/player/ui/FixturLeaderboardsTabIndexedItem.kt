@@ -8,13 +8,10 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.SubSelectAction
 
-private typealias NullaryCallback = () -> Any?
-private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
-
 internal class FixturLeaderboardsTabIndexedItem(
     val items: List<*>,
     val subDelegate: MutableState<*>
-) : QuaternaryCallback {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         return Unit
@@ -55,7 +52,7 @@ internal class FixturLeaderboardsTabIndexedItem(
                 remembered = SubSelectAction(index, subDelegate, 1)
                 composer.updateRememberedValue(remembered)
             }
-            val onSelect = remembered as NullaryCallback
+            val onSelect = remembered as () -> Any?
             composer.endReplaceGroup()
             fixturPill(0, onSelect, null, composer, label, z)
             composer.endReplaceGroup()

@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private typealias NodeFactory = () -> Any?
-
 /**
  * The private constructor stores mode; the public overloads fix it at 0 or 1 and decide what
  * focusTarget holds, which invoke casts back.
@@ -17,7 +15,7 @@ class FocusActionHandler private constructor(
     val feedFocus: androidx.compose.ui.focus.e,
     val feedRequested: MutableState<Boolean>,
     val focusTarget: Any,
-) : NodeFactory {
+) : () -> Any? {
     constructor(
         flag: Boolean,
         feedRequested: MutableState<Boolean>,

@@ -3,8 +3,6 @@ package com.brivetor.player.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private typealias NodeFactory = () -> Any?
-
 class FocusShelfMover(
     val shelves: List<String>,
     val currentIndex: Int,
@@ -17,7 +15,7 @@ class FocusShelfMover(
     val focusRowSix: androidx.compose.ui.focus.e,
     val listState: androidx.compose.foundation.lazy.f,
     val direction: Int,
-) : NodeFactory {
+) : () -> Any? {
     override fun invoke(): Any {
         // Direction 0 moves to the next shelf, anything else to the previous one.
         val target = when (direction) {

@@ -4,12 +4,9 @@ import com.brivetor.player.data.models.Channel
 
 import kotlin.jvm.internal.Lambda
 
-private typealias UnaryFunction = (Any?) -> Any?
-
-
 class LazyItemsContentType1(
     private val `items`: List<Channel>,
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     // The item is read but no content type is reported.
     public operator fun invoke(index: Int): Any? {
         // Reading the item still throws for an out-of-range index before null is returned.

@@ -4,11 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.CategoryRow
 
-private typealias UnaryFunction = (Any?) -> Any?
-
 class LazyItemsContentType2(
     private val `items`: List<CategoryRow>,
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     // The item is read but no content type is reported.
     public operator fun invoke(index: Int): Any? {
         // An out-of-range index still throws here, before null is returned.

@@ -4,14 +4,10 @@ import com.brivetor.player.data.models.Channel
 
 import kotlin.jvm.internal.Lambda
 
-private typealias UnaryFunction = (Any?) -> Any?
-private typealias BinaryFunction = (Any?, Any?) -> Any?
-
-
 class LazyItemsKey1(
-    private val `key`: BinaryFunction,
+    private val `key`: (Any?, Any?) -> Any?,
     private val `items`: List<Channel>,
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * The key comes from the caller's function, given both position and channel.
      */

@@ -1,12 +1,10 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 // Content-type lookup behind items in FixturMembershipPage: hands the item at the index to the content-type function
 class MembershipItemContentTypeLambda(
-    private val contentType: UnaryCallback,
+    private val contentType: (Any?) -> Any?,
     private val items: List<*>,
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * The index is mapped to its item before contentType sees it; out-of-range throws.
      */

@@ -1,12 +1,10 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 // Key lookup behind items in FixturMembershipPage: hands the item at the index to the key function
 class MembershipItemKeyLambda(
-    private val key: UnaryCallback,
+    private val key: (Any?) -> Any?,
     private val items: List<*>,
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * The key sees only the item; an out-of-range index throws.
      */

@@ -1,9 +1,7 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 // Default lookup for items in FixturMembershipPage: returns null for every item
-object MembershipNullKeyLambda : UnaryCallback {
+object MembershipNullKeyLambda : (Any?) -> Any? {
     /**
      * The argument is ignored, so every item gets the same null.
      */

@@ -1,12 +1,10 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 // Content-type lookup behind itemsIndexed in FixturManageSubscriptionsPage:
 // reads the item at the index and always returns null.
 class NullContentTypeLambda(
     private val items: List<*>,
-) : UnaryCallback {
+) : (Any?) -> Any? {
     operator fun invoke(i: Int): Any? {
         // Read only for its bounds check: a bad index throws before null returns.
         items[i]

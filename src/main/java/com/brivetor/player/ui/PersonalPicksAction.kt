@@ -7,21 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CardContent
 
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias NodeFactory = () -> Any?
-
 class PersonalPicksAction(
     val `$playAt`: Int,
     val `$scope`: CoroutineScope,
     val `$selectedChannel`: Channel,
-    val `$dismissCard`: UnaryCallback,
+    val `$dismissCard`: (Any?) -> Any?,
     val `$personalPicksLocked`: Boolean,
     val `$paywallScrollState`: LazyListState,
     val `$dismissedSpotlights`: List<Channel>,
     val `$listState`: LazyListState,
     val `$switcherSpotlightExpanded`: MutableState<Boolean>,
     val `$switcherSelectedRail`: MutableState<String>
-) : NodeFactory {
+) : () -> Any? {
     override operator fun invoke() {
         if (`$playAt` == 0) {
             // Runs in its own coroutine, so the steps below don't wait for it.

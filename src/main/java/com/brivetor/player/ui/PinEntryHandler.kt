@@ -5,8 +5,6 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private typealias UnaryCallback = (Any?) -> Any?
-
 class PinEntryHandler(
     val scope: CoroutineScope,
     val profilesViewModel: ProfilesViewModel,
@@ -14,7 +12,7 @@ class PinEntryHandler(
     val pinDialogOpen: MutableState<Boolean>,
     val pinError: MutableState<String?>,
     val pinBusy: MutableState<Boolean>,
-) : UnaryCallback {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         // value must be a String; anything else throws ClassCastException here, before any
         // coroutine starts.

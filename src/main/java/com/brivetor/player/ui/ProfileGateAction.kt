@@ -5,10 +5,8 @@ import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private typealias ActionCallback = () -> Any?
-
 // Shared click action: mode 0 submits the entered PIN, mode 1 starts a VPN request.
-class ProfileGateAction : ActionCallback {
+class ProfileGateAction : () -> Any? {
     /**
      * mode records which constructor ran. The loosely typed fields are cast back in invoke, so
      * each cast holds only while mode matches the constructor that stored them.
@@ -24,7 +22,7 @@ class ProfileGateAction : ActionCallback {
         scope: CoroutineScope,
         inputState: MutableState<String>,
         onSubmit: suspend (String) -> Unit,
-        onVerified: ActionCallback,
+        onVerified: () -> Any?,
         errorState: MutableState<String?>,
     ) {
         mode = 0
@@ -62,7 +60,7 @@ class ProfileGateAction : ActionCallback {
                 // A PIN shorter than 4 characters does nothing and sets no error.
                 if (input.value.length >= 4) {
                     val onSubmit = handler as suspend (String) -> Unit
-                    val onVerified = target as ActionCallback
+                    val onVerified = target as () -> Any?
                     val error = errorState as MutableState<String?>
                     scope.launch { submitPinStep(onSubmit, onVerified, input, error) }
                 }

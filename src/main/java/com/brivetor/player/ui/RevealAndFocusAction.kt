@@ -7,9 +7,6 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private typealias NodeFactory = () -> Any?
-
-
 /** Clears the hero, reveals it in the list and moves focus to one of two requesters. */
 class RevealAndFocusAction(
     val scope: CoroutineScope,
@@ -19,7 +16,7 @@ class RevealAndFocusAction(
     val heroVisible: MutableState<Boolean?>,
     val listState: LazyListState,
     val rowFocused: MutableState<Boolean>,
-) : NodeFactory {
+) : () -> Any? {
     override operator fun invoke(): Any {
         // Hero visibility is set to null rather than false, leaving the tri-state unset.
         heroVisible.value = null

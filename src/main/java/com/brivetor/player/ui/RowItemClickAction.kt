@@ -13,9 +13,6 @@ import kotlinx.coroutines.launch
 import unnamed.CardContent
 import unnamed.ComposeUtils
 
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias NodeFactory = () -> Any?
-
 /**
  * Click on a card of the Continue watching row (kind 0) or the favourites row (any other kind):
  * pins the row, selects the card and shows its content.
@@ -24,14 +21,14 @@ class RowItemClickAction(
     val index: Int,
     val scope: CoroutineScope,
     val item: Any?,
-    val onSelect: UnaryCallback,
+    val onSelect: (Any?) -> Any?,
     val listState: LazyListState,
     val rowItems: List<@JvmSuppressWildcards Any?>,
     val lazyState: LazyListState,
     val pendingScroll: MutableState<Boolean>,
     val selectedKey: MutableState<String>,
     val kind: Int,
-) : NodeFactory {
+) : () -> Any? {
     /**
      * Kind 0 expects item to be a WatchHistory and any other kind a Channel; a mismatch throws
      * ClassCastException.

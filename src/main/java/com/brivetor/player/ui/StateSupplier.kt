@@ -2,11 +2,9 @@ package com.brivetor.player.ui
 
 import androidx.compose.runtime.mutableStateOf
 
-private typealias NodeFactory = () -> Any?
-
 class StateSupplier(
     val kind: Int,
-) : NodeFactory {
+) : () -> Any? {
     /**
      * Kind 0 yields fixture-tab state; every other kind yields onboarding-phase state.
      */

@@ -1,14 +1,11 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-private typealias BinaryCallback = (Any?, Any?) -> Any?
-
 
 // Key lookup behind itemsIndexed in FixturManageSubscriptionsPage:
 // hands the index and the item at that index to the key function.
 class SubscriptionItemKeyLambda(
-    private val key: BinaryCallback,
+    private val key: (Any?, Any?) -> Any?,
     private val items: List<*>,
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * Key receives the index, then the item; an index outside items throws.
      */

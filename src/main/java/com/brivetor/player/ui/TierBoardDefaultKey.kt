@@ -1,10 +1,8 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 /**
  * Ignores the item and always returns null for every entry.
  */
-internal object TierBoardDefaultKey : UnaryCallback {
+internal object TierBoardDefaultKey : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

@@ -1,11 +1,9 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
-
 
 internal class TierBoardKeyFn(
-    val key: UnaryCallback,
+    val key: (Any?) -> Any?,
     val items: List<*>
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * Looks up items[index]; an index outside the list throws.
      */

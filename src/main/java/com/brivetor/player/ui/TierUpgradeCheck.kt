@@ -5,14 +5,12 @@ import androidx.compose.runtime.State
 import unnamed.FixturTier
 import unnamed.tierKeyOf
 
-private typealias NodeFactory = () -> Any?
-
 // Body of the first LaunchedEffect in TierUpgradeDialog — once the loaded tier
 // includes the bought product, stop waiting and fire onDismiss
 internal fun checkTierUpgrade(
     signedIn: Boolean,
     product: String,
-    onDismiss: NodeFactory,
+    onDismiss: () -> Any?,
     tier: State<FixturTier?>,
     waiting: MutableState<Boolean>,
 ) {

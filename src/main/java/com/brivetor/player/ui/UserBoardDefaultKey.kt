@@ -1,8 +1,6 @@
 package com.brivetor.player.ui
-private typealias UnaryCallback = (Any?) -> Any?
 
-
-internal object UserBoardDefaultKey : UnaryCallback {
+internal object UserBoardDefaultKey : (Any?) -> Any? {
     /**
      * Ignores the item and always returns null for every entry.
      */

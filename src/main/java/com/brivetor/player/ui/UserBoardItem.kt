@@ -7,12 +7,10 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.UserRank
 
-private typealias QuaternaryCallback = (Any?, Any?, Any?, Any?) -> Any?
-
 internal class UserBoardItem(
     val items: List<*>,
     val accuracyMode: Boolean
-) : QuaternaryCallback {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         return Unit

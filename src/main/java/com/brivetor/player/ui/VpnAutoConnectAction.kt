@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.VpnConfig
 
-private typealias NodeFactory = () -> Any?
-
 class VpnAutoConnectAction(
     val scope: CoroutineScope,
     val vpnEnabled: MutableState<Boolean>,
@@ -16,7 +14,7 @@ class VpnAutoConnectAction(
     val showPrompt: MutableState<Boolean>,
     val busy: MutableState<Boolean>,
     val errorMessage: MutableState<String?>,
-) : NodeFactory {
+) : () -> Any? {
     /**
      * Launches a connect only while the VPN is off; calling it while enabled does nothing. It
      * always returns Unit.

@@ -10,8 +10,6 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.ProStatus
 
-private typealias UnaryCallback = (Any?) -> Any?
-
 class VpnConnectToggleHandler(
     val scope: CoroutineScope,
     val vpnState: State<VpnState>,
@@ -25,7 +23,7 @@ class VpnConnectToggleHandler(
     val profileRepo: AccountHolder,
     val busyFlag: MutableState<Boolean>,
     val autoStart: Boolean,
-) : UnaryCallback {
+) : (Any?) -> Any? {
     /**
      * Does nothing at all while the VPN is CONNECTING, so repeated taps during a handshake start
      * nothing.

@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 
-private typealias ActionCallback = () -> Any?
-
 /**
  * The state cells are passed unchanged to connectVpnProfile, which reads and writes them.
  */
@@ -23,7 +21,7 @@ class VpnSettingsAction(
     val pinError: MutableState<Any?>,
     val isConnecting: MutableState<Any?>,
     val connectError: MutableState<Any?>,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke() {
         // Each call launches a new coroutine in scope. That coroutine is cancelled along with
         // scope.
