@@ -7,7 +7,7 @@ object ZoomSteps {
     /**
      * The steps rise from 0 to 15 in uneven increments.
      */
-    val zoomSteps: List<*> = ArrayUtils.toList(arrayOf(0, 2, 5, 10, 15))
+    val zoomSteps: List<*> = listOf(0, 2, 5, 10, 15)
     /**
      * It starts at 5, which is one of the values in zoomSteps.
      */
