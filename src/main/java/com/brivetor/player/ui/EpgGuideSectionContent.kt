@@ -11,7 +11,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.Alignments
-import unnamed.BinaryCallback
 import unnamed.BorderHelper
 import unnamed.ClickableModifierHelper
 import unnamed.ColorUtils
@@ -23,13 +22,12 @@ import unnamed.EventSource
 import unnamed.FocusChangeHandler
 import unnamed.KeyboardActionSet
 import unnamed.ModifierCompanion
-import unnamed.NodeFactory
 import unnamed.SectionScope2
 import unnamed.SettingsComposables
 import unnamed.TextSizes
 import unnamed.TextStyles
 import unnamed.ThemeColors
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.Typography2
 import unnamed.BaseViewModel
 import unnamed.AppTheme
@@ -37,7 +35,6 @@ import unnamed.BoxLayout
 import unnamed.EpgGuideSettingsLambda
 import unnamed.StateUpdater2
 import unnamed.ActionCallback2
-import unnamed.UnaryCallback
 import unnamed.ViewModelAction
 import unnamed.ViewModelCallback
 
@@ -87,7 +84,7 @@ class EpgGuideSectionContent(
                 fallbackIcon,
                 "Use universal EPG fallback",
                 value,
-                fallbackCallback as UnaryCallback,
+                fallbackCallback as (Any?) -> Any?,
                 "Fills missing guide data by matching channel names against a free universal feed",
                 focusRequester,
                 composer,
@@ -198,7 +195,7 @@ class EpgGuideSectionContent(
                     focusEffect = epgFocusOnEnter(mutableState, urlFocusRequester)
                     composer.updateRememberedValue(focusEffect)
                 }
-                val focusEffectBlock = focusEffect as BinaryCallback
+                val focusEffectBlock = focusEffect as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
                 EffectsKt.LaunchedEffect(editingKey, focusEffectBlock, composer, 0)
                 val urlText = textField.value
@@ -212,7 +209,7 @@ class EpgGuideSectionContent(
                     focusHandler = FocusChangeHandler(mutableState, 4)
                     composer.updateRememberedValue(focusHandler)
                 }
-                val onFocusChanged = focusHandler as UnaryCallback
+                val onFocusChanged = focusHandler as (Any?) -> Any?
                 composer.endReplaceGroup()
                 val fieldModifier = ClickableModifierHelper.makeClickable(androidx.compose.ui.focus.a.h(focusedModifier, onFocusChanged))
                 // Outside editing the field is read-only but still focusable and clickable through
@@ -276,7 +273,7 @@ class EpgGuideSectionContent(
                     doneAction = ViewModelAction(settingsViewModel, 12, textField, mutableState)
                     composer.updateRememberedValue(doneAction)
                 }
-                val onDone = doneAction as UnaryCallback
+                val onDone = doneAction as (Any?) -> Any?
                 composer.endReplaceGroup()
                 val keyboardActions = KeyboardActionSet(
                     onDone,
@@ -295,7 +292,7 @@ class EpgGuideSectionContent(
                     valueUpdater = StateUpdater2(mutableState, textField, 13)
                     composer.updateRememberedValue(valueUpdater)
                 }
-                val onValueChange = valueUpdater as UnaryCallback
+                val onValueChange = valueUpdater as (Any?) -> Any?
                 composer.endReplaceGroup()
                 androidx.compose.material3.o0.b(
                     urlText,
@@ -383,7 +380,7 @@ class EpgGuideSectionContent(
                 refreshAction = ActionCallback2(4, settingsViewModel, refreshing, textField)
                 composer.updateRememberedValue(refreshAction)
             }
-            val onRefresh = refreshAction as NodeFactory
+            val onRefresh = refreshAction as () -> Any?
             composer.endReplaceGroup()
             settingsActionRow(
                 refreshIcon,

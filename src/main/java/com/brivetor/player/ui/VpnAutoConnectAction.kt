@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.NodeFactory
 import unnamed.VpnConfig
 
 class VpnAutoConnectAction(
@@ -15,7 +14,7 @@ class VpnAutoConnectAction(
     val showPrompt: MutableState<Boolean>,
     val busy: MutableState<Boolean>,
     val errorMessage: MutableState<String?>,
-) : NodeFactory {
+) : () -> Any? {
     /**
      * Launches a connect only while the VPN is off; calling it while enabled does nothing. It
      * always returns Unit.
