@@ -3,8 +3,8 @@ package com.brivetor.player.ui
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Any Exception thrown by b() is swallowed, so the caller never sees it.
+ * Any Exception thrown by requestFocus() is swallowed, so the caller never sees it.
  */
 suspend fun setupScreenAutoActivationRetryFocus(retryFocus: FocusRequester) {
-    try { retryFocus.b() } catch (_: Exception) {}
+    try { retryFocus.requestFocus() } catch (_: Exception) {}
 }

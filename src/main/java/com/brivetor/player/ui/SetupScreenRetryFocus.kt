@@ -3,8 +3,8 @@ package com.brivetor.player.ui
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Exceptions from b() reach the caller here; nothing catches them.
+ * Exceptions from requestFocus() reach the caller here; nothing catches them.
  */
 suspend fun setupScreenRetryFocus(codeFocusRequester: FocusRequester) {
-    codeFocusRequester.b()
+    codeFocusRequester.requestFocus()
 }
