@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -46,7 +47,7 @@ public final class IndexedIterator2 extends JsonArrayIterator {
     public IndexedIterator2(int[] source) {
         super();
         this.branch = 0;
-        Intrinsics.s(source, "array");
+        Intrinsics.checkNotNullParameter(source, "array");
         this.source = source;
     }
 }

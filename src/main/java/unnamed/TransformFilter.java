@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformFilter extends LocalProviderState {
     public final TransformSpec spec;
@@ -19,7 +20,7 @@ public final class TransformFilter extends LocalProviderState {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof TransformFilter) && Intrinsics.f(((TransformFilter) other).spec, this.spec));
+        return this == other || ((other instanceof TransformFilter) && Intrinsics.areEqual(((TransformFilter) other).spec, this.spec));
     }
 
     @Override

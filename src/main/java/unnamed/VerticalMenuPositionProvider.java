@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalMenuPositionProvider implements HorizontalOffsetMeasurer {
     public final AlignmentRule anchorAlignment;
@@ -41,6 +42,6 @@ public final class VerticalMenuPositionProvider implements HorizontalOffsetMeasu
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return ComposerHelpers.appendClosing(sb, this.offset, ')');
+        return sb.append(this.offset).append(')').toString();
     }
 }

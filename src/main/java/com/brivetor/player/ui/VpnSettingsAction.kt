@@ -6,7 +6,6 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
-import unnamed.ActionCallback
 
 /**
  * The state cells are passed unchanged to connectVpnProfile, which reads and writes them.
@@ -22,7 +21,7 @@ class VpnSettingsAction(
     val pinError: MutableState<Any?>,
     val isConnecting: MutableState<Any?>,
     val connectError: MutableState<Any?>,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke() {
         // Each call launches a new coroutine in scope. That coroutine is cancelled along with
         // scope.
