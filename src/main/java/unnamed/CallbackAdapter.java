@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import com.brivetor.player.data.models.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
