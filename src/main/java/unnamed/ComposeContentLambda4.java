@@ -303,7 +303,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     Function0 doneClick = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    Modifier buttonModifier = ComposeJava.padding(androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
+                    Modifier buttonModifier = ComposeJava.padding(ComposeJava.focusable(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
                     SO buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -547,7 +547,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedSelect;
                         composer.endReplaceGroup();
-                        Modifier clickableRow = androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
+                        Modifier clickableRow = ComposeJava.focusable(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
                         float rowPadding = 12;
                         Modifier paddedRow = ComposeJava.padding(clickableRow, rowPadding, rowPadding);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -51,6 +51,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.FocusableKt;
 
 /** Item content lambdas of several lazy lists and grids; {@link #screenId} selects which one runs. */
 public final class ComposeItemLambda implements Function3
@@ -605,7 +606,7 @@ public final class ComposeItemLambda implements Function3
 					FixedGridCells fixedGridCells = new FixedGridCells(max);
 					Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(spacing);
 					Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(spacing);
-					Modifier modifier = androidx.compose.foundation.j.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+					Modifier modifier = FocusableKt.focusGroup(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 					composer.startReplaceGroup(1946907097);
 					// Keying on the de-duplicated list instance means every rebuild above also
 					// rebuilds the grid content, even when the result is equal.

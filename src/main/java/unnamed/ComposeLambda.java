@@ -310,7 +310,7 @@ public final class ComposeLambda implements Function3 {
         }
         // The same rounded shape is used for clipping and for the border, so the gradient
         // background and the outline follow one outline.
-        Modifier cardModifier = ComposeJava.padding(BorderHelper.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(Corners.cardRadius)), AppColors.AccentGradient, null, 6), 1, ComposeJava.copy(0.4f, AppColors.ColorWarning), Shapes.rounded(Corners.cardRadius)), 13);
+        Modifier cardModifier = ComposeJava.padding(BorderHelper.border(ComposeJava.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(Corners.cardRadius)), AppColors.AccentGradient, null, 6), 1, ComposeJava.copy(0.4f, AppColors.ColorWarning), Shapes.rounded(Corners.cardRadius)), 13);
         MeasurePolicy layout = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -460,7 +460,7 @@ public final class ComposeLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2128573745, i, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:814)");
         }
-        Modifier cardModifier = ComposeJava.padding(BorderHelper.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(14)), AppColors.AccentGradient, null, 6), 1, ComposeJava.copy(0.4f, AppColors.ColorWarning), Shapes.rounded(14)), 13);
+        Modifier cardModifier = ComposeJava.padding(BorderHelper.border(ComposeJava.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(14)), AppColors.AccentGradient, null, 6), 1, ComposeJava.copy(0.4f, AppColors.ColorWarning), Shapes.rounded(14)), 13);
         MeasurePolicy layout = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function3 {
         Modifier baseFocusMod = isFocused ? BorderHelper.border(focusModifier, 2, AppColors.ColorAccent, (MeasureFactory) this.capturedData) : focusModifier;
         // The focus part is chained after the caller's modifier with then, so the caller's
         // modifiers come first in the chain.
-        Modifier combinedFocusMod = androidx.compose.foundation.j.c(modifier.then(baseFocusMod), false, interactionSource, 1);
+        Modifier combinedFocusMod = ComposeJava.focusable(modifier.then(baseFocusMod), false, interactionSource, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

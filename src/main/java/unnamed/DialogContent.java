@@ -357,7 +357,7 @@ public final class DialogContent implements ThreeArgFunction {
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
-                Modifier modifier2Clickable = androidx.compose.foundation.j.c(ClickableModifierHelper.clickableWith(rowShape, onClick), false, null, 3);
+                Modifier modifier2Clickable = ComposeJava.focusable(ClickableModifierHelper.clickableWith(rowShape, onClick), false, null, 3);
                 float f = 12;
                 Modifier modifier2N = ComposeJava.padding(modifier2Clickable, f, f);
                 Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();

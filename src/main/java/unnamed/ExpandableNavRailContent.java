@@ -42,6 +42,7 @@ import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.FocusableKt;
 
 /**
  * Body of a BoxWithConstraints lambda that draws the rail. From top to bottom it has the logo, the
@@ -257,7 +258,7 @@ public final class ExpandableNavRailContent implements Function3 {
             }
             // The edge line uses the theme outline color at 50% alpha.
             long outlineColor = ComposeJava.copy(0.5f, ThemeColors.current().outlineColor);
-            Modifier modifier$iv3 = DrawModifierKt.drawBehind(BackgroundKt.background$default(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
+            Modifier modifier$iv3 = DrawModifierKt.drawBehind(ComposeJava.background(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
             boolean highlighted = this.highlighted;
             long scrimColor = this.scrimColor;
             Modifier highlightModifier;
@@ -289,7 +290,7 @@ public final class ExpandableNavRailContent implements Function3 {
                 modifier2 = modifierCompanion;
             }
             composer4.endReplaceGroup();
-            Modifier modifier$iv5 = androidx.compose.foundation.j.a(modifier$iv4.then(modifier2));
+            Modifier modifier$iv5 = FocusableKt.focusGroup(modifier$iv4.then(modifier2));
             composer4.startReplaceGroup(799259639);
             // Remembered with no key, so the action keeps the expandedState from the first
             // composition. A different MutableState passed in later is not picked up.

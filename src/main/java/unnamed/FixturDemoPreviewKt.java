@@ -230,7 +230,7 @@ public abstract class FixturDemoPreviewKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composerConstructor_impl, modifierC, setModifier);
-            Modifier modifierC2 = ComposeJava.padding(ScrollKt.verticalScroll$default(ComposeJava.widthIn(companion, 0.0F, 560, 1), androidx.compose.foundation.c.o(startRestartGroup)), 20, 16);
+            Modifier modifierC2 = ComposeJava.padding(ComposeJava.verticalScroll(ComposeJava.widthIn(companion, 0.0F, 560, 1), ComposeJava.rememberScrollState(startRestartGroup)), 20, 16);
             Alignment.Horizontal align4 = Alignments.startBias;
             float spacing12 = 12;
             MeasurePolicy jVarColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing12), align4, startRestartGroup, 54);
@@ -347,7 +347,7 @@ public abstract class FixturDemoPreviewKt {
             // The card is clipped to rounded(cardRadius) before the horizontal gradient (surface
             // to surfaceGradientEnd) and the border, so both follow the rounded corners. The click
             // handler wraps the bordered card, so a tap anywhere on it calls onDemoInteract.
-            Modifier cardModifier = ComposeJava.padding(ClickModifiers.onClick(BorderHelper.border(BackgroundKt.background$default(cardClip,
+            Modifier cardModifier = ComposeJava.padding(ClickModifiers.onClick(BorderHelper.border(ComposeJava.background(cardClip,
                     Gradients.horizontal(ArrayUtils.listOf(gradientColors)), null, 6), borderWidth, AppColors.cardBorder, CornerShapes.rounded(cardRadius)), onDemoInteract), spacing12);
             float spacing8 = 8;
             MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing8), Alignments.cardHorizontal, startRestartGroup, 6);

@@ -130,7 +130,7 @@ public final class PlaybackResumeCard implements Function3 {
             }
             Function0 onResume = (Function0) resumeAction;
             composer.endReplaceGroup();
-            Modifier resumeModifier = androidx.compose.foundation.j.c(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
+            Modifier resumeModifier = ComposeJava.focusable(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
             ContentPadding contentPadding = ButtonStyles.contentPaddingLarge;
             long resumeContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 0 ? this.$accentColor : ColorFactory.fromArgb(4281545540L);
             long contrastColor = ColorUtils.contrast;
@@ -167,7 +167,7 @@ public final class PlaybackResumeCard implements Function3 {
             }
             Function0 onSecondary = (Function0) secondaryAction;
             composer.endReplaceGroup();
-            Modifier secondaryModifier = androidx.compose.foundation.j.c(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
+            Modifier secondaryModifier = ComposeJava.focusable(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
             // The 40% alpha keeps the accent visible but dimmer than the filled resume button.
             long secondaryContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 1 ? ComposeJava.copy(0.4f, this.$accentColor) : ColorUtils.unselected;
             if (ComposerKt.isTraceInProgress()) {

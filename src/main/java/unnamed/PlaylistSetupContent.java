@@ -241,7 +241,7 @@ public final class PlaylistSetupContent implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(400760286);
-            Modifier modifierP = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.c.o(composer));
+            Modifier modifierP = ComposeJava.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.rememberScrollState(composer));
             MeasurePolicy jVarA2 = BoxLayout.a(ComposeJava.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

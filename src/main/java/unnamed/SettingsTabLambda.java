@@ -140,7 +140,7 @@ public final class SettingsTabLambda implements Function3 {
                     }
                     ComposeJava.set(rowComposer, rowModifier, function24);
                     // Avatar is a 48 square, clipped to the clip shape, over the card gradient.
-                    Modifier avatarModifier = BackgroundKt.background$default(ClipKt.clip(ComposeJava.size(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
+                    Modifier avatarModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

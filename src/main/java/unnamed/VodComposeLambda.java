@@ -104,7 +104,7 @@ public final class VodComposeLambda implements Function3 {
                 gradientColors[0] = new ComposeColor(dimBlack);
                 long transparent = ComposeColor.TRANSPARENT;
                 gradientColors[1] = new ComposeColor(transparent);
-                Modifier withBackground = BackgroundKt.background$default(fullWidth,
+                Modifier withBackground = ComposeJava.background(fullWidth,
                         GradientBrushes.verticalGradient(ListUtils.listOf(gradientColors)), null, 6);
                 // This value is used twice: here for the bar and again for the clock chip below.
                 float verticalPadding = 14;

@@ -1,6 +1,11 @@
 package com.brivetor.player.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -258,6 +263,28 @@ public final class ComposeJava {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /** background(brush, shape) with the caller's default mask (alpha defaults to 1). */
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return BackgroundKt.background$default(modifier, brush, shape, 0.0f, defaults, null);
+    }
+
+    /** rememberScrollState() with its initial value left at the default. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll$default(modifier, state, false, null, false, 14, null);
+    }
+
+    public static Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, int defaults) {
+        return FocusableKt.focusable$default(modifier, enabled, interactionSource, defaults, null);
     }
 
     private static final MethodHandle COLOR_COPY = fn(Color.class, "copy-wmQWz5c$default", J, J, F, F, F, F, I, O);

@@ -175,7 +175,7 @@ public final class ControlsOverlayContent implements Function3 {
         Modifier modifier2F = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Scrim fading from transparent to 72% black behind the controls
         ColorUtils[] gradientColors = new ColorUtils[]{new ColorUtils(ColorUtils.TRANSPARENT), new ColorUtils(ComposeJava.copy(0.72f, ColorUtils.BLACK))};
-        Modifier modifier2D = BackgroundKt.background$default(modifier2F, Gradients.verticalGradient(ArrayUtils.listOf(gradientColors)), null, 6);
+        Modifier modifier2D = ComposeJava.background(modifier2F, Gradients.verticalGradient(ArrayUtils.listOf(gradientColors)), null, 6);
         // f = 16 is passed twice in the next line, together with 40.
         float f = 16;
         Modifier modifier2P = ComposeJava.padding(ComposeJava.padding(modifier2D, f, 0.0f, 2), 0.0f, 40, 0.0f, f, 5);
@@ -346,7 +346,7 @@ public final class ControlsOverlayContent implements Function3 {
         composer.endReplaceGroup();
         Arrangement.HorizontalOrVertical spacedArrangementG = ComposeJava.spacedBy(8);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
-        Modifier modifier2K = ScrollKt.horizontalScroll$default(modifierCompanion, androidx.compose.foundation.c.o(composer));
+        Modifier modifier2K = ComposeJava.horizontalScroll(modifierCompanion, ComposeJava.rememberScrollState(composer));
 
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangementG, horizontalAlignment, composer, 54);
         int iGetCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -81,6 +81,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.FocusableKt;
 
 /**
  * Composable body of the VOD sidebar: a search field above a lazy list of sidebar sections. Every
@@ -386,7 +387,7 @@ public final class VodSidebarContent implements Function2 {
                 composer.updateRememberedValue(focusChangedHandler);
             }
             composer.endReplaceGroup();
-            Modifier columnModifier = ComposeJava.padding(androidx.compose.foundation.j.a(FocusChangedModifierKt.onFocusChanged(sidebarModifier, (Function1) focusChangedHandler)), 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier columnModifier = ComposeJava.padding(FocusableKt.focusGroup(FocusChangedModifierKt.onFocusChanged(sidebarModifier, (Function1) focusChangedHandler)), 0.0f, 6, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignments.v, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
