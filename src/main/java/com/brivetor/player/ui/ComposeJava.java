@@ -265,9 +265,20 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle BACKGROUND_BRUSH = fn(BackgroundKt.class, "background$default", M, M, Brush.class, Shape.class, F, I, O);
+    private static final MethodHandle VERTICAL_SCROLL = fn(ScrollKt.class, "verticalScroll$default", M, M, ScrollState.class, boolean.class,
+            androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, I, O);
+    private static final MethodHandle HORIZONTAL_SCROLL = fn(ScrollKt.class, "horizontalScroll$default", M, M, ScrollState.class, boolean.class,
+            androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, I, O);
+    private static final MethodHandle FOCUSABLE = fn(FocusableKt.class, "focusable$default", M, M, boolean.class, MutableInteractionSource.class, I, O);
+
     /** background(brush, shape) with the caller's default mask (alpha defaults to 1). */
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int defaults) {
-        return BackgroundKt.background$default(modifier, brush, shape, 0.0f, defaults, null);
+        try {
+            return (Modifier) BACKGROUND_BRUSH.invokeExact(modifier, brush, shape, 0.0f, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     /** rememberScrollState() with its initial value left at the default. */
@@ -276,15 +287,27 @@ public final class ComposeJava {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        try {
+            return (Modifier) VERTICAL_SCROLL.invokeExact(modifier, state, false, (androidx.compose.foundation.gestures.FlingBehavior) null, false, 14, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.horizontalScroll$default(modifier, state, false, null, false, 14, null);
+        try {
+            return (Modifier) HORIZONTAL_SCROLL.invokeExact(modifier, state, false, (androidx.compose.foundation.gestures.FlingBehavior) null, false, 14, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public static Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, int defaults) {
-        return FocusableKt.focusable$default(modifier, enabled, interactionSource, defaults, null);
+        try {
+            return (Modifier) FOCUSABLE.invokeExact(modifier, enabled, interactionSource, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     private static final MethodHandle COLOR_COPY = fn(Color.class, "copy-wmQWz5c$default", J, J, F, F, F, F, I, O);
