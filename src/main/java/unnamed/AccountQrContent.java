@@ -123,7 +123,7 @@ public final class AccountQrContent implements Function2
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a write on every recomposition.
-                    if(nodeComposer.getInserting() || !Intrinsics.areEqualToInt(nodeComposer.rememberedValue(), currentCompositeKeyHash))
+                    if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                     {
                         ComposerHelpers.updateKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
@@ -181,7 +181,7 @@ public final class AccountQrContent implements Function2
                                 composer.useNode();
                             }
                             Composer boxComposer = ComposeHelpers.setUpNode(composer, boxPolicy, setMeasurePolicy, boxLocals, setLocals);
-                            if(boxComposer.getInserting() || !Intrinsics.areEqualToInt(boxComposer.rememberedValue(), boxKeyHash))
+                            if(boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(boxKeyHash)))
                             {
                                 ComposerHelpers.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }
@@ -251,7 +251,7 @@ public final class AccountQrContent implements Function2
                                 composer.useNode();
                             }
                             Composer boxComposer = ComposeHelpers.setUpNode(composer, boxPolicy, setMeasurePolicy, boxLocals, setLocals);
-                            if(boxComposer.getInserting() || !Intrinsics.areEqualToInt(boxComposer.rememberedValue(), boxKeyHash))
+                            if(boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(boxKeyHash)))
                             {
                                 ComposerHelpers.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                             }

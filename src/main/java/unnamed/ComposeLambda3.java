@@ -113,7 +113,7 @@ public final class ComposeLambda3 implements Function2 {
                     Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant writes on recomposition.
-                    if (rowComposer.getInserting() || !Intrinsics.isEqualBoxed(rowComposer.rememberedValue(), compoundKeyHash)) {
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposerHelpers.setCompositeKey(compoundKeyHash, rowComposer, compoundKeyHash, setCompoundKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -143,7 +143,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     Composer boxComposer = PagerWebView.createLayoutNode($composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setResolvedCompositionLocals);
                     Function2 setCompoundKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (boxComposer.getInserting() || !Intrinsics.isEqualBoxed(boxComposer.rememberedValue(), compoundKeyHash2)) {
+                    if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         ComposerHelpers.setCompositeKey(compoundKeyHash2, boxComposer, compoundKeyHash2, setCompoundKeyHash2);
                     }
                     ComposeJava.set(boxComposer, modifierMaterializeModifier2, setModifier);

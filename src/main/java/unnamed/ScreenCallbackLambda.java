@@ -180,7 +180,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue() && ((Pair) this.first) == null) {
                     Object focusResult;
                     try {
-                        ((FocusRequester) this.third).b();
+                        ((FocusRequester) this.third).requestFocus();
                         focusResult = Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable th) {
                         focusResult = Result.constructor_impl(ResultKt.createFailure(th));
