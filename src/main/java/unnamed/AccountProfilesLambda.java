@@ -17,15 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three composable bodies chosen by switchId: 0 draws the rows of the Account section, 1
@@ -33,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * constructor stores different kinds of objects in the same fields, so every branch casts them
  * back to the types it expects.
  */
-public final class AccountProfilesLambda implements Function3 {
+public final class AccountProfilesLambda implements TriFunction {
     public final int switchId;
     public final Object owner;
     public final Object focusRequester;
@@ -48,7 +39,7 @@ public final class AccountProfilesLambda implements Function3 {
      * by the card row, manageState by the manage row and renewState by the change-password row. Go
      * by these roles rather than the field names.
      */
-    public AccountProfilesLambda(ProfilesViewModel profilesViewModel, FocusRequester focusRequester2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int n) {
+    public AccountProfilesLambda(ProfilesViewModel profilesViewModel, androidx.compose.ui.focus.e focusRequester2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int n) {
         this.switchId = n;
         this.owner = profilesViewModel;
         this.focusRequester = focusRequester2;
@@ -66,7 +57,7 @@ public final class AccountProfilesLambda implements Function3 {
                 SectionScope sectionScope = (SectionScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+                ParamChecks.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // The body is skipped only when bits 0x11 of the flags equal 16 and the composer
                 // reports skipping. Any other case re-runs the body and re-reads every state.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -75,7 +66,7 @@ public final class AccountProfilesLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1993475346, changed, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:791)");
                     }
-                    ImageVector signedInIcon = SignedInIcon.get();
+                    VectorIcon signedInIcon = SignedInIcon.get();
                     ProfilesViewModel model = (ProfilesViewModel) owner;
                     String email = model.activeEmail();
                     // Remembered with no key, so one callback instance lives for as long as this
@@ -87,12 +78,12 @@ public final class AccountProfilesLambda implements Function3 {
                         signedInAction = new SimpleAction(0);
                         composer.updateRememberedValue(signedInAction);
                     }
-                    Function0 onSignedInClick = (Function0) signedInAction;
+                    NoArgCallback onSignedInClick = (NoArgCallback) signedInAction;
                     composer.endReplaceGroup();
                     // Only this first row receives the focus requester, so focus lands on the
                     // signed-in row.
-                    SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (FocusRequester) focusRequester, null, composer, 1794096, 4);
-                    ImageVector proIcon = ProIcon.get();
+                    SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (androidx.compose.ui.focus.e) focusRequester, null, composer, 1794096, 4);
+                    VectorIcon proIcon = ProIcon.get();
                     String planTitle;
                     // Pro+ takes precedence; otherwise the title is Pro whether or not the
                     // subscription is by card.
@@ -116,11 +107,11 @@ public final class AccountProfilesLambda implements Function3 {
                         planAction = new SubscriptionRowAction($subscriptionState, redeemState, cardState, 1);
                         composer.updateRememberedValue(planAction);
                     }
-                    Function0 onPlanClick = (Function0) planAction;
+                    NoArgCallback onPlanClick = (NoArgCallback) planAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(proIcon, planTitle, 0L, planSubtitle, onPlanClick, null, null, composer, 0, 100);
-                    ImageVector actionIcon;
-                    Function0 onActionClick;
+                    VectorIcon actionIcon;
+                    NoArgCallback onActionClick;
                     String actionTitle;
                     String actionSubtitle;
                     // Each branch opens its own replace group with a distinct key, so the slot
@@ -129,14 +120,14 @@ public final class AccountProfilesLambda implements Function3 {
                     // branch must open exactly one group.
                     if (!((SubscriptionStatus) $subscriptionState.getValue()).cardSubscription) {
                         composer.startReplaceGroup(-1435443248);
-                        ImageVector cardIcon = CardIcon.get();
+                        VectorIcon cardIcon = CardIcon.get();
                         composer.startReplaceGroup(-1154675857);
                         Object cardAction = composer.rememberedValue();
                         if (cardAction == companion.getEmpty()) {
                             cardAction = new StateToggleAction(cardState, 6);
                             composer.updateRememberedValue(cardAction);
                         }
-                        Function0 onCardClick = (Function0) cardAction;
+                        NoArgCallback onCardClick = (NoArgCallback) cardAction;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(cardIcon, "Get Vextra Pro with card", 0L,
                                 "Pay by card on your phone \u2014 Pro \u00a31.49/mo, Pro+ \u00a36.49/mo", onCardClick, null,
@@ -215,7 +206,7 @@ public final class AccountProfilesLambda implements Function3 {
                             redeemAction = new StateToggleAction(redeemState, 7);
                             composer.updateRememberedValue(redeemAction);
                         }
-                        onActionClick = (Function0) redeemAction;
+                        onActionClick = (NoArgCallback) redeemAction;
                         composer.endReplaceGroup();
                         actionTitle = "Redeem a Vextra Pro code";
                         actionSubtitle = "Enter a code from your provider";
@@ -228,7 +219,7 @@ public final class AccountProfilesLambda implements Function3 {
                             manageAction = new StateToggleAction((MutableState) manageState, 8);
                             composer.updateRememberedValue(manageAction);
                         }
-                        onActionClick = (Function0) manageAction;
+                        onActionClick = (NoArgCallback) manageAction;
                         composer.endReplaceGroup();
                         actionTitle = "Manage subscription";
                         actionSubtitle = "View renewal or cancel your Vextra Pro card subscription";
@@ -237,17 +228,17 @@ public final class AccountProfilesLambda implements Function3 {
                     // branch. It is still inside the outer group that branch opened.
                     SettingsScreenKt.SettingsActionRow(actionIcon, actionTitle, 0L, actionSubtitle, onActionClick, null, null, composer, 27696, 100);
                     composer.endReplaceGroup();
-                    ImageVector passwordIcon = PasswordIcon.get();
+                    VectorIcon passwordIcon = PasswordIcon.get();
                     composer.startReplaceGroup(-1154646639);
                     Object passwordAction = composer.rememberedValue();
                     if (passwordAction == companion.getEmpty()) {
                         passwordAction = new StateToggleAction((MutableState) renewState, 9);
                         composer.updateRememberedValue(passwordAction);
                     }
-                    Function0 onPasswordClick = (Function0) passwordAction;
+                    NoArgCallback onPasswordClick = (NoArgCallback) passwordAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(passwordIcon, "Change password", 0L, null, onPasswordClick, null, null, composer, 24624, 108);
-                    ImageVector emailIcon = EmailIcon.get();
+                    VectorIcon emailIcon = EmailIcon.get();
                     composer.startReplaceGroup(-1154641378);
                     // Keyed on the view-model instance, so a different ProfilesViewModel gets
                     // fresh reset and sign-out callbacks instead of ones bound to the old
@@ -258,11 +249,11 @@ public final class AccountProfilesLambda implements Function3 {
                         resetAction = new ProfileAccountAction(model, 0);
                         composer.updateRememberedValue(resetAction);
                     }
-                    Function0 onResetClick = (Function0) resetAction;
+                    NoArgCallback onResetClick = (NoArgCallback) resetAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(emailIcon, "Send a password reset email", 0L, null, onResetClick, null, null, composer,
                             48, 108);
-                    ImageVector signOutIcon = SignOutIcon.get();
+                    VectorIcon signOutIcon = SignOutIcon.get();
                     // Only the sign-out row gets a colour; every other row passes 0L.
                     long signOutColor = SettingsColors.SIGN_OUT;
                     composer.startReplaceGroup(-1154634273);
@@ -272,20 +263,20 @@ public final class AccountProfilesLambda implements Function3 {
                         signOutAction = new ProfileAccountAction(model, 1);
                         composer.updateRememberedValue(signOutAction);
                     }
-                    Function0 onSignOutClick = (Function0) signOutAction;
+                    NoArgCallback onSignOutClick = (NoArgCallback) signOutAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(signOutIcon, "Sign out", signOutColor, null, onSignOutClick, null, null, composer, 48, 104);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -299,19 +290,19 @@ public final class AccountProfilesLambda implements Function3 {
                     // constructor order, so the field roles carry over unchanged.
                     SettingsScreenKt.SettingsSection("Account",
                             ComposableLambdaKt.rememberComposableLambda(1993475346, true,
-                            new AccountProfilesLambda((ProfilesViewModel) owner, (FocusRequester) focusRequester, $subscriptionState,
+                            new AccountProfilesLambda((ProfilesViewModel) owner, (androidx.compose.ui.focus.e) focusRequester, $subscriptionState,
                             (MutableState) emailState, (MutableState) passwordState, manage, renew, 0), composer, 54), composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -341,7 +332,7 @@ public final class AccountProfilesLambda implements Function3 {
                     }
                     // CountComparator is handed the counts State itself, not the map read on the
                     // next line.
-                    List sortedTeams = CollectionsKt.sortedWith(teams, new CountComparator(passwordState, 0));
+                    List sortedTeams = kotlin.collections.b.L0(teams, new CountComparator(passwordState, 0));
                     Map counts = (Map) passwordState.getValue();
                     TeamCategoryViewModel selected = (TeamCategoryViewModel) manageState.getValue();
                     // Each key is null when its state holds no team.
@@ -358,7 +349,7 @@ public final class AccountProfilesLambda implements Function3 {
                         firstCallback = new FixturModelCallback(model, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    Function2 onFirst = (Function2) firstCallback;
+                    BinaryCallback onFirst = (BinaryCallback) firstCallback;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(441428902);
                     boolean modelChanged1 = composer.changedInstance(model);
@@ -367,14 +358,14 @@ public final class AccountProfilesLambda implements Function3 {
                         secondCallback = new FixturModelHandler(model, 3);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    Function1 onSecond = (Function1) secondCallback;
+                    UnaryCallback onSecond = (UnaryCallback) secondCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.CategoryCard((String) owner, size, total, sortedTeams, counts, selectedKey, otherKey, onFirst, onSecond, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

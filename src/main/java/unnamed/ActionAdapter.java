@@ -6,16 +6,12 @@ import com.brivetor.player.vpn.WireGuardManager;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument callback. Kind fixes both the receiver type and the argument types, so a
  * kind paired with the wrong receiver or the wrong arguments fails with a ClassCastException.
  */
-public final class ActionAdapter implements Function2 {
+public final class ActionAdapter implements BinaryCallback {
     public final int kind;
     public final Object receiver;
 
@@ -30,20 +26,20 @@ public final class ActionAdapter implements Function2 {
             case 0:
                 String key = (String) e0;
                 String other = (String) e1;
-                Intrinsics.checkNotNullParameter(key, "key");
-                Intrinsics.checkNotNullParameter(other, "kind");
+                ParamChecks.checkParam(key, "key");
+                ParamChecks.checkParam(other, "kind");
                 ((FixturGameViewModel) receiver).joinTeam(key, other);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 String attempt = (String) e0;
-                Function1 cb = (Function1) e1;
-                Intrinsics.checkNotNullParameter(attempt, "attempt");
-                Intrinsics.checkNotNullParameter(cb, "cb");
+                UnaryCallback cb = (UnaryCallback) e1;
+                ParamChecks.checkParam(attempt, "attempt");
+                ParamChecks.checkParam(cb, "cb");
                 ((MainViewModel) receiver).verifyKidsPin(attempt, cb);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 int i = ((Integer) e0).intValue();
-                Intrinsics.checkNotNullParameter((CategoryRow) e1, "<unused var>");
+                ParamChecks.checkParam((CategoryRow) e1, "<unused var>");
                 // Builds a key from the entry id and the index. For example, id 7 and index 3 give
                 // "g-7-3". The CategoryRow is only null-checked.
                 return "g-" + ((PlaylistEntry2) receiver).entry.getId() + "-" + i;
@@ -59,7 +55,7 @@ public final class ActionAdapter implements Function2 {
                 if (isPositive) {
                     ((WireGuardManager) receiver).savePendingLinkCode(null);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -3,16 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. Kind 0 sets the value state to true, then runs target. Kind 1 passes an
  * item's key to target. Kinds 2 and 3 update ProfileFlag selections. Any other kind stores the EPG
  * URL and refreshes.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements NodeFactory {
 
     public final int kind;
     public final boolean flag;
@@ -33,17 +30,17 @@ public final class ActionCallback2 implements Function0 {
             case 0 -> {
                 if (!flag) {
                     ((MutableState) value).setValue(Boolean.TRUE);
-                    ((Function0) target).invoke();
+                    ((NodeFactory) target).invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1 -> {
                 if (!flag) {
                     SelectableItem t = (SelectableItem) value;
-                    Function1 cb = (Function1) target;
+                    UnaryCallback cb = (UnaryCallback) target;
                     cb.invoke(t.key);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2 -> {
                 // When flag is set, both selections are cleared. Otherwise the entry's id is
@@ -55,7 +52,7 @@ public final class ActionCallback2 implements Function0 {
                     ((ProfileFlag) target).selectedId.setValue(null);
                     ((ProfileFlag) target).selectedLabel.setValue(null);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3 -> {
                 String v;
@@ -65,7 +62,7 @@ public final class ActionCallback2 implements Function0 {
                     v = (String) value;
                 }
                 ((ProfileFlag) target).selectedLabel.setValue(v);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default -> {
                 if (!flag) {
@@ -75,7 +72,7 @@ public final class ActionCallback2 implements Function0 {
                     ((SettingsViewModel) target).setUniversalEpgUrl(v);
                     ((SettingsViewModel) target).refreshEpgNow();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -11,17 +11,13 @@ import com.brivetor.player.viewmodel.DownloadsViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One zero-argument action type shared by many click handlers. kind decides how target and payload
  * are cast. Passing objects of the wrong type for a kind throws ClassCastException when the action
  * runs.
  */
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements NodeFactory {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -47,17 +43,17 @@ public final class ActionLambda2 implements Function0 {
                 // The avatar name is prefixed with "res:", e.g. "fox" becomes "res:fox". A null
                 // name throws before the callback runs.
                 String string = "res:".concat(initials);
-                ((Function1) target).invoke(string);
+                ((UnaryCallback) target).invoke(string);
                 break;
             case 1:
-                ((Function1) target).invoke((DownloadItem) payload);
+                ((UnaryCallback) target).invoke((DownloadItem) payload);
                 break;
             case 2:
                 String id = ((DownloadItem) payload).id;
                 ((DownloadsViewModel) target).remove(id);
                 break;
             case 3:
-                ((Function1) target).invoke((String) payload);
+                ((UnaryCallback) target).invoke((String) payload);
                 break;
             case 4:
                 String id2 = ((MiniLeagueSummary) payload).id;
@@ -65,7 +61,7 @@ public final class ActionLambda2 implements Function0 {
                 break;
             case 5:
                 Fixture fixture = ((FixtureRow) payload).getFixture();
-                ((Function1) target).invoke(fixture);
+                ((UnaryCallback) target).invoke(fixture);
                 break;
             case 6:
                 ((MutableState) payload).setValue((SubscriptionRequest) target);
@@ -82,7 +78,7 @@ public final class ActionLambda2 implements Function0 {
                 ((FootballViewModel) target).selectTab((String) payload);
                 break;
             case 10:
-                ((Function1) target).invoke((Fixture) payload);
+                ((UnaryCallback) target).invoke((Fixture) payload);
                 break;
             case 11:
                 MutableState mutableState = (MutableState) payload;
@@ -93,7 +89,7 @@ public final class ActionLambda2 implements Function0 {
                 }
                 break;
             case 12:
-                ((Function1) target).invoke((TmdbMovie) payload);
+                ((UnaryCallback) target).invoke((TmdbMovie) payload);
                 break;
             case 13:
                 MutableState mutableState2 = (MutableState) payload;
@@ -103,7 +99,7 @@ public final class ActionLambda2 implements Function0 {
                 }
                 break;
             case 14:
-                ((Function1) target).invoke((TmdbTvShow) payload);
+                ((UnaryCallback) target).invoke((TmdbTvShow) payload);
                 break;
             case 15:
                 MutableState mutableState3 = (MutableState) payload;

@@ -16,17 +16,13 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callable that does a different job per mode. Each constructor fixes the mode and reuses the
  * same six fields with its own meaning, so a field's type depends on which constructor built the
  * instance.
  */
-public final class ActionLambda3 implements Function0 {
+public final class ActionLambda3 implements Sy {
     public final int mode;
     public final MutableState stateFlag;
     public final Object target;
@@ -38,7 +34,7 @@ public final class ActionLambda3 implements Function0 {
      * Mode 4 is focus handling. The three requesters are tried in order: first, then second, then
      * fallback.
      */
-    public ActionLambda3(AnimationSpecProvider animationSpecProvider, MutableState mutableState, FocusRequester firstRequester, MutableIntState mutableIntState, FocusRequester secondRequester, FocusRequester fallbackRequester) {
+    public ActionLambda3(AnimationSpecProvider animationSpecProvider, MutableState mutableState, androidx.compose.ui.focus.e firstRequester, MutableIntState mutableIntState, androidx.compose.ui.focus.e secondRequester, androidx.compose.ui.focus.e fallbackRequester) {
         this.mode = 4;
         this.stateFlag = mutableState;
         this.target = firstRequester;
@@ -47,7 +43,7 @@ public final class ActionLambda3 implements Function0 {
         this.viewModel = fallbackRequester;
     }
 
-    public ActionLambda3(Function1 unaryCallback, EpgGuideViewModel epgGuideViewModel, final Function1 unaryCallback2, MutableState mutableState, MutableIntState mutableIntState) {
+    public ActionLambda3(UnaryCallback unaryCallback, EpgGuideViewModel epgGuideViewModel, final UnaryCallback unaryCallback2, MutableState mutableState, MutableIntState mutableIntState) {
         this.mode = 0;
         this.target = unaryCallback;
         this.viewModel = epgGuideViewModel;
@@ -60,7 +56,7 @@ public final class ActionLambda3 implements Function0 {
      * The caller supplies the mode. Mode 1 casts payload to FavCategoryRow and mode 2 to
      * CategoryRow, so the mode must match the row's type or invoke throws ClassCastException.
      */
-    public ActionLambda3(EpgGuideViewModel epgGuideViewModel, Object row, Function1 unaryCallback, MutableState mutableState, MutableIntState mutableIntState, int i) {
+    public ActionLambda3(EpgGuideViewModel epgGuideViewModel, Object row, UnaryCallback unaryCallback, MutableState mutableState, MutableIntState mutableIntState, int i) {
         this.mode = i;
         this.viewModel = epgGuideViewModel;
         this.payload = row;
@@ -98,9 +94,9 @@ public final class ActionLambda3 implements Function0 {
             case 0:
                 // Mode 0 acts only indirectly: it wraps the view model, callback and states in a
                 // GuideActionLambda and hands that to target.
-                GuideActionLambda guideAction = new GuideActionLambda((EpgGuideViewModel) this.viewModel, (Function1) this.payload, this.stateFlag, (MutableIntState) this.counter, 1);
-                ((Function1) this.target).invoke(guideAction);
-                return Unit.INSTANCE;
+                GuideActionLambda guideAction = new GuideActionLambda((EpgGuideViewModel) this.viewModel, (UnaryCallback) this.payload, this.stateFlag, (MutableIntState) this.counter, 1);
+                ((UnaryCallback) this.target).invoke(guideAction);
+                return nh0.a;
             case 1:
                 FavCategoryRow favCategoryRow = (FavCategoryRow) this.payload;
                 EpgGuideViewModel epgGuideViewModel = (EpgGuideViewModel) this.viewModel;
@@ -113,16 +109,16 @@ public final class ActionLambda3 implements Function0 {
                 // The counter is bumped on every selection, so observers see a new value even when
                 // the same row is chosen twice.
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                ((Function1) this.target).invoke(EpgZone.CHANNELS);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.target).invoke(EpgZone.CHANNELS);
+                return nh0.a;
             case 2:
                 CategoryRow categoryRow = (CategoryRow) this.payload;
                 ((EpgGuideViewModel) this.viewModel).setSelectedGroup(categoryRow.groupName);
                 FootballScreenKt.writeBoolean(this.stateFlag, true);
                 MutableIntState mutableIntState2 = (MutableIntState) this.counter;
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
-                ((Function1) this.target).invoke(EpgZone.CHANNELS);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.target).invoke(EpgZone.CHANNELS);
+                return nh0.a;
             case 3:
                 // The flag guards against repeat taps. It is set true before the request starts,
                 // so further calls do nothing while it stays true. The flag, counter and cleared
@@ -133,11 +129,11 @@ public final class ActionLambda3 implements Function0 {
                     mutableState.setValue(null);
                     ((FixturTierViewModel) this.target).cancelSubscription(((SubscriptionRequest) this.payload).id, new ResultCallback2(this.stateFlag, this.counter, mutableState, 0));
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             case 4:
-                FocusRequester firstRequester = (FocusRequester) this.target;
-                FocusRequester secondRequester = (FocusRequester) this.payload;
-                FocusRequester fallbackRequester = (FocusRequester) this.viewModel;
+                androidx.compose.ui.focus.e firstRequester = (androidx.compose.ui.focus.e) this.target;
+                androidx.compose.ui.focus.e secondRequester = (androidx.compose.ui.focus.e) this.payload;
+                androidx.compose.ui.focus.e fallbackRequester = (androidx.compose.ui.focus.e) this.viewModel;
                 ProvidableCompositionLocal providableCompositionLocal = VodScreenContent.LocalFocusRequester;
                 // With the flag false, focus goes first to every node attached to firstRequester.
                 if (!((Boolean) this.stateFlag.getValue()).booleanValue()) {
@@ -169,7 +165,7 @@ public final class ActionLambda3 implements Function0 {
                     // A failure counts as "not focused". Only a true result stops here; anything
                     // else falls through to the next requester.
                     if (((Boolean) (Result.isFailure_impl(result) ? Boolean.FALSE : result)).booleanValue()) {
-                        return Unit.INSTANCE;
+                        return nh0.a;
                     }
                 }
                 // The flag is read again. When it is true, no focus request is made and only the
@@ -180,7 +176,7 @@ public final class ActionLambda3 implements Function0 {
                 } else {
                     try {
                         secondRequester.b();
-                        result = Result.constructor_impl(Unit.INSTANCE);
+                        result = Result.constructor_impl(nh0.a);
                     } catch (Throwable th2) {
                         result = Result.constructor_impl(ResultKt.createFailure(th2));
                     }
@@ -189,20 +185,20 @@ public final class ActionLambda3 implements Function0 {
                     if (!Result.isSuccess_impl(result)) {
                         try {
                             fallbackRequester.b();
-                            Result.constructor_impl(Unit.INSTANCE);
+                            Result.constructor_impl(nh0.a);
                         } catch (Throwable th3) {
                             Result.constructor_impl(ResultKt.createFailure(th3));
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
                 // Redeem runs only for non-blank text while the payload state is false.
                 // Whitespace-only text never reaches redeem.
                 if (!StringsKt.isBlank((String) this.stateFlag.getValue()) && !((Boolean) ((State) this.payload).getValue()).booleanValue()) {
                     ((ZivonProViewModel) this.target).redeem((String) this.stateFlag.getValue(), new StateUpdater((MutableState) this.viewModel, this.counter, 3));
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

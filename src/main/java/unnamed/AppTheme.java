@@ -12,9 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ColorSchemeKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Theme entry point, plus the composition locals that carry the service, the raw primary color and
@@ -42,7 +39,7 @@ public abstract class AppTheme {
      * it to content. content must not be null, and iptvService is dereferenced unconditionally.
      */
     public static final void IPTVPlayerTheme(IptvService iptvService, ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(content, "content");
+        KotlinChecks.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1436270664);
         int dirty;
         // If the caller has not stated whether iptvService changed, it is compared here: 4 marks
@@ -77,7 +74,7 @@ public abstract class AppTheme {
             // changes.
             boolean invalid = restartComposer.changed(serviceColor) | restartComposer.changed(overrideColor);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
                 if (overrideColor == null) {
                     overrideColor = iptvService.themeColor;
                 }
@@ -109,7 +106,7 @@ public abstract class AppTheme {
             if (ThemeColors.current().isLight) {
                 baseScheme = androidx.compose.material3.q.f(0L, 0L, 0L, -1);
             } else {
-                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal localColorScheme = androidx.compose.material3.q.a;
                 long darkPrimary = DarkColorTokens.Primary;
                 long darkOnPrimary = DarkColorTokens.OnPrimary;
                 long darkPrimaryContainer = DarkColorTokens.PrimaryContainer;
@@ -152,7 +149,7 @@ public abstract class AppTheme {
             long onPrimary = onColorFor(primary);
             // The container is the primary at 70% alpha. For example, an opaque primary gets its
             // alpha set to 0.7.
-            long primaryContainer = ComposeJava.copy(0.7f, primary);
+            long primaryContainer = ColorUtils.withAlpha(0.7f, primary);
             long secondary = ThemeColors.SECONDARY;
             long surface = ThemeColors.current().surface;
             long surfaceVariant = ThemeColors.current().surfaceVariant;

@@ -7,13 +7,12 @@ import com.brivetor.player.player.AspectRatioMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Applies an aspect ratio and a resize mode to an AspectRatioFrameLayout. switchIndex picks which
  * of two enum switch maps translates the mode.
  */
-public final class AspectRatioLayoutAction implements Function1 {
+public final class AspectRatioLayoutAction implements UnaryCallback {
   public final int switchIndex;
 
   public final AspectRatioMode aspectRatioMode;

@@ -14,40 +14,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.text.StringsKt;
 
 /**
  * Holds one of three composable bodies in a single TriFunction. The constructor used fixes variant
  * (0, 1 or 2), and the Object-typed fields hold different types per variant. Each cast in invoke()
  * must match what that variant's constructor stored, or it throws ClassCastException.
  */
-public final class AuthFormContent implements Function3 {
+public final class AuthFormContent implements TriFunction {
     // Selects which composable body invoke() renders.
     public final int variant;
     public final long color;
-    public final FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
     public final boolean flag;
     /**
      * ProfilesViewModel in variants 0 and 2, a List of row items in variant 1.
@@ -81,7 +58,7 @@ public final class AuthFormContent implements Function3 {
      * Variant 0, the account sign-in dialog. When z is true the dialog uses the "link" title and
      * longer description; when false it uses the plain sign-in text.
      */
-    public AuthFormContent(boolean z, long textColor, FocusRequester eVar, ProfilesViewModel profilesViewModel, Function0 nodeFactory, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public AuthFormContent(boolean z, long textColor, androidx.compose.ui.focus.e eVar, ProfilesViewModel profilesViewModel, NodeFactory nodeFactory, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.variant = 0;
         this.flag = z;
         this.color = textColor;
@@ -101,10 +78,10 @@ public final class AuthFormContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnScope sectionScope2 = (ColumnScope) obj;
+                    SectionScope2 sectionScope2 = (SectionScope2) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
+                    Checks.requireNonNullParameter(sectionScope2, "$this$TvDialog");
                     // Skips only when the changed mask has 0x10 set with bit 0x1 clear and the
                     // composer allows skipping. Otherwise the whole body is emitted again.
                     if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
@@ -118,15 +95,15 @@ public final class AuthFormContent implements Function3 {
                         }
                         boolean z = this.flag;
                         String title = z ? "Link to your Orvella account" : "Sign in to Orvella";
-                        ComposeJava.Text(title, null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 10), composer, 6);
+                        androidx.compose.material3.X0.b(title, null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer, 6);
                         String description = z
                                 ? "Your Orvella account keeps your subscription and progress synced across your devices. Sign in, or create one (it becomes your synced profile)."
                                 : "Sign in with your Orvella account.";
-                        ComposeJava.Text(description, null, ThemeColors.current().secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        androidx.compose.material3.X0.b(description, null, ThemeColors.current().secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         float f = 12;
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f), composer, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f), composer, 6);
                         MutableState emailState = this.textState;
                         String email = (String) emailState.getValue();
                         // Keyed only on the empty sentinel, so the setter is built once and stays
@@ -139,14 +116,14 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue = new StateSetter(emailState, 17);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        Function1 onEmailChange = (Function1) objRememberedValue;
+                        UnaryCallback onEmailChange = (UnaryCallback) objRememberedValue;
                         composer.endReplaceGroup();
                         // Attaching focusRequester to the email field lets the caller move focus
                         // to it.
-                        Modifier modifierI = FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
+                        Modifier2 modifierI = androidx.compose.ui.focus.a.i(modifierCompanion, focusRequester);
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(email, onEmailChange, "Email", this.color, modifierI, false, 6, 0, null, composer, 1573296, 416);
                         float f2 = 8;
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
                         MutableState passwordState = this.valueState;
                         String password = (String) passwordState.getValue();
                         composer.startReplaceGroup(-823364416);
@@ -155,7 +132,7 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue2 = new StateSetter(passwordState, 18);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        Function1 onPasswordChange = (Function1) objRememberedValue2;
+                        UnaryCallback onPasswordChange = (UnaryCallback) objRememberedValue2;
                         composer.endReplaceGroup();
                         long j = this.color;
                         State passwordValue = passwordState;
@@ -166,8 +143,8 @@ public final class AuthFormContent implements Function3 {
                         // neither the spacer nor the text.
                         composer.startReplaceGroup(-823361521);
                         if (str != null) {
-                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
-                            ComposeJava.Text(str, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+                            androidx.compose.material3.X0.b(str, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
                         MutableState infoState = (MutableState) this.infoSlot;
@@ -176,12 +153,12 @@ public final class AuthFormContent implements Function3 {
                         // text. Non-null info is drawn in the form colour instead of errorColor.
                         composer.startReplaceGroup(-823358140);
                         if (str2 != null) {
-                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
-                            long infoSize = TextUnitKt.getSp(12);
-                            ComposeJava.Text(str2, null, this.color, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+                            long infoSize = TextSizes.sp(12);
+                            androidx.compose.material3.X0.b(str2, null, this.color, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
                         // Rebuilt when the view model instance changes, so the action never keeps
                         // calling an older model. The email and info states are captured at
                         // creation.
@@ -193,9 +170,9 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue3 = new ViewModelEmailAction(profilesViewModel, emailState, infoState, 1);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        Function0 onEmailAction = (Function0) objRememberedValue3;
+                        NodeFactory onEmailAction = (NodeFactory) objRememberedValue3;
                         composer.endReplaceGroup();
-                        ClickableModifierHelper.button(onEmailAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
+                        ClickableModifierHelper.button(onEmailAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
                                 null, false, null, IconLambdas.iconPrimary, composer, 196656, 48, 2012);
                         // The submit readiness starts with a check of the email against "@"; the
                         // helper also emits the 16 spacer before reading the state.
@@ -206,12 +183,12 @@ public final class AuthFormContent implements Function3 {
                         // gives false; "123456" with busy unset and the email check passing gives
                         // true.
                         boolean z2 = zD && ((String) passwordValue.getValue()).length() >= 6 && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(busyState);
-                        Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier2 modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823341730);
                         // Uses | rather than || so both changed() calls run on every composition.
                         // Each one reads and records a slot, and short-circuiting would shift the
                         // slot positions.
-                        boolean zChangedInstance2 = composer.changedInstance(profilesViewModel) | composer.changed((Function0) this.onComplete);
+                        boolean zChangedInstance2 = composer.changedInstance(profilesViewModel) | composer.changed((NodeFactory) this.onComplete);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue4 == companion.getEmpty()) {
                             MutableState busy = (MutableState) this.busySlot;
@@ -220,13 +197,13 @@ public final class AuthFormContent implements Function3 {
                             MutableState emailRef = this.textState;
                             MutableState passwordRef = this.valueState;
                             MutableState info = (MutableState) this.infoSlot;
-                            Function0 done = (Function0) this.onComplete;
+                            NodeFactory done = (NodeFactory) this.onComplete;
                             // The final 1 selects this AccountSubmitAction's behaviour; the
                             // instance captures all form states plus onComplete.
                             objRememberedValue4 = new AccountSubmitAction(model, emailRef, passwordRef, busy, error, info, done, 1);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        Function0 onSubmit = (Function0) objRememberedValue4;
+                        NodeFactory onSubmit = (NodeFactory) objRememberedValue4;
                         composer.endReplaceGroup();
                         long submitColor;
                         long labelColor = submitColor = this.color;
@@ -235,8 +212,8 @@ public final class AuthFormContent implements Function3 {
                         ClickableModifierHelper.button(onSubmit, modifierF, 0.0F, 0.0F, submitColor, null, 0.0F, 0L, null, z2, null,
                                 ComposableLambdaKt.rememberComposableLambda(401471136, true, new ButtonLabelContent(0, labelColor, busyState),
                                 composer, 54), composer, 196656, 48, 1484);
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f), composer, 6);
-                        Modifier modifierF2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f), composer, 6);
+                        Modifier2 modifierF2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823322827);
                         Object objRememberedValue5 = composer.rememberedValue();
                         Object empty = companion.getEmpty();
@@ -246,14 +223,14 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue5 = new StateClickAction(modeState, 25);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
-                        Function0 onToggle = (Function0) objRememberedValue5;
+                        NodeFactory onToggle = (NodeFactory) objRememberedValue5;
                         composer.endReplaceGroup();
                         long toggleColor = this.color;
                         ClickableModifierHelper.button(onToggle, modifierF2, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null,
                                 ComposableLambdaKt.rememberComposableLambda(-867198943, true, new ButtonLabelContent(1, toggleColor, modeState),
                                 composer, 54), composer, 196662, 48, 2012);
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
-                        Modifier modifierF3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+                        Modifier2 modifierF3 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-823289704);
                         boolean zChangedInstance3 = composer.changedInstance(profilesViewModel);
                         Object objRememberedValue6 = composer.rememberedValue();
@@ -271,7 +248,7 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue6 = new AccountSubmitAction(model, emailRef, passwordRef, mode, busy, error, info, 2);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        Function0 onAlternate = (Function0) objRememberedValue6;
+                        NodeFactory onAlternate = (NodeFactory) objRememberedValue6;
                         composer.endReplaceGroup();
                         ClickableModifierHelper.button(onAlternate, modifierF3, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, IconLambdas.iconSecondary, composer, 196656, 48,
                                 2012);
@@ -279,7 +256,7 @@ public final class AuthFormContent implements Function3 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             // Variant 1 has no skip check, so every invocation emits the full box.
             case 1:
@@ -287,37 +264,37 @@ public final class AuthFormContent implements Function3 {
                     VisibilityScope visibilityScope = (VisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Checks.requireNonNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(840240599, iIntValue, -1,
                                 "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous> (HomeScreen.kt:2201)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    FillElement fillElement = androidx.compose.foundation.layout.w.c;
                     composer.startReplaceGroup(-54019720);
-                    Function0 onBack = (Function0) this.onComplete;
+                    NodeFactory onBack = (NodeFactory) this.onComplete;
                     // All three changed() calls must run each time, hence | not ||. The key
                     // handler is rebuilt if the back callback, the visibility scope or the focus
                     // requester changes.
                     boolean z = composer.changed(onBack) | composer.changedInstance(visibilityScope);
-                    FocusRequester requester = focusRequester;
+                    androidx.compose.ui.focus.e requester = focusRequester;
                     boolean z1 = z | composer.changed(requester);
                     Object objRememberedValue = composer.rememberedValue();
                     if (z1 || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new RowKeyHandler(onBack, visibilityScope, requester);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Function1 onKey = (Function1) objRememberedValue;
+                    UnaryCallback onKey = (UnaryCallback) objRememberedValue;
                     composer.endReplaceGroup();
                     // The key handler sits on the fill modifier of the box itself, so it sees key
                     // events from anything focused inside.
-                    Modifier boxModifier = KeyInputModifierKt.onPreviewKeyEvent(fillElement, onKey);
-                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    Modifier2 boxModifier = androidx.compose.ui.input.key.a.b(fillElement, onKey);
+                    LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, boxModifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
                     // invalidApplier() throws, so the node below is emitted only under a composer
                     // with the expected applier.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -333,17 +310,17 @@ public final class AuthFormContent implements Function3 {
                     }
                     // The node updates run in this order: measure policy, composition locals,
                     // composite key hash, then modifier.
-                    Composer nodeComposer = composer;
-                    ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer nodeComposer = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value. This avoids a redundant update on every recomposition.
-                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (nodeComposer.getInserting() || !Checks.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
-                    ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
+                    androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
                     composer.startReplaceGroup(980634390);
                     MutableState rowState = this.textState;
                     // Keyed on rowState only; otherState is captured at creation and a new
@@ -355,33 +332,33 @@ public final class AuthFormContent implements Function3 {
                         objRememberedValue2 = new StatePairUpdater(otherState, rowState, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Function1 onRowChange = (Function1) objRememberedValue2;
+                    UnaryCallback onRowChange = (UnaryCallback) objRememberedValue2;
                     composer.endReplaceGroup();
                     // In this variant modeSlot is PromoSettings; position and name are read again
                     // on each composition.
                     PromoSettings promoSettings = (PromoSettings) this.modeSlot;
                     int position = promoSettings.position;
-                    FocusRequester secondRequester = (FocusRequester) this.busySlot;
+                    androidx.compose.ui.focus.e secondRequester = (androidx.compose.ui.focus.e) this.busySlot;
                     String name = promoSettings.name;
-                    com.brivetor.player.ui.FootballScreenKt.contentRowList((List) this.owner, this.color, (Function1) this.errorSlot, (FocusRequester) this.infoSlot,
+                    com.brivetor.player.ui.FootballScreenKt.contentRowList((List) this.owner, this.color, (UnaryCallback) this.errorSlot, (androidx.compose.ui.focus.e) this.infoSlot,
                             secondRequester, onRowChange, position, name, fillElement, composer, 100663296, 0);
                     // The hint is emitted after the list, so within the box it draws over the
                     // list. It is aligned with hintAlignment.
-                    Modifier modifierA = ComposeJava.padding(boxScope.a(modifierCompanion, Alignments.hintAlignment), 0.0F, 0.0F, 0.0F, 10, 7);
+                    Modifier2 modifierA = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, Alignments.hintAlignment), 0.0F, 0.0F, 0.0F, 10, 7);
                     com.brivetor.player.ui.FootballScreenKt.scrollDownHint(this.flag, modifierA, composer, 0);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             // Variant 2, the kids-profile form.
             default:
                 {
-                    ColumnScope sectionScope2 = (ColumnScope) obj;
+                    SectionScope2 sectionScope2 = (SectionScope2) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
+                    Checks.requireNonNullParameter(sectionScope2, "$this$TvDialog");
                     if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -389,15 +366,15 @@ public final class AuthFormContent implements Function3 {
                             ComposerKt.traceEventStart(-338721956, iIntValue, -1,
                                     "com.brivetor.player.ui.AccountProfilesScreen.<anonymous> (SettingsScreens.kt:925)");
                         }
-                        ComposeJava.Text("Add a kids profile", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.weightBlack,
+                        androidx.compose.material3.X0.b("Add a kids profile", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.weightBlack,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                        ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
                         float f4 = 6;
-                        ComposeJava.Text("The PIN guards Settings and exit on the kids profile. You'll pick their channels next.",
-                                null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f4, composer, 6).secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                        androidx.compose.material3.X0.b("The PIN guards Settings and exit on the kids profile. You'll pick their channels next.",
+                                null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f4, composer, 6).secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
                         float f3 = 12;
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer, 6);
                         MutableState nameState = this.textState;
                         String childName = (String) nameState.getValue();
                         composer.startReplaceGroup(1335360383);
@@ -407,23 +384,23 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue7 = new ProfileFormSetter(nameState, 1);
                             composer.updateRememberedValue(objRememberedValue7);
                         }
-                        Function1 onNameChange = (Function1) objRememberedValue7;
+                        UnaryCallback onNameChange = (UnaryCallback) objRememberedValue7;
                         composer.endReplaceGroup();
-                        Modifier modifierI2 = FocusRequesterModifierKt.focusRequester(modifierCompanion2, focusRequester);
+                        Modifier2 modifierI2 = androidx.compose.ui.focus.a.i(modifierCompanion2, focusRequester);
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(childName, onNameChange, "Child's name", this.color, modifierI2, false, 0, 0, null, composer,
                                 432, 480);
-                        ComposeJava.Text("Avatar", null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f3, composer, 6).secondaryText, TextUnitKt.getSp(12), null,
+                        androidx.compose.material3.X0.b("Avatar", null, ComposerHelpers.spacedThemeColors(modifierCompanion2, f3, composer, 6).secondaryText, TextSizes.sp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f4), composer, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f4), composer, 6);
                         // Both arrangements use the same 8 spacing.
                         float f5 = 8;
-                        Arrangement.HorizontalOrVertical spacedArrangementG = ComposeJava.spacedBy(f5);
-                        Arrangement.HorizontalOrVertical spacedArrangementG2 = ComposeJava.spacedBy(f5);
+                        SpacedArrangement spacedArrangementG = androidx.compose.foundation.layout.c.g(f5);
+                        SpacedArrangement spacedArrangementG2 = androidx.compose.foundation.layout.c.g(f5);
                         MutableState avatarState = this.valueState;
                         ProfilesViewModel profilesViewModel3 = (ProfilesViewModel) this.owner;
                         long j2;
                         long avatarColor = j2 = this.color;
-                        FlowLayoutKt.FlowRow(null, spacedArrangementG, spacedArrangementG2, 0, 0, null,
+                        androidx.compose.foundation.layout.l.a(null, spacedArrangementG, spacedArrangementG2, 0, 0, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1232686271, true, new AvatarFlowRowContent(4, avatarColor, avatarState, profilesViewModel3),
                                 composer, 54), composer, 1573296, 57);
                         // The pack setter and pack action below are each created once and never
@@ -434,17 +411,17 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue8 = new ProfileFormSetter(packState, 2);
                             composer.updateRememberedValue(objRememberedValue8);
                         }
-                        Function1 onPackChange = (Function1) objRememberedValue8;
+                        UnaryCallback onPackChange = (UnaryCallback) objRememberedValue8;
                         Object objRememberedValue9 = ComposerHelpers.nextGroupRemembered(composer, 1335401691);
                         if (objRememberedValue9 == companion2.getEmpty()) {
                             MutableState packActionState = (MutableState) this.infoSlot;
                             objRememberedValue9 = new ProfileFormAction(packActionState, 12);
                             composer.updateRememberedValue(objRememberedValue9);
                         }
-                        Function0 onPackClick = (Function0) objRememberedValue9;
+                        NodeFactory onPackClick = (NodeFactory) objRememberedValue9;
                         composer.endReplaceGroup();
                         UiHelpers.avatarPackButtons(this.flag, onPackChange, onPackClick, null, composer, 432);
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer, 6);
                         MutableState pinState = (MutableState) this.busySlot;
                         String pin = (String) pinState.getValue();
                         composer.startReplaceGroup(1335406407);
@@ -453,7 +430,7 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue10 = new ProfileFormSetter(pinState, 3);
                             composer.updateRememberedValue(objRememberedValue10);
                         }
-                        Function1 onPinChange = (Function1) objRememberedValue10;
+                        UnaryCallback onPinChange = (UnaryCallback) objRememberedValue10;
                         composer.endReplaceGroup();
                         com.brivetor.player.ui.SettingsScreenKt.TvDialogTextField(pin, onPinChange, "Parental PIN (4+ digits)", this.color, null, true, 8, 0,
                                 null, composer, 1769904, 400);
@@ -461,9 +438,9 @@ public final class AuthFormContent implements Function3 {
                         // and the PIN has at least 4 characters; otherwise it uses disabledText.
                         // For example, PIN "123" gives disabledText, and "1234" gives the form
                         // colour if the name check passes.
-                        long jA = !StringsKt.isBlank((String) ComposerHelpers.spacedStateValue(modifierCompanion2, 16, composer, 6, nameState))
+                        long jA = !kotlin.text.d.q((String) ComposerHelpers.spacedStateValue(modifierCompanion2, 16, composer, 6, nameState))
                                 && ((String) pinState.getValue()).length() >= 4 ? j2 : ThemeColors.current().disabledText;
-                        Modifier modifierF4 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
+                        Modifier2 modifierF4 = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F);
                         composer.startReplaceGroup(1335416920);
                         boolean zChangedInstance4 = composer.changedInstance(profilesViewModel3);
                         Object objRememberedValue11 = composer.rememberedValue();
@@ -479,7 +456,7 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue11 = new KidsProfileSubmitAction(model, nameRef, pinRef, avatarRef, stepState, doneState, 1);
                             composer.updateRememberedValue(objRememberedValue11);
                         }
-                        Function0 onCreate = (Function0) objRememberedValue11;
+                        NodeFactory onCreate = (NodeFactory) objRememberedValue11;
                         composer.endReplaceGroup();
                         // Readiness reaches this button only through the jA colour; the boolean
                         // slot passes false.
@@ -492,15 +469,15 @@ public final class AuthFormContent implements Function3 {
                             objRememberedValue12 = new ProfileFormAction(stepState, 13);
                             composer.updateRememberedValue(objRememberedValue12);
                         }
-                        Function0 onCancel = (Function0) objRememberedValue12;
+                        NodeFactory onCancel = (NodeFactory) objRememberedValue12;
                         composer.endReplaceGroup();
-                        ClickableModifierHelper.button(onCancel, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
+                        ClickableModifierHelper.button(onCancel, androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L,
                                 null, false, null, ExtraLambdas.trailingSlot, composer, 54, 48, 2044);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }
@@ -509,7 +486,7 @@ public final class AuthFormContent implements Function3 {
      * Variant 1, the row list inside AnimatedVisibility. Several fields carry focus requesters, a
      * list and PromoSettings instead of states.
      */
-    public AuthFormContent(Function0 nodeFactory, FocusRequester eVar, List list, long j, Function1 unaryCallback, FocusRequester eVar2, FocusRequester eVar3, MutableState mutableState, PromoSettings promoSettings, boolean z, MutableState mutableState2) {
+    public AuthFormContent(NodeFactory nodeFactory, androidx.compose.ui.focus.e eVar, List list, long j, UnaryCallback unaryCallback, androidx.compose.ui.focus.e eVar2, androidx.compose.ui.focus.e eVar3, MutableState mutableState, PromoSettings promoSettings, boolean z, MutableState mutableState2) {
         this.variant = 1;
         this.onComplete = nodeFactory;
         this.focusRequester = eVar;
@@ -527,7 +504,7 @@ public final class AuthFormContent implements Function3 {
     /**
      * Variant 2, the kids-profile form. The last state is stored in onComplete.
      */
-    public AuthFormContent(long j, FocusRequester eVar, boolean z, ProfilesViewModel profilesViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public AuthFormContent(long j, androidx.compose.ui.focus.e eVar, boolean z, ProfilesViewModel profilesViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 2;
         this.color = j;
         this.focusRequester = eVar;

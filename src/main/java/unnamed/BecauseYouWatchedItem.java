@@ -7,26 +7,20 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for the "Because you watched" sidebar entry. The arguments arrive as the item
  * scope, the Composer and the changed-flags int.
  */
-public final class BecauseYouWatchedItem implements Function3 {
+public final class BecauseYouWatchedItem implements TriFunction {
 
     public final SectionScope section;
     public final long itemKey;
     public final boolean collapsed;
     public final VodViewModel viewModel;
-    public final FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
 
-    public BecauseYouWatchedItem(SectionScope section, long itemKey, boolean collapsed, VodViewModel viewModel, FocusRequester focusRequester) {
+    public BecauseYouWatchedItem(SectionScope section, long itemKey, boolean collapsed, VodViewModel viewModel, androidx.compose.ui.focus.e focusRequester) {
         this.section = section;
         this.itemKey = itemKey;
         this.collapsed = collapsed;
@@ -36,7 +30,7 @@ public final class BecauseYouWatchedItem implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope bVar = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(bVar, "$this$item");
@@ -105,14 +99,14 @@ public final class BecauseYouWatchedItem implements Function3 {
             // is stored yet. Otherwise recompositions reuse the same object.
             boolean changedInstance = composer.changedInstance(vodViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
                 rememberedValue = new ViewModelCallback(vodViewModel, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 nodeFactory = (Function0) rememberedValue;
+            NodeFactory nodeFactory = (NodeFactory) rememberedValue;
             composer.endReplaceGroup();
             // Only the selected entry receives the focus requester; all other entries get null.
-            FocusRequester eVar = areEqual ? focusRequester : null;
+            androidx.compose.ui.focus.e eVar = areEqual ? focusRequester : null;
             VodScreenContent.sidebarItem("Because you watched", textStyleSpec, areEqual, itemKey, false, null, z, nodeFactory, null, eVar, composer, 6, 304);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -20,50 +20,44 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Builds the LazyColumn content of the EPG category sidebar. */
-public final class CategoryListContent implements Function1 {
-    public final Function0 onHiddenClick;
+public final class CategoryListContent implements UnaryCallback {
+    public final NodeFactory onHiddenClick;
 
-    public final Function0 onHiddenSelect;
+    public final NodeFactory onHiddenSelect;
 
-    public final Function1 onGroupItemTap;
+    public final UnaryCallback onGroupItemTap;
     public final List categories;
     public final Pair firstFocusPair;
     public final List groups;
     public final boolean playlistMode;
-    public final Function1 onGroupItemLongTap;
+    public final UnaryCallback onGroupItemLongTap;
     public final boolean customEnabled;
-    public final Function0 onCustomNew;
-    public final Function0 onCustomBuild;
+    public final NodeFactory onCustomNew;
+    public final NodeFactory onCustomBuild;
     public final boolean favouritesSelected;
-    public final Function0 onFavouriteSelect;
-    public final Function1 onFavouriteLongClick;
+    public final NodeFactory onFavouriteSelect;
+    public final UnaryCallback onFavouriteLongClick;
     public final boolean hasFavourites;
     public final List favouriteItems;
-    public final FocusRequester favouriteFocusA;
+    public final androidx.compose.ui.focus.e favouriteFocusA;
     public final Long selectedPlaylistId;
     public final String selectedKey;
     public final Long favouriteKeyB;
-    public final FocusRequester playlistFocusRequester;
-    public final Function2 composableLambdaInstance;
-    public final Function1 onPlaylistSelected;
-    public final FocusRequester selectedFocus;
+    public final androidx.compose.ui.focus.e playlistFocusRequester;
+    public final gz composableLambdaInstance;
+    public final UnaryCallback onPlaylistSelected;
+    public final androidx.compose.ui.focus.e selectedFocus;
     public final Long groupId;
     public final Pair secondFocusPair;
     public final long scrollOffset;
-    public final FocusRequester favouriteFocusB;
-    public final Function1 onSelect;
-    public final Function1 onFavouriteItemTap;
-    public final Function1 onFavouriteClick;
-    public final Function0 onFavouritesHeaderClick;
-    public final Function1 onFavouriteItemLongTap;
+    public final androidx.compose.ui.focus.e favouriteFocusB;
+    public final UnaryCallback onSelect;
+    public final UnaryCallback onFavouriteItemTap;
+    public final UnaryCallback onFavouriteClick;
+    public final NodeFactory onFavouritesHeaderClick;
+    public final UnaryCallback onFavouriteItemLongTap;
     public final boolean showHidden;
     public final boolean thisNotExpanded;
     public final Long favouriteKeyA;
@@ -81,7 +75,7 @@ public final class CategoryListContent implements Function1 {
      * UnaryCallback, NodeFactory). Swapping two of the same type still compiles but wires the
      * wrong value.
      */
-    public CategoryListContent(List list, boolean z, boolean z2, List list2, List list3, int i, Long l, FocusRequester eVar, Long l2, FocusRequester eVar2, String str, FocusRequester eVar3, long j, Function1 unaryCallback, Function1 unaryCallback2, Function1 unaryCallback3, boolean z3, Function0 nodeFactory, Function0 nodeFactory2, boolean z4, boolean z5, Function0 nodeFactory3, Function0 nodeFactory4, Function1 unaryCallback4, Function1 unaryCallback5, boolean z6, Function1 unaryCallback6, Long l3, FocusRequester eVar4, String str2, Long l4, boolean z7, Pair pair, Function1 unaryCallback7, Function1 unaryCallback8, Function2 function2, Pair pair2, Function0 nodeFactory5, Function0 nodeFactory6) {
+    public CategoryListContent(List list, boolean z, boolean z2, List list2, List list3, int i, Long l, androidx.compose.ui.focus.e eVar, Long l2, androidx.compose.ui.focus.e eVar2, String str, androidx.compose.ui.focus.e eVar3, long j, UnaryCallback unaryCallback, UnaryCallback unaryCallback2, UnaryCallback unaryCallback3, boolean z3, NodeFactory nodeFactory, NodeFactory nodeFactory2, boolean z4, boolean z5, NodeFactory nodeFactory3, NodeFactory nodeFactory4, UnaryCallback unaryCallback4, UnaryCallback unaryCallback5, boolean z6, UnaryCallback unaryCallback6, Long l3, androidx.compose.ui.focus.e eVar4, String str2, Long l4, boolean z7, Pair pair, UnaryCallback unaryCallback7, UnaryCallback unaryCallback8, gz function2, Pair pair2, NodeFactory nodeFactory5, NodeFactory nodeFactory6) {
         this.categories = list;
         this.hasFavourites = z;
         this.thisExpanded = z2;
@@ -131,7 +125,7 @@ public final class CategoryListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        lF.s(scope, "$this$LazyColumn");
         // Supplies keys for the category rows. LazyColumn requires every key in one list to be
         // distinct, so these must not repeat each other or match the fixed string keys added
         // below.
@@ -144,33 +138,33 @@ public final class CategoryListContent implements Function1 {
         // Category rows receive both favourite keys and focus requesters, along with the favourite
         // click and long-click callbacks.
         final Long l = this.favouriteKeyA;
-        final FocusRequester focusA = this.favouriteFocusA;
+        final androidx.compose.ui.focus.e focusA = this.favouriteFocusA;
         final Long l2 = this.favouriteKeyB;
-        final FocusRequester focusB = this.favouriteFocusB;
+        final androidx.compose.ui.focus.e focusB = this.favouriteFocusB;
         final String str = this.selectedKey;
-        final FocusRequester focusSelected = this.selectedFocus;
+        final androidx.compose.ui.focus.e focusSelected = this.selectedFocus;
         // scrollOffset reaches every row built below. The selected key and its focus requester
         // reach every row except cats_loading.
         final long j = this.scrollOffset;
-        final Function1 unaryCallback = this.onFavouriteClick;
-        final Function1 unaryCallback2 = this.onFavouriteLongClick;
-        final Function1 unaryCallback3 = this.onSelect;
+        final UnaryCallback unaryCallback = this.onFavouriteClick;
+        final UnaryCallback unaryCallback2 = this.onFavouriteLongClick;
+        final UnaryCallback unaryCallback3 = this.onSelect;
         ComposableLambda instanceComposableLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$$inlined$items$default$4(list, l, focusA, l2, focusB, str, focusSelected, j, unaryCallback, unaryCallback2, unaryCallback3));
         // Assumes the scope is the concrete androidx.compose.foundation.lazy.c. Any other
         // LazyListScope implementation makes this cast throw ClassCastException.
         androidx.compose.foundation.lazy.c scopeImpl = (androidx.compose.foundation.lazy.c) scope;
         scopeImpl.b0(size, epgCategorySidebarItems2, epgCategorySidebarItems3, instanceComposableLambda);
         final boolean z = this.customEnabled;
-        final Function0 nodeFactory = this.onCustomNew;
+        final NodeFactory nodeFactory = this.onCustomNew;
         // Both custom rows are always added. customEnabled only reaches the custom_new row content
         // and never removes the row.
         androidx.compose.foundation.lazy.LazyListScope.b(scope, "custom_new", ComposableLambdaKt.composableLambdaInstance(546050880, true, new ComposeContentLambda(z, focusB, str, focusSelected, j, nodeFactory, unaryCallback3)), 2);
-        final Function0 nodeFactory2 = this.onCustomBuild;
+        final NodeFactory nodeFactory2 = this.onCustomBuild;
         androidx.compose.foundation.lazy.LazyListScope.b(scope, "custom_build_phone", ComposableLambdaKt.composableLambdaInstance(264722409, true, new ComposeContentLambda2(str, focusSelected, j, nodeFactory2, unaryCallback3, 0)), 2);
         boolean z2 = this.hasFavourites;
         final boolean z3 = this.thisNotExpanded;
         final boolean z4 = this.favouritesSelected;
-        final Function0 nodeFactory3 = this.onFavouriteSelect;
+        final NodeFactory nodeFactory3 = this.onFavouriteSelect;
         // Without favourites, a single "favourites" row is added. With favourites, a
         // "favourites_header" row is added instead, and fav_all plus the individual favourites
         // follow only while thisExpanded is true.
@@ -178,7 +172,7 @@ public final class CategoryListContent implements Function1 {
             androidx.compose.foundation.lazy.LazyListScope.b(scope, "favourites", ComposableLambdaKt.composableLambdaInstance(246058565, true, new FavouritesSidebarItem(z3, z4, focusA, focusB, str, focusSelected, j, nodeFactory3, unaryCallback3)), 2);
         } else {
             final boolean z5 = this.thisExpanded;
-            final Function0 nodeFactory4 = this.onFavouritesHeaderClick;
+            final NodeFactory nodeFactory4 = this.onFavouritesHeaderClick;
             androidx.compose.foundation.lazy.LazyListScope.b(scope, "favourites_header", ComposableLambdaKt.composableLambdaInstance(-331350756, true, new EpgCategoryItemContent(z5, j, nodeFactory4, z4, z3, focusA, focusB, unaryCallback3, str, focusSelected)), 2);
             if (z5) {
                 // fav_all uses the same select factory as the single "favourites" row.
@@ -189,8 +183,8 @@ public final class CategoryListContent implements Function1 {
                 int size2 = list2.size();
                 EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$$inlined$items$default$6 epgCategorySidebarItems6 = new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$$inlined$items$default$6(favouriteKeySelector, list2);
                 EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$$inlined$items$default$7 epgCategorySidebarItems7 = new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$$inlined$items$default$7(favouriteContentType, list2);
-                final Function1 unaryCallback4 = this.onFavouriteItemTap;
-                final Function1 unaryCallback5 = this.onFavouriteItemLongTap;
+                final UnaryCallback unaryCallback4 = this.onFavouriteItemTap;
+                final UnaryCallback unaryCallback5 = this.onFavouriteItemLongTap;
                 // Favourite rows use their own tap and long-tap callbacks, separate from the
                 // onFavouriteClick pair given to category rows.
                 scopeImpl.b0(size2, epgCategorySidebarItems6, epgCategorySidebarItems7, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$$inlined$items$default$8(list2, j, unaryCallback4, unaryCallback5, unaryCallback3, str, focusSelected)));
@@ -207,14 +201,14 @@ public final class CategoryListContent implements Function1 {
             PlaylistEntry2 entry = (PlaylistEntry2) it.next();
             final boolean expanded = entry.expanded;
             final boolean z6 = this.playlistMode;
-            final FocusRequester playlistFocus = this.playlistFocusRequester;
+            final androidx.compose.ui.focus.e playlistFocus = this.playlistFocusRequester;
             // Playlist headers exist only in playlist mode. Outside it, every entry's group rows
             // are listed with no header.
             if (z6) {
                 // The header key is built from the playlist id and "pl_". Two entries with the
                 // same playlist id would produce the same key, which LazyColumn rejects.
                 String playlistKey = unnamed.ComposeUtils.concatLongString(entry.playlist.getId(), "pl_");
-                final Function1 unaryCallback6 = this.onPlaylistSelected;
+                final UnaryCallback unaryCallback6 = this.onPlaylistSelected;
                 final Long l3 = this.selectedPlaylistId;
                 androidx.compose.foundation.lazy.LazyListScope.b(scope, playlistKey, ComposableLambdaKt.composableLambdaInstance(1077276058, true, new ScreenContentLambda7(entry, expanded, j, unaryCallback6, l3, playlistFocus, unaryCallback3, str, focusSelected)), 2);
             }
@@ -231,12 +225,12 @@ public final class CategoryListContent implements Function1 {
                 int size3 = list4.size();
                 EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$lambda$304$$inlined$items$default$2 epgCategoryGroupItems2 = new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$lambda$304$$inlined$items$default$2(groupCallbackDispatcher, list4);
                 EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$lambda$304$$inlined$items$default$3 epgCategoryGroupItems3 = new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$lambda$304$$inlined$items$default$3(groupContentType, list4);
-                final Function2 function2 = this.composableLambdaInstance;
+                final gz function2 = this.composableLambdaInstance;
                 final Pair pair = this.secondFocusPair;
                 final boolean z7 = this.showHidden;
                 final Pair pair2 = this.firstFocusPair;
-                final Function1 unaryCallback7 = this.onGroupItemTap;
-                final Function1 unaryCallback8 = this.onGroupItemLongTap;
+                final UnaryCallback unaryCallback7 = this.onGroupItemTap;
+                final UnaryCallback unaryCallback8 = this.onGroupItemLongTap;
                 // Group rows get both focus pairs, showHidden, the playlist focus requester, both
                 // favourite focus requesters and the shared select callback.
                 scopeImpl.b0(size3, epgCategoryGroupItems2, epgCategoryGroupItems3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new EpgGuideScreenKt$EpgCategorySidebar_jq30hVE$lambda$307$lambda$306$lambda$305$lambda$304$$inlined$items$default$4(list4, str2, l4, entry, z6, z4, z7, pair2, j, unaryCallback7, unaryCallback8, function2, playlistFocus, focusA, pair, focusB, unaryCallback3, str, focusSelected)));
@@ -245,10 +239,10 @@ public final class CategoryListContent implements Function1 {
         // The hidden bucket appears only for a positive count; zero or a negative count omits it.
         int i = this.hiddenCount;
         if (i > 0) {
-            final Function0 nodeFactory5 = this.onHiddenSelect;
-            final Function0 nodeFactory6 = this.onHiddenClick;
+            final NodeFactory nodeFactory5 = this.onHiddenSelect;
+            final NodeFactory nodeFactory6 = this.onHiddenClick;
             androidx.compose.foundation.lazy.LazyListScope.b(scope, "hidden_bucket", ComposableLambdaKt.composableLambdaInstance(-240847667, true, new EpgSidebarItem(i, this.showHidden, focusA, str, focusSelected, j, nodeFactory5, nodeFactory6, unaryCallback3)), 2);
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

@@ -6,17 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes a composable with its captured arguments. kind selects the
  * target: 0 for qrSignInDialog, 1 for showRecordingsList.
  */
-public final class ChangedFlagsLambda implements Function2 {
+public final class ChangedFlagsLambda implements gz {
     public final int kind;
     /**
      * primary and secondary hold Strings for kind 0 and Vy callbacks for kind 1. The casts in
@@ -31,7 +26,7 @@ public final class ChangedFlagsLambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ChangedFlagsLambda(String str, String str2, List list, Function0 sy, Function0 sy2, List list2, int i, int i2) {
+    public ChangedFlagsLambda(String str, String str2, List list, Sy sy, Sy sy2, List list2, int i, int i2) {
         this.kind = 0;
         this.primary = str;
         this.secondary = str2;
@@ -43,7 +38,7 @@ public final class ChangedFlagsLambda implements Function2 {
         this.flags = i2;
     }
 
-    public ChangedFlagsLambda(List list, Function1 vy, Function1 vy2, Function1 vy3, Modifier modifier, Function1 vy4, int i, int i2) {
+    public ChangedFlagsLambda(List list, Vy vy, Vy vy2, Vy vy3, cQ modifier, Vy vy4, int i, int i2) {
         this.kind = 1;
         this.items = list;
         this.primary = vy;
@@ -64,8 +59,8 @@ public final class ChangedFlagsLambda implements Function2 {
                 // OR-ing 1 sets the force bit, so the re-invoked composable cannot skip itself on
                 // this restart.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FootballScreenKt.qrSignInDialog((String) this.primary, (String) this.secondary, this.items, (Function0) this.leading, (Function0) this.trailing, (List) this.extra, composer, updatedFlags, this.flags);
-                return Unit.INSTANCE;
+                FootballScreenKt.qrSignInDialog((String) this.primary, (String) this.secondary, this.items, (Sy) this.leading, (Sy) this.trailing, (List) this.extra, composer, updatedFlags, this.flags);
+                return nh0.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -73,8 +68,8 @@ public final class ChangedFlagsLambda implements Function2 {
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 List list = this.items;
                 int i2 = this.flags;
-                FootballScreenKt.showRecordingsList(list, (Function1) this.primary, (Function1) this.secondary, (Function1) this.extra, (Modifier) this.leading, (Function1) this.trailing, composer2, updatedFlags2, i2);
-                return Unit.INSTANCE;
+                FootballScreenKt.showRecordingsList(list, (Vy) this.primary, (Vy) this.secondary, (Vy) this.extra, (cQ) this.leading, (Vy) this.trailing, composer2, updatedFlags2, i2);
+                return nh0.a;
         }
     }
 }

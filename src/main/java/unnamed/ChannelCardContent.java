@@ -9,25 +9,12 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Channel;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 fills a card with the channel logo or a fallback
  * icon. Any other kind sizes the card and hosts a kind 0 instance as its content.
  */
-public final class ChannelCardContent implements Function3 {
+public final class ChannelCardContent implements TriFunction {
 
     public final int kind;
 
@@ -50,7 +37,7 @@ public final class ChannelCardContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Checks.checkNotNullParameter(cardScope, "$this$Card");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -87,8 +74,8 @@ public final class ChannelCardContent implements Function3 {
                         CoverImage.load(
                                 logo,
                                 name,
-                                ComposeJava.background(
-                                        SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                                androidx.compose.foundation.c.e(
+                                        androidx.compose.foundation.layout.w.c,
                                         ThemeColors.scheme().cardBackground,
                                         backgroundShape
                                 ),
@@ -102,16 +89,16 @@ public final class ChannelCardContent implements Function3 {
 
                         composer.startReplaceGroup(89545638);
 
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
-                        Modifier boxModifier = ComposeJava.background(
-                                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                        UiModifier boxModifier = androidx.compose.foundation.c.e(
+                                androidx.compose.foundation.layout.w.c,
                                 ThemeColors.scheme().cardBackground,
                                 backgroundShape
                         );
 
-                        LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                                Alignment.Companion.getCenter(),
+                        LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(
+                                Alignments.CENTER,
                                 false
                         );
 
@@ -120,11 +107,11 @@ public final class ChannelCardContent implements Function3 {
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
 
-                        ComposeUiNode.Companion.getClass();
+                        ComposeNodes.INSTANCE.getClass();
 
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
 
                         // With no Applier present, invalidApplier fails the composition.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -141,30 +128,30 @@ public final class ChannelCardContent implements Function3 {
                             composer.useNode();
                         }
 
-                        Composer nodeComposer = composer;
+                        Composer nodeComposer = Updater.constructor_impl(composer);
 
-                        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
 
-                        ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
 
-                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        BinaryCallback keyHashSetter = androidx.compose.ui.node.d.g;
 
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids redundant writes on recomposition.
-                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(
+                        if (nodeComposer.getInserting() || !Checks.areEqual(
                                 nodeComposer.rememberedValue(),
                                 compositeKeyHash
                         )) {
                             NodeUpdates.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
                         }
 
-                        ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
 
                         TextStyleSpec icon = VpnIcons.vpnIcon();
                         long tint = ThemeColors.scheme().iconTint;
 
                         // The fallback icon has no content description and a size argument of 64.
-                        ComposeJava.Icon(icon, (String) null, ComposeJava.size(modifierCompanion, 64), tint, composer, 432, 0);
+                        androidx.compose.material3.U.a(icon, (String) null, androidx.compose.foundation.layout.w.q(modifierCompanion, 64), tint, composer, 432, 0);
 
                         // Closes the node opened by startReusableNode.
                         composer.endNode();
@@ -177,17 +164,17 @@ public final class ChannelCardContent implements Function3 {
                     }
                 }
 
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
             }
 
             default: {
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p1;
+                androidx.compose.foundation.layout.i constraintsScope = (androidx.compose.foundation.layout.i) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                Checks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 
                 // When the scope bits (mask 6) are unset, the composer decides: 4 if the scope
                 // changed, 2 if it did not.
@@ -236,8 +223,8 @@ public final class ChannelCardContent implements Function3 {
                     // 764033799, the same key kind 0 passes to traceEventStart.
                     androidx.compose.material3.k.d(
                             androidx.compose.foundation.layout.a.e(
-                                    ComposeJava.width(
-                                            Modifier.Companion,
+                                    androidx.compose.foundation.layout.w.u(
+                                            ModifierCompanion.INSTANCE,
                                             cardWidth.value
                                     ),
                                     0.6666667F
@@ -264,7 +251,7 @@ public final class ChannelCardContent implements Function3 {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
             }

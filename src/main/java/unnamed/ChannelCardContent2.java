@@ -4,16 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.ChannelRailAdapterKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument so railProfileChip can be called again with identical inputs when the
  * Composer re-runs this.
  */
-public final class ChannelCardContent2 implements Function2 {
+public final class ChannelCardContent2 implements BinaryCallback {
 
     public final String title;
     public final String subtitle;
@@ -21,16 +17,16 @@ public final class ChannelCardContent2 implements Function2 {
     public final float aspectRatio;
     public final boolean isFavorite;
     public final RailMetrics itemModel;
-    public final FocusRequester leftFocusRequester;
-    public final FocusRequester rightFocusRequester;
-    public final FocusRequester upFocusRequester;
-    public final Function0 onSelect;
-    public final FocusRequester downFocusRequester;
-    public final Function0 onLongPress;
+    public final androidx.compose.ui.focus.e leftFocusRequester;
+    public final androidx.compose.ui.focus.e rightFocusRequester;
+    public final androidx.compose.ui.focus.e upFocusRequester;
+    public final NodeFactory onSelect;
+    public final androidx.compose.ui.focus.e downFocusRequester;
+    public final NodeFactory onLongPress;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ChannelCardContent2(String title, String subtitle, long contentId, float aspectRatio, boolean isFavorite, RailMetrics itemModel, FocusRequester leftFocusRequester, FocusRequester rightFocusRequester, FocusRequester upFocusRequester, Function0 onSelect, FocusRequester downFocusRequester, Function0 onLongPress, int changedFlags, int changedFlags2) {
+    public ChannelCardContent2(String title, String subtitle, long contentId, float aspectRatio, boolean isFavorite, RailMetrics itemModel, androidx.compose.ui.focus.e leftFocusRequester, androidx.compose.ui.focus.e rightFocusRequester, androidx.compose.ui.focus.e upFocusRequester, NodeFactory onSelect, androidx.compose.ui.focus.e downFocusRequester, NodeFactory onLongPress, int changedFlags, int changedFlags2) {
         this.title = title;
         this.subtitle = subtitle;
         this.contentId = contentId;

@@ -5,28 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls FootballScreenKt.episodeDetailScreen again with the captured arguments
  * and a given Composer.
  */
-public final class ChannelItemSlot implements Function2 {
+public final class ChannelItemSlot implements gz {
     public final int variant;
     public final Channel channel;
     public final long startTime;
     public final long endTime;
     public final boolean selected;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
-    public final Function0 tertiaryAction;
-    public final Function1 valueCallback;
+    public final NodeFactory primaryAction;
+    public final NodeFactory secondaryAction;
+    public final NodeFactory tertiaryAction;
+    public final UnaryCallback valueCallback;
     public final int changedFlags;
 
-    public ChannelItemSlot(final Channel channel, final long startTime, final long endTime, final boolean selected, final Function0 primaryAction, final Function0 secondaryAction, final Function0 tertiaryAction, final Function1 valueCallback, final int changedFlags, final int variant) {
+    public ChannelItemSlot(final Channel channel, final long startTime, final long endTime, final boolean selected, final NodeFactory primaryAction, final NodeFactory secondaryAction, final NodeFactory tertiaryAction, final UnaryCallback valueCallback, final int changedFlags, final int variant) {
         this.variant = variant;
         this.channel = channel;
         this.startTime = startTime;
@@ -50,17 +46,17 @@ public final class ChannelItemSlot implements Function2 {
                 // Setting bit 0x1 marks the call as forced, so the restarted call does not skip
                 // just because its arguments are unchanged.
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                final Function0 primary = this.primaryAction;
+                final NodeFactory primary = this.primaryAction;
                 FootballScreenKt.episodeDetailScreen(this.channel, this.startTime, this.endTime, this.selected, primary, this.secondaryAction, this.tertiaryAction, this.valueCallback, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 1: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                final Function0 primary2 = this.primaryAction;
+                final NodeFactory primary2 = this.primaryAction;
                 FootballScreenKt.episodeDetailScreen(this.channel, this.startTime, this.endTime, this.selected, primary2, this.secondaryAction, this.tertiaryAction, this.valueCallback, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }

@@ -11,33 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Locale;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.text.StringsKt;
 
 /**
  * AnimatedContent body for the hero. A non-null item becomes a padded column of badge, title, meta
  * row and description. A null item becomes an empty box.
  */
-public final class CinematicHeroContent implements Function4 {
+public final class CinematicHeroContent implements QuaternaryCallback {
     public final long accentColor;
     public final float horizontalPadding;
     public final int maxLines;
@@ -61,19 +40,19 @@ public final class CinematicHeroContent implements Function4 {
             // Trace start and end must stay paired, at the top and bottom of invoke.
             ComposerKt.traceEventStart(-267259978, intValue, -1, "com.brivetor.player.ui.CinematicHero.<anonymous>.<anonymous> (HomeScreen.kt:1199)");
         }
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (item != null) {
             // Each branch opens a replace group with its own key, so the null and non-null layouts
             // keep separate slots. The endReplaceGroup near the end closes whichever one was
             // opened.
             composer.startReplaceGroup(-1626467299);
-            Modifier contentModifier = SizeKt.fillMaxWidth(ComposeJava.padding(modifier, this.horizontalPadding, 0.0f, 24, 18, 2), this.verticalPadding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer, 0);
+            Modifier2 contentModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.q(modifier, this.horizontalPadding, 0.0f, 24, 18, 2), this.verticalPadding);
+            androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.columnAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materialized = androidx.compose.ui.b.c(composer, contentModifier);
+            ComposeNodes.companion.getClass();
+            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
             // The applier is checked before any node is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -86,43 +65,43 @@ public final class CinematicHeroContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = composer;
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(nodeComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Composer nodeComposer = Updater.constructor_impl(composer);
+            BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
+            BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
+            BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
             // The key hash is written only on insert or when it changed, which avoids needless
             // node updates.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(nodeComposer, materialized, setModifier);
+            BinaryCallback setModifier = androidx.compose.ui.node.d.d;
+            Updater.set_impl_2(nodeComposer, materialized, setModifier);
             boolean live = item.live;
             long accent = this.accentColor;
             // Only one badge is shown. live wins over tag, and tag wins over category.
             if (live) {
                 composer.startReplaceGroup(1443214210);
-                ComposeJava.Surface(null, ComposeJava.RoundedCornerShape(6), accent, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1056149873, true, new ButtonTextContent(accent, 14), composer, 54), composer, 12582912, 121);
-                SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                androidx.compose.material3.K0.a(null, DpUtils.roundedShape(6), accent, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1056149873, true, new ButtonTextContent(accent, 14), composer, 54), composer, 12582912, 121);
+                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
                 composer.endReplaceGroup();
             } else if (item.tag != null) {
                 composer.startReplaceGroup(1443892552);
                 final long badgeColor = accent;
                 accent = badgeColor;
-                ComposeJava.Surface(null, ComposeJava.RoundedCornerShape(6), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1902712070, true, new ComposableTextLambda(item, badgeColor, 0), composer, 54), composer, 12582912, 121);
-                SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                androidx.compose.material3.K0.a(null, DpUtils.roundedShape(6), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1902712070, true, new ComposableTextLambda(item, badgeColor, 0), composer, 54), composer, 12582912, 121);
+                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 String str = item.category;
-                if (!StringsKt.isBlank(str)) {
+                if (!kotlin.text.d.q(str)) {
                     composer.startReplaceGroup(1444580752);
-                    Alignment.Horizontal horizontalAlignment = Alignments.rowAlignment;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
+                    HorizontalAlignment horizontalAlignment = Alignments.rowAlignment;
+                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier2 rowMaterialized = androidx.compose.ui.b.c(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -136,9 +115,9 @@ public final class CinematicHeroContent implements Function4 {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setKeyHash);
                     }
-                    ComposeJava.set(rowComposer, rowMaterialized, setModifier);
-                    BoxKt.Box(ComposeJava.background(ClipKt.clip(ComposeJava.size(modifier, 18, 3), ComposeJava.RoundedCornerShape(2)), accent, UiHelpers.lockHolder), composer, 0);
-                    SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer, 6);
+                    Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
+                    androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.r(modifier, 18, 3), DpUtils.roundedShape(2)), accent, UiHelpers.lockHolder), composer, 0);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer, 6);
                     // Locale.ROOT keeps the uppercased category independent of the device locale.
                     String upperCase = str.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -147,14 +126,14 @@ public final class CinematicHeroContent implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TextStyleSpec textStyle = ((Typography2) composer.consume(TypographyKt.getLocalTypography())).label;
+                    TextStyleSpec textStyle = ((Typography2) composer.consume(androidx.compose.material3.d1.a)).label;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ComposeJava.Text(upperCase, null, labelColor, 0L, null, FontWeights.emphasis, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 12779520, 0, 65370);
+                    androidx.compose.material3.X0.b(upperCase, null, labelColor, 0L, null, FontWeights.emphasis, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 12779520, 0, 65370);
                     // Closes the category Row node before the spacer is added back in the column.
                     composer.endNode();
-                    SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
                 } else {
                     // An empty group with its own key keeps the shared endReplaceGroup below
                     // balanced when no category row is drawn.
@@ -166,14 +145,14 @@ public final class CinematicHeroContent implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            TextStyleSpec textStyle2 = ((Typography2) composer.consume(TypographyKt.getLocalTypography())).headline;
+            TextStyleSpec textStyle2 = ((Typography2) composer.consume(androidx.compose.material3.d1.a)).headline;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // The title is capped at two lines.
-            ComposeJava.Text(item.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 55290);
+            androidx.compose.material3.X0.b(item.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 55290);
             float spacing = 12;
-            SpacerKt.Spacer(ComposeJava.height(modifier, spacing), composer, 6);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, spacing), composer, 6);
             // The item's change bits sit in bits 4–6 of intValue. Shifting right by 3 moves them
             // to bits 1–3, the first-parameter slot of heroMetaRow, and 14 (0b1110) keeps only
             // that slot.
@@ -181,24 +160,24 @@ public final class CinematicHeroContent implements Function4 {
             // The group keeps slots stable whether or not a description is drawn.
             composer.startReplaceGroup(-1061735710);
             String str2 = item.description;
-            if (str2 != null && !StringsKt.isBlank(str2)) {
+            if (str2 != null && !kotlin.text.d.q(str2)) {
                 long descriptionColor = ComposerHelpers.spacerAndColors(modifier, spacing, composer, 6).secondaryText;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TextStyleSpec textStyle3 = ((Typography2) composer.consume(TypographyKt.getLocalTypography())).body;
+                TextStyleSpec textStyle3 = ((Typography2) composer.consume(androidx.compose.material3.d1.a)).body;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // The description's line limit comes from maxLines, not a fixed value.
-                ComposeJava.Text(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.maxLines, 0, null, textStyle3, composer, 0, 48, 55290);
+                androidx.compose.material3.X0.b(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.maxLines, 0, null, textStyle3, composer, 0, 48, 55290);
             }
             composer.endReplaceGroup();
             // Closes the column node before the outer replace group ends.
             composer.endNode();
         } else {
             composer.startReplaceGroup(-1623087803);
-            BoxKt.Box(modifier, composer, 6);
+            androidx.compose.foundation.layout.f.a(modifier, composer, 6);
         }
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {

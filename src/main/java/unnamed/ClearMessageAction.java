@@ -4,14 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the view model's message and then sets the state to true. Kinds differ only in how true
  * is written: directly, or through updateFlagState or setStateFlag.
  */
-public final class ClearMessageAction implements Function0 {
+public final class ClearMessageAction implements NodeFactory {
     public final MutableState state;
     public final ProfilesViewModel viewModel;
     public final int kind;

@@ -8,9 +8,6 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler picked by $caseIndex. Cases 0 and 1 behave the same. Case 2 reads a string from

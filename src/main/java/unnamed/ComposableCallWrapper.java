@@ -4,21 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.Components;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallWrapper implements Function2 {
+public final class ComposableCallWrapper implements BinaryCallback {
 
     public final float amount;
 
     public final long color;
 
-    public final Function1 content;
+    public final UnaryCallback content;
 
     public final int changed;
 
-    public ComposableCallWrapper(float amount, long color, Function1 content, int changed) {
+    public ComposableCallWrapper(float amount, long color, UnaryCallback content, int changed) {
         this.amount = amount;
         this.color = color;
         this.content = content;
@@ -35,6 +32,6 @@ public final class ComposableCallWrapper implements Function2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Components.ColoredContainer(this.amount, this.color, this.content, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

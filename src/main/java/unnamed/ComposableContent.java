@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes one of three button composables with the captured arguments;
@@ -16,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContent implements Function2 {
     public final int changed;
     public final boolean enabled;
-    public final Modifier content;
-    public final Function0 action;
+    public final Modifier2 content;
+    public final NodeFactory action;
     public final String label;
     public final int variant;
 
     /**
      * This constructor always selects variant 2, the fixturPill branch.
      */
-    public ComposableContent(int changed, Function0 action, Modifier content, String label, boolean enabled) {
+    public ComposableContent(int changed, NodeFactory action, Modifier2 content, String label, boolean enabled) {
         this.variant = 2;
         this.label = label;
         this.enabled = enabled;
@@ -33,7 +29,7 @@ public final class ComposableContent implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableContent(String label, boolean enabled, Modifier content, Function0 action, int changed, int variant) {
+    public ComposableContent(String label, boolean enabled, Modifier2 content, NodeFactory action, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.enabled = enabled;
@@ -56,7 +52,7 @@ public final class ComposableContent implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String label = this.label;
                 boolean enabled = this.enabled;
-                Modifier content = this.content;
+                Modifier2 content = this.content;
                 UiHelpers.packButton(flags, this.action, content, composer, label, enabled);
                 return Unit.INSTANCE;
             }
@@ -66,7 +62,7 @@ public final class ComposableContent implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String label = this.label;
                 boolean enabled = this.enabled;
-                Modifier content = this.content;
+                Modifier2 content = this.content;
                 FootballScreenKt.showSegButton(flags, this.action, content, composer, label, enabled);
                 return Unit.INSTANCE;
             }

@@ -6,22 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.EmptyList;
 
 import com.brivetor.player.ui.SettingsScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * One class stands in for eight composable lambdas. index picks the body in invoke, and the
  * LAMBDA_n constants are the shared instances for indices 0 to 7.
  */
-public final class ComposableLambda2 implements Function3 {
+public final class ComposableLambda2 implements TriFunction {
 
     public static final ComposableLambda2 LAMBDA_0 = new ComposableLambda2(0);
     public static final ComposableLambda2 LAMBDA_1 = new ComposableLambda2(1);
@@ -60,7 +50,7 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerKt.traceEventStart(179860444, changed, -1, "com.brivetor.player.ui.ComposableSingletons$SeriesDetailScreenKt.lambda-1.<anonymous> (SeriesDetailScreen.kt:389)");
                     }
 
-                    ComposeJava.Text("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.X0.b("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -87,7 +77,7 @@ public final class ComposableLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -120,7 +110,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
 
                     // Build the info icon once and cache it.
-                    ImageVector infoIcon = ClipUtils.infoIcon;
+                    VectorIcon infoIcon = ClipUtils.infoIcon;
                     if (infoIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -161,7 +151,7 @@ public final class ComposableLambda2 implements Function3 {
                 return unit;
             }
             case 4: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -192,7 +182,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
 
                     // Build the palette icon once and cache it.
-                    ImageVector paletteIcon = SpacerHelper.paletteIcon;
+                    VectorIcon paletteIcon = SpacerHelper.paletteIcon;
                     if (paletteIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -249,7 +239,7 @@ public final class ComposableLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -283,20 +273,20 @@ public final class ComposableLambda2 implements Function3 {
 
                 // The consumed value is cast to FocusManager, and the handler below is built from
                 // it.
-                FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+                FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.p.g);
                 composer.startReplaceGroup(-135595196);
                 boolean changedInstance = composer.changedInstance(focusManager);
                 Object remembered = composer.rememberedValue();
                 // The handler is rebuilt only when the FocusManager instance changes or nothing is
                 // remembered yet. Recompositions reuse the same callback.
-                if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+                if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
                     remembered = new FocusEscapeHandler(focusManager, 0);
                     composer.updateRememberedValue(remembered);
                 }
 
-                Function1 handle = (Function1) remembered;
+                UnaryCallback handle = (UnaryCallback) remembered;
                 composer.endReplaceGroup();
-                Modifier result = KeyInputModifierKt.onPreviewKeyEvent(modifier, handle);
+                Modifier result = androidx.compose.ui.input.key.a.b(modifier, handle);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -6,21 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function2 class serves thirty composable bodies, and the int id picks which one runs. Each
@@ -166,7 +151,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The palette is read each time this body runs rather than captured in the singleton. The
          // text color therefore follows whatever palette is current at recomposition.
-         ComposeJava.Text("Close", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Close", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -185,7 +170,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The icon has no content description and is sized 20. Downloads icons 1 and 2 share this
          // size and color, so keep them in step if one changes.
-         ComposeJava.Icon(ClickableModifierHelper.backArrow(), null, ComposeJava.size(Modifier.Companion, 20), ThemeColors.palette().primaryText, composer, 432, 0);
+         androidx.compose.material3.U.a(ClickableModifierHelper.backArrow(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 20), ThemeColors.palette().primaryText, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -202,7 +187,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1948206984, changed, -1, "com.brivetor.player.ui.ComposableSingletons$DownloadsScreenKt.lambda-2.<anonymous> (DownloadsScreen.kt:126)");
          }
 
-         ComposeJava.Icon(BaseViewModel.downloadsIcon(), null, ComposeJava.size(Modifier.Companion, 20), ThemeColors.palette().primaryText, composer, 432, 0);
+         androidx.compose.material3.U.a(BaseViewModel.downloadsIcon(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 20), ThemeColors.palette().primaryText, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -221,7 +206,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // This info icon uses size 17 and the accent color, unlike the two 20-sized downloads
          // icons above.
-         ComposeJava.Icon(DbUtil.infoIcon(), null, ComposeJava.size(Modifier.Companion, 17), ThemeColors.palette().accent, composer, 432, 0);
+         androidx.compose.material3.U.a(DbUtil.infoIcon(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 17), ThemeColors.palette().accent, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -240,7 +225,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // Unlike the downloads back icon, this one carries a "Back" description and no size
          // modifier, so it takes the icon's default size.
-         ComposeJava.Icon(ClickableModifierHelper.backArrow(), "Back", null, ThemeColors.palette().primaryText, composer, 48, 4);
+         androidx.compose.material3.U.a(ClickableModifierHelper.backArrow(), "Back", null, ThemeColors.palette().primaryText, composer, 48, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -259,7 +244,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The color comes from ThemeColors.errorColor directly, not from palette(), so it does
          // not switch with the palette the way the neighbouring Cancel labels do.
-         ComposeJava.Text("Delete", null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Delete", null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -280,7 +265,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(279818896, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpgGuideScreenKt.lambda-3.<anonymous> (EpgGuideScreen.kt:861)");
          }
 
-         ComposeJava.Text("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -297,7 +282,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-92546087, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpgGuideScreenKt.lambda-4.<anonymous> (EpgGuideScreen.kt:884)");
          }
 
-         ComposeJava.Text("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -314,7 +299,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1867561326, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpgGuideScreenKt.lambda-5.<anonymous> (EpgGuideScreen.kt:907)");
          }
 
-         ComposeJava.Text("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -336,17 +321,17 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1789143460, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpisodeDetailScreenKt.lambda-1.<anonymous> (EpisodeDetailScreen.kt:318)");
          }
 
-         VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-         Modifier.Companion modifier = Modifier.Companion;
+         VerticalAlign alignment = Alignments.centerVertically;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The same 18 feeds both the padding call and the icon size below. Changing it moves
          // both.
          float iconSize = 18;
-         Modifier padded = ComposeJava.padding(modifier, iconSize, 0.0F, 2);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+         Modifier2 padded = androidx.compose.foundation.layout.a.o(modifier, iconSize, 0.0F, 2);
+         androidx.compose.foundation.layout.v measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment, composer, 48);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
+         Function0 nodeFactory = androidx.compose.ui.node.d.b;
          // Nodes may only be emitted when the composer's applier is an Applier. Otherwise
          // invalidApplier is reported before any node work begins.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -365,22 +350,22 @@ public final class ComposableLambda3 implements Function2 {
 
          // The measure policy and composition locals are set before the key hash and the modifier.
          // The materialized modifier is applied last, after the node already has its locals.
-         Composer nodeComposer = composer;
-         ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Composer nodeComposer = Updater.constructor_impl(composer);
+         Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+         Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
+         Function2 setKeyHash = androidx.compose.ui.node.d.g;
          // The composite key hash is written only when the node is new or the remembered hash
          // differs. This avoids redundant writes on recompositions where the key is unchanged.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
          }
 
-         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+         Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
          // The icon, spacer and text become children of the row node opened above. They must stay
          // between the node setup and endNode.
-         ComposeJava.Icon(DbUtil.downloadIcon(), null, ComposeJava.size(modifier, iconSize), ThemeColors.palette().accent, composer, 432, 0);
-         SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer, 6);
-         ComposeJava.Text("Download", null, ThemeColors.palette().accent, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199686, 3456, 118738);
+         androidx.compose.material3.U.a(DbUtil.downloadIcon(), null, androidx.compose.foundation.layout.w.q(modifier, iconSize), ThemeColors.palette().accent, composer, 432, 0);
+         SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer, 6);
+         androidx.compose.material3.X0.b("Download", null, ThemeColors.palette().accent, TextSizes.sp(13), null, FontWeights.weightBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199686, 3456, 118738);
          // This closes the node opened by startReusableNode. Every path that starts the node must
          // reach this call, so no early return may be added between them.
          composer.endNode();
@@ -400,7 +385,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(47790345, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-10.<anonymous> (FixturEngage.kt:826)");
          }
 
-         ComposeJava.Text("Leave league", null, AppColors.ColorError, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Leave league", null, AppColors.ColorError, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -418,7 +403,7 @@ public final class ComposableLambda3 implements Function2 {
          }
 
          // The glyph is drawn as text at size 12 in the error color, not as an icon.
-         ComposeJava.Text("✕", null, AppColors.ColorError, TextUnitKt.getSp(12), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+         androidx.compose.material3.X0.b("✕", null, AppColors.ColorError, TextSizes.sp(12), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -435,7 +420,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(937098654, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-6.<anonymous> (FixturEngage.kt:752)");
          }
 
-         ComposeJava.Text("Create", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Create", null, AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -452,7 +437,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-1162588395, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-7.<anonymous> (FixturEngage.kt:760)");
          }
 
-         ComposeJava.Text("Join", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Join", null, AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -469,7 +454,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-64778986, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-9.<anonymous> (FixturEngage.kt:808)");
          }
 
-         ComposeJava.Text("‹ My leagues", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("‹ My leagues", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -486,7 +471,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(693570171, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-1.<anonymous> (FixturMembershipProfile.kt:238)");
          }
 
-         ComposeJava.Text("Done", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Done", null, AppColors.ColorDeep, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -507,7 +492,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1987980864, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-10.<anonymous> (FixturMembershipProfile.kt:699)");
          }
 
-         ComposeJava.Text("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -524,7 +509,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1115731148, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-6.<anonymous> (FixturMembershipProfile.kt:404)");
          }
 
-         ComposeJava.Text("Enter a new access code", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Enter a new access code", null, AppColors.ColorDeep, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -541,7 +526,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-748485683, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-7.<anonymous> (FixturMembershipProfile.kt:411)");
          }
 
-         ComposeJava.Text("Pay for Access on card", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Pay for Access on card", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -558,7 +543,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1682264782, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-8.<anonymous> (FixturMembershipProfile.kt:418)");
          }
 
-         ComposeJava.Text("Manage subscriptions", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("Manage subscriptions", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -575,7 +560,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(526222376, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-9.<anonymous> (FixturMembershipProfile.kt:452)");
          }
 
-         ComposeJava.Text("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -594,7 +579,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The text only shows the banker label. Nothing here applies the doubled points, so
          // changing the wording does not change any scoring.
-         ComposeJava.Text("⭐ Make this my banker (2× winner points)", null, AppColors.ColorGold, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         androidx.compose.material3.X0.b("⭐ Make this my banker (2× winner points)", null, AppColors.ColorGold, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -614,7 +599,7 @@ public final class ComposableLambda3 implements Function2 {
          // This is the only single-text body that passes a modifier, so its flag arguments differ
          // from the other labels. Keep the modifier argument and the flags in step if either
          // changes.
-         ComposeJava.Text("Sign in / Create your free profile", ComposeJava.padding(Modifier.Companion, 0.0F, 4, 1), AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
+         androidx.compose.material3.X0.b("Sign in / Create your free profile", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 4, 1), AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -631,7 +616,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-146522245, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-11.<anonymous> (FootballScreen.kt:1833)");
          }
 
-         ComposeJava.Text("Sign in to your Acme account", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         androidx.compose.material3.X0.b("Sign in to your Acme account", null, AppColors.ColorDeep, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -648,7 +633,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1382418290, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-12.<anonymous> (FootballScreen.kt:1837)");
          }
 
-         ComposeJava.Text("Sign in with your phone (QR)", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         androidx.compose.material3.X0.b("Sign in with your phone (QR)", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -665,7 +650,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-613485533, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-14.<anonymous> (FootballScreen.kt:1858)");
          }
 
-         ComposeJava.Text("🏆 My Season — view your recap", null, AppColors.ColorAccent, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         androidx.compose.material3.X0.b("🏆 My Season — view your recap", null, AppColors.ColorAccent, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -682,7 +667,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-1951661883, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-15.<anonymous> (FootballScreen.kt:1919)");
          }
 
-         ComposeJava.Text("Sign out", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         androidx.compose.material3.X0.b("Sign out", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -701,7 +686,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // This label alone sets an explicit size of 12 with the secondary palette color and no
          // font weight. Its flag arguments differ from the bold labels for that reason.
-         ComposeJava.Text("Forgot password", null, ThemeColors.palette().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         androidx.compose.material3.X0.b("Forgot password", null, ThemeColors.palette().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -718,7 +703,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-2135869022, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-17.<anonymous> (FootballScreen.kt:2111)");
          }
 
-         ComposeJava.Text("Create", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         androidx.compose.material3.X0.b("Create", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -740,19 +725,19 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(2038005941, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-2.<anonymous> (FootballScreen.kt:886)");
          }
 
-         VerticalAlign alignment = Alignment.Companion.getCenterVertically();
-         Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(8);
-         Modifier.Companion modifier = Modifier.Companion;
+         VerticalAlign alignment = Alignments.centerVertically;
+         SpacedArrangement spacing = androidx.compose.foundation.layout.c.g(8);
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The measure policy takes the spaced arrangement, not the plain one used in the episode
          // row. The gap between icon and text therefore comes from the arrangement, and no spacer
          // child is needed.
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
+         androidx.compose.foundation.layout.v measurePolicy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          // An empty companion modifier is materialized here, so this row adds no padding of its
          // own.
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Modifier2 materialized = androidx.compose.ui.b.c(composer, modifier);
+         Function0 nodeFactory = androidx.compose.ui.node.d.b;
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -764,21 +749,21 @@ public final class ComposableLambda3 implements Function2 {
             composer.useNode();
          }
 
-         Composer nodeComposer = composer;
-         ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Composer nodeComposer = Updater.constructor_impl(composer);
+         Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+         Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
+         Function2 setKeyHash = androidx.compose.ui.node.d.g;
          // As in the episode row, the key hash is rewritten only when inserting or when the
          // remembered value no longer matches.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
          }
 
-         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+         Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
          // The icon and text share the same color and are the row's only two children. endNode
          // below must follow them to close the row.
-         ComposeJava.Icon(SpacerHelper.phoneIcon(), null, ComposeJava.size(modifier, 18), AppColors.ColorDeep, composer, 3504, 0);
-         ComposeJava.Text("Sign in or sign up using your phone", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         androidx.compose.material3.U.a(SpacerHelper.phoneIcon(), null, androidx.compose.foundation.layout.w.q(modifier, 18), AppColors.ColorDeep, composer, 3504, 0);
+         androidx.compose.material3.X0.b("Sign in or sign up using your phone", null, AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

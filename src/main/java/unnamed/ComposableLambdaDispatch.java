@@ -5,14 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for four composables. Content must match the kind: 0 a LiveScore, 1 a
  * NodeFactory, 2 a String, and otherwise a ComposableLambda.
  */
-public final class ComposableLambdaDispatch implements Function2 {
+public final class ComposableLambdaDispatch implements BinaryCallback {
     public final int kind;
     public final Object content;
     public final boolean flag;
@@ -41,7 +39,7 @@ public final class ComposableLambdaDispatch implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FootballScreenKt.accaSubmitButton(this.flag, (Function0) this.content, composer, updatedFlags);
+                FootballScreenKt.accaSubmitButton(this.flag, (NodeFactory) this.content, composer, updatedFlags);
                 return EmptyResult.INSTANCE;
             }
             case 2: {
@@ -55,7 +53,7 @@ public final class ComposableLambdaDispatch implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LocalThemeColors.provide(this.flag, (ComposableLambda) ((Function2) this.content), composer, updatedFlags);
+                LocalThemeColors.provide(this.flag, (ComposableLambda) ((BinaryCallback) this.content), composer, updatedFlags);
                 return EmptyResult.INSTANCE;
             }
         }

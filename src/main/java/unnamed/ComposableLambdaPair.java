@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda: kind 0 re-invokes appendNewRound, and any other kind re-invokes
@@ -15,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaPair implements Function2 {
     public final int kind;
     public final long parentPtr;
-    public final Function0 first;
-    public final Function0 second;
+    public final NodeFactory first;
+    public final NodeFactory second;
     public final int changed;
 
-    public ComposableLambdaPair(long parentPtr, Function0 first, Function0 second, int changed, int kind) {
+    public ComposableLambdaPair(long parentPtr, NodeFactory first, NodeFactory second, int changed, int kind) {
         this.kind = kind;
         this.parentPtr = parentPtr;
         this.first = first;

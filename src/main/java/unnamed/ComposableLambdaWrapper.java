@@ -5,12 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements gz {
     public final int changed;
-    public final Function2 content;
+    public final gz content;
     public final int key;
 
     public ComposableLambdaWrapper(int key, ComposableLambda composableLambda, int changed) {
@@ -24,8 +22,8 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.key;
-        Function2 content = this.content;
+        gz content = this.content;
         FootballScreenKt.RowReveal(i, (ComposableLambda) content, (Composer) obj, updateChangedFlags);
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

@@ -6,12 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for userBoard. Every kind makes the same call with the stored list and flag.
  */
-public final class ComposableListLambda implements Function2 {
+public final class ComposableListLambda implements BinaryCallback {
     public final int kind;
     public final List items;
     public final boolean flag;

@@ -7,10 +7,6 @@ import com.brivetor.player.ui.ComposeUiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for RecordingPill: recomposition calls it again with the captured items, click
@@ -19,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableListLambda2 implements Function2 {
     public final int kind;
     public final List items;
-    public final Function0 onItemClick;
-    public final Modifier modifier;
+    public final NodeFactory onItemClick;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public ComposableListLambda2(ArrayList items, Function0 onItemClick, Modifier modifier, int changed, int kind) {
+    public ComposableListLambda2(ArrayList items, NodeFactory onItemClick, Modifier2 modifier, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;

@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one FootballScreenKt composable with the captured arguments. kind 0 runs qrDialog, kind
@@ -16,10 +13,10 @@ public final class ComposableRecomposer implements Function2 {
     public final int kind;
     public final String title;
     public final long amount;
-    public final Function0 modifier;
+    public final NodeFactory modifier;
     public final int changed;
 
-    public ComposableRecomposer(String str, long j, Function0 nodeFactory, int i, int i2) {
+    public ComposableRecomposer(String str, long j, NodeFactory nodeFactory, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.amount = j;

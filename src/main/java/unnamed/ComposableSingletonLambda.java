@@ -6,19 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
 // Composable lambda singletons taking (Composer, changed flags).
 // index selects which lambda this instance represents; see the switch below.
-public final class ComposableSingletonLambda implements Function2 {
+public final class ComposableSingletonLambda implements gz {
     /**
      * Each field's constructor argument picks the switch case it renders, so the number decides
      * what appears, not the field name. Renumbering a field or a case changes what every user of
@@ -79,8 +70,8 @@ public final class ComposableSingletonLambda implements Function2 {
         int i = this.index;
         // Read once before the switch so the cases that size content with a modifier (10, 11, 20
         // and 27) share it. The other cases ignore it.
-        Modifier.Companion modifier2 = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        ZP modifier2 = ZP.c;
+        nh0 unit = nh0.a;
         // Keep one case per index. Cases with identical output (13 and 14, for example) stay
         // separate, each with its own trace key, so either one can change without touching the
         // other.
@@ -109,7 +100,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // integers 3078 and 131058. Text calls that pass only text and color use 6 and
                     // 131066. The trailing integers change with which arguments are supplied, so
                     // editing the arguments means editing them too.
-                    ComposeJava.Text("Stop", null, ThemeColors.current().accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    androidx.compose.material3.X0.b("Stop", null, ThemeColors.current().accent, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,7 +117,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1687634321, intValue2, -1, "com.brivetor.player.ui.ComposableSingletons$RecordingsKt.lambda-7.<anonymous> (Recordings.kt:413)");
                     }
-                    ComposeJava.Text("Edit", null, ThemeColors.current().accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    androidx.compose.material3.X0.b("Edit", null, ThemeColors.current().accent, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -145,7 +136,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // is derived at composition from the value consumed from ke0.d and passed
                     // through contrastingTextColor, so it follows whatever ke0.d supplies at this
                     // point in the tree.
-                    ComposeJava.Text("Play", null, FootballScreenKt.contrastingTextColor(((Color) composer3.consume(ke0.d)).a), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                    androidx.compose.material3.X0.b("Play", null, FootballScreenKt.contrastingTextColor(((Ye) composer3.consume(ke0.d)).a), IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -160,7 +151,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1030051728, intValue4, -1, "com.brivetor.player.ui.ComposableSingletons$RecordingsKt.lambda-9.<anonymous> (Recordings.kt:422)");
                     }
-                    ComposeJava.Text("✕", null, ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                    androidx.compose.material3.X0.b("✕", null, ThemeColors.current().mutedText, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -175,7 +166,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-403144986, intValue5, -1, "com.brivetor.player.ui.ComposableSingletons$SearchScreenKt.lambda-1.<anonymous> (SearchScreen.kt:138)");
                     }
-                    ComposeJava.Icon(JO.x(), null, null, ThemeColors.current().mutedText, composer5, 48, 4);
+                    androidx.compose.material3.U.a(JO.x(), null, null, ThemeColors.current().mutedText, composer5, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -197,14 +188,14 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Lg0 typography = (Lg0) composer6.consume(TypographyKt.getLocalTypography());
+                    Lg0 typography = (Lg0) composer6.consume(androidx.compose.material3.d1.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The style comes from the typography's k entry instead of an explicit size.
                     // That is why the fourth argument is 0L and the trailing integers differ from
                     // cases 0 to 3.
-                    ComposeJava.Text("Search channels, movies, series…", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer6, 6, 0, 65530);
+                    androidx.compose.material3.X0.b("Search channels, movies, series…", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer6, 6, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -219,7 +210,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1165267298, intValue7, -1, "com.brivetor.player.ui.ComposableSingletons$SearchScreenKt.lambda-3.<anonymous> (SearchScreen.kt:134)");
                     }
-                    ComposeJava.Icon(H70.m(), null, null, ((Color) composer7.consume(ke0.d)).a, composer7, 48, 4);
+                    androidx.compose.material3.U.a(H70.m(), null, null, ((Ye) composer7.consume(ke0.d)).a, composer7, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -235,7 +226,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(323768940, intValue8, -1, "com.brivetor.player.ui.ComposableSingletons$SearchScreenKt.lambda-4.<anonymous> (SearchScreen.kt:186)");
                     }
                     // Builds the microphone icon once and caches it
-                    ImageVector imageVector = zO.b;
+                    SC imageVector = zO.b;
                     // The vector is built only while zO.b is null. After the assignment below,
                     // every later call reuses the stored value, so a change to the path data has
                     // no effect in a process that has already drawn this icon.
@@ -269,7 +260,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     }
                     // Unlike the icons in cases 4, 6, 18 and 27, this one also passes the text
                     // "Voice search" as the second argument.
-                    ComposeJava.Icon(imageVector, "Voice search", null, ((Color) composer8.consume(ke0.d)).a, composer8, 48, 4);
+                    androidx.compose.material3.U.a(imageVector, "Voice search", null, ((Ye) composer8.consume(ke0.d)).a, composer8, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -284,7 +275,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1979308093, intValue9, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreenKt.lambda-3.<anonymous> (SettingsScreen.kt:348)");
                     }
-                    ComposeJava.Text("Cancel", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -299,7 +290,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-778114990, intValue10, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:469)");
                     }
-                    ComposeJava.Text("Close", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Close", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -318,7 +309,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // ZP.c and pass 432 and 0 as trailing integers. Icon calls without a modifier
                     // pass 48 and 4. The pair tracks which arguments are present, so it must
                     // change with them.
-                    ComposeJava.Icon(KO.q(), "Refresh", ComposeJava.size(modifier2, 18), ThemeColors.current().secondaryText, composer11, 432, 0);
+                    androidx.compose.material3.U.a(KO.q(), "Refresh", androidx.compose.foundation.layout.w.q(modifier2, 18), ThemeColors.current().secondaryText, composer11, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -335,7 +326,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     }
                     // The color comes from the static field ThemeColors.danger rather than from
                     // ThemeColors.current(), as it does in case 12.
-                    ComposeJava.Icon(Vf0.L(), "Delete", ComposeJava.size(modifier2, 18), ThemeColors.danger, composer12, 432, 0);
+                    androidx.compose.material3.U.a(Vf0.L(), "Delete", androidx.compose.foundation.layout.w.q(modifier2, 18), ThemeColors.danger, composer12, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -350,7 +341,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1180428008, intValue13, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-10.<anonymous> (SettingsScreens.kt:1055)");
                     }
-                    ComposeJava.Text("Delete profile", null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Delete profile", null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -365,7 +356,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-160146861, intValue14, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-11.<anonymous> (SettingsScreens.kt:1060)");
                     }
-                    ComposeJava.Text("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -382,7 +373,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2142634288, intValue15, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-12.<anonymous> (SettingsScreens.kt:1134)");
                     }
-                    ComposeJava.Text("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -397,7 +388,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1258261995, intValue16, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-13.<anonymous> (SettingsScreens.kt:1169)");
                     }
-                    ComposeJava.Text("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -416,7 +407,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // uses a larger first trailing integer (196998, 196662, 196614) than the plain
                     // text calls. Adding or removing that argument means adjusting the integer
                     // alongside it.
-                    ComposeJava.Text("Delete", null, Ye.c, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 196998, 0, 131034);
+                    androidx.compose.material3.X0.b("Delete", null, Ye.c, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 196998, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -431,7 +422,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-226317846, intValue18, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-3.<anonymous> (SettingsScreens.kt:572)");
                     }
-                    ComposeJava.Text("Leave blank to use the built-in guide", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3078, 0, 131062);
+                    androidx.compose.material3.X0.b("Leave blank to use the built-in guide", null, 0L, IO.t(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3078, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -446,7 +437,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462054096, intValue19, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-4.<anonymous> (SettingsScreens.kt:582)");
                     }
-                    ComposeJava.Icon(nW.v(), "Save", null, ((Color) composer19.consume(ke0.d)).a, composer19, 48, 4);
+                    androidx.compose.material3.U.a(nW.v(), "Save", null, ((Ye) composer19.consume(ke0.d)).a, composer19, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -461,7 +452,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(913437063, intValue20, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-5.<anonymous> (SettingsScreens.kt:586)");
                     }
-                    ComposeJava.Icon(jP.Z(), "Edit", null, ThemeColors.current().secondaryText, composer20, 48, 4);
+                    androidx.compose.material3.U.a(jP.Z(), "Edit", null, ThemeColors.current().secondaryText, composer20, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -479,7 +470,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // This is the only text case that passes a modifier, built with a.o from
                     // modifier2 rather than with w.q. The trailing integers 196662 and 131032 go
                     // with both the modifier and cx.n being supplied.
-                    ComposeJava.Text("Create & choose content", ComposeJava.padding(modifier2, 0.0f, 8, 1), ThemeColors.current().accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196662, 0, 131032);
+                    androidx.compose.material3.X0.b("Create & choose content", androidx.compose.foundation.layout.a.o(modifier2, 0.0f, 8, 1), ThemeColors.current().accent, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196662, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -494,7 +485,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-883909703, intValue22, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-9.<anonymous> (SettingsScreens.kt:970)");
                     }
-                    ComposeJava.Text("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -512,7 +503,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // The colors in cases 22 and 23 are fixed values passed through im0.i rather
                     // than read from ThemeColors. Both cases use 390 as the first trailing
                     // integer.
-                    ComposeJava.Text("Access Code", null, im0.i(4287142314L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 390, 0, 131066);
+                    androidx.compose.material3.X0.b("Access Code", null, im0.i(4287142314L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -529,7 +520,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     }
                     // This string is display text only; nothing in this class checks input against
                     // it.
-                    ComposeJava.Text("xxxxxxxx-xxxx-xxxx-xxxx", null, im0.i(4283719792L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
+                    androidx.compose.material3.X0.b("xxxxxxxx-xxxx-xxxx-xxxx", null, im0.i(4283719792L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -544,7 +535,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1335474874, intValue25, -1, "com.brivetor.player.ui.ComposableSingletons$SleepTimerDialogKt.lambda-1.<anonymous> (SleepTimerDialog.kt:50)");
                     }
-                    ComposeJava.Text("Cancel sleep timer", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196614, 0, 131038);
+                    androidx.compose.material3.X0.b("Cancel sleep timer", null, 0L, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196614, 0, 131038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -559,7 +550,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1440206275, intValue26, -1, "com.brivetor.player.ui.ComposableSingletons$SleepTimerDialogKt.lambda-2.<anonymous> (SleepTimerDialog.kt:54)");
                     }
-                    ComposeJava.Text("Keep it running", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Keep it running", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -574,7 +565,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(822418447, intValue27, -1, "com.brivetor.player.ui.ComposableSingletons$SleepTimerDialogKt.lambda-3.<anonymous> (SleepTimerDialog.kt:78)");
                     }
-                    ComposeJava.Text("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -589,7 +580,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-643548966, intValue28, -1, "com.brivetor.player.ui.ComposableSingletons$VodScreenKt.lambda-1.<anonymous> (VodScreen.kt:835)");
                     }
-                    ComposeJava.Icon(JO.x(), null, ComposeJava.size(modifier2, 14), ThemeColors.current().mutedText, composer28, 432, 0);
+                    androidx.compose.material3.U.a(JO.x(), null, androidx.compose.foundation.layout.w.q(modifier2, 14), ThemeColors.current().mutedText, composer28, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -610,7 +601,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-757685413, intValue29, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-1.<anonymous> (ZivonPro.kt:409)");
                     }
-                    ComposeJava.Text("Redeem a code instead", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Redeem a code instead", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -636,7 +627,7 @@ public final class ComposableSingletonLambda implements Function2 {
             }
             // This reads ZP.c itself because the modifier2 local in invoke is not passed into this
             // method.
-            ComposeJava.Icon(H70.m(), null, ComposeJava.size(Modifier.Companion, 18), ThemeColors.current().mutedText, composer, 432, 0);
+            androidx.compose.material3.U.a(H70.m(), null, androidx.compose.foundation.layout.w.q(ZP.c, 18), ThemeColors.current().mutedText, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -644,6 +635,6 @@ public final class ComposableSingletonLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         // Returns the same value as every branch of invoke, whether the body ran or was skipped.
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

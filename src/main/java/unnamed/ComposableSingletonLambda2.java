@@ -4,21 +4,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Each instance draws one fixed label or icon, and lambdaIndex picks its branch in invoke. Adding
@@ -93,7 +78,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // the text, the colour and FontWeights.extraBold. 196614 is 6 + (3 << 16),
                     // putting 3 in the groups for position 0 and position 5, the literal string
                     // and the static weight.
-                    ComposeJava.Text("Sign in or sign up on this device", null, accent, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Sign in or sign up on this device", null, accent, 0L, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -101,7 +86,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // Skipping keeps the content already composed for this group in place.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -113,14 +98,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // 131066 is 0x1FFFA, so only bits 0 and 2 are cleared and only the text and
                     // the colour are supplied. The flag 6 is 3 << 1, the group for the literal
                     // string; the colour comes from a call, so its group stays 0.
-                    ComposeJava.Text("Cancel", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -130,14 +115,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     long accent2 = ThemeColors.colors().accent;
                     // Same text and flags as footballCancel, but in the accent colour.
-                    ComposeJava.Text("Cancel", null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -149,14 +134,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // and the static AppColors.ColorAccent. The icon comes from a call, so its
                     // group is 0. The trailing 4 leaves only bit 2 set, matching the null in
                     // position 2.
-                    ComposeJava.Icon(SpacerHelper.phoneIcon(), "Open on phone", null, AppColors.ColorAccent, composer4, 3120, 4);
+                    androidx.compose.material3.U.a(SpacerHelper.phoneIcon(), "Open on phone", null, AppColors.ColorAccent, composer4, 3120, 4);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -165,7 +150,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1070822948, intValue5, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-7.<anonymous> (FootballScreen.kt:1458)");
                     }
                     // The tune icon is built once and cached in a static field
-                    ImageVector tuneIcon = com.google.crypto.tink.shaded.protobuf.w.e;
+                    IconVector tuneIcon = com.google.crypto.tink.shaded.protobuf.w.e;
                     // This is null until the first customise icon composes. That call builds the
                     // icon and stores it, and later calls reuse the stored instance instead of
                     // replaying the paths.
@@ -239,14 +224,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Same flags as the phone icon. The description and AppColors.ColorAccent are
                     // fixed, and the icon comes from the cache above.
-                    ComposeJava.Icon(tuneIcon, "Customise", null, AppColors.ColorAccent, composer5, 3120, 4);
+                    androidx.compose.material3.U.a(tuneIcon, "Customise", null, AppColors.ColorAccent, composer5, 3120, 4);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -257,14 +242,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent3 = ThemeColors.colors().accent;
                     // 3078 is 6 + (3 << 10), adding the size in position 3. 131058 (0x1FFF2)
                     // clears bits 0, 2 and 3 for the text, colour and size.
-                    ComposeJava.Text("Open settings", null, accent3, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    androidx.compose.material3.X0.b("Open settings", null, accent3, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -273,19 +258,19 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1439603318, intValue7, -1, "com.brivetor.player.ui.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:487)");
                     }
                     long onPrimary = ColorUtils.onPrimary;
-                    long sp2 = TextUnitKt.getSp(12);
+                    long sp2 = TextSizes.sp(12);
                     // 200070 is 6 + (3 << 7) + (3 << 10) + (3 << 16), covering the text, the
                     // static ColorUtils.onPrimary, the size and the weight. onPrimary is read from
                     // a static rather than the theme, so its group is 3. 131026 (0x1FFD2) clears
                     // bits 0, 2, 3 and 5.
-                    ComposeJava.Text("OK", null, onPrimary, sp2, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
+                    androidx.compose.material3.X0.b("OK", null, onPrimary, sp2, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
@@ -293,18 +278,18 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1868149152, intValue8, -1, "com.brivetor.player.ui.ComposableSingletons$InboxScreenKt.lambda-1.<anonymous> (InboxScreen.kt:191)");
                     }
-                    ImageVector deleteIcon = DbUtil.deleteIcon();
+                    IconVector deleteIcon = DbUtil.deleteIcon();
                     long error = ThemeColors.colors().error;
                     // 432 is (3 << 4) + (3 << 7), the fixed description and the modifier. The
                     // trailing 0 means no position is left on its placeholder.
-                    ComposeJava.Icon(deleteIcon, "Delete", ComposeJava.size(Modifier.Companion, 18), error, composer8, 432, 0);
+                    androidx.compose.material3.U.a(deleteIcon, "Delete", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 18), error, composer8, 432, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -313,14 +298,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1001512918, intValue9, -1, "com.brivetor.player.ui.ComposableSingletons$IssueReportKt.lambda-1.<anonymous> (IssueReport.kt:203)");
                     }
                     long accent4 = ThemeColors.colors().accent;
-                    ComposeJava.Text("Cancel", null, accent4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, accent4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -331,14 +316,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long secondary2 = ThemeColors.colors().secondary;
                     // 54 is 6 + (3 << 4), adding the modifier in position 1. 131064 (0x1FFF8)
                     // clears bits 0, 1 and 2 for the text, modifier and colour.
-                    ComposeJava.Text("Switch profile", ComposeJava.padding(Modifier.Companion, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    androidx.compose.material3.X0.b("Switch profile", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -347,14 +332,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1841449405, intValue11, -1, "com.brivetor.player.ui.ComposableSingletons$LiveTvScreenKt.lambda-1.<anonymous> (LiveTvScreen.kt:810)");
                     }
                     long accent5 = ThemeColors.colors().accent;
-                    ComposeJava.Text("Clear name", null, accent5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Clear name", null, accent5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
@@ -364,14 +349,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     long error2 = ThemeColors.colors().error;
                     // Same text and flags as the other Cancel labels, in the error colour.
-                    ComposeJava.Text("Cancel", null, error2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, error2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
@@ -380,14 +365,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(912025549, intValue13, -1, "com.brivetor.player.ui.ComposableSingletons$LiveTvScreenKt.lambda-3.<anonymous> (LiveTvScreen.kt:1264)");
                     }
                     long accent6 = ThemeColors.colors().accent;
-                    ComposeJava.Text("Open settings", null, accent6, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
+                    androidx.compose.material3.X0.b("Open settings", null, accent6, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
@@ -402,21 +387,21 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The cast throws ClassCastException if the value provided for this local is
                     // not an AppTypography.
-                    AppTypography typography = (AppTypography) composer14.consume(TypographyKt.getLocalTypography());
+                    AppTypography typography = (AppTypography) composer14.consume(androidx.compose.material3.d1.a);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                     TextStyleSpec hintStyle = typography.hintStyle;
                     // 65530 (0xFFFA) differs from the 131066 of the plain labels only in bit 16,
                     // because position 16 carries hintStyle here.
-                    ComposeJava.Text("Trouble updating? Download in browser", null, ThemeColors.colors().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer14, 6, 0, 65530);
+                    androidx.compose.material3.X0.b("Trouble updating? Download in browser", null, ThemeColors.colors().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer14, 6, 0, 65530);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
@@ -425,14 +410,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1195500360, intValue15, -1, "com.brivetor.player.ui.ComposableSingletons$MainScreenKt.lambda-2.<anonymous> (MainScreen.kt:255)");
                     }
                     long secondary3 = ThemeColors.colors().secondary;
-                    ComposeJava.Text("Later", null, secondary3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Later", null, secondary3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
@@ -443,20 +428,20 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography2 = (AppTypography) composer16.consume(TypographyKt.getLocalTypography());
+                    AppTypography typography2 = (AppTypography) composer16.consume(androidx.compose.material3.d1.a);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                     TextStyleSpec hintStyle2 = typography2.hintStyle;
                     // Same arguments as the "Trouble updating" hint, except for the error colour.
-                    ComposeJava.Text("Stuck on 'retry'? Click here to force close as a last resort", null, ThemeColors.colors().error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer16, 6, 0, 65530);
+                    androidx.compose.material3.X0.b("Stuck on 'retry'? Click here to force close as a last resort", null, ThemeColors.colors().error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer16, 6, 0, 65530);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
@@ -465,14 +450,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(875429956, intValue17, -1, "com.brivetor.player.ui.ComposableSingletons$MainScreenKt.lambda-4.<anonymous> (MainScreen.kt:381)");
                     }
                     long error3 = ThemeColors.colors().error;
-                    ComposeJava.Text("Cancel", null, error3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, error3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
@@ -480,20 +465,20 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1395229394, intValue18, -1, "com.brivetor.player.ui.ComposableSingletons$MovieDetailScreenKt.lambda-1.<anonymous> (MovieDetailScreen.kt:559)");
                     }
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     // The same 18 is passed to both the row modifier and the icon modifier, so
                     // changing one without the other makes them disagree.
                     float iconSize = 18;
-                    Modifier rowModifier = ComposeJava.padding(Modifier.Companion, iconSize, 0.0F, 2);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, iconSize, 0.0F, 2);
                     // 48 is 3 << 4, the group for the second argument, the static
                     // centerVertically.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer18, 48);
+                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer18, 48);
                     // The key hash, local map and materialized modifier are read before the node
                     // starts, and these are the values written through the updater below.
                     int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer18, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer18.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer18, rowModifier);
-                    NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    UiModifier materialized = androidx.compose.ui.b.c(composer18, rowModifier);
+                    NodeConstructor nodeConstructor = androidx.compose.ui.node.d.b;
                     // This check runs before startReusableNode, so no node is opened under a wrong
                     // applier.
                     if (!(composer18.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -509,27 +494,27 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     } else {
                         composer18.useNode();
                     }
-                    androidx.compose.runtime.Composer updater = composer18;
-                    ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    TwoArgFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    androidx.compose.runtime.Composer updater = Updater.constructor_impl(composer18);
+                    Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+                    TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips the write.
-                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+                    if (updater.getInserting() || !Checks.isEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector downloadIcon = DbUtil.downloadIcon();
+                    Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                    IconVector downloadIcon = DbUtil.downloadIcon();
                     long secondary4 = ThemeColors.colors().secondary;
-                    ComposeJava.Icon(downloadIcon, null, ComposeJava.size(Modifier.Companion, iconSize), secondary4, composer18, 432, 0);
+                    androidx.compose.material3.U.a(downloadIcon, null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, iconSize), secondary4, composer18, 432, 0);
                     // The icon, this spacer and the label are all children of the row node until
                     // endNode.
-                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer18, 6);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(ModifierCompanion.INSTANCE, 8), composer18, 6);
                     // 199686 is 6 + (3 << 10) + (3 << 16), and the colour comes from a call, so
                     // its group is 0. The second int, 3456, is (3 << 7) + (3 << 10) and marks the
                     // false and the 1 in positions 12 and 13. 118738 (0x1CFD2) clears bits 0, 2,
                     // 3, 5, 12 and 13.
-                    ComposeJava.Text("Download", null, ThemeColors.colors().secondary, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 199686, 3456, 118738);
+                    androidx.compose.material3.X0.b("Download", null, ThemeColors.colors().secondary, TextSizes.sp(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 199686, 3456, 118738);
                     // This closes the row before the trace section ends, so the section covers the
                     // whole row.
                     composer18.endNode();
@@ -539,7 +524,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 18:
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
@@ -548,14 +533,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(403017581, intValue19, -1, "com.brivetor.player.ui.ComposableSingletons$MultiScreenScreenKt.lambda-1.<anonymous> (MultiScreenScreen.kt:214)");
                     }
                     long secondary5 = ThemeColors.colors().secondary;
-                    ComposeJava.Text("Back to sections", null, secondary5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Back to sections", null, secondary5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
@@ -565,17 +550,17 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The text colour is derived from ThemeColors.brand on every composition.
                     long onColorFor = AppTheme.getOnColorFor(ThemeColors.brand);
-                    long sp4 = TextUnitKt.getSp(16);
+                    long sp4 = TextSizes.sp(16);
                     // Like Download, the colour comes from a call here, so only the text, size and
                     // weight groups are 3.
-                    ComposeJava.Text("I understand", null, onColorFor, sp4, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199686, 0, 131026);
+                    androidx.compose.material3.X0.b("I understand", null, onColorFor, sp4, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199686, 0, 131026);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
@@ -584,14 +569,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-644277269, intValue21, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-1.<anonymous> (PersonalizationContextMenu.kt:368)");
                     }
                     long secondary6 = ThemeColors.colors().secondary;
-                    ComposeJava.Text("Restore original name", null, secondary6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Restore original name", null, secondary6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
@@ -600,14 +585,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1328507574, intValue22, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-2.<anonymous> (PersonalizationContextMenu.kt:372)");
                     }
                     long error4 = ThemeColors.colors().error;
-                    ComposeJava.Text("Cancel", null, error4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, error4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
@@ -618,14 +603,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent7 = ThemeColors.colors().accent;
                     // The label starts with a Unicode minus sign (U+2212), not an ASCII hyphen,
                     // and replacing it changes the glyph shown.
-                    ComposeJava.Text("−15m", ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
+                    androidx.compose.material3.X0.b("−15m", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
@@ -634,14 +619,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(802061323, intValue24, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-4.<anonymous> (PersonalizationContextMenu.kt:395)");
                     }
                     long accent8 = ThemeColors.colors().accent;
-                    ComposeJava.Text("+15m", ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
+                    androidx.compose.material3.X0.b("+15m", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
@@ -650,14 +635,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1246733265, intValue25, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-5.<anonymous> (PersonalizationContextMenu.kt:404)");
                     }
                     long error5 = ThemeColors.colors().error;
-                    ComposeJava.Text("Cancel", null, error5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, error5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj;
                 int intValue26 = ((Number) obj2).intValue();
@@ -666,14 +651,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-125309586, intValue26, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-6.<anonymous> (PersonalizationContextMenu.kt:442)");
                     }
                     long secondary7 = ThemeColors.colors().secondary;
-                    ComposeJava.Text("Close", null, secondary7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Close", null, secondary7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 26:
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj;
                 int intValue27 = ((Number) obj2).intValue();
@@ -682,14 +667,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1665496706, intValue27, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-7.<anonymous> (PersonalizationContextMenu.kt:489)");
                     }
                     long error6 = ThemeColors.colors().error;
-                    ComposeJava.Text("Cancel", null, error6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, error6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 27:
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj;
                 int intValue28 = ((Number) obj2).intValue();
@@ -698,14 +683,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(883866487, intValue28, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-8.<anonymous> (PersonalizationContextMenu.kt:533)");
                     }
                     long secondary8 = ThemeColors.colors().secondary;
-                    ComposeJava.Text("Cancel", null, secondary8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Cancel", null, secondary8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj;
                 int intValue29 = ((Number) obj2).intValue();
@@ -715,14 +700,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The 0L colour and 131070 (0x1FFFE) leave only bit 0 clear, so only the text
                     // is supplied and the colour stays on its placeholder.
-                    ComposeJava.Text("More", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    androidx.compose.material3.X0.b("More", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Every index outside 0 to 28 lands here, including any negative value or any value
             // above 29 given to the public constructor.
             default:
@@ -735,14 +720,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long onPrimary2 = ColorUtils.onPrimary;
                     // 3462 is 6 + (3 << 7) + (3 << 10), covering the text, the static onPrimary
                     // and the size.
-                    ComposeJava.Text("Watch credits", null, onPrimary2, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3462, 0, 131058);
+                    androidx.compose.material3.X0.b("Watch credits", null, onPrimary2, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3462, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -3,12 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ComposeBridgeLambda implements Function2 {
+public final class ComposeBridgeLambda implements gz {
     public final int kind;
     public final Object content;
     public final boolean flag;
@@ -42,37 +38,37 @@ public final class ComposeBridgeLambda implements Function2 {
                 // Setting bit 0 forces the restarted call to recompose rather than skip. Every
                 // kind does the same.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                FootballScreenKt.LiveScoreBubble((LiveScore) content, flag, (Function0) state, c, updated);
-                return Unit.INSTANCE;
+                FootballScreenKt.LiveScoreBubble((LiveScore) content, flag, (NodeFactory) state, c, updated);
+                return nh0.a;
             }
             case 1 -> {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FootballScreenKt.PrizeCard((String) content, (IconAsset) state, flag, c, updated);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 2 -> {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                FootballScreenKt.SubscriptionRow((SubscriptionRequest) content, flag, (Function0) state, c, updated);
-                return Unit.INSTANCE;
+                FootballScreenKt.SubscriptionRow((SubscriptionRequest) content, flag, (NodeFactory) state, c, updated);
+                return nh0.a;
             }
             case 3 -> {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                FootballScreenKt.stepBtn((String) content, flag, (Function0) state, c, updated);
-                return Unit.INSTANCE;
+                FootballScreenKt.stepBtn((String) content, flag, (NodeFactory) state, c, updated);
+                return nh0.a;
             }
             // Covers every kind above 3, and it is the only one that casts state to Modifier2.
             default -> {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                BorderFactory.render((String) content, flag, (Modifier) state, c, updated);
-                return Unit.INSTANCE;
+                BorderFactory.render((String) content, flag, (Modifier2) state, c, updated);
+                return nh0.a;
             }
         }
     }

@@ -8,21 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /** Composable button label content; caseIndex picks which label is drawn. */
-public final class ComposeButtonContent implements Function2 {
+public final class ComposeButtonContent implements gz {
     /**
      * Color input for every label. Most cases pass it to a contrast helper as a background to pick
      * a readable text color against. Case 23 uses it directly as the text color.
@@ -58,12 +46,12 @@ public final class ComposeButtonContent implements Function2 {
                 ComposerKt.traceEventStart(1452736709, intValue, -1, "com.brivetor.player.ui.TermsAcceptanceScreen.<anonymous>.<anonymous>.<anonymous> (TermsAcceptance.kt:73)");
             }
             // Dark label on bright backgrounds, light label otherwise
-            ComposeJava.Text("Agree and continue", null, ColorMath.luminance(this.colorValue) > 0.55F ? ColorUtils.darkColor : ColorUtils.lightColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            androidx.compose.material3.X0.b("Agree and continue", null, ColorMath.luminance(this.colorValue) > 0.55F ? ColorUtils.darkColor : ColorUtils.lightColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     /**
@@ -79,12 +67,12 @@ public final class ComposeButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(676637326, intValue, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous>.<anonymous> (ZivonPro.kt:554)");
             }
-            ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     /**
@@ -108,12 +96,12 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Cases 0 to 3 share this contrast helper, so a change to it changes the text
                     // color of all four labels together.
-                    ComposeJava.Text("Done", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -124,12 +112,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-408257283, intValue, -1, "com.brivetor.player.ui.KidsDoneConfirm.<anonymous>.<anonymous>.<anonymous> (ProfileGateScreen.kt:1051)");
                     }
-                    ComposeJava.Text("Yes, finish", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Yes, finish", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -140,12 +128,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1244840499, intValue, -1, "com.brivetor.player.ui.LocalAccountUpsell.<anonymous>.<anonymous>.<anonymous> (ProfileGateScreen.kt:844)");
                     }
-                    ComposeJava.Text("Create offline profile", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Create offline profile", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -156,12 +144,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-666206766, intValue, -1, "com.brivetor.player.ui.PinStep.<anonymous>.<anonymous> (ProfileGateScreen.kt:955)");
                     }
-                    ComposeJava.Text("Unlock", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Unlock", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -174,12 +162,12 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Cases 4 to 19, 22 and 24 all use this contrast helper. A given colorValue
                     // therefore gives the same text color across all of them.
-                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -190,12 +178,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(824492093, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:538)");
                     }
-                    ComposeJava.Text("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -206,12 +194,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(8423283, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:548)");
                     }
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -222,12 +210,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(573789442, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:710)");
                     }
-                    ComposeJava.Text("Open Google", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open Google", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -238,12 +226,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-116535065, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:730)");
                     }
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -254,12 +242,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-411917305, intValue, -1, "com.brivetor.player.ui.OfflineProfileQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:785)");
                     }
-                    ComposeJava.Text("Cancel", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Cancel", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -270,12 +258,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1218514776, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:337)");
                     }
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -290,15 +278,15 @@ public final class ComposeButtonContent implements Function2 {
                     // horizontally centred column holding a title line and a smaller subtitle
                     // line.
                     D9 alignment = Alignments.centerHorizontal;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     float padding = 8;
-                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, padding);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
+                    androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeNodes.instance.getClass();
+                    NodeFactory factory = androidx.compose.ui.node.d.b;
                     // Creating or reusing a node needs the composition's applier. invalidApplier
                     // stops composition when the applier is not of the expected type, before any
                     // node is emitted.
@@ -315,23 +303,23 @@ public final class ComposeButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = composer;
-                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
+                    gz setKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value. This avoids rewriting it on every recomposition.
                     if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
                         NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
                     // Read once so that the title and subtitle derive their colors from the same
                     // value within this pass.
                     long color = this.colorValue;
-                    ComposeJava.Text("Upgrade to Zivon Pro+ — £6.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
+                    androidx.compose.material3.X0.b("Upgrade to Zivon Pro+ — £6.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle uses the title's contrast color at 80% alpha and a smaller 11
                     // sp size. It keeps the same contrast choice as the title, only dimmer.
-                    ComposeJava.Text("Everything in Pro PLUS the built-in VPN", null, ComposeJava.copy(0.8F, SettingsScreenKt.pickContrastTone(color)), TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    androidx.compose.material3.X0.b("Everything in Pro PLUS the built-in VPN", null, ColorUtils.withAlpha(0.8F, SettingsScreenKt.pickContrastTone(color)), TextSizes.sp(11), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     // Closes the node opened by startReusableNode. Returning before this point
                     // would leave the node group unbalanced.
                     composer.endNode();
@@ -339,7 +327,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -354,15 +342,15 @@ public final class ComposeButtonContent implements Function2 {
                     // texts. Layout changes need to be made in both places to keep the two offers
                     // looking alike.
                     D9 alignment = Alignments.centerHorizontal;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     float padding = 8;
-                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, padding);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
+                    androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeNodes.instance.getClass();
+                    NodeFactory factory = androidx.compose.ui.node.d.b;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -372,25 +360,25 @@ public final class ComposeButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = composer;
-                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
+                    gz setKeyHash = androidx.compose.ui.node.d.g;
                     if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
                         NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
                     long color = this.colorValue;
-                    ComposeJava.Text("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
+                    androidx.compose.material3.X0.b("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle is drawn at 80% alpha of the title color and at 11 sp, the same
                     // as the case 11 subtitle.
-                    ComposeJava.Text("Downloads · DVR · multiscreen · kids screen-time · smart picks", null, ComposeJava.copy(0.8F, SettingsScreenKt.pickContrastTone(color)), TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    androidx.compose.material3.X0.b("Downloads · DVR · multiscreen · kids screen-time · smart picks", null, ColorUtils.withAlpha(0.8F, SettingsScreenKt.pickContrastTone(color)), TextSizes.sp(11), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -401,12 +389,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(34961796, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:402)");
                     }
-                    ComposeJava.Text("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -417,12 +405,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-48253258, intValue, -1, "com.brivetor.player.ui.QrBuilderDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:216)");
                     }
-                    ComposeJava.Text("Open the builder again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open the builder again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -433,12 +421,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(186901543, intValue, -1, "com.brivetor.player.ui.QrSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:97)");
                     }
-                    ComposeJava.Text("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -449,12 +437,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(949697658, intValue, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:619)");
                     }
-                    ComposeJava.Text("Open Telegram again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open Telegram again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -465,12 +453,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1027189985, intValue, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:630)");
                     }
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -481,12 +469,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1922424318, intValue, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:283)");
                     }
-                    ComposeJava.Text("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -497,12 +485,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-521346393, intValue, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:297)");
                     }
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -515,12 +503,12 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Cases 20 and 21 use this third contrast helper. Their colors can differ from
                     // the other "Save" labels for the same colorValue.
-                    ComposeJava.Text("Save", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Save", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -531,12 +519,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-974667716, intValue, -1, "com.brivetor.player.ui.RecordDurationDialog.<anonymous>.<anonymous> (Recordings.kt:178)");
                     }
-                    ComposeJava.Text("Set recording end time", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Set recording end time", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -547,12 +535,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1629592918, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1050)");
                     }
-                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -565,12 +553,12 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Here colorValue is used as the text color itself, with no contrast step. A
                     // caller must pass the wanted label color, not a background color.
-                    ComposeJava.Text("Manage allowed content", null, this.colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    androidx.compose.material3.X0.b("Manage allowed content", null, this.colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -581,12 +569,12 @@ public final class ComposeButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1737881861, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1081)");
                     }
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             // Cases 25 and 26 delegate to private methods, which keep the same skip and trace
             // pattern as the inline cases.
@@ -608,12 +596,12 @@ public final class ComposeButtonContent implements Function2 {
                     }
                     // Uses the same helper as case 26, so the default "Done" and the case 26
                     // "Done" match in color.
-                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }

@@ -7,17 +7,12 @@ import com.brivetor.player.data.DownloadStatus;
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.InboxScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks which composable invoke calls, and the stored arguments must have the types that call
  * casts to.
  */
-public final class ComposeContentFactory implements Function2 {
+public final class ComposeContentFactory implements gz {
     public final int kind;
     public final Object firstArg;
     public final long longArg;
@@ -27,7 +22,7 @@ public final class ComposeContentFactory implements Function2 {
     /**
      * This form always uses kind 3, so the arguments are fixed as long, NodeFactory and Modifier2.
      */
-    public ComposeContentFactory(long longArg, Function0 first, Modifier second, int changedBits) {
+    public ComposeContentFactory(long longArg, NodeFactory first, Modifier2 second, int changedBits) {
         this.kind = 3;
         this.longArg = longArg;
         this.firstArg = first;
@@ -67,22 +62,22 @@ public final class ComposeContentFactory implements Function2 {
                 FootballScreenKt.DownloadProgressIndicator((Float) firstArg, (DownloadStatus) secondArg, longArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 1:
-                FootballScreenKt.directTrialDialog((FootballViewModel) firstArg, longArg, (Function0) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                FootballScreenKt.directTrialDialog((FootballViewModel) firstArg, longArg, (NodeFactory) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 2:
-                FootballScreenKt.Tracker((FootballViewModel) firstArg, longArg, (Function1) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                FootballScreenKt.Tracker((FootballViewModel) firstArg, longArg, (UnaryCallback) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 3:
-                FootballScreenKt.HomeProChip(longArg, (Function0) firstArg, (Modifier) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                FootballScreenKt.HomeProChip(longArg, (NodeFactory) firstArg, (Modifier2) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 4:
-                FootballScreenKt.CinematicHero((HeroItem) firstArg, longArg, (Modifier) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                FootballScreenKt.CinematicHero((HeroItem) firstArg, longArg, (Modifier2) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 5:
-                FootballScreenKt.HeroBackdrop((CardContent) firstArg, longArg, (Modifier) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                FootballScreenKt.HeroBackdrop((CardContent) firstArg, longArg, (Modifier2) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 6:
-                InboxScreenKt.fixtureNotifRow((FixturNotification) firstArg, longArg, (Function0) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                InboxScreenKt.fixtureNotifRow((FixturNotification) firstArg, longArg, (NodeFactory) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 7:
                 InboxScreenKt.sectionHeader((String) firstArg, (TextStyleSpec) secondArg, longArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -92,6 +87,6 @@ public final class ComposeContentFactory implements Function2 {
                 FootballScreenKt.renderBulletText((String) firstArg, (String) secondArg, longArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

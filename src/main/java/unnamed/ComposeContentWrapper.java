@@ -8,15 +8,9 @@ import com.brivetor.player.ui.FootballScreenKt;
 import java.util.List;
 
 import kotlin.Pair;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Restart lambda: re-invokes the composable with the captured arguments.
-public final class ComposeContentWrapper implements Function2 {
+public final class ComposeContentWrapper implements gz {
     /**
      * Selects the switch branch in invoke. Every value other than 0 takes the default branch, and
      * both branches make the identical MainScreen call.
@@ -32,33 +26,33 @@ public final class ComposeContentWrapper implements Function2 {
     public final int focusedIndex;
     public final List groups;
     public final Long selectedGroupId;
-    public final Function1 onItemClick;
-    public final Function1 onGroupClick;
-    public final Function0 onBack;
-    public final Function0 onSearch;
-    public final Function1 onQueryChange;
-    public final Function1 onItemFocus;
-    public final Function2 itemContent;
-    public final Function1 onFavoriteToggle;
-    public final Function0 onSettings;
+    public final UnaryCallback onItemClick;
+    public final UnaryCallback onGroupClick;
+    public final NodeFactory onBack;
+    public final NodeFactory onSearch;
+    public final UnaryCallback onQueryChange;
+    public final UnaryCallback onItemFocus;
+    public final gz itemContent;
+    public final UnaryCallback onFavoriteToggle;
+    public final NodeFactory onSettings;
     public final List tabs;
     public final boolean tabsVisible;
-    public final Function0 onRefresh;
-    public final Function1 onTabSelect;
-    public final Function1 onLongPress;
-    public final Function0 onDismiss;
-    public final Function0 onRetry;
+    public final NodeFactory onRefresh;
+    public final UnaryCallback onTabSelect;
+    public final UnaryCallback onLongPress;
+    public final NodeFactory onDismiss;
+    public final NodeFactory onRetry;
     public final boolean locked;
     public final boolean fullscreen;
     public final Pair range;
     public final Long highlightedId;
-    public final Function0 onClose;
-    public final Modifier modifier;
-    public final FocusRequester listFocus;
-    public final FocusRequester groupFocus;
+    public final NodeFactory onClose;
+    public final Modifier2 modifier;
+    public final androidx.compose.ui.focus.e listFocus;
+    public final androidx.compose.ui.focus.e groupFocus;
     public final String title;
-    public final Function1 onTitleChange;
-    public final FocusRequester searchFocus;
+    public final UnaryCallback onTitleChange;
+    public final androidx.compose.ui.focus.e searchFocus;
     public final int columns;
     /**
      * The 38 MainScreen parameters spread their change bits over four masks, changed through
@@ -75,13 +69,13 @@ public final class ComposeContentWrapper implements Function2 {
      */
     public ComposeContentWrapper(List items, Long selectedId, String query, boolean loading, int selectedIndex,
             long position, boolean expanded, int focusedIndex, List groups, Long selectedGroupId,
-            Function1 onItemClick, Function1 onGroupClick, Function0 onBack, Function0 onSearch,
-            Function1 onQueryChange, Function1 onItemFocus, Function2 itemContent, Function1 onFavoriteToggle,
-            Function0 onSettings, List tabs, boolean tabsVisible, Function0 onRefresh, Function1 onTabSelect,
-            Function1 onLongPress, Function0 onDismiss, Function0 onRetry, boolean locked, boolean fullscreen,
-            Pair range, Long highlightedId, Function0 onClose, Modifier modifier,
-            FocusRequester listFocus, FocusRequester groupFocus, String title,
-            Function1 onTitleChange, FocusRequester searchFocus, int columns, int changed,
+            UnaryCallback onItemClick, UnaryCallback onGroupClick, NodeFactory onBack, NodeFactory onSearch,
+            UnaryCallback onQueryChange, UnaryCallback onItemFocus, gz itemContent, UnaryCallback onFavoriteToggle,
+            NodeFactory onSettings, List tabs, boolean tabsVisible, NodeFactory onRefresh, UnaryCallback onTabSelect,
+            UnaryCallback onLongPress, NodeFactory onDismiss, NodeFactory onRetry, boolean locked, boolean fullscreen,
+            Pair range, Long highlightedId, NodeFactory onClose, Modifier2 modifier,
+            androidx.compose.ui.focus.e listFocus, androidx.compose.ui.focus.e groupFocus, String title,
+            UnaryCallback onTitleChange, androidx.compose.ui.focus.e searchFocus, int columns, int changed,
             int changed1, int changed2, int changed3, int mode) {
         // All values are captured once here. A restart replays these exact values, not newer ones
         // from the caller.
@@ -153,7 +147,7 @@ public final class ComposeContentWrapper implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(changed2),
                             RecomposeScopeImplKt.updateChangedFlags(changed3));
                     // Every branch returns the same nh0.a object. The result carries no data.
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
             default:
                 {
@@ -167,7 +161,7 @@ public final class ComposeContentWrapper implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(changed1),
                             RecomposeScopeImplKt.updateChangedFlags(changed2),
                             RecomposeScopeImplKt.updateChangedFlags(changed3));
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
         }
     }

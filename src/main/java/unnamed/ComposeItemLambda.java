@@ -30,31 +30,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.FocusableKt;
 
 /** Item content lambdas of several lazy lists and grids; {@link #screenId} selects which one runs. */
-public final class ComposeItemLambda implements Function3
+public final class ComposeItemLambda implements TriFunction
 {
     /**
      * Selects the branch of invoke that runs. Ids 0 to 7 have their own cases, and every other
@@ -87,7 +65,7 @@ public final class ComposeItemLambda implements Function3
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				// The body recomposes unless the flags mark the inputs unchanged and the composer
 				// is currently allowed to skip. Otherwise only skipToGroupEnd runs.
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -101,49 +79,49 @@ public final class ComposeItemLambda implements Function3
 					// later does not rebuild it.
 					boolean changedInstance = composer.changedInstance(footballViewModel);
 					Object rememberedValue = composer.rememberedValue();
-					if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+					if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
 						rememberedValue = new FootballStateAction(footballViewModel, (MutableState) this.stateF, 0);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					Function0 onClick = (Function0) rememberedValue;
+					NodeFactory onClick = (NodeFactory) rememberedValue;
 					composer.endReplaceGroup();
-					Modifier modifier = SizeKt.fillMaxWidth(RootModifier.INSTANCE, 1.0F);
+					UiModifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
 					long containerColor = AppColors.overlayButton;
 					ComposableLambda content = FixturMembershipLambdas.gateButtonContent;
 					// stateE is passed to the button cast to focus.e, so this case needs that type
 					// in stateE.
-					AppButtons.button(onClick, modifier, 0.0F, 0.0F, containerColor, null, 0.0F, 0L, (FocusRequester) this.stateE, false, null, content, composer, 100859952, 48, 1740);
+					AppButtons.button(onClick, modifier, 0.0F, 0.0F, containerColor, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.stateE, false, null, content, composer, 100859952, 48, 1740);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 1: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-787500939, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:827)");
 					}
 					RootModifier rootModifier = RootModifier.INSTANCE;
-					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
+					UiModifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					Modifier background = ComposeJava.background(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle);
+					UiModifier background = androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle);
 					Banker banker = (Banker) this.owner;
 					// The card border turns accent at 55% alpha only for the user's banker;
 					// otherwise it uses the plain border colour.
-					Modifier padded = ComposeJava.padding(Borders.border(background, 1, banker.isBanker ? ColorValue.withAlpha(0.55F, AppColors.accent) : AppColors.border, CornerShapes.rounded(cornerRadius)), 13);
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+					UiModifier padded = androidx.compose.foundation.layout.a.m(Borders.border(background, 1, banker.isBanker ? ColorValue.withAlpha(0.55F, AppColors.accent) : AppColors.border, CornerShapes.rounded(cornerRadius)), 13);
+					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(8), Alignments.start, composer, 6);
 					int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
 					UiNodeCompanion.INSTANCE.getClass();
-					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+					NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
 					// Nodes can only be emitted through the expected applier; anything else aborts
 					// here.
 					if (!(composer.getApplier() instanceof Applier)) {
@@ -157,20 +135,20 @@ public final class ComposeItemLambda implements Function3
 					} else {
 						composer.useNode();
 					}
-					Composer constructor_impl = composer;
-					ComposeJava.set(constructor_impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-					ComposeJava.set(constructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					Composer constructor_impl = Updater.constructor_impl(composer);
+					Updater.set_impl_2(constructor_impl, columnPolicy, androidx.compose.ui.node.d.f);
+					Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+					NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
 					// The key hash is written when inserting or when it differs from the
 					// remembered one, so an unchanged hash costs no update.
-					if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+					if (constructor_impl.getInserting() || !NullSafety.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
 						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
 					}
-					ComposeJava.set(constructor_impl, materialized, ComposeUiNode.Companion.getSetModifier());
+					Updater.set_impl_2(constructor_impl, materialized, androidx.compose.ui.node.d.d);
 					long textColor = AppColors.textSecondary;
-					long headerSize = TextUnitKt.getSp(10);
+					long headerSize = TextSizes.sp(10);
 					TextWeights fontWeight = TextWeights.bold;
-					ComposeJava.Text("BANKER PICK", null, textColor, headerSize, null, fontWeight, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+					androidx.compose.material3.X0.b("BANKER PICK", null, textColor, headerSize, null, fontWeight, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
 					bankerMessage: {
 						long messageSize;
 						long lineHeight;
@@ -182,8 +160,8 @@ public final class ComposeItemLambda implements Function3
 						if (banker.isBanker) {
 							composer.startReplaceGroup(422118499);
 							textColor = AppColors.accent;
-							messageSize = TextUnitKt.getSp(13);
-							lineHeight = TextUnitKt.getSp(18);
+							messageSize = TextSizes.sp(13);
+							lineHeight = TextSizes.sp(18);
 							defaultsMask = 130002;
 							message = "⭐ Your banker this week — a correct result scores DOUBLE points.";
 							textFlags = 199686;
@@ -201,13 +179,13 @@ public final class ComposeItemLambda implements Function3
 								Object rememberedValue = composer.rememberedValue();
 								// The pick action is rebuilt when either the view model or the
 								// fixture instance changes.
-								if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
+								if (changedInstance2 || rememberedValue == Composer.Companion_2.getEmpty()) {
 									rememberedValue = new PairedClickAction(fixturGameViewModel, fixture, 5);
 									composer.updateRememberedValue(rememberedValue);
 								}
-								Function0 onClick = (Function0) rememberedValue;
+								NodeFactory onClick = (NodeFactory) rememberedValue;
 								composer.endReplaceGroup();
-								Modifier buttonModifier = SizeKt.fillMaxWidth(rootModifier, 1.0F);
+								UiModifier buttonModifier = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
 								long accent = AppColors.accent;
 								long containerColor = ColorValue.withAlpha(0.16F, accent);
 								long borderColor = ColorValue.withAlpha(0.5F, accent);
@@ -219,13 +197,13 @@ public final class ComposeItemLambda implements Function3
 							// status gets the generic unavailable text.
 							composer.startReplaceGroup(422140546);
 							String str = banker.status;
-							message = Intrinsics.areEqual(str, "banker_locked")
+							message = NullSafety.areEqual(str, "banker_locked")
 									? "⭐ Your banker is locked for this week — its pick can no longer be changed."
-									: Intrinsics.areEqual(str, "requires_access")
+									: NullSafety.areEqual(str, "requires_access")
 									? "⭐ Get Fixtur Access to flag a weekly banker."
 									: "⭐ Banker unavailable for this match right now.";
-							messageSize = TextUnitKt.getSp(12);
-							lineHeight = TextUnitKt.getSp(16);
+							messageSize = TextSizes.sp(12);
+							lineHeight = TextSizes.sp(16);
 							defaultsMask = 130034;
 							// Clearing fontWeight makes these messages use the default weight,
 							// while the banker message keeps bold and the accent colour set above.
@@ -234,7 +212,7 @@ public final class ComposeItemLambda implements Function3
 						}
 						// The two int masks are chosen in each branch together with the arguments
 						// that branch sets. Keep them paired when changing what a branch passes.
-						ComposeJava.Text(message, null, textColor, messageSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, defaultsMask);
+						androidx.compose.material3.X0.b(message, null, textColor, messageSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, defaultsMask);
 						composer.endReplaceGroup();
 					}
 					composer.endNode();
@@ -244,27 +222,27 @@ public final class ComposeItemLambda implements Function3
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 2: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-1214385031, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:868)");
 					}
 					RootModifier rootModifier = RootModifier.INSTANCE;
-					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
+					UiModifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					Modifier padded = ComposeJava.padding(Borders.border(ComposeJava.background(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+					UiModifier padded = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
+					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
 					int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
 					UiNodeCompanion.INSTANCE.getClass();
-					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+					NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
 					if (!(composer.getApplier() instanceof Applier)) {
 						ComposablesKt.invalidApplier();
 					}
@@ -274,19 +252,19 @@ public final class ComposeItemLambda implements Function3
 					} else {
 						composer.useNode();
 					}
-					Composer constructor_impl2 = composer;
-					ComposeJava.set(constructor_impl2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-					ComposeJava.set(constructor_impl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+					Composer constructor_impl2 = Updater.constructor_impl(composer);
+					Updater.set_impl_2(constructor_impl2, columnPolicy, androidx.compose.ui.node.d.f);
+					Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
+					NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
+					if (constructor_impl2.getInserting() || !NullSafety.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
 						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
 					}
-					ComposeJava.set(constructor_impl2, materialized, ComposeUiNode.Companion.getSetModifier());
+					Updater.set_impl_2(constructor_impl2, materialized, androidx.compose.ui.node.d.d);
 					GameSplit gameSplit = (GameSplit) this.owner;
 					// Example: a title of "HOME" gives "COMMUNITY SPLIT · HOME PICKS".
 					String header = ComposeSupport.concat("COMMUNITY SPLIT · ", gameSplit.title, " PICKS");
 					long textColor = AppColors.textSecondary;
-					ComposeJava.Text(header, null, textColor, TextUnitKt.getSp(10), null, TextWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+					androidx.compose.material3.X0.b(header, null, textColor, TextSizes.sp(10), null, TextWeights.bold, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
 					FootballScreenKt.SplitBar(gameSplit, (String) this.stateE, (String) this.stateF, composer, 8, 0);
 					composer.startReplaceGroup(422209554);
 					// The popular scores line appears only when there is at least one pick.
@@ -294,16 +272,16 @@ public final class ComposeItemLambda implements Function3
 						Object rememberedValue2 = ComposeSupport.spacerThenRemembered(rootModifier, 6, composer, 6, 422214781);
 						// The transform captures nothing from this call, so it is remembered with
 						// no key and built only once.
-						if (rememberedValue2 == Composer.Companion.getEmpty()) {
+						if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
 							rememberedValue2 = new IndexedFunction(17);
 							composer.updateRememberedValue(rememberedValue2);
 						}
-						Function1 transform = (Function1) rememberedValue2;
+						UnaryCallback transform = (UnaryCallback) rememberedValue2;
 						composer.endReplaceGroup();
 						// Picks are joined with " · " after each one goes through transform. For
 						// example, picks formatted as "2-1" and "1-1" read "Popular scores: 2-1 ·
 						// 1-1".
-						ComposeJava.Text("Popular scores: ".concat(kotlin.collections.b.B0(gameSplit.picks, " · ", null, null, transform, 30)), null, textColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+						androidx.compose.material3.X0.b("Popular scores: ".concat(kotlin.collections.b.B0(gameSplit.picks, " · ", null, null, transform, 30)), null, textColor, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 					}
 					if (ComposeUtil.endGroupAndNode(composer)) {
 						ComposerKt.traceEventEnd();
@@ -311,29 +289,29 @@ public final class ComposeItemLambda implements Function3
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 3: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(1452798111, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:884)");
 					}
 					RootModifier rootModifier = RootModifier.INSTANCE;
-					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
+					UiModifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					Modifier padded = ComposeJava.padding(Borders.border(ComposeJava.background(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
-					Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
-					Alignment.Horizontal start = Alignment.Companion.getStart();
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+					UiModifier padded = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
+					SpacedArrangement spacing = androidx.compose.foundation.layout.c.g(6);
+					HorizontalAlignment start = Alignments.start;
+					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
 					int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
 					UiNodeCompanion.INSTANCE.getClass();
-					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+					NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
 					if (!(composer.getApplier() instanceof Applier)) {
 						ComposablesKt.invalidApplier();
 					}
@@ -343,26 +321,26 @@ public final class ComposeItemLambda implements Function3
 					} else {
 						composer.useNode();
 					}
-					Composer constructor_impl3 = composer;
-					ComposeJava.set(constructor_impl3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-					ComposeJava.set(constructor_impl3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
+					Composer constructor_impl3 = Updater.constructor_impl(composer);
+					Updater.set_impl_2(constructor_impl3, columnPolicy, androidx.compose.ui.node.d.f);
+					Updater.set_impl_2(constructor_impl3, currentCompositionLocalMap3, androidx.compose.ui.node.d.e);
+					NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
+					if (constructor_impl3.getInserting() || !NullSafety.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
 						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
 					}
-					ComposeJava.set(constructor_impl3, materialized, ComposeUiNode.Companion.getSetModifier());
-					ComposeJava.Text("YOUR LEAGUE MATES", null, AppColors.textSecondary, TextUnitKt.getSp(10), null, TextWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+					Updater.set_impl_2(constructor_impl3, materialized, androidx.compose.ui.node.d.d);
+					androidx.compose.material3.X0.b("YOUR LEAGUE MATES", null, AppColors.textSecondary, TextSizes.sp(10), null, TextWeights.bold, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
 					composer.startReplaceGroup(155640724);
 					// Each mate gets one row: a name and detail column, then the picked side, then
 					// an optional result mark. An empty list leaves only the header.
 					for (LeagueMate leagueMate : (List<LeagueMate>) ((GamePredictionState) this.owner).leagueMates) {
-						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-						MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+						VerticalAlignment centerVertically = Alignments.centerVertically;
+						androidx.compose.foundation.layout.v rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
 						int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 						CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-						Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+						UiModifier rowModifier = androidx.compose.ui.b.c(composer, rootModifier);
 						UiNodeCompanion.INSTANCE.getClass();
-						Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+						NodeFactory rowFactory = androidx.compose.ui.node.d.b;
 						if (!(composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -372,17 +350,17 @@ public final class ComposeItemLambda implements Function3
 						} else {
 							composer.useNode();
 						}
-						Composer constructor_impl4 = composer;
-						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-						ComposeJava.set(constructor_impl4, rowMeasurePolicy, setMeasurePolicy);
-						Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-						ComposeJava.set(constructor_impl4, currentCompositionLocalMap4, setLocalMap);
-						Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-						if (constructor_impl4.getInserting() || !Intrinsics.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
+						Composer constructor_impl4 = Updater.constructor_impl(composer);
+						NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
+						Updater.set_impl_2(constructor_impl4, rowMeasurePolicy, setMeasurePolicy);
+						NodeSetter setLocalMap = androidx.compose.ui.node.d.e;
+						Updater.set_impl_2(constructor_impl4, currentCompositionLocalMap4, setLocalMap);
+						NodeSetter setRowKeyHash = androidx.compose.ui.node.d.g;
+						if (constructor_impl4.getInserting() || !NullSafety.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
 							ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setRowKeyHash);
 						}
-						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-						ComposeJava.set(constructor_impl4, rowModifier, setModifier);
+						NodeSetter setModifier = androidx.compose.ui.node.d.d;
+						Updater.set_impl_2(constructor_impl4, rowModifier, setModifier);
 						// The weight is a constant 1, so this check always passes. Any weight of
 						// zero or less would throw, with a message such as "invalid weight 0.0;
 						// must be greater than zero".
@@ -394,10 +372,10 @@ public final class ComposeItemLambda implements Function3
 						// mark are measured, so long names shrink instead of pushing them off the
 						// row.
 						LayoutWeightElement element = new LayoutWeightElement(NumberRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-						MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+						androidx.compose.foundation.layout.j namePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, start, composer, 0);
 						int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 						CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-						Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, element);
+						UiModifier nameModifier = androidx.compose.ui.b.c(composer, element);
 						if (!(composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -408,27 +386,27 @@ public final class ComposeItemLambda implements Function3
 							composer.useNode();
 						}
 						Composer constructor_impl5 = ComposeSupport.initNode(composer, namePolicy, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
-						if (constructor_impl5.getInserting() || !Intrinsics.areEqual(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
+						if (constructor_impl5.getInserting() || !NullSafety.areEqual(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
 							ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setRowKeyHash);
 						}
-						ComposeJava.set(constructor_impl5, nameModifier, setModifier);
+						Updater.set_impl_2(constructor_impl5, nameModifier, setModifier);
 						long primaryText = AppColors.textPrimary;
-						ComposeJava.Text(leagueMate.name, null, primaryText, TextUnitKt.getSp(13), null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-						ComposeJava.Text(leagueMate.detail, null, AppColors.textSecondary, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+						androidx.compose.material3.X0.b(leagueMate.name, null, primaryText, TextSizes.sp(13), null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+						androidx.compose.material3.X0.b(leagueMate.detail, null, AppColors.textSecondary, TextSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 						composer.endNode();
 						String str5 = leagueMate.side;
 						String pickLabel;
 						// "home" shows the label in stateE and "away" the label in stateF. Every
 						// other side value, including an unknown one, reads "Draw".
-						if (Intrinsics.areEqual(str5, "home")) {
+						if (NullSafety.areEqual(str5, "home")) {
 							pickLabel = (String) this.stateE;
-						} else if (!Intrinsics.areEqual(str5, "away")) {
+						} else if (!NullSafety.areEqual(str5, "away")) {
 							pickLabel = "Draw";
 						} else {
 							pickLabel = (String) this.stateF;
 						}
 						TextWeights bold = TextWeights.bold;
-						ComposeJava.Text(pickLabel, null, primaryText, TextUnitKt.getSp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+						androidx.compose.material3.X0.b(pickLabel, null, primaryText, TextSizes.sp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 						Boolean correct = leagueMate.correct;
 						resultMark: {
 							long markColor;
@@ -437,13 +415,13 @@ public final class ComposeItemLambda implements Function3
 							// true gives a green tick and false a red cross. A null result still
 							// opens and closes an empty group and draws no mark, so an unsettled
 							// pick shows nothing.
-							if (Intrinsics.areEqual(correct, Boolean.TRUE)) {
+							if (NullSafety.areEqual(correct, Boolean.TRUE)) {
 								composer.startReplaceGroup(-261450514);
 								markColor = AppColors.positive;
-								markSize = TextUnitKt.getSp(13);
+								markSize = TextSizes.sp(13);
 								mark = " ✓";
 							} else {
-								if (!Intrinsics.areEqual(correct, Boolean.FALSE)) {
+								if (!NullSafety.areEqual(correct, Boolean.FALSE)) {
 									if (correct != null) {
 										composer.startReplaceGroup(-261452254);
 										composer.endReplaceGroup();
@@ -455,10 +433,10 @@ public final class ComposeItemLambda implements Function3
 								}
 								composer.startReplaceGroup(-261446385);
 								markColor = AppColors.negative;
-								markSize = TextUnitKt.getSp(13);
+								markSize = TextSizes.sp(13);
 								mark = " ✗";
 							}
-							ComposeJava.Text(mark, null, markColor, markSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+							androidx.compose.material3.X0.b(mark, null, markColor, markSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 							composer.endReplaceGroup();
 						}
 						composer.endNode();
@@ -469,13 +447,13 @@ public final class ComposeItemLambda implements Function3
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 4: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-1629468897, changedFlags, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1917)");
@@ -486,13 +464,13 @@ public final class ComposeItemLambda implements Function3
 					Object rememberedValue3 = composer.rememberedValue();
 					// Rebuilt only when the profiles view model instance changes. The two
 					// MutableStates captured here are not part of the key.
-					if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+					if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
 						rememberedValue3 = new AccountActions(profilesViewModel, (MutableState) this.stateF, (MutableState) this.stateE, 0);
 						composer.updateRememberedValue(rememberedValue3);
 					}
-					Function0 onClick = (Function0) rememberedValue3;
+					NodeFactory onClick = (NodeFactory) rememberedValue3;
 					composer.endReplaceGroup();
-					Modifier modifier = SizeKt.fillMaxWidth(RootModifier.INSTANCE, 1.0F);
+					UiModifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
 					long containerColor = AppColors.buttonBackground;
 					long borderColor = AppColors.border;
 					AppButtons.button(onClick, modifier, 0.0F, 0.0F, containerColor, new ColorValue(borderColor), 0.0F, 0L, null, false, null, ProfileTabSingletons.accountButtonContent, composer, 221232, 48, 1996);
@@ -502,31 +480,31 @@ public final class ComposeItemLambda implements Function3
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 5: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(1066755262, changedFlags, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1892)");
 					}
-					FootballScreenKt.ProfileTeamsCard((FanTeam) this.owner, (FanTeam) this.stateE, (Function0) this.stateF, composer, 0);
+					FootballScreenKt.ProfileTeamsCard((FanTeam) this.owner, (FanTeam) this.stateE, (NodeFactory) this.stateF, composer, 0);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 6: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-1516498387, changedFlags, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:178)");
@@ -535,15 +513,15 @@ public final class ComposeItemLambda implements Function3
 					EpgGuideViewModel epgGuideViewModel = (EpgGuideViewModel) this.owner;
 					boolean changedInstance4 = composer.changedInstance(epgGuideViewModel);
 					Object rememberedValue4 = composer.rememberedValue();
-					if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+					if (changedInstance4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
 						// Keyed on the guide view model only. The MutableState in stateF is
 						// captured when the action is first built.
 						rememberedValue4 = new PairedClickAction(epgGuideViewModel, (MutableState) this.stateF, 16);
 						composer.updateRememberedValue(rememberedValue4);
 					}
-					Function0 onClick = (Function0) rememberedValue4;
+					NodeFactory onClick = (NodeFactory) rememberedValue4;
 					composer.endReplaceGroup();
-					Modifier modifier = SizeKt.fillMaxWidth(RootModifier.INSTANCE, 1.0F);
+					UiModifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
 					// Both colours are read from the current theme on every recomposition, so a
 					// theme change restyles the button.
 					long background = ThemeColors.current().background;
@@ -555,13 +533,13 @@ public final class ComposeItemLambda implements Function3
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 7: {
 				BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
 				Composer composer = (Composer) obj2;
 				int i2 = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+				NullSafety.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 				// When the caller gave no change information for the scope, it is worked out here:
 				// 4 if the constraints scope changed and 2 if it did not.
 				if ((i2 & 6) == 0) {
@@ -571,7 +549,7 @@ public final class ComposeItemLambda implements Function3
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-779997358, i2, -1, "com.brivetor.player.ui.SearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchScreen.kt:261)");
 					}
-					ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
+					ScreenDensity density = (ScreenDensity) composer.consume(androidx.compose.ui.platform.p.f);
 					// Both sizes are converted to pixels with the same density, so the column
 					// count below does not depend on screen density.
 					float dpToPx = density.dpToPx(144);
@@ -579,14 +557,14 @@ public final class ComposeItemLambda implements Function3
 					float dpToPx2 = density.dpToPx(spacing);
 					// Number of columns that fit: cells of 144dp separated by 12dp gaps.
 					int max = Math.max(1, (int) ((density.dpToPx(constraintsScope.c()) + dpToPx2) / (dpToPx + dpToPx2)));
-					LazyGridState gridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3);
+					androidx.compose.foundation.lazy.grid.f gridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3);
 					State channelsState = (State) this.stateF;
 					List list = (List) channelsState.getValue();
 					composer.startReplaceGroup(1946888615);
 					boolean changed = composer.changed(list);
 					Object rememberedValue5 = composer.rememberedValue();
 					// The de-duplicated list is rebuilt only when the channel list changes.
-					if (changed || rememberedValue5 == Composer.Companion.getEmpty()) {
+					if (changed || rememberedValue5 == Composer.Companion_2.getEmpty()) {
 						Iterable iterable = (List) channelsState.getValue();
 						HashSet hashSet = new HashSet<>();
 						ArrayList arrayList = new ArrayList<>();
@@ -604,34 +582,34 @@ public final class ComposeItemLambda implements Function3
 					List list2 = (List) rememberedValue5;
 					composer.endReplaceGroup();
 					FixedGridCells fixedGridCells = new FixedGridCells(max);
-					Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(spacing);
-					Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(spacing);
-					Modifier modifier = FocusableKt.focusGroup(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+					SpacedArrangement horizontalArrangement = androidx.compose.foundation.layout.c.g(spacing);
+					SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(spacing);
+					UiModifier modifier = androidx.compose.foundation.j.a(androidx.compose.foundation.layout.w.c);
 					composer.startReplaceGroup(1946907097);
 					// Keying on the de-duplicated list instance means every rebuild above also
 					// rebuilds the grid content, even when the result is equal.
 					boolean changedInstance = composer.changedInstance(list2);
 					SearchViewModel searchViewModel = (SearchViewModel) this.owner;
 					boolean changedInstance5 = changedInstance | composer.changedInstance(searchViewModel);
-					Function1 onChannelClick = (Function1) this.stateE;
+					UnaryCallback onChannelClick = (UnaryCallback) this.stateE;
 					// The grid content is also rebuilt when the click callback or the search view
 					// model changes.
 					boolean changedAny = changedInstance5 | composer.changed(onChannelClick);
 					Object rememberedValue6 = composer.rememberedValue();
-					if (changedAny || rememberedValue6 == Composer.Companion.getEmpty()) {
+					if (changedAny || rememberedValue6 == Composer.Companion_2.getEmpty()) {
 						rememberedValue6 = new HlGuideShellLambda(list2, 8, searchViewModel, onChannelClick);
 						composer.updateRememberedValue(rememberedValue6);
 					}
-					Function1 gridContent = (Function1) rememberedValue6;
+					UnaryCallback gridContent = (UnaryCallback) rememberedValue6;
 					composer.endReplaceGroup();
-					LazyGridDslKt.LazyVerticalGrid(fixedGridCells, modifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 408);
+					androidx.compose.foundation.lazy.grid.a.b(fixedGridCells, modifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 408);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			// Any screenId outside 0 to 7 renders the playback settings section. Here stateE must
 			// hold a focus.e and stateF a MutableState.
@@ -639,19 +617,19 @@ public final class ComposeItemLambda implements Function3
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				NullSafety.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-92270943, changedFlags, -1, "com.brivetor.player.ui.PlaybackSettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:410)");
 					}
-					SettingsScreenKt.SettingsSection("Playback", ComposableLambdaKt.rememberComposableLambda(-259141957, true, new PlaybackSettingsSection((SettingsViewModel) this.owner, (FocusRequester) this.stateE, (MutableState) this.stateF), composer, 54), composer, 54);
+					SettingsScreenKt.SettingsSection("Playback", ComposableLambdaKt.rememberComposableLambda(-259141957, true, new PlaybackSettingsSection((SettingsViewModel) this.owner, (androidx.compose.ui.focus.e) this.stateE, (MutableState) this.stateF), composer, 54), composer, 54);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 		}
 	}

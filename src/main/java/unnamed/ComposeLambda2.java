@@ -6,21 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.icons.ZivonNavIcon;
 
 import kotlin.collections.EmptyList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorPainter;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import androidx.compose.ui.text.font.FontWeight;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * One class serves eighteen composable bodies. The shared instances below differ only in index,
  * which invoke switches on. A new body needs a new constant with an unused index and a matching
  * case.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements gz {
    public static final ComposeLambda2 GOOGLE_LABEL = new ComposeLambda2(0);
    public static final ComposeLambda2 TELEGRAM_LABEL = new ComposeLambda2(1);
    public static final ComposeLambda2 NOT_NOW_LABEL = new ComposeLambda2(2);
@@ -54,7 +46,7 @@ public final class ComposeLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Unit unit = Unit.INSTANCE;
+      nh0 unit = nh0.a;
       // Each index stands for one composable body
       switch (this.index) {
          case 0:
@@ -70,7 +62,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                // The colour is fetched from ThemeColors.palette() on every run rather than stored
                // in the constant.
-               ComposeJava.Text("Continue with Google", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+               androidx.compose.material3.X0.b("Continue with Google", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -88,7 +80,7 @@ public final class ComposeLambda2 implements Function2 {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(1974374821, changed2, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-3.<anonymous> (ZivonPro.kt:436)");
                }
-               ComposeJava.Text("Continue with Telegram", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+               androidx.compose.material3.X0.b("Continue with Telegram", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -103,7 +95,7 @@ public final class ComposeLambda2 implements Function2 {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(653967369, changed3, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-4.<anonymous> (ZivonPro.kt:441)");
                }
-               ComposeJava.Text("Not now", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+               androidx.compose.material3.X0.b("Not now", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -118,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(917312475, changed4, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-5.<anonymous> (ZivonPro.kt:493)");
                }
-               ComposeJava.Text("Cancel", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
+               androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -135,7 +127,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                // This label alone takes ThemeColors.dangerColor instead of the palette label
                // colour, so it is drawn in a different colour from every other label here.
-               ComposeJava.Text("Cancel this subscription", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+               androidx.compose.material3.X0.b("Cancel this subscription", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -153,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
                // Unlike the other labels this one also passes cx.n, and its trailing int arguments
                // differ as well. Keep the arguments and those values in step when editing the
                // call.
-               ComposeJava.Text("Upgrade to Zivon Pro+ \u2014 adds the built-in VPN", null, ThemeColors.palette().labelColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196614, 0, 131034);
+               androidx.compose.material3.X0.b("Upgrade to Zivon Pro+ \u2014 adds the built-in VPN", null, ThemeColors.palette().labelColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196614, 0, 131034);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -168,7 +160,7 @@ public final class ComposeLambda2 implements Function2 {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(991347891, changed7, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-8.<anonymous> (ZivonPro.kt:573)");
                }
-               ComposeJava.Text("Keep my subscription", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+               androidx.compose.material3.X0.b("Keep my subscription", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -185,7 +177,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(640095201, intValue, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous> (HomeScreen.kt:1013)");
             }
-            Painter painter = ZivonNavIcon.Settings.painter(composer8, 6);
+            androidx.compose.ui.graphics.painter.a painter = ZivonNavIcon.Settings.painter(composer8, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -199,7 +191,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(992666654, intValue2, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:998)");
             }
-            Painter painter2 = ZivonNavIcon.Search.painter(composer9, 6);
+            androidx.compose.ui.graphics.painter.a painter2 = ZivonNavIcon.Search.painter(composer9, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -212,7 +204,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(737991747, intValue3, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:999)");
             }
-            Painter painter3 = ZivonNavIcon.Home.painter(composer10, 6);
+            androidx.compose.ui.graphics.painter.a painter3 = ZivonNavIcon.Home.painter(composer10, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -225,7 +217,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(1316995578, intValue4, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1001)");
             }
-            Painter painter4 = ZivonNavIcon.Live.painter(composer11, 6);
+            androidx.compose.ui.graphics.painter.a painter4 = ZivonNavIcon.Live.painter(composer11, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -238,7 +230,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(2134890939, intValue5, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1002)");
             }
-            Painter painter5 = ZivonNavIcon.Movies.painter(composer12, 6);
+            androidx.compose.ui.graphics.painter.a painter5 = ZivonNavIcon.Movies.painter(composer12, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -251,7 +243,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-1342180996, intValue6, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1003)");
             }
-            Painter painter6 = ZivonNavIcon.Series.painter(composer13, 6);
+            androidx.compose.ui.graphics.painter.a painter6 = ZivonNavIcon.Series.painter(composer13, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -264,7 +256,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(1246445333, intValue7, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1006)");
             }
-            Painter painter7 = ZivonNavIcon.Fixtur.painter(composer14, 6);
+            androidx.compose.ui.graphics.painter.a painter7 = ZivonNavIcon.Fixtur.painter(composer14, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -277,7 +269,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-524285635, intValue8, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1007)");
             }
-            Painter painter8 = ZivonNavIcon.Downloads.painter(composer15, 6);
+            androidx.compose.ui.graphics.painter.a painter8 = ZivonNavIcon.Downloads.painter(composer15, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -290,7 +282,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(293609726, intValue9, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1008)");
             }
-            Painter painter9 = ZivonNavIcon.Vpn.painter(composer16, 6);
+            androidx.compose.ui.graphics.painter.a painter9 = ZivonNavIcon.Vpn.painter(composer16, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -304,7 +296,7 @@ public final class ComposeLambda2 implements Function2 {
                ComposerKt.traceEventStart(-1886557794, intValue10, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous> (HomeScreen.kt:1017)");
             }
             // The smartphone icon is built on first use and cached afterwards
-            ImageVector icon = H70.e;
+            SC icon = H70.e;
             if (icon == null) {
                RC builder = new RC("Filled.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                EmptyList emptyPath = ci0.a;
@@ -333,7 +325,7 @@ public final class ComposeLambda2 implements Function2 {
                // non-null reuses a finished icon.
                H70.e = icon;
             }
-            VectorPainter vectorPainter = VectorPainterKt.rememberVectorPainter(icon, composer17, 0);
+            androidx.compose.ui.graphics.vector.e vectorPainter = androidx.compose.ui.graphics.vector.d.e(icon, composer17, 0);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -348,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-408076738, intValue11, -1, "com.brivetor.player.ui.MainMenuRail.<anonymous> (MainMenuRail.kt:85)");
             }
-            Painter painter10 = ZivonNavIcon.Settings.painter(composer18, 6);
+            androidx.compose.ui.graphics.painter.a painter10 = ZivonNavIcon.Settings.painter(composer18, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

@@ -18,38 +18,13 @@ import com.brivetor.player.player.PlayerManager;
 import com.brivetor.player.ui.LiveTvComposablesKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One TriFunction serving three composable bodies, picked by kind. The Object fields mean
  * different things per kind, so the casts in invoke hold only because each constructor fixes kind
  * together with what it stores.
  */
-public final class ComposeLambdaContent implements Function3 {
+public final class ComposeLambdaContent implements TriFunction {
     public final boolean expanded;
     /**
      * Field roles by kind. focusTarget is a focus target (kinds 0 and 2) or the MainViewModel
@@ -71,7 +46,7 @@ public final class ComposeLambdaContent implements Function3 {
      * Kind 0 builds the name dialog body. errorState must be a MutableState, because invoke writes
      * to it through the remembered updater as well as reading it.
      */
-    public ComposeLambdaContent(FocusRequester focusTarget, boolean expanded, Function1 onSubmit, Function0 onAction, MutableState nameState, MutableState errorState) {
+    public ComposeLambdaContent(androidx.compose.ui.focus.e focusTarget, boolean expanded, UnaryCallback onSubmit, NodeFactory onAction, MutableState nameState, MutableState errorState) {
         this.kind = 0;
         this.focusTarget = focusTarget;
         this.expanded = expanded;
@@ -99,7 +74,7 @@ public final class ComposeLambdaContent implements Function3 {
      * Kind 2 builds the companion dialog body. qrBitmap may be null, and invoke then shows an
      * error line instead of the image.
      */
-    public ComposeLambdaContent(boolean expanded, Function0 onAction, FocusRequester focusTarget, Context context, String link, ImageBitmap qrBitmap) {
+    public ComposeLambdaContent(boolean expanded, NodeFactory onAction, androidx.compose.ui.focus.e focusTarget, Context context, String link, QrBitmap qrBitmap) {
         this.kind = 2;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -119,7 +94,7 @@ public final class ComposeLambdaContent implements Function3 {
         Composer composer2;
         switch (this.kind) {
             case 0:
-                ColumnScope SetUsernameDialog = (ColumnScope) receiverArg;
+                SectionScope2 SetUsernameDialog = (SectionScope2) receiverArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(SetUsernameDialog, "$this$TvDialog");
@@ -129,10 +104,10 @@ public final class ComposeLambdaContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1708931837, intValue, -1, "com.brivetor.player.ui.SetUsernameDialog.<anonymous> (FixturMembershipProfile.kt:681)");
                     }
-                    ComposeJava.Text("Public name", null, ThemeColors.palette().titleText, TextUnitKt.getSp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ComposeJava.Text("Choose the name shown on Kickoff leaderboards and in the competition.", null, ComposerHelpers.spaceThenPalette(modifierCompanion, 10, composer3, 6).bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer3, 6);
+                    androidx.compose.material3.X0.b("Public name", null, ThemeColors.palette().titleText, TextSizes.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.material3.X0.b("Choose the name shown on Kickoff leaderboards and in the competition.", null, ComposerHelpers.spaceThenPalette(modifierCompanion, 10, composer3, 6).bodyText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer3, 6);
                     MutableState mutableState = (MutableState) this.nameState;
                     String name = (String) mutableState.getValue();
                     long primaryColor = AppColors.ColorPrimary;
@@ -140,45 +115,45 @@ public final class ComposeLambdaContent implements Function3 {
                     // two state objects from the first composition.
                     composer3.startReplaceGroup(-262078957);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
                         rememberedValue = new StateUpdater2(mutableState, (MutableState) this.extraState, 0);
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     composer3.endReplaceGroup();
-                    SettingsScreenKt.TvDialogTextField(name, (Function1) rememberedValue, "Your name", primaryColor, FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.focusTarget), false, 0, 0, null, composer3, 432, 480);
+                    SettingsScreenKt.TvDialogTextField(name, (UnaryCallback) rememberedValue, "Your name", primaryColor, androidx.compose.ui.focus.a.i(modifierCompanion, (androidx.compose.ui.focus.e) this.focusTarget), false, 0, 0, null, composer3, 432, 480);
                     State state = (State) this.extraState;
                     String error = (String) state.getValue();
                     // The replace group wraps the conditional error text, so showing or hiding it
                     // does not shift the slots of the calls that follow.
                     composer3.startReplaceGroup(-262074219);
                     if (error != null) {
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer3, 6);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer3, 6);
                         composer = composer3;
-                        ComposeJava.Text(error, null, AppColors.ColorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        androidx.compose.material3.X0.b(error, null, AppColors.ColorError, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer = composer3;
                     }
                     composer.endReplaceGroup();
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
                     // Both buttons are disabled whenever expanded is true.
                     boolean enabled = !this.expanded;
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-262069029);
                     // The click handler is rebuilt only when expanded or the submit callback
                     // changes. The name and error states are captured from the first build.
-                    boolean changed = composer.changed(this.expanded) | composer.changed((Function1) this.state);
+                    boolean changed = composer.changed(this.expanded) | composer.changed((UnaryCallback) this.state);
                     Object callback = this.state;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ProfileActionHandler(this.expanded, (Function1) callback, mutableState, state, 1);
+                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        rememberedValue2 = new ProfileActionHandler(this.expanded, (UnaryCallback) callback, mutableState, state, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button((Function0) rememberedValue2, fillMaxWidth, 0.0f, 0.0f, primaryColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-971972457, true, new ButtonContentLambda(this.expanded, 1), composer, 54), composer, 196656, 48, 1484);
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
+                    ClickableModifierHelper.button((NodeFactory) rememberedValue2, fillMaxWidth, 0.0f, 0.0f, primaryColor, null, 0.0f, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(-971972457, true, new ButtonContentLambda(this.expanded, 1), composer, 54), composer, 196656, 48, 1484);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
                     // The second button runs onAction unchanged. It shares the enabled flag but
                     // has no remembered wrapper.
-                    ClickableModifierHelper.button((Function0) this.onAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposableSingletons.singletonLambda10, composer, 48, 48, 1532);
+                    ClickableModifierHelper.button((NodeFactory) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposableSingletons.singletonLambda10, composer, 48, 48, 1532);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -189,7 +164,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Modifier it = (Modifier) receiverArg;
+                Modifier2 it = (Modifier2) receiverArg;
                 Composer composer4 = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(it, "mod");
@@ -203,13 +178,13 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerKt.traceEventStart(1222657452, flags, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveTvScreen.kt:528)");
                     }
                     boolean expanded = this.expanded;
-                    Alignment2 centerAlignment = Alignment.Companion.getCenter();
+                    Alignment2 centerAlignment = Alignments.center;
                     // Expanded centers the frame. Otherwise it uses the preview alignment.
-                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(expanded ? centerAlignment : Alignments.previewAlignment, false);
+                    IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.f.e(expanded ? centerAlignment : Alignments.previewAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer4, it);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 outerModifier = androidx.compose.ui.b.c(composer4, it);
+                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
                     // Every emitted node follows the same order: check the applier, start a
                     // reusable node, create it only while inserting, then set the measure policy,
                     // the locals, the key hash and the modifier.
@@ -222,31 +197,31 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Composer outerUpdater = composer4;
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(outerUpdater, outerPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(outerUpdater, currentCompositionLocalMap, setLocalMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer outerUpdater = Updater.constructor_impl(composer4);
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(outerUpdater, outerPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(outerUpdater, currentCompositionLocalMap, setLocalMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value.
                     if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, outerUpdater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(outerUpdater, outerModifier, setModifier);
-                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(outerUpdater, outerModifier, setModifier);
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // The frame keeps a 16:9 ratio (1.7777778 = 16 / 9). Expanded sizes it from
                     // the full width, otherwise from the other fill call.
-                    Modifier frameSize = androidx.compose.foundation.layout.a.e(this.expanded ? SizeKt.fillMaxWidth(modifierCompanion2, 1.0f) : SizeKt.fillMaxHeight(modifierCompanion2, 1.0f), 1.7777778f);
+                    Modifier2 frameSize = androidx.compose.foundation.layout.a.e(this.expanded ? androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f) : androidx.compose.foundation.layout.w.c(modifierCompanion2, 1.0f), 1.7777778f);
                     // The same radius shapes both the shadow and the clip, so the shadow follows
                     // the clipped corners.
                     float radius = 16;
-                    Modifier frameModifier = ComposeJava.background(ClipKt.clip(TextSizes.shadow(frameSize, 20, ComposeJava.RoundedCornerShape(radius), 0L, 0L, 24), ComposeJava.RoundedCornerShape(radius)), ColorUtils.dark, UiHelpers.lockHolder);
-                    MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.frameAlignment, false);
+                    Modifier2 frameModifier = androidx.compose.foundation.c.e(ClipUtils.clip(TextSizes.shadow(frameSize, 20, DpUtils.roundedShape(radius), 0L, 0L, 24), DpUtils.roundedShape(radius)), ColorUtils.dark, UiHelpers.lockHolder);
+                    IntrinsicMeasurePolicy framePolicy = androidx.compose.foundation.layout.f.e(Alignments.frameAlignment, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier frameNodeModifier = ComposedModifierKt.materializeModifier(composer4, frameModifier);
+                    Modifier2 frameNodeModifier = androidx.compose.ui.b.c(composer4, frameModifier);
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -262,22 +237,22 @@ public final class ComposeLambdaContent implements Function3 {
                     if (frameUpdater.getInserting() || !Intrinsics.areEqual(frameUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, frameUpdater, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposeJava.set(frameUpdater, frameNodeModifier, setModifier);
-                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    Updater.set_impl_2(frameUpdater, frameNodeModifier, setModifier);
+                    androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
                     MainViewModel mainViewModel = (MainViewModel) this.focusTarget;
                     PlayerManager playerManager = mainViewModel.getPlayerManager();
                     State playerState = (State) this.state;
                     PlayerUiState playerUiState = (PlayerUiState) playerState.getValue();
-                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    FillElement fillElement = androidx.compose.foundation.layout.w.c;
                     composer4.startReplaceGroup(813281272);
                     Object rememberedValue3 = composer4.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
                         // The setter adapter is remembered once, bound to the nameState passed at
                         // first composition.
                         rememberedValue3 = new StateSetterAdapter((MutableState) this.nameState, 21);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    Function1 unaryCallback = (Function1) rememberedValue3;
+                    UnaryCallback unaryCallback = (UnaryCallback) rememberedValue3;
                     composer4.endReplaceGroup();
                     // The player surface is emitted first. Later Box children draw over it.
                     LiveTvComposablesKt.MiniPlayerSurface(playerManager, playerUiState, fillElement, unaryCallback, composer4, 3456);
@@ -293,20 +268,20 @@ public final class ComposeLambdaContent implements Function3 {
                     // The spinner is shown only while playback is BUFFERING, at 36 dp and centered
                     // in the frame.
                     if (((PlayerUiState) playerState.getValue()).playbackState == PlaybackState.BUFFERING) {
-                        ComposeJava.CircularProgressIndicator(3, 0, 384, 24, ((ColorUtils) composer4.consume(AppTheme.LocalTextColors)).value, 0L, boxScope.a(ComposeJava.size(modifierCompanion2, 36), centerAlignment), composer4);
+                        androidx.compose.material3.q0.c(3, 0, 384, 24, ((ColorUtils) composer4.consume(AppTheme.LocalTextColors)).value, 0L, boxScope.a(androidx.compose.foundation.layout.w.q(modifierCompanion2, 36), centerAlignment), composer4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(813314131);
                     // The error column is emitted only in the ERROR state. Its node is opened and
                     // closed entirely inside this branch.
                     if (((PlayerUiState) playerState.getValue()).playbackState == PlaybackState.ERROR) {
-                        Modifier centered = boxScope.a(modifierCompanion2, centerAlignment);
-                        Modifier errorModifier = ComposeJava.padding(centered, 12, 0.0f, 2);
-                        Alignment.Horizontal horizontal = Alignments.columnAlignment;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer4, 48);
+                        Modifier2 centered = boxScope.a(modifierCompanion2, centerAlignment);
+                        Modifier2 errorModifier = androidx.compose.foundation.layout.a.o(centered, 12, 0.0f, 2);
+                        HorizontalAlignment horizontal = Alignments.columnAlignment;
+                        androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontal, composer4, 48);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer4, errorModifier);
+                        Modifier2 columnModifier = androidx.compose.ui.b.c(composer4, errorModifier);
                         if (!(composer4.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -320,7 +295,7 @@ public final class ComposeLambdaContent implements Function3 {
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash3, columnUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                         }
-                        ComposeJava.set(columnUpdater, columnModifier, setModifier);
+                        Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
                         String message = ((PlayerUiState) playerState.getValue()).errorMessage;
                         // A null error message falls back to a fixed text, so the line is never
                         // empty.
@@ -329,9 +304,9 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         String errorLine = "⚠  " + message;
                         long lightColor = ColorUtils.light;
-                        ComposeJava.Text(errorLine, null, ComposeJava.copy(0.85f, lightColor), TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 3, 0, null, null, composer4, 3456, 3072, 122354);
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 4), composer4, 6);
-                        ComposeJava.Text("Press OK to open and retry", null, ComposeJava.copy(0.5f, lightColor), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                        androidx.compose.material3.X0.b(errorLine, null, ColorUtils.withAlpha(0.85f, lightColor), TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 3, 0, null, null, composer4, 3456, 3072, 122354);
+                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 4), composer4, 6);
+                        androidx.compose.material3.X0.b("Press OK to open and retry", null, ColorUtils.withAlpha(0.5f, lightColor), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                         // Closes the error column. It must pair with the startReusableNode above,
                         // or the frame would get the wrong children.
                         composer4.endNode();
@@ -349,7 +324,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope CompanionQrDialog = (ColumnScope) receiverArg;
+                SectionScope2 CompanionQrDialog = (SectionScope2) receiverArg;
                 Composer composer5 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(CompanionQrDialog, "$this$TvDialog");
@@ -358,23 +333,23 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerKt.traceEventStart(-2015644087, intValue2, -1, "com.brivetor.player.ui.CompanionQrDialog.<anonymous> (QrSignInScreen.kt:811)");
                     }
                     SettingsScreenKt.TvDialogTitle(composer5, 6, "Phone companion");
-                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 6), composer5, 6);
+                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 6), composer5, 6);
                     // Expanded means the companion was already opened in the browser, so the text
                     // drops the scan instruction.
                     String description = this.expanded ? "We've opened the Brightcast companion in your browser — sign in there to manage your account, membership and profiles on the go." : "Scan with your phone to open the Brightcast companion — sign in there to manage your account, membership and profiles on the go.";
                     composer = composer5;
-                    ComposeJava.Text(description, null, ThemeColors.palette().bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 16), composer, 6);
-                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
+                    androidx.compose.material3.X0.b(description, null, ThemeColors.palette().bodyText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 16), composer, 6);
+                    Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
                     // The box below holds exactly one of three contents: the open button, the QR
                     // image, or the error text. It is closed at the shared endNode after the
                     // branches.
-                    MeasurePolicy qrBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    IntrinsicMeasurePolicy qrBoxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier qrBoxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
-                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 qrBoxModifier = androidx.compose.ui.b.c(composer, fillMaxWidth2);
+                    NodeFactory nodeFactory2 = androidx.compose.ui.node.d.b;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -384,14 +359,14 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer qrBoxUpdater = composer;
-                    ComposeJava.set(qrBoxUpdater, qrBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(qrBoxUpdater, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer qrBoxUpdater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(qrBoxUpdater, qrBoxPolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(qrBoxUpdater, currentCompositionLocalMap4, androidx.compose.ui.node.d.e);
+                    Function2 setCompositeKeyHash2 = androidx.compose.ui.node.d.g;
                     if (qrBoxUpdater.getInserting() || !Intrinsics.areEqual(qrBoxUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash4, qrBoxUpdater, currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
-                    ComposeJava.set(qrBoxUpdater, qrBoxModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set_impl_2(qrBoxUpdater, qrBoxModifier, androidx.compose.ui.node.d.d);
                     // Every branch assigns composer2 before the shared endNode uses it. The three
                     // groups use distinct keys, so switching branches replaces the content instead
                     // of reusing slots.
@@ -399,7 +374,7 @@ public final class ComposeLambdaContent implements Function3 {
                         composer2 = composer;
                         composer2.startReplaceGroup(-1583232778);
                         long buttonColor = ((ColorUtils) composer2.consume(AppTheme.LocalTextColors)).value;
-                        Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
+                        Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f);
                         composer2.startReplaceGroup(1195854354);
                         Object context = this.state;
                         // The toast action is rebuilt when the Context instance or the link string
@@ -408,42 +383,42 @@ public final class ComposeLambdaContent implements Function3 {
                         Object link = this.nameState;
                         boolean changedAny = shouldUpdate | composer2.changed((String) link);
                         Object rememberedValue4 = composer2.rememberedValue();
-                        if (changedAny || rememberedValue4 == Composer.Companion.getEmpty()) {
+                        if (changedAny || rememberedValue4 == Composer.Companion_2.getEmpty()) {
                             rememberedValue4 = new ShowToastAction((Context) context, 4, (String) link);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         composer2.endReplaceGroup();
-                        ClickableModifierHelper.button((Function0) rememberedValue4, fillMaxWidth3, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, false, null, QrSignInSingletons.primaryButtonContent, composer2, 196656, 48, 1996);
+                        ClickableModifierHelper.button((NodeFactory) rememberedValue4, fillMaxWidth3, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, false, null, QrSignInSingletons.primaryButtonContent, composer2, 196656, 48, 1996);
                         composer2.endReplaceGroup();
                     } else {
-                        ImageBitmap qrBitmap = (ImageBitmap) this.extraState;
+                        QrBitmap qrBitmap = (QrBitmap) this.extraState;
                         if (qrBitmap != null) {
                             composer2 = composer;
                             composer2.startReplaceGroup(1195865140);
                             // A 220 dp QR on a light rounded background. The 8 dp value serves as
                             // both the corner radius and the inner padding, so 204 dp remains for
                             // the bitmap.
-                            Modifier qrSize = ComposeJava.size(modifierCompanion3, 220);
+                            Modifier2 qrSize = androidx.compose.foundation.layout.w.q(modifierCompanion3, 220);
                             float qrPadding = 8;
-                            androidx.compose.foundation.c.c(qrBitmap, "Phone companion QR", ComposeJava.padding(ComposeJava.background(ClipKt.clip(qrSize, ComposeJava.RoundedCornerShape(qrPadding)), ColorUtils.light, UiHelpers.lockHolder), qrPadding), composer2, 48);
+                            androidx.compose.foundation.c.c(qrBitmap, "Phone companion QR", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(qrSize, DpUtils.roundedShape(qrPadding)), ColorUtils.light, UiHelpers.lockHolder), qrPadding), composer2, 48);
                             composer2.endReplaceGroup();
                         } else {
                             // A null bitmap shows an error line in place of the code. The dialog
                             // layout stays the same.
                             composer.startReplaceGroup(1195872982);
-                            ComposeJava.Text("Couldn't create the code — try again.", null, ThemeColors.errorText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                            androidx.compose.material3.X0.b("Couldn't create the code — try again.", null, ThemeColors.errorText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                             composer.endReplaceGroup();
                             composer2 = composer;
                         }
                     }
                     composer2.endNode();
                     long hintColor = ComposerHelpers.spaceThenPalette(modifierCompanion3, 10, composer2, 6).hintText;
-                    long hintSize = TextUnitKt.getSp(12);
-                    ComposeJava.Text("brightcast.example", SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), hintColor, hintSize, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 130544);
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 16), composer2, 6);
+                    long hintSize = TextSizes.sp(12);
+                    androidx.compose.material3.X0.b("brightcast.example", androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f), hintColor, hintSize, null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 130544);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion3, 16), composer2, 6);
                     // Only this button receives the focus target, and unlike the others it is
                     // never disabled.
-                    ClickableModifierHelper.button((Function0) this.onAction, SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, (FocusRequester) this.focusTarget, false, null, QrSignInSingletons.secondaryButtonContent, composer2, 100663344, 48, 1788);
+                    ClickableModifierHelper.button((NodeFactory) this.onAction, androidx.compose.foundation.layout.w.f(modifierCompanion3, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, (androidx.compose.ui.focus.e) this.focusTarget, false, null, QrSignInSingletons.secondaryButtonContent, composer2, 100663344, 48, 1788);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,17 +8,12 @@ import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Map;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for three composables. The constructor used fixes mode: 0 is FixtureTierSection,
  * 1 is SlateFixtureRow and 2 is WatchHistoryCard.
  */
-public final class ComposeScreenWrapper implements Function2 {
+public final class ComposeScreenWrapper implements gz {
 
     public final int mode;
     /**
@@ -39,7 +34,7 @@ public final class ComposeScreenWrapper implements Function2 {
      * callbacks, which WatchHistoryCard receives after the focus.
      */
     public ComposeScreenWrapper(HistoryController host, WatchHistory watchHistory, boolean flag,
-            FocusRequester focus, Function0 nodeFactory, Function0 nodeFactory2, int changed) {
+            androidx.compose.ui.focus.e focus, NodeFactory nodeFactory, NodeFactory nodeFactory2, int changed) {
         this.mode = 2;
         this.host = host;
         this.subject = watchHistory;
@@ -55,7 +50,7 @@ public final class ComposeScreenWrapper implements Function2 {
      * before both strings.
      */
     public ComposeScreenWrapper(SlateFixture slateFixture, Map map, String str, String str2, boolean flag,
-            Function1 callback, int changed) {
+            UnaryCallback callback, int changed) {
         this.mode = 1;
         this.host = slateFixture;
         this.primary = map;
@@ -67,7 +62,7 @@ public final class ComposeScreenWrapper implements Function2 {
     }
 
     public ComposeScreenWrapper(FixturTierViewModel fixturTierViewModel, String str, boolean flag,
-            Function0 nodeFactory, Function0 nodeFactory2, Function0 nodeFactory3, int changed) {
+            NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, int changed) {
         this.mode = 0;
         this.host = fixturTierViewModel;
         this.subject = str;
@@ -89,27 +84,27 @@ public final class ComposeScreenWrapper implements Function2 {
                     // Bit 0 of changed is set before updateChangedFlags so Compose does not skip
                     // the restarted call.
                     FootballScreenKt.FixtureTierSection((FixturTierViewModel) host, (String) subject, flag,
-                            (Function0) primary, (Function0) secondary, (Function0) tertiary, composer,
+                            (NodeFactory) primary, (NodeFactory) secondary, (NodeFactory) tertiary, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     FootballScreenKt.SlateFixtureRow((SlateFixture) host, (Map) primary, (String) subject,
-                            (String) secondary, flag, (Function1) tertiary, composer,
+                            (String) secondary, flag, (UnaryCallback) tertiary, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     FootballScreenKt.WatchHistoryCard((HistoryController) host, (WatchHistory) subject, flag,
-                            (FocusRequester) tertiary, (Function0) primary, (Function0) secondary,
+                            (androidx.compose.ui.focus.e) tertiary, (NodeFactory) primary, (NodeFactory) secondary,
                             composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
         }
     }

@@ -9,15 +9,12 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode decides both the argument types and what owner and target must hold. A mismatch fails with
  * ClassCastException.
  */
-public final class ContentActionHandler implements Function2 {
+public final class ContentActionHandler implements BinaryCallback {
     public final int mode;
     public final Object owner;
     public final MutableState target;
@@ -89,7 +86,7 @@ public final class ContentActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(url, "url");
 
-                Function2 callback = (Function2) owner;
+                BinaryCallback callback = (BinaryCallback) owner;
                 // The callback runs first. If it throws, target is not reset to false.
                 callback.invoke(name, url);
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
 
 /**
  * Restart entry for the voting banners. Variants 0 and 1 show GameVotingBanner, while 2 and any
@@ -30,16 +29,16 @@ public final class ContentLambda implements TwoArgFunction {
                 // Bit 0 is set on the stored flags so the restarted call recomposes instead of
                 // skipping; the incoming flags are ignored.
                 FootballScreenKt.GameVotingBanner(this.votingInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 FootballScreenKt.GameVotingBanner(this.votingInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 FootballScreenKt.votingWindowBanner(this.votingInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 FootballScreenKt.votingWindowBanner(this.votingInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

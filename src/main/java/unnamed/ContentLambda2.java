@@ -20,29 +20,6 @@ import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.ui.SettingsScreenKt;
 
 import java.util.List;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable body per branch value, used as item, section, dialog, card and BoxWithConstraints
@@ -50,7 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * types of argument and state differ per branch, so a mismatch fails with ClassCastException at
  * the first cast inside invoke.
  */
-public final class ContentLambda2 implements Function3 {
+public final class ContentLambda2 implements TriFunction {
     public final int branch;
 
     public final Object argument;
@@ -67,17 +44,17 @@ public final class ContentLambda2 implements Function3 {
 
 	@Override
 	public final Object invoke(Object $this$item, Object p1, Object p2) {
-        Modifier modifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier = ModifierCompanion.INSTANCE;
+        nh0 unit = nh0.a;
         Object composer = p1;
         // Despite its name this aliases argument; each branch casts it to its own type.
         Object modifier2 = argument;
         switch (branch) {
             case 0: {
-                LazyItemScope item = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer1 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                lF.s(item, "$this$item");
                 // The body is skipped only when the flags equal 16 under mask 17 and the composer
                 // allows skipping; the low bit set forces the body to run.
                 if ((i & 17) != 16 || !composer1.getSkipping()) {
@@ -89,15 +66,15 @@ public final class ContentLambda2 implements Function3 {
 
                     final MiniLeagueSummary mini = (MiniLeagueSummary) modifier2;
                     final FixturEngageViewModel viewModel = (FixturEngageViewModel) state;
-                    Modifier modifier32 = ComposeJava.padding(DbUtil.surfaceBackground(SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 15), 16);
+                    Modifier2 modifier32 = androidx.compose.foundation.layout.a.m(DbUtil.surfaceBackground(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0L, 15), 16);
                     // Shared by the column spacing and the row spacing below, so both use the same
                     // gap.
                     float f4 = 8;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f4), Alignment.Companion.getStart(), composer1, 6);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c.g(f4), Alignments.start, composer1, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
                     CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier32);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialized = androidx.compose.ui.b.c(composer1, modifier32);
+                    ActionCallback factory = androidx.compose.ui.node.d.b;
                     // Emitting a layout node needs the composer's applier; invalidApplier is the
                     // failure path.
                     if (!(composer1.getApplier() instanceof Applier)) {
@@ -113,20 +90,20 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer1.useNode();
                     }
-                    Composer updater = composer1;
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(updater, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(updater, localMap, setLocalMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer updater = Updater.constructor_impl(composer1);
+                    BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
+                    BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(updater, localMap, setLocalMap);
+                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written only when inserting or when the stored hash differs,
                     // which avoids a redundant write on each recomposition.
-                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(updater, materialized, setModifier);
-                    ComposeJava.Text(mini.name, null, AppColors.textPrimary, TextUnitKt.getSp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131026);
+                    BinaryCallback setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(updater, materialized, setModifier);
+                    androidx.compose.material3.X0.b(mini.name, null, AppColors.textPrimary, TextSizes.sp(17), null, cx.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131026);
                     // The join code block sits in its own replace group so its slots appear or
                     // vanish as a unit when joinCode switches between null and non-null. The group
                     // is closed even when joinCode is null.
@@ -134,11 +111,11 @@ public final class ContentLambda2 implements Function3 {
                     String joinCode = mini.joinCode;
                     // A null joinCode hides the code row and the sharing hint together.
                     if (joinCode != null) {
-                        VerticalAlign rowAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(f4), rowAlignment, composer1, 54);
+                        VerticalAlign rowAlignment = Alignments.centerVertically;
+                        androidx.compose.foundation.layout.v rowPolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c.g(f4), rowAlignment, composer1, 54);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
                         CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
+                        Modifier2 rowModifier = androidx.compose.ui.b.c(composer1, modifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -151,23 +128,23 @@ public final class ContentLambda2 implements Function3 {
                             composer1.useNode();
                         }
                         Composer rowUpdater = NodeHelpers.initRow(composer1, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        if (rowUpdater.getInserting() || !lF.f(rowUpdater.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.applyKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                         }
-                        ComposeJava.set(rowUpdater, rowModifier, setModifier);
+                        Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
                         long secondary = AppColors.textSecondary;
                         long caption = Dimens.captionSize;
-                        ComposeJava.Text("Join code:", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
-                        ComposeJava.Text(joinCode, null, AppColors.accent, TextUnitKt.getSp(16), null, FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer1, 12782592, 0, 130898);
+                        androidx.compose.material3.X0.b("Join code:", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
+                        androidx.compose.material3.X0.b(joinCode, null, AppColors.accent, TextSizes.sp(16), null, cx.q, null, TextSizes.sp(3), null, null, 0L, 0, false, 0, 0, null, null, composer1, 12782592, 0, 130898);
                         composer1.endNode();
                         // Emitted after the row's endNode, so it is a child of the column.
-                        ComposeJava.Text("Share it with mates — they join from Boards → My Leagues (or the web arena).", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
+                        androidx.compose.material3.X0.b("Share it with mates — they join from Boards → My Leagues (or the web arena).", null, secondary, caption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131058);
                     }
                     composer1.endReplaceGroup();
                     // Example: 3 members of 10 for a manager reads "3/10 members · you manage this
                     // league"; a non-manager gets no suffix.
                     String managerNote = mini.isManager ? " · you manage this league" : "";
-                    ComposeJava.Text(mini.memberCount + "/" + mini.maxMembers + " members" + managerNote, null, AppColors.textSecondary, Dimens.captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131058);
+                    androidx.compose.material3.X0.b(mini.memberCount + "/" + mini.maxMembers + " members" + managerNote, null, AppColors.textSecondary, Dimens.captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131058);
                     composer1.startReplaceGroup(-658576323);
                     // The non-short-circuit | runs both change checks on every pass. Each check
                     // records its value in the slot table, and skipping one with || would shift
@@ -176,11 +153,11 @@ public final class ContentLambda2 implements Function3 {
                     Object remembered = composer1.rememberedValue();
                     // The click callback is rebuilt when the view model or the summary changes, or
                     // when the slot is still empty; otherwise the stored instance is reused.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
                         remembered = new UiFeatureLambda(viewModel, mini, 1);
                         composer1.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    ActionCallback onClick = (ActionCallback) remembered;
                     composer1.endReplaceGroup();
                     long surface = AppColors.surface;
                     long border = AppColors.border;
@@ -196,31 +173,31 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyItemScope item4 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item4 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer2 = (Composer) composer;
                 int i5 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                lF.s(item4, "$this$item");
                 if ((i5 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-299572841, i5, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:122)");
                     }
-                    Modifier acc = Modifier.Companion;
+                    Modifier2 acc = ModifierCompanion.INSTANCE;
                     // Label placed above the fixture card in the same item.
-                    ComposeJava.Text("⭐ NEXT TO PREDICT", ComposeJava.padding(acc, 0.0f, 6, 0.0f, 4, 5), AppColors.accent, Dimens.labelSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12783030, 0, 130896);
+                    androidx.compose.material3.X0.b("⭐ NEXT TO PREDICT", androidx.compose.foundation.layout.a.q(acc, 0.0f, 6, 0.0f, 4, 5), AppColors.accent, Dimens.labelSize, null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12783030, 0, 130896);
 
                     composer2.startReplaceGroup(-411153331);
-                    final Function1 fC = (Function1) state;
+                    final UnaryCallback fC = (UnaryCallback) state;
                     boolean changed = composer2.changed(fC);
                     final FixtureFeed feed = (FixtureFeed) argument;
                     // Both checks run (| rather than ||) to keep slots aligned; the callback is
                     // rebuilt when either fC or feed changes.
                     boolean z2 = changed | composer2.changedInstance(feed);
                     Object listSaver = composer2.rememberedValue();
-                    if (z2 || listSaver == Composer.Companion.getEmpty()) {
+                    if (z2 || listSaver == Composer.Companion_2.getEmpty()) {
                         listSaver = new UiFeatureLambda(fC, feed, 2);
                         composer2.updateRememberedValue(listSaver);
                     }
-                    Function0 listSaver2 = (Function0) listSaver;
+                    ActionCallback listSaver2 = (ActionCallback) listSaver;
                     composer2.endReplaceGroup();
                     FootballScreenKt.FixtureCard(feed, true, listSaver2, composer2, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -232,10 +209,10 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                LazyItemScope item2 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer3 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                lF.s(item2, "$this$item");
                 if ((i & 17) != 16 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1512528376, i, -1, "com.brivetor.player.ui.FixturMembershipPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturMembershipProfile.kt:87)");
@@ -253,10 +230,10 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 3: {
-                LazyItemScope item3 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer4 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                lF.s(item3, "$this$item");
                 if ((i & 17) != 16 || !composer4.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1156867545, i, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:543)");
@@ -270,11 +247,11 @@ public final class ContentLambda2 implements Function3 {
                     // when that instance changes.
                     boolean changedInstance = composer4.changedInstance(modifier23);
                     Object it = composer4.rememberedValue();
-                    if (changedInstance || it == Composer.Companion.getEmpty()) {
+                    if (changedInstance || it == Composer.Companion_2.getEmpty()) {
                         it = new FixturGameLambda(modifier23, 0);
                         composer4.updateRememberedValue(it);
                     }
-                    final Function1 onMatchDayChange = (Function1) it;
+                    final UnaryCallback onMatchDayChange = (UnaryCallback) it;
                     composer4.endReplaceGroup();
 
                     FootballScreenKt.WeekSelector(value2, null, onMatchDayChange, composer4, 0, 2);
@@ -287,21 +264,21 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 4: {
-                LazyItemScope item5 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item5 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer5 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item5, "$this$item");
+                lF.s(item5, "$this$item");
                 if ((i & 17) != 16 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1927635784, i, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:556)");
                     }
                     // Outer box that centers a column of emoji, headline and hint.
-                    Modifier modifier42 = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-                    SetMeasurePolicyHolder measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier2 modifier42 = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+                    SetMeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier42);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialized = androidx.compose.ui.b.c(composer5, modifier42);
+                    ActionCallback factory = androidx.compose.ui.node.d.b;
                     if (!(composer5.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -311,24 +288,24 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    Composer updater = composer5;
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(updater, measurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(updater, localMap, setLocalMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                    Composer updater = Updater.constructor_impl(composer5);
+                    BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(updater, measurePolicy, setMeasurePolicy);
+                    BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(updater, localMap, setLocalMap);
+                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+                    if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(updater, materialized, setModifier);
-                    HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    BinaryCallback setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(updater, materialized, setModifier);
+                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                     // Column opened inside the box; both nodes stay open until the helper at the
                     // end of the branch closes them.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer5, 48);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, composer5, 48);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap columnLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    Modifier2 columnModifier = androidx.compose.ui.b.c(composer5, modifier);
                     if (!(composer5.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -339,33 +316,33 @@ public final class ContentLambda2 implements Function3 {
                         composer5.useNode();
                     }
                     Composer columnUpdater = NodeHelpers.initColumn(composer5, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
-                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    if (columnUpdater.getInserting() || !lF.f(columnUpdater.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
                     }
-                    ComposeJava.set(columnUpdater, columnModifier, setModifier);
-                    ComposeJava.Text("🎟️", null, 0L, TextUnitKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
-                    SpacerHelper.space(ComposeJava.height(modifier, 10), composer5, 6);
+                    Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
+                    androidx.compose.material3.X0.b("🎟️", null, 0L, TextSizes.sp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
+                    SpacerHelper.space(androidx.compose.foundation.layout.w.h(modifier, 10), composer5, 6);
                     final State matchDay = (State) modifier2;
                     // Three-way choice: "next" and "current" each get their own headline, and any
                     // other value falls through to the last-week text.
                     String day = (String) matchDay.getValue();
-                    ComposeJava.Text(Intrinsics.areEqual(day, "next") ? "Next week's slate isn't published yet"
-                            : Intrinsics.areEqual(day, "current") ? "No acca this week" : "No acca last week", null, AppColors.textPrimary,
-                            TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5,
+                    androidx.compose.material3.X0.b(lF.f(day, "next") ? "Next week's slate isn't published yet"
+                            : lF.f(day, "current") ? "No acca this week" : "No acca last week", null, AppColors.textPrimary,
+                            TextSizes.sp(15), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5,
                             199680, 0, 131026);
-                    SpacerHelper.space(ComposeJava.height(modifier, 6), composer5, 6);
+                    SpacerHelper.space(androidx.compose.foundation.layout.w.h(modifier, 6), composer5, 6);
                     // Service state takes priority: while serviceLive is false the sync hint shows
                     // whatever the day is. Only when live does "next" get the check-back hint, and
                     // every other day gets the nothing-to-show text.
                     String hint = !((AccaState) ((State) state).getValue()).serviceLive
                             ? "The accumulator service isn't live yet — your picks will sync once it is."
-                            : Intrinsics.areEqual((String) matchDay.getValue(), "next")
+                            : lF.f((String) matchDay.getValue(), "next")
                             ? "Check back once next week's fixtures are listed — then pick every match's winner."
                             : "Nothing to show for this week.";
                     long hintColor = AppColors.textSecondary;
-                    long hintSize = TextUnitKt.getSp(13);
-                    long hintLineHeight = TextUnitKt.getSp(18);
-                    ComposeJava.Text(hint, null, hintColor, hintSize, null, null, null, 0L, null, new EmptyListMessage(3), hintLineHeight, 0, false, 0, 0, null, null, composer5, 3072, 6, 129522);
+                    long hintSize = TextSizes.sp(13);
+                    long hintLineHeight = TextSizes.sp(18);
+                    androidx.compose.material3.X0.b(hint, null, hintColor, hintSize, null, null, null, 0L, null, new EmptyListMessage(3), hintLineHeight, 0, false, 0, 0, null, null, composer5, 3072, 6, 129522);
                     // closes the column and box nodes, then reports whether tracing is on
                     if (ComposeHelpers.endNodesTracing(composer5)) {
                         ComposerKt.traceEventEnd();
@@ -376,10 +353,10 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 5: {
-                LazyItemScope item6 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item6 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer6 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                lF.s(item6, "$this$item");
                 if ((i & 17) != 16 || !composer6.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(368156392, i, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:574)");
@@ -398,10 +375,10 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                ColumnScope section = (ColumnScope) $this$item;
+                SectionScope2 section = (SectionScope2) $this$item;
                 Composer composer7 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(section, "$this$FixturDemoShowcase");
+                lF.s(section, "$this$FixturDemoShowcase");
                 if ((i & 17) != 16 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-575936846, i, -1, "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:863)");
@@ -410,22 +387,22 @@ public final class ContentLambda2 implements Function3 {
                     // MutableState it received. state must stay the same instance for this slot.
                     composer7.startReplaceGroup(390742776);
                     Object listSaver = composer7.rememberedValue();
-                    if (listSaver == Composer.Companion.getEmpty()) {
+                    if (listSaver == Composer.Companion_2.getEmpty()) {
                         listSaver = new StateSetterAction((MutableState) state, 21);
                         composer7.updateRememberedValue(listSaver);
                     }
-                    Function0 onCrash = (Function0) listSaver;
+                    ActionCallback onCrash = (ActionCallback) listSaver;
                     composer7.endReplaceGroup();
-                    Modifier modifier43 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier2 modifier43 = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
                     long l2 = AppColors.accent;
                     ComposableLambda comLam = ComposableSingletons.lambda;
                     // In this branch argument is passed to the button as its
                     // androidx.compose.ui.focus.e value.
-                    TvButtons.button(onCrash, modifier43, 0.0f, 0.0f, l2, null, 0.0f, 0L, (FocusRequester) modifier2, false, null, comLam, composer7, 100884534, 48, 1740);
+                    TvButtons.button(onCrash, modifier43, 0.0f, 0.0f, l2, null, 0.0f, 0L, (androidx.compose.ui.focus.e) modifier2, false, null, comLam, composer7, 100884534, 48, 1740);
                     long l3 = AppColors.textSecondary;
-                    long noteSize = TextUnitKt.getSp(11);
-                    long noteLineHeight = TextUnitKt.getSp(15);
-                    ComposeJava.Text("📱 Also on your phone as a companion app — one account, TV + phone.", null, l3, noteSize, null, null, null, 0L, null, new EmptyListMessage(3), noteLineHeight, 0, false, 0, 0, null, null, composer7, 3462, 6, 129522);
+                    long noteSize = TextSizes.sp(11);
+                    long noteLineHeight = TextSizes.sp(15);
+                    androidx.compose.material3.X0.b("📱 Also on your phone as a companion app — one account, TV + phone.", null, l3, noteSize, null, null, null, 0L, null, new EmptyListMessage(3), noteLineHeight, 0, false, 0, 0, null, null, composer7, 3462, 6, 129522);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -435,10 +412,10 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 7: {
-                LazyItemScope item7 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item7 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer8 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item7, "$this$item");
+                lF.s(item7, "$this$item");
                 if ((i & 17) != 16 || !composer8.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1755933441, i, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1914)");
@@ -450,11 +427,11 @@ public final class ContentLambda2 implements Function3 {
                     // Built once with no keys, under the same rule as the crash callback: state
                     // must stay the same instance.
                     Object action2 = composer8.rememberedValue();
-                    if (action2 == Composer.Companion.getEmpty()) {
+                    if (action2 == Composer.Companion_2.getEmpty()) {
                         action2 = new StateSetterAction((MutableState) state, 24);
                         composer8.updateRememberedValue(action2);
                     }
-                    Function0 onEdit = (Function0) action2;
+                    ActionCallback onEdit = (ActionCallback) action2;
                     composer8.endReplaceGroup();
 
                     FootballScreenKt.ProfileHeader(profile2, onEdit, composer8, 48);
@@ -467,23 +444,23 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 8: {
-                LazyItemScope item8 = (LazyItemScope) $this$item;
+                androidx.compose.foundation.lazy.b item8 = (androidx.compose.foundation.lazy.b) $this$item;
                 Composer composer9 = (Composer) composer;
                 int i = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(item8, "$this$item");
+                lF.s(item8, "$this$item");
                 if ((i & 17) != 16 || !composer9.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-78526692, i, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1876)");
                     }
                     // Card column with an 8 gap holding the title, explainer, code box and the
                     // optional bonus line.
-                    Modifier modifier44 = ComposeJava.padding(DbUtil.surfaceBackground(SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 15), 14);
+                    Modifier2 modifier44 = androidx.compose.foundation.layout.a.m(DbUtil.surfaceBackground(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 0L, 15), 14);
                     float f = 8;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f), Alignment.Companion.getStart(), composer9, 6);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c.g(f), Alignments.start, composer9, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer9, 0);
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier44);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialized = androidx.compose.ui.b.c(composer9, modifier44);
+                    ActionCallback factory = androidx.compose.ui.node.d.b;
                     if (!(composer9.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -493,32 +470,32 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer9.useNode();
                     }
-                    Composer updater = composer9;
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(updater, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(updater, localMap, setLocalMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                    Composer updater = Updater.constructor_impl(composer9);
+                    BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
+                    BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(updater, localMap, setLocalMap);
+                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+                    if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(updater, materialized, setModifier);
-                    ComposeJava.Text("🤝 Refer a mate", null, AppColors.textPrimary, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 200070, 0, 131026);
+                    BinaryCallback setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(updater, materialized, setModifier);
+                    androidx.compose.material3.X0.b("🤝 Refer a mate", null, AppColors.textPrimary, TextSizes.sp(13), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 200070, 0, 131026);
 
-                    ComposeJava.Text("You BOTH get +100 bonus points and a badge when they create their Kestrel account with your code at kestrel.example.", null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer9, 3462, 6, 130034);
-                    Modifier modifier52 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    androidx.compose.material3.X0.b("You BOTH get +100 bonus points and a badge when they create their Kestrel account with your code at kestrel.example.", null, AppColors.textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, null, composer9, 3462, 6, 130034);
+                    Modifier2 modifier52 = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
                     float f2 = 10;
                     long l5 = AppColors.surface;
                     long l = AppColors.border;
 
                     // The same rounded shape of 10 feeds both the clip and the border, so the
                     // outline follows the clipped background.
-                    Modifier modifier45 = ComposeJava.padding(BorderHelper.withBorder(ComposeJava.background(ClipUtils.withClip(modifier52, ComposeJava.RoundedCornerShape(f2)), l5, ColorUtils.colorKey), 1, l, ComposeJava.RoundedCornerShape(f2)), 0.0f, f2, 1);
-                    SetMeasurePolicyHolder measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier2 modifier45 = androidx.compose.foundation.layout.a.o(BorderHelper.withBorder(androidx.compose.foundation.c.e(ClipUtils.withClip(modifier52, DpUtils.roundedShape(f2)), l5, ColorUtils.colorKey), 1, l, DpUtils.roundedShape(f2)), 0.0f, f2, 1);
+                    SetMeasurePolicyHolder measurePolicy3 = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                     int compositeKeyHashCode8 = ComposablesKt.getCurrentCompositeKeyHash(composer9, 0);
                     CompositionLocalMap boxLocalMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer9, modifier45);
+                    Modifier2 boxModifier = androidx.compose.ui.b.c(composer9, modifier45);
                     if (!(composer9.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -529,15 +506,15 @@ public final class ContentLambda2 implements Function3 {
                         composer9.useNode();
                     }
                     Composer boxUpdater = NodeHelpers.initBox(composer9, measurePolicy3, setMeasurePolicy, boxLocalMap, setLocalMap);
-                    if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKeyHashCode8)) {
+                    if (boxUpdater.getInserting() || !lF.f(boxUpdater.rememberedValue(), compositeKeyHashCode8)) {
                         ComposeHelpers.applyKeyHash(compositeKeyHashCode8, boxUpdater, compositeKeyHashCode8, setKeyHash);
                     }
-                    ComposeJava.set(boxUpdater, boxModifier, setModifier);
+                    Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
                     long codeColor = AppColors.accent;
-                    long codeSize = TextUnitKt.getSp(17);
-                    long codeSpacing = TextUnitKt.getSp(3);
+                    long codeSize = TextSizes.sp(17);
+                    long codeSpacing = TextSizes.sp(3);
                     // In this branch argument is the referral code string shown inside the box.
-                    ComposeJava.Text((String) modifier2, null, codeColor, codeSize, null, FontWeight.Companion.getExtraBold(), null, codeSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer9, 12782976, 0, 130898);
+                    androidx.compose.material3.X0.b((String) modifier2, null, codeColor, codeSize, null, cx.q, null, codeSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer9, 12782976, 0, 130898);
                     // Closes the code box; the card column stays open until the helper at the end.
                     composer9.endNode();
                     // state holds a nullable profile, and a null profile counts as a bonus of 0.
@@ -552,7 +529,7 @@ public final class ContentLambda2 implements Function3 {
                     // is 0. Only a positive bonus emits the line.
                     composer9.startReplaceGroup(1441480790);
                     if (bonus > 0) {
-                        ComposeJava.Text(NodeHelpers.concat("+", bonus, " bonus points earned (shown separately — never in the prize standings)."), null, AppColors.highlight, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
+                        androidx.compose.material3.X0.b(NodeHelpers.concat("+", bonus, " bonus points earned (shown separately — never in the prize standings)."), null, AppColors.highlight, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                     }
                     // closes the group and the column node, then reports whether tracing is on
                     if (ComposeHelpers.endGroupAndNodeTracing(composer9)) {
@@ -564,23 +541,23 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 9: {
-                ColumnScope section7 = (ColumnScope) $this$item;
+                SectionScope2 section7 = (SectionScope2) $this$item;
                 Composer composer10 = (Composer) composer;
                 int i12 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(section7, "$this$TvDialog");
+                lF.s(section7, "$this$TvDialog");
                 if ((i12 & 17) != 16 || !composer10.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1446746008, i12, -1, "com.brivetor.player.ui.FullscreenLivePlayer.<anonymous>.<anonymous> (LiveTvScreen.kt:1270)");
                     }
                     SettingsScreenKt.DialogTitle(composer10, 6, "Recordings");
-                    SpacerHelper.space(ComposeJava.height(modifier, 12), composer10, 6);
+                    SpacerHelper.space(androidx.compose.foundation.layout.w.h(modifier, 12), composer10, 6);
                     State recordingsState = (State) state;
                     // Empty and non-empty lists use different group keys, so switching between
                     // them discards the other outcome's slots. The single endReplaceGroup after
                     // the if closes whichever group was opened.
                     if (((List) recordingsState.getValue()).isEmpty()) {
                         composer10.startReplaceGroup(-1504041829);
-                        ComposeJava.Text("No recordings yet.", null, ThemeColors.current().mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3078, 0, 131058);
+                        androidx.compose.material3.X0.b("No recordings yet.", null, ThemeColors.current().mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3078, 0, 131058);
                     } else {
                         composer10.startReplaceGroup(-1504038530);
                         final List recordings = (List) recordingsState.getValue();
@@ -591,20 +568,20 @@ public final class ContentLambda2 implements Function3 {
                         // changes.
                         boolean changedInstance = composer10.changedInstance(modifier6);
                         Object code = composer10.rememberedValue();
-                        if (changedInstance || code == Composer.Companion.getEmpty()) {
+                        if (changedInstance || code == Composer.Companion_2.getEmpty()) {
                             code = new RecordingLambda(modifier6, 2);
                             composer10.updateRememberedValue(code);
                         }
-                        final Function1 onDelete = (Function1) code;
+                        final UnaryCallback onDelete = (UnaryCallback) code;
                         Object listSaver = ComposeHelpers.nextGroupRemembered(composer10, -1504036146);
-                        Composer.Companion companion = Composer.Companion;
+                        Composer.Companion companion = Composer.Companion_2;
                         // The edit callback takes no keys and is built once, since it captures
                         // nothing from this scope.
                         if (listSaver == companion.getEmpty()) {
                             listSaver = new ByteToHexTransform(5);
                             composer10.updateRememberedValue(listSaver);
                         }
-                        final Function1 onEdit = (Function1) listSaver;
+                        final UnaryCallback onEdit = (UnaryCallback) listSaver;
                         composer10.endReplaceGroup();
                         // The play callback has its own group and, like delete, is rebuilt only
                         // when the view model changes.
@@ -615,7 +592,7 @@ public final class ContentLambda2 implements Function3 {
                             obj = new RecordingLambda(modifier6, 3);
                             composer10.updateRememberedValue(obj);
                         }
-                        final Function1 onPlay = (Function1) obj;
+                        final UnaryCallback onPlay = (UnaryCallback) obj;
                         composer10.endReplaceGroup();
                         FootballScreenKt.RecordingsList(recordings, onDelete, onEdit, onPlay, null, null, composer10, 384, 48);
                     }
@@ -629,10 +606,10 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) $this$item;
+                androidx.compose.foundation.layout.i boxScope = (androidx.compose.foundation.layout.i) $this$item;
                 Composer composer11 = (Composer) composer;
                 int i13 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                lF.s(boxScope, "$this$BoxWithConstraints");
                 int n = i13;
                 // When the caller leaves the scope's change state undetermined (bits 1 and 2
                 // clear), the body asks the composer and records 4 for changed or 2 for unchanged.
@@ -652,14 +629,14 @@ public final class ContentLambda2 implements Function3 {
                     float posterW = (f9 * 2.0f) / 3.0f;
                     // width is whatever atMost returns for maxWidth against posterW.
                     DpValue width = (DpValue) ClipUtils.atMost(maxWidth, new DpValue(posterW));
-                    DpValue2 dpValue2 = ComposeJava.RoundedCornerShape(12);
+                    DpValue2 dpValue2 = DpUtils.roundedShape(12);
                     androidx.compose.material3.l elevation = DeviceTierResolver.elevation(8, 6, 62);
                     // 0.6666667f is the same 2/3 ratio used for posterW.
-                    Modifier modifier22 = androidx.compose.foundation.layout.a.e(ComposeJava.width(modifier, width.value), 0.6666667f);
+                    Modifier2 modifier22 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.w.u(modifier, width.value), 0.6666667f);
                     Channel channel = (Channel) modifier2;
                     String str5 = TextJoin.withPrefix(channel.getId(), "poster-");
                     ProvidableCompositionLocal local = PosterLocals.provider;
-                    Intrinsics.checkNotNullParameter(modifier22, "<this>");
+                    lF.s(modifier22, "<this>");
                     ContentLambda3 contentLambda3 = new ContentLambda3(str5, 7);
                     int flags = PosterFlags.flags;
                     // The content lambda is remembered under its key and built around the
@@ -675,10 +652,10 @@ public final class ContentLambda2 implements Function3 {
             }
             // Any branch value outside 0 to 10 lands here.
             default: {
-                ColumnScope section2 = (ColumnScope) $this$item;
+                SectionScope2 section2 = (SectionScope2) $this$item;
                 Composer composer12 = (Composer) composer;
                 int i11 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(section2, "$this$Card");
+                lF.s(section2, "$this$Card");
                 if ((i11 & 17) != 16 || !composer12.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1904563616, i11, -1, "com.brivetor.player.ui.SeriesDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesDetailScreen.kt:432)");
@@ -696,15 +673,15 @@ public final class ContentLambda2 implements Function3 {
                         String loadImage = (String) posterUrl2.getValue();
                         String matchVersion = (String) ((MutableState) state).getValue();
                         NoopNetworkObserver noopNetworkObserver = ColorOverlay.overlay;
-                        CoverImage.display(loadImage, matchVersion, ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().cardBackground, k1), noopNetworkObserver, 0.0f, composer12, 1572864, 4024);
+                        CoverImage.display(loadImage, matchVersion, androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().cardBackground, k1), noopNetworkObserver, 0.0f, composer12, 1572864, 4024);
                     } else {
                         composer12.startReplaceGroup(-429293953);
-                        Modifier modifier8 = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().cardBackground, k1);
-                        SetMeasurePolicyHolder boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier2 modifier8 = androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().cardBackground, k1);
+                        SetMeasurePolicyHolder boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                         int compositeKeyHashCode7 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                         CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer12, modifier8);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 materialized = androidx.compose.ui.b.c(composer12, modifier8);
+                        ActionCallback factory = androidx.compose.ui.node.d.b;
                         if (!(composer12.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -714,17 +691,17 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer12.useNode();
                         }
-                        Composer updater = composer12;
-                        ComposeJava.set(updater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHashCode7)) {
+                        Composer updater = Updater.constructor_impl(composer12);
+                        Updater.set_impl_2(updater, boxPolicy, androidx.compose.ui.node.d.f);
+                        Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
+                        BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+                        if (updater.getInserting() || !lF.f(updater.rememberedValue(), compositeKeyHashCode7)) {
                             ComposeHelpers.applyKeyHash(compositeKeyHashCode7, updater, compositeKeyHashCode7, setKeyHash);
                         }
-                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
                         TextStyleSpec textStyle = VpnIcons.placeholderIcon();
                         long iconColor = ThemeColors.current().accent;
-                        ComposeJava.Icon(textStyle, null, ComposeJava.size(modifier, 64), iconColor, composer12, 432, 0);
+                        androidx.compose.material3.U.a(textStyle, null, androidx.compose.foundation.layout.w.q(modifier, 64), iconColor, composer12, 432, 0);
                         // Closes the placeholder box; the image path emits no node of its own
                         // here.
                         composer12.endNode();

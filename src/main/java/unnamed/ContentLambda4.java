@@ -22,9 +22,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One restartable body shared by many composables: the classId picks which composable to call, and
@@ -57,7 +54,7 @@ public final /* synthetic */ class ContentLambda4 implements Function2 {
      * Always builds case 8: the notice goes in $onDone, the node factory in
      * $animatedScale$delegate and the view model in $reportVm, matching the casts in invoke.
      */
-    public ContentLambda4(IssueNotice issueNotice, Function0 nodeFactory, IssueReportViewModel issueReportViewModel, int i) {
+    public ContentLambda4(IssueNotice issueNotice, NodeFactory nodeFactory, IssueReportViewModel issueReportViewModel, int i) {
         this.$r8$classId = 8;
         this.$onDone = issueNotice;
         this.$animatedScale$delegate = nodeFactory;
@@ -70,7 +67,7 @@ public final /* synthetic */ class ContentLambda4 implements Function2 {
      * always lands in $animatedScale$delegate, which is where cases 1 to 3, 5, 6 and 10 to 12 read
      * it.
      */
-    public /* synthetic */ ContentLambda4(Object obj, Object obj2, Function0 nodeFactory, int i, int i2) {
+    public /* synthetic */ ContentLambda4(Object obj, Object obj2, NodeFactory nodeFactory, int i, int i2) {
         this.$r8$classId = i2;
         this.$onDone = obj;
         this.$reportVm = obj2;
@@ -82,7 +79,7 @@ public final /* synthetic */ class ContentLambda4 implements Function2 {
      * Always builds case 9, which reads the first string from $animatedScale$delegate, the second
      * from $reportVm and the modifier from $onDone.
      */
-    public ContentLambda4(String str, String str2, Modifier modifier2, int i) {
+    public ContentLambda4(String str, String str2, Modifier2 modifier2, int i) {
         this.$r8$classId = 9;
         this.$animatedScale$delegate = str;
         this.$reportVm = str2;
@@ -102,62 +99,62 @@ public final /* synthetic */ class ContentLambda4 implements Function2 {
                 // Every case does the same thing: it sets the lowest bit of the stored flags,
                 // passes them through updateChangedFlags, and hands them on with the caller's
                 // Composer. Only the target and the argument order change.
-                FixturDemoPreviewKt.FixturDemoShowcase((Function0) this.$animatedScale$delegate, (Modifier) this.$onDone, (ComposableLambda) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FixturDemoPreviewKt.FixturDemoShowcase((NodeFactory) this.$animatedScale$delegate, (Modifier2) this.$onDone, (ComposableLambda) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 1:
-                FootballScreenKt.weekNavFixtures((FixturFeed) this.$onDone, (Function1) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.weekNavFixtures((FixturFeed) this.$onDone, (UnaryCallback) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 2:
-                FootballScreenKt.DemoTeaser((ArrayList) this.$onDone, (String) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.DemoTeaser((ArrayList) this.$onDone, (String) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 3:
-                FootballScreenKt.ProfileTeamsCard((FanTeam) this.$onDone, (FanTeam) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.ProfileTeamsCard((FanTeam) this.$onDone, (FanTeam) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 4:
                 FootballScreenKt.FixturEmpty((String) this.$animatedScale$delegate, (String) this.$onDone, (String) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 5:
-                FootballScreenKt.FixturGamePage((Fixture) this.$onDone, (FixturGameViewModel) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.FixturGamePage((Fixture) this.$onDone, (FixturGameViewModel) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 6:
-                FootballScreenKt.FixturLeaguesPage((List) this.$onDone, (FixturGameViewModel) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.FixturLeaguesPage((List) this.$onDone, (FixturGameViewModel) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 7:
-                InboxScreenKt.inboxScreen((Function0) this.$animatedScale$delegate, (MainViewModel) this.$onDone, (NoticeboardViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                InboxScreenKt.inboxScreen((NodeFactory) this.$animatedScale$delegate, (MainViewModel) this.$onDone, (NoticeboardViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 8:
-                FootballScreenKt.IssueNoticePopup((IssueNotice) this.$onDone, (Function0) this.$animatedScale$delegate, (IssueReportViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.IssueNoticePopup((IssueNotice) this.$onDone, (NodeFactory) this.$animatedScale$delegate, (IssueReportViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 9:
-                LiveTvComposablesKt.MiniPlayerHoldingFrame((String) this.$animatedScale$delegate, (String) this.$reportVm, (Modifier) this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                LiveTvComposablesKt.MiniPlayerHoldingFrame((String) this.$animatedScale$delegate, (String) this.$reportVm, (Modifier2) this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 10:
-                FootballScreenKt.AddPlaylistDialog((List) this.$onDone, (Function2) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.AddPlaylistDialog((List) this.$onDone, (Function2) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 11:
-                FootballScreenKt.OfflineProfileQrDialog((ProfilesViewModel) this.$onDone, (Function2) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.OfflineProfileQrDialog((ProfilesViewModel) this.$onDone, (Function2) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 12:
-                FootballScreenKt.editScheduleDialog((RecordingEntry) this.$onDone, (Function1) this.$reportVm, (Function0) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.editScheduleDialog((RecordingEntry) this.$onDone, (UnaryCallback) this.$reportVm, (NodeFactory) this.$animatedScale$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 13:
-                FootballScreenKt.searchScreen((Function0) this.$animatedScale$delegate, (Function1) this.$onDone, (SearchViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                FootballScreenKt.searchScreen((NodeFactory) this.$animatedScale$delegate, (UnaryCallback) this.$onDone, (SearchViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 14:
                 SettingsScreenKt.SettingsInfoRow((TextStyleSpec) this.$animatedScale$delegate, (String) this.$onDone, (String) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 15:
-                SettingsScreenKt.ParentalControlsSettingsScreen((Function0) this.$animatedScale$delegate, (SettingsViewModel) this.$onDone, (ProfilesViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                SettingsScreenKt.ParentalControlsSettingsScreen((NodeFactory) this.$animatedScale$delegate, (SettingsViewModel) this.$onDone, (ProfilesViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 16:
-                SettingsScreenKt.PlaylistsSettingsScreen((Function0) this.$animatedScale$delegate, (MainViewModel) this.$onDone, (SettingsViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                SettingsScreenKt.PlaylistsSettingsScreen((NodeFactory) this.$animatedScale$delegate, (MainViewModel) this.$onDone, (SettingsViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             case 17:
-                SettingsScreenKt.redeemProDialog((Function0) this.$animatedScale$delegate, (ZivonProViewModel) this.$onDone, (Function1) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                SettingsScreenKt.redeemProDialog((NodeFactory) this.$animatedScale$delegate, (ZivonProViewModel) this.$onDone, (UnaryCallback) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
             // Case 18 and any classId outside 0 to 17 land here.
             default:
-                SettingsScreenKt.ManageSubscriptionsDialog((Function0) this.$animatedScale$delegate, (Function0) this.$onDone, (ZivonProViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+                SettingsScreenKt.ManageSubscriptionsDialog((NodeFactory) this.$animatedScale$delegate, (NodeFactory) this.$onDone, (ZivonProViewModel) this.$reportVm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,47 +13,41 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Item body for one content row. Kind 0 draws the "Trending Movies" section and any other kind
  * draws "Trending Series"; the two branches differ only in trace key, lambda key, the kind passed
  * on, title and the 3 or 4 argument.
  */
-public final class ContentRowItem implements Function3 {
+public final class ContentRowItem implements TriFunction {
 
 	public final int kind;
 	public final long titleRes;
 	public final float spacing;
 	public final boolean showHeader;
-	public final Function0 fallbackModifier;
-	public final LazyListState listState;
+	public final NodeFactory fallbackModifier;
+	public final androidx.compose.foundation.lazy.f listState;
 	public final FlingHandler navigator;
 	public final List items;
 	public final boolean enabled;
 	public final Set keys;
-	public final FocusRequester firstFocus;
+	public final androidx.compose.ui.focus.e firstFocus;
 	public final List rowItems;
-	public final FocusRequester leftFocus;
-	public final Function0 headerModifier;
+	public final androidx.compose.ui.focus.e leftFocus;
+	public final NodeFactory headerModifier;
 	public final CoroutineScope scope;
-	public final LazyListState rowListState;
+	public final androidx.compose.foundation.lazy.f rowListState;
 	public final Callback onSelect;
 	public final MutableState focusedIndex;
 	public final Callback onFocus;
-	public final FocusRequester focusRequester;
-	public final FocusRequester upFocus;
-	public final FocusRequester downFocus;
-	public final FocusRequester startFocus;
-	public final FocusRequester endFocus;
+	public final androidx.compose.ui.focus.e focusRequester;
+	public final androidx.compose.ui.focus.e upFocus;
+	public final androidx.compose.ui.focus.e downFocus;
+	public final androidx.compose.ui.focus.e startFocus;
+	public final androidx.compose.ui.focus.e endFocus;
 	public final MutableState hasFocus;
 
-	public ContentRowItem(final long titleRes,final float spacing,final boolean showHeader,final Function0 fallbackModifier,final LazyListState listState,final SlowFlingBehavior navigator,final List items,final boolean enabled,final Set keys,final FocusRequester firstFocus,final List rowItems,final FocusRequester leftFocus,final Function0 headerModifier,final CoroutineScope scope,final LazyListState rowListState,final Callback onSelect,final MutableState focusedIndex,final Callback onFocus,final FocusRequester focusRequester,final FocusRequester upFocus,final FocusRequester downFocus,final FocusRequester startFocus,final FocusRequester endFocus,final MutableState hasFocus,final int kind) {
+	public ContentRowItem(final long titleRes,final float spacing,final boolean showHeader,final NodeFactory fallbackModifier,final androidx.compose.foundation.lazy.f listState,final SlowFlingBehavior navigator,final List items,final boolean enabled,final Set keys,final androidx.compose.ui.focus.e firstFocus,final List rowItems,final androidx.compose.ui.focus.e leftFocus,final NodeFactory headerModifier,final CoroutineScope scope,final androidx.compose.foundation.lazy.f rowListState,final Callback onSelect,final MutableState focusedIndex,final Callback onFocus,final androidx.compose.ui.focus.e focusRequester,final androidx.compose.ui.focus.e upFocus,final androidx.compose.ui.focus.e downFocus,final androidx.compose.ui.focus.e startFocus,final androidx.compose.ui.focus.e endFocus,final MutableState hasFocus,final int kind) {
 		this.kind = kind;
 		this.titleRes = titleRes;
 		this.spacing = spacing;
@@ -85,7 +79,7 @@ public final class ContentRowItem implements Function3 {
 	public final Object invoke(final Object obj,final Object obj2,final Object obj3){
 		switch (this.kind) {
 			case 0: {
-				final LazyItemScope itemScope = (LazyItemScope)obj;
+				final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b)obj;
 				final Composer composer = (Composer)obj2;
 				int flags = ((Number)obj3).intValue();
 				// The item scope must be non-null even though it is never read.
@@ -102,33 +96,33 @@ public final class ContentRowItem implements Function3 {
 					}
 					// With a header the section gets a null modifier; fallbackModifier is only
 					// used when showHeader is false.
-					final Function0 sectionModifier = this.showHeader ? null : this.fallbackModifier;
+					final NodeFactory sectionModifier = this.showHeader ? null : this.fallbackModifier;
 
 					final MutableState hasFocus = this.hasFocus;
 					// The constructor only accepts a SlowFlingBehavior, so this cast cannot fail
 					// for a non-null value.
 					final SlowFlingBehavior slowFlingBehavior = (SlowFlingBehavior)this.navigator;
-					final LazyListState listState = this.listState;
+					final androidx.compose.foundation.lazy.f listState = this.listState;
 					final float spacing = this.spacing;
 					final List items = this.items;
 					final boolean enabled = this.enabled;
 					final Set set = this.keys;
-					final FocusRequester firstFocus = this.firstFocus;
+					final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
 					final List list = this.rowItems;
-					final FocusRequester leftFocus = this.leftFocus;
-					final Function0 headerModifier = this.headerModifier;
+					final androidx.compose.ui.focus.e leftFocus = this.leftFocus;
+					final NodeFactory headerModifier = this.headerModifier;
 					final CoroutineScope scope = this.scope;
-					final LazyListState rowListState = this.rowListState;
+					final androidx.compose.foundation.lazy.f rowListState = this.rowListState;
 					final Callback onSelect = this.onSelect;
 					final MutableState focusedIndex = this.focusedIndex;
 					final Callback onFocus = this.onFocus;
 
 
-					final FocusRequester focusRequester = this.focusRequester;
-					final FocusRequester upFocus = this.upFocus;
-					final FocusRequester downFocus = this.downFocus;
-					final FocusRequester startFocus = this.startFocus;
-					final FocusRequester endFocus = this.endFocus;
+					final androidx.compose.ui.focus.e focusRequester = this.focusRequester;
+					final androidx.compose.ui.focus.e upFocus = this.upFocus;
+					final androidx.compose.ui.focus.e downFocus = this.downFocus;
+					final androidx.compose.ui.focus.e startFocus = this.startFocus;
+					final androidx.compose.ui.focus.e endFocus = this.endFocus;
 					// The key must stay stable between compositions and differ from the series
 					// branch's key so each branch keeps its own remembered lambda; the trailing 0
 					// is the kind given to ContentRowsLambda2.
@@ -139,10 +133,10 @@ public final class ContentRowItem implements Function3 {
 					}
 				}
 				// Unit is returned whether the body ran or was skipped.
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			default: {
-				final LazyItemScope itemScope = (LazyItemScope)obj;
+				final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b)obj;
 				final Composer composer = (Composer)obj2;
 				int flags = ((Number)obj3).intValue();
 				NullChecks.checkParameter(itemScope, "$this$item");
@@ -156,31 +150,31 @@ public final class ContentRowItem implements Function3 {
 					}
 
 
-					final Function0 sectionModifier2 = this.showHeader ? null : this.fallbackModifier;
+					final NodeFactory sectionModifier2 = this.showHeader ? null : this.fallbackModifier;
 
 					final MutableState hasFocus2 = this.hasFocus;
 					final SlowFlingBehavior slowFlingBehavior2 = (SlowFlingBehavior)this.navigator;
-					final LazyListState listState2 = this.listState;
+					final androidx.compose.foundation.lazy.f listState2 = this.listState;
 					final float spacing2 = this.spacing;
 					final List items2 = this.items;
 					final boolean enabled2 = this.enabled;
 					final Set set2 = this.keys;
-					final FocusRequester firstFocus2 = this.firstFocus;
+					final androidx.compose.ui.focus.e firstFocus2 = this.firstFocus;
 					final List list2 = this.rowItems;
-					final FocusRequester leftFocus2 = this.leftFocus;
-					final Function0 headerModifier2 = this.headerModifier;
+					final androidx.compose.ui.focus.e leftFocus2 = this.leftFocus;
+					final NodeFactory headerModifier2 = this.headerModifier;
 					final CoroutineScope scope2 = this.scope;
-					final LazyListState rowListState2 = this.rowListState;
+					final androidx.compose.foundation.lazy.f rowListState2 = this.rowListState;
 					final Callback onSelect2 = this.onSelect;
 					final MutableState focusedIndex2 = this.focusedIndex;
 					final Callback onFocus2 = this.onFocus;
 
 
-					final FocusRequester focusRequester2 = this.focusRequester;
-					final FocusRequester upFocus2 = this.upFocus;
-					final FocusRequester downFocus2 = this.downFocus;
-					final FocusRequester startFocus2 = this.startFocus;
-					final FocusRequester endFocus2 = this.endFocus;
+					final androidx.compose.ui.focus.e focusRequester2 = this.focusRequester;
+					final androidx.compose.ui.focus.e upFocus2 = this.upFocus;
+					final androidx.compose.ui.focus.e downFocus2 = this.downFocus;
+					final androidx.compose.ui.focus.e startFocus2 = this.startFocus;
+					final androidx.compose.ui.focus.e endFocus2 = this.endFocus;
 					// Key must differ from the movies branch's key; the trailing 1 is the kind
 					// given to ContentRowsLambda2.
 					final ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1093133523, true, new ContentRowsLambda2(listState2, spacing2, slowFlingBehavior2, items2, enabled2, set2, firstFocus2, list2, leftFocus2, headerModifier2, scope2, rowListState2, onSelect2, focusedIndex2, onFocus2, focusRequester2, upFocus2, downFocus2, startFocus2, endFocus2, hasFocus2, 1), composer, 54);
@@ -189,7 +183,7 @@ public final class ContentRowItem implements Function3 {
 						ComposerKt.traceEventEnd();
 					}
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 		}
 	}

@@ -12,48 +12,40 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.brivetor.player.ui.SectionRowKt;
 import com.brivetor.player.ui.SlowFlingBehavior;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Compose item content for one section row. It captures the values the row body needs and passes
  * them on to ContentRowsLambda2.
  */
-public final class ContentRowsItemLambda implements Function3 {
+public final class ContentRowsItemLambda implements TriFunction {
     public final boolean $proOnly;
-    public final Function1 $onLoadMore;
-    public final Function1 $onSelect;
+    public final UnaryCallback $onLoadMore;
+    public final UnaryCallback $onSelect;
     public final float $rowHeight;
     public final CoroutineScope $coroutineScope;
-    public final FocusRequester $downFocusRequester;
-    public final FocusRequester $firstFocusRequester;
-    public final LazyListState $listState;
-    public final FocusRequester $lastFocusRequester;
-    public final FocusRequester $leftFocusRequester;
-    public final FocusRequester $rightFocusRequester;
+    public final androidx.compose.ui.focus.e $downFocusRequester;
+    public final androidx.compose.ui.focus.e $firstFocusRequester;
+    public final androidx.compose.foundation.lazy.f $listState;
+    public final androidx.compose.ui.focus.e $lastFocusRequester;
+    public final androidx.compose.ui.focus.e $leftFocusRequester;
+    public final androidx.compose.ui.focus.e $rightFocusRequester;
     public final MutableState $selectedState;
-    public final FocusRequester $secondFocusRequester;
+    public final androidx.compose.ui.focus.e $secondFocusRequester;
     public final List $secondItems;
-    public final LazyListState $secondListState;
+    public final androidx.compose.foundation.lazy.f $secondListState;
     public final MutableState $titleState;
-    public final FocusRequester $upFocusRequester;
+    public final androidx.compose.ui.focus.e $upFocusRequester;
     public final FloatSuspendAction $viewModel;
-    public final Function0 $onRowClick;
+    public final NodeFactory $onRowClick;
     public final long $contentPadding;
     public final List $items;
-    public final Function0 $onItemClick;
+    public final NodeFactory $onItemClick;
 
     /**
      * The parameter order differs from the field order. viewModel arrives as SlowFlingBehavior and
      * is stored as FloatSuspendAction, then cast back when the body is built.
      */
-    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, LazyListState listState, SlowFlingBehavior viewModel, List items, FocusRequester firstFocusRequester, List secondItems, FocusRequester secondFocusRequester, Function0 onItemClick, CoroutineScope coroutineScope, LazyListState secondListState, Function0 onRowClick, Function1 onLoadMore, MutableState selectedState, Function1 onSelect, FocusRequester leftFocusRequester, FocusRequester rightFocusRequester, FocusRequester upFocusRequester, FocusRequester downFocusRequester, FocusRequester lastFocusRequester, MutableState titleState) {
+    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, androidx.compose.foundation.lazy.f listState, SlowFlingBehavior viewModel, List items, androidx.compose.ui.focus.e firstFocusRequester, List secondItems, androidx.compose.ui.focus.e secondFocusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f secondListState, NodeFactory onRowClick, UnaryCallback onLoadMore, MutableState selectedState, UnaryCallback onSelect, androidx.compose.ui.focus.e leftFocusRequester, androidx.compose.ui.focus.e rightFocusRequester, androidx.compose.ui.focus.e upFocusRequester, androidx.compose.ui.focus.e downFocusRequester, androidx.compose.ui.focus.e lastFocusRequester, MutableState titleState) {
         this.$proOnly = proOnly;
         this.$contentPadding = contentPadding;
         this.$rowHeight = rowHeight;
@@ -80,10 +72,10 @@ public final class ContentRowsItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        lF.s(itemScope, "$this$item");
         // Recomposes unless the changed flags allow skipping and the composer is skipping. In that
         // case skipToGroupEnd keeps the previous output for this group.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -106,6 +98,6 @@ public final class ContentRowsItemLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

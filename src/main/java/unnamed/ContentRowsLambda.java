@@ -14,21 +14,14 @@ import com.brivetor.player.vpn.WireGuardManager;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One class with two behaviours chosen by type. Type 0 fills a FadingLazyRow with one item per row
  * entry. Type 1 adds a single settings item to a SettingsScaffold. Most fields are typed Object
  * because the two constructors store different kinds of value under the same names.
  */
-public final class ContentRowsLambda implements Function1 {
-    public final FocusRequester focusRequester;
+public final class ContentRowsLambda implements UnaryCallback {
+    public final androidx.compose.ui.focus.e focusRequester;
     public final Object focusedRowState;
     public final CoroutineScope scope;
     public final Object lazyListState;
@@ -52,7 +45,7 @@ public final class ContentRowsLambda implements Function1 {
      * Sets type 0. invoke casts every field back to the exact parameter type accepted here, so
      * these types have to stay in step with the type-0 branch.
      */
-    public ContentRowsLambda(List rowItemsState, FocusRequester focusRequester, Function1 focusedRowState, CoroutineScope scope, LazyListState lazyListState, List itemsState, LazyListState detailListState, MutableState selectionState, Function1 hoverState, FocusRequester profilesModel, FocusRequester vpnManager, FocusRequester accountHolder, FocusRequester firstFocusRequester, FocusRequester secondFocusRequester, FocusRequester thirdFocusRequester, Function0 settingsState, MutableState scrollState) {
+    public ContentRowsLambda(List rowItemsState, androidx.compose.ui.focus.e focusRequester, UnaryCallback focusedRowState, CoroutineScope scope, androidx.compose.foundation.lazy.f lazyListState, List itemsState, androidx.compose.foundation.lazy.f detailListState, MutableState selectionState, UnaryCallback hoverState, androidx.compose.ui.focus.e profilesModel, androidx.compose.ui.focus.e vpnManager, androidx.compose.ui.focus.e accountHolder, androidx.compose.ui.focus.e firstFocusRequester, androidx.compose.ui.focus.e secondFocusRequester, androidx.compose.ui.focus.e thirdFocusRequester, NodeFactory settingsState, MutableState scrollState) {
         this.type = 0;
         this.rowItemsState = rowItemsState;
         this.focusRequester = focusRequester;
@@ -78,7 +71,7 @@ public final class ContentRowsLambda implements Function1 {
      * suggest: profilesModel holds the ProfilesViewModel and the requester-named fields hold
      * MutableState. The casts in the default branch depend on this.
      */
-    public ContentRowsLambda(State rowItemsState, State itemsState, CoroutineScope scope, ProfilesViewModel profilesModel, WireGuardManager vpnManager, AccountHolder accountHolder, FocusRequester focusRequester, MutableState selectionState, MutableState scrollState, MutableState firstFocusRequester, MutableState secondFocusRequester, MutableState thirdFocusRequester, MutableState focusedRowState, MutableState hoverState, MutableState lazyListState, MutableState detailListState, State settingsState) {
+    public ContentRowsLambda(State rowItemsState, State itemsState, CoroutineScope scope, ProfilesViewModel profilesModel, WireGuardManager vpnManager, AccountHolder accountHolder, androidx.compose.ui.focus.e focusRequester, MutableState selectionState, MutableState scrollState, MutableState firstFocusRequester, MutableState secondFocusRequester, MutableState thirdFocusRequester, MutableState focusedRowState, MutableState hoverState, MutableState lazyListState, MutableState detailListState, State settingsState) {
         type = 1;
         this.rowItemsState = rowItemsState;
         this.itemsState = itemsState;
@@ -104,8 +97,8 @@ public final class ContentRowsLambda implements Function1 {
         // Only 0 and 1 are ever stored, so default handles type 1 alone.
         switch (type) {
             case 0: {
-                LazyListScope lazyScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyScope, "$this$FadingLazyRow");
+                androidx.compose.foundation.lazy.e lazyScope = (androidx.compose.foundation.lazy.e) obj;
+                lF.s(lazyScope, "$this$FadingLazyRow");
                 ItemKeyLambda dispatch = new ItemKeyLambda(13);
                 List rowItems = (List) this.rowItemsState;
                 // The item count is read once and passed with the lambdas below. The key,
@@ -116,34 +109,34 @@ public final class ContentRowsLambda implements Function1 {
                 HomeScreenKt$ContentRows$2$1$2$1$2$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$2 contentTypeLambda = new HomeScreenKt$ContentRows$2$1$2$1$2$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$2(rowItems);
                 // Each field is cast back to the type the type-0 constructor took. A value of
                 // another kind would throw ClassCastException here.
-                Function0 settings = (Function0) this.settingsState;
+                NodeFactory settings = (NodeFactory) this.settingsState;
                 MutableState scrollState = this.scrollState;
-                FocusRequester focusRequester = this.focusRequester;
-                Function1 focusedRowState = (Function1) this.focusedRowState;
+                androidx.compose.ui.focus.e focusRequester = this.focusRequester;
+                UnaryCallback focusedRowState = (UnaryCallback) this.focusedRowState;
                 CoroutineScope scope = this.scope;
-                LazyListState lazyListState = (LazyListState) this.lazyListState;
+                androidx.compose.foundation.lazy.f lazyListState = (androidx.compose.foundation.lazy.f) this.lazyListState;
                 List items = (List) this.itemsState;
-                LazyListState detailListState = (LazyListState) this.detailListState;
+                androidx.compose.foundation.lazy.f detailListState = (androidx.compose.foundation.lazy.f) this.detailListState;
                 MutableState selectionState = this.selectionState;
-                Function1 hoverState = (Function1) this.hoverState;
-                FocusRequester profilesModel = (FocusRequester) this.profilesModel;
-                FocusRequester vpnManager = (FocusRequester) this.vpnManager;
-                FocusRequester accountHolder = (FocusRequester) this.accountHolder;
-                FocusRequester firstFocusRequester = (FocusRequester) this.firstFocusRequester;
-                FocusRequester secondFocusRequester = (FocusRequester) this.secondFocusRequester;
-                FocusRequester thirdFocusRequester = (FocusRequester) this.thirdFocusRequester;
+                UnaryCallback hoverState = (UnaryCallback) this.hoverState;
+                androidx.compose.ui.focus.e profilesModel = (androidx.compose.ui.focus.e) this.profilesModel;
+                androidx.compose.ui.focus.e vpnManager = (androidx.compose.ui.focus.e) this.vpnManager;
+                androidx.compose.ui.focus.e accountHolder = (androidx.compose.ui.focus.e) this.accountHolder;
+                androidx.compose.ui.focus.e firstFocusRequester = (androidx.compose.ui.focus.e) this.firstFocusRequester;
+                androidx.compose.ui.focus.e secondFocusRequester = (androidx.compose.ui.focus.e) this.secondFocusRequester;
+                androidx.compose.ui.focus.e thirdFocusRequester = (androidx.compose.ui.focus.e) this.thirdFocusRequester;
                 
                 // The item content captures every stored value. Its integer key and tracking flag
                 // are fixed, so the same group is built on every call.
                 ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$ContentRows$2$1$2$1$2$1$invoke$lambda$6$lambda$5$$inlined$itemsIndexed$default$3(rowItems, focusRequester, focusedRowState, scope, lazyListState, items, detailListState, selectionState, hoverState, profilesModel, vpnManager, accountHolder, firstFocusRequester, secondFocusRequester, thirdFocusRequester, settings, scrollState));
                 
                 ((androidx.compose.foundation.lazy.c) lazyScope).b0(size, keyLambda, contentTypeLambda, rowLambda);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
 
             default: {
-                LazyListScope lazyScope2 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyScope2, "$this$SettingsScaffold");
+                androidx.compose.foundation.lazy.e lazyScope2 = (androidx.compose.foundation.lazy.e) obj;
+                lF.s(lazyScope2, "$this$SettingsScaffold");
                 // These casts match the types taken by the type-1 constructor.
                 MutableState detailListState2 = (MutableState) this.detailListState;
                 State settingsState2 = (State) this.settingsState;
@@ -153,7 +146,7 @@ public final class ContentRowsLambda implements Function1 {
                 ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.profilesModel;
                 WireGuardManager vpnManager2 = (WireGuardManager) this.vpnManager;
                 AccountHolder accountHolder2 = (AccountHolder) this.accountHolder;
-                FocusRequester focusRequester2 = this.focusRequester;
+                androidx.compose.ui.focus.e focusRequester2 = this.focusRequester;
                 MutableState selectionState2 = this.selectionState;
                 MutableState scrollState2 = this.scrollState;
                 MutableState firstFocusRequester2 = (MutableState) this.firstFocusRequester;
@@ -166,7 +159,7 @@ public final class ContentRowsLambda implements Function1 {
                 // Arguments go to SettingsScaffoldContent in the same order as the type-1
                 // constructor's parameters, followed by 1.
                 androidx.compose.foundation.lazy.e.b(lazyScope2, null, ComposableLambdaKt.composableLambdaInstance(1384335458, true, new SettingsScaffoldContent(rowItemsState2, itemsState2, scope2, profilesViewModel, vpnManager2, accountHolder2, focusRequester2, selectionState2, scrollState2, firstFocusRequester2, secondFocusRequester2, thirdFocusRequester2, focusedRowState2, hoverState2, lazyListState2, detailListState2, settingsState2, 1)), 3);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }

@@ -11,15 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyListState;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Compose content lambda for three horizontal rows in one class. switchId picks the branch in
@@ -27,27 +18,27 @@ import com.brivetor.player.ui.ComposeJava;
  */
 public final class ContentRowsLambda2 implements Function2 {
     public final int switchId;
-    public final LazyListState $rowState;
+    public final androidx.compose.foundation.lazy.f $rowState;
     public final float $horizontalPadding;
     public final FloatSuspendAction $noDpadOverScroll;
     public final List $channels;
     public final boolean $isActive;
-    public final FocusRequester $footballTabFocus;
+    public final androidx.compose.ui.focus.e $footballTabFocus;
     public final List $followedMatches;
-    public final FocusRequester $followedTabFocus;
-    public final Function0 $callbacks;
+    public final androidx.compose.ui.focus.e $followedTabFocus;
+    public final NodeFactory $callbacks;
     public final CoroutineScope $scope;
-    public final LazyListState $leftContentListState;
+    public final androidx.compose.foundation.lazy.f $leftContentListState;
     // A Set for rows 0 and 1, a NodeFactory for the remaining row.
     public final Object $keySet1;
-    public final Function1 $onMatchClick;
+    public final UnaryCallback $onMatchClick;
     public final MutableState $selectedChannel$delegate;
-    public final Function1 $onTeamClick;
-    public final FocusRequester $followedRow1FirstFocus;
-    public final FocusRequester $followedRow1LastFocus;
-    public final FocusRequester $followedRow2FirstFocus;
-    public final FocusRequester $followedRow2LastFocus;
-    public final FocusRequester $lastFocus;
+    public final UnaryCallback $onTeamClick;
+    public final androidx.compose.ui.focus.e $followedRow1FirstFocus;
+    public final androidx.compose.ui.focus.e $followedRow1LastFocus;
+    public final androidx.compose.ui.focus.e $followedRow2FirstFocus;
+    public final androidx.compose.ui.focus.e $followedRow2LastFocus;
+    public final androidx.compose.ui.focus.e $lastFocus;
     public final MutableState $rowFocusState;
 
     /**
@@ -55,26 +46,26 @@ public final class ContentRowsLambda2 implements Function2 {
      * branch casts $keySet1 to one.
      */
     public ContentRowsLambda2(
-            LazyListState rowState,
+            androidx.compose.foundation.lazy.f rowState,
             float horizontalPadding,
             NoDpadOverScroll noDpadOverScroll,
             List channels,
             boolean isActive,
-            FocusRequester footballTabFocus,
+            androidx.compose.ui.focus.e footballTabFocus,
             List followedMatches,
-            FocusRequester followedTabFocus,
-            Function0 callbacks,
+            androidx.compose.ui.focus.e followedTabFocus,
+            NodeFactory callbacks,
             CoroutineScope scope,
-            LazyListState leftContentListState,
-            Function0 keySource,
-            Function1 onMatchClick,
+            androidx.compose.foundation.lazy.f leftContentListState,
+            NodeFactory keySource,
+            UnaryCallback onMatchClick,
             MutableState selectedChannelDelegate,
-            Function1 onTeamClick,
-            FocusRequester followedRow1FirstFocus,
-            FocusRequester followedRow1LastFocus,
-            FocusRequester followedRow2FirstFocus,
-            FocusRequester followedRow2LastFocus,
-            FocusRequester lastFocus,
+            UnaryCallback onTeamClick,
+            androidx.compose.ui.focus.e followedRow1FirstFocus,
+            androidx.compose.ui.focus.e followedRow1LastFocus,
+            androidx.compose.ui.focus.e followedRow2FirstFocus,
+            androidx.compose.ui.focus.e followedRow2LastFocus,
+            androidx.compose.ui.focus.e lastFocus,
             MutableState rowFocusState) {
         switchId = 2;
         $rowState = rowState;
@@ -125,8 +116,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2093)");
                         }
                         float padding = $horizontalPadding;
-                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
-                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
+                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
+                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
                         // Each row uses its own replace-group key, so its remembered items lambda
                         // is stored apart from the other rows' lambdas.
                         composer.startReplaceGroup(-1904710348);
@@ -153,7 +144,7 @@ public final class ContentRowsLambda2 implements Function2 {
                                     $followedRow2LastFocus, $lastFocus, $callbacks, $rowFocusState, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 content = (Function1) remembered;
+                        UnaryCallback content = (UnaryCallback) remembered;
                         // The group closes before rendering, so only the remember step sits inside
                         // it.
                         composer.endReplaceGroup();
@@ -178,8 +169,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2141)");
                         }
                         float padding = $horizontalPadding;
-                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
-                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
+                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
+                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
                         // Follows the same steps as row 0, with its own group and trace keys. The
                         // items lambda gets 1 as its last argument instead of 0.
                         composer.startReplaceGroup(-1904618338);
@@ -199,7 +190,7 @@ public final class ContentRowsLambda2 implements Function2 {
                                     $followedRow2LastFocus, $lastFocus, $callbacks, $rowFocusState, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 content = (Function1) remembered;
+                        UnaryCallback content = (UnaryCallback) remembered;
                         composer.endReplaceGroup();
                         FootballScreenKt.renderFadingLazyRow(null, $rowState, contentPadding, divider, $noDpadOverScroll,
                                 content, composer, 3072);
@@ -220,8 +211,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2034)");
                         }
                         float padding = $horizontalPadding;
-                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
-                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
+                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
+                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
                         composer.startReplaceGroup(-1904839674);
                         // In this row, $keySet1 is a NodeFactory and is compared with changed
                         // rather than changedInstance.
@@ -229,7 +220,7 @@ public final class ContentRowsLambda2 implements Function2 {
                                 | composer.changed($footballTabFocus) | composer.changedInstance($followedMatches)
                                 | composer.changed($followedTabFocus) | composer.changed($callbacks)
                                 | composer.changedInstance($scope) | composer.changed($leftContentListState)
-                                | composer.changed((Function0) $keySet1) | composer.changed($onMatchClick)
+                                | composer.changed((NodeFactory) $keySet1) | composer.changed($onMatchClick)
                                 | composer.changed($rowState) | composer.changed($selectedChannel$delegate)
                                 | composer.changed($onTeamClick);
                         Object remembered = composer.rememberedValue();
@@ -238,13 +229,13 @@ public final class ContentRowsLambda2 implements Function2 {
                             // $footballTabFocus, and has no trailing int. Rows 0 and 1 pass the
                             // Set third instead.
                             remembered = new ContentRowItemsLambda($channels, $isActive, $footballTabFocus,
-                                    (Function0) $keySet1, $onMatchClick, $scope, $rowState, $followedMatches,
+                                    (NodeFactory) $keySet1, $onMatchClick, $scope, $rowState, $followedMatches,
                                     $leftContentListState, $selectedChannel$delegate, $onTeamClick, $followedTabFocus,
                                     $followedRow1FirstFocus, $followedRow1LastFocus, $followedRow2FirstFocus,
                                     $followedRow2LastFocus, $lastFocus, $callbacks, $rowFocusState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 content = (Function1) remembered;
+                        UnaryCallback content = (UnaryCallback) remembered;
                         composer.endReplaceGroup();
                         FootballScreenKt.renderFadingLazyRow(null, $rowState, contentPadding, divider, $noDpadOverScroll,
                                 content, composer, 3072);
@@ -262,26 +253,26 @@ public final class ContentRowsLambda2 implements Function2 {
      * branch that casts $keySet1 to NodeFactory, which throws ClassCastException.
      */
     public ContentRowsLambda2(
-            LazyListState rowState,
+            androidx.compose.foundation.lazy.f rowState,
             float horizontalPadding,
             NoDpadOverScroll noDpadOverScroll,
             List channels,
             boolean isActive,
             Set keySet,
-            FocusRequester footballTabFocus,
+            androidx.compose.ui.focus.e footballTabFocus,
             List followedMatches,
-            FocusRequester followedTabFocus,
-            Function0 callbacks,
+            androidx.compose.ui.focus.e followedTabFocus,
+            NodeFactory callbacks,
             CoroutineScope scope,
-            LazyListState leftContentListState,
-            Function1 onMatchClick,
+            androidx.compose.foundation.lazy.f leftContentListState,
+            UnaryCallback onMatchClick,
             MutableState selectedChannelDelegate,
-            Function1 onTeamClick,
-            FocusRequester followedRow1FirstFocus,
-            FocusRequester followedRow1LastFocus,
-            FocusRequester followedRow2FirstFocus,
-            FocusRequester followedRow2LastFocus,
-            FocusRequester lastFocus,
+            UnaryCallback onTeamClick,
+            androidx.compose.ui.focus.e followedRow1FirstFocus,
+            androidx.compose.ui.focus.e followedRow1LastFocus,
+            androidx.compose.ui.focus.e followedRow2FirstFocus,
+            androidx.compose.ui.focus.e followedRow2LastFocus,
+            androidx.compose.ui.focus.e lastFocus,
             MutableState rowFocusState,
             int kind) {
         switchId = kind;

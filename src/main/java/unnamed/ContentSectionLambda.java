@@ -7,10 +7,6 @@ import androidx.compose.runtime.State;
 import com.brivetor.player.data.models.ContentType;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.VodScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Screen content for the movie (variant 0) and series (other variants) destinations.
@@ -22,15 +18,15 @@ public final class ContentSectionLambda implements Function2 {
     public final State errorState;
     public final State loadingState;
     public final NavigatorHost navigatorHost;
-    public final Function1 contentCallback;
-    public final Function1 callbackTarget;
+    public final UnaryCallback contentCallback;
+    public final UnaryCallback callbackTarget;
 
     /**
      * Arguments are stored out of order: state goes to collectionEmptyState, state2 to
      * loadingState, state3 to errorState and state4 to backedUpFlag. Keep call sites in this
      * order.
      */
-    public ContentSectionLambda(NavigatorHost navigatorHost, Function1 unaryCallback, CallbackTarget callbackTarget, State state, State state2, State state3, State state4, int i) {
+    public ContentSectionLambda(NavigatorHost navigatorHost, UnaryCallback unaryCallback, CallbackTarget callbackTarget, State state, State state2, State state3, State state4, int i) {
         this.variant = i;
         this.navigatorHost = navigatorHost;
         this.contentCallback = unaryCallback;
@@ -73,7 +69,7 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue = new NavigationAction(navigatorHost, 29);
                         composer.updateRememberedValue(objectValue);
                     }
-                    Function0 nodeFactory = (Function0) objectValue;
+                    NodeFactory nodeFactory = (NodeFactory) objectValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6406928);
                     boolean changedInstance2 = composer.changedInstance(navigatorHost);
@@ -82,7 +78,7 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue2 = new NavigationAction2(navigatorHost, 0);
                         composer.updateRememberedValue(objectValue2);
                     }
-                    Function0 nodeFactory2 = (Function0) objectValue2;
+                    NodeFactory nodeFactory2 = (NodeFactory) objectValue2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6409701);
                     boolean changedInstance3 = composer.changedInstance(navigatorHost);
@@ -91,12 +87,12 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue3 = new NavigationAction2(navigatorHost, 1);
                         composer.updateRememberedValue(objectValue3);
                     }
-                    Function0 nodeFactory3 = (Function0) objectValue3;
+                    NodeFactory nodeFactory3 = (NodeFactory) objectValue3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6413093);
                     // The cast to CallbackTarget holds because the constructor only accepts a
                     // CallbackTarget for this field.
-                    Function1 target = this.callbackTarget;
+                    UnaryCallback target = this.callbackTarget;
                     // changed() compares by equality, unlike the identity check used for
                     // navigatorHost. A distinct but equal target therefore keeps the adapters
                     // built earlier.
@@ -106,7 +102,7 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue4 = new CallbackAdapter((CallbackTarget) target, 19);
                         composer.updateRememberedValue(objectValue4);
                     }
-                    Function0 nodeFactory4 = (Function0) objectValue4;
+                    NodeFactory nodeFactory4 = (NodeFactory) objectValue4;
                     Object objectValue5 = ComposeGroups.nextGroupRemembered(composer, 6415460);
                     Composer.Companion companion = Composer.Companion;
                     // ValueFactory depends on no input, so it is created on first composition only
@@ -115,35 +111,35 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue5 = new ValueFactory(0);
                         composer.updateRememberedValue(objectValue5);
                     }
-                    Function0 nodeFactory5 = (Function0) objectValue5;
+                    NodeFactory nodeFactory5 = (NodeFactory) objectValue5;
                     boolean changed2 = ComposeGroups.nextGroupChanged(target, composer, 6416839);
                     Object objectValue6 = composer.rememberedValue();
                     if (changed2 || objectValue6 == companion.getEmpty()) {
                         objectValue6 = new CallbackAdapter((CallbackTarget) target, 20);
                         composer.updateRememberedValue(objectValue6);
                     }
-                    Function0 nodeFactory6 = (Function0) objectValue6;
+                    NodeFactory nodeFactory6 = (NodeFactory) objectValue6;
                     boolean changed3 = ComposeGroups.nextGroupChanged(target, composer, 6419338);
                     Object objectValue7 = composer.rememberedValue();
                     if (changed3 || objectValue7 == companion.getEmpty()) {
                         objectValue7 = new CallbackAdapter((CallbackTarget) target, 21);
                         composer.updateRememberedValue(objectValue7);
                     }
-                    Function0 nodeFactory7 = (Function0) objectValue7;
+                    NodeFactory nodeFactory7 = (NodeFactory) objectValue7;
                     boolean changed4 = ComposeGroups.nextGroupChanged(target, composer, 6421897);
                     Object objectValue8 = composer.rememberedValue();
                     if (changed4 || objectValue8 == companion.getEmpty()) {
                         objectValue8 = new CallbackAdapter((CallbackTarget) target, 22);
                         composer.updateRememberedValue(objectValue8);
                     }
-                    Function0 nodeFactory8 = (Function0) objectValue8;
+                    NodeFactory nodeFactory8 = (NodeFactory) objectValue8;
                     boolean changed5 = ComposeGroups.nextGroupChanged(target, composer, 6424422);
                     Object objectValue9 = composer.rememberedValue();
                     if (changed5 || objectValue9 == companion.getEmpty()) {
                         objectValue9 = new CallbackAdapter((CallbackTarget) target, 23);
                         composer.updateRememberedValue(objectValue9);
                     }
-                    Function0 nodeFactory9 = (Function0) objectValue9;
+                    NodeFactory nodeFactory9 = (NodeFactory) objectValue9;
                     composer.endReplaceGroup();
                     // Reading State values during composition subscribes this lambda to them. A
                     // change to any of them recomposes this body.
@@ -155,14 +151,14 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue10 = new CallbackAdapter((CallbackTarget) target, 17);
                         composer.updateRememberedValue(objectValue10);
                     }
-                    Function0 nodeFactory10 = (Function0) objectValue10;
+                    NodeFactory nodeFactory10 = (NodeFactory) objectValue10;
                     boolean changed7 = ComposeGroups.nextGroupChanged(target, composer, 6430980);
                     Object objectValue11 = composer.rememberedValue();
                     if (changed7 || objectValue11 == companion.getEmpty()) {
                         objectValue11 = new CallbackAdapter((CallbackTarget) target, 18);
                         composer.updateRememberedValue(objectValue11);
                     }
-                    Function0 nodeFactory11 = (Function0) objectValue11;
+                    NodeFactory nodeFactory11 = (NodeFactory) objectValue11;
                     composer.endReplaceGroup();
                     // loadingState, errorState and backedUpFlag are read on every pass that is not
                     // skipped. They are passed as plain values, not as State.
@@ -200,7 +196,7 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue = new NavigationAction2(navigatorHost, 2);
                         composer.updateRememberedValue(objectValue);
                     }
-                    Function0 nodeFactory12 = (Function0) objectValue;
+                    NodeFactory nodeFactory12 = (NodeFactory) objectValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6449712);
                     boolean changedInstance2 = composer.changedInstance(navigatorHost);
@@ -209,7 +205,7 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue2 = new NavigationAction2(navigatorHost, 3);
                         composer.updateRememberedValue(objectValue2);
                     }
-                    Function0 nodeFactory13 = (Function0) objectValue2;
+                    NodeFactory nodeFactory13 = (NodeFactory) objectValue2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6452485);
                     boolean changedInstance3 = composer.changedInstance(navigatorHost);
@@ -218,24 +214,24 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue3 = new NavigationAction2(navigatorHost, 4);
                         composer.updateRememberedValue(objectValue3);
                     }
-                    Function0 nodeFactory14 = (Function0) objectValue3;
+                    NodeFactory nodeFactory14 = (NodeFactory) objectValue3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6455877);
-                    Function1 target = this.callbackTarget;
+                    UnaryCallback target = this.callbackTarget;
                     boolean changed = composer.changed(target);
                     Object objectValue4 = composer.rememberedValue();
                     if (changed || objectValue4 == Composer.Companion.getEmpty()) {
                         objectValue4 = new CallbackAdapter((CallbackTarget) target, 25);
                         composer.updateRememberedValue(objectValue4);
                     }
-                    Function0 nodeFactory15 = (Function0) objectValue4;
+                    NodeFactory nodeFactory15 = (NodeFactory) objectValue4;
                     boolean changed2 = ComposeGroups.nextGroupChanged(target, composer, 6458279);
                     Object objectValue5 = composer.rememberedValue();
                     if (changed2 || objectValue5 == Composer.Companion.getEmpty()) {
                         objectValue5 = new CallbackAdapter((CallbackTarget) target, 26);
                         composer.updateRememberedValue(objectValue5);
                     }
-                    Function0 nodeFactory16 = (Function0) objectValue5;
+                    NodeFactory nodeFactory16 = (NodeFactory) objectValue5;
                     // Here the input-free ValueFactory slot comes after two adapters rather than
                     // after one, so its position in the slot order differs from the movie branch.
                     Object objectValue6 = ComposeGroups.nextGroupRemembered(composer, 6460708);
@@ -244,28 +240,28 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue6 = new ValueFactory(0);
                         composer.updateRememberedValue(objectValue6);
                     }
-                    Function0 nodeFactory17 = (Function0) objectValue6;
+                    NodeFactory nodeFactory17 = (NodeFactory) objectValue6;
                     boolean changed3 = ComposeGroups.nextGroupChanged(target, composer, 6462122);
                     Object objectValue7 = composer.rememberedValue();
                     if (changed3 || objectValue7 == companion.getEmpty()) {
                         objectValue7 = new CallbackAdapter((CallbackTarget) target, 27);
                         composer.updateRememberedValue(objectValue7);
                     }
-                    Function0 nodeFactory18 = (Function0) objectValue7;
+                    NodeFactory nodeFactory18 = (NodeFactory) objectValue7;
                     boolean changed4 = ComposeGroups.nextGroupChanged(target, composer, 6464681);
                     Object objectValue8 = composer.rememberedValue();
                     if (changed4 || objectValue8 == companion.getEmpty()) {
                         objectValue8 = new CallbackAdapter((CallbackTarget) target, 28);
                         composer.updateRememberedValue(objectValue8);
                     }
-                    Function0 nodeFactory19 = (Function0) objectValue8;
+                    NodeFactory nodeFactory19 = (NodeFactory) objectValue8;
                     boolean changed5 = ComposeGroups.nextGroupChanged(target, composer, 6467206);
                     Object objectValue9 = composer.rememberedValue();
                     if (changed5 || objectValue9 == companion.getEmpty()) {
                         objectValue9 = new CallbackAdapter((CallbackTarget) target, 29);
                         composer.updateRememberedValue(objectValue9);
                     }
-                    Function0 nodeFactory20 = (Function0) objectValue9;
+                    NodeFactory nodeFactory20 = (NodeFactory) objectValue9;
                     composer.endReplaceGroup();
                     int intValue2 = ((Number) this.collectionEmptyState.getValue()).intValue();
                     composer.startReplaceGroup(6471241);
@@ -277,14 +273,14 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue10 = new ValueAdapter((CallbackTarget) target, 0);
                         composer.updateRememberedValue(objectValue10);
                     }
-                    Function0 nodeFactory21 = (Function0) objectValue10;
+                    NodeFactory nodeFactory21 = (NodeFactory) objectValue10;
                     boolean changed7 = ComposeGroups.nextGroupChanged(target, composer, 6473764);
                     Object objectValue11 = composer.rememberedValue();
                     if (changed7 || objectValue11 == companion.getEmpty()) {
                         objectValue11 = new CallbackAdapter((CallbackTarget) target, 24);
                         composer.updateRememberedValue(objectValue11);
                     }
-                    Function0 nodeFactory22 = (Function0) objectValue11;
+                    NodeFactory nodeFactory22 = (NodeFactory) objectValue11;
                     composer.endReplaceGroup();
                     boolean booleanValue3 = ((Boolean) this.loadingState.getValue()).booleanValue();
                     boolean booleanValue4 = ((Boolean) this.errorState.getValue()).booleanValue();

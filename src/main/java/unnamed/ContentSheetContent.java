@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.SettingsScreenKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Replays RailItemRow with the arguments captured when this lambda was created.
@@ -18,13 +14,13 @@ public final class ContentSheetContent implements Function2 {
     public final float pillRadius;
     public final boolean enabled;
     public final RailMetrics color;
-    public final FocusRequester startFocus;
-    public final FocusRequester endFocus;
-    public final FocusRequester trailingFocus;
-    public final Function0 modifier;
+    public final androidx.compose.ui.focus.e startFocus;
+    public final androidx.compose.ui.focus.e endFocus;
+    public final androidx.compose.ui.focus.e trailingFocus;
+    public final NodeFactory modifier;
     public final int changed;
 
-    public ContentSheetContent(RailItem railItem, long tokenIndex, float pillRadius, boolean enabled, RailMetrics color, FocusRequester startFocus, FocusRequester endFocus, FocusRequester trailingFocus, Function0 modifier, int changed) {
+    public ContentSheetContent(RailItem railItem, long tokenIndex, float pillRadius, boolean enabled, RailMetrics color, androidx.compose.ui.focus.e startFocus, androidx.compose.ui.focus.e endFocus, androidx.compose.ui.focus.e trailingFocus, NodeFactory modifier, int changed) {
         this.railItem = railItem;
         this.tokenIndex = tokenIndex;
         this.pillRadius = pillRadius;
@@ -45,6 +41,6 @@ public final class ContentSheetContent implements Function2 {
         // and passed on instead.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsScreenKt.RailItemRow(this.railItem, this.tokenIndex, this.pillRadius, this.enabled, this.color, this.startFocus, this.endFocus, this.trailingFocus, this.modifier, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -14,38 +14,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SlowFlingBehavior;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ContinueWatchingRow implements Function3 {
+public final class ContinueWatchingRow implements TriFunction {
     public final long sectionColor;
     public final float spacing;
-    public final LazyListState rowListState;
+    public final androidx.compose.foundation.lazy.f rowListState;
     public final FlingBehaviorBase flingBehavior;
     public final List items;
-    public final FocusRequester firstFocus;
+    public final androidx.compose.ui.focus.e firstFocus;
     public final List focusItems;
-    public final FocusRequester lastFocus;
-    public final Function0 nodeFactory;
+    public final androidx.compose.ui.focus.e lastFocus;
+    public final NodeFactory nodeFactory;
     public final CoroutineScope scope;
-    public final LazyListState targetListState;
-    public final Function1 onUp;
-    public final Function1 onDown;
+    public final androidx.compose.foundation.lazy.f targetListState;
+    public final UnaryCallback onUp;
+    public final UnaryCallback onDown;
     public final MutableState focusedIndex;
-    public final Function1 correctIndices;
-    public final FocusRequester leftFocus;
-    public final FocusRequester rightFocus;
-    public final FocusRequester centerFocus;
-    public final FocusRequester downFocus;
-    public final FocusRequester endFocus;
+    public final UnaryCallback correctIndices;
+    public final androidx.compose.ui.focus.e leftFocus;
+    public final androidx.compose.ui.focus.e rightFocus;
+    public final androidx.compose.ui.focus.e centerFocus;
+    public final androidx.compose.ui.focus.e downFocus;
+    public final androidx.compose.ui.focus.e endFocus;
     public final MutableState rowState;
 
-    public ContinueWatchingRow(long sectionColor, float spacing, LazyListState rowListState, SlowFlingBehavior flingBehavior, List items, FocusRequester firstFocus, List focusItems, FocusRequester lastFocus, Function0 nodeFactory, CoroutineScope scope, LazyListState targetListState, Function1 onUp, Function1 onDown, MutableState focusedIndex, Function1 correctIndices, FocusRequester leftFocus, FocusRequester rightFocus, FocusRequester centerFocus, FocusRequester downFocus, FocusRequester endFocus, MutableState rowState) {
+    public ContinueWatchingRow(long sectionColor, float spacing, androidx.compose.foundation.lazy.f rowListState, SlowFlingBehavior flingBehavior, List items, androidx.compose.ui.focus.e firstFocus, List focusItems, androidx.compose.ui.focus.e lastFocus, NodeFactory nodeFactory, CoroutineScope scope, androidx.compose.foundation.lazy.f targetListState, UnaryCallback onUp, UnaryCallback onDown, MutableState focusedIndex, UnaryCallback correctIndices, androidx.compose.ui.focus.e leftFocus, androidx.compose.ui.focus.e rightFocus, androidx.compose.ui.focus.e centerFocus, androidx.compose.ui.focus.e downFocus, androidx.compose.ui.focus.e endFocus, MutableState rowState) {
         this.sectionColor = sectionColor;
         this.spacing = spacing;
         this.rowListState = rowListState;
@@ -71,7 +64,7 @@ public final class ContinueWatchingRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "");

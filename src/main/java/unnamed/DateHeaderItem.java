@@ -8,20 +8,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Content for one lazy list header item. kind picks the variant, and the header's label is the
  * only data either branch reads.
  */
-public final class DateHeaderItem implements Function3 {
+public final class DateHeaderItem implements TriFunction {
     // 0 shows the label as it is, any other value formats it as a date first
     public final int kind;
     public final DateHeader $header;
@@ -35,7 +27,7 @@ public final class DateHeaderItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -53,12 +45,12 @@ public final class DateHeaderItem implements Function3 {
                     String dateLabel = this.$header.label.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(dateLabel, "toUpperCase(...)");
                     long color = Palette.primary;
-                    long fontSize = TextUnitKt.getSp(13);
-                    FontWeights weight = FontWeight.Companion.getBlack();
-                    long letterSpacing = TextUnitKt.getSp(1);
+                    long fontSize = TextSizes.sp(13);
+                    FontWeights weight = FontWeights.black;
+                    long letterSpacing = TextSizes.sp(1);
                     // This call matches the one in the other branch except for 16 here instead of
                     // 12, so the two header kinds differ only in that spacing value.
-                    ComposeJava.Text(dateLabel, ComposeJava.padding(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -66,7 +58,7 @@ public final class DateHeaderItem implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -104,10 +96,10 @@ public final class DateHeaderItem implements Function3 {
                     String dateLabel = dateText.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(dateLabel, "toUpperCase(...)");
                     long color = Palette.primary;
-                    long fontSize = TextUnitKt.getSp(13);
-                    FontWeights weight = FontWeight.Companion.getBlack();
-                    long letterSpacing = TextUnitKt.getSp(1);
-                    ComposeJava.Text(dateLabel, ComposeJava.padding(Modifier.Companion, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    long fontSize = TextSizes.sp(13);
+                    FontWeights weight = FontWeights.black;
+                    long letterSpacing = TextSizes.sp(1);
+                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,15 +10,12 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.ResultKt;
 
 /**
  * `kind` decides how `target` and `extra` are cast, so each constructor call must pass objects
  * matching its kind. Any kind other than 0–3 is treated as the VOD case.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements NodeFactory {
     public final int kind;
     public final long itemId;
     public final Object target;
@@ -54,7 +51,7 @@ public final class DeferredAction2 implements Function0 {
                 try {
                     position = Result.constructor_impl(playerManager.getPlayer().getCurrentPosition());
                 } catch (Throwable th) {
-                    position = Result.constructor_impl(ResultKt.createFailure(th));
+                    position = Result.constructor_impl(kotlin.b.a(th));
                 }
                 Long fallback = 0L;
                 long current = LongBounds.coerceAtLeast(((Number) (Result.isFailure_impl(position) ? fallback : position)).longValue(), 0L);
@@ -92,7 +89,7 @@ public final class DeferredAction2 implements Function0 {
                 vodViewModel.lockCategory(j14, (String) obj, true);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     public DeferredAction2(Object obj, long j11, Object obj2, int i) {

@@ -25,27 +25,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.text.StringsKt;
 
 /**
  * One class backs seven composable bodies. Each constructor fixes contentKind and stores its
@@ -67,7 +46,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 3, the custom playlist picker. categories may be empty, and the divider under the list
      * is then left out.
      */
-    public DialogContent(List categories, long color, Function1 onCreate, Function0 onDismiss, Function1 onPick, MutableState nameState) {
+    public DialogContent(List categories, long color, UnaryCallback onCreate, NodeFactory onDismiss, UnaryCallback onPick, MutableState nameState) {
         this.contentKind = 3;
         this.data = categories;
         this.containerColor = color;
@@ -81,7 +60,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 4, the rename dialog. The field's change handler and both rename adapters are built
      * around the same nameState.
      */
-    public DialogContent(long color, FocusRequester focusRequester, Function1 onRename, Function0 secondAction, Function0 thirdAction, MutableState nameState) {
+    public DialogContent(long color, androidx.compose.ui.focus.e focusRequester, UnaryCallback onRename, NodeFactory secondAction, NodeFactory thirdAction, MutableState nameState) {
         this.contentKind = 4;
         this.containerColor = color;
         this.item = focusRequester;
@@ -108,7 +87,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 5, a message dialog with a single button. callback holds that button's text, and data
      * holds the focusRequester passed to it.
      */
-    public DialogContent(String title, String message, Function0 onConfirm, long color, FocusRequester focusRequester, String buttonText) {
+    public DialogContent(String title, String message, NodeFactory onConfirm, long color, androidx.compose.ui.focus.e focusRequester, String buttonText) {
         this.contentKind = 5;
         this.holder = title;
         this.item = message;
@@ -122,7 +101,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 0, the avatar pack grid. holder is the selected avatar and is a key of the grid
      * builder.
      */
-    public DialogContent(AvatarPack avatarPack, List avatars, String selected, long color, Function1 onSelect, Function0 onClose) {
+    public DialogContent(AvatarPack avatarPack, List avatars, String selected, long color, UnaryCallback onSelect, NodeFactory onClose) {
         this.contentKind = 0;
         this.item = avatarPack;
         this.data = avatars;
@@ -135,7 +114,7 @@ public final class DialogContent implements ThreeArgFunction {
     /**
      * Kind 1, one week-jump row. holder is the row label.
      */
-    public DialogContent(String label, List weeks, MutableState selectedWeek, CoroutineScope coroutineScope, LazyListState listState, long color) {
+    public DialogContent(String label, List weeks, MutableState selectedWeek, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, long color) {
         this.contentKind = 1;
         this.holder = label;
         this.data = weeks;
@@ -149,7 +128,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 2, the next-to-predict tracker card. followedTeams must hold a Set, and predictions
      * must hold a Map keyed by fixture id.
      */
-    public DialogContent(Fixture fixture, long color, Function1 onOpen, FootballViewModel footballViewModel, State followedTeams, State predictions) {
+    public DialogContent(Fixture fixture, long color, UnaryCallback onOpen, FootballViewModel footballViewModel, State followedTeams, State predictions) {
         this.contentKind = 2;
         this.item = fixture;
         this.containerColor = color;
@@ -183,7 +162,7 @@ public final class DialogContent implements ThreeArgFunction {
         }
     }
 
-    private Unit avatarPackContent(Composer composer, int changedFlags) {
+    private UnitValue avatarPackContent(Composer composer, int changedFlags) {
         // Skipping needs both the change flags masked with 0x11 to equal 16 and the composer to
         // allow skipping. Any other case runs the whole body again, and every body below uses the
         // same check.
@@ -196,23 +175,23 @@ public final class DialogContent implements ThreeArgFunction {
             }
             AvatarPack avatarPack = (AvatarPack) this.item;
             SettingsScreenKt.dialogTitle(composer, 0, avatarPack.getLabel());
-            Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(ComposeJava.height(companion, 6), composer, 6);
-            ComposeJava.Text(avatarPack.getBlurb(), null, ThemeColors.current().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
+            ModifierCompanion companion = ModifierCompanion.Default;
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 6), composer, 6);
+            androidx.compose.material3.X0.b(avatarPack.getBlurb(), null, ThemeColors.current().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
             // Six fixed columns with 8 dp between cells on both axes, and 260 passed to the grid's
             // size modifier.
             FixedColumns columns = new FixedColumns(6);
             float f = 8;
-            Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(f);
-            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(f);
-            Modifier gridModifier = ComposeJava.heightIn(companion, 0.0f, 260, 1);
+            SpacedArrangement horizontalArrangement = androidx.compose.foundation.layout.c.g(f);
+            SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(f);
+            Modifier2 gridModifier = androidx.compose.foundation.layout.w.j(companion, 0.0f, 260, 1);
             composer.startReplaceGroup(1026318257);
             // The keys are joined with | rather than || so that every changed call runs. Each call
             // reads and records its own slot, and short-circuiting would skip slots and misalign
             // the remembered values on the next pass. avatarPack is not a key because the builder
             // is given only the list, the selection, the color and the callback.
-            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((String) this.holder) | composer.changed(this.containerColor) | composer.changed((Function1) this.callback);
+            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((String) this.holder) | composer.changed(this.containerColor) | composer.changed((UnaryCallback) this.callback);
             Object objRememberedValue = composer.rememberedValue();
             // The value is rebuilt when any key changed, or on first composition while the slot
             // still holds the Empty sentinel.
@@ -220,57 +199,57 @@ public final class DialogContent implements ThreeArgFunction {
                 List avatars = (List) this.data;
                 String str = (String) this.holder;
                 long j = this.containerColor;
-                Function1 onSelect = (Function1) this.callback;
+                UnaryCallback onSelect = (UnaryCallback) this.callback;
                 objRememberedValue = new GridItemsBuilder(avatars, str, j, onSelect);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function1 gridContent = (Function1) objRememberedValue;
+            UnaryCallback gridContent = (UnaryCallback) objRememberedValue;
             composer.endReplaceGroup();
-            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 412);
-            SpacerKt.Spacer(ComposeJava.height(companion, 14), composer, 6);
-            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
+            androidx.compose.foundation.lazy.grid.a.b(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 412);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 14), composer, 6);
+            Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             ComposableLambda buttonContent = AvatarPackDialogLambdas.buttonContent;
-            ClickableModifierHelper.clickable((Function0) this.body, modifier2F, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, buttonContent, composer, 48, 48, 2044);
+            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, buttonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    private Unit weekNavItem(Composer composer, int changedFlags) {
+    private UnitValue weekNavItem(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-773233132, changedFlags, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:129)");
             }
-            Modifier modifier2O = ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier2 modifier2O = androidx.compose.foundation.layout.a.q(ModifierCompanion.Default, 0.0f, 6, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(2130193494);
             // The handler is rebuilt whenever the week list, the selected-week state, the scope or
             // the list state changes.
-            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((MutableState) this.item) | composer.changedInstance((CoroutineScope) this.callback) | composer.changed((LazyListState) this.body);
+            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((MutableState) this.item) | composer.changedInstance((CoroutineScope) this.callback) | composer.changed((androidx.compose.foundation.lazy.f) this.body);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 List weeks = (List) this.data;
                 long j = this.containerColor;
                 CoroutineScope coroutineScope = (CoroutineScope) this.callback;
                 MutableState selectedWeek = (MutableState) this.item;
-                LazyListState listState = (LazyListState) this.body;
+                androidx.compose.foundation.lazy.f listState = (androidx.compose.foundation.lazy.f) this.body;
                 objRememberedValue = new WeekNavIndexHandler(coroutineScope, weeks, j, selectedWeek, listState);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function1 onJump = (Function1) objRememberedValue;
+            UnaryCallback onJump = (UnaryCallback) objRememberedValue;
             composer.endReplaceGroup();
             FootballScreenKt.weekJumpRow((String) this.holder, modifier2O, onJump, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    private Unit trackerItem(Composer composer, int changedFlags) {
+    private UnitValue trackerItem(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -280,10 +259,10 @@ public final class DialogContent implements ThreeArgFunction {
             long labelColor = BrandColors.accent;
             long labelSize = TextUnits.label;
             TextWeights labelWeight = TextWeights.black;
-            long letterSpacing = TextUnitKt.getSp(1);
-            Modifier.Companion companion = Modifier.Companion;
+            long letterSpacing = TextSizes.sp(1);
+            ModifierCompanion companion = ModifierCompanion.Default;
             float f = 8;
-            ComposeJava.Text("\u2b50 NEXT TO PREDICT", ComposeJava.padding(companion, 0.0f, 14, 0.0f, f, 5), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
+            androidx.compose.material3.X0.b("\u2b50 NEXT TO PREDICT", androidx.compose.foundation.layout.a.q(companion, 0.0f, 14, 0.0f, f, 5), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
             State followedTeams = (State) this.holder;
             Set followed = (Set) followedTeams.getValue();
             Fixture fixture = (Fixture) this.item;
@@ -295,7 +274,7 @@ public final class DialogContent implements ThreeArgFunction {
             // receives that null as is.
             Prediction prediction = (Prediction) ((Map) ((State) this.body).getValue()).get(fixture.id);
             composer.startReplaceGroup(2095213282);
-            Function1 onOpen = (Function1) this.callback;
+            UnaryCallback onOpen = (UnaryCallback) this.callback;
             // Both callbacks are keyed on the fixture, so a different fixture in this slot gets
             // fresh callbacks instead of ones bound to the previous match.
             boolean zChanged = composer.changed(onOpen) | composer.changedInstance(fixture);
@@ -304,7 +283,7 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue = new UiAction(onOpen, fixture, 7);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function0 onClick = (Function0) objRememberedValue;
+            NodeFactory onClick = (NodeFactory) objRememberedValue;
             composer.endReplaceGroup();
             // This is a separate group from the click callback, so each remembered value keeps its
             // own slot.
@@ -316,27 +295,27 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue2 = new FixtureCallback(footballViewModel, fixture, 14);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Function1 onPredict = (Function1) objRememberedValue2;
+            UnaryCallback onPredict = (UnaryCallback) objRememberedValue2;
             composer.endReplaceGroup();
             long j = this.containerColor;
             FootballScreenKt.fixturePredictionCard((Fixture) this.item, isFollowed, j, prediction, true, onClick, onPredict, composer, 24576, 0);
-            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    private Unit customPickerContent(Composer composer, int changedFlags) {
+    private UnitValue customPickerContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1620701115, changedFlags, -1, "com.brivetor.player.ui.CustomPickerDialog.<anonymous> (PersonalizationContextMenu.kt:457)");
             }
-            ComposeJava.Text("Add to custom playlist", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Modifier.Companion companion = Modifier.Companion;
+            androidx.compose.material3.X0.b("Add to custom playlist", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ModifierCompanion companion = ModifierCompanion.Default;
             float rowGap = 10;
             // columnGap receives a group key, and this body ends one more group than it starts.
             // The group ended after the loop is therefore the one opened inside that helper, and
@@ -344,30 +323,30 @@ public final class DialogContent implements ThreeArgFunction {
             ComposeHelpers.columnGap(companion, rowGap, composer, 6, -1867565578);
             List categories = (List) this.data;
             for (CustomCategory customCategory : (List<CustomCategory>) categories) {
-                Modifier rowShape = ClickableModifierHelper.padded(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.RoundedCornerShape(8)), null, null, null, 15);
+                Modifier2 rowShape = ClickableModifierHelper.padded(ClipUtils.clip(androidx.compose.foundation.layout.w.f(companion, 1.0f), DpUtils.roundedShape(8)), null, null, null, 15);
                 // Each category row has its own replace group keyed on the pick callback and that
                 // category, so a row's click action stays bound to its own category.
                 composer.startReplaceGroup(-1869059708);
-                Function1 onPick = (Function1) this.item;
+                UnaryCallback onPick = (UnaryCallback) this.item;
                 boolean zChanged = composer.changed(onPick) | composer.changed(customCategory);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new UiAction(onPick, customCategory, 18);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Function0 onClick = (Function0) objRememberedValue;
+                NodeFactory onClick = (NodeFactory) objRememberedValue;
                 composer.endReplaceGroup();
-                Modifier modifier2Clickable = ComposeJava.focusable(ClickableModifierHelper.clickableWith(rowShape, onClick), false, null, 3);
+                Modifier2 modifier2Clickable = androidx.compose.foundation.j.c(ClickableModifierHelper.clickableWith(rowShape, onClick), false, null, 3);
                 float f = 12;
-                Modifier modifier2N = ComposeJava.padding(modifier2Clickable, f, f);
-                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(rowGap), alignment, composer, 54);
+                Modifier2 modifier2N = androidx.compose.foundation.layout.a.n(modifier2Clickable, f, f);
+                VerticalAlignment alignment = Alignments.centerVertically;
+                androidx.compose.foundation.layout.v rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(rowGap), alignment, composer, 54);
                 // Emits the row layout node inline.
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2N);
-                ComposeUiNode.Companion.getConstructor().getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Modifier2 modifier2C = androidx.compose.ui.b.c(composer, modifier2N);
+                ComposeNodes.Constructor.getClass();
+                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
                 // The applier check must come before node creation, and startReusableNode must
                 // stay paired with the endNode at the end of each row.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -381,18 +360,18 @@ public final class DialogContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = composer;
-                ComposeJava.set(updater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Composer updater = Updater.constructor_impl(composer);
+                Updater.set_impl_2(updater, rowMeasurePolicy, androidx.compose.ui.node.d.f);
+                Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+                BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d.g;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value, so an unchanged row skips the write.
                 if (updater.getInserting() || !Objects.equals(updater.rememberedValue(), currentCompositeKeyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeJava.set(updater, modifier2C, ComposeUiNode.Companion.getSetModifier());
-                ComposeJava.Icon(ContentResolverHelper.icon(), null, ComposeJava.size(companion, 18), this.containerColor, composer, 432, 0);
-                ComposeJava.Text(customCategory.getName(), null, ThemeColors.current().primaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Updater.set_impl_2(updater, modifier2C, androidx.compose.ui.node.d.d);
+                androidx.compose.material3.U.a(ContentResolverHelper.icon(), null, androidx.compose.foundation.layout.w.q(companion, 18), this.containerColor, composer, 432, 0);
+                androidx.compose.material3.X0.b(customCategory.getName(), null, ThemeColors.current().primaryText, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -400,12 +379,12 @@ public final class DialogContent implements ThreeArgFunction {
             // The conditional divider and spacer sit in their own group so that later content
             // keeps its slots when categories switches between empty and non-empty.
             if (!categories.isEmpty()) {
-                ComposeJava.HorizontalDivider(null, (float) 0.5, ThemeColors.current().divider, composer, 48, 1);
-                SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 6);
+                androidx.compose.material3.k.g(null, (float) 0.5, ThemeColors.current().divider, composer, 48, 1);
+                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 8), composer, 6);
             }
             composer.endReplaceGroup();
-            ComposeJava.Text("New playlist", null, ThemeColors.current().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerKt.Spacer(ComposeJava.height(companion, 6), composer, 6);
+            androidx.compose.material3.X0.b("New playlist", null, ThemeColors.current().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 6), composer, 6);
             MutableState nameState = (MutableState) this.holder;
             String name = (String) nameState.getValue();
             composer.startReplaceGroup(-1867532133);
@@ -417,11 +396,11 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue3 = new StateSetterAdapter(nameState, 29);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function1 onNameChange = (Function1) objRememberedValue3;
+            UnaryCallback onNameChange = (UnaryCallback) objRememberedValue3;
             composer.endReplaceGroup();
             SettingsScreenKt.textField(name, onNameChange, "Name", this.containerColor, null, false, 0, 0, null, composer, 432, 496);
             ComposeHelpers.columnGap(companion, 16, composer, 6, -1867528102);
-            Function1 onCreate = (Function1) this.callback;
+            UnaryCallback onCreate = (UnaryCallback) this.callback;
             // Only onCreate is a key. nameState is captured when the adapter is built and is not
             // checked again.
             boolean zChanged = composer.changed(onCreate);
@@ -430,36 +409,36 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue4 = new DialogCallbackAdapter(onCreate, nameState, 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Function0 nodeFactory = (Function0) objRememberedValue4;
+            NodeFactory nodeFactory = (NodeFactory) objRememberedValue4;
             composer.endReplaceGroup();
-            Modifier modifier2F2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier2 modifier2F2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             // This is recomputed from nameState on every pass, so the create button's enabled flag
             // follows each edit.
-            boolean z = !StringsKt.isBlank((String) nameState.getValue());
+            boolean z = !kotlin.text.d.q((String) nameState.getValue());
             long j = this.containerColor;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1536280491, true, new ColoredLabelContent(j, 24), composer, 54);
             ClickableModifierHelper.clickable(nodeFactory, modifier2F2, 0.0f, 0.0f, this.containerColor, null, 0.0f, 0L, null, z, null, composableLambdaRememberComposableLambda, composer, 196656, 48, 1484);
-            SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 6);
-            Modifier modifier2F3 = SizeKt.fillMaxWidth(companion, 1.0f);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 8), composer, 6);
+            Modifier2 modifier2F3 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             ComposableLambda secondButtonContent = PersonalizationMenuLambdas.customPickerSecondButton;
-            ClickableModifierHelper.clickable((Function0) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
+            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    private Unit renameContent(Composer composer, int changedFlags) {
+    private UnitValue renameContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-923326296, changedFlags, -1, "com.brivetor.player.ui.RenameDialog.<anonymous> (PersonalizationContextMenu.kt:357)");
             }
-            ComposeJava.Text("Rename", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
+            androidx.compose.material3.X0.b("Rename", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ModifierCompanion companion = ModifierCompanion.Default;
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
             MutableState nameState = (MutableState) this.holder;
             String name = (String) nameState.getValue();
             composer.startReplaceGroup(-1450774729);
@@ -469,12 +448,12 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue = new StateSetterCallback(nameState, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function1 unaryCallback = (Function1) objRememberedValue;
+            UnaryCallback unaryCallback = (UnaryCallback) objRememberedValue;
             composer.endReplaceGroup();
             // The focusRequester stored in item is attached to the name field.
-            Modifier modifier2I = FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.item);
+            Modifier2 modifier2I = androidx.compose.ui.focus.a.i(companion, (androidx.compose.ui.focus.e) this.item);
             composer.startReplaceGroup(-1450770147);
-            Function1 onRename = (Function1) this.callback;
+            UnaryCallback onRename = (UnaryCallback) this.callback;
             boolean zChanged = composer.changed(onRename);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == companion2.getEmpty()) {
@@ -483,7 +462,7 @@ public final class DialogContent implements ThreeArgFunction {
             }
             // This adapter is the field's done action. The adapter built below, with a different
             // variant, drives the first button, and both wrap the same onRename and nameState.
-            Function0 onDone = (Function0) objRememberedValue2;
+            NodeFactory onDone = (NodeFactory) objRememberedValue2;
             composer.endReplaceGroup();
             SettingsScreenKt.textField(name, unaryCallback, "Display name", this.containerColor, modifier2I, false, 0, 0, onDone, composer, 432, 224);
             ComposeHelpers.columnGap(companion, 16, composer, 6, -1450767299);
@@ -495,29 +474,29 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue3 = new DialogCallbackAdapter(onRename, nameState, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function0 nodeFactory = (Function0) objRememberedValue3;
+            NodeFactory nodeFactory = (NodeFactory) objRememberedValue3;
             composer.endReplaceGroup();
-            Modifier modifier2F2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier2 modifier2F2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             long j = this.containerColor;
             ClickableModifierHelper.clickable(nodeFactory, modifier2F2, 0.0f, 0.0f, j, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(690736706, true, new ColoredLabelContent(j, 27), composer, 54), composer, 196656, 48, 1996);
             float f = 8;
-            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
-            Modifier modifier2F3 = SizeKt.fillMaxWidth(companion, 1.0f);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
+            Modifier2 modifier2F3 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             ComposableLambda secondButtonContent = PersonalizationMenuLambdas.renameSecondButton;
-            ClickableModifierHelper.clickable((Function0) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
-            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
-            Modifier modifier2F4 = SizeKt.fillMaxWidth(companion, 1.0f);
+            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
+            Modifier2 modifier2F4 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             ComposableLambda thirdButtonContent = PersonalizationMenuLambdas.renameThirdButton;
             // For this kind the third button's action is stored in data.
-            ClickableModifierHelper.clickable((Function0) this.data, modifier2F4, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, thirdButtonContent, composer, 48, 48, 2044);
+            ClickableModifierHelper.clickable((NodeFactory) this.data, modifier2F4, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, thirdButtonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    private Unit messageContent(Composer composer, int changedFlags) {
+    private UnitValue messageContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -525,26 +504,26 @@ public final class DialogContent implements ThreeArgFunction {
                 ComposerKt.traceEventStart(413261853, changedFlags, -1, "com.brivetor.player.ui.TvMessageDialog.<anonymous> (TvDialogs.kt:318)");
             }
             SettingsScreenKt.dialogTitle(composer, 0, (String) this.holder);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.Default;
             long j = ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText;
-            long jSp = TextUnitKt.getSp(13);
+            long jSp = TextSizes.sp(13);
             TextAlignment textAlignment = new TextAlignment(3);
-            ComposeJava.Text((String) this.item, null, j, jSp, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
-            SpacerKt.Spacer(ComposeJava.height(companion, 18), composer, 6);
-            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
+            androidx.compose.material3.X0.b((String) this.item, null, j, jSp, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 18), composer, 6);
+            Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             String str = (String) this.callback;
             long j2 = this.containerColor;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1838557513, true, new DialogTextLambda(2, str, j2), composer, 54);
             // The focusRequester from data goes to the confirm button.
-            ClickableModifierHelper.clickable((Function0) this.body, modifier2F, 0.0f, 0.0f, j2, null, 0.0f, 0L, (FocusRequester) this.data, false, null, composableLambdaRememberComposableLambda, composer, 100859952, 48, 1740);
+            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F, 0.0f, 0.0f, j2, null, 0.0f, 0L, (androidx.compose.ui.focus.e) this.data, false, null, composableLambdaRememberComposableLambda, composer, 100859952, 48, 1740);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    private Unit cancelSubscriptionContent(Composer composer, int changedFlags) {
+    private UnitValue cancelSubscriptionContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -552,14 +531,14 @@ public final class DialogContent implements ThreeArgFunction {
                 ComposerKt.traceEventStart(-602153744, changedFlags, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous>.<anonymous> (ZivonPro.kt:561)");
             }
             SettingsScreenKt.dialogTitle(composer, 6, "Cancel subscription?");
-            Modifier.Companion companion = Modifier.Companion;
-            ComposeJava.Text("Your membership stays active until the end of the period you've already paid for, then won't renew. You can re-subscribe anytime.", null, ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-            SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 6);
+            ModifierCompanion companion = ModifierCompanion.Default;
+            androidx.compose.material3.X0.b("Your membership stays active until the end of the period you've already paid for, then won't renew. You can re-subscribe anytime.", null, ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 16), composer, 6);
             State busyState = (State) this.data;
             // The confirm button is enabled only while busyState holds false. The value is unboxed
             // directly, so a null value throws, and the button content reads busyState as well.
             boolean zBooleanValue = !(Boolean) busyState.getValue();
-            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
             composer.startReplaceGroup(1293428565);
             ZivonProViewModel zivonProViewModel = (ZivonProViewModel) this.item;
             boolean zChangedInstance = composer.changedInstance(zivonProViewModel);
@@ -573,7 +552,7 @@ public final class DialogContent implements ThreeArgFunction {
                 MutableState resultState = (MutableState) this.body;
                 composer.updateRememberedValue(objRememberedValue = new ActionLambda(zivonProViewModel, subscriptionId, dialogState, resultState, 8));
             }
-            Function0 nodeFactory = (Function0) objRememberedValue;
+            NodeFactory nodeFactory = (NodeFactory) objRememberedValue;
             composer.endReplaceGroup();
             long j = this.containerColor;
             ClickableModifierHelper.clickable(nodeFactory, modifier2F, 0.0f, 0.0f, j, null, 0.0f, 0L, null, zBooleanValue, null, ComposableLambdaKt.rememberComposableLambda(335989130, true, new DialogButtonContent(j, busyState, 6), composer, 54), composer, 196656, 48, 1484);
@@ -585,13 +564,13 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue2 = new SetFlagAction(dialogState, 29);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Function0 onDismiss = (Function0) objRememberedValue2;
+            NodeFactory onDismiss = (NodeFactory) objRememberedValue2;
             composer.endReplaceGroup();
-            ClickableModifierHelper.clickable(onDismiss, SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ZivonProLambdas.cancelDialogSecondButton, composer, 54, 48, 2044);
+            ClickableModifierHelper.clickable(onDismiss, androidx.compose.foundation.layout.w.f(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ZivonProLambdas.cancelDialogSecondButton, composer, 54, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

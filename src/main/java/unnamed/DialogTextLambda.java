@@ -5,13 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.ColorContrast;
 import com.brivetor.player.ui.UiColors;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.text.StringsKt;
 
 /**
  * Single-line text content shared by several dialogs and the sidebar, selected by branch.
@@ -54,7 +47,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // A null text, or one caught by the check, shows "Set". Any other text shows
                     // "Edit". The text itself is never displayed in this branch.
-                    ComposeJava.Text((text == null || StringsKt.isBlank(text)) ? "✏️ Set programme name" : "✏️ Edit programme name", null, ColorContrast.textColorOn(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    androidx.compose.material3.X0.b((text == null || kotlin.text.d.q(text)) ? "✏️ Set programme name" : "✏️ Edit programme name", null, ColorContrast.textColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -69,7 +62,7 @@ public final class DialogTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1043800287, intValue2, -1, "com.brivetor.player.ui.TvConfirmDialog.<anonymous>.<anonymous> (TvDialogs.kt:295)");
                     }
-                    ComposeJava.Text(text, null, UiColors.contentColorOn(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+                    androidx.compose.material3.X0.b(text, null, UiColors.contentColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -84,7 +77,7 @@ public final class DialogTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1838557513, intValue3, -1, "com.brivetor.player.ui.TvMessageDialog.<anonymous>.<anonymous> (TvDialogs.kt:325)");
                     }
-                    ComposeJava.Text(text, null, UiColors.contentColorOn(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
+                    androidx.compose.material3.X0.b(text, null, UiColors.contentColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +94,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // Padded 6 by 2 at size 10, so the badge stays compact next to the sidebar
                     // label.
-                    ComposeJava.Text(text, ComposeJava.padding(Modifier.Companion, 6, 2), color, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
+                    androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 6, 2), color, TextSizes.sp(10), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -118,7 +111,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // Example: text "Pro" produces "Get Pro with card". A null text is passed to
                     // concat as it is.
-                    ComposeJava.Text(ComposeHelpers.concat(new StringBuilder("Get "), text, " with card"), null, UiColors.labelColorOn(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131034);
+                    androidx.compose.material3.X0.b(ComposeHelpers.concat(new StringBuilder("Get "), text, " with card"), null, UiColors.labelColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,18 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class DisplayOptionContent implements Function2 {
+public final class DisplayOptionContent implements BinaryCallback {
     public final long color;
     public final boolean selected;
     public final long contentColor;
-    public final Function0 onClick;
+    public final NodeFactory onClick;
     public final int flags;
 
-    public DisplayOptionContent(long j, boolean z, long j2, Function0 onClick, int flags) {
+    public DisplayOptionContent(long j, boolean z, long j2, NodeFactory onClick, int flags) {
         this.color = j;
         this.selected = z;
         this.contentColor = j2;
@@ -31,6 +28,6 @@ public final class DisplayOptionContent implements Function2 {
         // incoming int. It sets bit 0 on the saved flags before updateChangedFlags.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FootballScreenKt.colourChip(this.color, this.selected, this.contentColor, this.onClick, $composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

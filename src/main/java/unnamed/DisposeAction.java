@@ -10,7 +10,6 @@ import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.Unit;
 
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
@@ -26,10 +25,10 @@ public final class DisposeAction implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 BaseNode launcher = ((LauncherHolder) this.target).launcher;
-                Unit result;
+                nh0 result;
                 if (launcher != null) {
                     launcher.unregister();
-                    result = Unit.INSTANCE;
+                    result = nh0.a;
                 } else {
                     result = null;
                 }

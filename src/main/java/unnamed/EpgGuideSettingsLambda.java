@@ -6,9 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.EpgGuideSectionContent;
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.IconButtonKt;
 
 /**
  * Composable content for a button whose click action and icon switch on the flag state.
@@ -47,12 +44,12 @@ public final class EpgGuideSettingsLambda implements TwoArgFunction {
                 // state changes, or when nothing is cached yet.
                 boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(mutableState);
                 Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                if (inputsChanged || onClick == Composer.Companion_2.getEmpty()) {
                     onClick = new DiagnosticsLambda(this.viewModel, mutableState, this.flagState, 18);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) onClick, null, false, null, null, EpgGuideIcons.activeIcon, composer, 196608, 30);
+                androidx.compose.material3.k.h((ActionCallback) onClick, null, false, null, null, EpgGuideIcons.activeIcon, composer, 196608, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-996852627);
@@ -60,18 +57,18 @@ public final class EpgGuideSettingsLambda implements TwoArgFunction {
                 MutableState mutableState2 = this.flagState;
                 Object onClick = composer.rememberedValue();
                 // This callback is created on the first composition and reused from then on.
-                if (onClick == Composer.Companion.getEmpty()) {
+                if (onClick == Composer.Companion_2.getEmpty()) {
                     onClick = new SetFlagAction(mutableState2, 14);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) onClick, null, false, null, null, EpgGuideIcons.inactiveIcon, composer, 196614, 30);
+                androidx.compose.material3.k.h((ActionCallback) onClick, null, false, null, null, EpgGuideIcons.inactiveIcon, composer, 196614, 30);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -4,27 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class EpgSidebarItem implements Function3 {
+public final class EpgSidebarItem implements TriFunction {
    public final int hiddenCount;
    public final boolean selected;
-   public final FocusRequester focusRequester;
+   public final androidx.compose.ui.focus.e focusRequester;
    public final String categoryKey;
-   public final FocusRequester hiddenFocusRequester;
+   public final androidx.compose.ui.focus.e hiddenFocusRequester;
    public final long color;
-   public final Function0 onClick;
-   public final Function0 onFocus;
-   public final Function1 onSelect;
+   public final NodeFactory onClick;
+   public final NodeFactory onFocus;
+   public final UnaryCallback onSelect;
 
-   public EpgSidebarItem(int hiddenCount, boolean selected, FocusRequester focusRequester, String categoryKey, FocusRequester hiddenFocusRequester, long color, Function0 onClick, Function0 onFocus, Function1 onSelect) {
+   public EpgSidebarItem(int hiddenCount, boolean selected, androidx.compose.ui.focus.e focusRequester, String categoryKey, androidx.compose.ui.focus.e hiddenFocusRequester, long color, NodeFactory onClick, NodeFactory onFocus, UnaryCallback onSelect) {
       this.hiddenCount = hiddenCount;
       this.selected = selected;
       this.focusRequester = focusRequester;
@@ -42,10 +34,10 @@ public final class EpgSidebarItem implements Function3 {
     */
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      LazyItemScope scope = (LazyItemScope)o;
+      androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b)o;
       Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
-      Intrinsics.checkNotNullParameter(scope, "$this$item");
+      lF.s(scope, "$this$item");
       // Skips only when the change flags report nothing new and the composer permits skipping.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -55,8 +47,8 @@ public final class EpgSidebarItem implements Function3 {
          }
 
          String label = l1.p(new StringBuilder("Hidden ("), this.hiddenCount, ")");
-         ImageVector style = BaseViewModel.defaultStyle();
-         FocusRequester requester;
+         SC style = BaseViewModel.defaultStyle();
+         androidx.compose.ui.focus.e requester;
          // The focus requester is attached only while this item is selected.
          if (this.selected) {
             requester = this.focusRequester;
@@ -64,9 +56,9 @@ public final class EpgSidebarItem implements Function3 {
             requester = null;
          }
 
-         FocusRequester hiddenRequester;
+         androidx.compose.ui.focus.e hiddenRequester;
          // The hidden requester is passed on only when the current category is the hidden bucket.
-         if (Intrinsics.areEqual(this.categoryKey, "hidden_bucket")) {
+         if (lF.f(this.categoryKey, "hidden_bucket")) {
             hiddenRequester = this.hiddenFocusRequester;
          } else {
             hiddenRequester = null;
@@ -82,7 +74,7 @@ public final class EpgSidebarItem implements Function3 {
             composer.updateRememberedValue(remembered);
          }
 
-         Function0 selectAction = (Function0)remembered;
+         NodeFactory selectAction = (NodeFactory)remembered;
          composer.endReplaceGroup();
          FootballScreenKt.EpgSidebarItem(label, this.selected, this.color, false, style, null, false, this.onClick, this.onFocus, requester, selectAction, hiddenRequester, composer, 3072, 0, 96);
          if (ComposerKt.isTraceInProgress()) {
@@ -90,6 +82,6 @@ public final class EpgSidebarItem implements Function3 {
          }
       }
 
-      return Unit.INSTANCE;
+      return nh0.a;
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodePlayItem {
     public final Channel channel;

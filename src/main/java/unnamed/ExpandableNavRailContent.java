@@ -17,39 +17,13 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusPropertiesKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.FocusableKt;
 
 /**
  * Body of a BoxWithConstraints lambda that draws the rail. From top to bottom it has the logo, the
  * primary items, an optional profile chip and the secondary items. A weighted spacer follows, then
  * the footer items and the clock. Row sizes scale to the available height.
  */
-public final class ExpandableNavRailContent implements Function3 {
+public final class ExpandableNavRailContent implements TriFunction {
     public final List primaryItems;
     public final boolean hasProfile;
     public final List secondaryItems;
@@ -62,15 +36,15 @@ public final class ExpandableNavRailContent implements Function3 {
     public final boolean highlighted;
     public final long scrimColor;
     public final boolean focusEnabled;
-    public final Function0 onFocusRequest;
+    public final NodeFactory onFocusRequest;
     public final PlayerMarker keyHandler;
     public final MutableState expandedState;
     public final MutableIntState selectedIndexState;
     public final String title;
     public final Profile currentProfile;
-    public final FocusRequester profileFocusRequester;
-    public final Function0 onItemClick;
-    public final FocusRequester avatarFocusRequester;
+    public final androidx.compose.ui.focus.e profileFocusRequester;
+    public final NodeFactory onItemClick;
+    public final androidx.compose.ui.focus.e avatarFocusRequester;
     public final ProfilesViewModel profilesViewModel;
     public final List primaryFocusRequesters;
     public final List secondaryFocusRequesters;
@@ -81,10 +55,10 @@ public final class ExpandableNavRailContent implements Function3 {
             List primaryItems, boolean hasProfile, List secondaryItems, List footerItems,
             boolean expanded, float railWidth, State widthAnimation, MotionSpec themeColors,
             boolean reduceMotion, boolean highlighted, long scrimColor, boolean focusEnabled,
-            Function0 onFocusRequest, PlayerMarker keyHandler, MutableState expandedState,
+            NodeFactory onFocusRequest, PlayerMarker keyHandler, MutableState expandedState,
             MutableIntState selectedIndexState, String title, Profile currentProfile,
-            FocusRequester profileFocusRequester, Function0 onItemClick,
-            FocusRequester avatarFocusRequester, ProfilesViewModel profilesViewModel,
+            androidx.compose.ui.focus.e profileFocusRequester, NodeFactory onItemClick,
+            androidx.compose.ui.focus.e avatarFocusRequester, ProfilesViewModel profilesViewModel,
             ArrayList primaryFocusRequesters, List secondaryFocusRequesters,
             ArrayList bottomFocusRequesters, ArrayList footerFocusRequesters) {
 
@@ -121,7 +95,7 @@ public final class ExpandableNavRailContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope iVar = (BoxWithConstraintsScope) obj;
+        androidx.compose.foundation.layout.i iVar = (androidx.compose.foundation.layout.i) obj;
         Composer composer4 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(iVar, "$this$BoxWithConstraints");
@@ -173,16 +147,16 @@ public final class ExpandableNavRailContent implements Function3 {
             float iconSize = iconSizeDp.value;
             float logoSize = logoSizeDp.value;
             RailMetrics metrics = new RailMetrics(scale, itemHeight, spacing, iconSize, logoSize, logoGap);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = SizeKt.wrapContentHeight(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier modifier$iv = androidx.compose.foundation.layout.w.z(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
             float currentRailWidth = RailDimensions.expandedWidth;
             float collapsedWidth = RailDimensions.collapsedWidth;
-            MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
+            MeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.f.e(Alignments.boxContentAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap$iv2 = composer4.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier(composer4, modifier$iv);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory$iv2 = ComposeUiNode.Companion.getConstructor();
+            UiModifier materializedModifier$iv2 = androidx.compose.ui.b.c(composer4, modifier$iv);
+            ComposeNodes.INSTANCE.getClass();
+            NodeFactory factory$iv2 = androidx.compose.ui.node.d.b;
             // Standard node emission: a new node is created while inserting, and the existing node
             // is reused on recomposition.
             if (!(composer4.getApplier() instanceof Applier)) {
@@ -194,19 +168,19 @@ public final class ExpandableNavRailContent implements Function3 {
             } else {
                 composer4.useNode();
             }
-            Composer composer2 = composer4;
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(composer2, measurePolicy$iv2, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(composer2, localMap$iv2, setLocalMap);
-            Function2 block$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Composer composer2 = Updater.constructor_impl(composer4);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Updater.set_impl_2(composer2, measurePolicy$iv2, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Updater.set_impl_2(composer2, localMap$iv2, setLocalMap);
+            Function2 block$iv = androidx.compose.ui.node.d.g;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant updates.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block$iv);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(composer2, materializedModifier$iv2, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Updater.set_impl_2(composer2, materializedModifier$iv2, setModifier);
             // Every startReplaceGroup here has a matching endReplaceGroup. Conditional content
             // stays inside its own group, so the slot table stays aligned when a branch flips.
             composer4.startReplaceGroup(799197136);
@@ -215,19 +189,19 @@ public final class ExpandableNavRailContent implements Function3 {
             // The scrim is drawn only while the rail is not expanded and the width animation is
             // still above 0.01, so it fades out with the collapse. It is railWidth wide.
             if (!this.expanded && UiTextHelper.readFloatState(widthAnimation) > 0.01f) {
-                Modifier modifier = ComposeJava.requiredWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), this.railWidth);
+                UiModifier modifier = androidx.compose.foundation.layout.w.p(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), this.railWidth);
                 composer4.startReplaceGroup(799203886);
                 boolean invalid$iv = composer4.changed(widthAnimation);
                 Object it$iv = composer4.rememberedValue();
                 // The layer action is rebuilt only when widthAnimation is a different State
                 // object. Otherwise the remembered one is reused.
-                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                if (invalid$iv || it$iv == Composer.Companion_2.getEmpty()) {
                     it$iv = new GraphicsLayerAction(widthAnimation, 12);
                     composer4.updateRememberedValue(it$iv);
                 }
-                Function1 layerBlock = (Function1) it$iv;
+                UnaryCallback layerBlock = (UnaryCallback) it$iv;
                 composer4.endReplaceGroup();
-                BoxKt.Box(ComposeJava.background(GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock), ComposeJava.copy(0.45f, ColorUtils.scrimColor), backgroundShape), composer4, 0);
+                androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.ui.graphics.b.a(modifier, layerBlock), ColorUtils.withAlpha(0.45f, ColorUtils.scrimColor), backgroundShape), composer4, 0);
             }
             composer4.endReplaceGroup();
             // In the lite theme the width does not animate. It is the expanded width only when
@@ -240,7 +214,7 @@ public final class ExpandableNavRailContent implements Function3 {
             } else {
                 currentRailWidth = com.google.crypto.tink.shaded.protobuf.w.E(collapsedWidth, currentRailWidth, UiTextHelper.readFloatState(widthAnimation));
             }
-            Modifier modifier$iv2 = ComposeJava.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), currentRailWidth);
+            UiModifier modifier$iv2 = androidx.compose.foundation.layout.w.u(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), currentRailWidth);
             BrushValue defaultBrush = NavRailTheme.defaultBrush;
             Intrinsics.checkNotNullParameter(modifier$iv2, "<this>");
             BrushValue brush;
@@ -257,53 +231,53 @@ public final class ExpandableNavRailContent implements Function3 {
                 brush = NavRailTheme.defaultBrush;
             }
             // The edge line uses the theme outline color at 50% alpha.
-            long outlineColor = ComposeJava.copy(0.5f, ThemeColors.current().outlineColor);
-            Modifier modifier$iv3 = DrawModifierKt.drawBehind(ComposeJava.background(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
+            long outlineColor = ColorUtils.withAlpha(0.5f, ThemeColors.current().outlineColor);
+            UiModifier modifier$iv3 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.c.d(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
             boolean highlighted = this.highlighted;
             long scrimColor = this.scrimColor;
-            Modifier highlightModifier;
+            UiModifier highlightModifier;
             // When highlighted, a 10% alpha wash of scrimColor goes over the background.
             if (highlighted) {
-                highlightModifier = ComposeJava.background(modifierCompanion, ComposeJava.copy(0.1f, scrimColor), backgroundShape);
+                highlightModifier = androidx.compose.foundation.c.e(modifierCompanion, ColorUtils.withAlpha(0.1f, scrimColor), backgroundShape);
             } else {
                 highlightModifier = modifierCompanion;
             }
             // The 12 offset shrinks with scale, down to 6 at the 0.5 floor.
-            Modifier modifier$iv4 = ComposeJava.padding(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
+            UiModifier modifier$iv4 = androidx.compose.foundation.layout.a.o(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
             composer4.startReplaceGroup(799245133);
-            Modifier modifier2;
+            UiModifier modifier2;
             // Focus properties are attached only when focusEnabled is set. The remembered action
             // is rebuilt when onFocusRequest changes.
             if (this.focusEnabled) {
                 composer4.startReplaceGroup(799247513);
-                Function0 onFocusRequest = this.onFocusRequest;
+                NodeFactory onFocusRequest = this.onFocusRequest;
                 boolean invalid$iv2 = composer4.changed(onFocusRequest);
                 Object it$iv2 = composer4.rememberedValue();
-                if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+                if (invalid$iv2 || it$iv2 == Composer.Companion_2.getEmpty()) {
                     it$iv2 = new FocusPropertiesAction(onFocusRequest, 0);
                     composer4.updateRememberedValue(it$iv2);
                 }
-                Function1 focusProperties = (Function1) it$iv2;
+                UnaryCallback focusProperties = (UnaryCallback) it$iv2;
                 composer4.endReplaceGroup();
-                modifier2 = FocusPropertiesKt.focusProperties(modifierCompanion, focusProperties);
+                modifier2 = androidx.compose.ui.focus.a.h(modifierCompanion, focusProperties);
             } else {
                 modifier2 = modifierCompanion;
             }
             composer4.endReplaceGroup();
-            Modifier modifier$iv5 = FocusableKt.focusGroup(modifier$iv4.then(modifier2));
+            UiModifier modifier$iv5 = androidx.compose.foundation.j.a(modifier$iv4.then(modifier2));
             composer4.startReplaceGroup(799259639);
             // Remembered with no key, so the action keeps the expandedState from the first
             // composition. A different MutableState passed in later is not picked up.
             Object it = composer4.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion_2;
             if (it == companion.getEmpty()) {
                 MutableState expandedState = this.expandedState;
                 it = new FocusStateAction(expandedState, 13);
                 composer4.updateRememberedValue(it);
             }
-            Function1 onFocusChanged = (Function1) it;
+            UnaryCallback onFocusChanged = (UnaryCallback) it;
             composer4.endReplaceGroup();
-            Modifier modifier2_2 = FocusChangedModifierKt.onFocusChanged(modifier$iv5, onFocusChanged);
+            UiModifier modifier2_2 = androidx.compose.ui.focus.a.p(modifier$iv5, onFocusChanged);
             composer4.startReplaceGroup(799267788);
             // Also remembered with no key. selectedIndexState is captured once, in the same way as
             // expandedState above.
@@ -313,16 +287,16 @@ public final class ExpandableNavRailContent implements Function3 {
                 it2 = new KeyEventAction(selectedIndexState, 2);
                 composer4.updateRememberedValue(it2);
             }
-            Function1 onKeyEvent = (Function1) it2;
+            UnaryCallback onKeyEvent = (UnaryCallback) it2;
             composer4.endReplaceGroup();
-            Modifier modifier3 = androidx.compose.foundation.c.l(KeyInputModifierKt.onPreviewKeyEvent(modifier2_2, onKeyEvent), this.keyHandler);
-            Alignment.Horizontal columnAlignment = Alignments.columnHorizontalAlignment;
+            UiModifier modifier3 = androidx.compose.foundation.c.l(androidx.compose.ui.input.key.a.b(modifier2_2, onKeyEvent), this.keyHandler);
+            HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
             // The column is emitted as a second node nested inside the box. It reuses the same
             // node factory and setters.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer4, 48);
+            androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer4, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, modifier3);
+            UiModifier materializedModifier = androidx.compose.ui.b.c(composer4, modifier3);
             if (!(composer4.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -336,12 +310,12 @@ public final class ExpandableNavRailContent implements Function3 {
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash2)) {
                 CompositeKeyUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, block$iv);
             }
-            ComposeJava.set(composer3, materializedModifier, setModifier);
+            Updater.set_impl_2(composer3, materializedModifier, setModifier);
             NavRailTheme.navRailLogo(this.title, logoSize, null, composer4, 0);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, logoGap * scale), composer4, 0);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, logoGap * scale), composer4, 0);
             composer4.startReplaceGroup(-429489527);
             float itemSpacing = metrics.itemSpacing;
-            Function0 onItemClick = this.onItemClick;
+            NodeFactory onItemClick = this.onItemClick;
             List secondaryFocusRequesters = this.secondaryFocusRequesters;
             int index = 0;
             // The index < 0 check stops an overflowed counter. primaryFocusRequesters must hold at
@@ -357,12 +331,12 @@ public final class ExpandableNavRailContent implements Function3 {
                 List focusRequesters = this.primaryFocusRequesters;
                 // For every group, including this one, the previous and next focus targets are
                 // looked up in secondaryFocusRequesters.
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(index),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(index),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(index)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(index)), onItemClick, composer4, 0);
                 // Primary items always get a trailing spacer, including the last one, which
                 // separates them from the profile chip or the secondary items.
-                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
+                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
                 index = nextIndex;
             }
             composer4.endReplaceGroup();
@@ -375,23 +349,23 @@ public final class ExpandableNavRailContent implements Function3 {
                 String avatar = currentProfile.getAvatar();
                 String profileName = currentProfile.getName();
                 float railWidth = UiTextHelper.readFloatState(widthAnimation);
-                FocusRequester profileFocusRequester = this.profileFocusRequester;
-                FocusRequester findPreviousFocusItem = UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, profileFocusRequester);
-                FocusRequester nextFocusItem = UiTextHelper.nextFocusItem(secondaryFocusRequesters, profileFocusRequester);
+                androidx.compose.ui.focus.e profileFocusRequester = this.profileFocusRequester;
+                androidx.compose.ui.focus.e findPreviousFocusItem = UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, profileFocusRequester);
+                androidx.compose.ui.focus.e nextFocusItem = UiTextHelper.nextFocusItem(secondaryFocusRequesters, profileFocusRequester);
                 composer4.startReplaceGroup(-429451713);
                 ProfilesViewModel profilesViewModel = this.profilesViewModel;
                 // changedInstance compares by identity, so the switch-profile action is rebuilt
                 // only for a different view model instance.
                 boolean invalid = composer4.changedInstance(profilesViewModel);
                 Object it3 = composer4.rememberedValue();
-                if (invalid || it3 == Composer.Companion.getEmpty()) {
+                if (invalid || it3 == Composer.Companion_2.getEmpty()) {
                     it3 = new SwitchProfileAction(profilesViewModel, 3);
                     composer4.updateRememberedValue(it3);
                 }
-                Function0 onSwitchProfile = (Function0) it3;
+                NodeFactory onSwitchProfile = (NodeFactory) it3;
                 composer4.endReplaceGroup();
                 UiTextHelper.railProfileChip(avatar, profileName, scrimColor, railWidth, highlighted, metrics, profileFocusRequester, findPreviousFocusItem, nextFocusItem, onItemClick, this.avatarFocusRequester, onSwitchProfile, composer4, 0, 0);
-                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
+                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
             }
             composer4.endReplaceGroup();
             composer4.startReplaceGroup(-429440408);
@@ -408,14 +382,14 @@ public final class ExpandableNavRailContent implements Function3 {
                 RailItem railItem = (RailItem) item;
                 float f = UiTextHelper.readFloatState(widthAnimation);
                 List focusRequesters = this.bottomFocusRequesters;
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(secondaryIndex),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(secondaryIndex)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(secondaryIndex)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429424461);
                 // A spacer goes only between items, never after the last. An empty list adds
                 // nothing.
                 if (secondaryIndex != ArrayUtils.lastIndex(secondaryItems)) {
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
                 }
                 composer4.endReplaceGroup();
                 secondaryIndex = nextIndex;
@@ -423,7 +397,7 @@ public final class ExpandableNavRailContent implements Function3 {
             composer4.endReplaceGroup();
             // The weight-1 spacer takes all leftover height, which pushes the footer items and the
             // clock to the bottom.
-            SpacerKt.Spacer(WeightModifiers.weight(modifierCompanion, 1.0f), composer4, 0);
+            SpacerHelper.spacer(WeightModifiers.weight(modifierCompanion, 1.0f), composer4, 0);
             composer4.startReplaceGroup(-429416780);
             List footerItems = this.footerItems;
             int footerIndex = 0;
@@ -437,19 +411,19 @@ public final class ExpandableNavRailContent implements Function3 {
                 float f = UiTextHelper.readFloatState(widthAnimation);
                 // footerFocusRequesters must be at least as long as footerItems.
                 List focusRequesters = this.footerFocusRequesters;
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(footerIndex),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429400647);
                 if (footerIndex != ArrayUtils.lastIndex(footerItems)) {
-                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
                 }
                 composer4.endReplaceGroup();
                 footerIndex = nextIndex;
             }
             composer4.endReplaceGroup();
             // A gap of 8 * scale comes before the clock.
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8 * metrics.scale), composer4, 0);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8 * metrics.scale), composer4, 0);
             UiTextHelper.RailClock(metrics, composer4, 0);
             // The first endNode closes the column, the second closes the outer box. They must stay
             // in this order to match the two startReusableNode calls.

@@ -11,41 +11,34 @@ import com.brivetor.player.ui.HomeScreenKt$ContentRows$2$1$2$1$1$1$invoke$lambda
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Supplies the content of a FadingLazyRow built from items. The constructor only stores its
  * arguments, and invoke hands every one of them on to the per-item content, so this object keeps
  * no state of its own.
  */
-public final class FadingRowContent implements Function1 {
+public final class FadingRowContent implements UnaryCallback {
     public final List items;
-    public final Function0 itemCallback;
-    public final Function1 onItemSelected;
-    public final Function1 onItemLongPress;
-    public final LazyListState rowState;
+    public final NodeFactory itemCallback;
+    public final UnaryCallback onItemSelected;
+    public final UnaryCallback onItemLongPress;
+    public final androidx.compose.foundation.lazy.f rowState;
     /**
      * Shared with the caller: the item content receives this same state object, as it does
      * hasFocus, so writes made there are seen by everyone holding it.
      */
     public final MutableState selectedIndex;
-    public final Function1 onRowFocus;
-    public final LazyListState listState;
+    public final UnaryCallback onRowFocus;
+    public final androidx.compose.foundation.lazy.f listState;
     public final List itemKeys;
     public final CoroutineScope scope;
-    public final FocusRequester focusRequester;
-    public final FocusRequester leftFocusRequester;
-    public final FocusRequester rightFocusRequester;
-    public final FocusRequester upFocusRequester;
-    public final FocusRequester downFocusRequester;
-    public final FocusRequester enterFocusRequester;
-    public final FocusRequester exitFocusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
+    public final androidx.compose.ui.focus.e leftFocusRequester;
+    public final androidx.compose.ui.focus.e rightFocusRequester;
+    public final androidx.compose.ui.focus.e upFocusRequester;
+    public final androidx.compose.ui.focus.e downFocusRequester;
+    public final androidx.compose.ui.focus.e enterFocusRequester;
+    public final androidx.compose.ui.focus.e exitFocusRequester;
     public final MutableState hasFocus;
 
     /**
@@ -55,22 +48,22 @@ public final class FadingRowContent implements Function1 {
      */
     public FadingRowContent(
             List items,
-            FocusRequester focusRequester,
-            Function0 itemCallback,
-            Function1 onItemSelected,
-            Function1 onItemLongPress,
+            androidx.compose.ui.focus.e focusRequester,
+            NodeFactory itemCallback,
+            UnaryCallback onItemSelected,
+            UnaryCallback onItemLongPress,
             CoroutineScope scope,
-            LazyListState listState,
+            androidx.compose.foundation.lazy.f listState,
             List itemKeys,
-            LazyListState rowState,
+            androidx.compose.foundation.lazy.f rowState,
             MutableState selectedIndex,
-            Function1 onRowFocus,
-            FocusRequester leftFocusRequester,
-            FocusRequester rightFocusRequester,
-            FocusRequester upFocusRequester,
-            FocusRequester downFocusRequester,
-            FocusRequester enterFocusRequester,
-            FocusRequester exitFocusRequester,
+            UnaryCallback onRowFocus,
+            androidx.compose.ui.focus.e leftFocusRequester,
+            androidx.compose.ui.focus.e rightFocusRequester,
+            androidx.compose.ui.focus.e upFocusRequester,
+            androidx.compose.ui.focus.e downFocusRequester,
+            androidx.compose.ui.focus.e enterFocusRequester,
+            androidx.compose.ui.focus.e exitFocusRequester,
             MutableState hasFocus) {
         this.items = items;
         this.focusRequester = focusRequester;
@@ -96,24 +89,24 @@ public final class FadingRowContent implements Function1 {
     public final Object invoke(Object obj) {
         // The receiver must be this lazy list scope type; anything else fails here with a
         // ClassCastException.
-        LazyListScope fadingLazyRow = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(fadingLazyRow, "$this$FadingLazyRow");
+        androidx.compose.foundation.lazy.e fadingLazyRow = (androidx.compose.foundation.lazy.e) obj;
+        lF.s(fadingLazyRow, "$this$FadingLazyRow");
         List itemsRow = this.items;
-        FocusRequester rowFocusRequester = this.focusRequester;
-        Function0 rowItemCallback = this.itemCallback;
-        Function1 rowOnItemSelected = this.onItemSelected;
-        Function1 rowOnItemLongPress = this.onItemLongPress;
+        androidx.compose.ui.focus.e rowFocusRequester = this.focusRequester;
+        NodeFactory rowItemCallback = this.itemCallback;
+        UnaryCallback rowOnItemSelected = this.onItemSelected;
+        UnaryCallback rowOnItemLongPress = this.onItemLongPress;
         CoroutineScope rowScope = this.scope;
-        LazyListState rowLazyListState = this.listState;
+        androidx.compose.foundation.lazy.f rowLazyListState = this.listState;
         List rowItemKeys = this.itemKeys;
-        LazyListState rowScrollState = this.rowState;
+        androidx.compose.foundation.lazy.f rowScrollState = this.rowState;
         MutableState rowSelectedIndex = this.selectedIndex;
-        Function1 rowOnRowFocus = this.onRowFocus;
-        FocusRequester leftRequester = this.leftFocusRequester;
-        FocusRequester rightRequester = this.rightFocusRequester;
-        FocusRequester upRequester = this.upFocusRequester;
-        FocusRequester downRequester = this.downFocusRequester;
-        FocusRequester enterFocusRequester = this.enterFocusRequester;
+        UnaryCallback rowOnRowFocus = this.onRowFocus;
+        androidx.compose.ui.focus.e leftRequester = this.leftFocusRequester;
+        androidx.compose.ui.focus.e rightRequester = this.rightFocusRequester;
+        androidx.compose.ui.focus.e upRequester = this.upFocusRequester;
+        androidx.compose.ui.focus.e downRequester = this.downFocusRequester;
+        androidx.compose.ui.focus.e enterFocusRequester = this.enterFocusRequester;
         List items = itemsRow;
         // The count is read once per invocation and is handed over together with the three objects
         // built below.
@@ -130,6 +123,6 @@ public final class FadingRowContent implements Function1 {
         // types.
         androidx.compose.foundation.lazy.c lazyListScope = (androidx.compose.foundation.lazy.c) fadingLazyRow;
         lazyListScope.b0(itemCount, bubblePayloadItemContent, itemIndexedContentType, itemsIndexedBubble);
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

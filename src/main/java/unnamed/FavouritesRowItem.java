@@ -16,43 +16,38 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Item content for one lazy-list entry. It draws the "My Favourites" section, and the section body
  * is a remembered lambda built from the values captured here.
  */
-public final class FavouritesRowItem implements Function3 {
+public final class FavouritesRowItem implements TriFunction {
     public final long sectionColor;
     public final float itemSpacing;
-    public final LazyListState listState;
+    public final androidx.compose.foundation.lazy.f listState;
     public final FloatSuspendAction scrollAction;
     public final List items;
-    public final FocusRequester itemsFocus;
+    public final androidx.compose.ui.focus.e itemsFocus;
     public final List extraItems;
-    public final FocusRequester extraItemsFocus;
-    public final Function0 nodeFactory;
+    public final androidx.compose.ui.focus.e extraItemsFocus;
+    public final NodeFactory nodeFactory;
     public final CoroutineScope coroutineScope;
-    public final LazyListState extraListState;
-    public final Function1 onItemSelected;
+    public final androidx.compose.foundation.lazy.f extraListState;
+    public final UnaryCallback onItemSelected;
     public final MutableState selectionState;
-    public final Function1 onItemFocused;
-    public final FocusRequester firstFocus;
-    public final FocusRequester secondFocus;
-    public final FocusRequester thirdFocus;
-    public final FocusRequester fourthFocus;
-    public final FocusRequester fifthFocus;
+    public final UnaryCallback onItemFocused;
+    public final androidx.compose.ui.focus.e firstFocus;
+    public final androidx.compose.ui.focus.e secondFocus;
+    public final androidx.compose.ui.focus.e thirdFocus;
+    public final androidx.compose.ui.focus.e fourthFocus;
+    public final androidx.compose.ui.focus.e fifthFocus;
     public final MutableState focusState;
 
     /**
      * Every value is captured once, at creation. The constructor only stores them, so the lambda
      * acts on the state objects it was given.
      */
-    public FavouritesRowItem(long sectionColor, float itemSpacing, LazyListState listState, FloatSuspendActionImpl scrollAction, List items, FocusRequester itemsFocus, List extraItems, FocusRequester extraItemsFocus, Function0 nodeFactory, CoroutineScope coroutineScope, LazyListState extraListState, Function1 onItemSelected, MutableState selectionState, Function1 onItemFocused, FocusRequester firstFocus, FocusRequester secondFocus, FocusRequester thirdFocus, FocusRequester fourthFocus, FocusRequester fifthFocus, MutableState focusState) {
+    public FavouritesRowItem(long sectionColor, float itemSpacing, androidx.compose.foundation.lazy.f listState, FloatSuspendActionImpl scrollAction, List items, androidx.compose.ui.focus.e itemsFocus, List extraItems, androidx.compose.ui.focus.e extraItemsFocus, NodeFactory nodeFactory, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f extraListState, UnaryCallback onItemSelected, MutableState selectionState, UnaryCallback onItemFocused, androidx.compose.ui.focus.e firstFocus, androidx.compose.ui.focus.e secondFocus, androidx.compose.ui.focus.e thirdFocus, androidx.compose.ui.focus.e fourthFocus, androidx.compose.ui.focus.e fifthFocus, MutableState focusState) {
         this.sectionColor = sectionColor;
         this.itemSpacing = itemSpacing;
         this.listState = listState;
@@ -97,7 +92,7 @@ public final class FavouritesRowItem implements Function3 {
             }
             MutableState mutableState = this.focusState;
             FloatSuspendActionImpl floatSuspendAction = (FloatSuspendActionImpl) this.scrollAction;
-            LazyListState state = this.listState;
+            androidx.compose.foundation.lazy.f state = this.listState;
             float spacing = this.itemSpacing;
             // The lambda is remembered under a fixed key. The same instance is reused across
             // recompositions, and only the block it runs is replaced.

@@ -3,31 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content of the favourites entry in a lazy sidebar list. The label, highlight and focus target
  * all depend on enabled.
  */
-public final class FavouritesSidebarItem implements Function3 {
+public final class FavouritesSidebarItem implements TriFunction {
     public final boolean enabled;
-    public final FocusRequester enabledFocusRequester;
-    public final FocusRequester disabledFocusRequester;
+    public final androidx.compose.ui.focus.e enabledFocusRequester;
+    public final androidx.compose.ui.focus.e disabledFocusRequester;
     public final String categoryId;
-    public final FocusRequester favouritesFocusRequester;
+    public final androidx.compose.ui.focus.e favouritesFocusRequester;
     public final long itemKey;
-    public final Function0 onSelect;
-    public final Function1 onItemsChanged;
+    public final NodeFactory onSelect;
+    public final UnaryCallback onItemsChanged;
     public final boolean selected;
 
-    public FavouritesSidebarItem(boolean enabled, boolean selected, FocusRequester enabledFocusRequester, FocusRequester disabledFocusRequester, String categoryId, FocusRequester favouritesFocusRequester, long itemKey, Function0 onSelect, Function1 onItemsChanged) {
+    public FavouritesSidebarItem(boolean enabled, boolean selected, androidx.compose.ui.focus.e enabledFocusRequester, androidx.compose.ui.focus.e disabledFocusRequester, String categoryId, androidx.compose.ui.focus.e favouritesFocusRequester, long itemKey, NodeFactory onSelect, UnaryCallback onItemsChanged) {
         this.enabled = enabled;
         this.selected = selected;
         this.enabledFocusRequester = enabledFocusRequester;
@@ -41,10 +33,10 @@ public final class FavouritesSidebarItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        LazyItemScope item = (LazyItemScope) scope;
+        androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        lF.s(item, "$this$item");
         // The body is skipped only when bit 0 of changed is clear, bit 4 is set, and the composer
         // allows skipping.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -55,25 +47,25 @@ public final class FavouritesSidebarItem implements Function3 {
             }
             // A disabled item shows the "(empty)" label and is never highlighted.
             String label = this.enabled ? "Favourites" : "Favourites (empty)";
-            ImageVector style = ClipUtils.defaultStyle();
+            SC style = ClipUtils.defaultStyle();
             boolean highlighted = this.selected && this.enabled;
             // Despite the names, selected chooses between the two requesters, not enabled. A
             // disabled item gets no focus requester at all.
-            FocusRequester focusRequester = !this.enabled ? null : this.selected ? this.enabledFocusRequester : this.disabledFocusRequester;
-            FocusRequester favouritesRequester = Intrinsics.areEqual(this.categoryId, "favourites") ? this.favouritesFocusRequester : null;
+            androidx.compose.ui.focus.e focusRequester = !this.enabled ? null : this.selected ? this.enabledFocusRequester : this.disabledFocusRequester;
+            androidx.compose.ui.focus.e favouritesRequester = lF.f(this.categoryId, "favourites") ? this.favouritesFocusRequester : null;
             // This group must stay paired with endReplaceGroup below. An exception before it is
             // reached would leave the group open.
             composer.startReplaceGroup(-631469601);
-            Function1 unaryCallback = this.onItemsChanged;
+            UnaryCallback unaryCallback = this.onItemsChanged;
             boolean callbackChanged = composer.changed(unaryCallback);
             Object remembered = composer.rememberedValue();
             // The FocusHandler is rebuilt only when onItemsChanged changes or nothing is
             // remembered yet. Other recompositions reuse the same instance.
-            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+            if (callbackChanged || remembered == Composer.Companion_2.getEmpty()) {
                 remembered = new FocusHandler(unaryCallback, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 onFocus = (Function0) remembered;
+            NodeFactory onFocus = (NodeFactory) remembered;
             composer.endReplaceGroup();
             FootballScreenKt.EpgSidebarItem(label, highlighted, this.itemKey, false, style, null, this.enabled, this.onSelect, null, focusRequester, onFocus, favouritesRequester, composer, 3072, 0, 288);
             // Closes the trace opened above. Both are guarded by the same check.
@@ -81,6 +73,6 @@ public final class FavouritesSidebarItem implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

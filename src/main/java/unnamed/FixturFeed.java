@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals, hashCode and toString all cover the same six fields.
@@ -39,19 +38,19 @@ public final class FixturFeed {
         if (this.updatedAt != fixturFeed.updatedAt) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tier, fixturFeed.tier)) {
+        if (!Checks.areEqual(this.tier, fixturFeed.tier)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pinned, fixturFeed.pinned)) {
+        if (!Checks.areEqual(this.pinned, fixturFeed.pinned)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.weeks, fixturFeed.weeks)) {
+        if (!Checks.areEqual(this.weeks, fixturFeed.weeks)) {
             return false;
         }
         if (this.canVote != fixturFeed.canVote) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.event, fixturFeed.event)) {
+        if (!Checks.areEqual(this.event, fixturFeed.event)) {
             return false;
         }
         return true;

@@ -1,14 +1,11 @@
 package unnamed;
 
 import com.brivetor.player.ui.FixturGameViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the acca week. Every other kind calls leaveTeam with the same key.
  */
-public final class FixturGameLambda implements Function1 {
+public final class FixturGameLambda implements UnaryCallback {
     public final int kind;
     public final FixturGameViewModel viewModel;
 
@@ -24,21 +21,21 @@ public final class FixturGameLambda implements Function1 {
         String key = (String) p0;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(key, "key");
+                Checks.checkParameterNotNull(key, "key");
                 this.viewModel.setAccaWeek(key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter(key, "it");
+                Checks.checkParameterNotNull(key, "it");
                 this.viewModel.leaveTeam(key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter(key, "it");
+                Checks.checkParameterNotNull(key, "it");
                 this.viewModel.leaveTeam(key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(key, "it");
+                Checks.checkParameterNotNull(key, "it");
                 this.viewModel.leaveTeam(key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

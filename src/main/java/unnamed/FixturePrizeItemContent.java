@@ -4,19 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Composes one of three list items, chosen by kind: 0 is the upcoming fixtures section, 1 is the
  * this-week section, and any other value is the footnote text. Every branch returns the unit
  * result.
  */
-public final class FixturePrizeItemContent implements Function3 {
+public final class FixturePrizeItemContent implements TriFunction {
     public final int kind;
     public final FixtureUiState uiState;
 
@@ -29,10 +23,10 @@ public final class FixturePrizeItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                ParamChecks.checkParam(item, "$this$item");
                 // When the changed bits under mask 17 equal 16 and the composer allows skipping,
                 // the item body is skipped and nothing is emitted.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -53,10 +47,10 @@ public final class FixturePrizeItemContent implements Function3 {
                     break;
                 }
             case 1:
-                LazyItemScope item2 = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                ParamChecks.checkParam(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -73,10 +67,10 @@ public final class FixturePrizeItemContent implements Function3 {
                     break;
                 }
             default:
-                LazyItemScope item3 = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                ParamChecks.checkParam(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
@@ -86,13 +80,13 @@ public final class FixturePrizeItemContent implements Function3 {
                     }
                     // The footnote is drawn in the muted color from uiState.footnote, with no list
                     // behind it.
-                    ComposeJava.Text(uiState.footnote, ComposeJava.padding(BaseModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer3, 3504, 6, 130032);
+                    androidx.compose.material3.X0.b(uiState.footnote, androidx.compose.foundation.layout.a.q(BaseModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer3, 3504, 6, 130032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 re-runs BorderFactory.ColoredText; any other kind re-runs FootballScreenKt.SheetHeader.

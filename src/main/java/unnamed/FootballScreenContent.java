@@ -8,24 +8,21 @@ import com.brivetor.player.ui.FootballViewModel;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for FootballContent. One change mask covers all seven of its parameters.
  */
-public final class FootballScreenContent implements Function2 {
+public final class FootballScreenContent implements gz {
   public final FootballViewModel viewModel;
   public final List items;
   public final List groups;
   public final List extras;
   public final Set selectedKeys;
   public final long timestamp;
-  public final Function0 onAction;
+  public final NodeFactory onAction;
   public final int changed;
 
-  public FootballScreenContent(FootballViewModel viewModel, List items, List groups, List extras, Set selectedKeys, long timestamp, Function0 onAction, int changed) {
+  public FootballScreenContent(FootballViewModel viewModel, List items, List groups, List extras, Set selectedKeys, long timestamp, NodeFactory onAction, int changed) {
       this.viewModel = viewModel;
       this.items = items;
       this.groups = groups;
@@ -43,6 +40,6 @@ public final class FootballScreenContent implements Function2 {
       // changed | 0x1 sets the force bit so the restart is not skipped. changedArg is cast to
       // Integer only to check its type.
       FootballScreenKt.FootballContent(viewModel, items, groups, extras, selectedKeys, timestamp, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-      return Unit.INSTANCE;
+      return nh0.a;
   }
 }

@@ -5,10 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.ComposeUiHelper;
 import com.brivetor.player.ui.LiveTvComposablesKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of three composables with the arguments captured at construction. subject and
@@ -25,7 +21,7 @@ public final class ForwardingComposable implements Function2 {
     /**
      * Variant 2: subject is the text and secondary is the modifier.
      */
-    public ForwardingComposable(String text, long color, boolean selected, Modifier modifier2, int changedFlags) {
+    public ForwardingComposable(String text, long color, boolean selected, Modifier2 modifier2, int changedFlags) {
         this.variant = 2;
         this.subject = text;
         this.color = color;
@@ -37,7 +33,7 @@ public final class ForwardingComposable implements Function2 {
     /**
      * Variant 0: subject is the avatar and secondary is the click factory.
      */
-    public ForwardingComposable(ImageAvatar imageAvatar, boolean selected, long color, Function0 nodeFactory, int changedFlags) {
+    public ForwardingComposable(ImageAvatar imageAvatar, boolean selected, long color, NodeFactory nodeFactory, int changedFlags) {
         this.variant = 0;
         this.subject = imageAvatar;
         this.selected = selected;
@@ -49,7 +45,7 @@ public final class ForwardingComposable implements Function2 {
     /**
      * Variant 1 swaps the order: subject is the modifier and secondary is the click factory.
      */
-    public ForwardingComposable(boolean selected, long color, Function0 nodeFactory, Modifier modifier2, int changedFlags) {
+    public ForwardingComposable(boolean selected, long color, NodeFactory nodeFactory, Modifier2 modifier2, int changedFlags) {
         this.variant = 1;
         this.selected = selected;
         this.color = color;
@@ -67,14 +63,14 @@ public final class ForwardingComposable implements Function2 {
                 // The lowest bit is set on the stored flags before they are passed on. The
                 // incoming int is only cast and then ignored, so a non-Integer argument throws.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.avatarPackCell((ImageAvatar) this.subject, this.selected, this.color, (Function0) this.secondary, composer, iUpdateChangedFlags);
+                UiHelpers.avatarPackCell((ImageAvatar) this.subject, this.selected, this.color, (NodeFactory) this.secondary, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Function0 onClick = (Function0) this.secondary;
-                Modifier modifier = (Modifier) this.subject;
+                NodeFactory onClick = (NodeFactory) this.secondary;
+                Modifier2 modifier = (Modifier2) this.subject;
                 ComposeUiHelper.homeRefreshChip(this.selected, this.color, onClick, modifier, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
@@ -82,7 +78,7 @@ public final class ForwardingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean isSelected = this.selected;
-                Modifier modifier2 = (Modifier) this.secondary;
+                Modifier2 modifier2 = (Modifier2) this.secondary;
                 LiveTvComposablesKt.LiveHeroBackground((String) this.subject, this.color, isSelected, modifier2, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }

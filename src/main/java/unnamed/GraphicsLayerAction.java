@@ -6,13 +6,12 @@ import com.brivetor.player.ui.SettingsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one layer property from a float State, chosen by mode. Every branch casts the receiver to
  * both ContentSlot2 and LayerProperties, so it must implement both.
  */
-public final class GraphicsLayerAction implements Function1 {
+public final class GraphicsLayerAction implements UnaryCallback {
   public final int mode;
 
   public final State alphaState;

@@ -9,17 +9,14 @@ import com.brivetor.player.ui.ItemContentLambda;
 import com.brivetor.player.ui.ItemKeyLambda;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class GridItemsBuilder implements Function1 {
+public final class GridItemsBuilder implements UnaryCallback {
     public final List connectedAtLong;
     public final long configRaw;
     public final String format;
-    public final Function1 onTap;
+    public final UnaryCallback onTap;
 
-    public GridItemsBuilder(List list, String str, long j, Function1 unaryCallback) {
+    public GridItemsBuilder(List list, String str, long j, UnaryCallback unaryCallback) {
         this.connectedAtLong = list;
         this.format = str;
         this.configRaw = j;

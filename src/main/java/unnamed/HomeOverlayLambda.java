@@ -7,19 +7,12 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Three composable bodies are chosen by variant. stateHolder is cast to a different type in each,
  * so it must match the variant.
  */
-public final class HomeOverlayLambda implements Function3 {
+public final class HomeOverlayLambda implements TriFunction {
     public final int variant;
     public final long color;
     public final Object stateHolder;
@@ -56,7 +49,7 @@ public final class HomeOverlayLambda implements Function3 {
                     }
                     if (str != null) {
                         composer.startReplaceGroup(-1628888213);
-                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        FillElement fillElement = androidx.compose.foundation.layout.w.c;
                         // Bits 1 to 3 pass str's change status on as the flags for the first
                         // parameter.
                         int i = changedFlags & 14;
@@ -68,11 +61,11 @@ public final class HomeOverlayLambda implements Function3 {
                         // exists and is active. A null state falls back to the plain background.
                         if (backdropState != null && backdropState.active) {
                             composer.startReplaceGroup(-1628688852);
-                            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                            FillElement fillModifier = androidx.compose.foundation.layout.w.c;
                             FootballScreenKt.BackdropPlaceholder(this.color, fillModifier, composer, 48);
                         } else {
                             composer.startReplaceGroup(-1628582026);
-                            BoxKt.Box(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().backgroundColor, UiHelpers.roundedCorner), composer, 0);
+                            androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().backgroundColor, UiHelpers.roundedCorner), composer, 0);
                         }
                         // One endReplaceGroup closes whichever of the two groups was opened above.
                         composer.endReplaceGroup();
@@ -98,7 +91,7 @@ public final class HomeOverlayLambda implements Function3 {
                     // The icon uses color while the state holds true and the muted theme tint
                     // otherwise.
                     long tint = ((Boolean) ((MutableState) this.stateHolder).getValue()).booleanValue() ? this.color : ThemeColors.current().mutedIcon;
-                    ComposeJava.Icon(proIcon, "Get Veltrix Pro", ComposeJava.size(Modifier.Companion, 22), tint, composer2, 432, 0);
+                    androidx.compose.material3.U.a(proIcon, "Get Veltrix Pro", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 22), tint, composer2, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,33 +5,30 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.viewmodel.HomeViewModel;
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every HomeScreen argument so the composer can call HomeScreen again later with the same
  * inputs.
  */
 public final class HomeScreenComposable implements TwoArgFunction {
-   public final Function0 channels;
-   public final Function0 categories;
-   public final Function0 favorites;
-   public final Function0 currentChannelIndex;
-   public final Function0 showChannelPanel;
-   public final Function0 showCategoryMenu;
-   public final Function0 showSettingsPanel;
-   public final Function0 showQuickSettings;
+   public final NodeFactory channels;
+   public final NodeFactory categories;
+   public final NodeFactory favorites;
+   public final NodeFactory currentChannelIndex;
+   public final NodeFactory showChannelPanel;
+   public final NodeFactory showCategoryMenu;
+   public final NodeFactory showSettingsPanel;
+   public final NodeFactory showQuickSettings;
    public final boolean isPlaying;
    public final boolean isFullscreen;
-   public final Function0 showControls;
+   public final NodeFactory showControls;
    public final int focusedItemIndex;
    public final boolean showHelpDialog;
    public final long refreshCooldownMs;
-   public final Function1 onChannelSelected;
-   public final Function1 onCategorySelected;
-   public final Function1 onToggleFavorite;
-   public final Function0 isLoading;
+   public final UnaryCallback onChannelSelected;
+   public final UnaryCallback onCategorySelected;
+   public final UnaryCallback onToggleFavorite;
+   public final NodeFactory isLoading;
    public final boolean isRefreshing;
    public final HomeViewModel homeViewModel;
    public final SettingsViewModel settingsViewModel;
@@ -43,7 +40,7 @@ public final class HomeScreenComposable implements TwoArgFunction {
    public final int changed1;
    public final int changed2;
 
-   public HomeScreenComposable(Function0 channels, Function0 categories, Function0 favorites, Function0 currentChannelIndex, Function0 showChannelPanel, Function0 showCategoryMenu, Function0 showSettingsPanel, Function0 showQuickSettings, boolean isPlaying, boolean isFullscreen, Function0 showControls, int focusedItemIndex, boolean showHelpDialog, long refreshCooldownMs, Function1 onChannelSelected, Function1 onCategorySelected, Function1 onToggleFavorite, Function0 isLoading, boolean isRefreshing, HomeViewModel homeViewModel, SettingsViewModel settingsViewModel, int changed, int changed1, int changed2) {
+   public HomeScreenComposable(NodeFactory channels, NodeFactory categories, NodeFactory favorites, NodeFactory currentChannelIndex, NodeFactory showChannelPanel, NodeFactory showCategoryMenu, NodeFactory showSettingsPanel, NodeFactory showQuickSettings, boolean isPlaying, boolean isFullscreen, NodeFactory showControls, int focusedItemIndex, boolean showHelpDialog, long refreshCooldownMs, UnaryCallback onChannelSelected, UnaryCallback onCategorySelected, UnaryCallback onToggleFavorite, NodeFactory isLoading, boolean isRefreshing, HomeViewModel homeViewModel, SettingsViewModel settingsViewModel, int changed, int changed1, int changed2) {
       this.channels = channels;
       this.categories = categories;
       this.favorites = favorites;
@@ -86,6 +83,6 @@ public final class HomeScreenComposable implements TwoArgFunction {
       // Arguments must follow HomeScreen's parameter order exactly, because each changed mask is
       // read by position.
       com.brivetor.player.ui.HomeScreenKt.HomeScreen(this.channels, this.categories, this.favorites, this.currentChannelIndex, this.showChannelPanel, this.showCategoryMenu, this.showSettingsPanel, this.showQuickSettings, this.isPlaying, this.isFullscreen, this.showControls, this.focusedItemIndex, this.showHelpDialog, this.refreshCooldownMs, this.onChannelSelected, this.onCategorySelected, this.onToggleFavorite, this.isLoading, this.isRefreshing, homeViewModel, settingsViewModel, composer, flags, flags1, flags2);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

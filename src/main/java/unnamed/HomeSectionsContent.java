@@ -12,18 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Builds the home screen's LazyColumn. It adds up to five sections in a fixed order: continue
  * watching, favourites, picks, movies, then series. A section is added only when its list is
  * non-empty.
  */
-public final class HomeSectionsContent implements Function1 {
+public final class HomeSectionsContent implements UnaryCallback {
     public final List continueWatchingItems;
     public final List favoriteItems;
     public final List pickItems;
@@ -31,45 +26,45 @@ public final class HomeSectionsContent implements Function1 {
     public final List seriesItems;
     public final long itemSpacing;
     public final float sectionSpacing;
-    public final LazyListState contentPadding;
+    public final androidx.compose.foundation.lazy.f contentPadding;
     public final FloatSuspendAction screenState;
-    public final FocusRequester firstFocus;
+    public final androidx.compose.ui.focus.e firstFocus;
     public final List focusItems;
-    public final FocusRequester focusRequester;
-    public final Function0 onItemClick;
+    public final androidx.compose.ui.focus.e focusRequester;
+    public final NodeFactory onItemClick;
     public final CoroutineScope coroutineScope;
-    public final LazyListState listState;
-    public final Function1 onCwClick;
-    public final Function1 onCwLongClick;
+    public final androidx.compose.foundation.lazy.f listState;
+    public final UnaryCallback onCwClick;
+    public final UnaryCallback onCwLongClick;
     public final MutableState selectedState;
-    public final Function1 onFavClick;
-    public final FocusRequester focusA;
-    public final FocusRequester focusB;
-    public final FocusRequester focusC;
-    public final FocusRequester focusD;
-    public final FocusRequester focusE;
+    public final UnaryCallback onFavClick;
+    public final androidx.compose.ui.focus.e focusA;
+    public final androidx.compose.ui.focus.e focusB;
+    public final androidx.compose.ui.focus.e focusC;
+    public final androidx.compose.ui.focus.e focusD;
+    public final androidx.compose.ui.focus.e focusE;
     public final MutableState pendingState;
-    public final LazyListState pickFirstItem;
-    public final Function1 onPickClick;
+    public final androidx.compose.foundation.lazy.f pickFirstItem;
+    public final UnaryCallback onPickClick;
     public final boolean showPicks;
-    public final LazyListState pickListState;
-    public final Function0 onPickSelect;
+    public final androidx.compose.foundation.lazy.f pickListState;
+    public final NodeFactory onPickSelect;
     public final boolean showMovies;
-    public final Function0 onMovieSelect;
-    public final LazyListState movieListState;
+    public final NodeFactory onMovieSelect;
+    public final androidx.compose.foundation.lazy.f movieListState;
     public final boolean showSeries;
     public final Set watchedIds;
-    public final Function1 onSeriesClick;
-    public final Function0 onSeriesSelect;
-    public final LazyListState seriesListState;
+    public final UnaryCallback onSeriesClick;
+    public final NodeFactory onSeriesSelect;
+    public final androidx.compose.foundation.lazy.f seriesListState;
     public final Set seriesIds;
-    public final Function1 onSeriesLongClick;
+    public final UnaryCallback onSeriesLongClick;
 
     /**
      * screenState arrives as a SlowFlingBehavior but is stored as a FloatSuspendAction. invoke
      * casts it back, so the stored value must stay a SlowFlingBehavior or the cast fails.
      */
-    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, LazyListState contentPadding, SlowFlingBehavior screenState, FocusRequester firstFocus, List focusItems, FocusRequester focusRequester, Function0 onItemClick, CoroutineScope coroutineScope, LazyListState listState, Function1 onCwClick, Function1 onCwLongClick, MutableState selectedState, Function1 onFavClick, FocusRequester focusA, FocusRequester focusB, FocusRequester focusC, FocusRequester focusD, FocusRequester focusE, MutableState pendingState, LazyListState pickFirstItem, Function1 onPickClick, boolean showPicks, LazyListState pickListState, Function0 onPickSelect, boolean showMovies, Function0 onMovieSelect, LazyListState movieListState, boolean showSeries, Set watchedIds, Function1 onSeriesClick, Function0 onSeriesSelect, LazyListState seriesListState, Set seriesIds, Function1 onSeriesLongClick) {
+    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, androidx.compose.foundation.lazy.f contentPadding, SlowFlingBehavior screenState, androidx.compose.ui.focus.e firstFocus, List focusItems, androidx.compose.ui.focus.e focusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, UnaryCallback onCwClick, UnaryCallback onCwLongClick, MutableState selectedState, UnaryCallback onFavClick, androidx.compose.ui.focus.e focusA, androidx.compose.ui.focus.e focusB, androidx.compose.ui.focus.e focusC, androidx.compose.ui.focus.e focusD, androidx.compose.ui.focus.e focusE, MutableState pendingState, androidx.compose.foundation.lazy.f pickFirstItem, UnaryCallback onPickClick, boolean showPicks, androidx.compose.foundation.lazy.f pickListState, NodeFactory onPickSelect, boolean showMovies, NodeFactory onMovieSelect, androidx.compose.foundation.lazy.f movieListState, boolean showSeries, Set watchedIds, UnaryCallback onSeriesClick, NodeFactory onSeriesSelect, androidx.compose.foundation.lazy.f seriesListState, Set seriesIds, UnaryCallback onSeriesLongClick) {
         this.continueWatchingItems = continueWatchingItems;
         this.favoriteItems = favoriteItems;
         this.pickItems = pickItems;
@@ -116,7 +111,7 @@ public final class HomeSectionsContent implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is the LazyColumn receiver scope, and a null receiver throws here before
         // any section is added.
-        final LazyListScope LazyColumn = (LazyListScope) obj;
+        final androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Every row gets the same focusRequester, focusA to focusE, pendingState, selectedState,
         // listState and coroutineScope. That shared state is what lets focus and selection move
@@ -127,11 +122,11 @@ public final class HomeSectionsContent implements Function1 {
         if (!continueWatchingItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final Function1 onCwClick = this.onCwClick;
-            final Function1 onCwLongClick = this.onCwLongClick;
+            final UnaryCallback onCwClick = this.onCwClick;
+            final UnaryCallback onCwLongClick = this.onCwLongClick;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
-            final LazyListState contentPadding = this.contentPadding;
-            final FocusRequester firstFocus = this.firstFocus;
+            final androidx.compose.foundation.lazy.f contentPadding = this.contentPadding;
+            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             // Each section passes its own string ("cw", "fav", "picks", "movies", "series"). Keep
@@ -143,11 +138,11 @@ public final class HomeSectionsContent implements Function1 {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
             final FloatSuspendAction screenState = this.screenState;
-            final LazyListState pickFirstItem = this.pickFirstItem;
-            final FocusRequester firstFocus = this.firstFocus;
+            final androidx.compose.foundation.lazy.f pickFirstItem = this.pickFirstItem;
+            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
-            final Function1 onPickClick = this.onPickClick;
+            final UnaryCallback onPickClick = this.onPickClick;
             // The favourites row takes pickFirstItem and onPickClick in the places where the
             // continue-watching row takes contentPadding and onCwClick.
             androidx.compose.foundation.lazy.e.b(LazyColumn, "fav", ComposableLambdaKt.composableLambdaInstance(-1961471090, true, new FavouritesRowItem(itemSpacing, sectionSpacing, pickFirstItem, (SlowFlingBehavior) screenState, favoriteItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onPickClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)), 2);
@@ -156,12 +151,12 @@ public final class HomeSectionsContent implements Function1 {
         if (!pickItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final Function1 onPickClick = this.onPickClick;
-            final Function0 onPickSelect = this.onPickSelect;
+            final UnaryCallback onPickClick = this.onPickClick;
+            final NodeFactory onPickSelect = this.onPickSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showPicks = this.showPicks;
-            final LazyListState pickListState = this.pickListState;
-            final FocusRequester firstFocus = this.firstFocus;
+            final androidx.compose.foundation.lazy.f pickListState = this.pickListState;
+            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             // Only the picks row receives showPicks and onPickSelect, along with its own
@@ -172,16 +167,16 @@ public final class HomeSectionsContent implements Function1 {
         if (!movieItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final Function0 onMovieSelect = this.onMovieSelect;
+            final NodeFactory onMovieSelect = this.onMovieSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
-            final LazyListState movieListState = this.movieListState;
+            final androidx.compose.foundation.lazy.f movieListState = this.movieListState;
             final Set watchedIds = this.watchedIds;
-            final FocusRequester firstFocus = this.firstFocus;
+            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
-            final Function1 onSeriesClick = this.onSeriesClick;
+            final UnaryCallback onSeriesClick = this.onSeriesClick;
             // Movies and series share ContentRowItem, and the final argument picks the variant: 0
             // here, 1 for series. Both get showMovies and showSeries, but only movies get
             // watchedIds and onSeriesClick.
@@ -191,16 +186,16 @@ public final class HomeSectionsContent implements Function1 {
         if (!seriesItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final Function0 onSeriesSelect = this.onSeriesSelect;
+            final NodeFactory onSeriesSelect = this.onSeriesSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
-            final LazyListState seriesListState = this.seriesListState;
+            final androidx.compose.foundation.lazy.f seriesListState = this.seriesListState;
             final Set seriesIds = this.seriesIds;
-            final FocusRequester firstFocus = this.firstFocus;
+            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
-            final Function1 onSeriesLongClick = this.onSeriesLongClick;
+            final UnaryCallback onSeriesLongClick = this.onSeriesLongClick;
             // The series variant passes seriesIds, onSeriesLongClick and seriesListState in the
             // same places where movies pass watchedIds, onSeriesClick and movieListState.
             androidx.compose.foundation.lazy.e.b(LazyColumn, "series", ComposableLambdaKt.composableLambdaInstance(1645633835, true, new ContentRowItem(itemSpacing, sectionSpacing, showMovies, onSeriesSelect, seriesListState, flingBehavior, seriesItems, showSeries, seriesIds, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onSeriesLongClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState, 1)), 2);

@@ -10,26 +10,22 @@ import com.brivetor.player.ui.FullscreenPlayerContent;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for a two-mode overlay. Up selects mode 1 and Down selects mode 0. Select acts on
  * the current mode, and Back or Escape closes.
  */
-public final class KeyEventHandler2 implements Function1 {
+public final class KeyEventHandler2 implements UnaryCallback {
     public final PlayerManager playerManager;
     public final long position;
     public final Channel channel;
-    public final Function0 onClose;
+    public final NodeFactory onClose;
     public final MutableState modeState;
-    public final FocusRequester primaryFocus;
-    public final FocusRequester secondaryFocus;
+    public final androidx.compose.ui.focus.e primaryFocus;
+    public final androidx.compose.ui.focus.e secondaryFocus;
     public final MutableState visibleState;
 
-    public KeyEventHandler2(PlayerManager playerManager, long playlistIndex, Channel channel, Function0 onClose, MutableState modeState, FocusRequester primaryFocus, FocusRequester secondaryFocus, MutableState visibleState) {
+    public KeyEventHandler2(PlayerManager playerManager, long playlistIndex, Channel channel, NodeFactory onClose, MutableState modeState, androidx.compose.ui.focus.e primaryFocus, androidx.compose.ui.focus.e secondaryFocus, MutableState visibleState) {
         this.playerManager = playerManager;
         // Holds the playlistIndex argument; it is used only as the seek target.
         this.position = playlistIndex;
@@ -44,13 +40,13 @@ public final class KeyEventHandler2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long j;
-        FocusRequester eVar;
+        androidx.compose.ui.focus.e eVar;
         KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
         // Events rejected by checkKeyEvent are reported as unhandled.
         if (ComposerHelpers.checkKeyEvent(keyEvent, "event", keyEvent, 2)) {
             j = EmptyMarker.toLongKey(keyEvent.getKeyCode());
             boolean zMatches = KeyCodeSet.matches(j, KeyCodeSet.KEY_UP);
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             boolean handled = true;
             if (zMatches) {
                 this.modeState.setValue(1);

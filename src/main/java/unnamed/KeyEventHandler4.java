@@ -12,15 +12,12 @@ import com.brivetor.player.ui.theme.PressFeedback;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler whose seven captured values mean different things per kind. Each branch casts them,
  * so the constructor argument order must match the branch.
  */
-public final class KeyEventHandler4 implements Function1 {
+public final class KeyEventHandler4 implements UnaryCallback {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -60,10 +57,10 @@ public final class KeyEventHandler4 implements Function1 {
             CoroutineScope scope = (CoroutineScope)this.third;
             // Menu fires the long click on the first type 2 event only (repeat count 0). Its
             // repeats are still reported as handled.
-            if (menu && Intrinsics.areEqual(KeyEventTypes.typeOf(event), 2)) {
+            if (menu && RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 2)) {
                if (event.getRepeatCount() == 0) {
                   DpadLongClickableModifier.launchPop(scope, feedback, scale);
-                  ((Function0)longClick.getValue()).invoke();
+                  ((NodeFactory)longClick.getValue()).invoke();
                }
 
                return true;
@@ -73,7 +70,7 @@ public final class KeyEventHandler4 implements Function1 {
                long[] pressStart = (long[])this.first;
                boolean handled = true;
                boolean[] longPressFired = (boolean[])this.second;
-               if (confirm && Intrinsics.areEqual(KeyEventTypes.typeOf(event), 2)) {
+               if (confirm && RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 2)) {
                   // A repeated event with no recorded start is consumed without starting tracking.
                   if (pressStart[0] == 0L) {
                      if (event.getRepeatCount() == 0) {
@@ -94,15 +91,15 @@ public final class KeyEventHandler4 implements Function1 {
                      if (!longPressFired[0] && held) {
                         longPressFired[0] = true;
                         DpadLongClickableModifier.launchPop(scope, feedback, scale);
-                        ((Function0)longClick.getValue()).invoke();
+                        ((NodeFactory)longClick.getValue()).invoke();
                      }
                   }
                } else {
                   // Any other event returns false. A type 2 event from another key clears the
                   // tracked press, so a later release does not act on it.
-                  if (!confirm || !Intrinsics.areEqual(KeyEventTypes.typeOf(event), 1)) {
+                  if (!confirm || !RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 1)) {
                      handled = false;
-                     if (Intrinsics.areEqual(KeyEventTypes.typeOf(event), 2)) {
+                     if (RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 2)) {
                         pressStart[0] = 0L;
                         longPressFired[0] = false;
                      }
@@ -122,13 +119,13 @@ public final class KeyEventHandler4 implements Function1 {
                         longPressFired[0] = false;
                      } else {
                         DpadLongClickableModifier.launchPop(scope, feedback, scale);
-                        Function0 action;
+                        NodeFactory action;
                         // Example: released at 420 ms with no long click fired yet, the long click
                         // runs. Released at 150 ms, the action in seventh runs.
                         if (elapsed >= 400L) {
-                           action = (Function0)longClick.getValue();
+                           action = (NodeFactory)longClick.getValue();
                         } else {
-                           action = (Function0)((State)this.seventh).getValue();
+                           action = (NodeFactory)((State)this.seventh).getValue();
                         }
 
                         action.invoke();
@@ -159,12 +156,12 @@ public final class KeyEventHandler4 implements Function1 {
                   selected.setIntValue((selected.getIntValue() + 1) % items.size());
                } else {
                   boolean isConfirm = KeyCodes.same(key, KeyCodes.DIRECTION_CENTER);
-                  Function0 onDismiss = (Function0)this.second;
+                  NodeFactory onDismiss = (NodeFactory)this.second;
                   if (!isConfirm && !KeyCodes.same(key, KeyCodes.ENTER) && !KeyCodes.same(key, KeyCodes.NUMPAD_ENTER)) {
                      if (KeyCodes.same(key, KeyCodes.BACK) || KeyCodes.same(key, KeyCodes.ESCAPE)) {
                         onDismiss.invoke();
                      } else if (KeyCodes.same(key, KeyCodes.MEDIA_PREVIOUS)) {
-                        Function0 onPrevious = (Function0)this.third;
+                        NodeFactory onPrevious = (NodeFactory)this.third;
                         // Previous and next handlers are optional. When one is null, the event is
                         // reported unconsumed.
                         if (onPrevious != null) {
@@ -175,7 +172,7 @@ public final class KeyEventHandler4 implements Function1 {
                            consumed = false;
                         }
                      } else if (KeyCodes.same(key, KeyCodes.MEDIA_NEXT)) {
-                        Function0 onNext = (Function0)this.fourth;
+                        NodeFactory onNext = (NodeFactory)this.fourth;
                         if (onNext != null) {
                            onNext.invoke();
                         }
@@ -185,7 +182,7 @@ public final class KeyEventHandler4 implements Function1 {
                         }
                      }
                   } else {
-                     FootballScreenKt.handleErrorAction(items, (Function0)this.sixth, (Function0)this.seventh, onDismiss, selected);
+                     FootballScreenKt.handleErrorAction(items, (NodeFactory)this.sixth, (NodeFactory)this.seventh, onDismiss, selected);
                   }
                }
 

@@ -8,10 +8,8 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyRepeatHandler implements Function1 {
+public final class KeyRepeatHandler implements UnaryCallback {
     public final int kind;
     public final Object source;
     public final MutableState isPressed;
@@ -31,7 +29,7 @@ public final class KeyRepeatHandler implements Function1 {
         switch (kind) {
             case 0:
                 KeyEvent keyEvent = keyEventHolder.event;
-                Intrinsics.checkNotNullParameter(keyEvent, "");
+                lF.s(keyEvent, "");
                 long now = SystemClock.uptimeMillis();
                 ((MutableState) this.source).setValue(Long.valueOf(now));
                 boolean consumed = true;
@@ -51,13 +49,13 @@ public final class KeyRepeatHandler implements Function1 {
                 }
                 long keyCode = KeyCodeMapper.toKey(event.getKeyCode());
                 if (KeyCodeConstants.matches(keyCode, KeyCodeConstants.FORWARD)) {
-                    ((Function1) this.source).invoke(Long.valueOf(PlayerControlsOverlayKt.seekStep((MutableLongState) this.isPressed, (MutableIntState) this.lastPressTime)));
+                    ((UnaryCallback) this.source).invoke(Long.valueOf(PlayerControlsOverlayKt.seekStep((MutableLongState) this.isPressed, (MutableIntState) this.lastPressTime)));
                     return Boolean.TRUE;
                 }
                 if (!KeyCodeConstants.matches(keyCode, KeyCodeConstants.BACKWARD)) {
                     return Boolean.FALSE;
                 }
-                ((Function1) this.source).invoke(Long.valueOf(-PlayerControlsOverlayKt.seekStep((MutableLongState) this.isPressed, (MutableIntState) this.lastPressTime)));
+                ((UnaryCallback) this.source).invoke(Long.valueOf(-PlayerControlsOverlayKt.seekStep((MutableLongState) this.isPressed, (MutableIntState) this.lastPressTime)));
                 return Boolean.TRUE;
         }
     }

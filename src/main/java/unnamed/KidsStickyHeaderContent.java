@@ -5,12 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class KidsStickyHeaderContent implements Function3 {
+public final class KidsStickyHeaderContent implements iz {
     public final ProfilesViewModel viewModel;
     public final long userId;
     public final long playlistId;
@@ -30,10 +26,10 @@ public final class KidsStickyHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope bVar = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(bVar, "$this$stickyHeader");
+        lF.s(bVar, "$this$stickyHeader");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -45,6 +41,6 @@ public final class KidsStickyHeaderContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

@@ -11,9 +11,6 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class LambdaDispatch implements PairCallback {
     public final int caseIndex;
@@ -32,22 +29,22 @@ public final class LambdaDispatch implements PairCallback {
             case 0: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Intrinsics.checkNotNullParameter(ch, "ch");
+                Checks.checkParameter(ch, "ch");
                 // Cases 0, 5, 22 and 25 ignore the index and return the channel's id.
                 return ch.getId();
             }
             case 1: {
                 ((Long) p1).longValue();
-                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
+                Checks.checkParameter((Channel) p2, "<unused var>");
                 // Cases 1, 2, 8, 19 and 20 only check or unbox their arguments and return
                 // UnitValue.
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 ch = (Channel) p1;
                 ((Integer) p2).intValue();
-                Intrinsics.checkNotNullParameter(ch, "<unused var>");
-                return Unit.INSTANCE;
+                Checks.checkParameter(ch, "<unused var>");
+                return UnitValue.INSTANCE;
             }
             case 3:
                 // Cases 3, 4, 21, 23 and 24 pass their arguments straight to coroutine helpers.
@@ -57,22 +54,22 @@ public final class LambdaDispatch implements PairCallback {
             case 5: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Intrinsics.checkNotNullParameter(ch, "ch");
+                Checks.checkParameter(ch, "ch");
                 return ch.getId();
             }
             case 6: {
                 int index = (Integer) p1;
                 League league = (League) p2;
-                Intrinsics.checkNotNullParameter(league, "lg");
+                Checks.checkParameter(league, "lg");
                 String name = league.name;
                 // When kotlin.text.d.q(name) holds, the name is replaced by the index with "idx_"
                 // applied, so the result stays tied to the position.
-                return StringsKt.isBlank(name) ? Texts.prefixed(index, "idx_") : name;
+                return kotlin.text.d.q(name) ? Texts.prefixed(index, "idx_") : name;
             }
             case 7: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((RowItem) p2, "<unused var>");
+                Checks.checkParameter((RowItem) p2, "<unused var>");
                 // Cases 7, 9 to 16 and 18 return the position itself and ignore the item.
                 return integer;
             }
@@ -80,84 +77,84 @@ public final class LambdaDispatch implements PairCallback {
                 ((Boolean) p1).getClass();
                 String text = (String) p2;
                 // text is never used.
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((CardItem) p2, "<unused var>");
+                Checks.checkParameter((CardItem) p2, "<unused var>");
                 return integer;
             }
             case 10: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((SlateFixture) p2, "<unused var>");
+                Checks.checkParameter((SlateFixture) p2, "<unused var>");
                 return integer;
             }
             case 11: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((WatchHistory) p2, "<unused var>");
+                Checks.checkParameter((WatchHistory) p2, "<unused var>");
                 return integer;
             }
             case 12: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((WatchHistory) p2, "<unused var>");
+                Checks.checkParameter((WatchHistory) p2, "<unused var>");
                 return integer;
             }
             case 13: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
+                Checks.checkParameter((Channel) p2, "<unused var>");
                 return integer;
             }
             case 14: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
+                Checks.checkParameter((Channel) p2, "<unused var>");
                 return integer;
             }
             case 15: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((TmdbMovie) p2, "<unused var>");
+                Checks.checkParameter((TmdbMovie) p2, "<unused var>");
                 return integer;
             }
             case 16: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((TmdbTvShow) p2, "<unused var>");
+                Checks.checkParameter((TmdbTvShow) p2, "<unused var>");
                 return integer;
             }
             case 17: {
                 int index = (Integer) p1;
-                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
+                Checks.checkParameter((Channel) p2, "<unused var>");
                 // Example: index 3 gives "msch-3".
                 return "msch-" + index;
             }
             case 18: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
+                Checks.checkParameter((Channel) p2, "<unused var>");
                 return integer;
             }
             case 19: {
                 ((Long) p1).getClass();
                 ((Boolean) p2).getClass();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 ((Boolean) p1).getClass();
                 ((Long) p2).getClass();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21:
                 return SafeCollector.a((Integer) p1, (KeyedItem) p2);
             case 22: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Intrinsics.checkNotNullParameter(ch, "ch");
+                Checks.checkParameter(ch, "ch");
                 return ch.getId();
             }
             case 23:
@@ -167,13 +164,13 @@ public final class LambdaDispatch implements PairCallback {
             case 25: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Intrinsics.checkNotNullParameter(ch, "ch");
+                Checks.checkParameter(ch, "ch");
                 return ch.getId();
             }
             case 26: {
                 ((Integer) p1).intValue();
                 Pair item = (Pair) p2;
-                Intrinsics.checkNotNullParameter(item, "item");
+                Checks.checkParameter(item, "item");
                 // The result combines the id of the pair's first element with "tmdb_". The second
                 // element is not read.
                 return ComposeUtils.join(((TmdbItem) item.getFirst()).id, "tmdb_");
@@ -181,7 +178,7 @@ public final class LambdaDispatch implements PairCallback {
             default: {
                 ((Integer) p1).intValue();
                 TmdbItem item = (TmdbItem) p2;
-                Intrinsics.checkNotNullParameter(item, "item");
+                Checks.checkParameter(item, "item");
                 return item.id;
             }
         }

@@ -22,16 +22,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds LazyColumn content. `variant` picks the layout, and the untyped fields are cast
  * differently for each variant, so callers must fill them to match.
  */
-public final class LazyColumnContent implements Function1 {
+public final class LazyColumnContent implements UnaryCallback {
     public final int variant;
     public final List items;
     public final Object first;
@@ -57,7 +53,7 @@ public final class LazyColumnContent implements Function1 {
         // List, third as FootballViewModel and fourth as Set.
         switch (this.variant) {
             case 0:
-                LazyListScope eVar = (LazyListScope) object;
+                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) object;
                 Intrinsics.checkNotNullParameter(eVar, "$this$LazyColumn");
                 List list = this.items;
                 // The item count is read once here. The key and content lambdas are handed the
@@ -73,7 +69,7 @@ public final class LazyColumnContent implements Function1 {
                 ((androidx.compose.foundation.lazy.c) eVar).b0(size, pickPickContent, pickPickKey, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$3(list, l, j, map, mutableLongState, mutableIntState)));
                 return Unit.INSTANCE;
             default:
-                LazyListScope eVar2 = (LazyListScope) object;
+                androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) object;
                 Intrinsics.checkNotNullParameter(eVar2, "$this$LazyColumn");
                 long j2 = this.value;
                 // The UiLambda variants 3 and 4 bracket the first list, and both receive the same

@@ -26,12 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class LazyColumnSectionsLambda implements Function1 {
+public final class LazyColumnSectionsLambda implements UnaryCallback {
     public final State $itemsState$delegate;
     public final long $nowMillis;
     public final int branch;
@@ -39,7 +35,7 @@ public final class LazyColumnSectionsLambda implements Function1 {
     public final Object viewModel;
     public final Object sectionsState;
 
-    public LazyColumnSectionsLambda(ArrayList arrayList, ArrayList arrayList2, long nowMillis, Function1 unaryCallback, State state) {
+    public LazyColumnSectionsLambda(ArrayList arrayList, ArrayList arrayList2, long nowMillis, UnaryCallback unaryCallback, State state) {
         this.branch = 0;
         this.scope = arrayList;
         this.viewModel = arrayList2;
@@ -62,12 +58,12 @@ public final class LazyColumnSectionsLambda implements Function1 {
         // Branch 0 fills the predict tab sections, any other branch the inbox list.
         switch (this.branch) {
             case 0: {
-                LazyListScope eVar = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(eVar, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                Intrinsics.s(eVar, "$this$LazyColumn");
                 ArrayList list = (ArrayList) this.scope;
                 boolean hasFirstSection = !list.isEmpty();
                 long nowMillis = this.$nowMillis;
-                Function1 onClick = (Function1) this.sectionsState;
+                UnaryCallback onClick = (UnaryCallback) this.sectionsState;
                 State itemsState = this.$itemsState$delegate;
                 if (hasFirstSection) {
                     androidx.compose.foundation.lazy.e.b(eVar, "h-open", SharedComposables.openSectionHeader, 2);
@@ -101,8 +97,8 @@ public final class LazyColumnSectionsLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyListScope eVar2 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(eVar2, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
+                Intrinsics.s(eVar2, "$this$LazyColumn");
                 State itemsState = this.$itemsState$delegate;
                 boolean hasItems = !((List) itemsState.getValue()).isEmpty();
                 long nowMillis = this.$nowMillis;

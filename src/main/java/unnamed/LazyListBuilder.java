@@ -16,16 +16,12 @@ import com.brivetor.player.ui.QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$
 import com.brivetor.player.ui.QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$4;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a LazyColumn from one list. Kind 0 builds the fanbase board, kind 1 the acca board, and
  * any other kind the QR sign-in list.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements UnaryCallback {
     public final int kind;
     public final List items;
 
@@ -37,12 +33,12 @@ public final class LazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        LazyListScope scope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
         // Each case passes the list size together with content-type and content lambdas built over
         // that same list object. The two board cases also pass a key lambda.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lF.s(scope, "$this$LazyColumn");
                 // Fanbase and acca each get their own MappingLambda as the key source, so the two
                 // boards don't share key logic.
                 MappingLambda fanbaseKey = new MappingLambda(16);
@@ -59,9 +55,9 @@ public final class LazyListBuilder implements Function1 {
                 // lambda holds on to the list.
                 ComposableLambda fanbaseContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturScreensKt$FanbaseBoard$lambda$81$lambda$80$$inlined$items$default$4(fanbase));
                 ((androidx.compose.foundation.lazy.c) scope).b0(fanbaseSize, fanbaseKeys, fanbaseTypes, fanbaseContent);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lF.s(scope, "$this$LazyColumn");
                 MappingLambda accaKey = new MappingLambda(15);
                 FixturScreensKt$AccaBoard$lambda$73$lambda$72$$inlined$items$default$1 accaType = FixturScreensKt$AccaBoard$lambda$73$lambda$72$$inlined$items$default$1.INSTANCE;
                 List accas = this.items;
@@ -70,17 +66,17 @@ public final class LazyListBuilder implements Function1 {
                 FixturScreensKt$AccaBoard$lambda$73$lambda$72$$inlined$items$default$3 accaTypes = new FixturScreensKt$AccaBoard$lambda$73$lambda$72$$inlined$items$default$3(accaType, accas);
                 ComposableLambda accaContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturScreensKt$AccaBoard$lambda$73$lambda$72$$inlined$items$default$4(accas));
                 ((androidx.compose.foundation.lazy.c) scope).b0(accaSize, accaKeys, accaTypes, accaContent);
-                return Unit.INSTANCE;
+                return nh0.a;
             // Every kind other than 0 and 1 falls through to the QR list.
             default:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lF.s(scope, "$this$LazyColumn");
                 QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1 qrType = QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1.INSTANCE;
                 List qrItems = this.items;
                 int qrSize = qrItems.size();
                 QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$3 qrTypes = new QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$3(qrType, qrItems);
                 ComposableLambda qrContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new QrSignInScreenKt$QrSignInDialog$4$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$4(qrItems));
                 ((androidx.compose.foundation.lazy.c) scope).b0(qrSize, null, qrTypes, qrContent);
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

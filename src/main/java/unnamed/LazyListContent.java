@@ -11,19 +11,14 @@ import com.brivetor.player.vpn.WireGuardManager;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn rows from items. The captured managers and state holders are handed
  * unchanged to every row's content lambda.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements UnaryCallback {
     public final List items;
-    public final FocusRequester focusManager;
+    public final androidx.compose.ui.focus.e focusManager;
     public final CoroutineScope scope;
     public final WireGuardManager vpnManager;
     public final MutableState showDialogState;
@@ -31,7 +26,7 @@ public final class LazyListContent implements Function1 {
     public final MutableState expandedState;
     public final MutableState searchState;
     public final MutableState loadingState;
-    public LazyListContent(List list, FocusRequester eVar, CoroutineScope coroutineScope, WireGuardManager wireGuardManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public LazyListContent(List list, androidx.compose.ui.focus.e eVar, CoroutineScope coroutineScope, WireGuardManager wireGuardManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.items = list;
         this.focusManager = eVar;
         this.scope = coroutineScope;
@@ -46,13 +41,13 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object p0) {
         // The receiver must be non-null. The check uses the Kotlin receiver label as the parameter
         // name.
-        final LazyListScope LazyColumn = (LazyListScope) p0;
+        final androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) p0;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         final List list = this.items;
         SettingsScreenKt$VpnScreen$18$invoke$lambda$16$lambda$15$$inlined$itemsIndexed$default$2 settingsScreenKt$VpnScreen$18$invoke$lambda$16$lambda$15$$inlined$itemsIndexed$default$2 = new SettingsScreenKt$VpnScreen$18$invoke$lambda$16$lambda$15$$inlined$itemsIndexed$default$2(list);
         final MutableState mutableState = this.searchState;
         final MutableState mutableState2 = this.loadingState;
-        final FocusRequester focusManager = this.focusManager;
+        final androidx.compose.ui.focus.e focusManager = this.focusManager;
         final CoroutineScope coroutineScope = this.scope;
         final WireGuardManager wireGuardManager = this.vpnManager;
         final MutableState mutableState3 = this.showDialogState;

@@ -27,12 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.text.StringsKt;
 
 /**
  * One invoke body builds two different LazyColumn contents, chosen by variant: 0 builds the
@@ -40,7 +34,7 @@ import kotlin.text.StringsKt;
  * hold different types in each variant and are cast inside the matching branch, so each field must
  * be read only in the branch its constructor set up.
  */
-public final class LazyListContent2 implements Function1 {
+public final class LazyListContent2 implements Vy {
     public final int variant;
     public final State firstState;
     public final Object first;
@@ -48,14 +42,14 @@ public final class LazyListContent2 implements Function1 {
     public final Object third;
     public final State secondState;
     public final long timestamp;
-    public final Function1 callback;
+    public final Vy callback;
     public final ij0 viewModel;
 
     /**
      * Sets variant 0. The recordings view model, function2 and mutableState go into first, second
      * and third, and downloadsState supplies the download items.
      */
-    public LazyListContent2(State recordingsState, RecordingViewModel recordingViewModel, Function2 function2, MutableState mutableState, State downloadsState, long j, Function1 callback, DownloadsViewModel downloadsViewModel) {
+    public LazyListContent2(State recordingsState, RecordingViewModel recordingViewModel, gz function2, MutableState mutableState, State downloadsState, long j, Vy callback, DownloadsViewModel downloadsViewModel) {
         this.variant = 0;
         this.firstState = recordingsState;
         this.first = recordingViewModel;
@@ -71,7 +65,7 @@ public final class LazyListContent2 implements Function1 {
      * Sets variant 1. pinned may be null, and dates and recent are lists of DateHeader that are
      * read each time invoke runs.
      */
-    public LazyListContent2(Fixture pinned, List dates, List recent, long j, Function1 callback, FootballViewModel footballViewModel, State state, State state2) {
+    public LazyListContent2(Fixture pinned, List dates, List recent, long j, Vy callback, FootballViewModel footballViewModel, State state, State state2) {
         this.variant = 1;
         this.first = pinned;
         this.second = dates;
@@ -87,8 +81,8 @@ public final class LazyListContent2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
+                lF.s(LazyColumn, "$this$LazyColumn");
                 State recordingsState = this.firstState;
                 boolean hasRecordings = !((List) recordingsState.getValue()).isEmpty();
                 State downloadsState = this.secondState;
@@ -96,7 +90,7 @@ public final class LazyListContent2 implements Function1 {
                 // heading is nested here, so it shows only when both lists are non-empty.
                 if (hasRecordings) {
                     androidx.compose.foundation.lazy.e.b(LazyColumn, "rec-heading", DownloadsHeadings.recordingsHeading, 2);
-                    Function2 function2 = (Function2) this.second;
+                    gz function2 = (gz) this.second;
                     MutableState mutableState = (MutableState) this.third;
                     RecordingViewModel recordingViewModel = (RecordingViewModel) this.first;
                     androidx.compose.foundation.lazy.e.b(LazyColumn, "rec-list", ComposableLambdaKt.composableLambdaInstance(1523159368, true, new SwitchableComposable(recordingViewModel, function2, recordingsState, mutableState)), 2);
@@ -114,13 +108,13 @@ public final class LazyListContent2 implements Function1 {
                 DownloadsScreenKt$DownloadsScreen$lambda$29$lambda$28$lambda$27$$inlined$items$default$3 contentTypes = new DownloadsScreenKt$DownloadsScreen$lambda$29$lambda$28$lambda$27$$inlined$items$default$3(defaultType, list2);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DownloadsScreenKt$DownloadsScreen$lambda$29$lambda$28$lambda$27$$inlined$items$default$4(list2, this.timestamp, this.callback, (DownloadsViewModel) this.viewModel));
                 ((androidx.compose.foundation.lazy.c) LazyColumn).b0(size, keys, contentTypes, itemContent);
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
-                LazyListScope LazyColumn2 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.e LazyColumn2 = (androidx.compose.foundation.lazy.e) obj;
+                lF.s(LazyColumn2, "$this$LazyColumn");
                 Fixture fixture = (Fixture) this.first;
                 long j = this.timestamp;
-                Function1 callback2 = this.callback;
+                Vy callback2 = this.callback;
                 FootballViewModel footballViewModel = (FootballViewModel) this.viewModel;
                 State state3 = this.firstState;
                 State state4 = this.secondState;
@@ -139,7 +133,7 @@ public final class LazyListContent2 implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         for (Object obj4 : iterable) {
                             Fixture fixture2 = (Fixture) obj4;
-                            if (!StringsKt.isBlank(fixture2.id) && Intrinsics.areEqual(fixture2.id, fixture.id)) {
+                            if (!kotlin.text.d.q(fixture2.id) && lF.f(fixture2.id, fixture.id)) {
                                 continue;
                             }
                             arrayList.add(obj4);
@@ -223,7 +217,7 @@ public final class LazyListContent2 implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

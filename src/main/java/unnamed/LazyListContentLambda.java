@@ -19,13 +19,8 @@ import com.brivetor.player.ui.FixturMembershipProfileKt$FixturManageSubscription
 import com.brivetor.player.viewmodel.SettingsViewModel;
 
 import java.util.List;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class LazyListContentLambda implements Function1 {
+public final class LazyListContentLambda implements UnaryCallback {
     // Selects which lazy list body this lambda builds; set by the constructor used.
     public final int caseIndex;
     /**
@@ -58,7 +53,7 @@ public final class LazyListContentLambda implements Function1 {
         // The cast runs before the null check. A null receiver passes the cast and is rejected by
         // the check in its case. A non-null receiver of another type throws ClassCastException
         // first.
-        LazyListScope LazyColumn = (LazyListScope) receiver;
+        androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) receiver;
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
@@ -155,7 +150,7 @@ public final class LazyListContentLambda implements Function1 {
                 final State state = (State) this.captured1;
                 final State state2 = (State) this.captured5;
                 final SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured3;
-                final FocusRequester focusTarget = (FocusRequester) this.captured4;
+                final androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) this.captured4;
                 final MutableState mutableState = this.captured2;
                 androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1252513030, true, new SettingsTabLambda(settingsViewModel, focusTarget, mutableState, state, state2)), 3);
                 return Unit.INSTANCE;
@@ -166,7 +161,7 @@ public final class LazyListContentLambda implements Function1 {
     /**
      * For caseIndex 3, all five arguments go into a single settings item.
      */
-    public LazyListContentLambda(SettingsViewModel settingsViewModel, FocusRequester focusTarget, MutableState mutableState, State state, State state2) {
+    public LazyListContentLambda(SettingsViewModel settingsViewModel, androidx.compose.ui.focus.e focusTarget, MutableState mutableState, State state, State state2) {
         this.caseIndex = 3;
         this.captured3 = settingsViewModel;
         this.captured4 = focusTarget;

@@ -8,7 +8,6 @@ import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.HomeViewModel;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int type;

@@ -8,12 +8,6 @@ import com.brivetor.player.ui.VodScreenContent;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls PosterGrid again with the arguments it captured. Every field is passed
@@ -25,21 +19,21 @@ public final class ListItemContent implements Function2 {
     public final String title;
     public final long color;
     public final FlingHandler icon;
-    public final Function1 start;
-    public final Function1 middle;
-    public final Function1 end;
+    public final UnaryCallback start;
+    public final UnaryCallback middle;
+    public final UnaryCallback end;
     public final int count;
-    public final Function0 onClick;
-    public final FocusRequester focusA;
-    public final FocusRequester focusB;
-    public final Function0 onFocus;
-    public final Function1 footer;
-    public final Modifier shape;
+    public final ActionCallback onClick;
+    public final androidx.compose.ui.focus.e focusA;
+    public final androidx.compose.ui.focus.e focusB;
+    public final ActionCallback onFocus;
+    public final UnaryCallback footer;
+    public final Modifier2 shape;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public ListItemContent(ArrayList items, boolean enabled, String title, long color, SlowFlingBehavior icon, Function1 start, Function1 middle, Function1 end, int count, Function0 onClick, FocusRequester focusA, FocusRequester focusB, Function0 onFocus, Function1 footer, Modifier shape, int flagsA, int flagsB, int flagsC) {
+    public ListItemContent(ArrayList items, boolean enabled, String title, long color, SlowFlingBehavior icon, UnaryCallback start, UnaryCallback middle, UnaryCallback end, int count, ActionCallback onClick, androidx.compose.ui.focus.e focusA, androidx.compose.ui.focus.e focusB, ActionCallback onFocus, UnaryCallback footer, Modifier2 shape, int flagsA, int flagsB, int flagsC) {
         this.items = items;
         this.enabled = enabled;
         this.title = title;

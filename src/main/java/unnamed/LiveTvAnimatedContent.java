@@ -6,29 +6,23 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.MainSection;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility in LiveTvScreen: shows the live TV section
  * with its remembered callbacks and the current state values.
  */
-public final class LiveTvAnimatedContent implements Function3 {
-    public final Function0 onChannelSelect;
-    public final Function0 onFavoriteToggle;
-    public final Function0 onRecordClick;
-    public final Function0 onReminderClick;
-    public final Function0 onScheduleClick;
-    public final Function0 onSearchClick;
-    public final Function0 onGroupClick;
-    public final Function0 onSettingsClick;
-    public final Function0 onPlaylistClick;
-    public final Function0 onBackClick;
-    public final FocusRequester focusRequester;
+public final class LiveTvAnimatedContent implements TriFunction {
+    public final NodeFactory onChannelSelect;
+    public final NodeFactory onFavoriteToggle;
+    public final NodeFactory onRecordClick;
+    public final NodeFactory onReminderClick;
+    public final NodeFactory onScheduleClick;
+    public final NodeFactory onSearchClick;
+    public final NodeFactory onGroupClick;
+    public final NodeFactory onSettingsClick;
+    public final NodeFactory onPlaylistClick;
+    public final NodeFactory onBackClick;
+    public final androidx.compose.ui.focus.e focusRequester;
     public final boolean showPlayer;
     public final State channelState;
     public final MutableIntState selectedIndex;
@@ -37,17 +31,17 @@ public final class LiveTvAnimatedContent implements Function3 {
     public final State isRefreshingState;
 
     public LiveTvAnimatedContent(
-            Function0 onChannelSelect,
-            Function0 onFavoriteToggle,
-            Function0 onRecordClick,
-            Function0 onReminderClick,
-            Function0 onScheduleClick,
-            Function0 onSearchClick,
-            Function0 onGroupClick,
-            Function0 onSettingsClick,
-            Function0 onPlaylistClick,
-            Function0 onBackClick,
-            FocusRequester focusRequester,
+            NodeFactory onChannelSelect,
+            NodeFactory onFavoriteToggle,
+            NodeFactory onRecordClick,
+            NodeFactory onReminderClick,
+            NodeFactory onScheduleClick,
+            NodeFactory onSearchClick,
+            NodeFactory onGroupClick,
+            NodeFactory onSettingsClick,
+            NodeFactory onPlaylistClick,
+            NodeFactory onBackClick,
+            androidx.compose.ui.focus.e focusRequester,
             boolean showPlayer,
             State channelState,
             MutableIntState selectedIndex,
@@ -98,21 +92,21 @@ public final class LiveTvAnimatedContent implements Function3 {
         // The lambda is rebuilt on the first composition or whenever any of the ten callbacks
         // differs. selectedIndex is not compared.
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            Function0 onBackClick = this.onBackClick;
+            NodeFactory onBackClick = this.onBackClick;
             MutableIntState mutableIntState = this.selectedIndex;
-            Function0 onChannelSelect = this.onChannelSelect;
-            Function0 onFavoriteToggle = this.onFavoriteToggle;
-            Function0 onRecordClick = this.onRecordClick;
-            Function0 onReminderClick = this.onReminderClick;
-            Function0 onScheduleClick = this.onScheduleClick;
-            Function0 onSearchClick = this.onSearchClick;
-            Function0 onGroupClick = this.onGroupClick;
-            Function0 onSettingsClick = this.onSettingsClick;
-            Function0 onPlaylistClick = this.onPlaylistClick;
+            NodeFactory onChannelSelect = this.onChannelSelect;
+            NodeFactory onFavoriteToggle = this.onFavoriteToggle;
+            NodeFactory onRecordClick = this.onRecordClick;
+            NodeFactory onReminderClick = this.onReminderClick;
+            NodeFactory onScheduleClick = this.onScheduleClick;
+            NodeFactory onSearchClick = this.onSearchClick;
+            NodeFactory onGroupClick = this.onGroupClick;
+            NodeFactory onSettingsClick = this.onSettingsClick;
+            NodeFactory onPlaylistClick = this.onPlaylistClick;
             remembered = new NavGraphLambda(onChannelSelect, onFavoriteToggle, onRecordClick, onReminderClick, onScheduleClick, onSearchClick, onGroupClick, onSettingsClick, onPlaylistClick, onBackClick, mutableIntState);
             composer.updateRememberedValue(remembered);
         }
-        Function1 onTileFocused = (Function1) remembered;
+        UnaryCallback onTileFocused = (UnaryCallback) remembered;
         // This value is created only once for this group and is never rebuilt on recomposition.
         remembered = ComposerSupport.rememberedValueInGroup(composer, -1049165744);
         if (remembered == Composer.Companion.getEmpty()) {
@@ -120,7 +114,7 @@ public final class LiveTvAnimatedContent implements Function3 {
             remembered = new IntStateStepper(mutableIntState, 0);
             composer.updateRememberedValue(remembered);
         }
-        Function0 onScrollIndexChange = (Function0) remembered;
+        NodeFactory onScrollIndexChange = (NodeFactory) remembered;
         composer.endReplaceGroup();
         // These reads make the section recompose when the scroll index, loading state or
         // refreshing state changes.

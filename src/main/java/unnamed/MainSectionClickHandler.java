@@ -9,29 +9,25 @@ import com.brivetor.player.ui.MainSection;
 import com.brivetor.player.ui.UiLocals;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a MainSection to its callback by ordinal, so reordering the enum constants changes which
  * callback runs.
  */
-public final class MainSectionClickHandler implements Function1 {
-    public final Function0 onLiveTvClick;
-    public final Function0 onHomeClick;
-    public final Function0 onSearchClick;
+public final class MainSectionClickHandler implements UnaryCallback {
+    public final NodeFactory onLiveTvClick;
+    public final NodeFactory onHomeClick;
+    public final NodeFactory onSearchClick;
 
     public final ContentType contentType;
-    public final Function0 onMovieClick;
-    public final Function0 onSeriesClick;
-    public final Function0 onSectionFiveClick;
-    public final Function0 onSectionEightClick;
+    public final NodeFactory onMovieClick;
+    public final NodeFactory onSeriesClick;
+    public final NodeFactory onSectionFiveClick;
+    public final NodeFactory onSectionEightClick;
 
-    public final Function0 onSectionNineClick;
-    public final Function0 onSectionSixClick;
-    public final Function0 onSectionSevenClick;
+    public final NodeFactory onSectionNineClick;
+    public final NodeFactory onSectionSixClick;
+    public final NodeFactory onSectionSevenClick;
 
     public final MutableState showUpsellState;
     public final MutableIntState movieClickCount;
@@ -41,7 +37,7 @@ public final class MainSectionClickHandler implements Function1 {
      * Callbacks bind to sections by ordinal, not by argument position: the 7th argument runs for
      * ordinal 5, the 10th for 6, the 11th for 7.
      */
-    public MainSectionClickHandler(Function0 onLiveTvClick, Function0 onHomeClick, Function0 onSearchClick, ContentType contentType, Function0 onMovieClick, Function0 onSeriesClick, Function0 onSectionFiveClick, Function0 onSectionEightClick, Function0 onSectionNineClick, Function0 onSectionSixClick, Function0 onSectionSevenClick, MutableState showUpsellState, MutableIntState movieClickCount, MutableIntState seriesClickCount) {
+    public MainSectionClickHandler(NodeFactory onLiveTvClick, NodeFactory onHomeClick, NodeFactory onSearchClick, ContentType contentType, NodeFactory onMovieClick, NodeFactory onSeriesClick, NodeFactory onSectionFiveClick, NodeFactory onSectionEightClick, NodeFactory onSectionNineClick, NodeFactory onSectionSixClick, NodeFactory onSectionSevenClick, MutableState showUpsellState, MutableIntState movieClickCount, MutableIntState seriesClickCount) {
         this.onLiveTvClick = onLiveTvClick;
         this.onHomeClick = onHomeClick;
         this.onSearchClick = onSearchClick;
@@ -64,7 +60,7 @@ public final class MainSectionClickHandler implements Function1 {
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object obj) {
         MainSection mainSection = (MainSection) obj;
-        Intrinsics.checkNotNullParameter(mainSection, "sec");
+        lF.s(mainSection, "sec");
         int ordinal = mainSection.ordinal();
         ContentType contentType = this.contentType;
         MutableState mutableState = this.showUpsellState;
@@ -75,52 +71,52 @@ public final class MainSectionClickHandler implements Function1 {
                 // Ordinal 0 runs onHomeClick and ordinal 1 runs onLiveTvClick, the reverse of
                 // their constructor order.
                 this.onHomeClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             case 1:
                 this.onLiveTvClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             case 2:
                 this.onSearchClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             // Choosing movies while contentType is already MOVIE does not navigate; it sets
             // showUpsellState to true and advances both click counters.
             case 3:
                 if (contentType != ContentType.MOVIE) {
                     this.onMovieClick.invoke();
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
                 ProvidableCompositionLocal local = UiLocals.providedLocal;
                 mutableState.setValue(Boolean.TRUE);
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
-                return Unit.INSTANCE;
+                return nh0.a;
             // Series behaves the same way when contentType is already SERIES, and both counters
             // advance here too.
             case 4:
                 if (contentType != ContentType.SERIES) {
                     this.onSeriesClick.invoke();
-                    return Unit.INSTANCE;
+                    return nh0.a;
                 }
                 ProvidableCompositionLocal seriesLocal = UiLocals.providedLocal;
                 mutableState.setValue(Boolean.TRUE);
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 5:
                 this.onSectionFiveClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             case 6:
                 this.onSectionSixClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             case 7:
                 this.onSectionSevenClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             case 8:
                 this.onSectionEightClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             case 9:
                 this.onSectionNineClick.invoke();
-                return Unit.INSTANCE;
+                return nh0.a;
             // A section with an ordinal above 9 lands here and throws until it is given a case.
             default:
                 throw new NoWhenBranchMatchedException();

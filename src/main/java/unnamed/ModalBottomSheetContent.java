@@ -5,32 +5,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Content of the "More" bottom sheet: a title, one row per nav item, then a bottom spacer.
  */
-public final class ModalBottomSheetContent implements Function3 {
+public final class ModalBottomSheetContent implements TriFunction {
     public final List items;
     public final String selectedKey;
     public final long iconTint;
     public final int badgeCount;
     public final boolean hasFootballBadge;
-    public final Function1 onItemClick;
+    public final UnaryCallback onItemClick;
     public final MutableState sheetVisible;
 
-    public ModalBottomSheetContent(List items, String selectedKey, long iconTint, int badgeCount, boolean hasFootballBadge, Function1 onItemClick, MutableState sheetVisible) {
+    public ModalBottomSheetContent(List items, String selectedKey, long iconTint, int badgeCount, boolean hasFootballBadge, UnaryCallback onItemClick, MutableState sheetVisible) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.iconTint = iconTint;
@@ -42,7 +30,7 @@ public final class ModalBottomSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope modalBottomSheet = (ColumnScope) scopeArg;
+        SectionScope2 modalBottomSheet = (SectionScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
@@ -54,13 +42,13 @@ public final class ModalBottomSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1903541278, changed, -1, "com.brivetor.player.ui.PhoneBottomNav.<anonymous> (PhoneBottomNav.kt:111)");
             }
-            ComposeJava.Text("More", ComposeJava.padding(Modifier.Companion, 20, 4, 0.0f, 8, 4), ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            androidx.compose.material3.X0.b("More", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 20, 4, 0.0f, 8, 4), ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // This group wraps the loop so a changing item count stays inside one replaceable
             // group. It must be closed after the loop.
             composer.startReplaceGroup(-835560619);
             for (NavItem item : (List<NavItem>) this.items) {
                 boolean selected = Intrinsics.areEqual(selectedKey, item.key);
-                Painter painter;
+                androidx.compose.ui.graphics.painter.a painter;
                 // Each branch opens its own keyed group and the shared endReplaceGroup closes
                 // either one. Keep the starts and ends balanced.
                 if (Intrinsics.areEqual(item.key, "inbox")) {
@@ -85,12 +73,12 @@ public final class ModalBottomSheetContent implements Function3 {
                     composer.updateRememberedValue(profileActionHandler);
                     rememberedValue = profileActionHandler;
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                NodeFactory onClick = (NodeFactory) rememberedValue;
                 composer.endReplaceGroup();
                 com.google.crypto.tink.shaded.protobuf.w.a(painter, item.label, selected, this.iconTint, badge, showFootballBadge, onClick, composer, 0);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 16), composer, 6);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(ModifierCompanion.INSTANCE, 16), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

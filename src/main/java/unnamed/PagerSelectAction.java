@@ -5,18 +5,16 @@ import androidx.compose.runtime.MutableIntState;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class PagerSelectAction implements Function0 {
+public final class PagerSelectAction implements NodeFactory {
     public final int pageIndex;
     public final MutableIntState topPadding;
     public final List items;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
+    public final NodeFactory firstAction;
+    public final NodeFactory secondAction;
+    public final NodeFactory thirdAction;
 
-    public PagerSelectAction(int pageIndex, MutableIntState topPadding, List items, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
+    public PagerSelectAction(int pageIndex, MutableIntState topPadding, List items, NodeFactory firstAction, NodeFactory secondAction, NodeFactory thirdAction) {
         this.pageIndex = pageIndex;
         this.topPadding = topPadding;
         this.items = items;
@@ -32,6 +30,6 @@ public final class PagerSelectAction implements Function0 {
         // it reads the new value.
         topPadding.setIntValue(this.pageIndex);
         FootballScreenKt.handleErrorAction(this.items, this.firstAction, this.secondAction, this.thirdAction, topPadding);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

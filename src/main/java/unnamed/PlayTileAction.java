@@ -7,15 +7,12 @@ import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.viewmodel.MultiScreenViewModel;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The untyped fields change meaning by kind: kind 0 plays a channel in a multi-screen tile, any
  * other kind plays an episode taken from a list.
  */
-public final class PlayTileAction implements Function0 {
+public final class PlayTileAction implements NodeFactory {
     public final Object channel;
     public final int index;
     public final Object source;
@@ -53,7 +50,7 @@ public final class PlayTileAction implements Function0 {
                         // The episode is marked in the map before the callback runs.
                         String id = ((EpisodeModel)this.state).id;
                         ((SnapshotStateMap)this.channel).put(id, Boolean.TRUE);
-                        ((Function1)this.onSelected).invoke(channel);
+                        ((UnaryCallback)this.onSelected).invoke(channel);
                     }
                 }
                 return Unit.INSTANCE;

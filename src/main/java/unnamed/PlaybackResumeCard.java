@@ -11,46 +11,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.player.PlayerManager;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Card body for resuming playback: a title, a progress line and two full-width buttons.
  * selectedTab 0 highlights the resume button, 1 highlights the second button, and any other value
  * highlights neither.
  */
-public final class PlaybackResumeCard implements Function3 {
+public final class PlaybackResumeCard implements TriFunction {
     public final long $accentColor;
     public final Channel $channel;
     public final PlayerManager $player;
-    public final FocusRequester $secondaryFocusRequester;
+    public final androidx.compose.ui.focus.e $secondaryFocusRequester;
     public final String $title;
     public final int $watchedPercent;
-    public final FocusRequester $focusRequester;
+    public final androidx.compose.ui.focus.e $focusRequester;
     public final MutableState $selectedTab;
     public final MutableState $expandedState;
     public final long $dimColor;
 
-    public PlaybackResumeCard(long accentColor, int watchedPercent, String title, MutableState expandedState, PlayerManager player, long dimColor, FocusRequester focusRequester, Channel channel, FocusRequester secondaryFocusRequester, MutableState selectedTab) {
+    public PlaybackResumeCard(long accentColor, int watchedPercent, String title, MutableState expandedState, PlayerManager player, long dimColor, androidx.compose.ui.focus.e focusRequester, Channel channel, androidx.compose.ui.focus.e secondaryFocusRequester, MutableState selectedTab) {
         this.$accentColor = accentColor;
         this.$watchedPercent = watchedPercent;
         this.$title = title;
@@ -65,7 +44,7 @@ public final class PlaybackResumeCard implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ColumnScope sectionScope2 = (ColumnScope) scopeArg;
+        SectionScope2 sectionScope2 = (SectionScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$Card");
@@ -75,16 +54,16 @@ public final class PlaybackResumeCard implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1652232855, changedFlags, -1, "com.brivetor.player.ui.FullscreenPlayer.<anonymous>.<anonymous> (FullscreenPlayer.kt:424)");
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = ComposeJava.padding(modifierCompanion, 24);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
             // Everything from here to endNode emits one layout node by hand. startReusableNode and
             // endNode must stay paired, and the children must be emitted between them.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontal, composer, 48);
+            androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.horizontal, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            NodeFactory nodeConstructor = androidx.compose.ui.node.d.b;
             // This fails fast if the composition is not applying to the expected node tree.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -97,22 +76,22 @@ public final class PlaybackResumeCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = composer;
-            ComposeJava.set(nodeUpdater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(nodeUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Composer nodeUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl_2(nodeUpdater, measurePolicy, androidx.compose.ui.node.d.f);
+            Updater.set_impl_2(nodeUpdater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+            Function2 function2 = androidx.compose.ui.node.d.g;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value. This avoids a redundant update on every pass.
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, function2);
             }
-            ComposeJava.set(nodeUpdater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            long titleSize = TextUnitKt.getSp(22);
-            ComposeJava.Text("▶  Resume Playback  ▶", null, this.$accentColor, titleSize, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+            Updater.set_impl_2(nodeUpdater, materializedModifier, androidx.compose.ui.node.d.d);
+            long titleSize = TextSizes.sp(22);
+            androidx.compose.material3.X0.b("▶  Resume Playback  ▶", null, this.$accentColor, titleSize, null, FontWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
             // With watchedPercent 42 and title "Match", this reads "You watched 42% (Match)". A
             // null title prints as "null" through string concatenation.
-            ComposeJava.Text("You watched " + this.$watchedPercent + "% (" + this.$title + ")", null, ComposeJava.copy(0.7f, ColorUtils.foreground), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            androidx.compose.material3.X0.b("You watched " + this.$watchedPercent + "% (" + this.$title + ")", null, ColorUtils.withAlpha(0.7f, ColorUtils.foreground), TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // This opens a replace group, which must be closed by the endReplaceGroup below.
             // Otherwise the slot table no longer lines up.
             ComposeHelpers.spaceAndStartGroup(modifierCompanion, 20, composer, 6, -1035929757);
@@ -124,13 +103,13 @@ public final class PlaybackResumeCard implements Function3 {
             long dimColor = this.$dimColor;
             Object resumeAction = composer.rememberedValue();
             // The Empty sentinel means nothing has been remembered yet, as on first composition.
-            if (resumeChanged || resumeAction == Composer.Companion.getEmpty()) {
+            if (resumeChanged || resumeAction == Composer.Companion_2.getEmpty()) {
                 resumeAction = new DeferredAction2(playerManager, dimColor, mutableState, 2);
                 composer.updateRememberedValue(resumeAction);
             }
-            Function0 onResume = (Function0) resumeAction;
+            NodeFactory onResume = (NodeFactory) resumeAction;
             composer.endReplaceGroup();
-            Modifier resumeModifier = ComposeJava.focusable(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
+            Modifier2 resumeModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$focusRequester), false, null, 3);
             ContentPadding contentPadding = ButtonStyles.contentPaddingLarge;
             long resumeContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 0 ? this.$accentColor : ColorFactory.fromArgb(4281545540L);
             long contrastColor = ColorUtils.contrast;
@@ -142,7 +121,7 @@ public final class PlaybackResumeCard implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeScope filledScheme = (ThemeScope) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ThemeScope filledScheme = (ThemeScope) composer.consume(androidx.compose.material3.q.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -152,7 +131,7 @@ public final class PlaybackResumeCard implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            ButtonKt.Button(onResume, resumeModifier, false, null, resumeColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-74820099, true, new ContentLambda3(this.$title, 6), composer, 54), composer, 805306368, 492);
+            androidx.compose.material3.k.b(onResume, resumeModifier, false, null, resumeColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-74820099, true, new ContentLambda3(this.$title, 6), composer, 54), composer, 805306368, 492);
             ComposeHelpers.spaceAndStartGroup(modifierCompanion, 8, composer, 6, -1035903519);
             // This follows the same remember pattern as the resume action, keyed on the expanded
             // state, channel and player.
@@ -161,22 +140,22 @@ public final class PlaybackResumeCard implements Function3 {
             Channel channel = this.$channel;
             PlayerManager playerManager2 = this.$player;
             Object secondaryAction = composer.rememberedValue();
-            if (secondaryChanged || secondaryAction == Composer.Companion.getEmpty()) {
+            if (secondaryChanged || secondaryAction == Composer.Companion_2.getEmpty()) {
                 secondaryAction = new DiagnosticsLambda(channel, mutableState2, playerManager2, 8);
                 composer.updateRememberedValue(secondaryAction);
             }
-            Function0 onSecondary = (Function0) secondaryAction;
+            NodeFactory onSecondary = (NodeFactory) secondaryAction;
             composer.endReplaceGroup();
-            Modifier secondaryModifier = ComposeJava.focusable(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
+            Modifier2 secondaryModifier = androidx.compose.foundation.j.c(androidx.compose.ui.focus.a.i(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), this.$secondaryFocusRequester), false, null, 3);
             // The 40% alpha keeps the accent visible but dimmer than the filled resume button.
-            long secondaryContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 1 ? ComposeJava.copy(0.4f, this.$accentColor) : ColorUtils.unselected;
+            long secondaryContainerColor = ((Number) this.$selectedTab.getValue()).intValue() == 1 ? ColorUtils.withAlpha(0.4f, this.$accentColor) : ColorUtils.unselected;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1778526249, 48, -1, "androidx.compose.material3.ButtonDefaults.outlinedButtonColors (Button.kt:719)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeScope outlinedScheme = (ThemeScope) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ThemeScope outlinedScheme = (ThemeScope) composer.consume(androidx.compose.material3.q.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

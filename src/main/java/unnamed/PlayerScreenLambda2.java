@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.jvm.functions.Function0;
 
 // Compose helper class (lambda wrapper)
 public final class PlayerScreenLambda2 implements TwoArgCallback {
@@ -18,12 +17,12 @@ public final class PlayerScreenLambda2 implements TwoArgCallback {
     public final long durationMs;
     public final boolean isLive;
     public final boolean isMuted;
-    public final Function0 onPlay;
-    public final Function0 onPause;
-    public final Function0 onSeek;
+    public final ActionCallback onPlay;
+    public final ActionCallback onPause;
+    public final ActionCallback onSeek;
     public final int changedFlags;
 
-    public PlayerScreenLambda2(String title, String url, long positionMs, long durationMs, boolean isLive, boolean isMuted, Function0 onPlay, Function0 onPause, Function0 onSeek, int changedFlags) {
+    public PlayerScreenLambda2(String title, String url, long positionMs, long durationMs, boolean isLive, boolean isMuted, ActionCallback onPlay, ActionCallback onPause, ActionCallback onSeek, int changedFlags) {
         this.title = title;
         this.url = url;
         this.positionMs = positionMs;

@@ -21,28 +21,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three composable bodies chosen by variant. The fields are shared and each
  * variant casts them to its own types, so the objects passed in must match the variant used.
  */
-public final class PlaylistsSettingsLambda implements Function3 {
+public final class PlaylistsSettingsLambda implements TriFunction {
     public final int variant;
     public final Object addPlaylistState;
     public final Object focusRequester;
@@ -77,7 +61,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
         List list = this.playlists;
         switch (this.variant) {
             case 0: {
-                ColumnScope sectionScope2 = (ColumnScope) receiver;
+                SectionScope2 sectionScope2 = (SectionScope2) receiver;
                 final Composer composer = (Composer) composerObject;
                 int changedFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$SettingsSection");
@@ -110,21 +94,21 @@ public final class PlaylistsSettingsLambda implements Function3 {
                         Object rememberedFirst = composer.rememberedValue();
                         // The action is rebuilt when the view model or the playlist changed, or on
                         // first composition while the slot still holds the empty marker.
-                        if (changed || rememberedFirst == Composer.Companion.getEmpty()) {
+                        if (changed || rememberedFirst == Composer.Companion_2.getEmpty()) {
                             // The trailing 0 here and the 1 below give the two row actions
                             // different variants of the same lambda class.
                             rememberedFirst = new PlaylistActionLambda(mainViewModel, playlist, 0);
                             composer.updateRememberedValue(rememberedFirst);
                         }
-                        Function0 firstAction = (Function0) rememberedFirst;
+                        NodeFactory firstAction = (NodeFactory) rememberedFirst;
                         // Closes the current group and opens the next one before comparing the view model
                         boolean changedSecond = ComposerHelpers.replaceGroupChangedInstance(-280003063, composer, mainViewModel) | composer.changed(playlist);
                         Object rememberedSecond = composer.rememberedValue();
-                        if (changedSecond || rememberedSecond == Composer.Companion.getEmpty()) {
+                        if (changedSecond || rememberedSecond == Composer.Companion_2.getEmpty()) {
                             rememberedSecond = new PlaylistActionLambda(mainViewModel, playlist, 1);
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        Function0 secondAction = (Function0) rememberedSecond;
+                        NodeFactory secondAction = (NodeFactory) rememberedSecond;
                         // This closes the group opened inside replaceGroupChangedInstance, which
                         // keeps the per-row group count balanced.
                         composer.endReplaceGroup();
@@ -134,7 +118,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                     ImageVector addIcon = PlaylistIcons.addIcon();
                     composer.startReplaceGroup(-1875163586);
                     Object rememberedAdd = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion;
+                    Composer.Companion companion = Composer.Companion_2;
                     // This is remembered with no keys, so the action keeps the MutableState seen
                     // on first composition. A different state object passed later is not picked
                     // up.
@@ -142,9 +126,9 @@ public final class PlaylistsSettingsLambda implements Function3 {
                         rememberedAdd = new SetFlagAction((MutableState) addPlaylistValue, 15);
                         composer.updateRememberedValue(rememberedAdd);
                     }
-                    Function0 addAction = (Function0) rememberedAdd;
+                    NodeFactory addAction = (NodeFactory) rememberedAdd;
                     composer.endReplaceGroup();
-                    FocusRequester focus = (FocusRequester) focusValue;
+                    androidx.compose.ui.focus.e focus = (androidx.compose.ui.focus.e) focusValue;
                     SettingsScreenKt.SettingsActionRow(addIcon, "Add Playlist / Account", 0L, null, addAction, focus, null, composer, 221232, 76);
                     // Only the wording depends on the device being touch. Both cases use the same
                     // remembered action.
@@ -158,7 +142,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                         rememberedPhone = new SetFlagAction((MutableState) refreshValue, 16);
                         composer.updateRememberedValue(rememberedPhone);
                     }
-                    Function0 phoneAction = (Function0) rememberedPhone;
+                    NodeFactory phoneAction = (NodeFactory) rememberedPhone;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(phoneIcon, phoneTitle, 0L, phoneSubtitle, phoneAction, null, null, composer, 24576, 100);
                     // The refresh row appears only when at least one playlist exists.
@@ -208,7 +192,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                             rememberedRefresh = new ModelCallbackLambda(mainViewModel, 21);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
-                        Function0 refreshAction = (Function0) rememberedRefresh;
+                        NodeFactory refreshAction = (NodeFactory) rememberedRefresh;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(syncIcon, "Refresh all playlists", 0L, "Reload every playlist to pull in the latest channels & VOD", refreshAction, null, null, composer, 1575984, 36);
                     }
@@ -219,7 +203,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer2 = (Composer) composerObject;
                 int changedFlags2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -231,7 +215,7 @@ public final class PlaylistsSettingsLambda implements Function3 {
                     }
                     // playlists must be an ArrayList here or this cast throws. The nested lambda
                     // is remembered under key 891634192 and becomes the section body.
-                    SettingsScreenKt.SettingsSection("Playlists", ComposableLambdaKt.rememberComposableLambda(891634192, true, new PlaylistsSettingsLambda((ArrayList) list, (FocusRequester) focusValue, (MainViewModel) viewModelValue, (State) summariesValue, (MutableState) addPlaylistValue, (MutableState) refreshValue, 0), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("Playlists", ComposableLambdaKt.rememberComposableLambda(891634192, true, new PlaylistsSettingsLambda((ArrayList) list, (androidx.compose.ui.focus.e) focusValue, (MainViewModel) viewModelValue, (State) summariesValue, (MutableState) addPlaylistValue, (MutableState) refreshValue, 0), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -247,13 +231,13 @@ public final class PlaylistsSettingsLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(543791902, changedFlags3, -1, "com.brivetor.player.ui.CategoryCard.<anonymous>.<anonymous> (FixturScreens.kt:241)");
                 }
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontal, composer3, 0);
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.horizontal, composer3, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
-                ComposeUiNode.Companion.getConstructor().getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Modifier2 materializedModifier = androidx.compose.ui.b.c(composer3, modifierCompanion);
+                ComposeNodes.Constructor.getClass();
+                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
                 // A node is only created under a compatible applier; otherwise invalidApplier is
                 // called first.
                 if (!(composer3.getApplier() instanceof Applier)) {
@@ -267,16 +251,16 @@ public final class PlaylistsSettingsLambda implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Composer updater = composer3;
-                ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Composer updater = Updater.constructor_impl(composer3);
+                Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
+                Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, not on every recomposition.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeJava.set(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                Updater.set_impl_2(updater, materializedModifier, androidx.compose.ui.node.d.d);
                 composer3.startReplaceGroup(-2057648071);
                 Iterator teams = list.iterator();
                 while (teams.hasNext()) {
@@ -291,24 +275,24 @@ public final class PlaylistsSettingsLambda implements Function3 {
                     Integer count = storedCount != null ? storedCount.intValue() : fanTeam.count;
                     composer3.startReplaceGroup(2105947624);
                     boolean changedSelected = composer3.changed(selected);
-                    Function1 unaryCallback = (Function1) addPlaylistValue;
+                    UnaryCallback unaryCallback = (UnaryCallback) addPlaylistValue;
                     // The single | keeps all four changed calls running in the same order on every
                     // pass.
                     boolean changedCallbacks = changedSelected | composer3.changed(unaryCallback) | composer3.changed(fanTeam);
                     Function2 selectionCallback = (Function2) refreshValue;
                     boolean changedAny = changedCallbacks | composer3.changed(selectionCallback);
                     Object rememberedClick = composer3.rememberedValue();
-                    if (changedAny || rememberedClick == Composer.Companion.getEmpty()) {
+                    if (changedAny || rememberedClick == Composer.Companion_2.getEmpty()) {
                         ProfileActionHandler handler = new ProfileActionHandler(selected, unaryCallback, fanTeam, selectionCallback, 2);
                         composer3.updateRememberedValue(handler);
                         rememberedClick = handler;
                     }
-                    Function0 clickAction = (Function0) rememberedClick;
+                    NodeFactory clickAction = (NodeFactory) rememberedClick;
                     composer3.endReplaceGroup();
                     FootballScreenKt.TeamFanRow(fanTeam, count, selected, clickAction, composer3, 0);
                 }
                 composer3.endReplaceGroup();
-                UiWidgets.spacer(ComposeJava.height(modifierCompanion, 6), composer3, 6);
+                UiWidgets.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer3, 6);
                 // This closes the node opened by startReusableNode, after the rows and the spacer.
                 composer3.endNode();
                 if (ComposerKt.isTraceInProgress()) {

@@ -10,32 +10,28 @@ import com.brivetor.player.ui.VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid content: one entry per poster, followed by an optional header block.
  */
-public final class PosterGridContent implements Function1
+public final class PosterGridContent implements UnaryCallback
 {
     public final List $posters;
     public final int $columns;
-    public final Function0 $header;
+    public final NodeFactory $header;
     public final boolean $showHeader;
     public final List $headerItems;
     public final long $contentPadding;
-    public final Function0 $itemContent;
-    public final Function1 $placeholder;
-    public final Function1 $loadingItem;
-    public final Function1 $errorItem;
+    public final NodeFactory $itemContent;
+    public final UnaryCallback $placeholder;
+    public final UnaryCallback $loadingItem;
+    public final UnaryCallback $errorItem;
     
     /**
      * headerItems must be an ArrayList here, though the field is a List; argument order also
      * differs from field order.
      */
-    public PosterGridContent(final List $posters, final Function0 $header, final boolean $showHeader, final ArrayList $headerItems, final long $contentPadding, final int $columns, final Function0 $itemContent, final Function1 $placeholder, final Function1 $loadingItem, final Function1 $errorItem) {
+    public PosterGridContent(final List $posters, final NodeFactory $header, final boolean $showHeader, final ArrayList $headerItems, final long $contentPadding, final int $columns, final NodeFactory $itemContent, final UnaryCallback $placeholder, final UnaryCallback $loadingItem, final UnaryCallback $errorItem) {
         this.$posters = $posters;
         this.$header = $header;
         this.$showHeader = $showHeader;
@@ -51,7 +47,7 @@ public final class PosterGridContent implements Function1
     @Override
     public final Object invoke(final Object o) {
         final androidx.compose.foundation.lazy.grid.d scope = (androidx.compose.foundation.lazy.grid.d)o;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
+        Intrinsics.s(scope, "$this$LazyVerticalGrid");
         final LambdaDispatch key = new LambdaDispatch(27);
         final List list = this.$posters;
         // The item count is taken from the list when this runs; the key, content type and item
@@ -59,17 +55,17 @@ public final class PosterGridContent implements Function1
         final int size = list.size();
         final VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$1 key2 = new VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$1(key, list);
         final VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3 contentType = new VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$3(list);
-        final Function1 $loadingItem = this.$loadingItem;
-        final Function1 $errorItem = this.$errorItem;
+        final UnaryCallback $loadingItem = this.$loadingItem;
+        final UnaryCallback $errorItem = this.$errorItem;
         final long $contentPadding = this.$contentPadding;
         final int $columns = this.$columns;
-        final Function0 $itemContent = this.$itemContent;
-        final Function1 $placeholder = this.$placeholder;
+        final NodeFactory $itemContent = this.$itemContent;
+        final UnaryCallback $placeholder = this.$placeholder;
         // The composable key is a fixed constant; it must stay unchanged so Compose can match this
         // lambda across recompositions.
         final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new VodScreenKt$PosterGrid$7$1$invoke$lambda$10$lambda$9$$inlined$itemsIndexed$default$4(list, $contentPadding, $columns, $itemContent, $placeholder, $loadingItem, $errorItem));
         ((androidx.compose.foundation.lazy.grid.b)scope).a0(size, key2, null, contentType, composableLambda);
-        final Function0 $header = this.$header;
+        final NodeFactory $header = this.$header;
         // The header lambda is built only when a header exists, showHeader is false and
         // headerItems is non-empty; otherwise nothing beyond the posters is passed to the scope.
         if ($header != null && !this.$showHeader) {
@@ -77,6 +73,6 @@ public final class PosterGridContent implements Function1
                 androidx.compose.foundation.lazy.grid.d.a(scope, ComposableLambdaKt.composableLambdaInstance(-539400397, true, new ComposeLambdaBlock($header, 1)));
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

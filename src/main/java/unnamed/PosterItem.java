@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a poster entry. equals, hashCode and toString each cover all nine fields, so a
@@ -36,7 +35,7 @@ public final class PosterItem {
         PosterItem other = (PosterItem) obj;
         // Checks id first, then each field in declaration order. channel is included, so two
         // entries that differ only in channel are unequal.
-        if (this.id != other.id || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.posterUrl, other.posterUrl) || !Intrinsics.areEqual(this.backdropUrl, other.backdropUrl) || !Intrinsics.areEqual(this.streamUrl, other.streamUrl) || !Intrinsics.areEqual(this.rating, other.rating) || !Intrinsics.areEqual(this.year, other.year) || !Intrinsics.areEqual(this.overview, other.overview) || !Intrinsics.areEqual(this.channel, other.channel)) {
+        if (this.id != other.id || !lF.f(this.name, other.name) || !lF.f(this.posterUrl, other.posterUrl) || !lF.f(this.backdropUrl, other.backdropUrl) || !lF.f(this.streamUrl, other.streamUrl) || !lF.f(this.rating, other.rating) || !lF.f(this.year, other.year) || !lF.f(this.overview, other.overview) || !lF.f(this.channel, other.channel)) {
             return false;
         }
         return true;
@@ -69,8 +68,8 @@ public final class PosterItem {
     public PosterItem(long id, String name, String posterUrl, String backdropUrl, String streamUrl, String rating, String year, String overview, Channel channel) {
         // Only name and streamUrl go through lF.s. The other strings and channel may be null,
         // which hashCode and toString allow for.
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        lF.s(name, "name");
+        lF.s(streamUrl, "streamUrl");
         this.id = id;
         this.name = name;
         this.posterUrl = posterUrl;

@@ -8,16 +8,12 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PredictionKind;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one prediction card for a fixture and a prediction kind. It decides whether the card is
  * locked and supplies a callback that records a prediction.
  */
-public final class PredictionItemContent implements Function3 {
+public final class PredictionItemContent implements TriFunction {
 
         public final GamePredictionState holder;
         public final PredictionKind kind;
@@ -41,7 +37,7 @@ public final class PredictionItemContent implements Function3 {
 
         @Override
         public final Object invoke(final Object o, final Object o2, final Object o3) {
-            final LazyItemScope itemScope = (LazyItemScope) o;
+            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
             final Composer composer = (Composer) o2;
             final int changed = ((Number) o3).intValue();
             NullChecks.checkParameter(itemScope, "$this$item");
@@ -71,11 +67,11 @@ public final class PredictionItemContent implements Function3 {
                 // Otherwise the remembered instance is reused.
                 final boolean invalid = viewModelChanged | composer.changedInstance(fixture) | composer.changed(kind);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
                     rememberedValue = new ScreenCallbackLambda(viewModel, 4, fixture, kind);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final Function1 onPredict = (Function1) rememberedValue;
+                final UnaryCallback onPredict = (UnaryCallback) rememberedValue;
                 composer.endReplaceGroup();
                 final GamePredictionState holder = this.holder;
                 // The lock decision is passed in rather than computed inside the card, so
@@ -85,6 +81,6 @@ public final class PredictionItemContent implements Function3 {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }

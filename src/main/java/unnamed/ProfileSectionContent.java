@@ -13,18 +13,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.collections.ArraysKt;
-import kotlin.text.StringsKt;
 
-public final class ProfileSectionContent implements Function3 {
+public final class ProfileSectionContent implements TriFunction {
     public final ProfilesViewModel viewModel;
-    public final FocusRequester primaryFocus;
+    public final androidx.compose.ui.focus.e primaryFocus;
     public final boolean allowKids;
     public final MutableState showProPrompt;
     public final MutableState addKidsProfile;
@@ -35,7 +27,7 @@ public final class ProfileSectionContent implements Function3 {
     public final MutableState showCategoriesForProfile;
     public final MutableState categoryDialogProfile;
 
-    public ProfileSectionContent(ProfilesViewModel viewModel, FocusRequester primaryFocus, boolean allowKids, MutableState showProPrompt, MutableState addKidsProfile, State profiles, State activeId, MutableState selectedEdit, MutableState showPinVerify, MutableState showCategoriesForProfile, MutableState categoryDialogProfile) {
+    public ProfileSectionContent(ProfilesViewModel viewModel, androidx.compose.ui.focus.e primaryFocus, boolean allowKids, MutableState showProPrompt, MutableState addKidsProfile, State profiles, State activeId, MutableState selectedEdit, MutableState showPinVerify, MutableState showCategoriesForProfile, MutableState categoryDialogProfile) {
         this.viewModel = viewModel;
         this.primaryFocus = primaryFocus;
         this.allowKids = allowKids;
@@ -51,10 +43,10 @@ public final class ProfileSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope SettingsSection = (ColumnScope) obj;
+        SectionScope2 SettingsSection = (SectionScope2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
+        RuntimeChecks.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -66,23 +58,23 @@ public final class ProfileSectionContent implements Function3 {
             ProfilesViewModel viewModel = this.viewModel;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
                 rememberedValue = new SwitchProfileAction(viewModel, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 switchProfileAction = (Function0) rememberedValue;
+            NodeFactory switchProfileAction = (NodeFactory) rememberedValue;
             composer.endReplaceGroup();
             SettingsComponents.SettingsActionRow(switchProfileIcon, "Switch or add profile", 0L, "Up to 8 profiles on this device", switchProfileAction, !viewModel.activeIsCloud() ? this.primaryFocus : null, null, composer, 48, 68);
             TextStyleSpec accountQrIcon = SpacerHelper.qrIcon();
             composer.startReplaceGroup(-1154580942);
             Object rememberedValue2 = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion_2;
             if (rememberedValue2 == companion.getEmpty()) {
                 MutableState showQrDialog = this.showProPrompt;
                 rememberedValue2 = new SetFlagAction(showQrDialog, 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 openQrAction = (Function0) rememberedValue2;
+            NodeFactory openQrAction = (NodeFactory) rememberedValue2;
             composer.endReplaceGroup();
             SettingsComponents.SettingsActionRow(accountQrIcon, "Manage account on your phone", 0L, "Scan a QR to sign in & manage your Veltra account", openQrAction, null, null, composer, 27696, 100);
             composer.startReplaceGroup(-1154572375);
@@ -96,13 +88,13 @@ public final class ProfileSectionContent implements Function3 {
                     rememberedValue3 = new SetFlagAction(showAddKidsDialog, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 addKidsAction = (Function0) rememberedValue3;
+                NodeFactory addKidsAction = (NodeFactory) rememberedValue3;
                 composer.endReplaceGroup();
                 SettingsComponents.SettingsActionRow(addKidsProfileIcon, "Add a kids profile", 0L, "Child-safe, PIN-protected — you choose what they can watch", addKidsAction, null, null, composer, 27696, 100);
             }
             composer.endReplaceGroup();
             for (final Profile profile2 : (List<Profile>) this.profiles.getValue()) {
-                boolean isKidsProfile = Intrinsics.areEqual(profile2.getType(), "KIDS");
+                boolean isKidsProfile = RuntimeChecks.areEqual(profile2.getType(), "KIDS");
                 boolean isCloudProfile = viewModel.isCloud(profile2.getId());
                 ListBuilder profileTags = ArrayUtils.newListBuilder();
                 profileTags.add(isKidsProfile ? "Kids" : isCloudProfile ? "Cloud" : "Local");
@@ -143,20 +135,20 @@ public final class ProfileSectionContent implements Function3 {
                     }
                     List avatarPacks = AvatarPackRegistry.packs;
                     String avatar = profile2.getAvatar();
-                    Intrinsics.checkNotNullParameter(avatar, "avatar");
-                    if (StringsKt.startsWith(avatar, "res:", false)) {
+                    RuntimeChecks.checkNotNullParameter(avatar, "avatar");
+                    if (kotlin.text.d.J(avatar, "res:", false)) {
                         avatar = "";
                     }
                     String title = ComposeHelpers.join(avatar, "  ", profile2.getName());
                     String tagText = tagLabel.concat("");
                     char[] trimChars = {' ', '\u00b7'};
-                    Intrinsics.checkNotNullParameter(tagText, "<this>");
+                    RuntimeChecks.checkNotNullParameter(tagText, "<this>");
                     // Trim spaces and middle dots from both ends
                     int end = tagText.length() - 1;
                     int start = 0;
                     boolean startFound = false;
                     while (start <= end) {
-                        boolean isTrimChar = ArraysKt.contains(trimChars, tagText.charAt(!startFound ? start : end));
+                        boolean isTrimChar = kotlin.collections.a.i0(trimChars, tagText.charAt(!startFound ? start : end));
                         if (!startFound) {
                             if (!isTrimChar) {
                                 startFound = true;
@@ -174,15 +166,15 @@ public final class ProfileSectionContent implements Function3 {
                     composer.startReplaceGroup(-1352843887);
                     boolean changed = composer.changed(profile2);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue4 == Composer.Companion_2.getEmpty()) {
                         MutableState selectedEdit = this.selectedEdit;
                         rememberedValue4 = new ProfileEditAction(profile2, selectedEdit, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 onClick = (Function0) rememberedValue4;
+                    NodeFactory onClick = (NodeFactory) rememberedValue4;
                     composer.endReplaceGroup();
                     SettingsComponents.SettingsActionRow(profileIcon, title, 0L, subtitle, onClick, null, null, composer, 0, 100);
-                    if (addKidsProfileEnabled && Intrinsics.areEqual(profile2.getType(), "KIDS")) {
+                    if (addKidsProfileEnabled && RuntimeChecks.areEqual(profile2.getType(), "KIDS")) {
                         TextStyleSpec manageContentIcon = DeviceTierResolver.kidsIcon();
                         String manageContentTitle = ComposeHelpers.concat("Manage ", profile2.getName(), "'s content");
 
@@ -190,7 +182,7 @@ public final class ProfileSectionContent implements Function3 {
                         composer.startReplaceGroup(-1352828785);
                         boolean changed2 = composer.changed(profile2);
                         Object rememberedValue5 = composer.rememberedValue();
-                        if (changed2 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                        if (changed2 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
                             MutableState categoryProfile = this.categoryDialogProfile;
                             MutableState pinVerify = this.showPinVerify;
                             MutableState showCategories = this.showCategoriesForProfile;
@@ -198,7 +190,7 @@ public final class ProfileSectionContent implements Function3 {
                             composer.updateRememberedValue(manageAction);
                             rememberedValue5 = manageAction;
                         }
-                        Function0 manageCategoriesAction = (Function0) rememberedValue5;
+                        NodeFactory manageCategoriesAction = (NodeFactory) rememberedValue5;
                         composer.endReplaceGroup();
                         SettingsComponents.SettingsActionRow(manageContentIcon, manageContentTitle, 0L, manageContentBody, manageCategoriesAction, null, null, composer, 0, 100);
                     }
@@ -209,6 +201,6 @@ public final class ProfileSectionContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -11,24 +11,6 @@ import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.text.StringsKt;
 
 /**
  * Holds three lazy-list item bodies, picked by $caseIndex. Case 0 draws the trophy list, case 1
@@ -50,7 +32,7 @@ public final class ProfileTabLazyItems implements Function3 {
         switch (this.$caseIndex) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // A null item scope throws here, before any flags are read or anything is
@@ -68,20 +50,20 @@ public final class ProfileTabLazyItems implements Function3 {
                             ComposerKt.traceEventStart(-53900538, changed, -1,
                                     "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1897)");
                         }
-                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        ZP emptyModifier = ZP.c;
                         // The card modifier is built once here and applied to the outer column
                         // node further down.
-                        Modifier cardModifier = ComposeJava.padding(BorderFactory.applyBorder(
-                                SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 15), 16);
-                        q7 columnSpacing = ComposeJava.spacedBy(8);
-                        D9 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = vf.a(columnSpacing, horizontalAlignment,
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.applyBorder(
+                                androidx.compose.foundation.layout.w.f(emptyModifier, 1.0F), 0L, 15), 16);
+                        q7 columnSpacing = androidx.compose.foundation.layout.c.g(8);
+                        D9 horizontalAlignment = De.v;
+                        androidx.compose.foundation.layout.j columnPolicy = vf.a(columnSpacing, horizontalAlignment,
                                 composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        Modifier columnModifier = androidx.compose.ui.b.c(composer, cardModifier);
                         Zg.a.getClass();
-                        Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 columnNodeFactory = androidx.compose.ui.node.d.b;
                         // A composer with the wrong kind of applier is reported before any node is
                         // started.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -95,21 +77,21 @@ public final class ProfileTabLazyItems implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer columnUpdater = composer;
-                        ComposeJava.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeJava.set(columnUpdater, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Composer columnUpdater = Updater.constructor_impl(composer);
+                        Updater.set_impl_2(columnUpdater, columnPolicy, androidx.compose.ui.node.d.f);
+                        Updater.set_impl_2(columnUpdater, columnLocalMap, androidx.compose.ui.node.d.e);
+                        Function2 setColumnKeyHash = androidx.compose.ui.node.d.g;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value. This avoids a redundant write on every recomposition.
                         if (columnUpdater.getInserting()
                                 || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             Outlined.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setColumnKeyHash);
                         }
-                        ComposeJava.set(columnUpdater, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set_impl_2(columnUpdater, columnModifier, androidx.compose.ui.node.d.d);
                         // The header is emitted before the loop, so it appears exactly once. With
                         // an empty trophy list it is the only text in the card.
-                        ComposeJava.Text("TROPHIES", null, AppColors.secondaryText, Dimens.Space12, null,
-                                FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0,
+                        androidx.compose.material3.X0.b("TROPHIES", null, AppColors.secondaryText, Dimens.Space12, null,
+                                cx.o, null, IO.t(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0,
                                 130898);
                         // This replace group wraps the loop, so a change in the number of trophies
                         // replaces the group's contents as a whole.
@@ -117,16 +99,16 @@ public final class ProfileTabLazyItems implements Function3 {
                         // Each achievement produces one row. The trophies field is cast to a list
                         // of Achievement, so any other element type fails here.
                         for (Achievement achievement : (List<Achievement>) tabState.trophies) {
-                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                    ComposeJava.spacedBy(10), verticalAlignment, composer, 54);
+                            E9 verticalAlignment = De.t;
+                            androidx.compose.foundation.layout.v rowPolicy = j50.b(
+                                    androidx.compose.foundation.layout.c.g(10), verticalAlignment, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                            Modifier rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
                             Zg.a.getClass();
                             // The same node factory serves both the row and the nested text column
                             // below.
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = androidx.compose.ui.node.d.b;
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -136,21 +118,21 @@ public final class ProfileTabLazyItems implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer rowUpdater = composer;
-                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposeJava.set(rowUpdater, rowPolicy, setMeasurePolicy);
-                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            ComposeJava.set(rowUpdater, rowLocalMap, setLocalMap);
-                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Composer rowUpdater = Updater.constructor_impl(composer);
+                            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                            Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
+                            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                            Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap);
+                            Function2 setKeyHash = androidx.compose.ui.node.d.g;
                             if (rowUpdater.getInserting()
                                     || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 Outlined.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            ComposeJava.set(rowUpdater, rowModifier, setModifier);
+                            Function2 setModifier = androidx.compose.ui.node.d.d;
+                            Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
                             // The title is emitted first, so it sits before the weighted text
                             // column in the row.
-                            ComposeJava.Text(achievement.title, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L,
+                            androidx.compose.material3.X0.b(achievement.title, null, 0L, IO.t(20), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             // The weight is the constant 1.0, so this check always passes and the
                             // throw is never reached.
@@ -162,11 +144,11 @@ public final class ProfileTabLazyItems implements Function3 {
                             // over after the title.
                             LayoutWeightElement weightElement = new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE),
                                     true);
-                            MeasurePolicy textColumnPolicy = vf.a(
-                                    Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                            androidx.compose.foundation.layout.j textColumnPolicy = vf.a(
+                                    androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
                             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
+                            Modifier textColumnModifier = androidx.compose.ui.b.c(composer, weightElement);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -185,21 +167,21 @@ public final class ProfileTabLazyItems implements Function3 {
                                 Outlined.setCompositeKeyHash(textColumnKeyHash, textColumnUpdater, textColumnKeyHash,
                                         setKeyHash);
                             }
-                            ComposeJava.set(textColumnUpdater, textColumnModifier, setModifier);
+                            Updater.set_impl_2(textColumnUpdater, textColumnModifier, setModifier);
                             long valueColor = AppColors.primaryText;
-                            long valueSize = TextUnitKt.getSp(13);
-                            FontWeight valueWeight = FontWeight.Companion.getMedium();
-                            ComposeJava.Text(achievement.value, null, valueColor, valueSize, null,
+                            long valueSize = IO.t(13);
+                            cx valueWeight = cx.n;
+                            androidx.compose.material3.X0.b(achievement.value, null, valueColor, valueSize, null,
                                     valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                     0, 131026);
                             // The subtitle sits in its own replace group, so when it appears or
                             // disappears between recompositions only this part is replaced.
                             composer.startReplaceGroup(-1846805782);
                             // The subtitle line is only shown when it has visible text
-                            if (!StringsKt.isBlank(achievement.subtitle)) {
+                            if (!kotlin.text.d.q(achievement.subtitle)) {
                                 long subtitleColor = AppColors.secondaryText;
-                                long subtitleSize = TextUnitKt.getSp(11);
-                                ComposeJava.Text(achievement.subtitle, null, subtitleColor, subtitleSize,
+                                long subtitleSize = IO.t(11);
+                                androidx.compose.material3.X0.b(achievement.subtitle, null, subtitleColor, subtitleSize,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                                         0, 131058);
                             }
@@ -217,7 +199,7 @@ public final class ProfileTabLazyItems implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -238,7 +220,7 @@ public final class ProfileTabLazyItems implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -5,29 +5,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Restarts the profile item by calling profileItem again with every captured argument when its
  * scope recomposes.
  */
-public final class ProfilesScreenLambda implements Function2 {
+public final class ProfilesScreenLambda implements gz {
    public final ProfilesViewModel viewModel;
    public final long profileId;
    public final boolean enabled;
    public final boolean focused;
-   public final Function0 onBack;
-   public final Function2 content;
-   public final Function4 itemContent;
+   public final NodeFactory onBack;
+   public final gz content;
+   public final jz itemContent;
    public final boolean compact;
-   public final Function0 onDismiss;
+   public final NodeFactory onDismiss;
    public final int changed;
    public final int defaults;
 
-   public ProfilesScreenLambda(ProfilesViewModel viewModel, long profileId, boolean enabled, boolean focused, Function0 onBack, Function2 content, Function4 itemContent, boolean compact, Function0 onDismiss, int changed, int defaults) {
+   public ProfilesScreenLambda(ProfilesViewModel viewModel, long profileId, boolean enabled, boolean focused, NodeFactory onBack, gz content, jz itemContent, boolean compact, NodeFactory onDismiss, int changed, int defaults) {
       this.viewModel = viewModel;
       this.profileId = profileId;
       this.enabled = enabled;
@@ -48,6 +44,6 @@ public final class ProfilesScreenLambda implements Function2 {
       // passed through untouched.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       FootballScreenKt.profileItem(this.viewModel, this.profileId, this.enabled, this.focused, this.onBack, this.content, this.itemContent, this.compact, this.onDismiss, composer, updateChangedFlags, this.defaults);
-      return Unit.INSTANCE;
+      return nh0.a;
    }
 }

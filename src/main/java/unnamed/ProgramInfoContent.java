@@ -18,22 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.text.StringsKt;
 
 /**
  * Content of the programme-info panel. It draws an optional preview border, a status badge, a
@@ -82,7 +66,7 @@ public final class ProgramInfoContent implements TernaryFunction {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier mod = (Modifier) modifierArg;
+      UiModifier mod = (UiModifier) modifierArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // If the caller passed no change state for the modifier, ask the composer and record 4 when
@@ -104,7 +88,7 @@ public final class ProgramInfoContent implements TernaryFunction {
 
          EmptyModifier base = EmptyModifier.INSTANCE;
          boolean isPreview = this.$isPreview;
-         Modifier border;
+         UiModifier border;
          // Only preview mode gets a border. The normal panel uses the bare modifier.
          if (isPreview) {
             long borderColor = Colors.withAlpha(0.45F, this.$textColor);
@@ -114,15 +98,15 @@ public final class ProgramInfoContent implements TernaryFunction {
             border = base;
          }
 
-         Modifier combined = mod.then(border);
+         UiModifier combined = mod.then(border);
          float padding = 18;
-         Modifier padded = ComposeJava.padding(combined, 22, padding, padding, 14);
+         UiModifier padded = androidx.compose.foundation.layout.a.p(combined, 22, padding, padding, 14);
          float spacing = 8;
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignments.COLUMN_ALIGNMENT, composer, 6);
+         androidx.compose.foundation.layout.j columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), Alignments.COLUMN_ALIGNMENT, composer, 6);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
+         NullaryFunction nodeConstructor = androidx.compose.ui.node.d.b;
          // A node can only be emitted into a composer whose applier is an Applier. The same check
          // guards every node emitted below.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -138,20 +122,20 @@ public final class ProgramInfoContent implements TernaryFunction {
             composer.useNode();
          }
 
-         Composer columnComposer = composer;
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeJava.set(columnComposer, localMap, setLocalMap);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Composer columnComposer = Updater.constructor_impl(composer);
+         BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+         Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+         BinaryFunction setLocalMap = androidx.compose.ui.node.d.e;
+         Updater.set_impl_2(columnComposer, localMap, setLocalMap);
+         BinaryFunction setKeyHash = androidx.compose.ui.node.d.g;
          // The key hash is written only when inserting or when the remembered hash differs, so an
          // unchanged hash costs no update.
          if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
             ComposeNodeSupport.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, setKeyHash);
          }
 
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeJava.set(columnComposer, materialized, setModifier);
+         BinaryFunction setModifier = androidx.compose.ui.node.d.d;
+         Updater.set_impl_2(columnComposer, materialized, setModifier);
          EpgProgram program = this.$currentProgram;
          long now = this.$nowMillis;
          boolean onAir;
@@ -181,15 +165,15 @@ public final class ProgramInfoContent implements TernaryFunction {
 
          composer.endReplaceGroup();
          composer.startReplaceGroup(203526962);
-         Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
+         VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
          Channel channel = this.$channel;
          // The channel row is emitted only for a non-null channel. Without one, the title follows
          // the badge directly.
          if (channel != null) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), rowAlignment, composer, 54);
+            androidx.compose.foundation.layout.v rowPolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+            UiModifier rowModifier = androidx.compose.ui.b.c(composer, base);
             if (!(composer.getApplier() instanceof Applier)) {
                ComposablesKt.invalidApplier();
             }
@@ -206,17 +190,17 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposeNodeSupport.applyCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
 
-            ComposeJava.set(rowComposer, rowModifier, setModifier);
+            Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             composer.startReplaceGroup(1729909261);
             String logoUrl = channel.getLogoUrl();
             // The logo box is emitted only when a URL is present and d.q is false for it.
             // Otherwise the row holds just the name.
-            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
-               Modifier logoModifier = ComposeJava.background(Clipping.clip(ComposeJava.size(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
-               LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            if (logoUrl != null && !kotlin.text.d.q(logoUrl)) {
+               UiModifier logoModifier = androidx.compose.foundation.c.e(Clipping.clip(androidx.compose.foundation.layout.w.q(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
+               LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.BOX_ALIGNMENT, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, logoModifier);
+               UiModifier boxModifier = androidx.compose.ui.b.c(composer, logoModifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -233,11 +217,11 @@ public final class ProgramInfoContent implements TernaryFunction {
                   ComposeNodeSupport.applyCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                }
 
-               ComposeJava.set(boxComposer, boxModifier, setModifier);
+               Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                RemoteImages.asyncImage(
                   channel.getLogoUrl(),
                   null,
-                  SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                  androidx.compose.foundation.layout.w.c,
                   null,
                   0.0F,
                   composer,
@@ -257,13 +241,13 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
 
-            AppTypography typography = (AppTypography) composer.consume(TypographyKt.getLocalTypography());
+            AppTypography typography = (AppTypography) composer.consume(androidx.compose.material3.d1.a);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
 
             StyleSpec nameStyle = typography.labelMedium;
-            ComposeJava.Text(
+            androidx.compose.material3.X0.b(
                channelName,
                null,
                nameColor,
@@ -298,7 +282,7 @@ public final class ProgramInfoContent implements TernaryFunction {
          if (program == null) {
             shown = null;
          } else {
-            ComposeJava.Text(
+            androidx.compose.material3.X0.b(
                program.getTitle(),
                null,
                Colors.TITLE_TEXT,
@@ -325,7 +309,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             // The formatter is remembered at this position so it is not rebuilt on each
             // recomposition. The default locale is read only when it is first created.
             Object rememberedFormat = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion_2;
             if (rememberedFormat == companion.getEmpty()) {
                rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
                composer.updateRememberedValue(rememberedFormat);
@@ -339,7 +323,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             String startText = timeFormat.format(new Date(program.getStartTime()));
             String endText = timeFormat.format(new Date(program.getEndTime()));
             // Produces text such as "20:00 – 21:30  ·  90 min".
-            ComposeJava.Text(
+            androidx.compose.material3.X0.b(
                StringHelpers.appendAndBuild(durationMinutes, " min",
                   new StringBuilder().append(startText).append(" – ").append(endText).append("  ·  ")),
                null,
@@ -366,8 +350,8 @@ public final class ProgramInfoContent implements TernaryFunction {
             composer.startReplaceGroup(203606273);
             // The description is shown only when d.q is false for it. The compact layout passes 2
             // instead of 3.
-            if (!StringsKt.isBlank(program.getDescription())) {
-               ComposeJava.Text(
+            if (!kotlin.text.d.q(program.getDescription())) {
+               androidx.compose.material3.X0.b(
                   program.getDescription(),
                   null,
                   AppTheme.colors().mutedText,
@@ -417,7 +401,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                // colour.
                long reminderColor = reminderSet ? textColor : AppTheme.colors().secondaryText;
                StyleSpec reminderStyle = ThemeHelpers.typography(composer).labelMedium;
-               ComposeJava.Text(
+               androidx.compose.material3.X0.b(
                   reminderText,
                   null,
                   reminderColor,
@@ -473,15 +457,15 @@ public final class ProgramInfoContent implements TernaryFunction {
                Object rememberedProgress = composer.rememberedValue();
                if (progressChanged || rememberedProgress == companion.getEmpty()) {
                   float currentProgress = progress;
-                  rememberedProgress = (Function0) () -> Float.valueOf(currentProgress);
+                  rememberedProgress = (NullaryFunction) () -> Float.valueOf(currentProgress);
                   composer.updateRememberedValue(rememberedProgress);
                }
 
-               Function0 progressProvider = (Function0) rememberedProgress;
+               NullaryFunction progressProvider = (NullaryFunction) rememberedProgress;
                composer.endReplaceGroup();
-               ComposeJava.LinearProgressIndicator(
+               androidx.compose.material3.q0.d(
                   progressProvider,
-                  Clipping.clip(ComposeJava.height(SizeKt.fillMaxWidth(base, 1.0F), 4), RoundedCornerShapes.rounded(2)),
+                  Clipping.clip(androidx.compose.foundation.layout.w.h(androidx.compose.foundation.layout.w.f(base, 1.0F), 4), RoundedCornerShapes.rounded(2)),
                   textColor,
                   Colors.withAlpha(0.25F, AppTheme.colors().mutedText),
                   0,
@@ -511,12 +495,12 @@ public final class ProgramInfoContent implements TernaryFunction {
 
                   DateFormat nextFormat = (SimpleDateFormat) rememberedNextFormat;
                   composer.endReplaceGroup();
-                  Arrangement.HorizontalOrVertical nextSpacing = ComposeJava.spacedBy(spacing);
-                  Modifier nextPadding = ComposeJava.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
-                  MeasurePolicy nextPolicy = RowKt.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
+                  SpacedArrangement nextSpacing = androidx.compose.foundation.layout.c.g(spacing);
+                  UiModifier nextPadding = androidx.compose.foundation.layout.a.q(base, 0.0F, 2, 0.0F, 0.0F, 13);
+                  androidx.compose.foundation.layout.v nextPolicy = RowLayouts.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
                   int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, nextPadding);
+                  UiModifier nextModifier = androidx.compose.ui.b.c(composer, nextPadding);
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -533,11 +517,11 @@ public final class ProgramInfoContent implements TernaryFunction {
                      ComposeNodeSupport.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setKeyHash);
                   }
 
-                  ComposeJava.set(nextComposer, nextModifier, setModifier);
+                  Updater.set_impl_2(nextComposer, nextModifier, setModifier);
                   StyleSpec upNextStyle = ThemeHelpers.typography(composer).labelSmall;
-                  ComposeJava.Text("UP NEXT", null, textColor, 0L, null, FontWeights.HEADER_WEIGHT, null, ThemeHelpers.intSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
+                  androidx.compose.material3.X0.b("UP NEXT", null, textColor, 0L, null, FontWeights.HEADER_WEIGHT, null, ThemeHelpers.intSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
                   // Shows the start time and title, for example "21:30  News".
-                  ComposeJava.Text(
+                  androidx.compose.material3.X0.b(
                      SharedHelpers.concat(nextFormat.format(new Date(nextProgram.getStartTime())), "  ", nextProgram.getTitle()),
                      null,
                      AppTheme.colors().secondaryText,
@@ -584,12 +568,12 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
 
-            AppTypography emptyTypography = (AppTypography) composer.consume(TypographyKt.getLocalTypography());
+            AppTypography emptyTypography = (AppTypography) composer.consume(androidx.compose.material3.d1.a);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
 
-            ComposeJava.Text(
+            androidx.compose.material3.X0.b(
                "No programme info",
                null,
                emptyColor,

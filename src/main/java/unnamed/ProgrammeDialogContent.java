@@ -10,34 +10,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.text.StringsKt;
 
 /**
  * Body of the "What's on?" dialog, run with the dialog scope, the composer and the change flags.
  * It lets the user type a programme name for one slot on a channel.
  */
-public final class ProgrammeDialogContent implements Function3 {
+public final class ProgrammeDialogContent implements TriFunction {
     public final Channel channel;
     public final long contentColor;
-    public final FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
     public final MutableState pendingState;
     public final MutableState searchQuery;
     public final long slotId;
     public final String statusMessage;
     public final MainViewModel viewModel;
 
-    public ProgrammeDialogContent(Channel channel, MutableState mutableState, long j, FocusRequester eVar, MainViewModel mainViewModel, long j2, String str, MutableState mutableState2) {
+    public ProgrammeDialogContent(Channel channel, MutableState mutableState, long j, androidx.compose.ui.focus.e eVar, MainViewModel mainViewModel, long j2, String str, MutableState mutableState2) {
         this.channel = channel;
         this.searchQuery = mutableState;
         this.contentColor = j;
@@ -50,7 +38,7 @@ public final class ProgrammeDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope tvDialog = (ColumnScope) obj;
+        SectionScope2 tvDialog = (SectionScope2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         KtIntrinsics.checkNotNullParameter(tvDialog, "$this$TvDialog");
@@ -63,10 +51,10 @@ public final class ProgrammeDialogContent implements Function3 {
                 ComposerKt.traceEventStart(184416542, intValue, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous> (LiveTvScreen.kt:795)");
             }
             SettingsScreenKt.TvDialogTitle(composer, 6, "What's on?");
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
-            ComposeJava.Text(ComposeUtils.concatStrings(this.channel.getName(), " \u00b7 name the programme for this slot"), null, ThemeColors.colors().subtitle, TextSizes.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
+            androidx.compose.material3.X0.b(ComposeUtils.concatStrings(this.channel.getName(), " \u00b7 name the programme for this slot"), null, ThemeColors.colors().subtitle, TextSizes.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
             MutableState mutableState = this.searchQuery;
             String str = (String) mutableState.getValue();
             // The text-field setter is rebuilt only when the searchQuery state object changes. The
@@ -78,9 +66,9 @@ public final class ProgrammeDialogContent implements Function3 {
                 rememberedValue = new StateSetterAdapter(mutableState, 22);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 unaryCallback = (Function1) rememberedValue;
+            UnaryCallback unaryCallback = (UnaryCallback) rememberedValue;
             composer.endReplaceGroup();
-            Modifier i = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
+            Modifier2 i = androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester);
             long j = this.contentColor;
             SettingsScreenKt.TvDialogTextField(str, unaryCallback, "e.g. Football, News", j, i, false, 0, 0, null, composer, 384, 480);
             // Besides the spacer, this opens the replace group that is closed after the save
@@ -104,18 +92,18 @@ public final class ProgrammeDialogContent implements Function3 {
                 rememberedValue2 = new EpgTitleAction(mainViewModel2, channel, j3, mutableState3, mutableState4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 nodeFactory = (Function0) rememberedValue2;
+            NodeFactory nodeFactory = (NodeFactory) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier2 modifierF = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
             // The save button's enabled flag is recomputed from the current query text on every
             // recomposition.
-            boolean z = !StringsKt.isBlank((String) mutableState2.getValue());
+            boolean z = !kotlin.text.d.q((String) mutableState2.getValue());
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1930740920, true, new ButtonTextContent(j, 20), composer, 54);
             ClickableModifierHelper.renderBox(nodeFactory, modifierF, 0.0f, 0.0f, j, null, 0.0f, 0L, null, z, null, composableLambdaRememberComposableLambda, composer, 196656, 48, 1484);
             // This group wraps the status branch, so the slot table keeps the same shape whether
             // or not the branch runs.
             composer.startReplaceGroup(-1694582976);
-            if (!StringsKt.isBlank(this.statusMessage)) {
+            if (!kotlin.text.d.q(this.statusMessage)) {
                 // This spacer also opens the group that closes right after the status action is
                 // remembered.
                 ComposeHelpers.verticalSpacer(modifierCompanion, 8, composer, 6, -1694579668);
@@ -126,9 +114,9 @@ public final class ProgrammeDialogContent implements Function3 {
                     rememberedValue3 = new SlotStatusAction(this.viewModel, this.channel, this.slotId, this.pendingState);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 nodeFactory2 = (Function0) rememberedValue3;
+                NodeFactory nodeFactory2 = (NodeFactory) rememberedValue3;
                 composer.endReplaceGroup();
-                ClickableModifierHelper.renderBox(nodeFactory2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.emptyLambda, composer, 48, 48, 2044);
+                ClickableModifierHelper.renderBox(nodeFactory2, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.emptyLambda, composer, 48, 48, 2044);
             }
             composer.endReplaceGroup();
             // This opens a group and returns its remembered value. The action is created once,
@@ -139,9 +127,9 @@ public final class ProgrammeDialogContent implements Function3 {
                 rememberedValue4 = new PendingStateAction(this.pendingState, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function0 nodeFactory3 = (Function0) rememberedValue4;
+            NodeFactory nodeFactory3 = (NodeFactory) rememberedValue4;
             composer.endReplaceGroup();
-            ClickableModifierHelper.renderBox(nodeFactory3, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.trailingLambda, composer, 54, 48, 2044);
+            ClickableModifierHelper.renderBox(nodeFactory3, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ProgrammeSingletons.trailingLambda, composer, 54, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,6 +137,6 @@ public final class ProgrammeDialogContent implements Function3 {
             // Nothing changed, so the previous output is reused.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

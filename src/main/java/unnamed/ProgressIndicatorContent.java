@@ -2,11 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * kind 0 serves the episode detail screen and any other kind the movie detail screen. Both draw
@@ -15,9 +10,9 @@ import androidx.compose.foundation.layout.SizeKt;
 public final class ProgressIndicatorContent implements Function2 {
    public final int kind;
    public final boolean fillWidth;
-   public final Function0 progressSource;
+   public final NodeFactory progressSource;
 
-   public ProgressIndicatorContent(boolean fillWidth, Function0 progressSource, int kind) {
+   public ProgressIndicatorContent(boolean fillWidth, NodeFactory progressSource, int kind) {
       this.kind = kind;
       this.fillWidth = fillWidth;
       this.progressSource = progressSource;
@@ -26,9 +21,9 @@ public final class ProgressIndicatorContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer;
-      Function0 source;
-      Modifier modifier;
-      Function0 wrapped;
+      NodeFactory source;
+      Modifier2 modifier;
+      NodeFactory wrapped;
       switch(this.kind) {
       case 0:
          composer = (Composer)composerArg;
@@ -43,12 +38,12 @@ public final class ProgressIndicatorContent implements Function2 {
 
             float size = 50;
             boolean fill = this.fillWidth;
-            Modifier base = Modifier.Companion;
+            Modifier2 base = ModifierCompanion.INSTANCE;
             modifier = base;
             // w.f with fraction 1.0 is applied only when fillWidth is set; otherwise the bare
             // companion modifier is used.
             if (fill) {
-               modifier = SizeKt.fillMaxWidth(base, 1.0F);
+               modifier = androidx.compose.foundation.layout.w.f(base, 1.0F);
             }
 
             // The replace group keys differ between the two branches and must stay stable across
@@ -65,7 +60,7 @@ public final class ProgressIndicatorContent implements Function2 {
             }
 
             composer.endReplaceGroup();
-            wrapped = (Function0)remembered;
+            wrapped = (NodeFactory)remembered;
             ClickableModifierHelper.clickableBox(wrapped, modifier, size, 0.0F, 0L, null, 0.0F, 0L, null, false, null, EpisodeDetailSingletons.content, composer, 384, 48, 2040);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
@@ -85,10 +80,10 @@ public final class ProgressIndicatorContent implements Function2 {
 
             float indicatorSize = 50;
             boolean fillMax = this.fillWidth;
-            Modifier baseModifier = Modifier.Companion;
+            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
             modifier = baseModifier;
             if (fillMax) {
-               modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+               modifier = androidx.compose.foundation.layout.w.f(baseModifier, 1.0F);
             }
 
             composer.startReplaceGroup(1580352724);
@@ -102,7 +97,7 @@ public final class ProgressIndicatorContent implements Function2 {
             }
 
             composer.endReplaceGroup();
-            wrapped = (Function0)rememberedValue;
+            wrapped = (NodeFactory)rememberedValue;
             ClickableModifierHelper.clickableBox(wrapped, modifier, indicatorSize, 0.0F, 0L, null, 0.0F, 0L, null, false, null, MovieDetailSingletons.content, composer, 384, 48, 2040);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();

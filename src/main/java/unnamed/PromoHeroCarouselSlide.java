@@ -18,27 +18,6 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content for one carousel slide inside AnimatedContent. It draws a column with an optional
@@ -49,13 +28,13 @@ public final class PromoHeroCarouselSlide implements Function4 {
     public final boolean fillWidth;
     public final float startPadding;
     public final long accentColor;
-    public final FocusRequester focusRequester;
-    public final FocusRequester secondFocusRequester;
-    public final Function1 ctaCallback;
-    public final Function1 onPromoClick;
+    public final androidx.compose.ui.focus.e focusRequester;
+    public final androidx.compose.ui.focus.e secondFocusRequester;
+    public final UnaryCallback ctaCallback;
+    public final UnaryCallback onPromoClick;
     public final int subtitleMaxLines;
 
-    public PromoHeroCarouselSlide(boolean z, float f, long j, FocusRequester eVar, FocusRequester eVar2, Function1 functionReference, Function1 functionReference2, int i) {
+    public PromoHeroCarouselSlide(boolean z, float f, long j, androidx.compose.ui.focus.e eVar, androidx.compose.ui.focus.e eVar2, UnaryCallback functionReference, UnaryCallback functionReference2, int i) {
         this.fillWidth = z;
         this.startPadding = f;
         this.accentColor = j;
@@ -88,13 +67,13 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // alignment.
         switch (iArr[promoTextAlign.ordinal()]) {
             case 1:
-                horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                horizontalAlignment = Alignments.centerHorizontally;
                 break;
             case 2:
                 horizontalAlignment = Alignments.end;
                 break;
             default:
-                horizontalAlignment = Alignment.Companion.getStart();
+                horizontalAlignment = Alignments.start;
                 break;
         }
         int textAlign;
@@ -156,20 +135,20 @@ public final class PromoHeroCarouselSlide implements Function4 {
         long j = color != null ? color.value : ThemeColors.colors().primary;
         long j2 = color != null ? color.value : ThemeColors.colors().secondary;
         long j3 = color != null ? color.value : ThemeColors.colors().secondary;
-        Modifier.Companion c = Modifier.Companion;
+        ModifierCompanion c = ModifierCompanion.INSTANCE;
         float f4 = 24;
         PromoOverlayPosition position = promoOverlay.position;
         // Only TOP_LEFT gets top padding (72) and only BOTTOM_LEFT gets bottom padding (18). The
         // end padding is always 24.
         float f5 = position == PromoOverlayPosition.TOP_LEFT ? (float) 72 : 0;
         float f = position == PromoOverlayPosition.BOTTOM_LEFT ? (float) 18 : 0;
-        Modifier f6 = SizeKt.fillMaxWidth(ComposeJava.padding(c, this.startPadding, f5, f4, f), f3);
-        MeasurePolicy a2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+        Modifier2 f6 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.p(c, this.startPadding, f5, f4, f), f3);
+        androidx.compose.foundation.layout.j a2 = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier c2 = ComposedModifierKt.materializeModifier(composer, f6);
+        Modifier2 c2 = androidx.compose.ui.b.c(composer, f6);
         ComposeUiNodeHolder.Companion.getClass();
-        Function0 function0 = ComposeUiNode.Companion.getConstructor();
+        NodeFactory function0 = androidx.compose.ui.node.d.b;
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -181,19 +160,19 @@ public final class PromoHeroCarouselSlide implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer constructor_impl = composer;
-        Function2 setmaxheight = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeJava.set(constructor_impl, a2, setmaxheight);
-        Function2 attip = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeJava.set(constructor_impl, currentCompositionLocalMap, attip);
-        Function2 setgridspan = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Composer constructor_impl = Updater.constructor_impl(composer);
+        Function2 setmaxheight = androidx.compose.ui.node.d.f;
+        Updater.set_impl_2(constructor_impl, a2, setmaxheight);
+        Function2 attip = androidx.compose.ui.node.d.e;
+        Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, attip);
+        Function2 setgridspan = androidx.compose.ui.node.d.g;
         // The composite key hash is written only on insert or when it differs from the remembered
         // value.
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setgridspan);
         }
-        Function2 updRunMaxStyle = ComposeUiNode.Companion.getSetModifier();
-        ComposeJava.set(constructor_impl, c2, updRunMaxStyle);
+        Function2 updRunMaxStyle = androidx.compose.ui.node.d.d;
+        Updater.set_impl_2(constructor_impl, c2, updRunMaxStyle);
         String str2 = d.eyebrow;
         // A blank eyebrow counts as absent, which hides the whole eyebrow row.
         if (str2 == null || StringsKt.isBlank(str2)) {
@@ -203,11 +182,11 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // shift the slots of the others.
         composer.startReplaceGroup(-2009308872);
         if (promoOverlay.showEyebrow && str2 != null) {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy vVar = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.foundation.layout.v vVar = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier c3 = ComposedModifierKt.materializeModifier(composer, c);
+            Modifier2 c3 = androidx.compose.ui.b.c(composer, c);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -221,27 +200,27 @@ public final class PromoHeroCarouselSlide implements Function4 {
             if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setgridspan);
             }
-            ComposeJava.set(constructor_impl2, c3, updRunMaxStyle);
-            Modifier h = ComposeJava.size(c, 18, 3);
+            Updater.set_impl_2(constructor_impl2, c3, updRunMaxStyle);
+            Modifier2 h = androidx.compose.foundation.layout.w.r(c, 18, 3);
             // An 18 by 3 accent-coloured bar with rounded corners is drawn before the eyebrow
             // text.
-            Modifier e = ComposeJava.background(ClipKt.clip(h, ComposeJava.RoundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
-            BoxKt.Box(e, composer, 0);
-            SpacerKt.Spacer(ComposeJava.width(c, 8), composer, 6);
+            Modifier2 e = androidx.compose.foundation.c.e(ClipUtils.clip(h, DpUtils.roundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
+            androidx.compose.foundation.layout.f.a(e, composer, 0);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(c, 8), composer, 6);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
             String upperCase = str2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
+            Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             Typography n = typography.labelStyle;
-            ComposeJava.Text(upperCase, null, j3, 0L, null, FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, n, composer, 12779520, 0, 65370);
+            androidx.compose.material3.X0.b(upperCase, null, j3, 0L, null, FontWeight.weightExtraBold, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, n, composer, 12779520, 0, 65370);
             composer.endNode();
-            SpacerKt.Spacer(ComposeJava.height(c, 10), composer, 6);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(c, 10), composer, 6);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2009280348);
@@ -251,14 +230,14 @@ public final class PromoHeroCarouselSlide implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
+                Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 Typography d2 = typography.headlineStyle;
                 // The headline is capped at 2 lines. The subtitle below uses subtitleMaxLines
                 // instead.
-                ComposeJava.Text(str3, null, j, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, 2, 0, null, d2, composer, 0, 3120, 54778);
+                androidx.compose.material3.X0.b(str3, null, j, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, 2, 0, null, d2, composer, 0, 3120, 54778);
             }
         }
         composer.endReplaceGroup();
@@ -266,16 +245,16 @@ public final class PromoHeroCarouselSlide implements Function4 {
         if (promoOverlay.showSubtitle) {
             String str4 = d.subtitle;
             if (str4 != null && !StringsKt.isBlank(str4)) {
-                SpacerKt.Spacer(ComposeJava.height(c, 12), composer, 6);
+                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(c, 12), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
+                Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 Typography k = typography.bodyStyle;
-                ComposeJava.Text(str4, null, j2, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, this.subtitleMaxLines, 0, null, k, composer, 0, 48, 54778);
+                androidx.compose.material3.X0.b(str4, null, j2, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, this.subtitleMaxLines, 0, null, k, composer, 0, 48, 54778);
             }
         }
         composer.endReplaceGroup();
@@ -288,18 +267,18 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // The button needs both a CTA type other than NONE and non-blank text.
         if (d.cta.type != PromoCtaType.NONE && str5 != null) {
             ComposeHelpers.spacerHeight(c, 16, composer, 6, -2009229331);
-            Function1 onPromoClick = this.onPromoClick;
+            UnaryCallback onPromoClick = this.onPromoClick;
             // The click action is rebuilt when onPromoClick changes or when the slide data is
             // reported changed. The intValue bit test lets the caller mark d as changed without an
             // equality check.
             boolean changed = composer.changed(onPromoClick)
                     | ((((intValue & 112) ^ 48) > 32 && composer.changed(d)) || (intValue & 48) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
                 rememberedValue = new UiAction(onPromoClick, d, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function02 = (Function0) rememberedValue;
+            NodeFactory function02 = (NodeFactory) rememberedValue;
             composer.endReplaceGroup();
             FootballScreenKt.promoCtaButton(str5, this.accentColor, this.focusRequester, this.secondFocusRequester, this.ctaCallback, function02, composer, 0);
         }

@@ -14,21 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.ProBuyDialogContent;
 import com.brivetor.player.ui.ZivonProViewModel;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of three dialog pieces chosen by kind. Kind 1 wraps a kind 0 instance inside a card.
@@ -37,9 +22,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class QrSignInContent2 implements TwoArgFunction {
     // 0: Telegram dialog body, 1: Telegram dialog card, otherwise: Pro purchase dialog card.
     public final int kind;
-    public final Function0 onClick;
+    public final ActionCallback onClick;
     public final long accentColor;
-    public final FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
     // Either the QR image (Telegram dialog) or the view model (Pro purchase dialog).
     public final Object payload;
     public final boolean browserMode;
@@ -51,7 +36,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
      * This constructor always builds the Pro purchase card (kind 2). The payload must be a
      * ZivonProViewModel, because the default branch casts it to that type.
      */
-    public QrSignInContent2(Function0 onClick, long accentColor, FocusRequester focusRequester, ZivonProViewModel viewModel, boolean browserMode, Context context, State statusText, MutableState linkState) {
+    public QrSignInContent2(ActionCallback onClick, long accentColor, androidx.compose.ui.focus.e focusRequester, ZivonProViewModel viewModel, boolean browserMode, Context context, State statusText, MutableState linkState) {
         this.kind = 2;
         this.onClick = onClick;
         this.accentColor = accentColor;
@@ -77,15 +62,15 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1135042107, changedFlags, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:607)");
                     }
-                    Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, 24);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+                    HorizontalBias columnAlignment = Alignments.columnHorizontal;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
                     // Each node start checks the applier type before the node is created or
                     // reused.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -97,37 +82,37 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeUpdater = composer;
-                    TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(nodeUpdater, columnPolicy, setMeasurePolicy);
-                    TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(nodeUpdater, currentCompositionLocalMap, setLocalMap);
-                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer nodeUpdater = Updater.constructor_impl(composer);
+                    TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(nodeUpdater, columnPolicy, setMeasurePolicy);
+                    TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(nodeUpdater, currentCompositionLocalMap, setLocalMap);
+                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one. This avoids a node update on every recomposition.
-                    if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                    if (nodeUpdater.getInserting() || !Checks.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setKeyHash);
                     }
-                    TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(nodeUpdater, materializedModifier, setModifier);
-                    ComposeJava.Text("Continue with Telegram", null, AppTheme.colors().titleColor, TextUnitKt.getSp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    Spacers.spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
+                    TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(nodeUpdater, materializedModifier, setModifier);
+                    androidx.compose.material3.X0.b("Continue with Telegram", null, AppTheme.colors().titleColor, TextUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
                     // The wording depends on browserMode. It must describe the same flow the
                     // branch below renders: a link button, or a QR code.
-                    ComposeJava.Text(this.browserMode ? "We've opened Telegram in your browser — tap Start there, then return to the app. It signs in automatically." : "Scan the code, then tap Start in Telegram. This device signs in automatically — no email or password.", null, AppTheme.colors().bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                    androidx.compose.material3.X0.b(this.browserMode ? "We've opened Telegram in your browser — tap Start there, then return to the app. It signs in automatically." : "Scan the code, then tap Start in Telegram. This device signs in automatically — no email or password.", null, AppTheme.colors().bodyColor, TextUnits.sp(13), null, null, null, 0L, null, new TextAlignment(3), TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
                     long accent = this.accentColor;
-                    Spacers.spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
                     BoxAlignment boxAlignment = Alignments.boxContent;
                     if (this.browserMode) {
                         composer.startReplaceGroup(-943079624);
                         // The browser box, the QR image and the no-image box are all 220 wide. The
                         // content area therefore keeps the same size while it switches between
                         // them.
-                        Modifier boxModifier = ComposeJava.size(modifierCompanion, 220);
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        UiModifier boxModifier = androidx.compose.foundation.layout.w.q(modifierCompanion, 220);
+                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(boxAlignment, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        UiModifier materializedBox = androidx.compose.ui.b.c(composer, boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -138,20 +123,20 @@ public final class QrSignInContent2 implements TwoArgFunction {
                             composer.useNode();
                         }
                         Composer boxUpdater = ComposeShortcuts.startNodeUpdate(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
-                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (boxUpdater.getInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
                         }
-                        ComposeJava.set(boxUpdater, materializedBox, setModifier);
+                        Updater.set_impl_2(boxUpdater, materializedBox, setModifier);
                         MutableState link = this.linkState;
                         // A null link keeps the button hidden. Once linkState holds a String, this
                         // group is swapped out for the button group on recomposition.
                         if (((String) link.getValue()) == null) {
                             composer.startReplaceGroup(-389237099);
-                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, accent, 0L, null, composer);
+                            androidx.compose.material3.q0.c(0.0f, 0, 0, 29, accent, 0L, null, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(818631305);
-                            Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8, 0.0f, 2);
+                            UiModifier buttonModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 8, 0.0f, 2);
                             composer.startReplaceGroup(-389234167);
                             Context context = this.context;
                             // The action is rebuilt only when the context instance changes.
@@ -160,12 +145,12 @@ public final class QrSignInContent2 implements TwoArgFunction {
                             // remembered.
                             boolean contextChanged = composer.changedInstance(context);
                             Object openAction = composer.rememberedValue();
-                            if (contextChanged || openAction == Composer.Companion.getEmpty()) {
+                            if (contextChanged || openAction == Composer.Companion_2.getEmpty()) {
                                 openAction = new ContextStateAction(context, link, 2);
                                 composer.updateRememberedValue(openAction);
                             }
                             composer.endReplaceGroup();
-                            TvButtons.button((Function0) openAction, buttonModifier, 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(949697658, true, new ColoredLabelContent(accent, 16), composer, 54), composer, 196656, 48, 1996);
+                            TvButtons.button((ActionCallback) openAction, buttonModifier, 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(949697658, true, new ColoredLabelContent(accent, 16), composer, 54), composer, 196656, 48, 1996);
                             composer.endReplaceGroup();
                         }
                         // Closes the 220 box node that was opened for the browser branch.
@@ -177,14 +162,14 @@ public final class QrSignInContent2 implements TwoArgFunction {
                         BitmapImage qrImage = (BitmapImage) this.payload;
                         if (qrImage != null) {
                             composer.startReplaceGroup(1493617417);
-                            androidx.compose.foundation.c.c(qrImage, "Telegram sign-in QR code", ComposeJava.padding(ComposeJava.background(ModifierClips.clip(ComposeJava.size(modifierCompanion, 220), ComposeJava.RoundedCornerShape(8)), BasicColors.qrBackground, BasicShapes.rectangle), 10), composer, 48);
+                            androidx.compose.foundation.c.c(qrImage, "Telegram sign-in QR code", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ModifierClips.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 220), RoundedShapes.rounded(8)), BasicColors.qrBackground, BasicShapes.rectangle), 10), composer, 48);
                         } else {
                             composer.startReplaceGroup(1493625050);
-                            Modifier boxModifier2 = ComposeJava.size(modifierCompanion, 220);
-                            BoxPolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            UiModifier boxModifier2 = androidx.compose.foundation.layout.w.q(modifierCompanion, 220);
+                            BoxPolicy boxPolicy2 = androidx.compose.foundation.layout.f.e(boxAlignment, false);
                             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedBox2 = ComposedModifierKt.materializeModifier(composer, boxModifier2);
+                            UiModifier materializedBox2 = androidx.compose.ui.b.c(composer, boxModifier2);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -195,31 +180,31 @@ public final class QrSignInContent2 implements TwoArgFunction {
                                 composer.useNode();
                             }
                             Composer boxUpdater2 = ComposeShortcuts.startNodeUpdate(composer, boxPolicy2, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
-                            if (boxUpdater2.getInserting() || !Intrinsics.areEqual(boxUpdater2.rememberedValue(), currentCompositeKeyHash3)) {
+                            if (boxUpdater2.getInserting() || !Checks.areEqual(boxUpdater2.rememberedValue(), currentCompositeKeyHash3)) {
                                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash3, boxUpdater2, currentCompositeKeyHash3, setKeyHash);
                             }
-                            ComposeJava.set(boxUpdater2, materializedBox2, setModifier);
-                            ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, accent, 0L, null, composer);
+                            Updater.set_impl_2(boxUpdater2, materializedBox2, setModifier);
+                            androidx.compose.material3.q0.c(0.0f, 0, 0, 29, accent, 0L, null, composer);
                             composer.endNode();
                         }
                         // This single call closes whichever replace group was opened above,
                         // 1493617417 or 1493625050. Both branches must open exactly one group.
                         composer.endReplaceGroup();
                     }
-                    Spacers.spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
                     // statusText is read during composition, so any change to it recomposes this
                     // text.
-                    ComposeJava.Text((String) this.statusText.getValue(), null, AppTheme.colors().hintColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    Spacers.spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                    androidx.compose.material3.X0.b((String) this.statusText.getValue(), null, AppTheme.colors().hintColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
                     // focusRequester is attached only to this bottom button in kind 0.
-                    TvButtons.button(this.onClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-1027189985, true, new ColoredLabelContent(accent, 17), composer, 54), composer, 100859952, 48, 1740);
+                    TvButtons.button(this.onClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-1027189985, true, new ColoredLabelContent(accent, 17), composer, 54), composer, 100859952, 48, 1740);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 // Every kind returns the Unit result, whether it skipped or composed.
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerValue;
                 int changedFlags2 = ((Number) flagsValue).intValue();
@@ -229,21 +214,21 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1046500064, changedFlags2, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous> (QrSignInScreen.kt:606)");
                     }
-                    RoundedShape cardShape = ComposeJava.RoundedCornerShape(16);
+                    RoundedShape cardShape = RoundedShapes.rounded(16);
                     long cardColor = AppTheme.colors().dialogColor;
-                    Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f);
+                    UiModifier cardModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(ModifierCompanion.INSTANCE, 0.0f, 420, 1), 1.0f);
                     MutableState link = this.linkState;
                     // Kind 1 requires statusText to really be a MutableState. Any other State
                     // would throw ClassCastException here.
                     MutableState status = (MutableState) this.statusText;
                     // The key 1135042107 matches the trace key in case 0, which is the body
                     // composed inside this card.
-                    ComposeJava.Surface(cardModifier, cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1135042107, true, new QrSignInContent2(this.browserMode, (BitmapImage) this.payload, this.onClick, this.accentColor, this.focusRequester, this.context, link, status, 0), composer2, 54), composer2, 12582918, 120);
+                    androidx.compose.material3.K0.a(cardModifier, cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1135042107, true, new QrSignInContent2(this.browserMode, (BitmapImage) this.payload, this.onClick, this.accentColor, this.focusRequester, this.context, link, status, 0), composer2, 54), composer2, 12582918, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerValue;
                 int changedFlags3 = ((Number) flagsValue).intValue();
@@ -253,15 +238,15 @@ public final class QrSignInContent2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(488489313, changedFlags3, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous> (QrSignInScreen.kt:321)");
                     }
-                    RoundedShape cardShape2 = ComposeJava.RoundedCornerShape(16);
+                    RoundedShape cardShape2 = RoundedShapes.rounded(16);
                     long cardColor2 = AppTheme.colors().dialogColor;
-                    Modifier cardModifier2 = SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f);
-                    ComposeJava.Surface(cardModifier2, cardShape2, cardColor2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1407177532, true, new ProBuyDialogContent(this.onClick, this.accentColor, this.focusRequester, (ZivonProViewModel) this.payload, this.browserMode, this.context, this.statusText, this.linkState), composer3, 54), composer3, 12582918, 120);
+                    UiModifier cardModifier2 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(ModifierCompanion.INSTANCE, 0.0f, 420, 1), 1.0f);
+                    androidx.compose.material3.K0.a(cardModifier2, cardShape2, cardColor2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1407177532, true, new ProBuyDialogContent(this.onClick, this.accentColor, this.focusRequester, (ZivonProViewModel) this.payload, this.browserMode, this.context, this.statusText, this.linkState), composer3, 54), composer3, 12582918, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 
@@ -269,7 +254,7 @@ public final class QrSignInContent2 implements TwoArgFunction {
      * Used for kinds 0 and 1. The payload is a BitmapImage or null. Here linkState comes before
      * statusText, which is the reverse of the other constructor.
      */
-    public QrSignInContent2(boolean browserMode, BitmapImage qrImage, Function0 onClick, long accentColor, FocusRequester focusRequester, Context context, MutableState linkState, MutableState statusText, int kind) {
+    public QrSignInContent2(boolean browserMode, BitmapImage qrImage, ActionCallback onClick, long accentColor, androidx.compose.ui.focus.e focusRequester, Context context, MutableState linkState, MutableState statusText, int kind) {
         this.kind = kind;
         this.browserMode = browserMode;
         this.payload = qrImage;

@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. Variant 0 redraws drawBorder; any other value redraws scrollDownHint. Both use
@@ -15,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeAction2 implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
 
-    public RecomposeAction2(boolean enabled, Modifier modifier, int changedFlags, int variant) {
+    public RecomposeAction2(boolean enabled, Modifier2 modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -4,11 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart callbacks. Kind 0 re-runs FootballScreenKt.FixtureCard and kind 1
@@ -20,7 +15,7 @@ public final class ScopedComposable implements Function2 {
     public final Object subject;
     public final Object title;
     public final long color;
-    public final Function0 modifier;
+    public final NodeFactory modifier;
     public final Object shape;
     public final boolean enabled;
     public final boolean selected;
@@ -31,7 +26,7 @@ public final class ScopedComposable implements Function2 {
      * Sets kind 0. invoke later casts subject, title and shape back to Fixture, VoteTally and
      * UnaryCallback.
      */
-    public ScopedComposable(Fixture subject, boolean enabled, long color, VoteTally title, boolean selected, Function0 modifier, Function1 shape, int changedFlags, int forceFlags) {
+    public ScopedComposable(Fixture subject, boolean enabled, long color, VoteTally title, boolean selected, NodeFactory modifier, UnaryCallback shape, int changedFlags, int forceFlags) {
         this.kind = 0;
         this.subject = subject;
         this.enabled = enabled;
@@ -52,7 +47,7 @@ public final class ScopedComposable implements Function2 {
                 ((Integer) p2).intValue();
                 // Only changedFlags gets bit 0 forced. forceFlags is passed on unchanged.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FootballScreenKt.FixtureCard((Fixture) this.subject, this.enabled, this.color, (VoteTally) this.title, this.selected, this.modifier, (Function1) this.shape, composer, updatedFlags, this.forceFlags);
+                FootballScreenKt.FixtureCard((Fixture) this.subject, this.enabled, this.color, (VoteTally) this.title, this.selected, this.modifier, (UnaryCallback) this.shape, composer, updatedFlags, this.forceFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
@@ -60,7 +55,7 @@ public final class ScopedComposable implements Function2 {
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Every kind other than 0 comes here, and the casts assume the objects were stored
                 // by the TextStyleSpec constructor.
-                OffsetPacker.StyledText((TextStyleSpec) this.subject, (String) this.title, this.color, this.modifier, (Modifier) this.shape, this.enabled, this.selected, composer2, updatedFlags2, this.forceFlags);
+                OffsetPacker.StyledText((TextStyleSpec) this.subject, (String) this.title, this.color, this.modifier, (Modifier2) this.shape, this.enabled, this.selected, composer2, updatedFlags2, this.forceFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -69,7 +64,7 @@ public final class ScopedComposable implements Function2 {
      * Sets kind 1. title must stay a String and shape a Modifier2 for the casts in invoke to
      * succeed.
      */
-    public ScopedComposable(TextStyleSpec subject, String title, long color, Function0 modifier, Modifier shape, boolean enabled, boolean selected, int changedFlags, int forceFlags) {
+    public ScopedComposable(TextStyleSpec subject, String title, long color, NodeFactory modifier, Modifier2 shape, boolean enabled, boolean selected, int changedFlags, int forceFlags) {
         this.kind = 1;
         this.subject = subject;
         this.title = title;

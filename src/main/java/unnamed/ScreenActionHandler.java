@@ -29,18 +29,12 @@ import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single-argument callback shared by several screens; {@link #kind} selects the behaviour
  * and the captured objects are interpreted accordingly.
  */
-public final class ScreenActionHandler implements Function1 {
+public final class ScreenActionHandler implements UnaryCallback {
     /**
      * Fixed by the constructor used. Kinds 0 to 8 have their own branch; any other value falls
      * into the default branch, which treats target as a VodViewModel.
@@ -83,24 +77,24 @@ public final class ScreenActionHandler implements Function1 {
                 // The counter changes on every call (4 becomes 5), so the state differs even when
                 // the same id is chosen twice.
                 counter.setIntValue(counter.getIntValue() + 1);
-                ((Function1) primary).invoke(EpgZone.CHANNELS);
-                return Unit.INSTANCE;
+                ((UnaryCallback) primary).invoke(EpgZone.CHANNELS);
+                return UnitValue.INSTANCE;
             case 1:
                 String entered = (String) value;
-                Intrinsics.checkNotNullParameter(entered, "entered");
+                Checks.paramNotNull(entered, "entered");
                 // On a correct PIN both states are cleared before primary runs. On a wrong PIN
                 // only secondary gets the error text and state is left as is.
                 if (((EpgGuideViewModel) target).verifyParentalPin(entered)) {
                     ((MutableState) state).setValue(null);
                     ((MutableState) secondary).setValue(null);
-                    ((Function0) primary).invoke();
+                    ((NodeFactory) primary).invoke();
                 } else {
                     ((MutableState) secondary).setValue("Incorrect PIN");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
-                LazyListScope rowScope = (LazyListScope) value;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                androidx.compose.foundation.lazy.e rowScope = (androidx.compose.foundation.lazy.e) value;
+                Checks.paramNotNull(rowScope, "$this$LazyRow");
                 MappingLambda mappingLambda = new MappingLambda(19);
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1 defaultContentType = FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1.INSTANCE;
                 // The list size is read once here, so the row gets as many items as the list has
@@ -110,25 +104,25 @@ public final class ScreenActionHandler implements Function1 {
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2 keyOf = new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2(mappingLambda, list);
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3 contentTypeOf = new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3(defaultContentType, list);
                 FootballViewModel footballViewModel = (FootballViewModel) state;
-                FocusRequester focusTarget = (FocusRequester) secondary;
+                androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) secondary;
                 String str = (String) primary;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$4(list, str, footballViewModel, list, focusTarget));
                 ((androidx.compose.foundation.lazy.c) rowScope).b0(size, keyOf, contentTypeOf, composableLambdaInstance);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
-                LazyListScope kidsRowScope = (LazyListScope) value;
-                Intrinsics.checkNotNullParameter(kidsRowScope, "$this$LazyRow");
+                androidx.compose.foundation.lazy.e kidsRowScope = (androidx.compose.foundation.lazy.e) value;
+                Checks.paramNotNull(kidsRowScope, "$this$LazyRow");
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(11);
                 List list2 = (List) target;
                 int size2 = list2.size();
                 HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1 indexedKeyOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1(lambdaDispatch, list2);
                 HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2 indexedContentTypeOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2(list2);
-                FocusRequester kidsFocusTarget = (FocusRequester) state;
-                ((androidx.compose.foundation.lazy.c) kidsRowScope).b0(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
-                return Unit.INSTANCE;
+                androidx.compose.ui.focus.e kidsFocusTarget = (androidx.compose.ui.focus.e) state;
+                ((androidx.compose.foundation.lazy.c) kidsRowScope).b0(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (UnaryCallback) primary, (UnaryCallback) secondary)));
+                return UnitValue.INSTANCE;
             case 4:
                 Channel channel2 = (Channel) value;
-                Intrinsics.checkNotNullParameter(channel2, "ch");
+                Checks.paramNotNull(channel2, "ch");
                 // If the tapped channel is already selected and playback is not IDLE, state is set
                 // to true and selectChannel is not called. With no selection, another id or IDLE
                 // playback, the channel is selected.
@@ -138,10 +132,10 @@ public final class ScreenActionHandler implements Function1 {
                 } else {
                     ((MainViewModel) target).selectChannel(channel2);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
-                LazyListScope columnScope = (LazyListScope) value;
-                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.e columnScope = (androidx.compose.foundation.lazy.e) value;
+                Checks.paramNotNull(columnScope, "$this$LazyColumn");
                 State favoritesCount = (State) primary;
                 // The "favs" item is added only when the count is above zero; zero or a negative
                 // count adds nothing.
@@ -178,10 +172,10 @@ public final class ScreenActionHandler implements Function1 {
                     MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2 entryContentTypeOf = new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2(arrayList);
                     ((androidx.compose.foundation.lazy.c) columnScope).b0(size3, entryKeyOf, entryContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3(arrayList, epgGuideViewModel, group, mutableState2)));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 String mode = (String) value;
-                Intrinsics.checkNotNullParameter(mode, "mode");
+                Checks.paramNotNull(mode, "mode");
                 CategoryKey categoryKey = (CategoryKey) target;
                 // With no category key the callback is skipped, but state is still cleared and
                 // secondary still runs.
@@ -189,19 +183,19 @@ public final class ScreenActionHandler implements Function1 {
                     ((ChannelController) primary).callback.invoke(categoryKey.playlistId, categoryKey.groupName, mode);
                 }
                 ((MutableState) state).setValue(null);
-                ((Function0) secondary).invoke();
-                return Unit.INSTANCE;
+                ((NodeFactory) secondary).invoke();
+                return UnitValue.INSTANCE;
             case 7:
                 String token = (String) value;
-                Intrinsics.checkNotNullParameter(token, "token");
+                Checks.paramNotNull(token, "token");
                 // The token comes from the call; the other four values come from the captured
                 // credentials. The result is delivered through primary and state.
                 CloudCredentials credentials = (CloudCredentials) secondary;
-                ((ProfilesViewModel) target).completeCloud(credentials.userId, credentials.email, credentials.displayName, credentials.code, token, new StateSettingCallback((Function1) primary, (MutableState) state, 1));
-                return Unit.INSTANCE;
+                ((ProfilesViewModel) target).completeCloud(credentials.userId, credentials.email, credentials.displayName, credentials.code, token, new StateSettingCallback((UnaryCallback) primary, (MutableState) state, 1));
+                return UnitValue.INSTANCE;
             case 8:
                 String pin = (String) value;
-                Intrinsics.checkNotNullParameter(pin, "pin");
+                Checks.paramNotNull(pin, "pin");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 // A correct PIN removes the stored parental PIN altogether, not just the prompt. A
                 // wrong one shows a message chosen by whether the active profile is a cloud one.
@@ -211,27 +205,27 @@ public final class ScreenActionHandler implements Function1 {
                 } else {
                     ((MutableState) secondary).setValue(((ProfilesViewModel) primary).activeIsCloud() ? "Incorrect. Retry, or reset by email." : "Incorrect. Try again, or ask your provider to reset.");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 String pin2 = (String) value;
-                Intrinsics.checkNotNullParameter(pin2, "pin");
+                Checks.paramNotNull(pin2, "pin");
                 // Unlike case 1, the error text here goes into state, and secondary is cleared
                 // only on success.
                 if (((VodViewModel) target).verifyParentalPin(pin2)) {
                     ((MutableState) state).setValue(null);
                     ((MutableState) secondary).setValue(null);
-                    ((Function0) primary).invoke();
+                    ((NodeFactory) primary).invoke();
                 } else {
                     ((MutableState) state).setValue("Incorrect PIN");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 
     /**
      * Kind 7: completes cloud sign-in with a token.
      */
-    public ScreenActionHandler(ProfilesViewModel profilesViewModel, CloudCredentials cloudCredentials, Function1 unaryCallback, MutableState mutableState) {
+    public ScreenActionHandler(ProfilesViewModel profilesViewModel, CloudCredentials cloudCredentials, UnaryCallback unaryCallback, MutableState mutableState) {
         this.kind = 7;
         this.target = profilesViewModel;
         this.secondary = cloudCredentials;
@@ -266,7 +260,7 @@ public final class ScreenActionHandler implements Function1 {
     /**
      * Kind 3: a kids row over the list, with the focus target in state and two item callbacks.
      */
-    public ScreenActionHandler(List list, FocusRequester focusTarget, Function1 unaryCallback, Function1 unaryCallback2) {
+    public ScreenActionHandler(List list, androidx.compose.ui.focus.e focusTarget, UnaryCallback unaryCallback, UnaryCallback unaryCallback2) {
         this.kind = 3;
         this.target = list;
         this.state = focusTarget;

@@ -8,11 +8,6 @@ import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.LoginRow;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Recomposition callback; kind selects which composable is restarted with the captured arguments.
 public final class ScreenComposable implements Function2 {
@@ -34,7 +29,7 @@ public final class ScreenComposable implements Function2 {
    /**
     * Fixes kind 7: the three actions for CreateHowStep, passed in first, second, third order.
     */
-   public ScreenComposable(long value, Function0 first, Function0 second, Function0 third, int changedBits) {
+   public ScreenComposable(long value, NodeFactory first, NodeFactory second, NodeFactory third, int changedBits) {
       this.kind = 7;
       this.value = value;
       this.first = first;
@@ -68,7 +63,7 @@ public final class ScreenComposable implements Function2 {
    /**
     * Fixes kind 4: third holds the Function2 content for kidsTimeUpOverlay.
     */
-   public ScreenComposable(long value, Function2 third, Function0 first, Function0 second, int changedBits) {
+   public ScreenComposable(long value, Function2 third, NodeFactory first, NodeFactory second, int changedBits) {
       this.kind = 4;
       this.value = value;
       this.third = third;
@@ -80,7 +75,7 @@ public final class ScreenComposable implements Function2 {
    /**
     * Fixes kind 6: second holds the String and first the single action for forgotBox.
     */
-   public ScreenComposable(ProfilesViewModel third, long value, String second, Function0 first, int changedBits) {
+   public ScreenComposable(ProfilesViewModel third, long value, String second, NodeFactory first, int changedBits) {
       this.kind = 6;
       this.third = third;
       this.value = value;
@@ -99,8 +94,8 @@ public final class ScreenComposable implements Function2 {
       case 0: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         Function0 firstAction = (Function0)this.first;
-         Function0 secondAction = (Function0)this.second;
+         NodeFactory firstAction = (NodeFactory)this.first;
+         NodeFactory secondAction = (NodeFactory)this.second;
          // OR-ing 1 into changedBits sets the force bit so the restarted call is not skipped.
          // Every branch does the same.
          FootballScreenKt.downloadItemRow((DownloadItem)this.third, this.value, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -110,58 +105,58 @@ public final class ScreenComposable implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
          String text = (String)this.first;
-         Modifier modifier = (Modifier)this.second;
+         Modifier2 modifier = (Modifier2)this.second;
          FixturDemoPreviewKt.DemoFeature((String)this.third, text, this.value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         FootballScreenKt.voteBar((Fixture)this.third, (VoteTally)this.first, this.value, (Function1)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+         FootballScreenKt.voteBar((Fixture)this.third, (VoteTally)this.first, this.value, (UnaryCallback)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 3: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         Function0 firstAction = (Function0)this.first;
-         Function0 secondAction = (Function0)this.second;
+         NodeFactory firstAction = (NodeFactory)this.first;
+         NodeFactory secondAction = (NodeFactory)this.second;
          com.brivetor.player.ui.InboxScreenKt.inboxRow((InboxMessage)this.third, this.value, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 4: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         FootballScreenKt.kidsTimeUpOverlay(this.value, (Function2)this.third, (Function0)this.first, (Function0)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+         FootballScreenKt.kidsTimeUpOverlay(this.value, (Function2)this.third, (NodeFactory)this.first, (NodeFactory)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 5: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         Function0 firstAction = (Function0)this.first;
-         Function0 secondAction = (Function0)this.second;
+         NodeFactory firstAction = (NodeFactory)this.first;
+         NodeFactory secondAction = (NodeFactory)this.second;
          FootballScreenKt.loginRowItem((LoginRow)this.third, this.value, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 6: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         FootballScreenKt.forgotBox((ProfilesViewModel)this.third, this.value, (String)this.second, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+         FootballScreenKt.forgotBox((ProfilesViewModel)this.third, this.value, (String)this.second, (NodeFactory)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 7: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         Function0 secondAction = (Function0)this.second;
-         Function0 thirdAction = (Function0)this.third;
-         Function0 firstAction = (Function0)this.first;
+         NodeFactory secondAction = (NodeFactory)this.second;
+         NodeFactory thirdAction = (NodeFactory)this.third;
+         NodeFactory firstAction = (NodeFactory)this.first;
          FootballScreenKt.CreateHowStep(this.value, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
       case 8: {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
-         Function0 firstAction = (Function0)this.first;
-         Function0 secondAction = (Function0)this.second;
+         NodeFactory firstAction = (NodeFactory)this.first;
+         NodeFactory secondAction = (NodeFactory)this.second;
          FootballScreenKt.profileTile((Profile)this.third, this.value, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }
@@ -171,7 +166,7 @@ public final class ScreenComposable implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
          ContentType contentType = (ContentType)this.first;
-         Modifier modifier = (Modifier)this.second;
+         Modifier2 modifier = (Modifier2)this.second;
          com.brivetor.player.ui.VodScreenContent.vodHeroBackdrop((ChannelEntry)this.third, this.value, contentType, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
          return Unit.INSTANCE;
       }

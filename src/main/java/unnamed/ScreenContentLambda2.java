@@ -4,11 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three composables, chosen by the kind each constructor sets. In kinds 1
@@ -28,7 +23,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * kind 0. i2 holds the changed flags and the modifier is stored in $onSkip. The field names
      * only describe this kind.
      */
-    public ScreenContentLambda2(String str, int i, boolean z, Function0 function0, Function0 function02, Modifier modifier2, int i2) {
+    public ScreenContentLambda2(String str, int i, boolean z, Function0 function0, Function0 function02, Modifier2 modifier2, int i2) {
         this.kind = 0;
         this.$title = str;
         this.$$changed = i;
@@ -48,7 +43,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // OR-ing in bit 1 before updateChangedFlags marks the restarted call as forced,
                 // following the restart-lambda pattern.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
-                Modifier modifier2 = (Modifier) this.$onSkip;
+                Modifier2 modifier2 = (Modifier2) this.$onSkip;
                 FootballScreenKt.Stepper(this.$title, this.$$changed, this.$isNextButtonEnabled, (Function0) this.$isInitialFocusDone, (Function0) this.$onNext, modifier2, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:

@@ -5,18 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.IssueReportViewModel;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restartable composable call with six untyped slots. Kind 0 renders the fading lazy row, and any
  * other kind renders the issue report dialog.
  */
-public final class ScreenContentLambda4 implements Function2 {
+public final class ScreenContentLambda4 implements BinaryCallback {
 
     public final int kind;
     public final Object first;
@@ -49,16 +43,16 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Each cast must match the slot order the creating call used, or a
                 // ClassCastException follows.
                 RowItemContent rowItemContent = (RowItemContent) this.fifth;
-                Function1 unaryCallback = (Function1) this.sixth;
+                UnaryCallback unaryCallback = (UnaryCallback) this.sixth;
 
-                FootballScreenKt.renderFadingLazyRow((Modifier) this.first, (LazyListState) this.second, (TransformSpec) this.third, (HorizontalArrangement) this.fourth, rowItemContent, unaryCallback, composer, updateChangedFlags);
+                FootballScreenKt.renderFadingLazyRow((Modifier2) this.first, (androidx.compose.foundation.lazy.f) this.second, (TransformSpec) this.third, (HorizontalArrangement) this.fourth, rowItemContent, unaryCallback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 IssueReportViewModel issueReportViewModel = (IssueReportViewModel) this.fifth;
                 String str4 = (String) this.sixth;
 
-                FootballScreenKt.reportIssueDialog((String) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, issueReportViewModel, str4, composer, updateChangedFlags);
+                FootballScreenKt.reportIssueDialog((String) this.first, (String) this.second, (String) this.third, (NullaryCallback) this.fourth, issueReportViewModel, str4, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

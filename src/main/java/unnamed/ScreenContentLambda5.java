@@ -9,11 +9,6 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda. Kind 0 renders ProfileTab and kind 1 renders KidsTile. Fields are typed
@@ -22,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda5 implements Function2 {
 
     public final Object primary;
-    public final Function0 onDismiss;
+    public final NodeFactory onDismiss;
     public final Object modifier;
     public final Object onAction;
     public final Object items;
@@ -42,9 +37,9 @@ public final class ScreenContentLambda5 implements Function2 {
             final TextStyleSpec secondary,
             final String tertiary,
             final List items,
-            final FocusRequester modifier,
-            final Function0 onDismiss,
-            final Modifier onAction,
+            final androidx.compose.ui.focus.e modifier,
+            final NodeFactory onDismiss,
+            final Modifier2 onAction,
             final int flags
     ) {
         kind = 1;
@@ -66,10 +61,10 @@ public final class ScreenContentLambda5 implements Function2 {
             final ProfilesViewModel primary,
             final FixturGameViewModel secondary,
             final FixturTierViewModel tertiary,
-            final Function0 onDismiss,
-            final Function0 items,
-            final Function0 modifier,
-            final Function0 onAction,
+            final NodeFactory onDismiss,
+            final NodeFactory items,
+            final NodeFactory modifier,
+            final NodeFactory onAction,
             final int flags
     ) {
 
@@ -94,8 +89,8 @@ public final class ScreenContentLambda5 implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
             case 0: {
-                Function0 modifierCallback = (Function0) this.modifier;
-                Function0 actionCallback = (Function0) this.onAction;
+                NodeFactory modifierCallback = (NodeFactory) this.modifier;
+                NodeFactory actionCallback = (NodeFactory) this.onAction;
                 // The callbacks are passed in the order ProfileTab declares them, not in the order
                 // of this class's field names.
                 FootballScreenKt.ProfileTab(
@@ -103,7 +98,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         (FixturGameViewModel) this.secondary,
                         (FixturTierViewModel) this.tertiary,
                         this.onDismiss,
-                        (Function0) this.items,
+                        (NodeFactory) this.items,
                         modifierCallback,
                         actionCallback,
                         composer,
@@ -117,9 +112,9 @@ public final class ScreenContentLambda5 implements Function2 {
                         (TextStyleSpec) this.secondary,
                         (String) this.tertiary,
                         (List) this.items,
-                        (FocusRequester) this.modifier,
+                        (androidx.compose.ui.focus.e) this.modifier,
                         this.onDismiss,
-                        (Modifier) this.onAction,
+                        (Modifier2) this.onAction,
                         composer,
                         changedFlags
                 );

@@ -22,35 +22,13 @@ import com.brivetor.player.ui.SlowFlingBehavior;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three composable bodies share this one class; kind picks the body in invoke. Each constructor
  * stores different types in the same fields, so a field's meaning depends on kind, not on its
  * name.
  */
-public final class ScreenContentLambda7 implements Function3 {
+public final class ScreenContentLambda7 implements TriFunction {
     public final int kind;
     public final Object playlist;
     public final boolean showTrial;
@@ -66,9 +44,9 @@ public final class ScreenContentLambda7 implements Function3 {
      * kind 0: a playlist header item inside a lazy list. The callbacks and focus values are used
      * only for this entry.
      */
-    public ScreenContentLambda7(PlaylistEntry2 playlist, boolean showTrial, long color, Function1 qrImage,
-            Long selectedId, FocusRequester focusModifier, Function1 onPlaylistSelected,
-            String currentPlaylistId, FocusRequester focusModifierAlt) {
+    public ScreenContentLambda7(PlaylistEntry2 playlist, boolean showTrial, long color, UnaryCallback qrImage,
+            Long selectedId, androidx.compose.ui.focus.e focusModifier, UnaryCallback onPlaylistSelected,
+            String currentPlaylistId, androidx.compose.ui.focus.e focusModifierAlt) {
         this.kind = 0;
         this.playlist = playlist;
         this.showTrial = showTrial;
@@ -87,8 +65,8 @@ public final class ScreenContentLambda7 implements Function3 {
      * hold the two view models, and focusModifierAlt holds a MutableState.
      */
     public ScreenContentLambda7(boolean showTrial, long color, Context playlist, String currentPlaylistId,
-            ImageBitmap qrImage, FixturTierViewModel onPlaylistSelected, FootballViewModel selectedId,
-            FocusRequester focusModifier, MutableState focusModifierAlt) {
+            QrBitmap qrImage, FixturTierViewModel onPlaylistSelected, FootballViewModel selectedId,
+            androidx.compose.ui.focus.e focusModifier, MutableState focusModifierAlt) {
         this.kind = 1;
         this.showTrial = showTrial;
         this.color = color;
@@ -106,8 +84,8 @@ public final class ScreenContentLambda7 implements Function3 {
      * behaviour. The remaining fields are callbacks passed on unchanged to the grid content.
      */
     public ScreenContentLambda7(ArrayList playlist, SlowFlingBehavior selectedId, long color,
-            Function0 focusModifier, Function1 qrImage, Function1 onPlaylistSelected,
-            Function1 focusModifierAlt, Function0 currentPlaylistId, boolean showTrial) {
+            NodeFactory focusModifier, UnaryCallback qrImage, UnaryCallback onPlaylistSelected,
+            UnaryCallback focusModifierAlt, NodeFactory currentPlaylistId, boolean showTrial) {
         this.kind = 2;
         this.playlist = playlist;
         this.selectedId = selectedId;
@@ -124,10 +102,10 @@ public final class ScreenContentLambda7 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Checks.checkParameter(itemScope, "$this$item");
                 // The body is skipped only when the flags do not force a rerun and the composer
                 // reports it may skip. Otherwise the whole body runs.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -148,42 +126,42 @@ public final class ScreenContentLambda7 implements Function3 {
                         Checks.checkResult(name, "substring(...)");
                     }
                     composer.startReplaceGroup(1413099441);
-                    Function1 selectCallback = (Function1) this.qrImage;
+                    UnaryCallback selectCallback = (UnaryCallback) this.qrImage;
                     // The select lambda is rebuilt when either the callback or the entry changes.
                     // Otherwise the remembered instance is reused across recompositions.
                     boolean selectInvalid = composer.changed(selectCallback) | composer.changedInstance(playlistEntry2);
                     Object rememberedSelect = composer.rememberedValue();
                     // The Empty sentinel means nothing has been stored yet, which is always true
                     // on first composition.
-                    if (selectInvalid || rememberedSelect == Composer.Companion.getEmpty()) {
+                    if (selectInvalid || rememberedSelect == Composer.Companion_2.getEmpty()) {
                         rememberedSelect = new PlaylistCallbackLambda(selectCallback, playlistEntry2, 0);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    Function0 onSelect = (Function0) rememberedSelect;
+                    NodeFactory onSelect = (NodeFactory) rememberedSelect;
                     composer.endReplaceGroup();
                     Playlist playlist = playlistEntry2.playlist;
                     long id = playlist.getId();
                     Long selectedPlaylistId = (Long) this.selectedId;
                     // Only the entry whose id equals selectedId gets the focus modifier. A null
                     // selectedId gives every entry null.
-                    FocusRequester focus = selectedPlaylistId == null || selectedPlaylistId.longValue() != id
+                    androidx.compose.ui.focus.e focus = selectedPlaylistId == null || selectedPlaylistId.longValue() != id
                             ? null
-                            : (FocusRequester) this.focusModifier;
+                            : (androidx.compose.ui.focus.e) this.focusModifier;
                     composer.startReplaceGroup(1413106283);
-                    Function1 secondCallback = (Function1) this.onPlaylistSelected;
+                    UnaryCallback secondCallback = (UnaryCallback) this.onPlaylistSelected;
                     boolean secondInvalid = composer.changed(secondCallback) | composer.changedInstance(playlistEntry2);
                     Object rememberedSecond = composer.rememberedValue();
-                    if (secondInvalid || rememberedSecond == Composer.Companion.getEmpty()) {
+                    if (secondInvalid || rememberedSecond == Composer.Companion_2.getEmpty()) {
                         rememberedSecond = new PlaylistCallbackLambda(secondCallback, playlistEntry2, 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Function0 onSecondAction = (Function0) rememberedSecond;
+                    NodeFactory onSecondAction = (NodeFactory) rememberedSecond;
                     composer.endReplaceGroup();
                     String concatLongString = ComposeUtils.concatLongString(playlist.getId(), "pl_");
                     // The second focus modifier goes only to the entry whose key, built from its
                     // id, equals currentPlaylistId.
-                    FocusRequester focusAlt = Intrinsics.areEqual((String) this.currentPlaylistId, concatLongString)
-                            ? (FocusRequester) this.focusModifierAlt
+                    androidx.compose.ui.focus.e focusAlt = Checks.areEqual((String) this.currentPlaylistId, concatLongString)
+                            ? (androidx.compose.ui.focus.e) this.focusModifierAlt
                             : null;
                     FootballScreenKt.epgPlaylistHeader(name, this.showTrial, this.color, onSelect, focus, onSecondAction,
                             focusAlt, composer, 0);
@@ -197,7 +175,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 DialogContentScope dialogScope = (DialogContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
+                Checks.checkParameter(dialogScope, "$this$TvDialog");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -205,29 +183,29 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerKt.traceEventStart(-786740664, intValue, -1,
                                 "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:923)");
                     }
-                    ComposeJava.Text("Free 7-day trial", null, ThemeColors.current().textPrimary,
-                            TextUnitKt.getSp(18), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    androidx.compose.material3.X0.b("Free 7-day trial", null, ThemeColors.current().textPrimary,
+                            TextSizes.sp(18), null, FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131026);
-                    Modifier.Companion modifier = Modifier.Companion;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     float gap = 10;
-                    Spacers.spacer(ComposeJava.height(modifier, gap), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
                     // This one flag picks both the message text and whether the open-page button
                     // or the QR code is shown below.
                     boolean browserOpened = this.showTrial;
                     String message = browserOpened
                             ? "We've opened the trial page in your browser \u2014 sign in (or create your free Orvane account) there, then come back. Your trial starts here automatically."
                             : "Scan to start your free 7-day Fixtur trial. You'll need a free Orvane account \u2014 sign in or create one on your phone.";
-                    ComposeJava.Text(message, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13),
-                            null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer,
+                    androidx.compose.material3.X0.b(message, null, ThemeColors.current().textSecondary, TextSizes.sp(13),
+                            null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer,
                             3072, 6, 130034);
-                    Spacers.spacer(ComposeJava.height(modifier, gap), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
                     FootballScreenKt.trialSpinner(this.color, composer, 0);
-                    Spacers.spacer(ComposeJava.height(modifier, 14), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer, 6);
                     if (browserOpened) {
                         // Each branch uses its own group key, so the composer keeps their slots
                         // apart when the flag flips.
                         composer.startReplaceGroup(-767214453);
-                        ComposeModifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        ComposeModifier buttonModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                         composer.startReplaceGroup(390893573);
                         Context context = (Context) this.playlist;
                         boolean contextChanged = composer.changedInstance(context);
@@ -236,11 +214,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         // either one changes.
                         boolean openInvalid = contextChanged | composer.changed(pageUrl);
                         Object rememberedOpen = composer.rememberedValue();
-                        if (openInvalid || rememberedOpen == Composer.Companion.getEmpty()) {
+                        if (openInvalid || rememberedOpen == Composer.Companion_2.getEmpty()) {
                             rememberedOpen = new ContextActionLambda(context, 0, pageUrl);
                             composer.updateRememberedValue(rememberedOpen);
                         }
-                        Function0 onOpen = (Function0) rememberedOpen;
+                        NodeFactory onOpen = (NodeFactory) rememberedOpen;
                         composer.endReplaceGroup();
                         long openButtonColor = this.color;
                         TvButtons.button(onOpen, buttonModifier, 0.0F, 0.0F, openButtonColor, null, 0.0F, 0L, null, false,
@@ -249,23 +227,23 @@ public final class ScreenContentLambda7 implements Function3 {
                                 composer, 196656, 48, 1996);
                         composer.endReplaceGroup();
                     } else {
-                        ImageBitmap qrBitmap = (ImageBitmap) this.qrImage;
+                        QrBitmap qrBitmap = (QrBitmap) this.qrImage;
                         // With a null bitmap nothing is drawn, but an empty group is still
                         // started. That keeps the shared endReplaceGroup below paired in both
                         // branches.
                         if (qrBitmap != null) {
                             composer.startReplaceGroup(390902902);
                             float corner = 12;
-                            ComposeModifier boxModifier = ComposeJava.padding(
-                                    ComposeJava.background(ClipKt.clip(modifier, Shapes.rounded(corner)),
+                            ComposeModifier boxModifier = androidx.compose.foundation.layout.a.m(
+                                    androidx.compose.foundation.c.e(ClipUtils.clip(modifier, Shapes.rounded(corner)),
                                             ColorUtils.BACKGROUND, ShapeConstants.DEFAULT),
                                     corner);
-                            HorizontalParagraph boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            HorizontalParagraph boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                            ComposeUiNode.Companion.getConstructor().getClass();
-                            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                            ComposeModifier boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier);
+                            ComposeNodes.constructor.getClass();
+                            NodeFactory boxFactory = androidx.compose.ui.node.d.b;
                             // Node emission requires the expected applier type. Any other applier
                             // fails here before a node is created.
                             if (!(composer.getApplier() instanceof Applier)) {
@@ -282,35 +260,35 @@ public final class ScreenContentLambda7 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer boxUpdater = composer;
+                            Composer boxUpdater = Updater.constructor_impl(composer);
                             // The node is set up in this order: measure policy, composition
                             // locals, key hash, then the materialized modifier.
-                            ComposeJava.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            ComposeJava.set(boxUpdater, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            TwoArgFunction boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Updater.set_impl_2(boxUpdater, boxPolicy, androidx.compose.ui.node.d.f);
+                            Updater.set_impl_2(boxUpdater, boxLocalMap, androidx.compose.ui.node.d.e);
+                            TwoArgFunction boxSetKeyHash = androidx.compose.ui.node.d.g;
                             // The key hash is written only on insert or when it differs from the
                             // stored value. This avoids a redundant update on every recomposition.
-                            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                            if (boxUpdater.getInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, boxUpdater, boxKeyHash, boxSetKeyHash);
                             }
-                            ComposeJava.set(boxUpdater, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            Updater.set_impl_2(boxUpdater, boxMaterialized, androidx.compose.ui.node.d.d);
                             androidx.compose.foundation.c.c(qrBitmap, "Trial QR code",
-                                    ComposeJava.size(modifier, 200), composer, 432);
+                                    androidx.compose.foundation.layout.w.q(modifier, 200), composer, 432);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-766741827);
                         }
                         composer.endReplaceGroup();
                     }
-                    Spacers.spacer(ComposeJava.height(modifier, gap), composer, 6);
-                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            ComposeJava.spacedBy(8), rowAlignment, composer, 54);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    VerticalAlignment rowAlignment = Alignments.centerVertically;
+                    androidx.compose.foundation.layout.v rowPolicy = RowLayouts.measurePolicy(
+                            androidx.compose.foundation.layout.c.g(8), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeModifier rowMaterialized = androidx.compose.ui.b.c(composer, modifier);
+                    ComposeNodes.constructor.getClass();
+                    NodeFactory rowFactory = androidx.compose.ui.node.d.b;
                     // This is the same emission sequence as the box above. The endNode after the
                     // text closes this row, so the progress indicator and text are its children.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -322,23 +300,23 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowUpdater = composer;
-                    ComposeJava.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(rowUpdater, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    TwoArgFunction rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    Composer rowUpdater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(rowUpdater, rowPolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(rowUpdater, rowLocalMap, androidx.compose.ui.node.d.e);
+                    TwoArgFunction rowSetKeyHash = androidx.compose.ui.node.d.g;
+                    if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
                     }
-                    ComposeJava.set(rowUpdater, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set_impl_2(rowUpdater, rowMaterialized, androidx.compose.ui.node.d.d);
                     float indicatorSize = 16;
-                    ComposeModifier indicatorModifier = ComposeJava.size(modifier, indicatorSize);
-                    ComposeJava.CircularProgressIndicator(2, 0, 390, 24, this.color, 0L, indicatorModifier, composer);
-                    ComposeJava.Text("Waiting for your trial to start\u2026", null,
-                            ThemeColors.current().textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeModifier indicatorModifier = androidx.compose.foundation.layout.w.q(modifier, indicatorSize);
+                    androidx.compose.material3.q0.c(2, 0, 390, 24, this.color, 0L, indicatorModifier, composer);
+                    androidx.compose.material3.X0.b("Waiting for your trial to start\u2026", null,
+                            ThemeColors.current().textTertiary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
-                    Spacers.spacer(ComposeJava.height(modifier, indicatorSize), composer, 6);
-                    ComposeModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifier, indicatorSize), composer, 6);
+                    ComposeModifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                     composer.startReplaceGroup(390923490);
                     FixturTierViewModel tierViewModel = (FixturTierViewModel) this.onPlaylistSelected;
                     boolean tierChanged = composer.changedInstance(tierViewModel);
@@ -347,19 +325,19 @@ public final class ScreenContentLambda7 implements Function3 {
                     Object rememberedTrial = composer.rememberedValue();
                     // trialState is not a remember key. The lambda keeps the state instance it
                     // captured until one of the view models changes.
-                    if (trialInvalid || rememberedTrial == Composer.Companion.getEmpty()) {
+                    if (trialInvalid || rememberedTrial == Composer.Companion_2.getEmpty()) {
                         MutableState trialState = (MutableState) this.focusModifierAlt;
                         rememberedTrial = new TrialActionLambda(tierViewModel, footballViewModel, trialState, 1);
                         composer.updateRememberedValue(rememberedTrial);
                     }
-                    Function0 onTrialAction = (Function0) rememberedTrial;
+                    NodeFactory onTrialAction = (NodeFactory) rememberedTrial;
                     composer.endReplaceGroup();
                     long trialButtonColor = this.color;
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(202112238, true,
                             new ButtonTextContent(trialButtonColor, 6), composer, 54);
                     // The focusModifier field is applied to this button as its focus target.
                     TvButtons.button(onTrialAction, fullWidth, 0.0F, 0.0F, trialButtonColor, null, 0.0F, 0L,
-                            (FocusRequester) this.focusModifier, false, null, lambda, composer, 100859952,
+                            (androidx.compose.ui.focus.e) this.focusModifier, false, null, lambda, composer, 100859952,
                             48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -368,10 +346,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 return JavaCallbackAlt.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
+                androidx.compose.foundation.layout.i constraintsScope = (androidx.compose.foundation.layout.i) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                Checks.checkParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When the caller left the scope's change bits unset, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
@@ -386,7 +364,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerKt.traceEventStart(-2097619190, intValue, -1,
                                 "com.brivetor.player.ui.PosterGrid.<anonymous>.<anonymous> (VodScreen.kt:1753)");
                     }
-                    DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    DensityConverter density = (DensityConverter) composer.consume(androidx.compose.ui.platform.p.f);
                     // 20 dp is taken off the width reported by the constraints scope, and the
                     // result is kept no smaller than the 120 dp cell minimum.
                     float availableWidth = constraintsScope.c() - 20;
@@ -405,7 +383,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Object rememberedItems = composer.rememberedValue();
                     // Deduplication reruns only when the item list changes. Otherwise the
                     // remembered filtered list is reused.
-                    if (changed || rememberedItems == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedItems == Composer.Companion_2.getEmpty()) {
                         // Keep only the first item for each key
                         HashSet seenKeys = new HashSet<>();
                         ArrayList uniqueItems = new ArrayList<>();
@@ -422,42 +400,42 @@ public final class ScreenContentLambda7 implements Function3 {
                     List distinctItems = (List) rememberedItems;
                     composer.endReplaceGroup();
                     FixedColumns gridCells = new FixedColumns(columns);
-                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    FillElement fillModifier = androidx.compose.foundation.layout.w.c;
                     float padding = 10;
                     PaddingInsets contentPadding = new PaddingInsets(padding, padding, padding, padding);
-                    Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJava.spacedBy(spacing);
-                    Arrangement.HorizontalOrVertical verticalSpacing = ComposeJava.spacedBy(spacing);
+                    SpacedArrangement horizontalSpacing = androidx.compose.foundation.layout.c.g(spacing);
+                    SpacedArrangement verticalSpacing = androidx.compose.foundation.layout.c.g(spacing);
                     composer.startReplaceGroup(-31131835);
                     // The grid content lambda is rebuilt when any captured value changes,
                     // including the column count, the color and each callback.
                     boolean contentInvalid = composer.changedInstance(distinctItems) | composer.changed(this.color)
                             | composer.changed(columns)
-                            | composer.changed((Function0) this.focusModifier)
-                            | composer.changed((Function1) this.qrImage)
-                            | composer.changed((Function1) this.onPlaylistSelected)
-                            | composer.changed((Function1) this.focusModifierAlt)
-                            | composer.changed((Function0) this.currentPlaylistId)
+                            | composer.changed((NodeFactory) this.focusModifier)
+                            | composer.changed((UnaryCallback) this.qrImage)
+                            | composer.changed((UnaryCallback) this.onPlaylistSelected)
+                            | composer.changed((UnaryCallback) this.focusModifierAlt)
+                            | composer.changed((NodeFactory) this.currentPlaylistId)
                             | composer.changed(this.showTrial)
                             | composer.changedInstance(items);
                     Object rememberedContent = composer.rememberedValue();
-                    if (contentInvalid || rememberedContent == Composer.Companion.getEmpty()) {
-                        Function1 qrImage = (Function1) this.qrImage;
+                    if (contentInvalid || rememberedContent == Composer.Companion_2.getEmpty()) {
+                        UnaryCallback qrImage = (UnaryCallback) this.qrImage;
                         ArrayList allItems = (ArrayList) items;
-                        Function0 currentPlaylistId = (Function0) this.currentPlaylistId;
+                        NodeFactory currentPlaylistId = (NodeFactory) this.currentPlaylistId;
                         boolean showTrial = this.showTrial;
                         long color = this.color;
-                        Function0 focusModifier = (Function0) this.focusModifier;
-                        Function1 onPlaylistSelected = (Function1) this.onPlaylistSelected;
-                        Function1 focusModifierAlt = (Function1) this.focusModifierAlt;
+                        NodeFactory focusModifier = (NodeFactory) this.focusModifier;
+                        UnaryCallback onPlaylistSelected = (UnaryCallback) this.onPlaylistSelected;
+                        UnaryCallback focusModifierAlt = (UnaryCallback) this.focusModifierAlt;
                         // The lambda gets both the deduplicated list and the full original list.
                         rememberedContent = new PosterGridContentLambda(distinctItems, currentPlaylistId, showTrial,
                                 allItems, color, columns, focusModifier, qrImage, onPlaylistSelected, focusModifierAlt);
                         composer.updateRememberedValue(rememberedContent);
                     }
-                    Function1 gridContent = (Function1) rememberedContent;
+                    UnaryCallback gridContent = (UnaryCallback) rememberedContent;
                     composer.endReplaceGroup();
                     // The selectedId field holds the fling behaviour in this kind.
-                    LazyGridDslKt.LazyVerticalGrid(gridCells, fillModifier, null, contentPadding, false,
+                    androidx.compose.foundation.lazy.grid.a.b(gridCells, fillModifier, null, contentPadding, false,
                             verticalSpacing, horizontalSpacing, (FlingPolicy) this.selectedId, false, gridContent,
                             composer, 1772592, 276);
                     if (ComposerKt.isTraceInProgress()) {

@@ -11,18 +11,8 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
-public final class ScreenTimeOptionsContent implements Function3 {
+public final class ScreenTimeOptionsContent implements TriFunction {
     public final int $selectedMinutes;
     public final MutableState $showDialog$delegate;
     public final long $profileId;
@@ -37,7 +27,7 @@ public final class ScreenTimeOptionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ColumnScope scope = (ColumnScope) receiver;
+        SectionScope2 scope = (SectionScope2) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
@@ -48,9 +38,9 @@ public final class ScreenTimeOptionsContent implements Function3 {
                 ComposerKt.traceEventStart(-421869092, intValue, -1, "com.brivetor.player.ui.ParentalControlsSettingsScreen.<anonymous>.<anonymous> (SettingsScreens.kt:689)");
             }
             SettingsScreenKt.TvDialogTitle(composer, 6, "Daily screen time");
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ComposeJava.Text("How long can this profile watch each day? A parent PIN adds more time when it runs out.", null, ComposerHelpers.colors(modifierCompanion, 6, composer, 6).secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.material3.X0.b("How long can this profile watch each day? A parent PIN adds more time when it runs out.", null, ComposerHelpers.colors(modifierCompanion, 6, composer, 6).secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
             Pair[] pairArr = {new Pair(0, "No limit"), new Pair(30, "30 minutes"), new Pair(60, "1 hour"), new Pair(90, "1½ hours"), new Pair(120, "2 hours"), new Pair(180, "3 hours")};
             final int selectedMinutes = this.$selectedMinutes;
             final ProfilesViewModel profilesViewModel = this.$viewModel;
@@ -68,7 +58,7 @@ public final class ScreenTimeOptionsContent implements Function3 {
                 } else {
                     tintColor = new ColorUtils(ThemeColors.current().outline);
                 }
-                Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 3, 1);
+                Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 3, 1);
                 composer.startReplaceGroup(873931493);
                 boolean changed = composer.changedInstance(profilesViewModel) | composer.changed(profileId) | composer.changed(minutes);
                 Object remembered = composer.rememberedValue();

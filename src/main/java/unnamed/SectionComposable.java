@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts FeedFixtureRow with its captured arguments.
@@ -12,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class SectionComposable implements Function2 {
    public final FeedFixture section;
    public final boolean selected;
-   public final Function0 action;
+   public final NodeFactory action;
    public final int changedBits;
    public final int extraFlags;
 
-   public SectionComposable(FeedFixture section, boolean selected, Function0 action, int changedBits, int extraFlags) {
+   public SectionComposable(FeedFixture section, boolean selected, NodeFactory action, int changedBits, int extraFlags) {
       this.section = section;
       this.selected = selected;
       this.action = action;

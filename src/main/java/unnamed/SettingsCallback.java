@@ -3,11 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsCallback implements Function1 {
+public final class SettingsCallback implements UnaryCallback {
     public final int kind;
     public final MutableState state;
     public final SettingsViewModel viewModel;
@@ -23,15 +20,15 @@ public final class SettingsCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String pin = (String) obj;
-                Intrinsics.checkNotNullParameter(pin, "pin");
+                lF.s(pin, "pin");
                 this.viewModel.setParentalPin(pin);
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.viewModel.setSoftwareDecoder(booleanValue);
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

@@ -2,44 +2,40 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls HomeSidebar again with the arguments captured from the original call
  * when its scope recomposes.
  */
 public final class SettingsComposableInvoker implements Function2 {
-    public final Function0 iconState;
-    public final FocusRequester leadingModifier;
-    public final Function0 actionState;
-    public final FocusRequester trailingModifier;
+    public final NodeFactory iconState;
+    public final androidx.compose.ui.focus.e leadingModifier;
+    public final NodeFactory actionState;
+    public final androidx.compose.ui.focus.e trailingModifier;
     public final boolean isVisible;
-    public final Function0 subtitleState;
-    public final Function0 extraState;
+    public final NodeFactory subtitleState;
+    public final NodeFactory extraState;
     public final long itemId;
     public final IptvService settingsState;
-    public final Function0 checkedState;
-    public final Function0 trailingState;
+    public final NodeFactory checkedState;
+    public final NodeFactory trailingState;
     public final boolean showDivider;
-    public final FocusRequester modifier;
+    public final androidx.compose.ui.focus.e modifier;
     public final boolean isChecked;
     public final boolean isHovered;
-    public final Function0 enabledState;
+    public final NodeFactory enabledState;
     public final long padding;
     public final boolean isEnabled;
-    public final Function0 titleState;
+    public final NodeFactory titleState;
     public final boolean isFocused;
-    public final Function0 toggleState;
-    public final Function0 selectedState;
-    public final Function0 pressedState;
+    public final NodeFactory toggleState;
+    public final NodeFactory selectedState;
+    public final NodeFactory pressedState;
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public SettingsComposableInvoker(IptvService settingsState, long itemId, Function0 titleState, Function0 subtitleState, Function0 iconState, Function0 toggleState, Function0 actionState, Function0 enabledState, Function0 checkedState, Function0 pressedState, Function0 selectedState, boolean isVisible, boolean isEnabled, boolean isChecked, long padding, FocusRequester modifier, Function0 trailingState, FocusRequester leadingModifier, FocusRequester trailingModifier, boolean showDivider, Function0 extraState, boolean isFocused, boolean isHovered, int changedFlags, int changedFlags1, int changedFlags2) {
+    public SettingsComposableInvoker(IptvService settingsState, long itemId, NodeFactory titleState, NodeFactory subtitleState, NodeFactory iconState, NodeFactory toggleState, NodeFactory actionState, NodeFactory enabledState, NodeFactory checkedState, NodeFactory pressedState, NodeFactory selectedState, boolean isVisible, boolean isEnabled, boolean isChecked, long padding, androidx.compose.ui.focus.e modifier, NodeFactory trailingState, androidx.compose.ui.focus.e leadingModifier, androidx.compose.ui.focus.e trailingModifier, boolean showDivider, NodeFactory extraState, boolean isFocused, boolean isHovered, int changedFlags, int changedFlags1, int changedFlags2) {
         this.settingsState = settingsState;
         this.itemId = itemId;
         this.titleState = titleState;
@@ -81,25 +77,25 @@ public final class SettingsComposableInvoker implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         IptvService settingsState = this.settingsState;
-        Function0 titleState = this.titleState;
-        Function0 subtitleState = this.subtitleState;
-        Function0 iconState = this.iconState;
-        Function0 toggleState = this.toggleState;
-        Function0 actionState = this.actionState;
-        Function0 enabledState = this.enabledState;
-        Function0 checkedState = this.checkedState;
-        Function0 pressedState = this.pressedState;
-        Function0 selectedState = this.selectedState;
+        NodeFactory titleState = this.titleState;
+        NodeFactory subtitleState = this.subtitleState;
+        NodeFactory iconState = this.iconState;
+        NodeFactory toggleState = this.toggleState;
+        NodeFactory actionState = this.actionState;
+        NodeFactory enabledState = this.enabledState;
+        NodeFactory checkedState = this.checkedState;
+        NodeFactory pressedState = this.pressedState;
+        NodeFactory selectedState = this.selectedState;
         boolean isVisible = this.isVisible;
         boolean isEnabled = this.isEnabled;
         boolean isChecked = this.isChecked;
         long padding = this.padding;
-        FocusRequester modifier = this.modifier;
-        Function0 trailingState = this.trailingState;
-        FocusRequester leadingModifier = this.leadingModifier;
-        FocusRequester trailingModifier = this.trailingModifier;
+        androidx.compose.ui.focus.e modifier = this.modifier;
+        NodeFactory trailingState = this.trailingState;
+        androidx.compose.ui.focus.e leadingModifier = this.leadingModifier;
+        androidx.compose.ui.focus.e trailingModifier = this.trailingModifier;
         boolean showDivider = this.showDivider;
-        Function0 extraState = this.extraState;
+        NodeFactory extraState = this.extraState;
         boolean isFocused = this.isFocused;
         boolean isHovered = this.isHovered;
         Composer composer2 = composer;

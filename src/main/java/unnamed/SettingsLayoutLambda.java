@@ -16,34 +16,19 @@ import com.brivetor.player.viewmodel.SettingsViewModel;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies: type 0 draws the option row, any other type wraps that
  * row in a section.
  */
-public final class SettingsLayoutLambda implements Function3 {
+public final class SettingsLayoutLambda implements iz {
 
 	public final int type;
-	public final FocusRequester focusRequester;
+	public final androidx.compose.ui.focus.e focusRequester;
 	public final SettingsViewModel viewModel;
 	public final State selectedState;
 
-	public SettingsLayoutLambda(FocusRequester eVar, SettingsViewModel settingsViewModel, State state, int n) {
+	public SettingsLayoutLambda(androidx.compose.ui.focus.e eVar, SettingsViewModel settingsViewModel, State state, int n) {
 		this.type = n;
 		this.focusRequester = eVar;
 		this.viewModel = settingsViewModel;
@@ -54,33 +39,33 @@ public final class SettingsLayoutLambda implements Function3 {
 	public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		switch (this.type) {
 			default: {
-				LazyItemScope itemScope = (LazyItemScope)scopeObject;
+				androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b)scopeObject;
 				Composer composer = (Composer)composerObject;
 				int n = ((Number)changedObject).intValue();
-				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				lF.s(itemScope, "$this$item");
 				// Skips only when the low bit of the change mask is clear, bit 4 is set and the
 				// composer allows skipping.
 				if ((n & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
-					return Unit.INSTANCE;
+					return nh0.a;
 				}
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventStart(1917305832, n, -1, "com.brivetor.player.ui.TvGuideLayoutSettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:469)");
 				}
 				// The inner lambda is built with type 0, so it renders the option content below.
 				SettingsScreenKt.SettingsSection("Live TV guide layout", ComposableLambdaKt.rememberComposableLambda(187696142, true, new SettingsLayoutLambda(this.focusRequester, this.viewModel, this.selectedState, 0), composer, 54), composer, 54);
-				if (!ComposerKt.isTraceInProgress()) return Unit.INSTANCE;
+				if (!ComposerKt.isTraceInProgress()) return nh0.a;
 				ComposerKt.traceEventEnd();
-				return Unit.INSTANCE;
+				return nh0.a;
 			}
 			case 0: {
 				SectionScope sectionScope = (SectionScope)scopeObject;
 				Composer composer = (Composer)composerObject;
 				int n = ((Number)changedObject).intValue();
-				Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+				lF.s(sectionScope, "$this$SettingsSection");
 				if ((n & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
-					return Unit.INSTANCE;
+					return nh0.a;
 				}
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventStart(187696142, n, -1, "com.brivetor.player.ui.TvGuideLayoutSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:470)");
@@ -89,24 +74,24 @@ public final class SettingsLayoutLambda implements Function3 {
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
 				}
-				Typography2 typography = (Typography2)composer.consume(TypographyKt.getLocalTypography());
+				Typography2 typography = (Typography2)composer.consume(androidx.compose.material3.d1.a);
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();
 				}
 				TextStyleSpec bodySmall = typography.bodySmall;
-				Modifier.Companion modifier = Modifier.Companion;
+				ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 				// The same 16 horizontal padding is used for the hint text and the option row.
 				float horizontalPadding = 16;
-				ComposeJava.Text("Choose how much fits on the TV guide. Fewer channels/hours = bigger, easier-to-read text.", ComposeJava.padding(modifier, horizontalPadding, 4), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65528);
-				Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+				androidx.compose.material3.X0.b("Choose how much fits on the TV guide. Fewer channels/hours = bigger, easier-to-read text.", androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 4), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65528);
+				Modifier2 fillModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
 				float spacing = 8;
-				Modifier rowModifier = ComposeJava.padding(fillModifier, horizontalPadding, spacing);
-				MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), AlignmentDefaults.rowAlignment, composer, 6);
+				Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, horizontalPadding, spacing);
+				androidx.compose.foundation.layout.v measurePolicy = j50.b(androidx.compose.foundation.layout.c.g(spacing), AlignmentDefaults.rowAlignment, composer, 6);
 				int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 				CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-				Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-				ComposeUiNode.Companion.getClass();
-				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+				Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, rowModifier);
+				ComposeNodes.INSTANCE.getClass();
+				ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
 				if (!(composer.getApplier() instanceof Applier)) {
 					ComposablesKt.invalidApplier();
 				}
@@ -118,15 +103,15 @@ public final class SettingsLayoutLambda implements Function3 {
 				} else {
 					composer.useNode();
 				}
-				Composer nodeComposer = composer;
-				ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-				ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-				Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				Composer nodeComposer = Updater.constructor_impl(composer);
+				Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+				Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
+				gz setKeyHash = androidx.compose.ui.node.d.g;
 				// The key hash is written only on insert or when the remembered value differs.
-				if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+				if (nodeComposer.getInserting() || !lF.f(nodeComposer.rememberedValue(), compositeKeyHash)) {
 					ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
 				}
-				ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+				Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
 				composer.startReplaceGroup(1312650206);
 				// Three layout options; each key is compared with selectedState, and each label
 				// shows channels and hours on two lines.
@@ -143,7 +128,7 @@ public final class SettingsLayoutLambda implements Function3 {
 					Pair pair = (Pair)next;
 					String key = (String)pair.component1();
 					String label = (String)pair.component2();
-					boolean selected = Intrinsics.areEqual((String)this.selectedState.getValue(), key);
+					boolean selected = lF.f((String)this.selectedState.getValue(), key);
 					if (!(1.0f > 0.0)) {
 						String message = ComposerHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero");
 						throw new IllegalArgumentException(message.toString());
@@ -151,11 +136,11 @@ public final class SettingsLayoutLambda implements Function3 {
 					LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
 					float height = 56;
 					// Only the first option, large, receives the focus requester.
-					FocusRequester eVar = index == 0 ? this.focusRequester : null;
+					androidx.compose.ui.focus.e eVar = index == 0 ? this.focusRequester : null;
 					composer.startReplaceGroup(1312663297);
 					// A selected card gets the accent color at 25% alpha with an accent border;
 					// others get the container color and no border.
-					long background = selected ? ComposeJava.copy(0.25f, ((ColorUtils)composer.consume(AppTheme.accentColor)).value) : ThemeColors.colors().containerColor;
+					long background = selected ? ColorUtils.withAlpha(0.25f, ((ColorUtils)composer.consume(AppTheme.accentColor)).value) : ThemeColors.colors().containerColor;
 					composer.endReplaceGroup();
 					composer.startReplaceGroup(1312669465);
 					ColorUtils borderColor = selected ? (ColorUtils)composer.consume(AppTheme.accentColor) : null;
@@ -166,18 +151,18 @@ public final class SettingsLayoutLambda implements Function3 {
 					// changes; otherwise the remembered one is reused across recompositions.
 					boolean changed = composer.changedInstance(settingsViewModel) | composer.changed(key);
 					Object remembered = composer.rememberedValue();
-					if (changed || remembered == Composer.Companion.getEmpty()) {
+					if (changed || remembered == Composer.Companion_2.getEmpty()) {
 						remembered = new UiAction(settingsViewModel, key, 26);
 						composer.updateRememberedValue(remembered);
 					}
-					Function0 onClick = (Function0)remembered;
+					ActionCallback onClick = (ActionCallback)remembered;
 					composer.endReplaceGroup();
 					ClickableModifierHelper.selectableCard(onClick, weightElement, height, 0.0f, background, borderColor, 0.0f, 0L, eVar, false, null, ComposableLambdaKt.rememberComposableLambda(-794466009, true, new TextLabel(selected, label, 2), composer, 54), composer, 384, 48, 1736);
 					index = nextIndex;
 				}
-				if (!ComposerHelpers.endGroupsAndCheckTrace(composer)) return Unit.INSTANCE;
+				if (!ComposerHelpers.endGroupsAndCheckTrace(composer)) return nh0.a;
 				ComposerKt.traceEventEnd();
-				return Unit.INSTANCE;
+				return nh0.a;
 			}
 		}
 	}

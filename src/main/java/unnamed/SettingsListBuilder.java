@@ -5,20 +5,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the profile settings list: an account item only when activeIsCloud() is true, then a
  * section item, then the profile settings item.
  */
-public final class SettingsListBuilder implements Function1 {
+public final class SettingsListBuilder implements UnaryCallback {
 
     public final ProfilesViewModel viewModel;
-    public final FocusRequester focusTarget;
+    public final androidx.compose.ui.focus.e focusTarget;
     public final State accountState;
     public final MutableState accountFirstField;
     public final MutableState accountSecondField;
@@ -37,7 +32,7 @@ public final class SettingsListBuilder implements Function1 {
      * Holds the view model, the focus target and the state cells the item lambdas read and write;
      * the constructor stores the references as given.
      */
-    public SettingsListBuilder(ProfilesViewModel viewModel, FocusRequester focusTarget, State accountState,
+    public SettingsListBuilder(ProfilesViewModel viewModel, androidx.compose.ui.focus.e focusTarget, State accountState,
             MutableState accountFirstField, MutableState accountSecondField, MutableState accountThirdField,
             MutableState accountFourthField, State profilesFirstState, State profilesSecondState,
             MutableState profileFirstField, MutableState profileSecondField, MutableState profileThirdField,
@@ -61,11 +56,11 @@ public final class SettingsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope eVar = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
         // The receiver must not be null; the label names the scope this callback runs on.
         Intrinsics.checkNotNullParameter(eVar, "$this$SettingsScaffold");
         ProfilesViewModel profilesViewModel = this.viewModel;
-        FocusRequester eVar2 = this.focusTarget;
+        androidx.compose.ui.focus.e eVar2 = this.focusTarget;
         // Without a cloud profile there is no account item, and the list starts with the section
         // item.
         if (profilesViewModel.activeIsCloud()) {

@@ -11,21 +11,15 @@ import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body for the parental controls screen. Kind 0 draws the rows inside a
  * SettingsSection. Any other kind is a lazy-list item that wraps a kind 0 instance in that
  * section.
  */
-public final class SettingsParentalControls implements Function3 {
+public final class SettingsParentalControls implements TriFunction {
     public final int kind;
-    public final FocusRequester $primaryFocusRequester;
+    public final androidx.compose.ui.focus.e $primaryFocusRequester;
     public final State $hasPin;
     public final boolean $locked;
     public final MutableState $newPin;
@@ -36,7 +30,7 @@ public final class SettingsParentalControls implements Function3 {
     public final MutableState $screenTimeInput;
     public final ProfilesViewModel $viewModel;
 
-    public SettingsParentalControls(FocusRequester $primaryFocusRequester, State $hasPin, MutableState $newPin, MutableState $pinConfirm, State $profiles, ProfilesViewModel $viewModel, boolean $locked, MutableState $kidsPinInput, MutableState $screenTimeInput, MutableState $pinDialogProfileId, int kind) {
+    public SettingsParentalControls(androidx.compose.ui.focus.e $primaryFocusRequester, State $hasPin, MutableState $newPin, MutableState $pinConfirm, State $profiles, ProfilesViewModel $viewModel, boolean $locked, MutableState $kidsPinInput, MutableState $screenTimeInput, MutableState $pinDialogProfileId, int kind) {
         this.kind = kind;
         this.$primaryFocusRequester = $primaryFocusRequester;
         this.$hasPin = $hasPin;
@@ -54,7 +48,7 @@ public final class SettingsParentalControls implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                ColumnScope $this$SettingsSection = (ColumnScope) p1;
+                SectionScope2 $this$SettingsSection = (SectionScope2) p1;
                 Composer $composer = (Composer) p2;
                 int it = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$SettingsSection, "$this$SettingsSection");
@@ -82,7 +76,7 @@ public final class SettingsParentalControls implements Function3 {
                     // The two trailing ints are Compose change and default masks for
                     // SettingsActionRow. They follow its parameter layout and must change with its
                     // signature.
-                    com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(pinIcon, pinLabel, 0L, "Gates the Hidden section and locked channels", (Function0) rememberedValue$iv$iv, this.$primaryFocusRequester, null, $composer, 224256, 68);
+                    com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(pinIcon, pinLabel, 0L, "Gates the Hidden section and locked channels", (NodeFactory) rememberedValue$iv$iv, this.$primaryFocusRequester, null, $composer, 224256, 68);
                     // This group wraps the conditional row, so adding or removing the remove-PIN
                     // row does not shift later slots.
                     $composer.startReplaceGroup(2053548339);
@@ -96,7 +90,7 @@ public final class SettingsParentalControls implements Function3 {
                             $composer.updateRememberedValue(rememberedValue3);
                         }
                         $composer.endReplaceGroup();
-                        com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(removeIcon, "Remove parental PIN", danger, null, (Function0) rememberedValue3, null, null, $composer, 24624, 104);
+                        com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(removeIcon, "Remove parental PIN", danger, null, (NodeFactory) rememberedValue3, null, null, $composer, 24624, 104);
                     }
                     $composer.endReplaceGroup();
                     // Only profiles whose type is exactly "KIDS" get rows: a PIN reset row and a
@@ -119,7 +113,7 @@ public final class SettingsParentalControls implements Function3 {
                                 $composer.updateRememberedValue(rememberedValue2);
                             }
                             $composer.endReplaceGroup();
-                            com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(resetIcon, str, 0L, "Set a new PIN for this kids profile", (Function0) rememberedValue2, null, null, $composer, 3072, 100);
+                            com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(resetIcon, str, 0L, "Set a new PIN for this kids profile", (NodeFactory) rememberedValue2, null, null, $composer, 3072, 100);
                             long profileId = profile.getId();
                             int settingsState = this.$viewModel.screenTimeLimitMinutes(profileId);
                             BaseNode screenTimeIcon = ScreenTimeIconProvider.screenTimeIcon();
@@ -136,7 +130,7 @@ public final class SettingsParentalControls implements Function3 {
                             $composer.endReplaceGroup();
                             // The subtitle reads "90 min/day · Pro" for a 90-minute limit, and "No
                             // limit · Pro" for a limit of zero or less.
-                            com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(screenTimeIcon, screenTimeTitle, 0L, ((settingsState > 0 ? settingsState + " min/day" : "No limit") + " \u00b7 Pro"), (Function0) rememberedValue4, null, null, $composer, 0, 100);
+                            com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(screenTimeIcon, screenTimeTitle, 0L, ((settingsState > 0 ? settingsState + " min/day" : "No limit") + " \u00b7 Pro"), (NodeFactory) rememberedValue4, null, null, $composer, 0, 100);
                         }
                     }
                     if (ComposerKt.isTraceInProgress()) {

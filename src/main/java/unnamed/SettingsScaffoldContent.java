@@ -20,20 +20,12 @@ import kotlin.Triple;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws the body of the VPN Protection section. Any other variant is the list item that
  * wraps a variant-0 copy inside SettingsSection. Both variants read the same captured states.
  */
-public final class SettingsScaffoldContent implements Function3 {
+public final class SettingsScaffoldContent implements iz {
     public final State vpnState;
     public final State proStatus;
     public final CoroutineScope scope;
@@ -49,11 +41,11 @@ public final class SettingsScaffoldContent implements Function3 {
     public final MutableState killSwitch;
     public final State vpnDown;
     public final WireGuardManager wireGuardManager;
-    public final FocusRequester focusTarget;
+    public final androidx.compose.ui.focus.e focusTarget;
     public final AccountHolder accountHolder;
     public final int variant;
 
-    public SettingsScaffoldContent(State vpnState, State proStatus, CoroutineScope scope, ProfilesViewModel profilesViewModel, WireGuardManager wireGuardManager, AccountHolder accountHolder, FocusRequester focusTarget, MutableState vpnEnabled, MutableState upgradeState, MutableState provisioning, MutableState setupError, MutableState countryCode, MutableState locationPickerState, MutableState findingFastest, MutableState connectError, MutableState killSwitch, State vpnDown, int variant) {
+    public SettingsScaffoldContent(State vpnState, State proStatus, CoroutineScope scope, ProfilesViewModel profilesViewModel, WireGuardManager wireGuardManager, AccountHolder accountHolder, androidx.compose.ui.focus.e focusTarget, MutableState vpnEnabled, MutableState upgradeState, MutableState provisioning, MutableState setupError, MutableState countryCode, MutableState locationPickerState, MutableState findingFastest, MutableState connectError, MutableState killSwitch, State vpnDown, int variant) {
         this.variant = variant;
         this.vpnState = vpnState;
         this.proStatus = proStatus;
@@ -76,13 +68,13 @@ public final class SettingsScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        nh0 unit = nh0.a;
         switch (this.variant) {
             case 0: {
                 SectionScope sectionScope = (SectionScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+                lF.s(sectionScope, "$this$SettingsSection");
                 // The body is skipped only when it is not forced (bit 0 clear), bit 16 is set and
                 // the composer allows skipping. Returning before traceEventStart means no trace
                 // end is owed.
@@ -171,7 +163,7 @@ public final class SettingsScaffoldContent implements Function3 {
                     rememberedValue = new VpnConnectToggleHandler(this.scope, this.vpnState, this.vpnEnabled, this.proStatus, this.upgradeState, this.provisioning, this.setupError, this.profilesViewModel, this.wireGuardManager, this.accountHolder, this.countryCode, connected);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 onToggle = (Function1) rememberedValue;
+                Vy onToggle = (Vy) rememberedValue;
                 composer.endReplaceGroup();
                 SettingsScreenKt.settingsToggleRow(settingsState, title, connected, onToggle, description, this.focusTarget, composer, 196608, 0);
                 // This group closes at the endReplaceGroup after the three feature rows. Rows
@@ -198,7 +190,7 @@ public final class SettingsScaffoldContent implements Function3 {
                         upgradeClick = new ClickHandler(this.upgradeState, 12);
                         composer.updateRememberedValue(upgradeClick);
                     }
-                    Function0 onUpgrade = (Function0) upgradeClick;
+                    ActionCallback onUpgrade = (ActionCallback) upgradeClick;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(bolt, "Get Nimbus Pro+ — includes the full VPN", 0L, null, onUpgrade, null, null, composer, 24624, 108);
                 }
@@ -220,7 +212,7 @@ public final class SettingsScaffoldContent implements Function3 {
                     // Germany".
                     if (code != null && (displayCountry = new Locale("", code).getDisplayCountry()) != null) {
                         // Fall back to the raw country code when no display name is known
-                        if (StringsKt.isBlank(displayCountry)) {
+                        if (kotlin.text.d.q(displayCountry)) {
                             displayCountry = (String) this.countryCode.getValue();
                         }
                     } else {
@@ -241,7 +233,7 @@ public final class SettingsScaffoldContent implements Function3 {
                         locationClick = new ClickHandler(this.locationPickerState, 13);
                         composer.updateRememberedValue(locationClick);
                     }
-                    Function0 onLocation = (Function0) locationClick;
+                    ActionCallback onLocation = (ActionCallback) locationClick;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(locationIcon, locationLabel, 0L, null, onLocation, null, null, composer, 24576, 108);
                     SettingsState bolt2 = UiHelpers.getBoltIcon();
@@ -256,7 +248,7 @@ public final class SettingsScaffoldContent implements Function3 {
                         fastestClick = new ProfileGateAction(this.scope, this.findingFastest, this.connectError, this.wireGuardManager, this.countryCode);
                         composer.updateRememberedValue(fastestClick);
                     }
-                    Function0 onFastest = (Function0) fastestClick;
+                    ActionCallback onFastest = (ActionCallback) fastestClick;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(bolt2, fastestLabel, 0L, null, onFastest, null, null, composer, 0, 108);
                     SettingsState kill = com.google.crypto.tink.shaded.protobuf.w.w();
@@ -271,7 +263,7 @@ public final class SettingsScaffoldContent implements Function3 {
                         killSwitchToggle = new SwitchLambda(this.wireGuardManager, killSwitch, 25);
                         composer.updateRememberedValue(killSwitchToggle);
                     }
-                    Function1 onKillSwitch = (Function1) killSwitchToggle;
+                    Vy onKillSwitch = (Vy) killSwitchToggle;
                     composer.endReplaceGroup();
                     SettingsScreenKt.settingsToggleRow(kill, "Kill switch", booleanValue, onKillSwitch, "Auto-reconnect and warn if the VPN drops", null, composer, 24624, 32);
                     // This group opens even when the VPN is up, so the slot structure stays the
@@ -288,7 +280,7 @@ public final class SettingsScaffoldContent implements Function3 {
                             alwaysOnClick = new AlwaysOnHandler(this.wireGuardManager, 0);
                             composer.updateRememberedValue(alwaysOnClick);
                         }
-                        Function0 onAlwaysOn = (Function0) alwaysOnClick;
+                        ActionCallback onAlwaysOn = (ActionCallback) alwaysOnClick;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(protection, "Turn on Always-on VPN (system)", 0L, null, onAlwaysOn, null, null, composer, 48, 108);
                     }
@@ -306,10 +298,10 @@ public final class SettingsScaffoldContent implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                lF.s(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;

@@ -5,9 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for three settings screens. Mode 0 shows the EPG guide, 1 shows playback, and any
@@ -15,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreenContent implements Function2 {
     public final int mode;
-    public final Function0 onAction;
+    public final NodeFactory onAction;
     public final SettingsViewModel viewModel;
     public final int changedFlags;
 
-    public SettingsScreenContent(Function0 nodeFactory, SettingsViewModel settingsViewModel, int changedFlags, int mode) {
+    public SettingsScreenContent(NodeFactory nodeFactory, SettingsViewModel settingsViewModel, int changedFlags, int mode) {
         this.mode = mode;
         this.onAction = nodeFactory;
         this.viewModel = settingsViewModel;

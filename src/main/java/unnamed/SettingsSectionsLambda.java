@@ -5,28 +5,22 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.SettingsScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The default kind builds the Settings section and passes it a kind-0 copy carrying the same seven
  * callbacks; kind 0 emits the seven rows.
  */
-public final class SettingsSectionsLambda implements Function3 {
+public final class SettingsSectionsLambda implements TriFunction {
     public final int kind;
-    public final Function0 onAccount;
-    public final Function0 onPlaylists;
-    public final Function0 onPlayback;
-    public final Function0 onGuideLayout;
-    public final Function0 onMultiScreen;
-    public final Function0 onEpgGuide;
-    public final Function0 onParentalControls;
+    public final NodeFactory onAccount;
+    public final NodeFactory onPlaylists;
+    public final NodeFactory onPlayback;
+    public final NodeFactory onGuideLayout;
+    public final NodeFactory onMultiScreen;
+    public final NodeFactory onEpgGuide;
+    public final NodeFactory onParentalControls;
 
-    public SettingsSectionsLambda(Function0 nodeFactory, Function0 nodeFactory2, Function0 nodeFactory3, Function0 nodeFactory4, Function0 nodeFactory5, Function0 nodeFactory6, Function0 nodeFactory7, int i) {
+    public SettingsSectionsLambda(NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, NodeFactory nodeFactory4, NodeFactory nodeFactory5, NodeFactory nodeFactory6, NodeFactory nodeFactory7, int i) {
         this.kind = i;
         this.onAccount = nodeFactory;
         this.onPlaylists = nodeFactory2;
@@ -41,10 +35,10 @@ public final class SettingsSectionsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope sectionScope = (ColumnScope) obj;
+                SectionScope2 sectionScope = (SectionScope2) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+                lF.s(sectionScope, "$this$SettingsSection");
                 // Skips only when bit 0 is clear, the 16 bit is set and the composer allows
                 // skipping. For example, flags 16 may skip, while 17 or 0 always run the body.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -69,12 +63,12 @@ public final class SettingsSectionsLambda implements Function3 {
                     // When skipped, the previously composed rows are kept as they are.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                lF.s(itemScope, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1188053567, changedFlags2, -1, "com.brivetor.player.ui.SettingsLandingScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:170)");
@@ -87,7 +81,7 @@ public final class SettingsSectionsLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class SettingsToggleListener implements Function1 {
+public final class SettingsToggleListener implements Vy {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -22,7 +20,7 @@ public final class SettingsToggleListener implements Function1 {
             this.viewModel.setNavLabels(((Boolean) obj).booleanValue());
         }
 
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     public SettingsToggleListener(int kind, SettingsViewModel settingsViewModel) {

@@ -7,14 +7,12 @@ import com.brivetor.player.ui.PlayerControlsOverlayKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 
 import java.text.SimpleDateFormat;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * `kind` selects a fixed pair of writes. In the unconditional branches boolState is written before
  * valueState.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements NodeFactory {
     public final int kind;
     public final MutableState boolState;
     public final MutableState valueState;

@@ -4,20 +4,18 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.MiniPlayerContent;
 import com.brivetor.player.ui.UiStates;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class with several behaviours, picked by variant. Each behaviour combines action with a
  * change to state.
  */
-public final class StateResettingAction implements Function0 {
+public final class StateResettingAction implements NodeFactory {
 
     public final int variant;
-    public final Function0 action;
+    public final NodeFactory action;
     public final MutableState state;
 
-    public StateResettingAction(Function0 nodeFactory, MutableState mutableState, int i) {
+    public StateResettingAction(NodeFactory nodeFactory, MutableState mutableState, int i) {
         this.variant = i;
         this.action = nodeFactory;
         this.state = mutableState;

@@ -8,15 +8,12 @@ import com.brivetor.player.data.models.CustomCategory;
 import com.brivetor.player.ui.EpgZone;
 
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many setter callbacks: selector picks how the incoming value is checked and
  * shaped before it is written to stateHolder. Each branch writes once and returns Unit.INSTANCE.
  */
-public final class StateSetterAdapter implements Function1 {
+public final class StateSetterAdapter implements UnaryCallback {
     public final int selector;
     public final MutableState stateHolder;
     public StateSetterAdapter(MutableState mutableState, int i) {

@@ -7,15 +7,12 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws the sticky section header in the kids category picker and forwards all selection state to
  * the shared header composable.
  */
-public final class StickyHeaderContent implements Function3 {
+public final class StickyHeaderContent implements TriFunction {
 
         public final ProfilesViewModel viewModel;
         public final long categoryId;
@@ -41,7 +38,7 @@ public final class StickyHeaderContent implements Function3 {
 
         @Override
         public final Object invoke(final Object o, final Object o2, final Object o3) {
-            final LazyItemScope itemScope = (LazyItemScope) o;
+            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
             final Composer composer = (Composer) o2;
             final int changed = ((Number) o3).intValue();
             NullChecks.checkParameter(itemScope, "$this$stickyHeader");
@@ -68,6 +65,6 @@ public final class StickyHeaderContent implements Function3 {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 // Mode 0 activates a code, mode 1 signs in, any other mode registers an account.
 public final class SubmitClickAction implements Function0 {
@@ -56,7 +53,7 @@ public final class SubmitClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 // Nothing happens if q rejects the code text or errorMessage reads true.
-                if (!StringsKt.isBlank((String) this.email.getValue()) && !com.brivetor.player.ui.FootballScreenKt.readBoolean(this.errorMessage)) {
+                if (!kotlin.text.d.q((String) this.email.getValue()) && !com.brivetor.player.ui.FootballScreenKt.readBoolean(this.errorMessage)) {
                     boolean hasCloudAccount = this.profiles.hasCloudAccount();
                     MutableState mutableState = this.password;
                     // With a cloud account, the code is activated and linked at once. Without one,

@@ -19,27 +19,6 @@ import com.brivetor.player.ui.UiComponentsKt;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Runs one of five composable bodies picked by variant, called with (scope, composer, changed
@@ -105,7 +84,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     remembered = new StateUpdateAction(first, 0, second, third);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 action = (Function0) remembered;
+                NodeFactory action = (NodeFactory) remembered;
                 composer.endReplaceGroup();
                 UiComponentsKt.AmbientModeOverlay((String) subject, action, composer, 48);
                 if (ComposerKt.isTraceInProgress()) {
@@ -140,7 +119,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         primaryRemembered = new RecordingActionLambda(viewModel, 0);
                         composer.updateRememberedValue(primaryRemembered);
                     }
-                    Function1 onPrimary = (Function1) primaryRemembered;
+                    UnaryCallback onPrimary = (UnaryCallback) primaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(34720904);
                     boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -154,7 +133,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         secondaryRemembered = new RecordingEventLambda(viewModel, navigation, 3);
                         composer.updateRememberedValue(secondaryRemembered);
                     }
-                    Function1 onSecondary = (Function1) secondaryRemembered;
+                    UnaryCallback onSecondary = (UnaryCallback) secondaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(34725026);
                     boolean changedInstance2 = composer.changedInstance(viewModel);
@@ -163,7 +142,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         tertiaryRemembered = new RecordingActionLambda(viewModel, 1);
                         composer.updateRememberedValue(tertiaryRemembered);
                     }
-                    Function1 onTertiary = (Function1) tertiaryRemembered;
+                    UnaryCallback onTertiary = (UnaryCallback) tertiaryRemembered;
                     // Closes the current group and opens the next one before reading its remembered value.
                     Object stateRemembered = ComposerUtils.nextGroupRememberedValue(composer, 34727171);
                     // Not keyed on anything, so the setter wraps the state captured on first
@@ -173,7 +152,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         stateRemembered = new StateSetterAdapter(first, 3);
                         composer.updateRememberedValue(stateRemembered);
                     }
-                    Function1 onStateChange = (Function1) stateRemembered;
+                    UnaryCallback onStateChange = (UnaryCallback) stateRemembered;
                     composer.endReplaceGroup();
                     // One callback slot is passed as null.
                     UiComponentsKt.showRecordingsList(recordings, onPrimary, onSecondary, onTertiary, null, onStateChange,
@@ -196,18 +175,18 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerKt.traceEventStart(1704473630, changed, -1,
                                 "com.brivetor.player.ui.FixturMiniLeaguesBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:743)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = ComposeJava.padding(ModifierStyles.panel(
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 15), 16);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            ComposeJava.spacedBy(10), Alignments.columnAlignment, composer, 6);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(ModifierStyles.panel(
+                            androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0L, 15), 16);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.c.g(10), Alignments.columnAlignment, composer, 6);
                     // The column node is set up in a fixed order: key hash and local map are read
                     // first, then the node is created or reused, then policy, locals, key hash and
                     // modifier are applied.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
+                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
                     // Stops composition when the applier is not of the expected type, before any
                     // node is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -221,12 +200,12 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = composer;
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(columnComposer, localMap, setLocalMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer columnComposer = Updater.constructor_impl(composer);
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(columnComposer, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids a needless update on every recomposition.
                     if (columnComposer.getInserting()
@@ -234,25 +213,25 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(columnComposer, materializedModifier, setModifier);
-                    ComposeJava.Text("Mini leagues", null, AppColors.title, TextUnitKt.getSp(16), null,
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(columnComposer, materializedModifier, setModifier);
+                    androidx.compose.material3.X0.b("Mini leagues", null, AppColors.title, TextSizes.sp(16), null,
                             FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                             131026);
                     long subtitleColor = AppColors.subtitle;
                     long bodyTextSize = Dimens.bodyTextSize;
-                    ComposeJava.Text("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
-                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
+                    androidx.compose.material3.X0.b("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
+                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false,
                             0, 0, null, null, composer, 6, 6, 130034);
                     // The create row and the join row both use this 8dp spacing.
                     float rowSpacing = 8;
-                    Arrangement.HorizontalOrVertical rowArrangement = ComposeJava.spacedBy(rowSpacing);
-                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                    MeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
+                    SpacedArrangement rowArrangement = androidx.compose.foundation.layout.c.g(rowSpacing);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    androidx.compose.foundation.layout.v createRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement,
                             rowAlignment, composer, 54);
                     int createRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap createRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier createRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Modifier createRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -271,7 +250,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(createRowHash, createRowComposer, createRowHash,
                                 setCompositeKeyHash);
                     }
-                    ComposeJava.set(createRowComposer, createRowModifier, setModifier);
+                    Updater.set_impl_2(createRowComposer, createRowModifier, setModifier);
                     RowScope rowScope = RowScope.INSTANCE;
                     MutableState leagueName = (MutableState) this.firstValue;
                     String leagueNameValue = (String) leagueName.getValue();
@@ -283,7 +262,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         nameRemembered = new StateSetterAdapter(leagueName, 9);
                         composer.updateRememberedValue(nameRemembered);
                     }
-                    Function1 onNameChange = (Function1) nameRemembered;
+                    UnaryCallback onNameChange = (UnaryCallback) nameRemembered;
                     composer.endReplaceGroup();
                     long createColor = AppColors.accent;
                     // The text field and the button share one accent colour, and the field takes
@@ -300,18 +279,18 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         createRemembered = new StateResetAction(viewModel, leagueName, 0);
                         composer.updateRememberedValue(createRemembered);
                     }
-                    Function0 onCreate = (Function0) createRemembered;
+                    NodeFactory onCreate = (NodeFactory) createRemembered;
                     composer.endReplaceGroup();
                     TvButtons.TvButton(onCreate, null, 0.0F, 0.0F, createColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.createButtonContent, composer, 196608, 48, 1998);
                     // Closes the create row, so the join row below becomes its sibling inside the
                     // column, not its child.
                     composer.endNode();
-                    MeasurePolicy joinRowPolicy = RowKt.rowMeasurePolicy(
-                            ComposeJava.spacedBy(rowSpacing), rowAlignment, composer, 54);
+                    androidx.compose.foundation.layout.v joinRowPolicy = RowPolicies.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.c.g(rowSpacing), rowAlignment, composer, 54);
                     int joinRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap joinRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier joinRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Modifier joinRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -328,7 +307,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerUtils.applyCompositeKeyHash(joinRowHash, joinRowComposer, joinRowHash,
                                 setCompositeKeyHash);
                     }
-                    ComposeJava.set(joinRowComposer, joinRowModifier, setModifier);
+                    Updater.set_impl_2(joinRowComposer, joinRowModifier, setModifier);
                     MutableState joinCode = (MutableState) this.secondValue;
                     String joinCodeValue = (String) joinCode.getValue();
                     composer.startReplaceGroup(975246962);
@@ -337,7 +316,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         codeRemembered = new StateSetterAdapter(joinCode, 10);
                         composer.updateRememberedValue(codeRemembered);
                     }
-                    Function1 onCodeChange = (Function1) codeRemembered;
+                    UnaryCallback onCodeChange = (UnaryCallback) codeRemembered;
                     composer.endReplaceGroup();
                     long joinColor = AppColors.secondaryAccent;
                     TvTextFieldsKt.TvDialogTextField(joinCodeValue, onCodeChange, "Join code", joinColor,
@@ -351,7 +330,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         joinRemembered = new StateResetAction(viewModel, joinCode, 1);
                         composer.updateRememberedValue(joinRemembered);
                     }
-                    Function0 onJoin = (Function0) joinRemembered;
+                    NodeFactory onJoin = (NodeFactory) joinRemembered;
                     composer.endReplaceGroup();
                     TvButtons.TvButton(onJoin, null, 0.0F, 0.0F, joinColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.joinButtonContent, composer, 196608, 48, 1998);
@@ -362,7 +341,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     composer.startReplaceGroup(180925506);
                     // A null error shows no line; any other value is shown after the warning sign.
                     if (error != null) {
-                        ComposeJava.Text("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
+                        androidx.compose.material3.X0.b("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                     }
                     // Ends the open group and the column node, then reports whether tracing is on.
@@ -373,7 +352,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ColumnScope dialogScope = (ColumnScope) obj;
+                SectionScope2 dialogScope = (SectionScope2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
@@ -385,15 +364,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerKt.traceEventStart(-1194304369, changed, -1,
                                 "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:878)");
                     }
-                    ComposeJava.Text("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
-                            TextUnitKt.getSp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    androidx.compose.material3.X0.b("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
+                            TextSizes.sp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199686, 0, 131026);
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     float spacing = 8;
                     long hintColor = ComposerUtils.spacerThenColors(modifierCompanion, spacing, composer, 6).textSecondary;
-                    long hintTextSize = TextUnitKt.getSp(13);
-                    long hintLineHeight = TextUnitKt.getSp(18);
-                    ComposeJava.Text("Use your Exampleco account — sign in to an existing one or create a new one.",
+                    long hintTextSize = TextSizes.sp(13);
+                    long hintLineHeight = TextSizes.sp(18);
+                    androidx.compose.material3.X0.b("Use your Exampleco account — sign in to an existing one or create a new one.",
                             null, hintColor, hintTextSize, null, null, null, 0L, null, new TextAlignment(3),
                             hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
                     // Adds a spacer, opens a replace group and returns its remembered value.
@@ -410,14 +389,14 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         firstRemembered = new StatePairAction(dialogState, second, 5);
                         composer.updateRememberedValue(firstRemembered);
                     }
-                    Function0 firstAction = (Function0) firstRemembered;
+                    NodeFactory firstAction = (NodeFactory) firstRemembered;
                     composer.endReplaceGroup();
-                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                     long accent = AppColors.accent;
                     ComposableLambda firstContent = AuthButtonContents.accentButtonContent;
                     // Only the first button gets subject; the other two pass null there.
                     TvButtons.TvButton(firstAction, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L,
-                            (FocusRequester) subject, false, null, firstContent, composer, 100884534, 48,
+                            (androidx.compose.ui.focus.e) subject, false, null, firstContent, composer, 100884534, 48,
                             1740);
                     Object secondRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
                             390806989);
@@ -426,9 +405,9 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         secondRemembered = new StatePairAction(dialogState, third, 6);
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    Function0 secondAction = (Function0) secondRemembered;
+                    NodeFactory secondAction = (NodeFactory) secondRemembered;
                     composer.endReplaceGroup();
-                    Modifier fullWidth1 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth1 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
                     long buttonFill = AppColors.buttonFill;
                     long buttonBorder = AppColors.buttonBorder;
                     TvButtons.TvButton(secondAction, fullWidth1, 0.0F, 0.0F, buttonFill, new ColorValue(buttonBorder),
@@ -441,9 +420,9 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         thirdRemembered = new SingleStateAction(dialogState, 19);
                         composer.updateRememberedValue(thirdRemembered);
                     }
-                    Function0 thirdAction = (Function0) thirdRemembered;
+                    NodeFactory thirdAction = (NodeFactory) thirdRemembered;
                     composer.endReplaceGroup();
-                    TvButtons.TvButton(thirdAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+                    TvButtons.TvButton(thirdAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F,
                             0.0F, 0L, null, 0.0F, 0L, null, false, null, AuthButtonContents.plainButtonContent, composer,
                             54, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
@@ -462,15 +441,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     ComposerKt.traceEventStart(1959583330, changed, -1,
                             "com.brivetor.player.ui.PosterCard.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2473)");
                 }
-                Arrangement.HorizontalOrVertical chipArrangement = ComposeJava.spacedBy(4);
-                Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(chipArrangement,
+                SpacedArrangement chipArrangement = androidx.compose.foundation.layout.c.g(4);
+                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement,
                         rowAlignment, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Modifier rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -480,15 +459,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = composer;
-                ComposeJava.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Composer rowComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(rowComposer, rowPolicy, androidx.compose.ui.node.d.f);
+                Updater.set_impl_2(rowComposer, localMap, androidx.compose.ui.node.d.e);
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
                     ComposerUtils.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash,
                             setCompositeKeyHash);
                 }
-                ComposeJava.set(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                Updater.set_impl_2(rowComposer, rowModifier, androidx.compose.ui.node.d.d);
                 // Labels are gathered in a fixed order: subject, firstValue, the rating, then
                 // thirdValue. Because only the first three are shown, thirdValue appears only when
                 // an earlier label was dropped.
@@ -497,7 +476,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 String firstLabel = (String) subject;
                 // A null label is skipped, and one for which q returns true is dropped as well.
                 if (firstLabel != null) {
-                    if (StringsKt.isBlank(firstLabel)) {
+                    if (kotlin.text.d.q(firstLabel)) {
                         firstLabel = null;
                     }
                     if (firstLabel != null) {
@@ -506,7 +485,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 }
                 String secondLabel = (String) this.firstValue;
                 if (secondLabel != null) {
-                    if (StringsKt.isBlank(secondLabel)) {
+                    if (kotlin.text.d.q(secondLabel)) {
                         secondLabel = null;
                     }
                     if (secondLabel != null) {
@@ -516,12 +495,12 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 String rating = (String) this.secondValue;
                 // A rating of exactly "0.0" is dropped, as is one for which q returns true. For
                 // example, "7.4" becomes "★ 7.4".
-                if (!Intrinsics.areEqual(rating, "0.0") && !StringsKt.isBlank(rating)) {
+                if (!Intrinsics.areEqual(rating, "0.0") && !kotlin.text.d.q(rating)) {
                     builder.add("★ ".concat(rating));
                 }
                 String thirdLabel = (String) this.thirdValue;
                 if (thirdLabel != null) {
-                    if (!StringsKt.isBlank(thirdLabel)) {
+                    if (!kotlin.text.d.q(thirdLabel)) {
                         lastLabel = thirdLabel;
                     }
                     if (lastLabel != null) {
@@ -533,20 +512,20 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 // compositions.
                 composer.startReplaceGroup(-454780735);
                 // At most three chips are shown.
-                for (String label : (List<String>) CollectionsKt.take(labels, 3)) {
+                for (String label : (List<String>) kotlin.collections.b.M0(labels, 3)) {
                     float corner = 5;
-                    Modifier chipModifier = ComposeJava.padding(ModifierBorders.border(
-                            ComposeJava.background(ModifierClips.clip(modifierCompanion,
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.n(ModifierBorders.border(
+                            androidx.compose.foundation.c.e(ModifierClips.clip(modifierCompanion,
                                     CornerShapes.rounded(corner)), ColorValue.withAlpha(0.9F, AppTheme.colors().surface),
                                     ShapeConstants.rectangle),
                             (float) 0.5, ColorValue.withAlpha(0.6F, AppTheme.colors().outline),
                             CornerShapes.rounded(corner)), corner, 2);
                     // Each chip is its own box node, opened and closed inside one loop pass.
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int chipHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedChip = ComposedModifierKt.materializeModifier(composer, chipModifier);
-                    Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier materializedChip = androidx.compose.ui.b.c(composer, chipModifier);
+                    NodeFactory chipFactory = androidx.compose.ui.node.d.b;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -556,15 +535,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer chipComposer = composer;
-                    ComposeJava.set(chipComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(chipComposer, chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setChipHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer chipComposer = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(chipComposer, boxPolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(chipComposer, chipLocalMap, androidx.compose.ui.node.d.e);
+                    Function2 setChipHash = androidx.compose.ui.node.d.g;
                     if (chipComposer.getInserting() || !Intrinsics.areEqual(chipComposer.rememberedValue(), chipHash)) {
                         ComposerUtils.applyCompositeKeyHash(chipHash, chipComposer, chipHash, setChipHash);
                     }
-                    ComposeJava.set(chipComposer, materializedChip, ComposeUiNode.Companion.getSetModifier());
-                    ComposeJava.Text(label, null, AppTheme.colors().textSecondary, TextUnitKt.getSp(9), null,
+                    Updater.set_impl_2(chipComposer, materializedChip, androidx.compose.ui.node.d.d);
+                    androidx.compose.material3.X0.b(label, null, AppTheme.colors().textSecondary, TextSizes.sp(9), null,
                             FontWeights.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                             3072, 122834);
                     composer.endNode();

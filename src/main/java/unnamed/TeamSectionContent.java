@@ -6,11 +6,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. When its scope recomposes, it calls expandableNavRail again with the arguments
@@ -22,15 +17,15 @@ public final class TeamSectionContent implements Function2 {
     public final List items;
     public final List headers;
     public final List badges;
-    public final Function0 leading;
+    public final NodeFactory leading;
     public final boolean enabled;
     public final ColorUtils shape;
     public final boolean showDivider;
     public final boolean expanded;
-    public final Function0 trailing;
-    public final FocusRequester modifier;
-    public final FocusRequester contentModifier;
-    public final Modifier onClick;
+    public final NodeFactory trailing;
+    public final androidx.compose.ui.focus.e modifier;
+    public final androidx.compose.ui.focus.e contentModifier;
+    public final Modifier2 onClick;
     public final int changedFlags;
     public final int changedFlags1;
     public final int flags;
@@ -41,15 +36,15 @@ public final class TeamSectionContent implements Function2 {
             List items,
             List headers,
             List badges,
-            Function0 leading,
+            NodeFactory leading,
             boolean enabled,
             ColorUtils shape,
             boolean showDivider,
             boolean expanded,
-            Function0 trailing,
-            FocusRequester modifier,
-            FocusRequester contentModifier,
-            Modifier onClick,
+            NodeFactory trailing,
+            androidx.compose.ui.focus.e modifier,
+            androidx.compose.ui.focus.e contentModifier,
+            Modifier2 onClick,
             int changedFlags,
             int changedFlags1,
             int flags) {

@@ -4,18 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.Locale;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * One callback type whose kind picks one of three text renderings: 0 is an upper-cased chip label,
  * 1 a search label, and any other value a settings label.
  */
-public final class TextLabel implements Function2 {
+public final class TextLabel implements BinaryCallback {
     public final int kind;
     public final String text;
     public final boolean selected;
@@ -55,12 +49,12 @@ public final class TextLabel implements Function2 {
                     // locale does not change how "i" is cased.
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
                     long darkBase = this.selected ? AppColors.ColorDeep : AppColors.ColorMuted;
-                    ComposeJava.Text(upperCase, ComposeJava.padding(Modifier.Companion, 14, 0.0f, 2), darkBase, TextUnitKt.getSp(12), null, TextWeights.weightBlack, null, TextSizes.em(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
+                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 14, 0.0f, 2), darkBase, TextSizes.sp(12), null, TextWeights.weightBlack, null, TextSizes.em(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -81,16 +75,16 @@ public final class TextLabel implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeStyle labelStyle = ((Typography2) composer2.consume(TypographyKt.getLocalTypography())).labelMedium;
+                    TypeStyle labelStyle = ((Typography2) composer2.consume(androidx.compose.material3.d1.a)).labelMedium;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ComposeJava.Text(this.text, ComposeJava.padding(Modifier.Companion, 16, 0.0f, 2), j2, 0L, null, TextWeights.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 196656, 0, 65496);
+                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 16, 0.0f, 2), j2, 0L, null, TextWeights.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 196656, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Reached for every kind other than 0 and 1.
             default:
                 Composer composer3 = (Composer) obj;
@@ -113,17 +107,17 @@ public final class TextLabel implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeStyle bodySmallStyle = ((Typography2) composer3.consume(TypographyKt.getLocalTypography())).bodySmall;
+                    TypeStyle bodySmallStyle = ((Typography2) composer3.consume(androidx.compose.material3.d1.a)).bodySmall;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ClickLambda clickLambda = ComposeJava.textAlign(3);
-                    ComposeJava.Text(this.text, null, jValue, 0L, null, null, null, 0L, null, clickLambda, 0L, 0, false, 0, 0, null, bodySmallStyle, composer3, 0, 0, 65018);
+                    ClickLambda clickLambda = new ClickLambda(3);
+                    androidx.compose.material3.X0.b(this.text, null, jValue, 0L, null, null, null, 0L, null, clickLambda, 0L, 0, false, 0, 0, null, bodySmallStyle, composer3, 0, 0, 65018);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -2,15 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Shared text lambda where variant picks which label to draw. Any variant above 6 falls to the
@@ -44,15 +35,15 @@ public final class TextLambda implements Function2 {
                     }
                     // Typography comes from the composition local, so each read follows the
                     // current theme.
-                    Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
+                    Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     textStyle = typography.labelSmall;
-                    FontWeight fontWeight = FontWeight.Companion.getExtraBold();
+                    FontWeight fontWeight = FontWeight.weightExtraBold;
                     // The star prefix is added here. Callers pass the bare text, and an empty text
                     // still shows the star.
-                    ComposeJava.Text("★ " + str, ComposeJava.padding(Modifier.Companion, 6, 2), ColorUtils.highlight, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
+                    androidx.compose.material3.X0.b("★ " + str, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 6, 2), ColorUtils.highlight, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -70,13 +61,13 @@ public final class TextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Typography2 typography2 = (Typography2) composer2.consume(TypographyKt.getLocalTypography());
+                    Typography2 typography2 = (Typography2) composer2.consume(androidx.compose.material3.d1.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Draws the raw text in small label style with no explicit color, so the
                     // text's colors come from the style and the surrounding defaults.
-                    ComposeJava.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.labelSmall, composer2, 0, 0, 65534);
+                    androidx.compose.material3.X0.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.labelSmall, composer2, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,7 +84,7 @@ public final class TextLambda implements Function2 {
                     }
                     // Fills the width with fixed horizontal padding in the theme's primary text
                     // color.
-                    ComposeJava.Text(this.text, ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14, 0.0f, 2), ThemeColors.current().primaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
+                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), 14, 0.0f, 2), ThemeColors.current().primaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -108,7 +99,7 @@ public final class TextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1955090098, iIntValue4, -1, "com.brivetor.player.ui.GateField.<anonymous> (ProfileGateScreen.kt:1387)");
                     }
-                    ComposeJava.Text(this.text, null, ThemeColors.current().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    androidx.compose.material3.X0.b(this.text, null, ThemeColors.current().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -125,7 +116,7 @@ public final class TextLambda implements Function2 {
                     }
                     // The text is never displayed here. It only chooses the button label: exactly
                     // "applied" shows "Done", and any other value, including null, shows "Close".
-                    ComposeJava.Text(Intrinsics.areEqual(this.text, "applied") ? "Done" : "Close", ComposeJava.padding(Modifier.Companion, 0.0f, 12, 1), ThemeColors.current().primaryText, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196656, 0, 131032);
+                    androidx.compose.material3.X0.b(Intrinsics.areEqual(this.text, "applied") ? "Done" : "Close", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 12, 1), ThemeColors.current().primaryText, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196656, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -141,7 +132,7 @@ public final class TextLambda implements Function2 {
                         ComposerKt.traceEventStart(1333064918, iIntValue6, -1, "com.brivetor.player.ui.TvConfirmDialog.<anonymous>.<anonymous> (TvDialogs.kt:298)");
                     }
                     // Secondary text color sets this apart from the hint-colored variants.
-                    ComposeJava.Text(this.text, null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    androidx.compose.material3.X0.b(this.text, null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -158,7 +149,7 @@ public final class TextLambda implements Function2 {
                     }
                     // This matches variant 3 apart from its trace info, both drawing the text in
                     // the hint color.
-                    ComposeJava.Text(this.text, null, ThemeColors.current().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    androidx.compose.material3.X0.b(this.text, null, ThemeColors.current().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -176,7 +167,7 @@ public final class TextLambda implements Function2 {
                         ComposerKt.traceEventStart(-958631233, iIntValue8, -1, "com.brivetor.player.ui.VodSidebar.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:816)");
                     }
                     // The label wraps the text between "Search " and an ellipsis.
-                    ComposeJava.Text(ComposeHelpers.buildString(new StringBuilder("Search "), this.text, "…"), null, ThemeColors.current().hintText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
+                    androidx.compose.material3.X0.b(ComposeHelpers.buildString(new StringBuilder("Search "), this.text, "…"), null, ThemeColors.current().hintText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

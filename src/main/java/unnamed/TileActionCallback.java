@@ -3,13 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.MultiScreenViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one view-model action on a fixed tile index.
  */
-public final class TileActionCallback implements Function0 {
+public final class TileActionCallback implements NodeFactory {
   public final int action;
   public final int tileIndex;
   public final MultiScreenViewModel viewModel;
@@ -31,15 +29,15 @@ public final class TileActionCallback implements Function0 {
       case 0:
         viewModel.selectTile(tileIndex);
         mutableState.setValue(null);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       case 1:
         viewModel.togglePause(tileIndex);
         mutableState.setValue(null);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       default:
         viewModel.clearTile(tileIndex);
         mutableState.setValue(null);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
   }
 }

@@ -3,22 +3,19 @@ package unnamed;
 import com.brivetor.player.viewmodel.SettingsViewModel;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Action with two modes. Mode 0 hands value to the callback. Mode 1 sets the ambient timeout to
  * the step after value in ZoomSteps.zoomSteps.
  */
-public final class TimeoutAction implements Function0 {
+public final class TimeoutAction implements Sy {
     public final int mode;
 
     public final Object target;
 
     public final int value;
 
-    public TimeoutAction(Function1 callback, int value) {
+    public TimeoutAction(Vy callback, int value) {
         this.mode = 0;
         this.target = callback;
         this.value = value;
@@ -34,8 +31,8 @@ public final class TimeoutAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((Function1) this.target).invoke(Integer.valueOf(this.value));
-                return Unit.INSTANCE;
+                ((Vy) this.target).invoke(Integer.valueOf(this.value));
+                return nh0.a;
             default:
                 SettingsViewModel viewModel = (SettingsViewModel) this.target;
                 List<Integer> zoomSteps = ZoomSteps.zoomSteps;
@@ -47,7 +44,7 @@ public final class TimeoutAction implements Function0 {
                 int wrapped = nextIndex % size;
                 // floor modulo: steps past the last entry wrap around to the first
                 viewModel.setAmbientTimeout(((Number) zoomSteps.get(wrapped + (size & (((wrapped ^ size) & ((-wrapped) | wrapped)) >> 31)))).intValue());
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

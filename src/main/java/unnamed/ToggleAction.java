@@ -7,14 +7,12 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for stepping through options. Mode 0 passes false as the last flag to
  * stepThroughOptions and every other mode passes true.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements NodeFactory {
     public final int mode;
     public final List items;
     public final MutableIntState selectedIndex;

@@ -5,12 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lambda class for two sidebar entries. Both branches share the same layout and differ only in
@@ -22,9 +16,9 @@ public final class TopTenSectionContent implements Function3 {
     public final SectionScope sidebarScope;
     public final long sidebarListState;
     public final VodViewModel viewModel;
-    public final FocusRequester seeAllFocusRequester;
+    public final androidx.compose.ui.focus.e seeAllFocusRequester;
 
-    public TopTenSectionContent(SectionScope sidebarScope, long sidebarListState, VodViewModel viewModel, FocusRequester seeAllFocusRequester, int variant) {
+    public TopTenSectionContent(SectionScope sidebarScope, long sidebarListState, VodViewModel viewModel, androidx.compose.ui.focus.e seeAllFocusRequester, int variant) {
         this.variant = variant;
         this.sidebarScope = sidebarScope;
         this.sidebarListState = sidebarListState;
@@ -36,10 +30,10 @@ public final class TopTenSectionContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) scope;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.s(itemScope, "$this$item");
                 // Compose skip check: the body is skipped only when no parameter changed and the
                 // composer allows skipping.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -61,15 +55,15 @@ public final class TopTenSectionContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // A new callback is built only when the view model instance changes or nothing
                     // is remembered yet. Otherwise recomposition reuses the same object.
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
                         rememberedValue = new ViewModelCallback(vodViewModel, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 instructionHandler = (Function0) rememberedValue;
+                    NodeFactory instructionHandler = (NodeFactory) rememberedValue;
                     composer.endReplaceGroup();
                     // Only the selected entry receives the focus requester, so focus goes to the
                     // active item.
-                    FocusRequester focusRequester = selected ? this.seeAllFocusRequester : null;
+                    androidx.compose.ui.focus.e focusRequester = selected ? this.seeAllFocusRequester : null;
                     VodScreenContent.sidebarItem("Top 10 This Week", textStyleSpec, selected, this.sidebarListState, false, null, false, instructionHandler, null, focusRequester, composer, 6, 368);
                     // Ends the trace only when one is running, matching traceEventStart above.
                     if (ComposerKt.isTraceInProgress()) {
@@ -79,10 +73,10 @@ public final class TopTenSectionContent implements Function3 {
                 }
                 break;
             default:
-                LazyItemScope itemScope2 = (LazyItemScope) scope;
+                androidx.compose.foundation.lazy.b itemScope2 = (androidx.compose.foundation.lazy.b) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                Intrinsics.s(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -98,13 +92,13 @@ public final class TopTenSectionContent implements Function3 {
                     VodViewModel vodViewModel2 = this.viewModel;
                     boolean changedInstance2 = composer2.changedInstance(vodViewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
                         rememberedValue2 = new ViewModelCallback(vodViewModel2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 instructionHandler2 = (Function0) rememberedValue2;
+                    NodeFactory instructionHandler2 = (NodeFactory) rememberedValue2;
                     composer2.endReplaceGroup();
-                    FocusRequester focusRequester2 = selected2 ? this.seeAllFocusRequester : null;
+                    androidx.compose.ui.focus.e focusRequester2 = selected2 ? this.seeAllFocusRequester : null;
                     VodScreenContent.sidebarItem("Top 10 Today", textStyleSpec2, selected2, this.sidebarListState, false, null, false, instructionHandler2, null, focusRequester2, composer2, 6, 368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -113,6 +107,6 @@ public final class TopTenSectionContent implements Function3 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,16 +6,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for two scopes: kind 0 runs inside AnimatedVisibility, any other kind inside
  * SharedTransitionLayout.
  */
-public final class TransitionRootContent implements Function3 {
+public final class TransitionRootContent implements TriFunction {
     public final Function2 content;
     public final int kind;
 

@@ -9,21 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable-lambda class serves nine different contents, chosen by kind, and each case uses
@@ -31,7 +16,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * and the default expect a ParentDataModifier, and case 2 expects an AnimationSpecProvider. Any
  * other scope type throws ClassCastException at the cast.
  */
-public final class UiLambda implements Function3 {
+public final class UiLambda implements TriFunction {
     public final int kind;
     public final long textColor;
 
@@ -46,7 +31,7 @@ public final class UiLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         long epgTextColor = this.textColor;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -69,13 +54,13 @@ public final class UiLambda implements Function3 {
                     }
                     // This is a full-width row padded 16 and 14, with children spaced 10 apart and
                     // centred vertically.
-                    Modifier m = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 14);
+                    Modifier m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 16, 14);
                     Vertical centerVertically = AlignmentCompanion.centerVertically;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), centerVertically, composer, 54);
+                    androidx.compose.foundation.layout.v rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Modifier materialized = androidx.compose.ui.b.c(composer, m);
+                    NodeFactory constructor = androidx.compose.ui.node.d.b;
                     // Emitting a layout node needs the expected applier; otherwise invalidApplier
                     // stops composition here.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -91,21 +76,21 @@ public final class UiLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer constructor1 = composer;
-                    ComposeJava.set(constructor1, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(constructor1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer constructor1 = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(constructor1, rowMeasurePolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(constructor1, localMap, androidx.compose.ui.node.d.e);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, so recompositions with an unchanged hash skip the update.
                     if (constructor1.getInserting() || !Intrinsics.areEqual(constructor1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(compositeKeyHash, constructor1, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeJava.set(constructor1, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier m2 = ComposeJava.size(modifier, 16);
+                    Updater.set_impl_2(constructor1, materialized, androidx.compose.ui.node.d.d);
+                    Modifier m2 = androidx.compose.foundation.layout.w.q(modifier, 16);
                     // A progress indicator sized 16 and tinted with textColor sits beside the
                     // muted loading label.
-                    ComposeJava.CircularProgressIndicator(2, 0, 390, 24, epgTextColor, 0L, m2, composer);
-                    ComposeJava.Text("Loading categories…", null, ThemeColors.colors().textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    androidx.compose.material3.q0.c(2, 0, 390, 24, epgTextColor, 0L, m2, composer);
+                    androidx.compose.material3.X0.b("Loading categories…", null, ThemeColors.colors().textMuted, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -123,7 +108,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1998407407, changed2, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:483)");
                     }
-                    ComposeJava.Text("NOW", null, epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    androidx.compose.material3.X0.b("NOW", null, epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -171,7 +156,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-44643397, changed5, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:2130)");
                     }
-                    SpacerKt.Spacer(ComposeJava.height(modifier, 14), composer5, 6);
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer5, 6);
                     FootballScreenKt.SheetHeader("Star your teams", epgTextColor, composer5, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -195,14 +180,14 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Typography2 typography = (Typography2) composer6.consume(TypographyKt.getLocalTypography());
+                    Typography2 typography = (Typography2) composer6.consume(androidx.compose.material3.d1.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     TextStyle labelMedium = typography.labelMedium;
                     // labelMedium supplies the size, so this label passes no explicit font size,
                     // unlike the others.
-                    ComposeJava.Text("See all  ›", null, epgTextColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer6, 196614, 0, 65498);
+                    androidx.compose.material3.X0.b("See all  ›", null, epgTextColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer6, 196614, 0, 65498);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -221,7 +206,7 @@ public final class UiLambda implements Function3 {
                     }
                     // The inbox labels in cases 6 and 7 differ only in text and top padding, 2
                     // versus 6.
-                    ComposeJava.Text("⚽ FIXTUR", ComposeJava.padding(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
+                    androidx.compose.material3.X0.b("⚽ FIXTUR", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -238,7 +223,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1369912404, changed8, -1, "com.brivetor.player.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:115)");
                     }
-                    ComposeJava.Text("✉️ MESSAGES", ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
+                    androidx.compose.material3.X0.b("✉️ MESSAGES", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -255,7 +240,7 @@ public final class UiLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1482854881, changed9, -1, "com.brivetor.player.ui.DiscoverRankedContent.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:1885)");
                     }
-                    ComposeJava.Text("Retry", null, epgTextColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131034);
+                    androidx.compose.material3.X0.b("Retry", null, epgTextColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,15 +14,12 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 /**
  * Zero-argument UI action with three kinds. Each constructor stores different types in the shared
  * fields, and linkEnabled means something different per kind.
  */
-public final class ViewAction implements Function0 {
+public final class ViewAction implements NodeFactory {
     public final int kind;
     public final boolean linkEnabled;
     public final Object primary;
@@ -50,7 +47,7 @@ public final class ViewAction implements Function0 {
                 Object value = this.stateHolder.getValue();
                 // Runs only when q is false for the entered text and the data state unwraps to
                 // false.
-                if (!StringsKt.isBlank((String) value) && !FootballScreenKt.unwrapBoolean((State) this.dataState)) {
+                if (!kotlin.text.d.q((String) value) && !FootballScreenKt.unwrapBoolean((State) this.dataState)) {
                     Object value2 = this.stateHolder.getValue();
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.viewModel;
                     ((FootballViewModel) this.primary).activate((String) value2, profilesViewModel.currentToken());
@@ -64,7 +61,7 @@ public final class ViewAction implements Function0 {
                     fixturTierViewModel.loadCatalog();
                     ((MutableState) this.toggleState).setValue(Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 1:
                 RecordingEntry recordingEntry = (RecordingEntry) this.primary;
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.viewModel;
@@ -84,13 +81,13 @@ public final class ViewAction implements Function0 {
                     recordingViewModel.schedule(channel.getName(), channel.getStreamUrl(), epgProgram.getStartTime(), endTime, epgProgram.getTitle());
                     Toast.makeText(context, "Recording scheduled · " + epgProgram.getTitle(), 0).show();
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 Profile profile = (Profile) this.primary;
                 long id = profile.getId();
                 // Falls back to the profile's current name when q holds for the processed text.
                 String name = kotlin.text.d.W((String) this.stateHolder.getValue()).toString();
-                if (StringsKt.isBlank(name)) {
+                if (kotlin.text.d.q(name)) {
                     name = profile.getName();
                 }
                 String str = (String) ((MutableState) this.toggleState).getValue();
@@ -102,7 +99,7 @@ public final class ViewAction implements Function0 {
                     profilesViewModel2.setKidsColour(((Profile) this.primary).getId(), ((Number) ((MutableState) this.secondary).getValue()).longValue());
                 }
                 ((MutableState) this.dataState).setValue(null);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 

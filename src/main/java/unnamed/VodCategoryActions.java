@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.VodViewModel;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five view-model actions, chosen by the operation code. The argument types
  * depend on that code, and a mismatched argument fails at its cast.
  */
-public final class VodCategoryActions implements Function3 {
+public final class VodCategoryActions implements TriFunction {
     public final int operation;
     public final VodViewModel viewModel;
 
@@ -30,37 +28,37 @@ public final class VodCategoryActions implements Function3 {
                 String name = (String) third;
                 // Only the category is null-checked, so a null name reaches renameCategory
                 // unchanged.
-                Intrinsics.checkNotNullParameter(category, "g");
+                Checks.checkNotNullParameter(category, "g");
                 viewModel.renameCategory(categoryId, category, name);
                 return EmptyResult.INSTANCE;
             case 1:
                 long categoryId2 = (long) first;
                 String category2 = (String) second;
                 boolean hide = (boolean) third;
-                Intrinsics.checkNotNullParameter(category2, "g");
+                Checks.checkNotNullParameter(category2, "g");
                 viewModel.hideCategory(categoryId2, category2, hide);
                 return EmptyResult.INSTANCE;
             case 2:
                 long categoryId3 = (long) first;
                 String category3 = (String) second;
                 String sort = (String) third;
-                Intrinsics.checkNotNullParameter(category3, "g");
-                Intrinsics.checkNotNullParameter(sort, "s");
+                Checks.checkNotNullParameter(category3, "g");
+                Checks.checkNotNullParameter(sort, "s");
                 viewModel.setCategorySort(categoryId3, category3, sort);
                 return EmptyResult.INSTANCE;
             case 3:
                 long collectionId = (long) first;
                 long categoryId4 = (long) second;
                 String category4 = (String) third;
-                Intrinsics.checkNotNullParameter(category4, "g");
+                Checks.checkNotNullParameter(category4, "g");
                 viewModel.addCategoryToCustom(collectionId, categoryId4, category4);
                 return EmptyResult.INSTANCE;
             default:
                 String name2 = (String) first;
                 long categoryId5 = (long) second;
                 String category5 = (String) third;
-                Intrinsics.checkNotNullParameter(name2, "name");
-                Intrinsics.checkNotNullParameter(category5, "g");
+                Checks.checkNotNullParameter(name2, "name");
+                Checks.checkNotNullParameter(category5, "g");
                 viewModel.addCategoryToNewCustom(name2, categoryId5, category5);
                 return EmptyResult.INSTANCE;
         }

@@ -19,30 +19,13 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One TriFunction holding three composable bodies, picked by branch, which the constructor sets.
  * What primaryState and secondaryState hold depends on the branch: an onClose action and a Channel
  * for 0, a VodViewModel and an open-folder State for 1, a PlaylistEntry and a VodViewModel for 2.
  */
-public final class VodComposeLambda implements Function3 {
+public final class VodComposeLambda implements TriFunction {
     public final int branch;
     public final long selectedChannelId;
     public final Object primaryState;
@@ -51,7 +34,7 @@ public final class VodComposeLambda implements Function3 {
     /**
      * Branch 0 is the player top bar shown inside AnimatedVisibility.
      */
-    public VodComposeLambda(Function0 onClose, Channel channel, long id) {
+    public VodComposeLambda(NullaryFunction onClose, Channel channel, long id) {
         branch = 0;
         this.primaryState = onClose;
         this.secondaryState = channel;
@@ -95,27 +78,27 @@ public final class VodComposeLambda implements Function3 {
                     ComposerKt.traceEventStart(2072410927, changed, -1,
                             "com.brivetor.player.ui.PlayerControlsOverlay.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:483)");
                 }
-                VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 ModifierRoot modifier = ModifierRoot.INSTANCE;
-                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                UiModifier fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
                 ComposeColor[] gradientColors = new ComposeColor[2];
                 // The background fades from black at 45% alpha to fully transparent.
                 long dimBlack = ComposeColor.withAlpha(0.45F, ComposeColor.BLACK);
                 gradientColors[0] = new ComposeColor(dimBlack);
                 long transparent = ComposeColor.TRANSPARENT;
                 gradientColors[1] = new ComposeColor(transparent);
-                Modifier withBackground = ComposeJava.background(fullWidth,
+                UiModifier withBackground = androidx.compose.foundation.c.d(fullWidth,
                         GradientBrushes.verticalGradient(ListUtils.listOf(gradientColors)), null, 6);
                 // This value is used twice: here for the bar and again for the clock chip below.
                 float verticalPadding = 14;
-                Modifier padded = ComposeJava.padding(withBackground, 20, verticalPadding);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                UiModifier padded = androidx.compose.foundation.layout.a.n(withBackground, 20, verticalPadding);
+                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
                 UiNodeCompanion.INSTANCE.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                NullaryFunction factory = androidx.compose.ui.node.d.b;
                 // Emitting a layout node needs the expected applier. Anything else fails before
                 // the node is started.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -131,36 +114,36 @@ public final class VodComposeLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = composer;
-                ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Composer updater = Updater.constructor_impl(composer);
+                Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
+                Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+                BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value. This avoids a node update on every recomposition.
                 if (updater.getInserting() || !KtChecks.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeSupport.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                             setCompositeKeyHash);
                 }
-                ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
                 // Every startReplaceGroup must be paired with endReplaceGroup on all paths, since
                 // the remembered slot sits inside that group.
                 composer.startReplaceGroup(155705221);
-                Function0 onClose = (Function0) primary;
+                NullaryFunction onClose = (NullaryFunction) primary;
                 // The click wrapper is rebuilt only when onClose changes or the slot is still
                 // empty, so the button keeps a stable lambda across recompositions.
                 boolean closeChanged = composer.changed(onClose);
                 Object remembered = composer.rememberedValue();
-                if (closeChanged || remembered == Composer.Companion.getEmpty()) {
+                if (closeChanged || remembered == Composer.Companion_2.getEmpty()) {
                     remembered = new ForwardingAction(onClose, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
+                NullaryFunction onClick = (NullaryFunction) remembered;
                 composer.endReplaceGroup();
                 long white = ComposeColor.WHITE;
                 // The icon button is white on a 10% white container.
                 ClickableModifierHelper.iconButton(onClick, null, null, white, ComposeColor.withAlpha(0.1F, white), 0.0F,
                         new ComposeColor(white), null, composer, 1600512, 166);
-                Spacers.spacer(ComposeJava.width(modifier, 12), composer, 6);
+                Spacers.spacer(androidx.compose.foundation.layout.w.u(modifier, 12), composer, 6);
                 PlayerControlsOverlayKt.InfoChip((Channel) secondary, this.selectedChannelId, composer, 0);
                 // The weight is the constant 1.0, so this check never throws.
                 if (!(1.0F > 0.0)) {
@@ -174,7 +157,7 @@ public final class VodComposeLambda implements Function3 {
                 // when this body recomposes.
                 String timeText = PlayerControlsOverlayKt.timeFormat.format(new Date());
                 KtChecks.checkExpressionNotNull(timeText, "format(...)");
-                long fontSize = TextUnitKt.getSp(16);
+                long fontSize = TextSizes.sp(16);
                 TextWeight weight = TextWeight.EMPHASIZED;
                 // This nested trace span must close before the text call, keeping start and end
                 // events balanced.
@@ -182,15 +165,15 @@ public final class VodComposeLambda implements Function3 {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                TypeScale typography = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
+                TypeScale typography = (TypeScale) composer.consume(androidx.compose.material3.d1.a);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // Tabular figures keep the clock digits from shifting as time changes
                 TextStyleSpec clockStyle = TextStyleSpec.copy(typography.baseStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0L,
                         null, null, 16777151);
-                ComposeJava.Text(timeText,
-                        ComposeJava.padding(PlayerControlsOverlayKt.roundedClip(modifier, 99),
+                androidx.compose.material3.X0.b(timeText,
+                        androidx.compose.foundation.layout.a.n(PlayerControlsOverlayKt.roundedClip(modifier, 99),
                                 verticalPadding, 6),
                         white, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle,
                         composer, 200064, 0, 65488);
@@ -201,7 +184,7 @@ public final class VodComposeLambda implements Function3 {
                 return unitResult;
             }
             case 1: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 KtChecks.checkParameterNotNull(lazyItemScope, "$this$item");
@@ -217,7 +200,7 @@ public final class VodComposeLambda implements Function3 {
                     }
                     // The icon is built on first use and then kept in a static field, so later
                     // compositions reuse the same instance.
-                    ImageVector cachedIcon = CategoryIcons.filledCategory;
+                    VectorIcon cachedIcon = CategoryIcons.filledCategory;
                     if (cachedIcon == null) {
                         // The icon uses a 24 by 24 viewport with three black shapes: a triangle
                         // with its apex at (12,2), a circle of radius 4.5 centred at (17.5,17.5),
@@ -262,11 +245,11 @@ public final class VodComposeLambda implements Function3 {
                     // instance rebuilds the click action.
                     boolean changedInstance = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+                    if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
                         remembered = new VodAction(model, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    NullaryFunction onClick = (NullaryFunction) remembered;
                     composer.endReplaceGroup();
                     VodScreenContent.sidebarSectionHeader("Trending: Genres", cachedIcon, expanded, this.selectedChannelId,
                             null, onClick, null, composer, 6, 80);
@@ -277,7 +260,7 @@ public final class VodComposeLambda implements Function3 {
                 return unitResult;
             }
             default: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 KtChecks.checkParameterNotNull(lazyItemScope, "$this$item");
@@ -299,7 +282,7 @@ public final class VodComposeLambda implements Function3 {
                         clean = clean.substring(0, separatorIndex);
                         KtChecks.checkExpressionNotNull(clean, "substring(...)");
                     }
-                    ImageVector cachedIcon2 = VideoLibraryIcons.filledVideoLibrary;
+                    VectorIcon cachedIcon2 = VideoLibraryIcons.filledVideoLibrary;
                     // The icon is built once and cached in a static field, the same as the genre
                     // icon.
                     if (cachedIcon2 == null) {
@@ -344,11 +327,11 @@ public final class VodComposeLambda implements Function3 {
                     // later slots.
                     boolean anyChanged = composer.changedInstance(model) | composer.changedInstance(folder);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
+                    if (anyChanged || remembered == Composer.Companion_2.getEmpty()) {
                         remembered = new VodFolderAction(model, folder, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    NullaryFunction onClick = (NullaryFunction) remembered;
                     composer.endReplaceGroup();
                     long id = this.selectedChannelId;
                     VodScreenContent.sidebarSectionHeader(clean, cachedIcon2, folder.selected, id, curNum, onClick, null,

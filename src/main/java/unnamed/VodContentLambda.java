@@ -9,18 +9,12 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats one discoverRankedContent call with the arguments captured at construction, using the
  * composer passed to invoke.
  */
-public final class VodContentLambda implements Function2 {
+public final class VodContentLambda implements BinaryCallback {
     public final List items;
     public final List rankedItems;
     public final boolean loading;
@@ -34,14 +28,14 @@ public final class VodContentLambda implements Function2 {
      */
     public final FloatSuspendAction flingBehavior;
     public final VodViewModel viewModel;
-    public final Function1 onItemClick;
-    public final Function1 onItemLongClick;
+    public final UnaryCallback onItemClick;
+    public final UnaryCallback onItemLongClick;
     public final boolean locked;
-    public final FocusRequester listFocusRequester;
-    public final FocusRequester headerFocusRequester;
-    public final Function0 onBack;
-    public final Function1 onFocusChange;
-    public final Modifier modifier;
+    public final androidx.compose.ui.focus.e listFocusRequester;
+    public final androidx.compose.ui.focus.e headerFocusRequester;
+    public final NodeFactory onBack;
+    public final UnaryCallback onFocusChange;
+    public final Modifier2 modifier;
     public final int changed;
     public final int changed1;
 
@@ -51,9 +45,9 @@ public final class VodContentLambda implements Function2 {
      */
     public VodContentLambda(List items, List rankedItems, boolean loading, boolean gridMode, boolean showTitles,
             ContentType contentType, long selectedId, SlowFlingBehavior flingBehavior, VodViewModel viewModel,
-            Function1 onItemClick, Function1 onItemLongClick, boolean locked,
-            FocusRequester listFocusRequester, FocusRequester headerFocusRequester,
-            Function0 onBack, Function1 onFocusChange, Modifier modifier, int changed, int changed1) {
+            UnaryCallback onItemClick, UnaryCallback onItemLongClick, boolean locked,
+            androidx.compose.ui.focus.e listFocusRequester, androidx.compose.ui.focus.e headerFocusRequester,
+            NodeFactory onBack, UnaryCallback onFocusChange, Modifier2 modifier, int changed, int changed1) {
         this.items = items;
         this.rankedItems = rankedItems;
         this.loading = loading;
@@ -84,11 +78,11 @@ public final class VodContentLambda implements Function2 {
         // was captured.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         SlowFlingBehavior behavior = (SlowFlingBehavior) this.flingBehavior;
         VodScreenContent.discoverRankedContent(this.items, rankedItems, loading, gridMode, showTitles, contentType,
                 selectedId, behavior, this.viewModel, onItemClick, onItemLongClick, locked, listFocusRequester,
                 headerFocusRequester, onBack, onFocusChange, modifier, u, updateChangedFlags, updateChangedFlags1);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

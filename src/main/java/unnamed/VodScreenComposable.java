@@ -8,17 +8,12 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.List;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one vodSidebar call and replays them when the composer reruns this
  * scope. The field order must match the vodSidebar parameters.
  */
-public final class VodScreenComposable implements Function2 {
+public final class VodScreenComposable implements BinaryCallback {
     public final boolean enabled;
     public final String title;
     public final boolean isLoading;
@@ -32,23 +27,23 @@ public final class VodScreenComposable implements Function2 {
     public final FocusManagerRef filters;
     public final VodViewModel viewModel;
     public final FloatSuspendAction screenState;
-    public final FocusRequester firstFocus;
-    public final FocusRequester secondFocus;
-    public final FocusRequester thirdFocus;
-    public final Function0 headerState;
+    public final androidx.compose.ui.focus.e firstFocus;
+    public final androidx.compose.ui.focus.e secondFocus;
+    public final androidx.compose.ui.focus.e thirdFocus;
+    public final ActionCallback headerState;
     public final CursorFactoryLambda alignment;
     public final int pageIndex;
-    public final Function0 footerState;
-    public final Function0 trailingState;
+    public final ActionCallback footerState;
+    public final ActionCallback trailingState;
     public final int selectedIndex;
-    public final FocusRequester restoreFocus;
-    public final Function1 painterSource;
+    public final androidx.compose.ui.focus.e restoreFocus;
+    public final UnaryCallback painterSource;
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public VodScreenComposable(boolean enabled, String title, boolean isLoading, List items, SectionScope sortOrder, boolean showEmpty, String query, int columnCount, int rowCount, long durationMillis, FocusManagerRef filters, VodViewModel viewModel, SlowFlingBehavior screenState, FocusRequester firstFocus, FocusRequester secondFocus, FocusRequester thirdFocus, Function0 headerState, CursorFactoryLambda alignment, int pageIndex, Function0 footerState, Function0 trailingState, int selectedIndex, FocusRequester restoreFocus, Function1 painterSource, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public VodScreenComposable(boolean enabled, String title, boolean isLoading, List items, SectionScope sortOrder, boolean showEmpty, String query, int columnCount, int rowCount, long durationMillis, FocusManagerRef filters, VodViewModel viewModel, SlowFlingBehavior screenState, androidx.compose.ui.focus.e firstFocus, androidx.compose.ui.focus.e secondFocus, androidx.compose.ui.focus.e thirdFocus, ActionCallback headerState, CursorFactoryLambda alignment, int pageIndex, ActionCallback footerState, ActionCallback trailingState, int selectedIndex, androidx.compose.ui.focus.e restoreFocus, UnaryCallback painterSource, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.enabled = enabled;
         this.title = title;
         this.isLoading = isLoading;
@@ -123,6 +118,6 @@ public final class VodScreenComposable implements Function2 {
                 flags3
         );
         // Returns the shared empty result object for the callback.
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -7,11 +7,6 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body that draws the sidebar's "Discover" entry. The Explore icon is shared
@@ -21,9 +16,9 @@ public final class VodSidebarDiscoverItem implements Function3 {
     public final boolean selected;
     public final long tint;
     public final VodViewModel viewModel;
-    public final FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
 
-    public VodSidebarDiscoverItem(boolean selected, long tint, VodViewModel viewModel, FocusRequester focusRequester) {
+    public VodSidebarDiscoverItem(boolean selected, long tint, VodViewModel viewModel, androidx.compose.ui.focus.e focusRequester) {
         this.selected = selected;
         this.tint = tint;
         this.viewModel = viewModel;
@@ -90,9 +85,9 @@ public final class VodSidebarDiscoverItem implements Function3 {
                 remembered = new VodViewModelAction(model, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 onClick = (Function0) remembered;
+            NodeFactory onClick = (NodeFactory) remembered;
             composer.endReplaceGroup();
-            FocusRequester focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.e focusRequester = this.focusRequester;
             // The text, icon, flags and focus requester are passed positionally. The order must
             // match sidebarItem's parameters.
             VodScreenContent.sidebarItem("Discover", explore, selected, tint, null, onClick, focusRequester, composer, 6, 16);

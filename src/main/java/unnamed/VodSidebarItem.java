@@ -4,27 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.viewmodel.VodViewModel;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A sidebar row composable. Variant 0 draws the Favourites item and any other variant draws the
  * All item.
  */
-public final class VodSidebarItem implements Function3 {
+public final class VodSidebarItem implements TriFunction {
     public final int variant;
     public final boolean selected;
     public final long color;
     public final int count;
     public final VodViewModel viewModel;
     public final PlaylistEntry entry;
-    public final FocusRequester focusTarget;
+    public final androidx.compose.ui.focus.e focusTarget;
 
-    public VodSidebarItem(boolean z, long j, int i6, VodViewModel vodViewModel, PlaylistEntry playlistEntry, FocusRequester eVar, int i7) {
+    public VodSidebarItem(boolean z, long j, int i6, VodViewModel vodViewModel, PlaylistEntry playlistEntry, androidx.compose.ui.focus.e eVar, int i7) {
         this.variant = i7;
         this.selected = z;
         this.color = j;
@@ -38,7 +32,7 @@ public final class VodSidebarItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                LazyItemScope bVar = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar, "$this$item");
@@ -67,12 +61,12 @@ public final class VodSidebarItem implements Function3 {
                         rememberedValue = new SidebarClickAction(viewModel, entry, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 nodeFactory = (Function0) rememberedValue;
+                    NodeFactory nodeFactory = (NodeFactory) rememberedValue;
                     composer.endReplaceGroup();
                     boolean z = this.selected;
                     // Only the selected item receives the focus target. An unselected item gets
                     // null.
-                    FocusRequester focus = z ? this.focusTarget : null;
+                    androidx.compose.ui.focus.e focus = z ? this.focusTarget : null;
                     com.brivetor.player.ui.VodScreenContent.sidebarItem("Favourites", icon, z, this.color, false, valueOf, false, nodeFactory, null, focus, composer, 6, 336);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -82,7 +76,7 @@ public final class VodSidebarItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope bVar2 = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b bVar2 = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar2, "$this$item");
@@ -104,10 +98,10 @@ public final class VodSidebarItem implements Function3 {
                         rememberedValue2 = new SidebarClickAction(viewModel2, entry3, 5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 nodeFactory2 = (Function0) rememberedValue2;
+                    NodeFactory nodeFactory2 = (NodeFactory) rememberedValue2;
                     composer2.endReplaceGroup();
                     boolean z3 = this.selected;
-                    FocusRequester focus2 = z3 ? this.focusTarget : null;
+                    androidx.compose.ui.focus.e focus2 = z3 ? this.focusTarget : null;
                     // The All item passes no icon and sets its fifth argument to true, where
                     // Favourites passes false.
                     com.brivetor.player.ui.VodScreenContent.sidebarItem("All", null, z3, this.color, true, valueOf2, false, nodeFactory2, null, focus2, composer2, 24582, 322);

@@ -17,17 +17,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Fills the week-navigation LazyColumn. Rows are added in a fixed order: nudge, event, pinned
  * fixture, week selector, day selector, fixtures or the empty row, then the hidden note.
  */
-public final class WeekNavContent implements Function1 {
+public final class WeekNavContent implements UnaryCallback {
 
         public final FixturFeed state;
         public final String selectedWeek;
@@ -35,14 +30,14 @@ public final class WeekNavContent implements Function1 {
         public final List selectedDays;
         public final MutableState selection;
         public final FeedDay activeHeader;
-        public final Function1 onPinned;
+        public final UnaryCallback onPinned;
         public final CoroutineScope scope;
-        public final LazyListState listState;
+        public final androidx.compose.foundation.lazy.f listState;
         public final long itemSpacing;
-        public final Function0 nudgeAction;
+        public final NodeFactory nudgeAction;
         public final int hiddenCount;
 
-        public WeekNavContent(final FixturFeed state, final List selectedDays, final List entries, final int hiddenCount, final Function0 nudgeAction, final Function1 onPinned, final String selectedWeek, final MutableState selection, final CoroutineScope scope, final LazyListState listState, final long itemSpacing, final FeedDay activeHeader) {
+        public WeekNavContent(final FixturFeed state, final List selectedDays, final List entries, final int hiddenCount, final NodeFactory nudgeAction, final UnaryCallback onPinned, final String selectedWeek, final MutableState selection, final CoroutineScope scope, final androidx.compose.foundation.lazy.f listState, final long itemSpacing, final FeedDay activeHeader) {
             this.state = state;
             this.selectedDays = selectedDays;
             this.entries = entries;
@@ -59,7 +54,7 @@ public final class WeekNavContent implements Function1 {
 
         @Override
         public final Object invoke(final Object o) {
-            final LazyListScope listScope = (LazyListScope) o;
+            final androidx.compose.foundation.lazy.e listScope = (androidx.compose.foundation.lazy.e) o;
             NullChecks.checkParameter(listScope, "$this$LazyColumn");
             // The browse nudge is shown only when the feed does not allow voting.
             if (!this.state.canVote) {
@@ -119,7 +114,7 @@ public final class WeekNavContent implements Function1 {
                     // Labels are unique after grouping, so header keys do not collide with each
                     // other within one build.
                     androidx.compose.foundation.lazy.e.b(listScope, "h-" + date + "-" + label, ComposableLambdaKt.composableLambdaInstance(1608124925, true, new ContentLambda3(label, 0)), 2);
-                    final Function1 onPinned = this.onPinned;
+                    final UnaryCallback onPinned = this.onPinned;
                     // Keys for the fixtures in each group are derived from the active header, so
                     // they stay tied to the selected day.
                     final CallbackDispatcher keyFactory = new CallbackDispatcher(activeHeader, 5);
@@ -137,6 +132,6 @@ public final class WeekNavContent implements Function1 {
             if (this.hiddenCount > 0) {
                 androidx.compose.foundation.lazy.e.b(listScope, "hidden-note", ComposableLambdaKt.composableLambdaInstance(-689782848, true, new WeekNavFixtureContent(this.hiddenCount, 1)), 2);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }

@@ -9,17 +9,13 @@ import com.brivetor.player.ui.FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$l
 import com.brivetor.player.ui.FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single-argument callback with two uses: mode 0 replaces a playlist's
  * channels through the DAO, mode 1 fills the LazyRow of the week navigation
  * with one item per day.
  */
-public final class WeekNavLazyContent implements Function1 {
+public final class WeekNavLazyContent implements UnaryCallback {
 
     /** 0 = DAO call, 1 = LazyRow content. */
     public final int mode;
@@ -52,7 +48,7 @@ public final class WeekNavLazyContent implements Function1 {
                 // continuation's caller.
                 return DaoTransactions.replacePlaylistChannels(dao, weekStart, days, completion);
             default:
-                LazyListScope scope = (LazyListScope) argument;
+                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) argument;
                 // Throws if the LazyRow scope is null.
                 Intrinsics.checkNotNullParameter(scope, "\u0024this\u0024LazyRow");
                 List items = days;

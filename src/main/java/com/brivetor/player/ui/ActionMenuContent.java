@@ -20,33 +20,32 @@ import unnamed.ColorUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposerHelpers;
 import unnamed.DiagnosticsLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.SectionScope2;
+import unnamed.SpacerHelper;
 import unnamed.StateAction;
 import unnamed.TextLambda;
 import unnamed.ThemeColors;
 import unnamed.TileActionCallback;
-import kotlin.jvm.functions.Function0;
+import unnamed.TriFunction;
 import unnamed.UiAction;
-import kotlin.jvm.functions.Function1;
+import unnamed.UnaryCallback;
 import unnamed.ValueUpdateAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.gz;
+import unnamed.lF;
+import unnamed.nh0;
 
 /**
  * Body of the per-tile action dialog. It shows a title, seven action rows, a spacer, and a last
  * full-width button.
  */
-public final class ActionMenuContent implements Function3 {
+public final class ActionMenuContent implements TriFunction {
     public final Channel channel;
     public final int tileIndex;
     public final MultiScreenViewModel viewModel;
-    public final Function1 onDismiss;
+    public final UnaryCallback onDismiss;
     public final State audioTileIndex;
     public final State isMuted;
     public final State pausedTiles;
@@ -54,7 +53,7 @@ public final class ActionMenuContent implements Function3 {
     public final MutableState changeChannelRequest;
     public final MutableState recordRequest;
 
-    public ActionMenuContent(Channel channel, int tileIndex, MultiScreenViewModel viewModel, Function1 onDismiss,
+    public ActionMenuContent(Channel channel, int tileIndex, MultiScreenViewModel viewModel, UnaryCallback onDismiss,
             State audioTileIndex, State isMuted, State pausedTiles, MutableState gridState,
             MutableState changeChannelRequest, MutableState recordRequest) {
         this.channel = channel;
@@ -71,11 +70,11 @@ public final class ActionMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ColumnScope scope = (ColumnScope) scopeArg;
+        SectionScope2 scope = (SectionScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
-        Unit unit = Unit.INSTANCE;
+        lF.s(scope, "$this$TvDialog");
+        nh0 unit = nh0.a;
         // Skips the whole body when the composer allows skipping. The same unit value is still
         // returned.
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -89,22 +88,22 @@ public final class ActionMenuContent implements Function3 {
             String name = channel.getName();
             int zero = 0;
             SettingsScreenKt.TvDialogTitle(composer, 0, name);
-            Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
             long accent = ((ColorUtils) composer.consume(AppTheme.LocalTextColors)).value;
             // The focus requester is remembered, so the same instance survives recomposition and
             // the effect below can use it.
             composer.startReplaceGroup(-448275417);
             Object savedFocus = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
-            FocusRequester focusRequester = (FocusRequester) (savedFocus == companion.getEmpty() ? ComposeHelpers.newFocusRequester(composer)
+            Composer.Companion companion = Composer.Companion_2;
+            androidx.compose.ui.focus.e focusRequester = (androidx.compose.ui.focus.e) (savedFocus == companion.getEmpty() ? ComposeHelpers.newFocusRequester(composer)
                     : savedFocus);
             Object effect = ComposerHelpers.rememberedInGroup(composer, -448273384);
             if (effect == companion.getEmpty()) {
                 effect = new MultiScreenScreenKt$MultiScreenScreen$9$2$1$1(focusRequester, null);
                 composer.updateRememberedValue(effect);
             }
-            Function2 effectBlock = (Function2) effect;
+            gz effectBlock = (gz) effect;
             composer.endReplaceGroup();
             // The effect key never changes, so the block runs once when the dialog content enters
             // composition, not on every recomposition.
@@ -128,7 +127,7 @@ public final class ActionMenuContent implements Function3 {
                 audioAction = new TileActionCallback(vm, tile, gridState, 0);
                 composer.updateRememberedValue(audioAction);
             }
-            Function0 toggleAudio = (Function0) audioAction;
+            NodeFactory toggleAudio = (NodeFactory) audioAction;
             composer.endReplaceGroup();
             // Only this first row receives the focus requester. Every other row passes mask 2,
             // which makes actionRow drop the requester.
@@ -141,7 +140,7 @@ public final class ActionMenuContent implements Function3 {
                 pauseAction = new TileActionCallback(vm, tile, gridState, 1);
                 composer.updateRememberedValue(pauseAction);
             }
-            Function0 pauseCallback = (Function0) pauseAction;
+            NodeFactory pauseCallback = (NodeFactory) pauseAction;
             composer.endReplaceGroup();
             actionRow(pauseLabel, null, pauseCallback, composer, 0, 2);
             String muteLabel = ((Boolean) isMutedState.getValue()).booleanValue() ? "\ud83d\udd0a  Unmute"
@@ -154,7 +153,7 @@ public final class ActionMenuContent implements Function3 {
                 muteAction = new UiAction(vm, gridState, 17);
                 composer.updateRememberedValue(muteAction);
             }
-            Function0 muteCallback = (Function0) muteAction;
+            NodeFactory muteCallback = (NodeFactory) muteAction;
             composer.endReplaceGroup();
             actionRow(muteLabel, null, muteCallback, composer, 0, 2);
             composer.startReplaceGroup(-448229715);
@@ -166,7 +165,7 @@ public final class ActionMenuContent implements Function3 {
                 changeAction = new ValueUpdateAction(tile, gridState, changeChannelRequest, 0);
                 composer.updateRememberedValue(changeAction);
             }
-            Function0 changeCallback = (Function0) changeAction;
+            NodeFactory changeCallback = (NodeFactory) changeAction;
             composer.endReplaceGroup();
             actionRow("\ud83d\udd01  Change channel\u2026", null, changeCallback, composer, 6, 2);
             composer.startReplaceGroup(-448226995);
@@ -176,11 +175,11 @@ public final class ActionMenuContent implements Function3 {
                 recordAction = new ValueUpdateAction(tile, gridState, recordRequest, 1);
                 composer.updateRememberedValue(recordAction);
             }
-            Function0 recordCallback = (Function0) recordAction;
+            NodeFactory recordCallback = (NodeFactory) recordAction;
             composer.endReplaceGroup();
             actionRow("\u23fa  Record this channel\u2026", null, recordCallback, composer, 6, 2);
             composer.startReplaceGroup(-448224397);
-            Function1 onDismissCallback = onDismiss;
+            UnaryCallback onDismissCallback = onDismiss;
             // Keyed on onDismiss and channel. The grid state is captured but not a key.
             boolean changedDismiss = composer.changed(onDismissCallback) | composer.changed(channel);
             Object fullscreenAction = composer.rememberedValue();
@@ -188,7 +187,7 @@ public final class ActionMenuContent implements Function3 {
                 fullscreenAction = new DiagnosticsLambda(onDismissCallback, channel, gridState, 13);
                 composer.updateRememberedValue(fullscreenAction);
             }
-            Function0 fullscreenCallback = (Function0) fullscreenAction;
+            NodeFactory fullscreenCallback = (NodeFactory) fullscreenAction;
             composer.endReplaceGroup();
             actionRow("\u26f6  Watch fullscreen", null, fullscreenCallback, composer, 6, 2);
             composer.startReplaceGroup(-448221617);
@@ -198,11 +197,11 @@ public final class ActionMenuContent implements Function3 {
                 removeAction = new TileActionCallback(vm, tile, gridState, 2);
                 composer.updateRememberedValue(removeAction);
             }
-            Function0 removeCallback = (Function0) removeAction;
+            NodeFactory removeCallback = (NodeFactory) removeAction;
             composer.endReplaceGroup();
             actionRow("\u2715  Remove from grid", null, removeCallback, composer, 6, 2);
-            SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
-            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
+            Modifier2 fill = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
             composer.startReplaceGroup(-448218020);
             // Remembered with no keys, so it is created once for the life of this group.
             Object clearAction = composer.rememberedValue();
@@ -210,7 +209,7 @@ public final class ActionMenuContent implements Function3 {
                 clearAction = new StateAction(gridState, 22);
                 composer.updateRememberedValue(clearAction);
             }
-            Function0 clearCallback = (Function0) clearAction;
+            NodeFactory clearCallback = (NodeFactory) clearAction;
             composer.endReplaceGroup();
             long colorKey;
             // The accent text colour is passed in the slot actionRow uses for its background.
@@ -228,16 +227,16 @@ public final class ActionMenuContent implements Function3 {
      * Full-width button showing label, followed by a 6 dp spacer. When bit 2 of mask is set, the
      * focus requester is ignored and null is used instead.
      */
-    public static final void actionRow(String label, FocusRequester focusRequester, Function0 onClick,
+    public static final void actionRow(String label, androidx.compose.ui.focus.e focusRequester, NodeFactory onClick,
             Composer composer, int changed, int mask) {
         composer.startReplaceGroup(1048921684);
-        FocusRequester focus = (mask & 2) != 0 ? null : focusRequester;
+        androidx.compose.ui.focus.e focus = (mask & 2) != 0 ? null : focusRequester;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1048921684, changed, -1,
                     "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.actionRow (MultiScreenScreen.kt:122)");
         }
-        Modifier.Companion modifier = Modifier.Companion;
-        Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier2 fill = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
         long background = ThemeColors.current().background;
         long textColor = ThemeColors.current().content;
         // The caller's changed bits are shifted left by 21 and masked; 0x30 is always set. For
@@ -245,7 +244,7 @@ public final class ActionMenuContent implements Function3 {
         ClickableModifierHelper.button(onClick, fill, 0.0F, 0.0F, background, new ColorUtils(textColor), 0.0F, 0L, focus, false, null,
                 ComposableLambdaKt.rememberComposableLambda(-748720658, true, new TextLambda(label, 2), composer, 54), composer,
                 0x30 | changed << 21 & 0xe000000, 48, 1740);
-        SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
+        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,32 +13,30 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposeUtils;
 import unnamed.ComposerHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LazyGridItemScope;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.MotionLocals;
-import kotlin.jvm.functions.Function0;
+import unnamed.NodeFactory;
 import unnamed.PointerInputModifiers;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.Function2;
+import unnamed.Unit;
 import unnamed.UiHelpers;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import unnamed.TriFunction;
+import unnamed.UnaryCallback;
 import unnamed.GraphicsLayerBlock;
 
 import com.brivetor.player.ui.theme.MotionSpec;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 /**
  * One instance covers both uses; action is the click target for kind 0 and the effect payload for
  * every other kind.
  */
-public final class ComposeLambdaBlock implements Function3 {
+public final class ComposeLambdaBlock implements TriFunction {
     public final int kind;
-    public final Function0 action;
+    public final NodeFactory action;
 
-    public ComposeLambdaBlock(Function0 action, int kind) {
+    public ComposeLambdaBlock(NodeFactory action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -48,7 +46,7 @@ public final class ComposeLambdaBlock implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Modifier modifier2 = (Modifier) receiver;
+                Modifier2 modifier2 = (Modifier2) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
@@ -60,7 +58,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 // action without being rebuilt each time the caller passes a new instance.
                 State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(this.action, composer, 0);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion;
+                Composer.Companion companion = Composer.Companion_2;
                 // The scope is created on first composition only and is tied to this composition,
                 // so animations launched from the handlers stop when the element leaves the tree.
                 if (rememberedValue == companion.getEmpty()) {
@@ -96,9 +94,9 @@ public final class ComposeLambdaBlock implements Function3 {
                     rememberedValue3 = new GraphicsLayerBlock(scale, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function1 unaryCallback = (Function1) rememberedValue3;
+                UnaryCallback unaryCallback = (UnaryCallback) rememberedValue3;
                 composer.endReplaceGroup();
-                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier2, unaryCallback);
+                Modifier2 layered = androidx.compose.ui.graphics.b.a(modifier2, unaryCallback);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(765462075);
                 // The pointer block is rebuilt when the scope, the motion spec or the scale
@@ -114,7 +112,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 }
                 Function2 pointerBlock = (Function2) rememberedValue4;
                 composer.endReplaceGroup();
-                Modifier suspendPointerInputKeyed = PointerInputModifiers.suspendPointerInputKeyed(layered, unit, pointerBlock);
+                Modifier2 suspendPointerInputKeyed = PointerInputModifiers.suspendPointerInputKeyed(layered, unit, pointerBlock);
                 composer.startReplaceGroup(765466680);
                 // Same keys as the pointer block plus the press array, so a rebuilt key handler
                 // keeps the press flag of the old one.
@@ -127,9 +125,9 @@ public final class ComposeLambdaBlock implements Function3 {
                     composer.updateRememberedValue(dpadKeyHandler);
                     rememberedValue5 = dpadKeyHandler;
                 }
-                Function1 keyHandler = (Function1) rememberedValue5;
+                UnaryCallback keyHandler = (UnaryCallback) rememberedValue5;
                 composer.endReplaceGroup();
-                Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(suspendPointerInputKeyed, keyHandler);
+                Modifier2 keyModifier = androidx.compose.ui.input.key.a.b(suspendPointerInputKeyed, keyHandler);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -150,12 +148,12 @@ public final class ComposeLambdaBlock implements Function3 {
                         ComposerKt.traceEventStart(-539400397, intValue2, -1, "com.brivetor.player.ui.PosterGrid.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:1806)");
                     }
                     composer2.startReplaceGroup(-64519615);
-                    Function0 nodeFactory = this.action;
+                    NodeFactory nodeFactory = this.action;
                     boolean changed5 = composer2.changed(nodeFactory);
                     Object rememberedValue6 = composer2.rememberedValue();
                     // A changed action yields a new block, but the effect below is keyed on Unit,
                     // so an already running effect keeps the block it started with.
-                    if (changed5 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (changed5 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
                         rememberedValue6 = new VodScreenKt$PosterGrid$7$1$1$1$3$1$1(nodeFactory, null);
                         composer2.updateRememberedValue(rememberedValue6);
                     }

@@ -2,9 +2,9 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import unnamed.Sy;
+import unnamed.Vy;
+import unnamed.nh0;
 import unnamed.xU;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.xU;
  * other variant stores a FixturTab. target must be Sy for variants 0 and 1 and MutableState
  * otherwise.
  */
-public final class DelegatingCallback implements Function1 {
+public final class DelegatingCallback implements Vy {
     public final int variant;
     public final Object target;
 
@@ -25,13 +25,13 @@ public final class DelegatingCallback implements Function1 {
     public final Object invoke(Object p) {
         switch (variant) {
             case 0:
-                return AmbientModeKt$AmbientScreen$2$1.handleInput((Function0) target, (xU) p);
+                return AmbientModeKt$AmbientScreen$2$1.handleInput((Sy) target, (xU) p);
             case 1:
-                return PlayerControlsOverlayKt$MiniEpgStrip$1$1.handleStripInput((Function0) target, (xU) p);
+                return PlayerControlsOverlayKt$MiniEpgStrip$1$1.handleStripInput((Sy) target, (xU) p);
             default: {
                 FixturTab it = (FixturTab) p;
                 ((MutableState) target).setValue(it);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }

@@ -2,10 +2,10 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import unnamed.gz;
+import unnamed.nh0;
 
-public final class DialogResultHandler implements Function2 {
+public final class DialogResultHandler implements gz {
     public final int variant;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class DialogResultHandler implements Function2 {
                 if (ok) {
                     ((MutableState) this.target).setValue(GateStep.VerifyEmail);
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             case 1:
                 return SettingsScreenKt$VpnScreen$13$5$1$1.onResult((MutableState) this.target, ok, text);
             default:

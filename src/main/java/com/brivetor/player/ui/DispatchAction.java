@@ -2,11 +2,11 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import unnamed.Function1;
+import unnamed.NodeFactory;
+import unnamed.Unit;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements NodeFactory {
     public final int branch;
     public final Object state;
     public final Object callback;

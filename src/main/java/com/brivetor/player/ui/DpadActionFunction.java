@@ -4,10 +4,10 @@ import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.UnaryCallback;
 import unnamed.PressOffset;
 
-public final class DpadActionFunction implements Function1 {
+public final class DpadActionFunction implements UnaryCallback {
     public final int kind;
     public final CoroutineScope scope;
     public final com.brivetor.player.ui.theme.MotionSpec theme;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import unnamed.Sy;
+import unnamed.nh0;
 
 /**
  * Step navigator — clears the message and moves to the requested step.
  */
-public final class GateStepNavigator implements Function0 {
+public final class GateStepNavigator implements Sy {
     public final int variant;
     public final ProfilesViewModel viewModel;
     public final MutableState stepState;
@@ -29,31 +29,31 @@ public final class GateStepNavigator implements Function0 {
             case 0:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.Explainer);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 1:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateType);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 2:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateCloud);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 3:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.Explainer);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 4:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.LoginChoice);
-                return Unit.INSTANCE;
+                return nh0.a;
             case 5:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateType);
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateCloud);
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

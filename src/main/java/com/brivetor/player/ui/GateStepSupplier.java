@@ -2,13 +2,13 @@ package com.brivetor.player.ui;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.NodeFactory;
 
 /**
  * The runtime type of target depends on kind; pairing a kind with the wrong target type fails with
  * a ClassCastException in invoke.
  */
-public final class GateStepSupplier implements Function0 {
+public final class GateStepSupplier implements NodeFactory {
     public final int kind;
     public final Object target;
 
@@ -21,11 +21,11 @@ public final class GateStepSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return QrSignInScreenKt$AccountQrDialog$3$1.runSignedInCallback((Function0) this.target);
+                return QrSignInScreenKt$AccountQrDialog$3$1.runSignedInCallback((NodeFactory) this.target);
             case 1:
-                return QrSignInScreenKt$GoogleSignInDialog$3$1.runSignedInCallback((Function0) this.target);
+                return QrSignInScreenKt$GoogleSignInDialog$3$1.runSignedInCallback((NodeFactory) this.target);
             case 2:
-                return QrSignInScreenKt$TelegramSignInDialog$3$1.runSignedInCallback((Function0) this.target);
+                return QrSignInScreenKt$TelegramSignInDialog$3$1.runSignedInCallback((NodeFactory) this.target);
             // Any kind above 2 expects a ProfilesViewModel: onboarded profiles go to Picker, all
             // others to Entry.
             default:

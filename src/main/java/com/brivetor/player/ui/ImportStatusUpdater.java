@@ -4,13 +4,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.Vy;
+import unnamed.nh0;
 
 /**
  * As each URL's import resolves, replace its row with Done or Error.
  */
-public final class ImportStatusUpdater implements Function1 {
+public final class ImportStatusUpdater implements Vy {
     public final SnapshotStateList<LoginRow> rows;
     public final int rowId;
 
@@ -43,6 +43,6 @@ public final class ImportStatusUpdater implements Function1 {
             // a write.
             snapshotStateList.set(index, LoginRow.withStatus(row, ok ? LoginRowStatus.Done : LoginRowStatus.Error));
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

@@ -1,13 +1,13 @@
 package com.brivetor.player.ui;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.Vy;
 import unnamed.oZ;
 import unnamed.rS;
 
 /**
  * Forwards to the AppNavGraph lambda bodies.
  */
-public final class NavGraphCallback implements Function1 {
+public final class NavGraphCallback implements Vy {
     public final int variant;
 
     public NavGraphCallback(int variant) {

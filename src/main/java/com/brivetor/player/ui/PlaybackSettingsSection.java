@@ -12,24 +12,23 @@ import kotlin.collections.EmptyList;
 import unnamed.ComposerHelpers;
 import unnamed.NO;
 import unnamed.RC;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.SC;
 import unnamed.TF;
 import unnamed.ToggleCallback;
-import androidx.compose.ui.focus.FocusRequester;
+import unnamed.Vy;
 import unnamed.Ye;
 import unnamed.ci0;
-import kotlin.Unit;
+import unnamed.iz;
 import unnamed.jP;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import unnamed.lF;
+import unnamed.nh0;
 import unnamed.sa0;
 import unnamed.tP;
 import unnamed.wW;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.wf;
 
 /** Content of the playback section on the playback settings screen. */
-public final class PlaybackSettingsSection implements Function3 {
+public final class PlaybackSettingsSection implements iz {
     /**
      * View model whose autoplay, save-position and software-decoder flows drive the three toggle
      * rows.
@@ -39,7 +38,7 @@ public final class PlaybackSettingsSection implements Function3 {
     /**
      * Focus requester attached only to the first (autoplay) row; the other rows pass null.
      */
-    public final FocusRequester $focusRequester;
+    public final androidx.compose.ui.focus.e $focusRequester;
 
     /**
      * Handed only to the software decoder callback, the one setting whose hint says the app
@@ -52,10 +51,10 @@ public final class PlaybackSettingsSection implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ColumnScope SettingsSection = (ColumnScope) receiver;
+        wf SettingsSection = (wf) receiver;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
+        lF.s(SettingsSection, "$this$SettingsSection");
         // Work is skipped only when the changed flags report no change and the composer allows
         // skipping; otherwise all three rows are emitted again.
         if ((i & 17) != 16 || !composer.getSkipping()) {
@@ -66,7 +65,7 @@ public final class PlaybackSettingsSection implements Function3 {
             // Collected as State, so reading its value below makes this section recompose whenever
             // the autoplay setting changes.
             State autoplayOn$delegate = androidx.lifecycle.compose.a.e(viewModel.getAutoPlay(), composer);
-            ImageVector playerIcon = NO.o();
+            SC playerIcon = NO.o();
             boolean autoPlayOn = (Boolean) autoplayOn$delegate.getValue();
             // The callback is remembered, so the toggle row keeps the same instance across
             // recompositions. It is rebuilt only when the view model instance changes or nothing
@@ -74,7 +73,7 @@ public final class PlaybackSettingsSection implements Function3 {
             composer.startReplaceGroup(-548257887);
             boolean changedInstance = composer.changedInstance(viewModel);
             Object value = composer.rememberedValue();
-            if (changedInstance || value == Composer.Companion.getEmpty()) {
+            if (changedInstance || value == Composer.Companion_2.getEmpty()) {
                 value = new SettingsScreensKt$PlaybackSettingsScreen$2$1$1$1$1$1(viewModel);
                 composer.updateRememberedValue(value);
             }
@@ -83,14 +82,14 @@ public final class PlaybackSettingsSection implements Function3 {
             // This is the only row given $focusRequester.
             SettingsScreenKt.settingsToggleRow(playerIcon,
                     "Auto-play on channel select", autoPlayOn,
-                    (Function1) onAutoPlayChange, null, this.$focusRequester, composer, 196656, 16);
+                    (Vy) onAutoPlayChange, null, this.$focusRequester, composer, 196656, 16);
 
             final SettingsViewModel settingsViewModel = this.$viewModel;
             // Same pattern as autoplay: the flow is collected as State and read after the icon is
             // ready.
             State savePosOn$delegate = androidx.lifecycle.compose.a.e(settingsViewModel.getSavePosition(), composer);
             // Lazily builds and caches the Filled.History icon.
-            ImageVector history = jP.t;
+            SC history = jP.t;
             // The icon is built once and stored in jP.t. Later compositions reuse it instead of
             // rebuilding the path.
             if (history == null) {
@@ -131,7 +130,7 @@ public final class PlaybackSettingsSection implements Function3 {
             composer.startReplaceGroup(-548244923);
             boolean changedInstance2 = composer.changedInstance(settingsViewModel);
             Object value2 = composer.rememberedValue();
-            if (changedInstance2 || value2 == Composer.Companion.getEmpty()) {
+            if (changedInstance2 || value2 == Composer.Companion_2.getEmpty()) {
                 value2 = new SettingsScreensKt$PlaybackSettingsScreen$2$1$1$1$2$1(settingsViewModel);
                 composer.updateRememberedValue(value2);
             }
@@ -139,7 +138,7 @@ public final class PlaybackSettingsSection implements Function3 {
             composer.endReplaceGroup();
             SettingsScreenKt.settingsToggleRow(history,
                     "Remember playback position (VOD)", savePositionOn,
-                    (Function1) onSavePositionChange, null, null, composer, 48, 48);
+                    (Vy) onSavePositionChange, null, null, composer, 48, 48);
 
             final MutableState mutableState = $restartState;
 
@@ -147,7 +146,7 @@ public final class PlaybackSettingsSection implements Function3 {
             // The software decoder setting is collected as State like the other two toggles.
             State softDec$delegate = androidx.lifecycle.compose.a.e(settingsViewModel2.getSoftwareDecoder(), composer);
             // Lazily builds and caches the Filled.Memory icon.
-            ImageVector memory = tP.a_2;
+            SC memory = tP.a_2;
             // The icon is built once and stored in tP.a_2. Later compositions reuse it.
             if (memory == null) {
                 RC builder = new RC("Filled.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -225,11 +224,11 @@ public final class PlaybackSettingsSection implements Function3 {
             composer.startReplaceGroup(-548227759);
             boolean changedInstance3 = composer.changedInstance(settingsViewModel2);
             Object value3 = composer.rememberedValue();
-            if (changedInstance3 || value3 == Composer.Companion.getEmpty()) {
+            if (changedInstance3 || value3 == Composer.Companion_2.getEmpty()) {
                 value3 = new ToggleCallback(settingsViewModel2, mutableState, 1);
                 composer.updateRememberedValue(value3);
             }
-            Function1 onSoftwareDecoderChange = (Function1) value3;
+            Vy onSoftwareDecoderChange = (Vy) value3;
             composer.endReplaceGroup();
             // This is the only row that passes help text, shown as the fifth argument.
             SettingsScreenKt.settingsToggleRow(memory,
@@ -243,13 +242,13 @@ public final class PlaybackSettingsSection implements Function3 {
             // Nothing changed and skipping is allowed, so the previously emitted rows are kept.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     /**
      * All three values are captured for the rows emitted in invoke.
      */
-    public PlaybackSettingsSection(SettingsViewModel viewModel, FocusRequester focusRequester, MutableState restartState) {
+    public PlaybackSettingsSection(SettingsViewModel viewModel, androidx.compose.ui.focus.e focusRequester, MutableState restartState) {
         this.$viewModel = viewModel;
         this.$focusRequester = focusRequester;
         $restartState = restartState;

@@ -16,25 +16,23 @@ import unnamed.ComposerHelpers;
 import unnamed.EmptyMarker;
 import unnamed.KeyCodeSet;
 import unnamed.KeyEventWrapper;
-import androidx.compose.ui.focus.FocusRequester;
+import unnamed.NodeFactory;
 import unnamed.PlayerUiState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.ResultKt;
+import unnamed.UnaryCallback;
+import unnamed.nh0;
 
 /**
  * Key handler for the player screen. It returns true when the event is consumed and false to let
  * it pass on.
  */
-public final class PlayerKeyHandler implements Function1 {
+public final class PlayerKeyHandler implements UnaryCallback {
     public final boolean tvMode;
-    public final Function1 onClearDigits;
-    public final Function0 onBack;
-    public final Function0 onMenu;
-    public final Function0 onSkipForward;
-    public final Function0 onSkipBack;
-    public final Function0 onOk;
+    public final UnaryCallback onClearDigits;
+    public final NodeFactory onBack;
+    public final NodeFactory onMenu;
+    public final NodeFactory onSkipForward;
+    public final NodeFactory onSkipBack;
+    public final NodeFactory onOk;
     public final MutableState overlayVisible;
     public final MutableState controlsShown;
     public final MutableLongState lastInteractionTime;
@@ -42,18 +40,18 @@ public final class PlayerKeyHandler implements Function1 {
     public final MutableState infoVisible;
     public final MutableState subtitlesOn;
     public final MutableState openMenu;
-    public final FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.e focusRequester;
     public final PlayerManager playerEngine;
     public final PlayerUiState timeline;
     public final MutableIntState speedIndex;
     public final MutableLongState seekTime;
     public final List speedOptions;
 
-    public PlayerKeyHandler(boolean tvMode, Function1 onClearDigits, Function0 onBack, Function0 onMenu,
-            Function0 onSkipForward, Function0 onSkipBack, Function0 onOk, MutableState overlayVisible,
+    public PlayerKeyHandler(boolean tvMode, UnaryCallback onClearDigits, NodeFactory onBack, NodeFactory onMenu,
+            NodeFactory onSkipForward, NodeFactory onSkipBack, NodeFactory onOk, MutableState overlayVisible,
             MutableState controlsShown, MutableLongState lastInteractionTime,
             MutableState digitInput, MutableState infoVisible, MutableState subtitlesOn, MutableState openMenu,
-            FocusRequester focusRequester,
+            androidx.compose.ui.focus.e focusRequester,
             PlayerManager playerEngine, PlayerUiState timeline, MutableIntState speedIndex, MutableLongState seekTime,
             List speedOptions) {
         this.tvMode = tvMode;
@@ -101,7 +99,7 @@ public final class PlayerKeyHandler implements Function1 {
                     boolean tvModeLocal = tvMode;
                     // Channel-number entry works only in TV mode with onClearDigits set.
                     if (tvModeLocal) {
-                        Function1 onClear = onClearDigits;
+                        UnaryCallback onClear = onClearDigits;
                         if (onClear != null) {
                             // Number-row and numpad digits both map to 0-9 for channel number entry.
                             long keyCode = EmptyMarker.keyOf(event.getKeyCode());
@@ -176,7 +174,7 @@ public final class PlayerKeyHandler implements Function1 {
                     MutableState subtitleState = subtitlesOn;
                     MutableState infoState = infoVisible;
                     Boolean toggled;
-                    Function0 callback;
+                    NodeFactory callback;
                     Boolean flagValue;
                     // BACK and ESCAPE close one layer per press, in this order: the info flag,
                     // then subtitles, then an open player menu, then visible controls, and finally
@@ -287,18 +285,18 @@ public final class PlayerKeyHandler implements Function1 {
                                 // and dropped, and the key is still consumed.
                                 if (tvModeLocal) {
                                     PlayerControlsOverlayKt.showControls(lastInteraction, lastTime);
-                                    Function0 onMenu = this.onMenu;
+                                    NodeFactory onMenu = this.onMenu;
                                     if (onMenu != null) {
                                         onMenu.invoke();
                                     }
                                 } else {
                                     PlayerControlsOverlayKt.showControls(lastInteraction, lastTime);
-                                    FocusRequester focus = focusRequester;
+                                    androidx.compose.ui.focus.e focus = focusRequester;
                                     try {
                                         focus.b();
-                                        Result.constructor_impl(Unit.INSTANCE);
+                                        Result.constructor_impl(nh0.a);
                                     } catch (Throwable error) {
-                                        Result.constructor_impl(ResultKt.createFailure(error));
+                                        Result.constructor_impl(kotlin.b.a(error));
                                     }
                                 }
                                 handled = true;

@@ -6,14 +6,14 @@ import com.brivetor.player.vpn.WireGuardManager;
 
 import unnamed.bZ;
 import unnamed.fZ;
-import kotlin.jvm.functions.Function2;
+import unnamed.gz;
 
 /**
  * Variant 0 forwards a drag change and a Float amount to the seek row, with target cast to fZ. Any
  * other variant forwards a Boolean success and a String status to the VPN screen, with target cast
  * to WireGuardManager.
  */
-public final class SeekOrVpnHandler implements Function2 {
+public final class SeekOrVpnHandler implements gz {
     public final int variant;
     public final Object target;
     public final MutableState state;

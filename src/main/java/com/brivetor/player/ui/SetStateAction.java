@@ -2,15 +2,15 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import unnamed.NodeFactory;
+import unnamed.Unit;
 
 /**
  * A no-argument action picked by number. Each branch writes a fixed value into the state or
  * delegates to a helper that receives it. Callers pick behavior only by this number, so
  * renumbering branches changes what existing call sites do.
  */
-public final class SetStateAction implements Function0 {
+public final class SetStateAction implements NodeFactory {
     public final int branch;
     public final MutableState state;
 

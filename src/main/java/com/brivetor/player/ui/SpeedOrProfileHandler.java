@@ -13,8 +13,8 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.Vy;
+import unnamed.nh0;
 import unnamed.vO;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.vO;
  * Profile. target, extra and both states are cast differently in each branch, so they must match
  * the variant chosen.
  */
-public final class SpeedOrProfileHandler implements Function1 {
+public final class SpeedOrProfileHandler implements Vy {
     public final int variant;
     public final Object target;
     public final Object extra;
@@ -39,7 +39,7 @@ public final class SpeedOrProfileHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.INSTANCE;
+        nh0 unit = nh0.a;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
         switch (variant) {
@@ -79,7 +79,7 @@ public final class SpeedOrProfileHandler implements Function1 {
                 } else {
                     long id = p2.getId();
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) target;
-                    Function1 onSuccess = (Function1) extra;
+                    Vy onSuccess = (Vy) extra;
                     profilesViewModel.selectProfile(id, onSuccess);
                 }
                 return unit;

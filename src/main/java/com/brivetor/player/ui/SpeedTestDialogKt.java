@@ -22,32 +22,32 @@ import kotlin.collections.EmptyList;
 import unnamed.ChipRecomposeAction;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposerHelpers;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.De;
+import unnamed.E9;
+import unnamed.IO;
 import unnamed.Ii;
 import unnamed.JO;
 import unnamed.Ki;
 import unnamed.LO;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.NO;
 import unnamed.OnboardingScopeUpdate;
 import unnamed.RC;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import unnamed.SC;
+import unnamed.Sy;
 import unnamed.ThemeColors;
 import unnamed.UiAction;
 import unnamed.Ye;
-import androidx.compose.ui.Modifier;
+import unnamed.ZP;
 import unnamed.Zg;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.cQ;
 import unnamed.ci0;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function0;
+import unnamed.cx;
+import unnamed.gz;
 import unnamed.im0;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.j50;
 import unnamed.jP;
 import unnamed.ke0;
-import kotlin.jvm.functions.Function2;
+import unnamed.lF;
 import unnamed.lj0;
 import unnamed.nN;
 import unnamed.qA;
@@ -56,11 +56,6 @@ import unnamed.sa0;
 import unnamed.tP;
 import unnamed.vO;
 import unnamed.wW;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.text.StringsKt;
 
 public abstract class SpeedTestDialogKt {
     /** One row of the diagnostics list: status icon, label and result text. */
@@ -89,40 +84,40 @@ public abstract class SpeedTestDialogKt {
                 // differ only in icon.
                 case GOOD:
                     {
-                        ImageVector icon = jP.Y();
+                        SC icon = jP.Y();
                         long color = im0.i(4281714521L);
-                        Color tint = new Ye(color);
+                        Ye tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case OK:
                     {
-                        ImageVector icon = jP.Y();
+                        SC icon = jP.Y();
                         long color = im0.i(4294288931L);
-                        Color tint = new Ye(color);
+                        Ye tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case POOR:
                     {
-                        ImageVector icon = tP.v();
+                        SC icon = tP.v();
                         long color = im0.i(4294288931L);
-                        Color tint = new Ye(color);
+                        Ye tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case FAIL:
                     {
-                        ImageVector icon = JO.y();
+                        SC icon = JO.y();
                         long color = im0.i(4294916912L);
-                        Color tint = new Ye(color);
+                        Ye tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case NA:
                     {
                         // Lazily builds and caches the Filled.RemoveCircle icon.
-                        ImageVector removeIcon = LO.c;
+                        SC removeIcon = LO.c;
                         // Built once and stored in LO.c; later rows reuse the cached icon.
                         if (removeIcon == null) {
                             RC builder = new RC("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -147,15 +142,15 @@ public abstract class SpeedTestDialogKt {
                         // NA and PENDING take their tint from the current theme, so they follow
                         // theme changes. The other grades use fixed colors.
                         long color = ThemeColors.current().textMuted;
-                        Color tint = new Ye(color);
+                        Ye tint = new Ye(color);
                         pair = new Pair<>(removeIcon, tint);
                         break;
                     }
                 case PENDING:
                     {
-                        ImageVector icon = tP.p();
+                        SC icon = tP.p();
                         long color = ThemeColors.current().textMuted;
-                        Color tint = new Ye(color);
+                        Ye tint = new Ye(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
@@ -163,17 +158,17 @@ public abstract class SpeedTestDialogKt {
                     // Thrown for any grade without a branch above.
                     throw new NoWhenBranchMatchedException();
             }
-            ImageVector rowIcon = (ImageVector) pair.component1();
-            long rowTint = ((Color) pair.component2()).a;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+            SC rowIcon = (SC) pair.component1();
+            long rowTint = ((Ye) pair.component2()).a;
+            ZP modifier = ZP.c;
+            cQ rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 6, 1);
+            E9 verticalAlignment = De.t;
+            androidx.compose.foundation.layout.v measurePolicy = j50.b(androidx.compose.foundation.layout.c.a, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            cQ materializedModifier = androidx.compose.ui.b.c($composer, rowModifier);
             Zg.a.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Sy nodeConstructor = androidx.compose.ui.node.d.b;
             // The node can only be emitted under an Applier; anything else is reported through
             // invalidApplier.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -188,15 +183,15 @@ public abstract class SpeedTestDialogKt {
                 $composer.useNode();
             }
             Composer updater = Updater.constructor_impl($composer);
-            ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
+            Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+            gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !lF.f(updater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Updater.set_impl_2(updater, materializedModifier, androidx.compose.ui.node.d.d);
             DiagnosticsViewModel.Grade pending = DiagnosticsViewModel.Grade.PENDING;
             DiagnosticsViewModel.Grade grade = item.grade;
             // While pending, an element sized 18 replaces the 20-sized grade icon, so the icon
@@ -205,20 +200,20 @@ public abstract class SpeedTestDialogKt {
                 // The two branches use distinct group keys, so switching between pending and
                 // graded replaces the group rather than reusing its slots.
                 $composer.startReplaceGroup(1065564371);
-                ComposeJava.CircularProgressIndicator(2, 0, 390, 24, ThemeColors.current().textMuted, 0L,
-                        ComposeJava.size(modifier, 18), $composer);
+                androidx.compose.material3.q0.c(2, 0, 390, 24, ThemeColors.current().textMuted, 0L,
+                        androidx.compose.foundation.layout.w.q(modifier, 18), $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1065702414);
-                ComposeJava.Icon(rowIcon, null, ComposeJava.size(modifier, 20), rowTint, $composer,
+                androidx.compose.material3.U.a(rowIcon, null, androidx.compose.foundation.layout.w.q(modifier, 20), rowTint, $composer,
                         432, 0);
                 $composer.endReplaceGroup();
             }
             // Fixed 12 gap between the icon and the label.
-            SpacerKt.Spacer(ComposeJava.width(modifier, 12), $composer, 6);
+            NO.b(androidx.compose.foundation.layout.w.u(modifier, 12), $composer, 6);
             long labelColor = ThemeColors.current().textPrimary;
-            long labelSize = TextUnitKt.getSp(14);
-            FontWeight labelWeight = FontWeight.Companion.getNormal();
+            long labelSize = IO.t(14);
+            cx labelWeight = cx.m;
             // Argument check of the weight modifier.
             if (!(1.0F > 0.0)) {
                 String message = ComposerHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -227,19 +222,19 @@ public abstract class SpeedTestDialogKt {
             // With weight 1 and fill set to true, the label takes all remaining width, pushing the
             // detail text to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true);
-            ComposeJava.Text(item.label, element, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680,
+            X0.b(item.label, element, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680,
                     0, 131024);
             String detail = item.detail;
             // When kotlin.text.d.q accepts the detail, a pending row shows "Testing…" and every
             // other grade shows an empty string.
-            if (StringsKt.isBlank(detail)) {
+            if (kotlin.text.d.q(detail)) {
                 if (grade == pending) {
                     detail = "Testing\u2026";
                 } else {
                     detail = "";
                 }
             }
-            ComposeJava.Text(detail, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            X0.b(detail, null, ThemeColors.current().textSecondary, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 3072, 0, 131058);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -257,13 +252,13 @@ public abstract class SpeedTestDialogKt {
      * Shows the diagnostics dialog. Dismissing it goes through a remembered action built from
      * model and onDismiss.
      */
-    public static final void SpeedTestDialog(final Function0 onDismiss, DiagnosticsViewModel model, Composer composer, final int i) {
+    public static final void SpeedTestDialog(final Sy onDismiss, DiagnosticsViewModel model, Composer composer, final int i) {
         int $dirty;
 
         $dirty = i;
 
         // onDismiss must not be null.
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        lF.s(onDismiss, "onDismiss");
         Composer $composer = composer.startRestartGroup(-176554011);
         int i2 = 2;
         if ((i & 6) == 0) {
@@ -307,17 +302,17 @@ public abstract class SpeedTestDialogKt {
             }
             State s$delegate = androidx.lifecycle.compose.a.e(model.getState(), $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            long localColor = ((Color) $composer.consume(ke0.d)).a;
+            long localColor = ((Ye) $composer.consume(ke0.d)).a;
             $composer.startReplaceGroup(-1855065929);
             // The action is rebuilt when the model instance changes or onDismiss is flagged as
             // changed (bits 14 equal 4).
             boolean $changed2 = $composer.changedInstance(model) | (($dirty & 14) == 4);
             Object value$iv = $composer.rememberedValue();
-            if ($changed2 || value$iv == Composer.Companion.getEmpty()) {
+            if ($changed2 || value$iv == Composer.Companion_2.getEmpty()) {
                 value$iv = new UiAction(model, onDismiss, 27);
                 $composer.updateRememberedValue(value$iv);
             }
-            Function0 onDialogDismiss = (Function0) value$iv;
+            Sy onDialogDismiss = (Sy) value$iv;
             $composer.endReplaceGroup();
             // The dialog content captures the local color, collected state, model and context, and
             // is remembered under a fixed key.

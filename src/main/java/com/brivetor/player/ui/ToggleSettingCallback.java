@@ -1,6 +1,6 @@
 package com.brivetor.player.ui;
 
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 
 /**
  * Adapts a two-argument callback to a Boolean and String call.

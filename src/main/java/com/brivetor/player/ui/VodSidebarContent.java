@@ -2,7 +2,7 @@ package com.brivetor.player.ui;
 
 import androidx.compose.foundation.lazy.g;
 import androidx.compose.material3.T0;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.d1;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -31,40 +31,40 @@ import unnamed.ActionLambda;
 import unnamed.SpacerHelper;
 import unnamed.CallbackAdapter;
 import unnamed.TextLambda;
-import androidx.compose.ui.ComposedModifierKt;
+import unnamed.NodeFactory;
 import unnamed.ViewModelAction;
 import unnamed.ActionButtons;
 import unnamed.EventSource;
-import androidx.compose.ui.Modifier;
+import unnamed.UnaryCallback;
 import unnamed.ColorUtils;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ModifierCompanion;
+import unnamed.ComposeNodes;
 import unnamed.KeyboardActionHandler;
 import unnamed.DiscoverPlaylistsScreen;
-import kotlin.Unit;
+import unnamed.Modifier2;
 import unnamed.ce0;
 import unnamed.DpValue2;
 import unnamed.ThemeColors;
 import unnamed.DpUtils;
-import kotlin.jvm.functions.Function0;
+import unnamed.gz;
 import unnamed.FocusManagerRef;
 import unnamed.ChannelSection;
-import kotlin.jvm.functions.Function1;
+import unnamed.jz;
 import unnamed.ContentHolderAlt;
 import unnamed.ComposerHelpers;
-import kotlin.jvm.functions.Function2;
+import unnamed.lF;
 import unnamed.ContentHolder;
 import unnamed.KeyLambda;
 import unnamed.GenreSection;
 import unnamed.FavCategoryRow;
 import unnamed.UiHelpers;
-import kotlin.jvm.functions.Function4;
+import unnamed.nh0;
 import unnamed.GenreListSection;
 import unnamed.NavigationController;
 import unnamed.PlaylistSection;
 import unnamed.ComposableContent2;
 import unnamed.PlaylistItemSection;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SpacedArrangement;
 import unnamed.FavouriteSection;
 import unnamed.PlaylistGroupSection;
 import unnamed.SectionScope;
@@ -72,31 +72,21 @@ import unnamed.FloatSuspendAction;
 import unnamed.BoxLayout;
 import unnamed.SectionScope2;
 import unnamed.GroupEntry;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.FocusableKt;
 
 /**
  * Composable body of the VOD sidebar: a search field above a lazy list of sidebar sections. Every
  * input is held in a final field, so each time the runtime calls this body it reads the same
  * captured values.
  */
-public final class VodSidebarContent implements Function2 {
+public final class VodSidebarContent implements gz {
     public final boolean $collapsed;
     public final long $accentColor;
     public final int $extraCount;
-    public final FocusRequester $focusRequester;
+    public final androidx.compose.ui.focus.e $focusRequester;
     public final FloatSuspendAction $listContent;
     public final FocusManagerRef $onAction;
-    public final Function0 $onBack;
-    public final Function1 $onSelect;
+    public final NodeFactory $onBack;
+    public final UnaryCallback $onSelect;
     public final int $scrollIndex;
     public final int $selectedIndex;
     public final boolean $selectable;
@@ -104,17 +94,17 @@ public final class VodSidebarContent implements Function2 {
     public final SectionScope $selection;
     public final int $favouriteCount;
     public final int $rowCount;
-    public final FocusRequester $firstFocus;
-    public final FocusRequester $lastFocus;
+    public final androidx.compose.ui.focus.e $firstFocus;
+    public final androidx.compose.ui.focus.e $lastFocus;
     public final boolean $showHeader;
-    public final Function4 $callback;
-    public final Function0 $onFocus;
-    public final Function0 $onKeyPress;
+    public final jz $callback;
+    public final NodeFactory $onFocus;
+    public final NodeFactory $onKeyPress;
     public final String $subtitle;
     public final String $title;
     public final VodViewModel $viewModel;
 
-    public VodSidebarContent(VodViewModel viewModel, boolean collapsed, boolean selectable, List playlists, SectionScope selection, int favouriteCount, int rowCount, int extraCount, int selectedIndex, int scrollIndex, Function1 onSelect, FocusRequester focusRequester, String title, long accentColor, FocusManagerRef onAction, Function0 onBack, FloatSuspendAction listContent, FocusRequester firstFocus, FocusRequester lastFocus, boolean showHeader, Function4 callback, Function0 onFocus, Function0 onKeyPress, String subtitle) {
+    public VodSidebarContent(VodViewModel viewModel, boolean collapsed, boolean selectable, List playlists, SectionScope selection, int favouriteCount, int rowCount, int extraCount, int selectedIndex, int scrollIndex, UnaryCallback onSelect, androidx.compose.ui.focus.e focusRequester, String title, long accentColor, FocusManagerRef onAction, NodeFactory onBack, FloatSuspendAction listContent, androidx.compose.ui.focus.e firstFocus, androidx.compose.ui.focus.e lastFocus, boolean showHeader, jz callback, NodeFactory onFocus, NodeFactory onKeyPress, String subtitle) {
         this.$viewModel = viewModel;
         this.$collapsed = collapsed;
         this.$selectable = selectable;
@@ -157,8 +147,8 @@ public final class VodSidebarContent implements Function2 {
             State genresState = androidx.lifecycle.compose.a.e(viewModel.getGenres(), composer);
             State genresExpandedState = androidx.lifecycle.compose.a.e(viewModel.getGenresExpanded(), composer);
             State favouriteRowsState = androidx.lifecycle.compose.a.e(viewModel.getFavouriteCategoryRows(), composer);
-            NavigationController navigationController = (NavigationController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            LazyListState listState = g.a(0, composer, 3);
+            NavigationController navigationController = (NavigationController) composer.consume(androidx.compose.ui.platform.p.n);
+            androidx.compose.foundation.lazy.f listState = g.a(0, composer, 3);
             boolean collapsed = this.$collapsed;
             boolean selectable = this.$selectable;
             List playlists = this.$playlists;
@@ -171,7 +161,7 @@ public final class VodSidebarContent implements Function2 {
             // computation reads must appear in this key list.
             boolean indexInputsChanged = composer.changed(collapsed) | composer.changed(selectable) | composer.changed(genres) | composer.changed(genresExpanded) | composer.changed(playlists) | composer.changed(this.$selection) | composer.changed(this.$favouriteCount) | composer.changed(this.$rowCount) | composer.changed(favouriteRows) | composer.changed(this.$extraCount);
             Object rememberedIndex = composer.rememberedValue();
-            if (indexInputsChanged || rememberedIndex == Composer.Companion.getEmpty()) {
+            if (indexInputsChanged || rememberedIndex == Composer.Companion_2.getEmpty()) {
                 // Row of the current selection in the sidebar list, or -1 when no row matches it.
                 int selectedRow = -1;
                 // Row layout, worked example: not collapsed and selectable puts the three fixed
@@ -321,7 +311,7 @@ public final class VodSidebarContent implements Function2 {
                                 SectionScope groupSelection = this.$selection;
                                 if (groupSelection instanceof PlaylistGroupSection) {
                                     PlaylistGroupSection playlistGroupSection = (PlaylistGroupSection) groupSelection;
-                                    if (playlistGroupSection.a == playlist.getId() && Intrinsics.areEqual(playlistGroupSection.b, groupEntry.a)) {
+                                    if (playlistGroupSection.a == playlist.getId() && lF.f(playlistGroupSection.b, groupEntry.a)) {
                                         selectedRow = entryRow;
                                     }
                                 }
@@ -350,50 +340,50 @@ public final class VodSidebarContent implements Function2 {
             int selectedIndex = this.$selectedIndex;
             boolean selectedEffectChanged = composer.changed(selectedIndex) | composer.changed(indexOfSelection) | composer.changed(listState);
             Object selectedEffect = composer.rememberedValue();
-            if (selectedEffectChanged || selectedEffect == Composer.Companion.getEmpty()) {
+            if (selectedEffectChanged || selectedEffect == Composer.Companion_2.getEmpty()) {
                 selectedEffect = new VodScreenKt$VodSidebar$5$1$1(selectedIndex, indexOfSelection, listState, null);
                 composer.updateRememberedValue(selectedEffect);
             }
             composer.endReplaceGroup();
             // The effect restarts only when $selectedIndex changes. A new remembered block, built
             // because indexOfSelection or listState changed, does not relaunch it by itself.
-            EffectsKt.LaunchedEffect(selectedIndexKey, (Function2) selectedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(selectedIndexKey, (gz) selectedEffect, composer, 0);
             Integer scrollIndexKey = Integer.valueOf(this.$scrollIndex);
             composer.startReplaceGroup(1981785986);
             int scrollIndex = this.$scrollIndex;
             boolean scrollEffectChanged = composer.changed(scrollIndex) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
-            if (scrollEffectChanged || scrollEffect == Composer.Companion.getEmpty()) {
+            if (scrollEffectChanged || scrollEffect == Composer.Companion_2.getEmpty()) {
                 scrollEffect = new VodScreenKt$VodSidebar$5$2$1(scrollIndex, listState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             composer.endReplaceGroup();
             // Restarts only when $scrollIndex changes.
-            EffectsKt.LaunchedEffect(scrollIndexKey, (Function2) scrollEffect, composer, 0);
-            Modifier sidebarModifier = ComposeJava.background(SizeKt.fillMaxHeight(ComposeJava.width(Modifier.Companion, 220), 1.0f), ThemeColors.f().a, UiHelpers.k);
-            FocusRequester focusRequester = this.$focusRequester;
+            EffectsKt.LaunchedEffect(scrollIndexKey, (gz) scrollEffect, composer, 0);
+            Modifier2 sidebarModifier = androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c(androidx.compose.foundation.layout.w.u(ModifierCompanion.c, 220), 1.0f), ThemeColors.f().a, UiHelpers.k);
+            androidx.compose.ui.focus.e focusRequester = this.$focusRequester;
             // The focus requester is optional and is attached only when one is supplied.
             if (focusRequester != null) {
-                sidebarModifier = FocusRequesterModifierKt.focusRequester(sidebarModifier, focusRequester);
+                sidebarModifier = androidx.compose.ui.focus.a.i(sidebarModifier, focusRequester);
             }
             composer.startReplaceGroup(1981802459);
-            Function1 onSelect = this.$onSelect;
+            UnaryCallback onSelect = this.$onSelect;
             boolean onSelectChanged = composer.changed(onSelect);
             Object focusChangedHandler = composer.rememberedValue();
             // The focus-change handler is rebuilt only when onSelect changes, so the modifier
             // keeps a stable instance across recompositions.
-            if (onSelectChanged || focusChangedHandler == Composer.Companion.getEmpty()) {
+            if (onSelectChanged || focusChangedHandler == Composer.Companion_2.getEmpty()) {
                 focusChangedHandler = new CallbackAdapter(onSelect, 8);
                 composer.updateRememberedValue(focusChangedHandler);
             }
             composer.endReplaceGroup();
-            Modifier columnModifier = ComposeJava.padding(FocusableKt.focusGroup(FocusChangedModifierKt.onFocusChanged(sidebarModifier, (Function1) focusChangedHandler)), 0.0f, 6, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignments.v, composer, 0);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.j.a(androidx.compose.ui.focus.a.p(sidebarModifier, (UnaryCallback) focusChangedHandler)), 0.0f, 6, 0.0f, 0.0f, 13);
+            androidx.compose.foundation.layout.j measurePolicy = BoxLayout.a(androidx.compose.foundation.layout.c.c, Alignments.v, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
+            ComposeNodes.a.getClass();
+            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
             // Inlined layout node: it is created on first insertion and reused afterwards, then
             // its measure policy, locals and modifier are set.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -405,21 +395,21 @@ public final class VodSidebarContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = composer;
-            ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Composer nodeComposer = Updater.constructor_impl(composer);
+            Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
+            gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids redundant updates.
-            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !lF.f(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelpers.s(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
             composer.startReplaceGroup(17456525);
             VodViewModel sidebarViewModel = this.$viewModel;
             boolean viewModelChanged = composer.changedInstance(sidebarViewModel);
             Object valueChangeHandler = composer.rememberedValue();
-            if (viewModelChanged || valueChangeHandler == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || valueChangeHandler == Composer.Companion_2.getEmpty()) {
                 valueChangeHandler = new VodScreenKt$VodSidebar$5$5$1$1(sidebarViewModel);
                 composer.updateRememberedValue(valueChangeHandler);
             }
@@ -434,7 +424,7 @@ public final class VodSidebarContent implements Function2 {
             androidx.compose.material3.n0 textFieldDefaults = androidx.compose.material3.n0.a_2;
             long dimmedColor = ColorUtils.c(0.4f, ThemeColors.f().l);
             T0 colors = androidx.compose.material3.n0.d(ThemeColors.f().h, ThemeColors.f().i, ThemeColors.f().c, ThemeColors.f().a, this.$accentColor, this.$accentColor, dimmedColor, composer, 0, 0, 2147477196);
-            DpValue2 shape = ComposeJava.RoundedCornerShape(12);
+            DpValue2 shape = DpUtils.b(12);
             EventSource keyboardOptions = new EventSource(null, 0, 3, 119);
             composer.startReplaceGroup(17530763);
             // The search and done handlers share the same keys and differ only in the mode passed
@@ -443,62 +433,62 @@ public final class VodSidebarContent implements Function2 {
             boolean searchActionChanged = composer.changed(navigationController) | composer.changedInstance(this.$onAction);
             FocusManagerRef onAction = this.$onAction;
             Object searchHandler = composer.rememberedValue();
-            if (searchActionChanged || searchHandler == Composer.Companion.getEmpty()) {
+            if (searchActionChanged || searchHandler == Composer.Companion_2.getEmpty()) {
                 searchHandler = new KeyboardActionHandler(navigationController, onAction, 2);
                 composer.updateRememberedValue(searchHandler);
             }
-            Function1 onSearch = (Function1) searchHandler;
+            UnaryCallback onSearch = (UnaryCallback) searchHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(17526091);
             boolean doneActionChanged = composer.changed(navigationController) | composer.changedInstance(this.$onAction);
             FocusManagerRef doneAction = this.$onAction;
             Object doneHandler = composer.rememberedValue();
-            if (doneActionChanged || doneHandler == Composer.Companion.getEmpty()) {
+            if (doneActionChanged || doneHandler == Composer.Companion_2.getEmpty()) {
                 doneHandler = new KeyboardActionHandler(navigationController, doneAction, 3);
                 composer.updateRememberedValue(doneHandler);
             }
-            Function1 onDone = (Function1) doneHandler;
+            UnaryCallback onDone = (UnaryCallback) doneHandler;
             composer.endReplaceGroup();
             ActionButtons actionButtons = new ActionButtons(onSearch, null, null, onDone, null, 46);
-            Modifier searchFieldModifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10, 4);
+            Modifier2 searchFieldModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.w.f(ModifierCompanion.c, 1.0f), 10, 4);
             composer.startReplaceGroup(17541664);
             boolean keyActionChanged = composer.changedInstance(this.$onAction);
             FocusManagerRef keyAction = this.$onAction;
             Object keyHandler = composer.rememberedValue();
-            if (keyActionChanged || keyHandler == Composer.Companion.getEmpty()) {
+            if (keyActionChanged || keyHandler == Composer.Companion_2.getEmpty()) {
                 keyHandler = new KeyLambda(keyAction, 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            Function1 onSearchKey = (Function1) keyHandler;
+            UnaryCallback onSearchKey = (UnaryCallback) keyHandler;
             composer.endReplaceGroup();
             // Key events on the 48-tall search field go to the onAction-based key handler before
             // the text field sees them.
-            Modifier searchFieldKeyModifier = KeyInputModifierKt.onPreviewKeyEvent(ComposeJava.height(searchFieldModifier, 48), onSearchKey);
+            Modifier2 searchFieldKeyModifier = androidx.compose.ui.input.key.a.b(androidx.compose.foundation.layout.w.h(searchFieldModifier, 48), onSearchKey);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            Typography2 typography = (Typography2) composer.consume(TypographyKt.getLocalTypography());
+            Typography2 typography = (Typography2) composer.consume(d1.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            androidx.compose.material3.o0.b(title, (Function1) onValueChange, searchFieldKeyModifier, false, false, ce0.a(typography.k, ThemeColors.f().h, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), null, ComposableLambdaKt.rememberComposableLambda(-958631233, true, new TextLambda(this.$subtitle, 7), composer, 54), SingletonComposables.b, trailingIcon, null, null, null, false, null, keyboardOptions, actionButtons, true, 0, 0, null, shape, colors, composer, 113246208, 12779520, 0, 1866840);
-            SpacerHelper.b(ComposeJava.height(Modifier.Companion, 4), composer, 6);
-            Modifier listModifier = SectionScope2.c(Modifier.Companion, 1.0f);
+            androidx.compose.material3.o0.b(title, (UnaryCallback) onValueChange, searchFieldKeyModifier, false, false, ce0.a(typography.k, ThemeColors.f().h, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), null, ComposableLambdaKt.rememberComposableLambda(-958631233, true, new TextLambda(this.$subtitle, 7), composer, 54), SingletonComposables.b, trailingIcon, null, null, null, false, null, keyboardOptions, actionButtons, true, 0, 0, null, shape, colors, composer, 113246208, 12779520, 0, 1866840);
+            SpacerHelper.b(androidx.compose.foundation.layout.w.h(ModifierCompanion.c, 4), composer, 6);
+            Modifier2 listModifier = SectionScope2.c(ModifierCompanion.c, 1.0f);
             composer.startReplaceGroup(17575106);
-            Function0 onBack = this.$onBack;
+            NodeFactory onBack = this.$onBack;
             boolean onBackChanged = composer.changed(onBack);
             Object backKeyHandler = composer.rememberedValue();
-            if (onBackChanged || backKeyHandler == Composer.Companion.getEmpty()) {
+            if (onBackChanged || backKeyHandler == Composer.Companion_2.getEmpty()) {
                 // Key events on the list go to a handler built from onBack and are rebuilt only
                 // when onBack changes.
                 backKeyHandler = new ActionLambda(onBack, 4);
                 composer.updateRememberedValue(backKeyHandler);
             }
-            Function1 onListKey = (Function1) backKeyHandler;
+            UnaryCallback onListKey = (UnaryCallback) backKeyHandler;
             composer.endReplaceGroup();
-            Modifier listKeyModifier = KeyInputModifierKt.onPreviewKeyEvent(listModifier, onListKey);
+            Modifier2 listKeyModifier = androidx.compose.ui.input.key.a.b(listModifier, onListKey);
             ContentPadding contentPadding = new ContentPadding(8, 4, 8, 4);
-            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(2);
+            SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(2);
             composer.startReplaceGroup(17602608);
             // The list builder is rebuilt when any of these change. It receives the State holders
             // rather than their current values, so it reads genres and favourites itself when it
@@ -509,28 +499,28 @@ public final class VodSidebarContent implements Function2 {
             List listPlaylists = this.$playlists;
             int listExtraCount = this.$extraCount;
             long accentColor = this.$accentColor;
-            FocusRequester firstFocus = this.$firstFocus;
+            androidx.compose.ui.focus.e firstFocus = this.$firstFocus;
             SectionScope listSelection = this.$selection;
-            FocusRequester lastFocus = this.$lastFocus;
+            androidx.compose.ui.focus.e lastFocus = this.$lastFocus;
             boolean showHeader = this.$showHeader;
             int favouriteCount = this.$favouriteCount;
             int rowCount = this.$rowCount;
-            Function4 callback = this.$callback;
-            Function0 onFocus = this.$onFocus;
-            Function0 onKeyPress = this.$onKeyPress;
+            jz callback = this.$callback;
+            NodeFactory onFocus = this.$onFocus;
+            NodeFactory onKeyPress = this.$onKeyPress;
             Object listContentBuilder = composer.rememberedValue();
-            if (listContentChanged || listContentBuilder == Composer.Companion.getEmpty()) {
+            if (listContentChanged || listContentBuilder == Composer.Companion_2.getEmpty()) {
                 listContentBuilder = new DiscoverPlaylistsScreen(listCollapsed, listSelectable, listPlaylists, listExtraCount, accentColor, sidebarViewModel, firstFocus, listSelection, lastFocus, showHeader, genresState, genresExpandedState, favouriteCount, rowCount, favouriteRowsState, callback, onFocus, onKeyPress);
                 composer.updateRememberedValue(listContentBuilder);
             }
             composer.endReplaceGroup();
             // The same listState is handed to both launched effects above.
-            LazyDslKt.LazyColumn(listKeyModifier, listState, contentPadding, false, verticalArrangement, null, this.$listContent, false, (Function1) listContentBuilder, composer, 24960, 168);
+            androidx.compose.foundation.lazy.a.a(listKeyModifier, listState, contentPadding, false, verticalArrangement, null, this.$listContent, false, (UnaryCallback) listContentBuilder, composer, 24960, 168);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }
