@@ -1,10 +1,11 @@
 package unnamed;
+import okio.Path;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public final class CachedFileEntry {
-    public final FilePath canonicalPath;
+    public final Path canonicalPath;
     public final boolean isDirectory;
     public final String comment;
     public final long startTime;
@@ -23,7 +24,7 @@ public final class CachedFileEntry {
     public final ArrayList children;
 
     // Each set bit in mask selects the default value for the matching argument.
-    public CachedFileEntry(FilePath canonicalPath, boolean isDirectory, String comment, long startTime, long endTime, long fileSize, int count, long offset, int width, int height, Long minDuration, Long maxDuration, Long timestamp, int mask) {
+    public CachedFileEntry(Path canonicalPath, boolean isDirectory, String comment, long startTime, long endTime, long fileSize, int count, long offset, int width, int height, Long minDuration, Long maxDuration, Long timestamp, int mask) {
         // Bits 1 and 2 are never read, so canonicalPath and isDirectory are always used as given.
         // The extras are always null. For example, mask 12 gives comment "" and startTime -1.
         this(canonicalPath, isDirectory, (mask & 4) != 0 ? "" : comment, (mask & 8) != 0 ? -1L : startTime,
@@ -33,7 +34,7 @@ public final class CachedFileEntry {
                 (mask & 4096) != 0 ? null : timestamp, null, null, null);
     }
 
-    public CachedFileEntry(FilePath canonicalPath, boolean isDirectory, String comment, long startTime, long endTime, long fileSize, int count, long offset, int width, int height, Long minDuration, Long maxDuration, Long timestamp, Integer firstExtra, Integer secondExtra, Integer thirdExtra) {
+    public CachedFileEntry(Path canonicalPath, boolean isDirectory, String comment, long startTime, long endTime, long fileSize, int count, long offset, int width, int height, Long minDuration, Long maxDuration, Long timestamp, Integer firstExtra, Integer secondExtra, Integer thirdExtra) {
         // canonicalPath and comment must not be null. The nullable Long and Integer fields may be
         // null.
         Intrinsics.checkNotNullParameter(canonicalPath, "canonicalPath");

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.BufferedSource;
 
 import java.io.Closeable;
 
@@ -6,7 +7,7 @@ import java.io.Closeable;
  * Subclasses supply the buffer and options, and closing comes from Closeable.
  */
 public abstract class CloseableResource implements Closeable {
-    public abstract BufferedInput buffer();
+    public abstract BufferedSource buffer();
 
     public abstract ColorFactory options();
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Keeps the latest read failure for later inspection and still rethrows it; a later successful
@@ -12,7 +16,7 @@ public final class ExceptionCapturingSource extends ForwardingSource {
     }
 
     @Override // unnamed.ForwardingSource
-    public final long read(Buffer2 buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) throws IOException {
         try {
             return super.read(buffer, byteCount);
         } catch (Exception e) {

@@ -1,4 +1,7 @@
 package unnamed;
+import okio.Source;
+import okio.ForwardingSource;
+import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -6,19 +9,19 @@ import java.io.IOException;
 /**
  * Reads through to the delegate and throws IOException when the total differs from expectedLength.
  */
-public final class FixedLengthSource extends DelegatingSource {
+public final class FixedLengthSource extends ForwardingSource {
     public long bytesRead;
     public final long expectedLength;
     public final boolean invokeEndWhenComplete;
 
-    public FixedLengthSource(ReadableSource readableSource, long expectedLength, boolean invokeEndWhenComplete) {
+    public FixedLengthSource(Source readableSource, long expectedLength, boolean invokeEndWhenComplete) {
         super(readableSource);
         this.expectedLength = expectedLength;
         this.invokeEndWhenComplete = invokeEndWhenComplete;
     }
 
     @Override // unnamed.DelegatingSource, unnamed.ReadableSource
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) throws IOException {
         Intrinsics.checkNotNullParameter(buffer2, "sink");
         long j3 = this.bytesRead;
         long j4 = this.expectedLength;
@@ -44,8 +47,8 @@ public final class FixedLengthSource extends DelegatingSource {
         }
         if (read > 0 && j6 > j4) {
             // Drop the bytes read past the expected length from the sink
-            long keep = buffer2.size - (j6 - j4);
-            Buffer2 buffer22 = new Buffer2();
+            long keep = buffer2.size() - (j6 - j4);
+            Buffer buffer22 = new Buffer();
             buffer22.writeAll(buffer2);
             buffer2.write(buffer22, keep);
             buffer22.clear();

@@ -1,4 +1,8 @@
 package unnamed;
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +29,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer buffer, long j) {
+    public void write(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "source");
         this.delegate.write(buffer, j);
     }
@@ -33,13 +37,13 @@ public abstract class ForwardingSink implements Sink {
     /**
      * Returns the same sink as delegate().
      */
-    @DeprecatedMember
+    @Deprecated
     public final Sink _deprecated_delegate() {
         return this.delegate;
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
@@ -48,7 +52,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 }

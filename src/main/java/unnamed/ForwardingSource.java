@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Buffer;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -16,7 +18,7 @@ public abstract class ForwardingSource implements ByteSource {
         this.delegate = delegate;
     }
 
-    @DeprecatedApi
+    @Deprecated
     public final ByteSource _deprecated_delegate() {
         return this.delegate;
     }
@@ -31,7 +33,7 @@ public abstract class ForwardingSource implements ByteSource {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, byteCount);
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.SegmentPool;
+import okio.Segment;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
@@ -33,7 +40,7 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             Intrinsics.checkNotNullParameter(sink, "sink");
             // Input keeps being fed until some output appears. It returns -1 once the inflater is
@@ -60,7 +67,7 @@ public final class InflaterSource implements Source {
         return this.source.timeout();
     }
 
-    public final long inflateInto(Buffer2 sink, long byteCount) {
+    public final long inflateInto(Buffer sink, long byteCount) {
         try {
             Inflater inflater = this.inflater;
             Intrinsics.checkNotNullParameter(sink, "sink");
@@ -74,7 +81,7 @@ public final class InflaterSource implements Source {
                 return 0L;
             }
             try {
-                Segment writableSegment$okio = sink.writableSegment(1);
+                Segment writableSegment$okio = sink.writableSegment$okio(1);
                 // Output is limited to the free space in one 8192-byte segment. With limit at
                 // 8000, at most 192 bytes are inflated.
                 int min = (int) Math.min(byteCount, 8192 - writableSegment$okio.limit);
@@ -103,7 +110,7 @@ public final class InflaterSource implements Source {
                 }
                 if (inflate2 > 0) {
                     writableSegment$okio.limit += inflate2;
-                    sink.size += inflate2;
+                    sink.setSize$okio(sink.size() + inflate2);
                     return inflate2;
                 }
                 // An output segment left empty is unlinked from the sink and returned to the pool.

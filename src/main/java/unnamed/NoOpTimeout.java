@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;

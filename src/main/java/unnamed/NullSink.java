@@ -1,4 +1,8 @@
 package unnamed;
+import java.io.EOFException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +24,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws EOFException {
         Intrinsics.checkNotNullParameter(source, "source");
         // Skipping drains byteCount bytes from the source, so the caller sees them as consumed.
         source.skip(byteCount);

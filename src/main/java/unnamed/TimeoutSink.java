@@ -1,4 +1,10 @@
 package unnamed;
+import okio.Buffer;
+import okio.AsyncTimeout;
+import okio.SegmentPool;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -121,7 +127,7 @@ public final class TimeoutSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:
@@ -194,7 +200,7 @@ public final class TimeoutSink implements Sink {
                         head.pos = newPos;
                         long written = (long) count;
                         left -= written;
-                        source.size -= written;
+                        source.setSize$okio(source.size() - written);
                         // A fully drained head segment is unlinked and returned to the pool; a
                         // partly written one stays at the head with pos advanced.
                         if (newPos == head.limit) {
