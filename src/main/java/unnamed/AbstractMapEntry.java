@@ -14,8 +14,8 @@ public abstract class AbstractMapEntry implements Map.Entry {
         }
         Map.Entry entry = (Map.Entry) o;
         boolean z = false;
-        if (com.google.crypto.tink.shaded.protobuf.w.n(getKey(), entry.getKey())) {
-            n = com.google.crypto.tink.shaded.protobuf.w.n(getValue(), entry.getValue());
+        if (com.google.common.base.Objects.equal(getKey(), entry.getKey())) {
+            n = com.google.common.base.Objects.equal(getValue(), entry.getValue());
         } else {
             n = false;
         }

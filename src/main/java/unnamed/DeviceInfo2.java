@@ -18,7 +18,7 @@ public final class DeviceInfo2 {
         this.context = context;
         this.prefs = prefs;
 
-        lazyValue = kotlin.a.a(new SwitchedTask(this, 1));
+        lazyValue = kotlin.LazyKt.lazy(new SwitchedTask(this, 1));
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * type.
  */
 public abstract class FlowOverflowSlots {
-    public final FlowLayoutOverflow$OverflowType type;
+    public final FlowLayoutOverflow.OverflowType type;
     public final int maxLines;
     public final int minShown;
     public final UnaryCallback expandIndicator;
     public final UnaryCallback collapseIndicator;
 
-    public FlowOverflowSlots(FlowLayoutOverflow$OverflowType type, int maxLines, int minShown, UnaryCallback expandIndicator, UnaryCallback collapseIndicator) {
+    public FlowOverflowSlots(FlowLayoutOverflow.OverflowType type, int maxLines, int minShown, UnaryCallback expandIndicator, UnaryCallback collapseIndicator) {
         this.type = type;
         this.maxLines = maxLines;
         this.minShown = minShown;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +12,7 @@ public abstract class LifecycleObserverRegistry {
 
    public abstract void addObserver(LifecycleWatcher observer);
 
-   public abstract Lifecycle$State getState();
+   public abstract Lifecycle.State getState();
 
    public abstract void removeObserver(LifecycleWatcher observer);
 }

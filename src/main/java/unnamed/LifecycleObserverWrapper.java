@@ -1,21 +1,21 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
+
 
 public final class LifecycleObserverWrapper {
-    public Lifecycle$State currentState;
+    public Lifecycle.State currentState;
     public rK observer;
 
     /**
      * After the observer returns, currentState always becomes the event's target state, even when
      * that is lower than before.
      */
-    public final void dispatchEvent(IteratorProvider iteratorProvider, Lifecycle$Event lifecycle$Event) {
-        Lifecycle$State targetState = lifecycle$Event.getTargetState();
+    public final void dispatchEvent(IteratorProvider iteratorProvider, Lifecycle.Event lifecycle$Event) {
+        Lifecycle.State targetState = lifecycle$Event.getTargetState();
 
-        Lifecycle$State state1 = this.currentState;
+        Lifecycle.State state1 = this.currentState;
         // currentState must be set before the first event arrives.
         Intrinsics.checkNotNullParameter(state1, "state1");
         // Use the lower of the current and target state while the observer is notified.

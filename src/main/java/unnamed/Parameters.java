@@ -12,8 +12,8 @@ public final class Parameters implements Iterable, Collection2 {
     public final Map entries;
 
     static {
-        // Shared instance wrapping the map returned by kotlin.collections.c.h0().
-        d = new Parameters(kotlin.collections.c.h0());
+        // Shared instance wrapping the map returned by kotlin.collections.MapsKt.emptyMap().
+        d = new Parameters(kotlin.collections.MapsKt.emptyMap());
     }
 
     public Parameters(Map entries) {

@@ -8,12 +8,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
+
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -49,7 +49,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return resultSet;
 			}
 			case 4: {
-				resultSet = new MediaBrowserCompat$MediaItem[n];
+				resultSet = new MediaBrowserCompat.MediaItem[n];
 				return resultSet;
 			}
 			case 5: {
@@ -61,11 +61,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return resultSet;
 			}
 			case 7: {
-				resultSet = new MediaSessionCompat$QueueItem[n];
+				resultSet = new MediaSessionCompat.QueueItem[n];
 				return resultSet;
 			}
 			case 8: {
-				resultSet = new MediaSessionCompat$Token[n];
+				resultSet = new MediaSessionCompat.Token[n];
 				return resultSet;
 			}
 			case 9: {
@@ -135,7 +135,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return state;
 			}
 			case 4: {
-				return new MediaBrowserCompat$MediaItem(parcel);
+				return new MediaBrowserCompat.MediaItem(parcel);
 			}
 			case 5: {
 				// The platform MediaDescription is read and converted; the result is null when
@@ -177,11 +177,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return new MediaMetadataCompat(parcel);
 			}
 			case 7: {
-				return new MediaSessionCompat$QueueItem(parcel);
+				return new MediaSessionCompat.QueueItem(parcel);
 			}
 			case 8: {
 				Parcelable token = parcel.readParcelable(null);
-				return new MediaSessionCompat$Token(token);
+				return new MediaSessionCompat.Token(token);
 			}
 			case 9: {
 				String name = parcel.readString();
