@@ -24,7 +24,7 @@ public abstract class FlowOverflowSlots {
         this.collapseIndicator = collapseIndicator;
     }
 
-    public final void addIndicators(androidx.compose.foundation.layout.m mainScope, ArrayList indicatorList) {
+    public final void addIndicators(androidx.compose.foundation.layout.FlowLayoutOverflowState mainScope, ArrayList indicatorList) {
         Function2 expandIndicator;
         Function2 collapseIndicator;
         collapseIndicator = null;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 // Interface that provides default implementations for the [LifecycleListener] methods.
-public interface LifecycleDefaults extends LifecycleListener {
+public interface LifecycleDefaults extends LifecycleObserver {
     /**
      * Does nothing but reject a null owner.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -10,9 +11,9 @@ public abstract class LifecycleObserverRegistry {
     */
    public final AtomicReference observers = new AtomicReference<>(null);
 
-   public abstract void addObserver(LifecycleWatcher observer);
+   public abstract void addObserver(LifecycleObserver observer);
 
    public abstract Lifecycle.State getState();
 
-   public abstract void removeObserver(LifecycleWatcher observer);
+   public abstract void removeObserver(LifecycleObserver observer);
 }
