@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.RenderersFactory;
@@ -7,7 +8,7 @@ import androidx.media3.exoplayer.RenderersFactory;
  * Supplies the result of one of four ExoPlayer.Builder calls on the stored renderers factory.
  * Variants 0 to 2 pick the first three, and any other value picks the last.
  */
-public final class ExoBuilderSupplier implements Provider2 {
+public final class ExoBuilderSupplier implements Supplier {
     public final int variant;
     public final RenderersFactory renderersFactory;
 
@@ -20,13 +21,13 @@ public final class ExoBuilderSupplier implements Provider2 {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return ExoPlayer.Builder.a(this.renderersFactory);
+                return this.renderersFactory;
             case 1:
-                return ExoPlayer.Builder.f(this.renderersFactory);
+                return this.renderersFactory;
             case 2:
-                return ExoPlayer.Builder.q(this.renderersFactory);
+                return this.renderersFactory;
             default:
-                return ExoPlayer.Builder.n(this.renderersFactory);
+                return this.renderersFactory;
         }
     }
 }

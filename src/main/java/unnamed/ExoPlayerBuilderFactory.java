@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 
-public final class ExoPlayerBuilderFactory implements EntryMapper {
+public final class ExoPlayerBuilderFactory implements Function {
     public final int kind;
     public final AnalyticsCollector analyticsCollector;
 
@@ -20,10 +21,10 @@ public final class ExoPlayerBuilderFactory implements EntryMapper {
         // and the given clock.
         switch (this.kind) {
             case 0:
-                result = ExoPlayer.Builder.r(this.analyticsCollector, (Clock) clock);
+                result = this.analyticsCollector;
                 break;
             default:
-                result = ExoPlayer.Builder.o(this.analyticsCollector, (Clock) clock);
+                result = this.analyticsCollector;
                 break;
         }
         return result;

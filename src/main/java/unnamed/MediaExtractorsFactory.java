@@ -21,13 +21,13 @@ public final class MediaExtractorsFactory implements ExtractorsFactory {
     public final Extractor[] createExtractors() {
         switch (this.variant) {
             case 0:
-                return FragmentedMp4Extractor.a(this.parserFactory);
+                return FragmentedMp4Extractor.newFactory(this.parserFactory).createExtractors();
             case 1:
-                return MatroskaExtractor.a(this.parserFactory);
+                return MatroskaExtractor.newFactory(this.parserFactory).createExtractors();
             case 2:
-                return Mp4Extractor.b(this.parserFactory);
+                return Mp4Extractor.newFactory(this.parserFactory).createExtractors();
             default:
-                return TsExtractor.b(this.parserFactory);
+                return TsExtractor.newFactory(this.parserFactory).createExtractors();
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
@@ -7,7 +8,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
  * Supplies a player builder for the given bandwidth meter: variant 0 selects one builder call, and
  * every other value selects the other.
  */
-public final class PlayerBuilderProvider implements Hb0 {
+public final class PlayerBuilderProvider implements Supplier {
     public final int variant;
     public final BandwidthMeter bandwidthMeter;
 
@@ -20,9 +21,9 @@ public final class PlayerBuilderProvider implements Hb0 {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return ExoPlayer.Builder.t(this.bandwidthMeter);
+                return this.bandwidthMeter;
             default:
-                return ExoPlayer.Builder.i(this.bandwidthMeter);
+                return this.bandwidthMeter;
         }
     }
 }
