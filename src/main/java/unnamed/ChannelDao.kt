@@ -178,14 +178,16 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi {
         return CoroutinesRoom.execute(__db, false, signal, callable) as Channel?
     }
 
-    override suspend fun replaceAll(playlistId: Long, channels: List<Channel>) {
-        // One transaction, so readers never see the playlist half loaded.
+    override suspend fun deletePlaylistChannels(playlistId: Long) {
         CoroutinesRoom.execute(__db, true, Callable {
             val statement = __db.compileStatement("DELETE FROM channels WHERE playlistId = ?")
             statement.bindLong(1, playlistId)
             statement.executeUpdateDelete()
-            __insertAdapterOfChannelEntity.insertAll(channels)
         })
+    }
+
+    override suspend fun insertPlaylistChannels(channels: List<Channel>) {
+        CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfChannelEntity.insertAll(channels) })
     }
 
     override suspend fun deleteAll() {

@@ -24,7 +24,9 @@ interface ChannelDaoApi {
 
     suspend fun findSeriesByNameInPlaylist(playlistId: Long, title: String): Channel?
 
-    suspend fun replaceAll(playlistId: Long, channels: List<Channel>)
+    suspend fun deletePlaylistChannels(playlistId: Long)
+
+    suspend fun insertPlaylistChannels(channels: List<Channel>)
 
     suspend fun deleteAll()
 

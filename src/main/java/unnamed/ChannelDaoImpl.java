@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for channel entities, holding insert and update adapters and prepared statements.
@@ -28,5 +33,25 @@ public final class ChannelDaoImpl implements CustomCollectionDao {
         this.__preparedStmtOfUpsertCategorySnapshot = new SharedStatement(roomDatabase, 5);
         this.__preparedStmtOfClearCategorySnapshot = new SharedStatement(roomDatabase, 6);
         new SharedStatement(roomDatabase, 7);
+    }
+
+    @Override
+    public Object deleteItemsForCollection(long collectionId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collection_items WHERE collectionId = ?", collectionId, continuation);
+    }
+
+    @Override
+    public Object deleteCollectionById(long collectionId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collections WHERE id = ?", collectionId, continuation);
+    }
+
+    // Runs one delete with the id bound to its only placeholder, in a transaction.
+    private Object runDelete(String sql, long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            SupportSQLiteStatement statement = __db.compileStatement(sql);
+            statement.bindLong(1, id);
+            statement.executeUpdateDelete();
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -7,4 +7,8 @@ import com.brivetor.player.data.models.CustomCategory
  */
 interface CustomCategoryDao {
     suspend fun getCategoriesByProfile(profileId: Long): List<CustomCategory>
+
+    suspend fun deleteStreamsForCategory(categoryId: Long)
+
+    suspend fun deleteCategoryById(categoryId: Long)
 }

@@ -72,4 +72,25 @@ class CustomCategoryDao_Impl(
       query.release()
     }
   }
+
+  override suspend fun deleteStreamsForCategory(categoryId: Long) {
+    runStatement(clearAdapter, categoryId)
+  }
+
+  override suspend fun deleteCategoryById(categoryId: Long) {
+    runStatement(deleteAdapter, categoryId)
+  }
+
+  // Binds the id to the shared statement's only placeholder and runs it in a transaction.
+  private suspend fun runStatement(statement: SharedStatement, id: Long) {
+    CoroutinesRoom.execute(db, true, Callable {
+      val stmt = statement.acquire()
+      try {
+        stmt.bindLong(1, id)
+        stmt.executeUpdateDelete()
+      } finally {
+        statement.release(stmt)
+      }
+    })
+  }
 }

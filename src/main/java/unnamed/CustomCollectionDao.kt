@@ -1,6 +1,11 @@
 package unnamed
 
 /**
- * Room DAO handed out by AppDatabase.customCollectionDao().
+ * Room DAO of the custom_collections and custom_collection_items tables. Implemented by
+ * ChannelDaoImpl.
  */
-interface CustomCollectionDao
+interface CustomCollectionDao {
+    suspend fun deleteItemsForCollection(collectionId: Long)
+
+    suspend fun deleteCollectionById(collectionId: Long)
+}

@@ -3,6 +3,11 @@ package com.brivetor.player.data.db
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.models.WatchlistItem
+import unnamed.ChannelDaoApi as ChannelDao
+import unnamed.CustomCategoryDao as CustomPlaylistDao
+import unnamed.CustomCollectionDao
+import unnamed.FavouriteDao
+import unnamed.WatchlistDao
 
 /**
  * Multi-step DAO operations built from the DAOs' single-statement queries.
