@@ -45,6 +45,16 @@ public final class ChannelDaoImpl implements CustomCollectionDao {
         return runDelete("DELETE FROM custom_collections WHERE id = ?", collectionId, continuation);
     }
 
+    @Override
+    public Object deleteForProfile(long profileId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collection_items WHERE collectionId IN (SELECT id FROM custom_collections WHERE profileId = ?)", profileId, continuation);
+    }
+
+    @Override
+    public Object clearForProfile(long profileId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collections WHERE profileId = ?", profileId, continuation);
+    }
+
     // Runs one delete with the id bound to its only placeholder, in a transaction.
     private Object runDelete(String sql, long id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, () -> {

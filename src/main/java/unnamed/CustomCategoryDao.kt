@@ -11,4 +11,10 @@ interface CustomCategoryDao {
     suspend fun deleteStreamsForCategory(categoryId: Long)
 
     suspend fun deleteCategoryById(categoryId: Long)
+
+    /** Removes the streams of the profile's categories. */
+    suspend fun deleteForProfile(profileId: Long)
+
+    /** Removes the profile's categories. */
+    suspend fun clearForProfile(profileId: Long)
 }

@@ -81,6 +81,18 @@ class CustomCategoryDao_Impl(
     runStatement(deleteAdapter, categoryId)
   }
 
+  override suspend fun deleteForProfile(profileId: Long) {
+    CoroutinesRoom.execute(db, true, Callable {
+      val stmt = db.compileStatement("DELETE FROM custom_items WHERE customCategoryId IN (SELECT id FROM custom_categories WHERE profileId = ?)")
+      stmt.bindLong(1, profileId)
+      stmt.executeUpdateDelete()
+    })
+  }
+
+  override suspend fun clearForProfile(profileId: Long) {
+    runStatement(deleteByProfileAdapter, profileId)
+  }
+
   // Binds the id to the shared statement's only placeholder and runs it in a transaction.
   private suspend fun runStatement(statement: SharedStatement, id: Long) {
     CoroutinesRoom.execute(db, true, Callable {

@@ -21,5 +21,7 @@ interface FavouriteDao {
 
     fun observeForProfileAndType(profileId: Long, contentType: String): Flow<List<Favourite>>
 
+    suspend fun deleteForProfile(profileId: Long)
+
     suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long)
 }

@@ -99,4 +99,8 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
             if (release) statement.release()
         }
     }
+
+    override suspend fun deleteForProfile(profileId: Long) {
+        execute("DELETE FROM favourites WHERE profileId = ?", profileId)
+    }
 }

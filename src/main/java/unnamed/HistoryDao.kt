@@ -25,4 +25,6 @@ interface HistoryDao {
     suspend fun markMineWatched(profileId: Long)
 
     suspend fun deleteAll()
+
+    suspend fun deleteForProfile(profileId: Long)
 }

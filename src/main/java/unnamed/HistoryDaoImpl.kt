@@ -71,4 +71,8 @@ class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao {
             statement.executeUpdateDelete()
         })
     }
+
+    override suspend fun deleteForProfile(profileId: Long) {
+        execute("DELETE FROM watch_history WHERE profileId = ?", profileId)
+    }
 }

@@ -100,4 +100,12 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
             if (release) statement.release()
         }
     }
+
+    override suspend fun deleteForProfile(profileId: Long) {
+        execute("DELETE FROM channel_overrides WHERE profileId = ?", profileId)
+    }
+
+    override suspend fun clearForProfile(profileId: Long) {
+        execute("DELETE FROM category_overrides WHERE profileId = ?", profileId)
+    }
 }

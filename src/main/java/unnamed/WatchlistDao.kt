@@ -11,4 +11,6 @@ interface WatchlistDao {
     suspend fun addToWatchlist(item: WatchlistItem)
 
     suspend fun removeFromWatchlist(channelId: Long, profileId: Long)
+
+    suspend fun deleteForProfile(profileId: Long)
 }

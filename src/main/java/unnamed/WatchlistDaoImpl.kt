@@ -58,4 +58,12 @@ class WatchlistDaoImpl(@JvmField val __db: RoomDatabase) : WatchlistDao {
             statement.executeUpdateDelete()
         })
     }
+
+    override suspend fun deleteForProfile(profileId: Long) {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val statement = __db.compileStatement("DELETE FROM watchlist WHERE profileId = ?")
+            statement.bindLong(1, profileId)
+            statement.executeUpdateDelete()
+        })
+    }
 }

@@ -1,5 +1,13 @@
 package com.brivetor.player.data
 
+import unnamed.CustomCollectionDao as ChannelDao
+import unnamed.CustomCategoryDao as CustomDao
+import unnamed.FavouriteDao as FavouritesDao
+import unnamed.HistoryDao
+import unnamed.KidsContentStore
+import unnamed.OverrideDao
+import unnamed.WatchlistDao as ReminderDao
+
 class ProfilePurger(
     private val historyRepo: HistoryDao,
     private val favoritesRepo: FavouritesDao,

@@ -578,7 +578,7 @@ class PlaylistRepository(
         // content type.
         if (prof.type == "KIDS") {
             return raw.filter {
-                kidsContentFilter.allow(prof.id, playlistId, contentType.name, it.group)
+                kidsContentFilter.isAllowed(prof.id, playlistId, contentType.name, it.group)
             }
         }
         return raw
@@ -590,7 +590,7 @@ class PlaylistRepository(
         channelDao.observeChannelsByGroup(playlistId, group)
             .combine(profileManager.currentProfile) { channels, profile ->
                 if (profile.type == "KIDS") {
-                    channels.filter { kidsContentFilter.allow(profile.id, playlistId, it.contentType, group) }
+                    channels.filter { kidsContentFilter.isAllowed(profile.id, playlistId, it.contentType, group) }
                 } else channels
             }
 
@@ -598,7 +598,7 @@ class PlaylistRepository(
         channelDao.observeGroups(playlistId, contentType.name)
             .combine(profileManager.currentProfile) { groups, profile ->
                 if (profile.type == "KIDS") {
-                    groups.filter { kidsContentFilter.allow(profile.id, playlistId, contentType.name, it) }
+                    groups.filter { kidsContentFilter.isAllowed(profile.id, playlistId, contentType.name, it) }
                 } else groups
             }
 

@@ -14,11 +14,11 @@ fun PlaylistRepository.observeChannelsByGroup(playlistId: Long, group: String): 
         if (profile?.type == "KIDS") {
             // Access is checked per channel content type, but always under the group name as key.
             channels.filter { channel ->
-                kidsContentFilter.isAccessible(
+                kidsContentFilter.isAllowed(
                     profileId = profile.id,
                     playlistId = playlistId,
                     contentType = channel.contentType,
-                    entityKey = group
+                    group = group
                 )
             }
         } else {

@@ -14,11 +14,11 @@ fun PlaylistRepository.observeGroups(playlistId: Long): Flow<List<String>> =
             // A group stays visible if any content type is allowed under that group name.
             groups.filter { group ->
                 ContentType.entries.any { type ->
-                    kidsContentFilter.isAccessible(
+                    kidsContentFilter.isAllowed(
                         profileId = profile.id,
                         playlistId = playlistId,
                         contentType = type.name,
-                        entityKey = group
+                        group = group
                     )
                 }
             }

@@ -11,11 +11,11 @@ fun PlaylistRepository.observeGroupsBySection(playlistId: Long, contentType: Con
             // Only the requested section's content type is checked, unlike observeGroups, which
             // accepts a group if any type is allowed.
             groups.filter { group ->
-                kidsContentFilter.isAccessible(
+                kidsContentFilter.isAllowed(
                     profileId = profile.id,
                     playlistId = playlistId,
                     contentType = contentType.name,
-                    entityKey = group
+                    group = group
                 )
             }
         } else {
