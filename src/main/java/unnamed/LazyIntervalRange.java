@@ -9,17 +9,17 @@ public final class LazyIntervalRange {
      * Requires startIndex >= 0 and size >= 1. A size of 0 throws IllegalArgumentException, so no
      * empty interval is ever created.
      */
-    public LazyIntervalRange(int startIndex, int size, androidx.compose.foundation.lazy.layout.c itemProvider) {
+    public LazyIntervalRange(int startIndex, int size, androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval itemProvider) {
         super();
         this.startIndex = startIndex;
         this.size = size;
         this.itemProvider = itemProvider;
         if (startIndex < 0) {
-            String message = ComposeHelpers.joinMessage(startIndex, "startIndex should be >= 0, but was ");
+            String message = ("startIndex should be >= 0, but was " + startIndex);
             throw new IllegalArgumentException(message.toString());
         }
         if (size <= 0) {
-            String message = ComposeHelpers.joinMessage(size, "size should be >0, but was ");
+            String message = ("size should be >0, but was " + size);
             throw new IllegalArgumentException(message.toString());
         }
     }

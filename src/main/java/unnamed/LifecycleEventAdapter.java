@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -82,7 +83,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
 
     public LifecycleEventAdapter(LifecycleDefaults defaultLifecycleObserver, LifecycleEventObserver lifecycleEventObserver) {
         this.variant = 0;
-        Intrinsics.s(defaultLifecycleObserver, "defaultLifecycleObserver");
+        Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "defaultLifecycleObserver");
         this.primary = defaultLifecycleObserver;
         this.secondary = lifecycleEventObserver;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Descriptor of a primitive type: a serial name and a kind, without elements. */
 public final class PrimitiveSerialDescriptor implements DescriptorType {
@@ -61,7 +62,7 @@ public final class PrimitiveSerialDescriptor implements DescriptorType {
     @Override
     public String toString() {
         // For example, serial name "Int" gives "PrimitiveDescriptor(Int)".
-        return ComposeUtils.appendStringAndChar(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return new StringBuilder("PrimitiveDescriptor(").append(this.serialName).append(')').toString();
     }
 
     @Override

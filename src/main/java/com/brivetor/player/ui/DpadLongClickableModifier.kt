@@ -7,17 +7,16 @@ import androidx.compose.runtime.rememberUpdatedState
 import com.brivetor.player.ui.theme.MotionSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
 import unnamed.AnimatedLayerBlock
 import unnamed.LongPressKeyHandler
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import unnamed.PointerGestures
 import unnamed.UiHelpers
 import unnamed.localNavController
 
 class DpadLongClickableModifier(
-    val onLongClick: ActionCallback,
-    val onClick: ActionCallback,
+    val onLongClick: () -> Any?,
+    val onClick: () -> Any?,
 ) : @Composable Modifier2.() -> Modifier2 {
     @Composable
     override fun invoke(modifier: Modifier2): Modifier2 {

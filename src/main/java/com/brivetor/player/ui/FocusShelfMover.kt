@@ -2,7 +2,6 @@ package com.brivetor.player.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.NodeFactory
 
 class FocusShelfMover(
     val shelves: List<String>,
@@ -16,7 +15,7 @@ class FocusShelfMover(
     val focusRowSix: androidx.compose.ui.focus.e,
     val listState: androidx.compose.foundation.lazy.f,
     val direction: Int,
-) : NodeFactory {
+) : () -> Any? {
     override fun invoke(): Any {
         // Direction 0 moves to the next shelf, anything else to the previous one.
         val target = when (direction) {

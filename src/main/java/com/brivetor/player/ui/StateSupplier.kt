@@ -1,11 +1,10 @@
 package com.brivetor.player.ui
 
 import androidx.compose.runtime.mutableStateOf
-import unnamed.NodeFactory
 
 class StateSupplier(
     val kind: Int,
-) : NodeFactory {
+) : () -> Any? {
     /**
      * Kind 0 yields fixture-tab state; every other kind yields onboarding-phase state.
      */

@@ -1,8 +1,6 @@
 package com.brivetor.player.ui
 
-import unnamed.UnaryCallback
-
-internal object UserBoardDefaultKey : UnaryCallback {
+internal object UserBoardDefaultKey : (Any?) -> Any? {
     /**
      * Ignores the item and always returns null for every entry.
      */
