@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * Each query acquires a RoomQuery whose argument count equals its ? placeholders. Bind positions
  * start at 1.
  */
-class ChannelDao(__db: RoomDatabase) : ChannelDaoApi {
+class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
     @JvmField
     val __db: RoomDatabase
     val __insertAdapterOfChannelEntity: EntityInserter
@@ -255,5 +255,53 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi {
         statement.bindString(2, group)
         val callable = ChannelQuery(this, statement, 13)
         return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<String>
+    }
+
+    // A series whose name contains the original name, the shortest such name first.
+    override suspend fun findSeriesByOriginalNameInPlaylist(playlistId: Long, originalName: String): Channel? {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND contentType = 'SERIES' AND name LIKE '%' || ? || '%' ORDER BY length(name) ASC LIMIT 1", 2)
+        statement.bindLong(1, playlistId)
+        statement.bindString(2, originalName)
+        val callable = ChannelQuery(this, statement, 5)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as Channel?
+    }
+
+    override suspend fun rewriteHost(oldHost: String, newHost: String) {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val statement = __db.compileStatement("UPDATE channels SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')")
+            statement.bindString(1, oldHost)
+            statement.bindString(2, newHost)
+            statement.executeUpdateDelete()
+        })
+    }
+
+    override suspend fun becauseYouWatched(profileId: Long, contentType: String, seedCount: Int, limit: Int): List<Channel> {
+        val statement = RoomQuery.acquire(
+            "SELECT * FROM channels WHERE contentType = ? AND `group` IN (SELECT `group` FROM watch_history WHERE profileId = ? AND contentType = ? ORDER BY watchedAt DESC LIMIT ?) " +
+                "AND id NOT IN (SELECT channelId FROM watch_history WHERE profileId = ?) ORDER BY sortOrder ASC, id ASC LIMIT ?",
+            6
+        )
+        statement.bindString(1, contentType)
+        statement.bindLong(2, profileId)
+        statement.bindString(3, contentType)
+        statement.bindLong(4, seedCount.toLong())
+        statement.bindLong(5, profileId)
+        statement.bindLong(6, limit.toLong())
+        val callable = ChannelQuery(this, statement, 11)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<Channel>
+    }
+
+    override suspend fun peopleAlsoWatched(channelId: Int, limit: Int): List<Channel> {
+        val statement = RoomQuery.acquire(
+            "SELECT c.* FROM channels c JOIN watch_history h ON h.channelId = c.id " +
+                "WHERE h.profileId IN (SELECT profileId FROM watch_history WHERE channelId = ?) AND c.id != ? " +
+                "GROUP BY c.id ORDER BY COUNT(*) DESC, MAX(h.watchedAt) DESC LIMIT ?",
+            3
+        )
+        statement.bindLong(1, channelId.toLong())
+        statement.bindLong(2, channelId.toLong())
+        statement.bindLong(3, limit.toLong())
+        val callable = ChannelQuery(this, statement, 11)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<Channel>
     }
 }

@@ -24,6 +24,8 @@ interface ChannelDaoApi {
 
     suspend fun findSeriesByNameInPlaylist(playlistId: Long, title: String): Channel?
 
+    suspend fun findSeriesByOriginalNameInPlaylist(playlistId: Long, originalName: String): Channel?
+
     suspend fun deletePlaylistChannels(playlistId: Long)
 
     suspend fun insertPlaylistChannels(channels: List<Channel>)

@@ -24,4 +24,7 @@ interface FavouriteDao {
     suspend fun deleteForProfile(profileId: Long)
 
     suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long)
+
+    /** Moves every saved stream URL from [oldHost] to [newHost]. */
+    suspend fun rewriteHost(oldHost: String, newHost: String)
 }

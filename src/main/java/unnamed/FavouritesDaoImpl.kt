@@ -103,4 +103,8 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
     override suspend fun deleteForProfile(profileId: Long) {
         execute("DELETE FROM favourites WHERE profileId = ?", profileId)
     }
+
+    override suspend fun rewriteHost(oldHost: String, newHost: String) {
+        execute("UPDATE favourites SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')", oldHost, newHost)
+    }
 }

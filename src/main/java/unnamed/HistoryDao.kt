@@ -27,4 +27,7 @@ interface HistoryDao {
     suspend fun deleteAll()
 
     suspend fun deleteForProfile(profileId: Long)
+
+    /** Moves every saved stream URL from [oldHost] to [newHost]. */
+    suspend fun rewriteHost(oldHost: String, newHost: String)
 }

@@ -75,4 +75,8 @@ class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao {
     override suspend fun deleteForProfile(profileId: Long) {
         execute("DELETE FROM watch_history WHERE profileId = ?", profileId)
     }
+
+    override suspend fun rewriteHost(oldHost: String, newHost: String) {
+        execute("UPDATE watch_history SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')", oldHost, newHost)
+    }
 }

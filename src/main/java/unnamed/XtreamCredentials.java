@@ -58,4 +58,18 @@ public final class XtreamCredentials {
     public final String toString() {
         return new StringBuilder("XtreamCredentials(scheme=").append(this.scheme).append(", host=").append(this.host).append(", username=").append(this.username).append(", password=").append(this.password).append(")").toString();
     }
+
+    /**
+     * Reads the credentials of an Xtream panel from its get.php playlist URL: scheme, host (with
+     * any port), username and password. Null for any other URL.
+     */
+    public static XtreamCredentials fromUrl(String url) {
+        java.util.regex.Matcher base = java.util.regex.Pattern.compile("^(https?)://([^/?#]+)/get\\.php").matcher(url);
+        java.util.regex.Matcher user = java.util.regex.Pattern.compile("[?&]username=([^&#]+)").matcher(url);
+        java.util.regex.Matcher pass = java.util.regex.Pattern.compile("[?&]password=([^&#]+)").matcher(url);
+        if (!base.find() || !user.find() || !pass.find()) {
+            return null;
+        }
+        return new XtreamCredentials(base.group(1), base.group(2), android.net.Uri.decode(user.group(1)), android.net.Uri.decode(pass.group(1)));
+    }
 }

@@ -269,4 +269,15 @@ class XtreamApiFetcher(internal val okHttpClient: OkHttpClient) {
         }
     }
 
+    /**
+     * The account's expiry in Unix seconds, from user_info.exp_date of the panel's player_api.php
+     * answer for the credentials in [playlistUrl]. Null when the URL is not a panel URL, the call
+     * fails, or the account has no expiry.
+     */
+    fun fetchAccountExpiry(playlistUrl: String): Long? {
+        val credentials = XtreamCredentials.fromUrl(playlistUrl) ?: return null
+        val body = fetchBody(credentials.baseUrl() + "/player_api.php?username=" + credentials.username + "&password=" + credentials.password) ?: return null
+        val userInfo = runCatching { JSONObject(body).optJSONObject("user_info") }.getOrNull() ?: return null
+        return userInfo.optString("exp_date", "").toLongOrNull()
+    }
 }

@@ -1,5 +1,6 @@
 package com.brivetor.player.data.sync
 
+import com.brivetor.player.data.ProfileManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,7 +29,8 @@ import org.json.JSONObject
 class SyncEngine(
     private val pushEngine: PushEngine,
     private val pullEngine: PullEngine,
-    private val mirror: SyncLiveMirror
+    private val mirror: SyncLiveMirror,
+    private val profileManager: ProfileManager
 ) {
     private val baseUrl = "https://sync.example"
 
@@ -89,6 +91,26 @@ class SyncEngine(
             runCatching { pullNow(activeProfileId) }
             Unit
         }
+
+    /** The push waiting in pushSoon, replaced by each newer call. */
+    private var pendingPush: Job? = null
+
+    /**
+     * Pushes the active profile after [PUSH_DELAY_MS]. A newer call replaces a pending one, so a
+     * burst of changes makes one push.
+     */
+    fun pushSoon() {
+        synchronized(this) {
+            pendingPush?.cancel()
+            pendingPush = scope.launch {
+                delay(PUSH_DELAY_MS)
+                runCatching { pushNow(profileManager.activeProfileId) }
+            }
+        }
+    }
+
+    /** Called after a playlist load: a debounced mirror apply for the active profile. */
+    fun scheduleCatalogSync(): Job = onCatalogChanged(profileManager.activeProfileId, PUSH_DELAY_MS)
 
     // ─────────────────────────────────────────────────── internals ──
 
@@ -152,4 +174,8 @@ class SyncEngine(
                 0 to JSONObject()
             }
         }
+
+    private companion object {
+        const val PUSH_DELAY_MS = 2_000L
+    }
 }
