@@ -9,7 +9,7 @@ public final class DeviceInfo2 {
     public final Context context;
     public final SharedPreferences prefs;
 
-    public final LazyHolder lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public DeviceInfo2(
             Context context,
@@ -18,7 +18,7 @@ public final class DeviceInfo2 {
         this.context = context;
         this.prefs = prefs;
 
-        lazyValue = kotlin.a.a(new SwitchedTask(this, 1));
+        lazyValue = kotlin.LazyKt.lazy(new SwitchedTask(this, 1));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class DeviceInfo2 {
 
     public static String getDeviceName() {
         // Joins manufacturer and model with a single space.
-        return kotlin.text.d.W(
+        return kotlin.text.StringsKt.trim(
                 Build.MANUFACTURER + " " + Build.MODEL
         ).toString();
     }

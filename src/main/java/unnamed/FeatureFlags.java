@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.brivetor.player.util.DeviceTier;
 import com.brivetor.player.util.Feature;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -18,19 +20,19 @@ import org.json.JSONObject;
 public final class FeatureFlags {
     public final Context context;
     public final SharedPreferences prefs;
-    public final LazyValue tier;
+    public final kotlin.Lazy tier;
     public final MutableStateFlow changes;
     public final MutableStateFlow changeCounter;
 
     public FeatureFlags(Context context) {
-        Checks.notNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("feature_flags", 0);
-        Checks.notNullValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // The device tier is computed lazily, on the first isEnabled call that reaches the tier
         // check.
-        this.tier = kotlin.a.a(new SwitchedTask(this, 3));
+        this.tier = kotlin.LazyKt.lazy(new SwitchedTask(this, 3));
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(0);
         this.changes = mutableStateFlow;
         // Both fields refer to the same flow.
@@ -57,8 +59,8 @@ public final class FeatureFlags {
 
     public final boolean isEnabled(Feature feature) {
         Boolean bool;
-        Checks.notNullParameter(feature, "feature");
-        String str = ComposeHelpers.concat("dbg_", feature.name(), "_set");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        String str = "dbg_" + feature.name() + "_set";
         SharedPreferences sharedPreferences = this.prefs;
         // A debug override takes precedence over remote flags and tier defaults
         if (sharedPreferences.getBoolean(str, false)) {

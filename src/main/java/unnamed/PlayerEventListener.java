@@ -19,6 +19,12 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -69,15 +75,15 @@ public final class PlayerEventListener implements Player.Listener {
         }
         MutableStateFlow mutableStateFlow = playerManager.stateFlow;
         PlayerUiState playerUiState = (PlayerUiState) mutableStateFlow.getValue();
-        int retryAttempt = ((PlayerUiState) playerManager.stateFlow.getValue()).retryAttempt;
+        int retryAttempt = ((PlayerUiState) playerManager.stateFlow.getValue()).reconnects;
         if (playbackState == 3) {
             retryAttempt = 0;
         }
         // Being ready also clears the retry attempt and any status text, such as "Reconnecting".
         String statusMessage = playbackState == 3 ? null : ((PlayerUiState) playerManager.stateFlow.getValue()).statusMessage;
-        int bufferedPercentage = MathUtils.coerceIn(this.player.getBufferedPercentage(), 0, 100);
+        int bufferedPercentage = RangesKt.coerceIn(this.player.getBufferedPercentage(), 0, 100);
         // Time buffered ahead of the playhead, never negative.
-        long bufferedDuration = MathUtils.coerceAtLeast(this.player.getBufferedPosition() - this.player.getCurrentPosition(), 0L);
+        long bufferedDuration = RangesKt.coerceAtLeast(this.player.getBufferedPosition() - this.player.getCurrentPosition(), 0L);
         // State mapping: 2 is BUFFERING. 3 is PLAYING or PAUSED, following playWhenReady. 1 keeps
         // ERROR if it was already showing, so a failure message is not wiped; otherwise 1 is IDLE.
         // 4 is IDLE with the ended flag set.
@@ -86,14 +92,14 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Intrinsics.s(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.e("PlayerManager", "Playback error code=" + error.errorCode, error);
         int errorCode = error.errorCode;
         PlayerManager playerManager = this.playerManager;
         if (errorCode == 4001 || errorCode == 4005 || errorCode == 4002) {
             // Audio decoding failed: fall back to another supported audio group
             Iterable groups = this.player.getCurrentTracks().getGroups();
-            Intrinsics.r(groups, "getGroups(...)");
+            Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
             ArrayList audioGroups = new ArrayList();
             for (Object item : groups) {
                 if (((Tracks.Group) item).getType() == 1) {
@@ -118,18 +124,18 @@ public final class PlayerEventListener implements Player.Listener {
             int index = 0;
             for (Object item : audioGroups) {
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Tracks.Group group = (Tracks.Group) item;
                 // The currently selected group is skipped. A group qualifies only if at least one
                 // of its tracks is supported.
                 if (index != selectedIndex) {
-                    IndexRange range = MathUtils.until(0, group.length);
+                    IntRange range = RangesKt.until(0, group.length);
                     boolean hasSupportedTrack = false;
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                        RangeIterator rangeIterator = range.iterator();
-                        while (rangeIterator.hasMore) {
+                        IntIterator rangeIterator = range.iterator();
+                        while (rangeIterator.hasNext()) {
                             if (group.isTrackSupported(rangeIterator.nextInt())) {
                                 hasSupportedTrack = true;
                                 break;
@@ -142,13 +148,13 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 index++;
             }
-            Pair pair = (Pair) kotlin.collections.b.w0(candidates);
+            Pair pair = (Pair) CollectionsKt.firstOrNull(candidates);
             if (pair != null) {
                 ((Number) pair.component1()).intValue();
                 Tracks.Group group = (Tracks.Group) pair.component2();
                 Object supportedTrack = null;
-                RangeIterator rangeIterator = MathUtils.until(0, group.length).iterator();
-                while (rangeIterator.hasMore) {
+                IntIterator rangeIterator = RangesKt.until(0, group.length).iterator();
+                while (rangeIterator.hasNext()) {
                     Object next = rangeIterator.next();
                     if (group.isTrackSupported(((Number) next).intValue())) {
                         supportedTrack = next;
@@ -182,18 +188,18 @@ public final class PlayerEventListener implements Player.Listener {
             Iterable mimeTypes = StreamUtils.HLS_MIME_TYPES;
             ArrayList alternatives = new ArrayList();
             for (Object obj : mimeTypes) {
-                if (!Intrinsics.f((String) obj, mimeType)) {
+                if (!Intrinsics.areEqual((String) obj, mimeType)) {
                     alternatives.add(obj);
                 }
             }
             // Each 3003 error tries the next alternative format, since currentTrackIndex counts
             // the attempts. With three alternatives, the fourth 3003 falls through to the retry
             // check below. RTSP, DASH and a null URL skip this step.
-            if (url != null && !Intrinsics.f(mimeType, "application/x-rtsp") && !Intrinsics.f(mimeType, "application/dash+xml") && playerManager.currentTrackIndex < alternatives.size()) {
+            if (url != null && !Intrinsics.areEqual(mimeType, "application/x-rtsp") && !Intrinsics.areEqual(mimeType, "application/dash+xml") && playerManager.currentTrackIndex < alternatives.size()) {
                 final String nextMimeType = (String) alternatives.get(playerManager.currentTrackIndex);
                 playerManager.currentTrackIndex++;
                 // Playback resumes from here in the new format; negative positions become 0.
-                final long position = MathUtils.coerceAtLeast(this.player.getCurrentPosition(), 0L);
+                final long position = RangesKt.coerceAtLeast(this.player.getCurrentPosition(), 0L);
                 MutableStateFlow mutableStateFlow2 = playerManager.stateFlow;
                 mutableStateFlow2.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow2.getValue(), PlaybackState.BUFFERING, null, null, null, null, 0L, null, 0.0f, 0, 0, error.errorCode, error.getErrorCodeName(), "Trying a different stream format", 0, 0L, 0, 0, null, false, 517118));
                 // Posted to the main handler, so the reload runs after this callback has returned.
@@ -205,7 +211,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         // Only these codes are retried. Any other code, including a 3003 whose formats are used
         // up, goes straight to ERROR.
-        boolean retryable = kotlin.collections.a.M0(new Integer[]{
+        boolean retryable = ArraysKt.toSet(new Integer[]{
             2001, 2002, 2004, 2000, 1002, 2005, 3001, 1003, 4003, 4006, 2008
         }).contains(error.errorCode);
         boolean isLive = false;
@@ -219,12 +225,12 @@ public final class PlayerEventListener implements Player.Listener {
         if (retryable && playerManager.retryCount < maxRetries) {
             playerManager.retryCount++;
             MutableStateFlow mutableStateFlow3 = playerManager.stateFlow;
-            mutableStateFlow3.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow3.getValue(), PlaybackState.BUFFERING, null, null, null, null, 0L, null, 0.0f, playerManager.retryCount, maxRetries, error.errorCode, error.getErrorCodeName(), ComposeHelpers.formatCount(playerManager.retryCount, maxRetries, "Reconnecting ", "/"), 0, 0L, 0, 0, null, false, 516350));
+            mutableStateFlow3.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow3.getValue(), PlaybackState.BUFFERING, null, null, null, null, 0L, null, 0.0f, playerManager.retryCount, maxRetries, error.errorCode, error.getErrorCodeName(), "Reconnecting " + playerManager.retryCount + "/" + maxRetries, 0, 0L, 0, 0, null, false, 516350));
             // Exponential backoff capped at 10 s, with +/-25 % jitter and a 500 ms floor
-            long backoff = MathUtils.coerceAtMost(1000L << playerManager.retryCount - 1, 10000L);
+            long backoff = RangesKt.coerceAtMost(1000L << playerManager.retryCount - 1, 10000L);
             // retryCount is incremented first, so delays run 1000, 2000, 4000, 8000, then 10000
             // ms. Each gets ±25 %; the first lands between 750 and 1250 ms.
-            long delay = MathUtils.coerceAtLeast(backoff + (long) ((Math.random() * 2 - 1) * (backoff * 0.25)), 500L);
+            long delay = RangesKt.coerceAtLeast(backoff + (long) ((Math.random() * 2 - 1) * (backoff * 0.25)), 500L);
             Runnable retryTask = new DeferredTask(error, 4, this.player, playerManager);
             playerManager.mainHandler.postDelayed(retryTask, delay);
             return;
@@ -238,12 +244,12 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public void onTracksChanged(Tracks tracks) {
         Format trackFormat = null;
-        Intrinsics.s(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         PlayerManager playerManager = this.playerManager;
         // The manager is updated before the bitrate and audio choice below.
         playerManager.updateTracks(tracks);
         Iterable groups = tracks.getGroups();
-        Intrinsics.r(groups, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         Iterator it = groups.iterator();
         Object obj;
         while (true) {
@@ -260,10 +266,10 @@ public final class PlayerEventListener implements Player.Listener {
         }
         Tracks.Group videoGroup = (Tracks.Group) obj;
         if (videoGroup != null) {
-            RangeIterator it2 = MathUtils.until(0, videoGroup.length).iterator();
+            IntIterator it2 = RangesKt.until(0, videoGroup.length).iterator();
             Object obj2;
             while (true) {
-                if (!it2.hasMore) {
+                if (!it2.hasNext()) {
                     obj2 = null;
                     break;
                 }
@@ -280,7 +286,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Only positive bitrates count, so unknown values (ExoPlayer's -1) become null.
         Integer averageBitrate = (trackFormat == null || trackFormat.averageBitrate <= 0) ? null : Integer.valueOf(trackFormat.averageBitrate);
         Integer peakBitrate = (trackFormat == null || trackFormat.peakBitrate <= 0) ? null : Integer.valueOf(trackFormat.peakBitrate);
-        Number number = (Integer) kotlin.collections.b.w0(ArrayUtils.listOfNotNull(new Integer[]{averageBitrate, peakBitrate}));
+        Number number = (Integer) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new Integer[]{averageBitrate, peakBitrate}));
         // Converted to kbps; for example, 2500000 becomes 2500.
         Integer bitrateKbps = number != null ? Integer.valueOf(number.intValue() / 1000) : null;
         MutableStateFlow mutableStateFlow = playerManager.stateFlow;
@@ -290,7 +296,7 @@ public final class PlayerEventListener implements Player.Listener {
             return;
         }
         Iterable groups2 = tracks.getGroups();
-        Intrinsics.r(groups2, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(groups2, "getGroups(...)");
         ArrayList audioGroups = new ArrayList();
         for (Object item : groups2) {
             if (((Tracks.Group) item).getType() == 1) {
@@ -324,15 +330,15 @@ public final class PlayerEventListener implements Player.Listener {
                 break;
             }
             Tracks.Group group = (Tracks.Group) it5.next();
-            IndexRange range = MathUtils.until(0, group.length);
+            IntRange range = RangesKt.until(0, group.length);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                RangeIterator it6 = range.iterator();
-                while (it6.hasMore) {
+                IntIterator it6 = range.iterator();
+                while (it6.hasNext()) {
                     String language = group.getTrackFormat(it6.nextInt()).language;
                     // Locale.ROOT keeps the comparison independent of the device locale. Both "EN"
                     // and "eng" match.
                     String lowerLanguage = language != null ? language.toLowerCase(Locale.ROOT) : null;
-                    if (Intrinsics.f(lowerLanguage, "en") || Intrinsics.f(lowerLanguage, "eng")) {
+                    if (Intrinsics.areEqual(lowerLanguage, "en") || Intrinsics.areEqual(lowerLanguage, "eng")) {
                         break search;
                     }
                 }
@@ -343,8 +349,8 @@ public final class PlayerEventListener implements Player.Listener {
         Integer preferredIndex = englishIndex >= 0 ? Integer.valueOf(englishIndex) : null;
         Tracks.Group group3 = (Tracks.Group) audioGroups.get(preferredIndex != null ? preferredIndex.intValue() : 0);
         Object next = null;
-        RangeIterator it7 = MathUtils.until(0, group3.length).iterator();
-        while (it7.hasMore) {
+        IntIterator it7 = RangesKt.until(0, group3.length).iterator();
+        while (it7.hasNext()) {
             Object next2 = it7.next();
             if (group3.isTrackSupported(((Number) next2).intValue())) {
                 next = next2;
@@ -367,7 +373,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
-        Intrinsics.s(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         // Zero or negative sizes are ignored, which also prevents dividing by a zero height.
         if (videoSize.width <= 0 || videoSize.height <= 0) {
             return;

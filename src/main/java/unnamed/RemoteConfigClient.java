@@ -10,7 +10,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
@@ -114,10 +118,10 @@ public final class RemoteConfigClient {
             } catch (Throwable th) {
                 // The response is closed on both paths, and on failure the original throwable is
                 // passed in and rethrown.
-                PayloadUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            PayloadUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return result;
         } catch (Exception e) {
             // Every exception, parsing and decryption included, is reported as a connection
@@ -229,12 +233,12 @@ public final class RemoteConfigClient {
     public final List loadServers() {
         String string = this.prefs.getString("sv", null);
         if (string == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         try {
             JSONArray jSONArray = new JSONArray(string);
-            Iterable indices = MathUtils.range(0, jSONArray.length());
-            List list = new ArrayList(CollectionSizes.collectionSizeOrDefault(indices, 10));
+            Iterable indices = RangesKt.until(0, jSONArray.length());
+            List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
                 JSONObject jSONObject = jSONArray.getJSONObject(((IntIterator) it).nextInt());
@@ -252,7 +256,7 @@ public final class RemoteConfigClient {
             }
             return list;
         } catch (Exception unused) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 }

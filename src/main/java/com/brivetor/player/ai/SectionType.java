@@ -1,6 +1,7 @@
 package com.brivetor.player.ai;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants are declared in the order they are enumerated.
@@ -20,9 +21,9 @@ public enum SectionType {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

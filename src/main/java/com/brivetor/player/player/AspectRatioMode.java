@@ -1,6 +1,7 @@
 package com.brivetor.player.player;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Standard aspect-ratio / scale modes. {@link #next()} cycles through them in order.
@@ -14,10 +15,10 @@ public enum AspectRatioMode {
    FILL("Fill"),
    STRETCH("Stretch");
 
-   private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String label;
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -29,7 +30,7 @@ public enum AspectRatioMode {
     * reordering constants changes it.
     */
    public final AspectRatioMode next() {
-      EnumEntryList all = getEntries();
+      EnumEntries all = getEntries();
       int idx = this.ordinal();
       return (AspectRatioMode) all.get((idx + 1) % all.size());
    }

@@ -1,6 +1,7 @@
 package com.brivetor.player.player;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are built once from values(), in declaration order.
@@ -8,9 +9,9 @@ import unnamed.EnumEntryList;
 public enum PlaybackState {
    IDLE, BUFFERING, PLAYING, PAUSED, ERROR;
 
-   private static final EnumEntryList $ENTRIES = kotlin.enums.a.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

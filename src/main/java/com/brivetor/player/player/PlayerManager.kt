@@ -20,24 +20,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.PlayerEventListener
+import unnamed.PlayerUiState
+import unnamed.TrackOption
 
 @UnstableApi
 class PlayerManager constructor(
     private val context: Context,
-    private val networkMonitor: NetworkMonitor
+    internal val networkMonitor: NetworkMonitor
 ) {
 
     private val _playerState = MutableStateFlow(PlayerUiState())
     val playerState = _playerState
+    @JvmField val stateFlow = _playerState
 
-    private var retryCount = 0
+    @JvmField var retryCount = 0
 
-    private var isStarted = false
-    private var streamUrl: String? = null
-    private var currentTrackIndex = 0
+    @JvmField var isStarted = false
+    @JvmField var streamUrl: String? = null
+    @JvmField var currentTrackIndex = 0
 
-    private val minBufferSeconds = 5
-    private val maxBufferSeconds = 15
+    @JvmField val minBufferSeconds = 5
+    @JvmField val maxBufferSeconds = 15
 
     /**
      * Built on first access. Buffer sizes are 5000 ms minimum and 15000 ms maximum. Playback
@@ -59,6 +63,7 @@ class PlayerManager constructor(
             .apply {
                 repeatMode = Player.REPEAT_MODE_OFF
                 playWhenReady = true
+                addListener(PlayerEventListener(this, this@PlayerManager))
             }
     }
 
@@ -67,7 +72,7 @@ class PlayerManager constructor(
         SupervisorJob() + Dispatchers.Main.immediate
     )
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         // Watch connectivity for the lifetime of the manager
@@ -128,15 +133,15 @@ class PlayerManager constructor(
             errorMessage = null,
             audioTracks = emptyList(),
             subtitleTracks = emptyList(),
-            retryCount = 0,
+            reconnects = 0,
             bufferSeconds = minBufferSeconds,
-            errorDetail = null,
+            lastError = null,
             videoFormat = null,
             audioFormat = null,
             bitrate = 0,
-            bufferedPositionMs = 0L,
-            videoWidth = 0,
-            videoHeight = 0,
+            bufferMs = 0L,
+            width = 0,
+            height = 0,
             statusMessage = null
         )
     }
@@ -227,12 +232,12 @@ class PlayerManager constructor(
             _playerState.value = _playerState.value.copy(
                 playbackState = PlaybackState.IDLE,
                 errorMessage = null,
-                errorDetail = null
+                lastError = null
             )
         }
     }
 
-    private fun updateTracks(tracks: Tracks) {
+    fun updateTracks(tracks: Tracks) {
         val audioTracks = mutableListOf<TrackOption>()
         val subtitleTracks = mutableListOf<TrackOption>()
 
@@ -245,10 +250,10 @@ class PlayerManager constructor(
                     if (!supported) label = "$label (unsupported)"
                     audioTracks.add(
                         TrackOption(
-                            label = label,
-                            groupIndex = audioTracks.size,
-                            selected = group.isSelected,
-                            isSupported = supported
+                            label,
+                            audioTracks.size,
+                            group.isSelected,
+                            supported
                         )
                     )
                 }
@@ -259,10 +264,10 @@ class PlayerManager constructor(
                     if (!supported) label = "$label (unsupported)"
                     subtitleTracks.add(
                         TrackOption(
-                            label = label,
-                            groupIndex = subtitleTracks.size,
-                            selected = group.isSelected,
-                            isSupported = supported
+                            label,
+                            subtitleTracks.size,
+                            group.isSelected,
+                            supported
                         )
                     )
                 }
@@ -307,7 +312,8 @@ class PlayerManager constructor(
             return if (codec != null) "$fallback · $codec" else fallback
         }
 
-        private fun mimeTypeFor(url: String): String? {
+        @JvmStatic
+        fun mimeTypeFor(url: String): String? {
             // Match on HLS/DASH/RTSP markers and the extension so we can tell ExoPlayer exactly how to parse it.
             val ext = url.substringBefore("?") // Ignore query parameters
             // The HLS, DASH and RTSP markers are matched anywhere in the URL, query included. The

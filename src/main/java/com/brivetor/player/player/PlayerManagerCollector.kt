@@ -1,5 +1,6 @@
 package com.brivetor.player.player
 
+import com.brivetor.player.util.networkState
 import unnamed.SwitchingCollector
 
 /**
@@ -7,5 +8,5 @@ import unnamed.SwitchingCollector
  */
 suspend fun PlayerManager.collectNetworkState() {
     // Suspends for as long as the updates flow keeps emitting.
-    networkMonitor.updates.collect(SwitchingCollector(this, 6))
+    networkMonitor.networkState.collect(SwitchingCollector(this, 6))
 }

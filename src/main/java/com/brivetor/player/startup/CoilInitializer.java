@@ -4,22 +4,21 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import coil.a;
+import androidx.startup.Initializer;
 
-import com.brivetor.player.IPTVApp;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Alignments;
-import unnamed.ArrayUtils;
-import unnamed.ImageLoaderProvider;
-import unnamed.ItemSource;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 1)
-public final class CoilInitializer implements ItemSource {
+public final class CoilInitializer implements Initializer<Object> {
 
    /**
     * Sets the shared image loader only when the application context is an ImageLoaderProvider;
@@ -28,19 +27,19 @@ public final class CoilInitializer implements ItemSource {
    @Override
    public final Object create(@NotNull Context context) {
       Context applicationContext = context.getApplicationContext();
-      if (applicationContext instanceof ImageLoaderProvider) {
-         a imageLoader = ((IPTVApp) applicationContext).buildImageLoader();
-         // Readers need to lock Alignments.class too to be sure of seeing this write.
-         synchronized (Alignments.class) {
-            Alignments.imageLoader = imageLoader;
+      if (applicationContext instanceof ImageLoaderFactory) {
+         ImageLoader imageLoader = ((ImageLoaderFactory) applicationContext).newImageLoader();
+         // Readers need to lock Coil.class too to be sure of seeing this write.
+         synchronized (Coil.class) {
+            Coil.setImageLoader(imageLoader);
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final List getItems() {
-      return ArrayUtils.listOf(DeviceProfileInitializer.class);
+   public final List dependencies() {
+      return CollectionsKt.listOf(DeviceProfileInitializer.class);
    }
 }

@@ -8,29 +8,31 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import androidx.startup.Initializer;
+
+import com.brivetor.player.util.DeviceProfile;
+
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ColorFactory;
-import unnamed.ItemSource;
-import unnamed.Unit;
-
 @StabilityInferred(parameters = 1)
-public final class DeviceProfileInitializer implements ItemSource {
+public final class DeviceProfileInitializer implements Initializer<Object> {
 
    /**
-    * Runs the three ColorFactory steps in this fixed order on the same context.
+    * Runs the three DeviceProfile steps (low-RAM flag, UI tier, I/O parallelism) in this fixed order on the same context.
     */
    @Override
    public final Object create(@NotNull Context context) {
-      ColorFactory.initialize(context);
-      ColorFactory.warmUp(context);
-      ColorFactory.prepare(context);
+      DeviceProfile.isLowRamDevice(context);
+      DeviceProfile.uiTier(context);
+      DeviceProfile.ioParallelism(context);
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final List getItems() {
+   public final List dependencies() {
       // Lists no items, whereas CoilInitializer lists this class.
       return EmptyList.INSTANCE;
    }

@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import okhttp3.OkHttpClient;
 
 import unnamed.RemoteConfigClient;
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new TmdbClient; nothing is cached here.
  */
-public final class TmdbClient_Factory implements ValueFactory {
+public final class TmdbClient_Factory implements Factory<TmdbClient> {
    @NonNull
-   private final ValueProvider<OkHttpClient> okHttpClientProvider;
+   private final Provider<OkHttpClient> okHttpClientProvider;
    @NonNull
-   private final ValueProvider<RemoteConfigClient> remoteConfigProvider;
+   private final Provider<RemoteConfigClient> remoteConfigProvider;
 
-   public TmdbClient_Factory(@NonNull ValueProvider<OkHttpClient> okHttpClientProvider, @NonNull ValueProvider<RemoteConfigClient> remoteConfigProvider) {
+   public TmdbClient_Factory(@NonNull Provider<OkHttpClient> okHttpClientProvider, @NonNull Provider<RemoteConfigClient> remoteConfigProvider) {
       this.okHttpClientProvider = okHttpClientProvider;
       this.remoteConfigProvider = remoteConfigProvider;
    }
@@ -29,7 +29,7 @@ public final class TmdbClient_Factory implements ValueFactory {
    }
 
    @NonNull
-   public static TmdbClient_Factory create(@NonNull ValueProvider<OkHttpClient> okHttpClientProvider, @NonNull ValueProvider<RemoteConfigClient> remoteConfigProvider) {
+   public static TmdbClient_Factory create(@NonNull Provider<OkHttpClient> okHttpClientProvider, @NonNull Provider<RemoteConfigClient> remoteConfigProvider) {
       return new TmdbClient_Factory(okHttpClientProvider, remoteConfigProvider);
    }
 

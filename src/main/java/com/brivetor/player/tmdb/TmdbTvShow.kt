@@ -1,5 +1,6 @@
 package com.brivetor.player.tmdb
 
+import com.brivetor.player.tmdb.TmdbClientKt.tmdbGenreName
 import com.google.gson.annotations.SerializedName
 
 /**

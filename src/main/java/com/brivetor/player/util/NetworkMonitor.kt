@@ -1,6 +1,8 @@
 package com.brivetor.player.util
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * ONLINE and METERED both have internet. They differ only in metering.
@@ -14,4 +16,6 @@ class NetworkMonitor(internal val context: Context) {
         METERED    // Internet capability on a metered network (e.g. cellular)
     }
 
+    /** True while [networkState] is ONLINE or METERED. */
+    val isOnline: Flow<Boolean> get() = networkState.map { it != NetworkState.OFFLINE }
 }

@@ -14,17 +14,17 @@ class SleepTimer {
 
     private var timerJob: Job? = null
 
-    val presetMinutes: List<Int> = listOf(15, 30, 45, 60, 90, 120)
+    val options: List<Int> = listOf(15, 30, 45, 60, 90, 120)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val _remainingMs = MutableStateFlow<Long?>(null)
-    val remainingMs: StateFlow<Long?> = _remainingMs.asStateFlow()
+    internal val _remainingMs = MutableStateFlow<Long?>(null)
+    val sleepDurationState: StateFlow<Long?> = _remainingMs.asStateFlow()
 
-    private val _expiredAt = MutableStateFlow(0L)
+    internal val _expiredAt = MutableStateFlow(0L)
     val expiredAt: StateFlow<Long> = _expiredAt.asStateFlow()
 
-    fun start(minutes: Int) {
+    fun setMinutes(minutes: Int) {
         // Cancelling first makes a restart replace the running timer instead of running two.
         cancelSleepTimer()
         // Values below 1 are raised to 1, e.g. start(0) runs 60_000 ms.

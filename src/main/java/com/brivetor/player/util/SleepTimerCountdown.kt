@@ -15,12 +15,12 @@ private suspend fun SleepTimer.runCountdown(scope: CoroutineScope, durationMilli
         // The countdown runs in whole seconds. A 2,500 ms duration ticks to 1,500, then 500, then
         // -500, which is published as 0.
         remainingMs -= 1_000
-        _sleepDurationMillis.value = remainingMs.coerceAtLeast(0)
+        _remainingMs.value = remainingMs.coerceAtLeast(0)
     }
 
     // Timer ran out without being cancelled: clear the remaining time and signal expiry
     if (scope.isActive) {
-        _sleepDurationMillis.value = null
-        _countdownMillis.value++
+        _remainingMs.value = null
+        _expiredAt.value++
     }
 }

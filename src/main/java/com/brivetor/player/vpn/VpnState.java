@@ -1,6 +1,7 @@
 package com.brivetor.player.vpn;
 
-import unnamed.Dp;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * VPN connection state.
@@ -14,9 +15,9 @@ public enum VpnState {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final Dp entries = kotlin.enums.a.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Dp getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
