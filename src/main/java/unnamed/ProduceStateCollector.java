@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ProduceStateScope;
 
@@ -18,14 +20,14 @@ public final class ProduceStateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, ni continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.scope.setValue(obj);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 this.scope.setValue(obj);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

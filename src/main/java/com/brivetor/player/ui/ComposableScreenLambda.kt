@@ -21,7 +21,6 @@ import unnamed.ModelCallbackLambda
 import unnamed.NavigationAction
 import unnamed.NavigatorHost
 import unnamed.StateSetter
-import unnamed.UnaryCallback
 import unnamed.ViewModelActionHandler
 
 /**
@@ -31,7 +30,7 @@ import unnamed.ViewModelActionHandler
 class ComposableScreenLambda private constructor(
     val branch: Int,
     val source: Any,
-    val callback: UnaryCallback,
+    val callback: (Any?) -> Any?,
     val navigator: NavigatorHost,
 ) : CursorFactoryLambda {
 
@@ -41,20 +40,20 @@ class ComposableScreenLambda private constructor(
      */
     constructor(
         navigator: NavigatorHost,
-        callback: UnaryCallback,
+        callback: (Any?) -> Any?,
         navigateToDetail: State<Boolean>,
     ) : this(2, navigateToDetail, callback, navigator)
 
     constructor(
         viewModel: MainViewModel,
-        callback: UnaryCallback,
+        callback: (Any?) -> Any?,
         navigator: NavigatorHost,
     ) : this(1, viewModel, callback, navigator)
 
     constructor(
         viewModel: MainViewModel,
         navigator: NavigatorHost,
-        callback: UnaryCallback,
+        callback: (Any?) -> Any?,
     ) : this(0, viewModel, callback, navigator)
 
     @Composable
