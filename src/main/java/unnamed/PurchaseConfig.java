@@ -28,7 +28,7 @@ public final class PurchaseConfig {
     @Override
     public final int hashCode() {
         // Covers the same four fields as equals.
-        return Boolean.hashCode(this.directFootball) + ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(this.buyUrl.hashCode() * 31, 31, this.codesEnabled), 31, this.directVpn);
+        return Boolean.hashCode(this.directFootball) + (Boolean.hashCode(this.directVpn) + (Boolean.hashCode(this.codesEnabled) + this.buyUrl.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PurchaseConfig {
 
     public PurchaseConfig(String buyUrl, boolean codesEnabled, boolean directVpn, boolean directFootball) {
         // buyUrl must not be null, and a null fails here at once.
-        Intrinsics.s(buyUrl, "buyUrl");
+        Intrinsics.checkNotNullParameter(buyUrl, "buyUrl");
         this.buyUrl = buyUrl;
         this.codesEnabled = codesEnabled;
         this.directVpn = directVpn;

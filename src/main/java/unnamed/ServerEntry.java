@@ -12,13 +12,13 @@ public final class ServerEntry {
     public final String buildPlaylistUrl(String username, String password) {
         StringBuilder sb;
         if (this.useHttps) {
-            sb = ComposeHelpers.builderOf("https", "://");
+            sb = new StringBuilder("https").append("://");
         } else {
-            sb = ComposeHelpers.builderOf("http", "://");
+            sb = new StringBuilder("http").append("://");
         }
 
-        ComposeHelpers.appendAll(sb, this.host, "/get.php?username=", Uri.encode(username), "&password=");
-        return ComposeHelpers.appendStringAndBuild(sb, Uri.encode(password), "&type=m3u_plus&output=ts");
+        sb.append(this.host).append("/get.php?username=").append(Uri.encode(username)).append("&password=");
+        return sb.append(Uri.encode(password)).append("&type=m3u_plus&output=ts").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -48,9 +48,9 @@ public final class ServerEntry {
 
     public final int hashCode() {
         // A null id hashes as 0, but name is dereferenced directly, so a null name throws here.
-        int c = ComposeUtils.mixStringHash(this.name.hashCode() * 31, 31, this.host);
+        int c = (this.host.hashCode() + this.name.hashCode() * 31) * 31;
         String str = this.id;
-        return ComposeUtils.mixBooleanHash(c, 31, this.useHttps) + (str == null ? 0 : str.hashCode());
+        return (Boolean.hashCode(this.useHttps) + c) * 31 + (str == null ? 0 : str.hashCode());
     }
 
     public final String toString() {
@@ -61,7 +61,7 @@ public final class ServerEntry {
         sb.append(", useHttps=");
         sb.append(this.useHttps);
         sb.append(", id=");
-        return ComposeHelpers.appendStringAndBuild(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 
     public ServerEntry(String name, String host, boolean useHttps, String id) {

@@ -4,15 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.MediaItem;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Set;
 
 public abstract class StreamUtils {
-    public static final List HLS_MIME_TYPES = ArrayUtils.listOf(new String[]{"application/x-mpegURL", "video/mp2t"});
+    public static final List HLS_MIME_TYPES = CollectionsKt.listOf(new String[]{"application/x-mpegURL", "video/mp2t"});
 
     /**
      * 1002 counts as recoverable but has no case in errorMessage, so it gets the generic message.
      */
-    public static final Set recoverableErrorCodes = kotlin.collections.a.M0(
+    public static final Set recoverableErrorCodes = ArraysKt.toSet(
             new Integer[]{2001, 2002, 2004, 2000, 2005, 1002, 1003});
 
     /**
@@ -52,17 +56,17 @@ public abstract class StreamUtils {
 
     public static final MediaItem buildMediaItem(String streamUrl) {
         Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
-        String pathOnly = kotlin.text.d.R(streamUrl, "?");
+        String pathOnly = StringsKt.substringBefore(streamUrl, "?", streamUrl);
         String mime;
         // Checks run in this order and the first match wins; the first three test the whole
         // streamUrl, while the .ts test uses pathOnly.
-        if (kotlin.text.d.d(streamUrl, ".m3u8", true)) {
+        if (StringsKt.contains(streamUrl, ".m3u8", true)) {
             mime = "application/x-mpegURL";
-        } else if (kotlin.text.d.d(streamUrl, ".mpd", true)) {
+        } else if (StringsKt.contains(streamUrl, ".mpd", true)) {
             mime = "application/dash+xml";
-        } else if (kotlin.text.d.d(streamUrl, "rtsp://", true)) {
+        } else if (StringsKt.contains(streamUrl, "rtsp://", true)) {
             mime = "application/x-rtsp";
-        } else if (kotlin.text.d.g(pathOnly, ".ts", true)) {
+        } else if (StringsKt.endsWith(pathOnly, ".ts", true)) {
             mime = "video/mp2t";
         } else {
             mime = null;

@@ -15,7 +15,7 @@ public final class TrackOption
      * Argument order starts with name, then groupIndex, which differs from the field order.
      */
     public TrackOption(final String name, final int groupIndex, final boolean isSelected, final boolean isSupported) {
-        Intrinsics.s((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
         this.groupIndex = groupIndex;
         this.name = name;
         this.isSelected = isSelected;
@@ -31,14 +31,14 @@ public final class TrackOption
             return false;
         }
         final TrackOption trackOption = (TrackOption)o;
-        return this.groupIndex == trackOption.groupIndex && Intrinsics.f((Object)this.name, (Object)trackOption.name) && this.isSelected == trackOption.isSelected && this.isSupported == trackOption.isSupported;
+        return this.groupIndex == trackOption.groupIndex && Intrinsics.areEqual((Object)this.name, (Object)trackOption.name) && this.isSelected == trackOption.isSelected && this.isSupported == trackOption.isSupported;
     }
     
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, the same fields equals
         // compares.
-        return Boolean.hashCode(this.isSupported) + ComposeUtils.hashBoolean(ComposeUtils.hashString(Integer.hashCode(this.groupIndex) * 31, 31, this.name), 31, this.isSelected);
+        return Boolean.hashCode(this.isSupported) + (Boolean.hashCode(this.isSelected) + (this.name.hashCode() + Integer.hashCode(this.groupIndex) * 31) * 31) * 31;
     }
     
     @Override
