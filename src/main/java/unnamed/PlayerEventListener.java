@@ -23,7 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -131,7 +131,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // The currently selected group is skipped. A group qualifies only if at least one
                 // of its tracks is supported.
                 if (index != selectedIndex) {
-                    IntRange range = RangesKt.until(0, group.length);
+                    IntProgression range = RangesKt.until(0, group.length);
                     boolean hasSupportedTrack = false;
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         IntIterator rangeIterator = range.iterator();
@@ -330,7 +330,7 @@ public final class PlayerEventListener implements Player.Listener {
                 break;
             }
             Tracks.Group group = (Tracks.Group) it5.next();
-            IntRange range = RangesKt.until(0, group.length);
+            IntProgression range = RangesKt.until(0, group.length);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 IntIterator it6 = range.iterator();
                 while (it6.hasNext()) {
