@@ -13,7 +13,7 @@ public final class ContentCache {
 
     public final synchronized CatalogSnapshot getCached(ContentType contentType) {
         CatalogSnapshot obj;
-        NullChecks.checkNotNullParameter(contentType, "ct");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "ct");
         LinkedHashMap<ContentType, CatalogSnapshot> linkedHashMap = entries;
         CatalogSnapshot obj2 = linkedHashMap.get(contentType);
         if (obj2 == null) {
@@ -30,8 +30,8 @@ public final class ContentCache {
     }
 
     public final synchronized void putCached(ContentType contentType, CatalogSnapshot catalogSnapshot) {
-        NullChecks.checkNotNullParameter(contentType, "ct");
-        NullChecks.checkNotNullParameter(catalogSnapshot, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "ct");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogSnapshot, "entry");
         // Replaces any entry for the same type. Age is measured from the snapshot's own
         // `loadedAt`.
         entries.put(contentType, catalogSnapshot);

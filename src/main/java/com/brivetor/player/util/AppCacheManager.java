@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ImageLoader;
+import coil.ImageLoader;
 import unnamed.StreamValidator;
 
 public final class AppCacheManager {
@@ -56,6 +56,6 @@ public final class AppCacheManager {
      */
     public final Object clearAppCache(Continuation $completion) {
         // The work runs on the IO dispatcher, so a caller on the main thread is not blocked.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AppCacheManager$clearAppCache$2(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> AppCacheManagerClearAppCacheKt.clearAppCacheContents(this, (Continuation) continuation), $completion);
     }
 }

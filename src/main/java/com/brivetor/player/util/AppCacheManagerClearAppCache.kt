@@ -1,5 +1,8 @@
 package com.brivetor.player.util
 
+import unnamed.ContentCache
+import unnamed.FileUtils
+
 /**
  * Returns the bytes counted as reclaimed. Sizes are taken before each clear, so this is an
  * estimate even when a delete fails.
@@ -18,14 +21,14 @@ suspend fun AppCacheManager.clearAppCacheContents(): Long {
 
         // 3. Coil disk cache, sized from its directory before it is cleared.
         imageLoader.diskCache?.let { disk ->
-            bytes += AppCacheManager.directorySize(context.cacheDir.imageCacheDir())
+            bytes += AppCacheManager.sizeOf(FileUtils.resolveCacheDir(context.cacheDir))
             disk.clear()
         }
 
         // 4. In-memory caches held elsewhere in the app.
         streamValidator.cache.clear()
-        synchronized(ContentCache.lock) {
-            ContentCache.cache.clear()
+        synchronized(ContentCache.INSTANCE) {
+            ContentCache.entries.clear()
         }
 
         // 5. Everything left under the internal and external cache directories:
@@ -35,7 +38,7 @@ suspend fun AppCacheManager.clearAppCacheContents(): Long {
         // directory is walked then.
         for (dir in dirs.filterNotNull()) {
             dir.listFiles()?.forEach { file ->
-                bytes += AppCacheManager.directorySize(file)
+                bytes += AppCacheManager.sizeOf(file)
                 file.deleteRecursively()
             }
         }

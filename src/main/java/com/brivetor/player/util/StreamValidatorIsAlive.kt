@@ -2,7 +2,7 @@ package com.brivetor.player.util
 
 import okhttp3.Request
 import unnamed.StreamValidator
-import unnamed.ValidationResult
+import unnamed.ValidationResult2 as ValidationResult
 
 suspend fun StreamValidator.isAlive(url: String): Boolean {
         // Return cached result if fresh

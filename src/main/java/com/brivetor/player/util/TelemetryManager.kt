@@ -21,9 +21,9 @@ import unnamed.DeviceIdentity
 import unnamed.RemoteConfig
 
 class TelemetryManager(
-    private val remoteConfig: RemoteConfig,
-    private val deviceIdentity: DeviceIdentity,
-    private val okHttpClient: OkHttpClient,
+    internal val remoteConfig: RemoteConfig,
+    internal val deviceIdentity: DeviceIdentity,
+    internal val okHttpClient: OkHttpClient,
     private val personalization: PersonalizationManager,
 ) {
 
@@ -39,7 +39,7 @@ class TelemetryManager(
     private var heartbeatJob: Job? = null
 
     /** Session reported by the heartbeat; cleared when the server restarts or kicks it. */
-    private var activeSessionId: Long? = null
+    internal var activeSessionId: Long? = null
 
     private var started = false
 
@@ -52,7 +52,7 @@ class TelemetryManager(
     private val _sessionId = MutableStateFlow<Long?>(null)
     val sessionId: StateFlow<Long?> = _sessionId.asStateFlow()
 
-    private val _banned = MutableStateFlow(false)
+    internal val _banned = MutableStateFlow(false)
     val banned: StateFlow<Boolean> = _banned.asStateFlow()
 
     private val _error = MutableStateFlow(false)
@@ -61,13 +61,15 @@ class TelemetryManager(
     private val _restart = MutableStateFlow(false)
     val restart: StateFlow<Boolean> = _restart.asStateFlow()
 
-    private val _forbidden = MutableStateFlow(false)
+    internal val _forbidden = MutableStateFlow(false)
     val forbidden: StateFlow<Boolean> = _forbidden.asStateFlow()
+
+    internal val _tenantId = MutableStateFlow<Long?>(null)
 
     private val _idle = MutableStateFlow(true)
     val idle: StateFlow<Boolean> = _idle.asStateFlow()
 
-    private fun sendHeartbeat() {
+    internal fun sendHeartbeat() {
         // Beats do nothing until onSignIn has set a session, or when no code is saved.
         val sessionId = activeSessionId ?: return
         val code = remoteConfig.getSavedCode() ?: return

@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.DeviceInfo
+import unnamed.DeviceInfo2 as DeviceInfo
 
 /**
  * Called after activation to register this device session with the backend.
@@ -41,7 +41,7 @@ suspend fun TelemetryManager.onSignIn(
             // A zero or negative expiration is left out of the payload.
             if (xtreamExp != null && xtreamExp > 0L) put("xtreamExp", xtreamExp)
             // Current activity description, if any
-            currentActivityDescription?.let { put("activity", it) }
+            activity?.let { put("activity", it) }
         }
 
         val request = Request.Builder()
@@ -51,25 +51,25 @@ suspend fun TelemetryManager.onSignIn(
 
         // use closes the response on every branch. Status codes other than success and 403 change
         // no state.
-        httpClient.newCall(request).execute().use { resp ->
+        okHttpClient.newCall(request).execute().use { resp ->
             if (resp.isSuccessful) {
                 // Success clears any earlier forbidden state before the body is parsed.
-                _isForbidden.value = false
+                _forbidden.value = false
                 val json = JSONObject(resp.body?.string() ?: "{}")
                 // A missing or non-positive id becomes null, so an earlier session or tenant id is
                 // cleared rather than kept.
-                sessionId = json.optLong("sessionId").takeIf { it > 0 }
+                activeSessionId = json.optLong("sessionId").takeIf { it > 0 }
                 _tenantId.value = json.optLong("tenantId").takeIf { it > 0 }
                 val banned = json.optBoolean("banned", false)
                 // The ban flag is only ever set here and never cleared, so a false value leaves an
                 // earlier ban in place.
-                if (banned) _bannedFlow.value = true
+                if (banned) _banned.value = true
                 currentSessionId()
                 // The heartbeat starts only after a successful response.
                 startHeartbeat()
             } else if (resp.code == 403) {
                 // Server-side ban — expose the forbidden state
-                _isForbidden.value = true
+                _forbidden.value = true
                 // Don't start heartbeat — device is banned
             }
         }

@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.DeviceInfo
+import unnamed.DeviceInfo2 as DeviceInfo
 
 /**
  * Report a runtime playback error (error code + description + content type + playing item)
@@ -40,7 +40,7 @@ suspend fun TelemetryManager.reportPlaybackError(
             put("device",         "${DeviceInfo.getDeviceName()} (Android ${Build.VERSION.RELEASE})")
             put("appVersion",     deviceIdentity.getAppVersion())
             // The activation code is included only when one is present.
-            remoteConfig.activationCode()?.let { put("activationCode", it) }
+            remoteConfig.getSavedCode()?.let { put("activationCode", it) }
         }
 
         val request = Request.Builder()
@@ -49,7 +49,7 @@ suspend fun TelemetryManager.reportPlaybackError(
             .build()
 
         // The response body is never read. Closing it releases the connection.
-        httpClient.newCall(request).execute().close()
+        okHttpClient.newCall(request).execute().close()
         // This is logged whenever the request returns without throwing, whatever the status code.
         Log.w("Telemetry", "Reported playback error: $errorName (code=$errorCode)")
     } catch (_: Exception) {

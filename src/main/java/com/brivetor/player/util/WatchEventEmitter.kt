@@ -23,14 +23,19 @@ import javax.inject.Singleton
 @Singleton
 class WatchEventEmitter @Inject constructor(
     @ApplicationContext context: Context,
-    private val okHttpClient: OkHttpClient,
+    internal val okHttpClient: OkHttpClient,
     private val remoteConfig: RemoteConfig,
     private val deviceIdentity: DeviceIdentity
 ) {
     private val prefs = context.getSharedPreferences("stream_prefs", Context.MODE_PRIVATE)
     /** Supervised background scope. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val jsonMediaType = "application/json".toMediaType()
+    internal val jsonMediaType = "application/json".toMediaType()
+    /** Hex SHA-256 of the device ID, sent instead of the ID itself. */
+    internal val emitterLazy = lazy {
+        java.security.MessageDigest.getInstance("SHA-256").digest(deviceIdentity.getCachedValue().toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    }
     private val pendingEvents = Collections.synchronizedList(mutableListOf<JSONObject>())
 
     /**
@@ -70,5 +75,6 @@ class WatchEventEmitter @Inject constructor(
     }
 
     private suspend fun flush(code: String, batch: List<JSONObject>) {
+        WatchEventEmitterFlush2(this, kotlin.jvm.internal.Ref.ObjectRef<List<JSONObject>>().also { it.element = batch }, code)(scope)
     }
 }

@@ -25,7 +25,7 @@ internal class WatchEventEmitterFlush2(
 
             val request = Request.Builder()
                 .url("https://backend.example/api/app/events?code=$code")
-                .post(payload.toRequestBody(emitter.JSON_MEDIA_TYPE))
+                .post(payload.toRequestBody(emitter.jsonMediaType))
                 .build()
 
             // The response is closed unread so the connection is released.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reseller configuration is RemoteConfigClient; callers name it RemoteConfig. */
+typealias RemoteConfig = RemoteConfigClient
