@@ -1,3 +1,5 @@
+@file:JvmName("FullscreenPlayerKt")
+
 package com.brivetor.player.ui
 
 import android.app.Activity
@@ -441,4 +443,10 @@ fun FullscreenPlayer(
             }
         }
     }
+}
+
+// Setter of the player's `by remember { mutableStateOf(...) }` Boolean delegates, which its key
+// and deferred actions call.
+internal fun setStateBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

@@ -1,3 +1,5 @@
+@file:JvmName("InboxScreenKt")
+
 package com.brivetor.player.ui
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("PlayerControlsOverlayKt")
+
 package com.brivetor.player.ui
 
 import android.view.KeyEvent as AndroidKeyEvent
@@ -121,7 +123,7 @@ import unnamed.TrackOption
 import unnamed.TvButton
 import unnamed.isInPictureInPicture
 
-val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+@JvmField val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
 @Suppress("FunctionName")
 @Composable
@@ -795,7 +797,7 @@ fun PlayerControlsOverlay(
 
 // ── Helpers ────────────────────────────────────────────────────────────────────
 
-private fun togglePlayPause(
+internal fun togglePlayPause(
     manager: PlayerManager?,
     playerState: PlayerUiState,
     seekSpeed: MutableIntState,
@@ -816,7 +818,7 @@ private fun togglePlayPause(
     markTime(lastInteraction)
 }
 
-private fun seekBy(
+internal fun seekBy(
     manager: PlayerManager?,
     playerState: PlayerUiState,
     position: MutableLongState,
@@ -869,13 +871,13 @@ private fun Modifier.glass(radius: Dp): Modifier =
         .background(Color(0xF0101018).copy(alpha = 0.78f), RectangleShape)
         .border(0.5.dp, Color.White.copy(alpha = 0.12f), RoundedCornerShape(radius))
 
-private fun markTime(lastInteraction: MutableLongState) {
+internal fun markTime(lastInteraction: MutableLongState) {
     // This value serves only as a change signal for the auto-hide effect's key, not as a clock. It
     // has to differ between calls so that each call restarts the timer.
     lastInteraction.longValue = System.nanoTime()
 }
 
-private fun showControls(
+internal fun showControls(
     controlsVisible: MutableState<Boolean>,
     lastInteraction: MutableLongState,
 ) {
@@ -883,7 +885,7 @@ private fun showControls(
     markTime(lastInteraction)
 }
 
-private fun submitChannelNumber(
+internal fun submitChannelNumber(
     input: MutableState<String>,
     onNumberSubmitted: ((Int) -> Unit)?,
 ) {
@@ -897,7 +899,7 @@ private fun submitChannelNumber(
 }
 
 // Moves the rewind / fast-forward multiplier one step through the speed list.
-private fun stepSeekSpeed(
+internal fun stepSeekSpeed(
     speeds: List<Int>,
     seekSpeed: MutableIntState,
     controlsVisible: MutableState<Boolean>,
@@ -1234,7 +1236,7 @@ private fun NextEpisodeCard(
 // ── Now / Next EPG row ────────────────────────────────────────────────────────
 
 @Composable
-private fun NowNextRow(
+internal fun NowNextRow(
     nowProgram: EpgProgram?,
     nextProgram: EpgProgram?,
     accent: Color,
@@ -1385,7 +1387,7 @@ private fun ZapCard(
 // ── Seek row ───────────────────────────────────────────────────────────────────
 
 @Composable
-private fun SeekRow(
+internal fun SeekRow(
     positionMs: Long,
     durationMs: Long,
     bufferedMs: Long,
@@ -1535,7 +1537,7 @@ private fun SeekRow(
 // ── Speed menu ────────────────────────────────────────────────────────────────
 
 @Composable
-private fun SpeedMenu(
+internal fun SpeedMenu(
     currentSpeed: Float,
     accent: Color,
     onSpeedSelected: (Float) -> Unit,
@@ -1577,7 +1579,7 @@ private fun SpeedMenu(
 // ── Track menu ────────────────────────────────────────────────────────────────
 
 @Composable
-private fun TrackMenu(
+internal fun TrackMenu(
     title: String,
     tracks: List<TrackOption>,
     includeOff: Boolean,
@@ -1675,3 +1677,14 @@ private fun TrackRow(
         Text(label, color = if (enabled) Color.White else Color.White.copy(alpha = 0.4f), fontSize = 14.sp)
     }
 }
+
+// Getters of the overlay's `by remember { mutableStateOf(...) }` delegates, which its key and
+// action handlers call.
+
+internal fun isControlsVisible(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun isMenuVisible(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun isNextEpisodeVisible(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun isSeekVisible(state: MutableState<Boolean>): Boolean = state.value
