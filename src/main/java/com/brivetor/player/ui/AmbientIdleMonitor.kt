@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun ambientIdleMonitor(
     minutes: Int,
-    isVideoPlaying: () -> Any?,
+    isVideoPlaying: ActionCallback,
     ambient: MutableState<Boolean>,
     lastActivity: MutableState<Long>
 ) {

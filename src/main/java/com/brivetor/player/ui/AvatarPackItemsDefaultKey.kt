@@ -2,8 +2,10 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
+import unnamed.UnaryCallback
+
 /** Default key for the avatar grid's items: no key. */
-object AvatarPackItemsDefaultKey : Lambda<Any?>(1), (Any?) -> Any? {
+object AvatarPackItemsDefaultKey : Lambda<Any?>(1), UnaryCallback {
     /**
      * Every item gets a null key, so no item carries a key of its own.
      */

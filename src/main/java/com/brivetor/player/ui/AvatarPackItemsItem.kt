@@ -11,18 +11,22 @@ import unnamed.ActionLambda2
 import unnamed.AvatarPackRegistry
 import unnamed.ImageAvatar
 import unnamed.LazyGridItemScope
+import unnamed.NodeFactory
+import unnamed.QuaternaryCallback
 import unnamed.UiHelpers
+import unnamed.UnaryCallback
+import unnamed.UnitResult
 
 /** Content of one cell of the avatar pack grid. */
 class AvatarPackItemsItem(
     private val items: List<@JvmSuppressWildcards Any?>,
     private val selected: String?,
     private val accent: Long,
-    private val onPick: (Any?) -> Any?,
-) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+    private val onPick: UnaryCallback,
+) : Lambda<Any?>(4), QuaternaryCallback {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as LazyGridItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-        return Unit
+        return UnitResult.INSTANCE
     }
 
     fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
@@ -62,7 +66,7 @@ class AvatarPackItemsItem(
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceGroup()
-            UiHelpers.avatarTile(avatar, isSel, accent, remembered as () -> Any?, composer, 0)
+            UiHelpers.avatarTile(avatar, isSel, accent, remembered as NodeFactory, composer, 0)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -2,11 +2,13 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
+import unnamed.UnaryCallback
+
 /** Maps a grid index to the key of the item at that index. */
 class AvatarPackItemsKey(
-    private val key: (Any?) -> Any?,
+    private val key: UnaryCallback,
     private val items: List<@JvmSuppressWildcards Any?>,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), UnaryCallback {
     /**
      * The key callback receives the item, never its index; an index outside items throws.
      */

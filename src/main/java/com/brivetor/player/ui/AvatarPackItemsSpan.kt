@@ -2,14 +2,15 @@ package com.brivetor.player.ui
 
 import kotlin.jvm.internal.Lambda
 
+import unnamed.BinaryCallback
 import unnamed.GridSpan
 import unnamed.LazyGridScope
 
 /** Maps a grid index to the span of the item at that index. */
 class AvatarPackItemsSpan(
-    private val span: (Any?, Any?) -> Any?,
+    private val span: BinaryCallback,
     private val items: List<@JvmSuppressWildcards Any?>,
-) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+) : Lambda<Any?>(2), BinaryCallback {
     /**
      * The callback must return a GridSpan, otherwise the cast throws ClassCastException.
      */

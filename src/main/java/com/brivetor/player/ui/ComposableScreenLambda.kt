@@ -21,6 +21,7 @@ import unnamed.ModelCallbackLambda
 import unnamed.NavigationAction
 import unnamed.NavigatorHost
 import unnamed.StateSetter
+import unnamed.UnaryCallback
 import unnamed.ViewModelActionHandler
 
 /**
@@ -30,7 +31,7 @@ import unnamed.ViewModelActionHandler
 class ComposableScreenLambda private constructor(
     val branch: Int,
     val source: Any,
-    val callback: (Any?) -> Any?,
+    val callback: UnaryCallback,
     val navigator: NavigatorHost,
 ) : CursorFactoryLambda {
 
@@ -40,20 +41,20 @@ class ComposableScreenLambda private constructor(
      */
     constructor(
         navigator: NavigatorHost,
-        callback: (Any?) -> Any?,
+        callback: UnaryCallback,
         navigateToDetail: State<Boolean>,
     ) : this(2, navigateToDetail, callback, navigator)
 
     constructor(
         viewModel: MainViewModel,
-        callback: (Any?) -> Any?,
+        callback: UnaryCallback,
         navigator: NavigatorHost,
     ) : this(1, viewModel, callback, navigator)
 
     constructor(
         viewModel: MainViewModel,
         navigator: NavigatorHost,
-        callback: (Any?) -> Any?,
+        callback: UnaryCallback,
     ) : this(0, viewModel, callback, navigator)
 
     @Composable

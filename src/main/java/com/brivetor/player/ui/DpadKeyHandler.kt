@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import com.brivetor.player.ui.theme.MotionSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ActionCallback
 import unnamed.BaseSubscriber
 import unnamed.KeyCodeMapper
 import unnamed.KeyCodeSet
@@ -17,7 +18,7 @@ class DpadKeyHandler(
     val scope: CoroutineScope,
     val navController: MotionSpec,
     val pressAnimation: androidx.compose.animation.core.a,
-    val onClickState: State<() -> Any?>,
+    val onClickState: State<ActionCallback>,
 ) : Function1<KeyEventHolder, Boolean> {
     override fun invoke(keyEvent: KeyEventHolder): Boolean {
         val event = keyEvent.event

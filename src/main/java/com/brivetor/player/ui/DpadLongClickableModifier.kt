@@ -7,16 +7,17 @@ import androidx.compose.runtime.rememberUpdatedState
 import com.brivetor.player.ui.theme.MotionSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ActionCallback
 import unnamed.AnimatedLayerBlock
 import unnamed.LongPressKeyHandler
-import androidx.compose.ui.Modifier as Modifier2
+import unnamed.Modifier2
 import unnamed.PointerGestures
 import unnamed.UiHelpers
 import unnamed.localNavController
 
 class DpadLongClickableModifier(
-    val onLongClick: () -> Any?,
-    val onClick: () -> Any?,
+    val onLongClick: ActionCallback,
+    val onClick: ActionCallback,
 ) : @Composable Modifier2.() -> Modifier2 {
     @Composable
     override fun invoke(modifier: Modifier2): Modifier2 {

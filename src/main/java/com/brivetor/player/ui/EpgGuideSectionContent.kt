@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.Alignments
+import unnamed.BinaryCallback
 import unnamed.BorderHelper
 import unnamed.ClickableModifierHelper
 import unnamed.ColorUtils
@@ -22,12 +23,13 @@ import unnamed.EventSource
 import unnamed.FocusChangeHandler
 import unnamed.KeyboardActionSet
 import unnamed.ModifierCompanion
+import unnamed.NodeFactory
 import unnamed.SectionScope2
 import unnamed.SettingsComposables
 import unnamed.TextSizes
 import unnamed.TextStyles
 import unnamed.ThemeColors
-import kotlin.jvm.functions.Function3 as TriFunction
+import unnamed.TriFunction
 import unnamed.Typography2
 import unnamed.BaseViewModel
 import unnamed.AppTheme
@@ -35,6 +37,7 @@ import unnamed.BoxLayout
 import unnamed.EpgGuideSettingsLambda
 import unnamed.StateUpdater2
 import unnamed.ActionCallback2
+import unnamed.UnaryCallback
 import unnamed.ViewModelAction
 import unnamed.ViewModelCallback
 
@@ -84,7 +87,7 @@ class EpgGuideSectionContent(
                 fallbackIcon,
                 "Use universal EPG fallback",
                 value,
-                fallbackCallback as (Any?) -> Any?,
+                fallbackCallback as UnaryCallback,
                 "Fills missing guide data by matching channel names against a free universal feed",
                 focusRequester,
                 composer,
@@ -195,7 +198,7 @@ class EpgGuideSectionContent(
                     focusEffect = epgFocusOnEnter(mutableState, urlFocusRequester)
                     composer.updateRememberedValue(focusEffect)
                 }
-                val focusEffectBlock = focusEffect as (Any?, Any?) -> Any?
+                val focusEffectBlock = focusEffect as BinaryCallback
                 composer.endReplaceGroup()
                 EffectsKt.LaunchedEffect(editingKey, focusEffectBlock, composer, 0)
                 val urlText = textField.value
@@ -209,7 +212,7 @@ class EpgGuideSectionContent(
                     focusHandler = FocusChangeHandler(mutableState, 4)
                     composer.updateRememberedValue(focusHandler)
                 }
-                val onFocusChanged = focusHandler as (Any?) -> Any?
+                val onFocusChanged = focusHandler as UnaryCallback
                 composer.endReplaceGroup()
                 val fieldModifier = ClickableModifierHelper.makeClickable(androidx.compose.ui.focus.a.h(focusedModifier, onFocusChanged))
                 // Outside editing the field is read-only but still focusable and clickable through
@@ -273,7 +276,7 @@ class EpgGuideSectionContent(
                     doneAction = ViewModelAction(settingsViewModel, 12, textField, mutableState)
                     composer.updateRememberedValue(doneAction)
                 }
-                val onDone = doneAction as (Any?) -> Any?
+                val onDone = doneAction as UnaryCallback
                 composer.endReplaceGroup()
                 val keyboardActions = KeyboardActionSet(
                     onDone,
@@ -292,7 +295,7 @@ class EpgGuideSectionContent(
                     valueUpdater = StateUpdater2(mutableState, textField, 13)
                     composer.updateRememberedValue(valueUpdater)
                 }
-                val onValueChange = valueUpdater as (Any?) -> Any?
+                val onValueChange = valueUpdater as UnaryCallback
                 composer.endReplaceGroup()
                 androidx.compose.material3.o0.b(
                     urlText,
@@ -380,7 +383,7 @@ class EpgGuideSectionContent(
                 refreshAction = ActionCallback2(4, settingsViewModel, refreshing, textField)
                 composer.updateRememberedValue(refreshAction)
             }
-            val onRefresh = refreshAction as () -> Any?
+            val onRefresh = refreshAction as NodeFactory
             composer.endReplaceGroup()
             settingsActionRow(
                 refreshIcon,

@@ -1,6 +1,8 @@
 package com.brivetor.player.ui
 
-internal object FanbaseBoardDefaultKey : (Any?) -> Any? {
+import unnamed.UnaryCallback
+
+internal object FanbaseBoardDefaultKey : UnaryCallback {
     /**
      * Ignores the item and always returns null for every entry.
      */

@@ -1,9 +1,11 @@
 package com.brivetor.player.ui
 
+import unnamed.UnaryCallback
+
 internal class FanbaseBoardKeyFn(
-    val key: (Any?) -> Any?,
+    val key: UnaryCallback,
     val items: List<*>
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * Looks up items[index]; an index outside the list throws.
      */

@@ -1,6 +1,8 @@
 package com.brivetor.player.ui
 
-internal class FixturAccaTabIndexedContentTypeFn(val items: List<*>) : (Any?) -> Any? {
+import unnamed.UnaryCallback
+
+internal class FixturAccaTabIndexedContentTypeFn(val items: List<*>) : UnaryCallback {
     fun invoke(index: Int): Any? {
         // Reading the item only bounds-checks index; content type is always null.
         items[index]

@@ -8,18 +8,21 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.AccaState
+import unnamed.NoValue
 import unnamed.PickSelectAction
+import unnamed.QuaternaryCallback
 import unnamed.SlateFixture
+import unnamed.UnaryCallback
 
 internal class FixturAccaTabIndexedItem(
     val items: List<*>,
     val editable: Boolean,
     val picks: SnapshotStateMap<String, String>,
     val accaDelegate: State<*>
-) : (Any?, Any?, Any?, Any?) -> Any? {
+) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return Unit
+        return NoValue.INSTANCE
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
@@ -64,7 +67,7 @@ internal class FixturAccaTabIndexedItem(
                 remembered = PickSelectAction(readOnly, picks, obj)
                 composer.updateRememberedValue(remembered)
             }
-            val onPick = remembered as (Any?) -> Any?
+            val onPick = remembered as UnaryCallback
             composer.endReplaceGroup()
             accaLegRow(obj, counts, pick, result, readOnly, onPick, composer, 0)
             composer.endReplaceGroup()

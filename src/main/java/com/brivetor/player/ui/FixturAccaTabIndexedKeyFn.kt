@@ -1,9 +1,12 @@
 package com.brivetor.player.ui
 
+import unnamed.BinaryCallback
+import unnamed.UnaryCallback
+
 internal class FixturAccaTabIndexedKeyFn(
-    val key: (Any?, Any?) -> Any?,
+    val key: BinaryCallback,
     val items: List<*>
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * Passes both position and item, so a key may depend on the index.
      */

@@ -6,15 +6,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import unnamed.NoValue
+import unnamed.NullaryCallback
+import unnamed.QuaternaryCallback
 import unnamed.SubSelectAction
 
 internal class FixturLeaderboardsTabIndexedItem(
     val items: List<*>,
     val subDelegate: MutableState<*>
-) : (Any?, Any?, Any?, Any?) -> Any? {
+) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return Unit
+        return NoValue.INSTANCE
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
@@ -52,7 +55,7 @@ internal class FixturLeaderboardsTabIndexedItem(
                 remembered = SubSelectAction(index, subDelegate, 1)
                 composer.updateRememberedValue(remembered)
             }
-            val onSelect = remembered as () -> Any?
+            val onSelect = remembered as NullaryCallback
             composer.endReplaceGroup()
             fixturPill(0, onSelect, null, composer, label, z)
             composer.endReplaceGroup()

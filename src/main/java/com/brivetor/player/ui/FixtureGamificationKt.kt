@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.AppColors
 import unnamed.ItemKeyFactory
-import androidx.compose.ui.Modifier as Modifier2
+import unnamed.Modifier2
 import unnamed.UiHelpers
 import unnamed.VotingInfo
 

@@ -3,6 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.NodeFactory
 
 /**
  * The private constructor stores mode; the public overloads fix it at 0 or 1 and decide what
@@ -15,7 +16,7 @@ class FocusActionHandler private constructor(
     val feedFocus: androidx.compose.ui.focus.e,
     val feedRequested: MutableState<Boolean>,
     val focusTarget: Any,
-) : () -> Any? {
+) : NodeFactory {
     constructor(
         flag: Boolean,
         feedRequested: MutableState<Boolean>,

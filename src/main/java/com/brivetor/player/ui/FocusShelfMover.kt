@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.NodeFactory
 
 class FocusShelfMover(
     val shelves: List<String>,
@@ -15,7 +16,7 @@ class FocusShelfMover(
     val focusRowSix: androidx.compose.ui.focus.e,
     val listState: androidx.compose.foundation.lazy.f,
     val direction: Int,
-) : () -> Any? {
+) : NodeFactory {
     override fun invoke(): Any {
         // Direction 0 moves to the next shelf, anything else to the previous one.
         val target = when (direction) {

@@ -19,7 +19,7 @@ import com.brivetor.player.viewmodel.MultiScreenViewModel
 
 import java.util.List
 
-import androidx.compose.ui.Modifier
+import unnamed.Modifier
 import unnamed.PlaySingleAction
 import unnamed.Surface
 import unnamed.ThemeColors

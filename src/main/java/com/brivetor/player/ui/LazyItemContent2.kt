@@ -19,7 +19,7 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel
 import java.util.List
 
 import unnamed.CategoryRow
-import androidx.compose.ui.Modifier
+import unnamed.Modifier
 import unnamed.PickCategoryAction
 import unnamed.PlaylistEntry
 import unnamed.Surface

@@ -4,9 +4,11 @@ import com.brivetor.player.data.models.Channel
 
 import kotlin.jvm.internal.Lambda
 
+import unnamed.UnaryFunction
+
 class LazyItemsContentType1(
     private val `items`: List<Channel>,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), UnaryFunction {
     // The item is read but no content type is reported.
     public operator fun invoke(index: Int): Any? {
         // Reading the item still throws for an out-of-range index before null is returned.

@@ -3,10 +3,11 @@ package com.brivetor.player.ui
 import kotlin.jvm.internal.Lambda
 
 import unnamed.CategoryRow
+import unnamed.UnaryFunction
 
 class LazyItemsContentType2(
     private val `items`: List<CategoryRow>,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), UnaryFunction {
     // The item is read but no content type is reported.
     public operator fun invoke(index: Int): Any? {
         // An out-of-range index still throws here, before null is returned.

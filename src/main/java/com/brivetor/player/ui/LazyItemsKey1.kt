@@ -4,10 +4,13 @@ import com.brivetor.player.data.models.Channel
 
 import kotlin.jvm.internal.Lambda
 
+import unnamed.BinaryFunction
+import unnamed.UnaryFunction
+
 class LazyItemsKey1(
-    private val `key`: (Any?, Any?) -> Any?,
+    private val `key`: BinaryFunction,
     private val `items`: List<Channel>,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), UnaryFunction {
     /**
      * The key comes from the caller's function, given both position and channel.
      */

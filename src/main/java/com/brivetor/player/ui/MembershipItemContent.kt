@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import unnamed.CatalogOption
 import unnamed.CatalogOptionClick
+import unnamed.NodeFactory
 
 // Item content behind items in FixturMembershipPage: draws one CatalogOptionCard with a click
 // action remembered per catalog option, sign-in state and buy callback.
 class MembershipItemContent(
     private val items: List<*>,
     private val signedIn: Boolean,
-    private val onBuyAccess: () -> Any?,
+    private val onBuyAccess: NodeFactory,
     private val upgradeProduct: MutableState<String?>,
 ) {
     @Composable

@@ -1,10 +1,12 @@
 package com.brivetor.player.ui
 
+import unnamed.UnaryCallback
+
 // Content-type lookup behind items in FixturMembershipPage: hands the item at the index to the content-type function
 class MembershipItemContentTypeLambda(
-    private val contentType: (Any?) -> Any?,
+    private val contentType: UnaryCallback,
     private val items: List<*>,
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * The index is mapped to its item before contentType sees it; out-of-range throws.
      */

@@ -1,10 +1,12 @@
 package com.brivetor.player.ui
 
+import unnamed.UnaryCallback
+
 // Key lookup behind items in FixturMembershipPage: hands the item at the index to the key function
 class MembershipItemKeyLambda(
-    private val key: (Any?) -> Any?,
+    private val key: UnaryCallback,
     private val items: List<*>,
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * The key sees only the item; an out-of-range index throws.
      */

@@ -1,7 +1,9 @@
 package com.brivetor.player.ui
 
+import unnamed.UnaryCallback
+
 // Default lookup for items in FixturMembershipPage: returns null for every item
-object MembershipNullKeyLambda : (Any?) -> Any? {
+object MembershipNullKeyLambda : UnaryCallback {
     /**
      * The argument is ignored, so every item gets the same null.
      */

@@ -6,19 +6,21 @@ import com.brivetor.player.data.models.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CardContent
+import unnamed.NodeFactory
+import unnamed.UnaryCallback
 
 class PersonalPicksAction(
     val `$playAt`: Int,
     val `$scope`: CoroutineScope,
     val `$selectedChannel`: Channel,
-    val `$dismissCard`: (Any?) -> Any?,
+    val `$dismissCard`: UnaryCallback,
     val `$personalPicksLocked`: Boolean,
     val `$paywallScrollState`: LazyListState,
     val `$dismissedSpotlights`: List<Channel>,
     val `$listState`: LazyListState,
     val `$switcherSpotlightExpanded`: MutableState<Boolean>,
     val `$switcherSelectedRail`: MutableState<String>
-) : () -> Any? {
+) : NodeFactory {
     override operator fun invoke() {
         if (`$playAt` == 0) {
             // Runs in its own coroutine, so the steps below don't wait for it.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.UnaryCallback
 
 class PinEntryHandler(
     val scope: CoroutineScope,
@@ -12,7 +13,7 @@ class PinEntryHandler(
     val pinDialogOpen: MutableState<Boolean>,
     val pinError: MutableState<String?>,
     val pinBusy: MutableState<Boolean>,
-) : (Any?) -> Any? {
+) : UnaryCallback {
     override fun invoke(value: Any?): Any {
         // value must be a String; anything else throws ClassCastException here, before any
         // coroutine starts.

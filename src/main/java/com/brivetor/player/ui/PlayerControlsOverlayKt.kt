@@ -123,7 +123,7 @@ import unnamed.TrackOption
 import unnamed.TvButton
 import unnamed.isInPictureInPicture
 
-@JvmField val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
 @Suppress("FunctionName")
 @Composable
@@ -797,7 +797,7 @@ fun PlayerControlsOverlay(
 
 // ── Helpers ────────────────────────────────────────────────────────────────────
 
-internal fun togglePlayPause(
+private fun togglePlayPause(
     manager: PlayerManager?,
     playerState: PlayerUiState,
     seekSpeed: MutableIntState,
@@ -818,7 +818,7 @@ internal fun togglePlayPause(
     markTime(lastInteraction)
 }
 
-internal fun seekBy(
+private fun seekBy(
     manager: PlayerManager?,
     playerState: PlayerUiState,
     position: MutableLongState,
@@ -871,13 +871,13 @@ private fun Modifier.glass(radius: Dp): Modifier =
         .background(Color(0xF0101018).copy(alpha = 0.78f), RectangleShape)
         .border(0.5.dp, Color.White.copy(alpha = 0.12f), RoundedCornerShape(radius))
 
-internal fun markTime(lastInteraction: MutableLongState) {
+private fun markTime(lastInteraction: MutableLongState) {
     // This value serves only as a change signal for the auto-hide effect's key, not as a clock. It
     // has to differ between calls so that each call restarts the timer.
     lastInteraction.longValue = System.nanoTime()
 }
 
-internal fun showControls(
+private fun showControls(
     controlsVisible: MutableState<Boolean>,
     lastInteraction: MutableLongState,
 ) {
@@ -885,7 +885,7 @@ internal fun showControls(
     markTime(lastInteraction)
 }
 
-internal fun submitChannelNumber(
+private fun submitChannelNumber(
     input: MutableState<String>,
     onNumberSubmitted: ((Int) -> Unit)?,
 ) {
@@ -899,7 +899,7 @@ internal fun submitChannelNumber(
 }
 
 // Moves the rewind / fast-forward multiplier one step through the speed list.
-internal fun stepSeekSpeed(
+private fun stepSeekSpeed(
     speeds: List<Int>,
     seekSpeed: MutableIntState,
     controlsVisible: MutableState<Boolean>,
@@ -1236,7 +1236,7 @@ private fun NextEpisodeCard(
 // ── Now / Next EPG row ────────────────────────────────────────────────────────
 
 @Composable
-internal fun NowNextRow(
+private fun NowNextRow(
     nowProgram: EpgProgram?,
     nextProgram: EpgProgram?,
     accent: Color,
@@ -1387,7 +1387,7 @@ private fun ZapCard(
 // ── Seek row ───────────────────────────────────────────────────────────────────
 
 @Composable
-internal fun SeekRow(
+private fun SeekRow(
     positionMs: Long,
     durationMs: Long,
     bufferedMs: Long,
@@ -1537,7 +1537,7 @@ internal fun SeekRow(
 // ── Speed menu ────────────────────────────────────────────────────────────────
 
 @Composable
-internal fun SpeedMenu(
+private fun SpeedMenu(
     currentSpeed: Float,
     accent: Color,
     onSpeedSelected: (Float) -> Unit,
@@ -1579,7 +1579,7 @@ internal fun SpeedMenu(
 // ── Track menu ────────────────────────────────────────────────────────────────
 
 @Composable
-internal fun TrackMenu(
+private fun TrackMenu(
     title: String,
     tracks: List<TrackOption>,
     includeOff: Boolean,

@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ActionCallback
 
 // Shared click action: mode 0 submits the entered PIN, mode 1 starts a VPN request.
-class ProfileGateAction : () -> Any? {
+class ProfileGateAction : ActionCallback {
     /**
      * mode records which constructor ran. The loosely typed fields are cast back in invoke, so
      * each cast holds only while mode matches the constructor that stored them.
@@ -22,7 +23,7 @@ class ProfileGateAction : () -> Any? {
         scope: CoroutineScope,
         inputState: MutableState<String>,
         onSubmit: suspend (String) -> Unit,
-        onVerified: () -> Any?,
+        onVerified: ActionCallback,
         errorState: MutableState<String?>,
     ) {
         mode = 0
@@ -60,7 +61,7 @@ class ProfileGateAction : () -> Any? {
                 // A PIN shorter than 4 characters does nothing and sets no error.
                 if (input.value.length >= 4) {
                     val onSubmit = handler as suspend (String) -> Unit
-                    val onVerified = target as () -> Any?
+                    val onVerified = target as ActionCallback
                     val error = errorState as MutableState<String?>
                     scope.launch { submitPinStep(onSubmit, onVerified, input, error) }
                 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import unnamed.NodeFactory
+import unnamed.UnitResult
+
 /** Clears the hero, reveals it in the list and moves focus to one of two requesters. */
 class RevealAndFocusAction(
     val scope: CoroutineScope,
@@ -16,7 +19,7 @@ class RevealAndFocusAction(
     val heroVisible: MutableState<Boolean?>,
     val listState: LazyListState,
     val rowFocused: MutableState<Boolean>,
-) : () -> Any? {
+) : NodeFactory {
     override operator fun invoke(): Any {
         // Hero visibility is set to null rather than false, leaving the tri-state unset.
         heroVisible.value = null
@@ -34,6 +37,6 @@ class RevealAndFocusAction(
             focus = FocusWithRetryBlock(secondFocusRequester)
         }
         scope.launch(block = focus)
-        return Unit
+        return UnitResult.INSTANCE
     }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 
 import unnamed.CardContent
 import unnamed.ComposeUtils
+import unnamed.NodeFactory
+import unnamed.UnaryCallback
+import unnamed.UnitResult
 
 /**
  * Click on a card of the Continue watching row (kind 0) or the favourites row (any other kind):
@@ -21,14 +24,14 @@ class RowItemClickAction(
     val index: Int,
     val scope: CoroutineScope,
     val item: Any?,
-    val onSelect: (Any?) -> Any?,
+    val onSelect: UnaryCallback,
     val listState: LazyListState,
     val rowItems: List<@JvmSuppressWildcards Any?>,
     val lazyState: LazyListState,
     val pendingScroll: MutableState<Boolean>,
     val selectedKey: MutableState<String>,
     val kind: Int,
-) : () -> Any? {
+) : NodeFactory {
     /**
      * Kind 0 expects item to be a WatchHistory and any other kind a Channel; a mismatch throws
      * ClassCastException.
@@ -66,7 +69,7 @@ class RowItemClickAction(
                     4041,
                 ),
             )
-            Unit
+            UnitResult.INSTANCE
         }
 
         else -> {
@@ -98,7 +101,7 @@ class RowItemClickAction(
                     4041,
                 ),
             )
-            Unit
+            UnitResult.INSTANCE
         }
     }
 }

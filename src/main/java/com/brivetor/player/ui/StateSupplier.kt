@@ -1,10 +1,11 @@
 package com.brivetor.player.ui
 
 import androidx.compose.runtime.mutableStateOf
+import unnamed.NodeFactory
 
 class StateSupplier(
     val kind: Int,
-) : () -> Any? {
+) : NodeFactory {
     /**
      * Kind 0 yields fixture-tab state; every other kind yields onboarding-phase state.
      */

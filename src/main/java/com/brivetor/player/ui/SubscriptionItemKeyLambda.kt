@@ -1,11 +1,14 @@
 package com.brivetor.player.ui
 
+import unnamed.BinaryCallback
+import unnamed.UnaryCallback
+
 // Key lookup behind itemsIndexed in FixturManageSubscriptionsPage:
 // hands the index and the item at that index to the key function.
 class SubscriptionItemKeyLambda(
-    private val key: (Any?, Any?) -> Any?,
+    private val key: BinaryCallback,
     private val items: List<*>,
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * Key receives the index, then the item; an index outside items throws.
      */

@@ -1,9 +1,11 @@
 package com.brivetor.player.ui
 
+import unnamed.UnaryCallback
+
 internal class TierBoardContentTypeFn(
-    val contentType: (Any?) -> Any?,
+    val contentType: UnaryCallback,
     val items: List<*>
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * Hands the item at index, not the index, to contentType.
      */

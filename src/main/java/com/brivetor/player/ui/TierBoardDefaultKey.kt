@@ -1,8 +1,10 @@
 package com.brivetor.player.ui
 
+import unnamed.UnaryCallback
+
 /**
  * Ignores the item and always returns null for every entry.
  */
-internal object TierBoardDefaultKey : (Any?) -> Any? {
+internal object TierBoardDefaultKey : UnaryCallback {
     override fun invoke(item: Any?): Any? = null
 }

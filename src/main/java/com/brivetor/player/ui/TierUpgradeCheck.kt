@@ -3,6 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.FixturTier
+import unnamed.NodeFactory
 import unnamed.tierKeyOf
 
 // Body of the first LaunchedEffect in TierUpgradeDialog — once the loaded tier
@@ -10,7 +11,7 @@ import unnamed.tierKeyOf
 internal fun checkTierUpgrade(
     signedIn: Boolean,
     product: String,
-    onDismiss: () -> Any?,
+    onDismiss: NodeFactory,
     tier: State<FixturTier?>,
     waiting: MutableState<Boolean>,
 ) {

@@ -12,7 +12,7 @@ internal class UiActionCallback(
     val case: Int,
     val pausedForBackground: Any,
     val mediaPlayed: Any?,
-) : () -> Any? {
+) : ActionCallback {
     // Case 0
     constructor(
         showExitDialog: MutableState<Boolean>,
@@ -22,7 +22,7 @@ internal class UiActionCallback(
 
     // Case 3
     constructor(
-        scale: () -> Any?,
+        scale: ActionCallback,
         timer: FocusRequester?,
         userDeviceYIndex: CoroutineScope,
     ) : this(userDeviceYIndex, 3, scale, timer)
@@ -55,7 +55,7 @@ internal class UiActionCallback(
             }
             2 -> {
                 val appConfig = pausedForBackground as MutableState<Any?>
-                val onUpdateFetched = publicKeyCache as () -> Any?
+                val onUpdateFetched = publicKeyCache as ActionCallback
                 val onGateFetched = mediaPlayed as MutableState<GateStep>
                 // The config is cleared before the fetch. The callback's result must be a GateStep
                 // or the cast throws.
@@ -64,7 +64,7 @@ internal class UiActionCallback(
                 onGateFetched.value = result
             }
             else -> {
-                val scale = pausedForBackground as () -> Any?
+                val scale = pausedForBackground as ActionCallback
                 val timer = mediaPlayed as FocusRequester?
                 val scope = publicKeyCache as CoroutineScope
                 // scale always runs. The focus move happens only when a FocusRequester was

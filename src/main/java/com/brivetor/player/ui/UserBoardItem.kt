@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import unnamed.NoValue
+import unnamed.QuaternaryCallback
 import unnamed.UserRank
 
 internal class UserBoardItem(
     val items: List<*>,
     val accuracyMode: Boolean
-) : (Any?, Any?, Any?, Any?) -> Any? {
+) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return Unit
+        return NoValue.INSTANCE
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.NodeFactory
 import unnamed.VpnConfig
 
 class VpnAutoConnectAction(
@@ -14,7 +15,7 @@ class VpnAutoConnectAction(
     val showPrompt: MutableState<Boolean>,
     val busy: MutableState<Boolean>,
     val errorMessage: MutableState<String?>,
-) : () -> Any? {
+) : NodeFactory {
     /**
      * Launches a connect only while the VPN is off; calling it while enabled does nothing. It
      * always returns Unit.

@@ -8,6 +8,7 @@ import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
+import unnamed.UnaryCallback
 import unnamed.ProStatus
 
 class VpnConnectToggleHandler(
@@ -23,7 +24,7 @@ class VpnConnectToggleHandler(
     val profileRepo: AccountHolder,
     val busyFlag: MutableState<Boolean>,
     val autoStart: Boolean,
-) : (Any?) -> Any? {
+) : UnaryCallback {
     /**
      * Does nothing at all while the VPN is CONNECTING, so repeated taps during a handshake start
      * nothing.

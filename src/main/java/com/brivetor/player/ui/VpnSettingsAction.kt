@@ -6,6 +6,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
+import unnamed.ActionCallback
 
 /**
  * The state cells are passed unchanged to connectVpnProfile, which reads and writes them.
@@ -21,7 +22,7 @@ class VpnSettingsAction(
     val pinError: MutableState<Any?>,
     val isConnecting: MutableState<Any?>,
     val connectError: MutableState<Any?>,
-) : () -> Any? {
+) : ActionCallback {
     override fun invoke() {
         // Each call launches a new coroutine in scope. That coroutine is cancelled along with
         // scope.
