@@ -2,6 +2,9 @@ package unnamed;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Hilt activity-retained component. Activity builders share this instance and the application
@@ -10,17 +13,17 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ActivityRetainedComponentImpl extends RetainedComponentBase {
     public final ActivityRetainedComponentImpl componentImpl = this;
     public final ApplicationComponent applicationComponent;
-    public final LazyProvider activityRetainedLifecycle;
+    public final Provider activityRetainedLifecycle;
 
     public ActivityRetainedComponentImpl(ApplicationComponent applicationComponent2) {
         this.applicationComponent = applicationComponent2;
         // Wrapped so every `get()` on this component returns one lifecycle instance.
-        this.activityRetainedLifecycle = SingleInstanceProvider.provide(new ActivityRetainedLifecycleFactory());
+        this.activityRetainedLifecycle = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
     @Override
     public final ActivityComponentBuilder activityComponentBuilder() {
-        return new Canvas2(this.applicationComponent, this.componentImpl);
+        return new ActivityComponentBuilderImpl(this.applicationComponent, this.componentImpl);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.brivetor.player.util.TelemetryManager;
 import com.brivetor.player.util.UpdateChecker;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,7 +29,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
      * The component manager builds the component on the first request and returns that same
      * instance afterwards.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new TaggedHolder(this, 14));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new ApplicationComponent(new ApplicationContextModule(this)));
 
     @Override
     public final GeneratedComponentManager componentManager() {
@@ -51,18 +52,18 @@ public abstract class HiltApplicationBase extends Application implements Generat
             // subclass fails here.
             IPTVApp app = (IPTVApp) UnsafeCasts.unsafeCast(this);
             ApplicationComponent component = (ApplicationComponent) entryPoint;
-            app.appCoordinator = (AppCoordinator) component.appCoordinatorProvider.get();
-            app.playerManager = (PlayerManager) component.playerManagerProvider.get();
-            app.predictivePreCache = (PredictivePreCache) component.predictivePreCacheProvider.get();
+            app.remoteConfig = (RemoteConfigClient) component.provider0.get();
+            app.playerManager = (PlayerManager) component.provider3.get();
+            app.predictivePreCache = (PredictivePreCache) component.provider5.get();
             // created eagerly, the instance itself is not kept
-            PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
-            app.appStateStore = (AppStateStore) component.appStateStoreProvider.get();
+            PlaylistRepository playlistRepository = (PlaylistRepository) component.provider11.get();
+            app.featureFlags = (FeatureFlags) component.provider19.get();
             // created eagerly, the instance itself is not kept
-            TelemetryManager telemetryManager = (TelemetryManager) component.telemetryManagerProvider.get();
-            app.appNotificationManager = (AppNotificationManager) component.appNotificationManagerProvider.get();
-            app.updateChecker = (UpdateChecker) component.updateCheckerProvider.get();
-            app.cacheManager = (CacheManager) component.cacheManagerProvider.get();
-            app.okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+            TelemetryManager telemetryManager = (TelemetryManager) component.provider21.get();
+            app.appNotifications = (AppNotificationManager) component.provider23.get();
+            app.updateChecker = (UpdateChecker) component.provider29.get();
+            app.cacheManager = (CacheManager) component.provider30.get();
+            app.okHttpClient = (OkHttpClient) component.provider1.get();
         }
         super.onCreate();
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.brivetor.player.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base activity. The component manager is created lazily and is shared by injection and
  * generatedComponent().
  */
-public abstract class HiltComponentActivity extends androidx.activity.c implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -25,18 +28,18 @@ public abstract class HiltComponentActivity extends androidx.activity.c implemen
         // The cast means only MainActivity can extend this class; any other subclass throws
         // ClassCastException when constructed.
         HiltContextListener listener = new HiltContextListener((MainActivity) this);
-        ContextAwareRegistry contextRegistry = this.d;
+        ComponentActivity contextRegistry = this;
         // Deliver the context right away if it is already available
-        Context context = contextRegistry.context;
+        Context context = contextRegistry.peekAvailableContext();
         if (context != null) {
             listener.onContextAvailable(context);
         }
-        contextRegistry.listeners.add(listener);
+        contextRegistry.addOnContextAvailableListener(listener);
     }
 
     @Override
-    public final ViewModelFactoryProvider b() {
-        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelFactoryProvider) x.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,9 +69,9 @@ public abstract class HiltComponentActivity extends androidx.activity.c implemen
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            // An invalid holder receives the extras from c() before any use.
+            // An invalid holder receives the default creation extras before any use.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(c());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
