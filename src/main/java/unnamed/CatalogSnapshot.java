@@ -40,7 +40,7 @@ public final class CatalogSnapshot {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.loadedAt) + ComposeHelpers.hashList(this.genres, this.rows.hashCode() * 31, 31);
+        return Long.hashCode(this.loadedAt) + (this.genres.hashCode() + this.rows.hashCode() * 31) * 31;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class CatalogSnapshot {
         g.append(", genres=");
         g.append(this.genres);
         g.append(", loadedAt=");
-        return ComposeUtils.appendLong(this.loadedAt, ")", g);
+        return g.append(this.loadedAt).append(")").toString();
     }
 }
