@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 
@@ -25,12 +26,12 @@ public final class CursorFactoryImpl implements SQLiteDatabase.CursorFactory {
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
         switch (this.kind) {
             case 0:
-                QueryCallback queryCallback = (QueryCallback) this.block;
+                SupportSQLiteQuery queryCallback = (SupportSQLiteQuery) this.block;
                 Intrinsics.checkNotNullParameter(queryCallback, "$query");
                 Intrinsics.checkNotNull(query);
                 // The callback receives the query through a binder before the cursor is built, so
                 // it acts before any row is read.
-                queryCallback.onQuery(new SqliteProgramBinder(query));
+                queryCallback.bindTo(new SqliteProgramBinder(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             default:
                 Function4 function4 = (Function4) this.block;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.hash.PrimitiveSink;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -6,7 +7,7 @@ import java.nio.charset.Charset;
 /**
  * Each put method returns a Hasher, so calls can be chained before hash().
  */
-public interface Hasher extends ZZ {
+public interface Hasher extends PrimitiveSink {
     Hasher putInt(int value);
 
     Hasher putLong(long value);
@@ -17,5 +18,5 @@ public interface Hasher extends ZZ {
 
     Hasher putString(CharSequence charSequence, Charset charset);
 
-    com.google.common.hash.b hash();
+    com.google.common.hash.HashCode hash();
 }
