@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class SqliteProgramBinder implements SqlBinder {
+public class SqliteProgramBinder implements SupportSQLiteProgram {
    public final SQLiteProgram delegate;
 
    public SqliteProgramBinder(SQLiteProgram delegate) {
@@ -47,5 +48,10 @@ public class SqliteProgramBinder implements SqlBinder {
    @Override
    public final void bindDouble(int index, double value) {
       this.delegate.bindDouble(index, value);
+   }
+
+   @Override
+   public final void clearBindings() {
+      this.delegate.clearBindings();
    }
 }
