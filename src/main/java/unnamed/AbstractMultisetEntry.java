@@ -8,7 +8,7 @@ public abstract class AbstractMultisetEntry implements MultisetEntry {
       if (isEntry) {
          MultisetEntry entry = (MultisetEntry)other;
          // Entries are equal only when the counts match and w.n accepts both elements.
-         if (this.getCount() == entry.getCount() && com.google.common.base.Objects.equal(this.getElement(), entry.getElement())) {
+         if (this.getCount() == entry.getCount() && com.google.crypto.tink.shaded.protobuf.w.n(this.getElement(), entry.getElement())) {
             result = true;
          }
       }

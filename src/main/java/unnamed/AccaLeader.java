@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares all eight fields, including isMe and rank. Two entries for the same userId are
@@ -34,9 +33,9 @@ public final class AccaLeader {
          return false;
       } else {
          AccaLeader other = (AccaLeader)o;
-         if (!Intrinsics.areEqual(this.userId, other.userId)) {
+         if (!lF.f(this.userId, other.userId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, other.name)) {
+         } else if (!lF.f(this.name, other.name)) {
             return false;
          } else if (this.won != other.won) {
             return false;

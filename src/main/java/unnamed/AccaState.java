@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -16,9 +15,9 @@ public final class AccaState {
     public final boolean editable;
 
     public AccaState(Slate slate, AccaEntry entry, Map tally, int entriesCount, List leaderboardTop, boolean loading, boolean available, String week, boolean editable) {
-        Intrinsics.checkNotNullParameter(tally, "tally");
-        Intrinsics.checkNotNullParameter(leaderboardTop, "leaderboardTop");
-        Intrinsics.checkNotNullParameter(week, "week");
+        lF.s(tally, "tally");
+        lF.s(leaderboardTop, "leaderboardTop");
+        lF.s(week, "week");
         this.slate = slate;
         this.entry = entry;
         this.tally = tally;
@@ -47,9 +46,9 @@ public final class AccaState {
         String newWeek = (mask & 128) != 0 ? accaState.week : week;
         boolean newEditable = accaState.editable;
         accaState.getClass();
-        Intrinsics.checkNotNullParameter(newTally, "tally");
-        Intrinsics.checkNotNullParameter(newLeaderboardTop, "leaderboardTop");
-        Intrinsics.checkNotNullParameter(newWeek, "week");
+        lF.s(newTally, "tally");
+        lF.s(newLeaderboardTop, "leaderboardTop");
+        lF.s(newWeek, "week");
         return new AccaState(newSlate, newEntry, newTally, newEntriesCount, newLeaderboardTop, newLoading, newAvailable, newWeek, newEditable);
     }
 
@@ -62,7 +61,7 @@ public final class AccaState {
         }
         AccaState accaState = (AccaState) obj;
         // All nine fields take part. Any field added later must go into both equals and hashCode.
-        return Intrinsics.areEqual(this.slate, accaState.slate) && Intrinsics.areEqual(this.entry, accaState.entry) && Intrinsics.areEqual(this.tally, accaState.tally) && this.entriesCount == accaState.entriesCount && Intrinsics.areEqual(this.leaderboardTop, accaState.leaderboardTop) && this.loading == accaState.loading && this.available == accaState.available && Intrinsics.areEqual(this.week, accaState.week) && this.editable == accaState.editable;
+        return lF.f(this.slate, accaState.slate) && lF.f(this.entry, accaState.entry) && lF.f(this.tally, accaState.tally) && this.entriesCount == accaState.entriesCount && lF.f(this.leaderboardTop, accaState.leaderboardTop) && this.loading == accaState.loading && this.available == accaState.available && lF.f(this.week, accaState.week) && this.editable == accaState.editable;
     }
 
     public final int hashCode() {

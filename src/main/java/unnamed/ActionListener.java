@@ -1,7 +1,6 @@
 package unnamed;
-import androidx.compose.ui.node.DelegatableNode;
 
-public interface ActionListener extends DelegatableNode {
+public interface ActionListener extends KeyHandler {
     void onEvent(DragEvent dragEvent);
 
     /**

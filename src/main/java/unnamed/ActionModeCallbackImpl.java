@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 import android.view.ActionMode;
 import android.view.Menu;
@@ -11,7 +9,7 @@ import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;
 public final class ActionModeCallbackImpl implements ActionModeCallback {
     public final Object host;
     public Object data;
-    public Function0 onCopy;
+    public ActionCallback onCopy;
     public Object onPaste;
     public Object onCut;
     public Object onSelectAll;
@@ -55,7 +53,7 @@ public final class ActionModeCallbackImpl implements ActionModeCallback {
      * other id returns false and leaves the mode open.
      */
     public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        Intrinsics.checkNotNull(menuItem);
+        Checks.checkNotNull(menuItem);
         int itemId = menuItem.getItemId();
         if (itemId == MenuItemOption.Copy.getId()) {
             NodeFactory copyAction = (NodeFactory) this.onCopy;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -42,7 +41,7 @@ public final class AndroidVectorParser {
         }
 
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) other;
-        if (!Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
+        if (!lF.f(this.xmlParser, androidVectorParser.xmlParser)) {
             return false;
         }
 
@@ -57,7 +56,7 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return sb.append(this.config).append(')').toString();
+        return ComposerHelpers.appendIntAndBuild(sb, this.config, ')');
     }
 
     public AndroidVectorParser(XmlResourceParser xmlParser) {

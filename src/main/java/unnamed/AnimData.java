@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * startSize holds a packed IntSize and is compared and printed through IntSize helpers.

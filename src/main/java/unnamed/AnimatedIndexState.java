@@ -40,7 +40,7 @@ public final class AnimatedIndexState {
         switch (mode) {
             case 0:
                 if (!(index >= 0.0f)) {
-                    throw new IllegalArgumentException(("Index should be non-negative (" + index + ')').toString());
+                    throw new IllegalArgumentException(ComposeUtils.concatStringIntChar("Index should be non-negative (", index, ')').toString());
                 }
                 indexState.setIntValue(index);
                 animatable.setIndex(index);
@@ -48,7 +48,7 @@ public final class AnimatedIndexState {
                 return;
             default:
                 if (!(index >= 0.0f)) {
-                    throw new IllegalArgumentException(("Index should be non-negative (" + index + ')').toString());
+                    throw new IllegalArgumentException(ComposeUtils.concatStringIntChar("Index should be non-negative (", index, ')').toString());
                 }
                 indexState.setIntValue(index);
                 animatable.setIndex(index);

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -262,7 +261,7 @@ public final class AnimatedItemAnimator extends androidx.recyclerview.widget.d {
         cancelAll(this.pendingAdditions);
         ArrayList listeners = this.b;
         if (listeners.size() > 0) {
-            Objects.requireNonNull(listeners.get(0));
+            ComposeUtils.checkNull(listeners.get(0));
             throw null;
         }
         listeners.clear();
@@ -323,7 +322,7 @@ public final class AnimatedItemAnimator extends androidx.recyclerview.widget.d {
             arrayList.clear();
             return;
         }
-        Objects.requireNonNull(arrayList.get(0));
+        ComposeUtils.checkNull(arrayList.get(0));
         throw null;
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,31 +165,31 @@ public class ArrayIterator implements Iterator, UF {
 
     public ArrayIterator(int[] iArr) {
         this.kind = 7;
-        Intrinsics.checkNotNullParameter(iArr, "array");
+        lF.s(iArr, "array");
         this.source = iArr;
     }
 
     public ArrayIterator(Object[] objArr) {
         this.kind = 4;
-        Intrinsics.checkNotNullParameter(objArr, "array");
+        lF.s(objArr, "array");
         this.source = objArr;
     }
 
     public ArrayIterator(boolean[] zArr) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(zArr, "array");
+        lF.s(zArr, "array");
         this.source = zArr;
     }
 
     public ArrayIterator(float[] fArr) {
         this.kind = 3;
-        Intrinsics.checkNotNullParameter(fArr, "array");
+        lF.s(fArr, "array");
         this.source = fArr;
     }
 
     public ArrayIterator(double[] dArr) {
         this.kind = 2;
-        Intrinsics.checkNotNullParameter(dArr, "array");
+        lF.s(dArr, "array");
         this.source = dArr;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -12,7 +11,7 @@ public final class BackCallbackHelper {
     public static final BackCallbackHelper INSTANCE = new BackCallbackHelper();
 
     public final OnBackInvokedCallback createCallback(NodeFactory onBackInvoked) {
-        Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
+        Intrinsics.s(onBackInvoked, "onBackInvoked");
         return new BackCallbackWrapper(onBackInvoked, 2);
     }
 
@@ -20,14 +19,14 @@ public final class BackCallbackHelper {
      * The priority i is passed unchanged to the dispatcher.
      */
     public final void registerCallback(Object dispatcher, int i, Object callback) {
-        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.s(dispatcher, "dispatcher");
+        Intrinsics.s(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(i, (OnBackInvokedCallback) callback);
     }
 
     public final void unregisterCallback(Object dispatcher, Object callback) {
-        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.s(dispatcher, "dispatcher");
+        Intrinsics.s(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
 
@@ -17,8 +16,8 @@ public abstract class Base642 {
     }
 
     public static final String encode(byte[] data, byte[] map) {
-        Intrinsics.checkNotNullParameter(data, "<this>");
-        Intrinsics.checkNotNullParameter(map, "map");
+        ParamChecks.checkParam(data, "<this>");
+        ParamChecks.checkParam(map, "map");
         // Each started 3-byte group becomes 4 characters. For example, 5 bytes give (7 / 3) * 4 =
         // 8.
         byte[] out = new byte[(data.length + 2) / 3 * 4];

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a source rectangle of image. The intrinsic size always equals srcSize.
@@ -65,7 +63,7 @@ public final class BitmapPainter extends androidx.compose.ui.graphics.painter.a 
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.filterQuality) + (Objects.hashCode(this.srcSize) + (Objects.hashCode(this.srcOffset) + this.image.hashCode() * 31) * 31) * 31;
+        return Integer.hashCode(this.filterQuality) + ComposeUtils.hashLong(ComposeUtils.hashLong(this.image.hashCode() * 31, this.srcOffset, 31), this.srcSize, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes boolean arrays element by element through the shared boolean element serializer.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decay animation whose target, duration and end velocity are all fixed when it is built; later
@@ -36,7 +35,7 @@ public final class BoundedDecayAnimation implements J5 {
         }
         AbstractSlot velocityVector = decayVectorSpec.velocityVector;
         if (velocityVector == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+            lF.X("velocityVector");
             throw null;
         }
         int dimensions = velocityVector.size();
@@ -92,14 +91,14 @@ public final class BoundedDecayAnimation implements J5 {
             }
             AbstractSlot valueVector = spec.valueVector;
             if (valueVector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+                lF.X("valueVector");
                 throw null;
             }
             int dimensions = valueVector.size();
             for (int i = 0; i < dimensions; i++) {
                 AbstractSlot values = spec.valueVector;
                 if (values == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+                    lF.X("valueVector");
                     throw null;
                 }
                 float start = this.startVector.get(i);
@@ -108,7 +107,7 @@ public final class BoundedDecayAnimation implements J5 {
             }
             AbstractSlot result = spec.valueVector;
             if (result == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+                lF.X("valueVector");
                 throw null;
             }
             return fromVector.invoke(result);

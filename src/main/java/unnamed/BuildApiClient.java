@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public abstract class BuildApiClient {
      * empty lists, and a missing status reads as "open".
      */
     public static FolderListResult fetchBuildResult(String buildId, OkHttpClient client) throws IOException, JSONException {
-        Intrinsics.checkNotNullParameter(client, "client");
+        RuntimeChecks.checkParameterNotNull(client, "client");
         // buildId is appended unchanged; a null buildId makes concat throw NullPointerException.
         Response response = client.newCall(
                 new Request.Builder().url("https://builds.example/api/build/result/".concat(buildId)).build()
@@ -71,7 +70,7 @@ public abstract class BuildApiClient {
                             // A missing streamId reads as "" and a missing playlistId as 0; an
                             // item is kept only when kotlin.text.d.q returns false.
                             String streamId = itemJsonObject.optString("streamId");
-                            Intrinsics.checkNotNull(streamId);
+                            RuntimeChecks.checkNotNull(streamId);
                             if (!kotlin.text.d.q(streamId)) {
                                 catalogChannel = new CatalogChannel(itemJsonObject.optLong("playlistId"), streamId);
                             }
@@ -81,7 +80,7 @@ public abstract class BuildApiClient {
                         }
                     }
                     String folderName = folderJsonObject.optString("name", "My Playlist");
-                    Intrinsics.checkNotNullExpressionValue(folderName, "optString(...)");
+                    RuntimeChecks.checkExpressionNotNull(folderName, "optString(...)");
                     folder = new Folder(folderName, items);
                 }
                 if (folder != null) {
@@ -89,7 +88,7 @@ public abstract class BuildApiClient {
                 }
             }
             String status = jsonObject.optString("status", "open");
-            Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
+            RuntimeChecks.checkExpressionNotNull(status, "optString(...)");
             folderListResult = new FolderListResult(status, folders);
         } catch (Throwable th) {
             // Closes the response with the throwable, then rethrows; every path closes it exactly
@@ -105,8 +104,8 @@ public abstract class BuildApiClient {
     }
 
     public static BuilderCode startBuild(String catalogBody, OkHttpClient client) throws IOException, JSONException {
-        Intrinsics.checkNotNullParameter(client, "client");
-        Intrinsics.checkNotNullParameter(catalogBody, "catalogBody");
+        RuntimeChecks.checkParameterNotNull(client, "client");
+        RuntimeChecks.checkParameterNotNull(catalogBody, "catalogBody");
         Response response = client.newCall(
                 new Request.Builder()
                         .url("https://builds.example/api/build/start")
@@ -130,9 +129,9 @@ public abstract class BuildApiClient {
             // getString throws JSONException if code or pollToken is missing; an empty success
             // body already fails in the JSONObject constructor.
             String code = jsonObj.getString("code");
-            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
+            RuntimeChecks.checkExpressionNotNull(code, "getString(...)");
             String string = jsonObj.getString("pollToken");
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            RuntimeChecks.checkExpressionNotNull(string, "getString(...)");
             builderCode = new BuilderCode(code, string);
         } catch (Throwable th) {
             try {

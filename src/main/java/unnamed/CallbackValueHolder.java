@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 // Holds a value and invokes a callback whenever the value changes.
 public final class CallbackValueHolder extends AbstractValueNode implements ValueHolder {

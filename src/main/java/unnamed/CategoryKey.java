@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one category entry. Equals and hashCode use all six fields, so keys that differ only in

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -53,7 +52,7 @@ public final class ChipBorder {
         int stable = ColorUtils.stable;
         // Folds enabledColor and then disabledColor with factor 31, then adds the width hash, so
         // objects that are equal hash alike.
-        int hash = (Objects.hashCode(this.disabledColor) + Long.hashCode(this.enabledColor) * 31) * 31;
+        int hash = HashUtils2.hashLong(Long.hashCode(this.enabledColor) * 31, this.disabledColor, 31);
         return Float.hashCode(this.width) + hash;
     }
 }

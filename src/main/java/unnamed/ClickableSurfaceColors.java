@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 /**
  * Container and content colours for a clickable surface in its default, focused, pressed and
@@ -71,7 +70,7 @@ public final class ClickableSurfaceColors {
     public final int hashCode() {
         // Folds all eight colours in declaration order, starting from containerColor and adding
         // disabledContentColor last. A colour added to equals must be added here too.
-        return Long.hashCode(this.disabledContentColor) + (Objects.hashCode(this.disabledContainerColor) + (Objects.hashCode(this.pressedContentColor) + (Objects.hashCode(this.pressedContainerColor) + (Objects.hashCode(this.focusedContentColor) + (Objects.hashCode(this.focusedContainerColor) + (Objects.hashCode(this.contentColor) + Long.hashCode(this.containerColor) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        return Long.hashCode(this.disabledContentColor) + ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(Long.hashCode(this.containerColor) * 31, this.contentColor, 31), this.focusedContainerColor, 31), this.focusedContentColor, 31), this.pressedContainerColor, 31), this.pressedContentColor, 31), this.disabledContainerColor, 31);
     }
 
     @Override

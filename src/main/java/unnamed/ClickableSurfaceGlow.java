@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableSurfaceGlow {
     public final Nz glow;
@@ -18,9 +17,9 @@ public final class ClickableSurfaceGlow {
         // An exact class match is required, so null and all other types compare unequal.
         if (other == null || ClickableSurfaceGlow.class != other.getClass()) return false;
         ClickableSurfaceGlow o = (ClickableSurfaceGlow) other;
-        return Intrinsics.areEqual(this.glow, o.glow) &&
-               Intrinsics.areEqual(this.focusedGlow, o.focusedGlow) &&
-               Intrinsics.areEqual(this.pressedGlow, o.pressedGlow);
+        return lF.f(this.glow, o.glow) &&
+               lF.f(this.focusedGlow, o.focusedGlow) &&
+               lF.f(this.pressedGlow, o.pressedGlow);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import okio.BufferedSource;
 
 import java.io.Closeable;
 
@@ -7,7 +6,7 @@ import java.io.Closeable;
  * Subclasses supply the buffer and options, and closing comes from Closeable.
  */
 public abstract class CloseableResource implements Closeable {
-    public abstract BufferedSource buffer();
+    public abstract BufferedInput buffer();
 
     public abstract ColorFactory options();
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection;
 
@@ -15,8 +14,8 @@ import java.util.RandomAccess;
 public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
 {
     public static void addAllToBuilder(final PersistentCollection.Builder builder, final IterableHolder iterableHolder) {
-        Intrinsics.checkNotNullParameter(builder, "<this>");
-        Intrinsics.checkNotNullParameter(iterableHolder, "elements");
+        Intrinsics.s(builder, "<this>");
+        Intrinsics.s(iterableHolder, "elements");
         final Iterator iterator = iterableHolder.iterator();
         while (iterator.hasNext()) {
             builder.add(iterator.next());
@@ -28,8 +27,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
      * element at a time.
      */
     public static void addAllIterable(final Collection collection, final Iterable iterable) {
-        Intrinsics.checkNotNullParameter(collection, "<this>");
-        Intrinsics.checkNotNullParameter((Object)iterable, "elements");
+        Intrinsics.s(collection, "<this>");
+        Intrinsics.s((Object)iterable, "elements");
         if (iterable instanceof Collection) {
             collection.addAll((Collection)iterable);
         }
@@ -42,8 +41,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
     }
     
     public static void addAllArray(final Collection collection, final Object[] array) {
-        Intrinsics.checkNotNullParameter(collection, "<this>");
-        Intrinsics.checkNotNullParameter((Object)array, "elements");
+        Intrinsics.s(collection, "<this>");
+        Intrinsics.s((Object)array, "elements");
         collection.addAll(kotlin.collections.a.h0((Object[])array));
     }
     
@@ -65,8 +64,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
     }
     
     public static void removeAllWhere(final Iterable iterable, final UnaryCallback unaryCallback) {
-        Intrinsics.checkNotNullParameter((Object)iterable, "<this>");
-        Intrinsics.checkNotNullParameter((Object)unaryCallback, "predicate");
+        Intrinsics.s((Object)iterable, "<this>");
+        Intrinsics.s((Object)unaryCallback, "predicate");
         removeAllMatching(iterable, unaryCallback, true);
     }
     
@@ -75,8 +74,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
      * at all.
      */
     public static void removeAllSequence(final Collection collection, final IterableHolder iterableHolder) {
-        Intrinsics.checkNotNullParameter(collection, "<this>");
-        Intrinsics.checkNotNullParameter(iterableHolder, "elements");
+        Intrinsics.s(collection, "<this>");
+        Intrinsics.s(iterableHolder, "elements");
         final Collection k = kotlin.sequences.a.k(iterableHolder);
         if (!k.isEmpty()) {
             collection.removeAll(k);
@@ -84,8 +83,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
     }
     
     public static void removeAllIterable(final Collection collection, final Iterable iterable) {
-        Intrinsics.checkNotNullParameter(collection, "<this>");
-        Intrinsics.checkNotNullParameter((Object)iterable, "elements");
+        Intrinsics.s(collection, "<this>");
+        Intrinsics.s((Object)iterable, "elements");
         Collection s0;
         // A Collection argument goes to removeAll as is; any other Iterable is first turned into a
         // Collection.
@@ -99,8 +98,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
     }
     
     public static void removeAllArray(final Collection collection, final Object[] array) {
-        Intrinsics.checkNotNullParameter(collection, "<this>");
-        Intrinsics.checkNotNullParameter((Object)array, "elements");
+        Intrinsics.s(collection, "<this>");
+        Intrinsics.s((Object)array, "elements");
         // An empty array skips removeAll entirely.
         if (!(array.length == 0)) {
             collection.removeAll(kotlin.collections.a.h0((Object[])array));
@@ -113,8 +112,8 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
      * dropping b writes a, c, d to indices 0 to 2, size becomes 3, and only index 3 is removed.
      */
     public static void removeAllWhereList(final List list, final UnaryCallback unaryCallback) {
-        Intrinsics.checkNotNullParameter((Object)list, "<this>");
-        Intrinsics.checkNotNullParameter((Object)unaryCallback, "predicate");
+        Intrinsics.s((Object)list, "<this>");
+        Intrinsics.s((Object)unaryCallback, "predicate");
         if (list instanceof RandomAccess) {
             final int n = ListUtils.getLastIndex((List)list);
             int size = 0;
@@ -170,7 +169,7 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
      * error.
      */
     public static Object removeFirstElement(final List list) {
-        Intrinsics.checkNotNullParameter((Object)list, "<this>");
+        Intrinsics.s((Object)list, "<this>");
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
@@ -178,7 +177,7 @@ public abstract class CollectionExtensionsKt extends CollectionExtensionsBase
     }
     
     public static Object removeLastElement(final List list) {
-        Intrinsics.checkNotNullParameter((Object)list, "<this>");
+        Intrinsics.s((Object)list, "<this>");
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }

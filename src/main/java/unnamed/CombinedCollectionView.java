@@ -46,7 +46,7 @@ public abstract class CombinedCollectionView extends AbstractSetView {
                     Object value = com.google.common.collect.j0.z(backingMap(), key);
                     // A null value counts only when the key is present, so a missing key never
                     // matches an entry whose value is null.
-                    if (com.google.common.base.Objects.equal(value, entry.getValue()) && (value != null || backingMap().containsKey(key))) {
+                    if (com.google.crypto.tink.shaded.protobuf.w.n(value, entry.getValue()) && (value != null || backingMap().containsKey(key))) {
                         return true;
                     }
                 }

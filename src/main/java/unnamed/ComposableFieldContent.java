@@ -1,11 +1,9 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableFieldContent implements Function2 {
+public final class ComposableFieldContent implements gz {
     public final int changed1;
     public final int changed;
     public final boolean enabled;
@@ -42,6 +40,6 @@ public final class ComposableFieldContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.changed1;
         ClipUtils.textField(this.state, this.text, this.style, this.onValueChange, this.onAction, this.interactionSource, this.shape, this.elevation, this.colors, this.maxLines, this.enabled, (Composer) obj, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(i));
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always yields the same Size. Two providers are equal when their values are equal.
@@ -19,7 +18,7 @@ public final class ConstantValueProvider implements ValueProvider {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ConstantValueProvider && Intrinsics.areEqual(this.value, ((ConstantValueProvider) other).value);
+            return other instanceof ConstantValueProvider && Checks.areEqual(this.value, ((ConstantValueProvider) other).value);
         }
         return true;
     }

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ContextAction implements Function0 {
+public final class ContextAction implements ActionCallback {
 
 	public final int action;
 	public final Context context;
@@ -29,10 +26,10 @@ public final class ContextAction implements Function0 {
 				// The flag is saved to preferences before the in-memory state is set; apply writes
 				// asynchronously.
 				SharedPreferences sharedPreferences = context.getSharedPreferences("stream_prefs", 0);
-				Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+				lF.r(sharedPreferences, "getSharedPreferences(...)");
 				sharedPreferences.edit().putBoolean("terms_v7_accepted", true).apply();
 				TermsStateHolder.termsAccepted.setValue(Boolean.valueOf(true));
-				return Unit.INSTANCE;
+				return nh0.a;
 			}
 			default: {
 				// Walks the wrapper chain up to the hosting activity, if any
@@ -47,7 +44,7 @@ public final class ContextAction implements Function0 {
 						break;
 					}
 					context = ((ContextWrapper)context).getBaseContext();
-					Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
+					lF.r(context, "getBaseContext(...)");
 				}
 				if (activity != null) {
 					activity.finishAffinity();

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 /**
  * Menu colors for enabled and disabled states, each held in a long.
@@ -38,7 +37,7 @@ public final class ContextMenuColors
         final int seed = ColorUtils.hashSeed;
         // Fields are combined in declaration order with multiplier 31; the last one is added
         // without a further multiply.
-        final int hash = (Objects.hashCode(this.disabledTextColor) + (Objects.hashCode(this.iconColor) + (Objects.hashCode(this.textColor) + Long.hashCode(this.backgroundColor) * 31) * 31) * 31) * 31;
+        final int hash = ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
         return Long.hashCode(this.disabledIconColor) + hash;
     }
     

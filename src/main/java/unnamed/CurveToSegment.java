@@ -45,6 +45,6 @@ public final class CurveToSegment extends ShapeBase {
     public final String toString() {
         StringBuilder baseToString = new StringBuilder("ReflectiveCurveTo(x1=").append(this.x1).append(", y1=").append(this.y1)
                 .append(", x2=").append(this.x2).append(", y2=");
-        return baseToString.append(this.y2).append(')').toString();
+        return ComposerHelpers.appendFloatThen(baseToString, this.y2, ')');
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +28,7 @@ public final class CustomTitleRepository {
     public final StateFlow titles;
 
     public CustomTitleRepository(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        lF.s(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("epg_custom_titles", 0);
         this.prefs = sharedPreferences;
@@ -50,7 +49,7 @@ public final class CustomTitleRepository {
             JSONObject object = new JSONObject((string = prefs.getString("custom_titles_json", "{}")) != null ? string : fallback);
             MapBuilder builder = new MapBuilder<>();
             Iterator<String> iterator = object.keys();
-            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
+            lF.r(iterator, "keys(...)");
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 builder.put(key, object.getString(key));

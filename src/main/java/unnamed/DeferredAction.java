@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class DeferredAction implements NodeFactory {
     public final int kind;
@@ -19,16 +18,16 @@ public final class DeferredAction implements NodeFactory {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.source.key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 this.callback.invoke(this.source);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 this.callback.invoke(this.source);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 this.callback.invoke(this.source.key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

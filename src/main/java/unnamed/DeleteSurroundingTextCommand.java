@@ -9,7 +9,8 @@ public final class DeleteSurroundingTextCommand implements Bo {
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths are rejected here, so a() can assume both lengths are zero or more.
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            String message = ("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            String message = ComposeHelpers.joinWithInts("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ",
+                    lengthBeforeCursor, " and ", lengthAfterCursor, " respectively.");
             throw new IllegalArgumentException(message.toString());
         }
     }

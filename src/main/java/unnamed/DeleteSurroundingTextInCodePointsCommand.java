@@ -12,7 +12,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEditC
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative counts are rejected. Zero is allowed and leaves that side untouched.
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            throw new IllegalArgumentException(("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.").toString());
+            throw new IllegalArgumentException(ComposeHelpers.concat("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ", lengthBeforeCursor, " and ", lengthAfterCursor, " respectively.").toString());
         }
     }
 
@@ -85,6 +85,6 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEditC
         StringBuilder sb = new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=");
         sb.append(this.lengthBeforeCursor);
         sb.append(", lengthAfterCursor=");
-        return sb.append(this.lengthAfterCursor).append(')').toString();
+        return ComposerHelpers.appendIntAndClose(sb, this.lengthAfterCursor, ')');
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public final class Demo implements ContentAccess {
             return false;
         }
         Demo other = (Demo) obj;
-        if (!Intrinsics.areEqual(this.requiresTier, other.requiresTier) || !Intrinsics.areEqual(this.sample, other.sample)) {
+        if (!Checks.areEqual(this.requiresTier, other.requiresTier) || !Checks.areEqual(this.sample, other.sample)) {
             return false;
         }
         return true;

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Density whose sp and dp conversions go through the given converter instead of scaling by
@@ -61,7 +59,7 @@ public final class DensityWithConverter implements DensityConverter {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal instances always share a
         // hash.
-        return this.converter.hashCode() + (Objects.hashCode(this.fontScale) + Float.hashCode(this.density) * 31) * 31;
+        return this.converter.hashCode() + ComposeHelpers.addFloatHash(this.fontScale, Float.hashCode(this.density) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. Equality and hash cover all five fields, so two states that differ only in
@@ -14,8 +13,8 @@ public final class DeviceHomeState {
 
     public DeviceHomeState(final boolean hasHome, final boolean isHome, final ProStatus devicePro, final ProStatus myPro, final boolean loaded) {
         // hashCode dereferences devicePro and myPro, so both must be non-null.
-        Intrinsics.checkNotNullParameter((Object)devicePro, "devicePro");
-        Intrinsics.checkNotNullParameter((Object)myPro, "myPro");
+        lF.s((Object)devicePro, "devicePro");
+        lF.s((Object)myPro, "myPro");
         this.hasHome = hasHome;
         this.isHome = isHome;
         this.devicePro = devicePro;
@@ -33,8 +32,8 @@ public final class DeviceHomeState {
         final ProStatus devicePro = deviceHomeState.devicePro;
         final ProStatus myPro = deviceHomeState.myPro;
         deviceHomeState.getClass();
-        Intrinsics.checkNotNullParameter((Object)devicePro, "devicePro");
-        Intrinsics.checkNotNullParameter((Object)myPro, "myPro");
+        lF.s((Object)devicePro, "devicePro");
+        lF.s((Object)myPro, "myPro");
         return new DeviceHomeState(hasHome, isHome, devicePro, myPro, true);
     }
 
@@ -61,10 +60,10 @@ public final class DeviceHomeState {
         if (this.isHome != deviceHomeState.isHome) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.devicePro, (Object)deviceHomeState.devicePro)) {
+        if (!lF.f((Object)this.devicePro, (Object)deviceHomeState.devicePro)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.myPro, (Object)deviceHomeState.myPro)) {
+        if (!lF.f((Object)this.myPro, (Object)deviceHomeState.myPro)) {
             return false;
         }
         return this.loaded == deviceHomeState.loaded;

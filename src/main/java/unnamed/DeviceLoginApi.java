@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public abstract class DeviceLoginApi {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.get("application/json");
 
     public static Result2 fetchSlots(String pollToken, OkHttpClient client) throws IOException, JSONException {
-        Intrinsics.checkNotNullParameter(client, "client");
+        Checks.checkParameterNotNull(client, "client");
         Request build = new Request.Builder().url("https://login.example/api/result/".concat(pollToken)).build();
         Response response = client.newCall(build).execute();
         Result2 result2;
@@ -54,11 +53,11 @@ public abstract class DeviceLoginApi {
                         credentials = null;
                     } else {
                         String slotId = entry.optString("slotId");
-                        Intrinsics.checkNotNullExpressionValue(slotId, "optString(...)");
+                        Checks.checkExpressionNotNull(slotId, "optString(...)");
                         String username = entry.optString("username");
-                        Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
+                        Checks.checkExpressionNotNull(username, "optString(...)");
                         String password = entry.optString("password");
-                        Intrinsics.checkNotNullExpressionValue(password, "optString(...)");
+                        Checks.checkExpressionNotNull(password, "optString(...)");
                         credentials = new SlotCredentials(slotId, username, password);
                     }
                     if (credentials != null) {
@@ -66,7 +65,7 @@ public abstract class DeviceLoginApi {
                     }
                 }
                 String status = json.optString("status", "open");
-                Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
+                Checks.checkExpressionNotNull(status, "optString(...)");
                 result2 = new Result2(status, slots);
             }
         } catch (Throwable e) {
@@ -82,7 +81,7 @@ public abstract class DeviceLoginApi {
      * {"servers":[{"id":...,"name":...}]}.
      */
     public static DeviceCodeSession startLogin(OkHttpClient client, ArrayList servers) throws IOException, JSONException {
-        Intrinsics.checkNotNullParameter(client, "client");
+        Checks.checkParameterNotNull(client, "client");
         JSONArray serverArray = new JSONArray();
         Iterator it = servers.iterator();
         while (it.hasNext()) {
@@ -93,7 +92,7 @@ public abstract class DeviceLoginApi {
         }
         MediaType mediaType = JSON_MEDIA_TYPE;
         String payload = new JSONObject().put("servers", serverArray).toString();
-        Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
+        Checks.checkExpressionNotNull(payload, "toString(...)");
         RequestBody create = RequestBody.Companion.create(payload, mediaType);
         Request build = new Request.Builder().url("https://login.example/api/start").post(create).build();
         Response response = client.newCall(build).execute();
@@ -108,9 +107,9 @@ public abstract class DeviceLoginApi {
             }
             JSONObject json = new JSONObject(str);
             String code = json.getString("code");
-            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
+            Checks.checkExpressionNotNull(code, "getString(...)");
             String pollToken = json.getString("pollToken");
-            Intrinsics.checkNotNullExpressionValue(pollToken, "getString(...)");
+            Checks.checkExpressionNotNull(pollToken, "getString(...)");
             deviceCodeSession = new DeviceCodeSession(code, pollToken);
         } catch (Throwable e) {
             CloseableUtils.closeFinally(response, e);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a division table. Equality covers all eight fields, including isMe and zone.
@@ -34,7 +33,7 @@ public final class DivisionRow {
             return false;
         }
         DivisionRow divisionRow = (DivisionRow) obj;
-        return Intrinsics.areEqual(this.userId, divisionRow.userId) && Intrinsics.areEqual(this.name, divisionRow.name) && this.points == divisionRow.points && this.correct == divisionRow.correct && this.total == divisionRow.total && this.rank == divisionRow.rank && this.isMe == divisionRow.isMe && Intrinsics.areEqual(this.zone, divisionRow.zone);
+        return Checks.areEqual(this.userId, divisionRow.userId) && Checks.areEqual(this.name, divisionRow.name) && this.points == divisionRow.points && this.correct == divisionRow.correct && this.total == divisionRow.total && this.rank == divisionRow.rank && this.isMe == divisionRow.isMe && Checks.areEqual(this.zone, divisionRow.zone);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleArraySerializer extends SerializerBase {
     /**
@@ -14,15 +13,15 @@ public final class DoubleArraySerializer extends SerializerBase {
     @Override
     public final int sizeOf(Object value) {
         double[] content = (double[]) value;
-        Intrinsics.checkNotNullParameter(content, "<this>");
+        ParamChecks.checkParam(content, "<this>");
         return content.length;
     }
 
     @Override
     public final void encodeContent(NavArgsEncoder encoder, Object value, int index) {
         double[] content = (double[]) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(content, "content");
+        ParamChecks.checkParam(encoder, "encoder");
+        ParamChecks.checkParam(content, "content");
         // index is used as a count: elements 0 to index-1 are written, each tagged with its
         // position. Example: index 2 writes content[0] and content[1].
         int l = index;
@@ -31,7 +30,7 @@ public final class DoubleArraySerializer extends SerializerBase {
             NavArgsEncoder compositeEncoder = encoder;
             Descriptor elementDescriptor = this.descriptor;
             // The descriptor is checked for null before each element is encoded.
-            Intrinsics.checkNotNullParameter(elementDescriptor, "descriptor");
+            ParamChecks.checkParam(elementDescriptor, "descriptor");
             compositeEncoder.encodeElement(elementDescriptor, i);
             compositeEncoder.encodeDouble(element);
         }

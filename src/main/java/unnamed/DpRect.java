@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 /**
  * A rectangle given by four dp edges. Each edge is compared with DpValue.areEqual.
@@ -43,7 +42,7 @@ public final class DpRect {
     public final int hashCode() {
         // Hashes the edges in the same order equals checks them: left, top, right, bottom, each
         // multiplied by 31. Equal rects must hash alike, so the two must change together.
-        return Float.hashCode(this.bottom) + (Objects.hashCode(this.right) + (Objects.hashCode(this.top) + Float.hashCode(this.left) * 31) * 31) * 31;
+        return Float.hashCode(this.bottom) + ComposeHelpers.hashFloat(this.right, ComposeHelpers.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

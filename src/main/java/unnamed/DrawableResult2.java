@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -34,7 +32,7 @@ public final class DrawableResult2 extends LoadResult {
     @Override
     public final int hashCode() {
         // Assumes drawable and dataSource are non-null. A null in either makes hashCode throw.
-        int hash = (Objects.hashCode(this.isSampled) + this.drawable.hashCode() * 31) * 31;
+        int hash = ComposeUtils.hashBoolean(this.drawable.hashCode() * 31, 31, this.isSampled);
         return this.dataSource.hashCode() + hash;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 /**
  * Four insets in dp. Sides are compared with DpValue.equalsDp, and hashCode folds start, top, end
@@ -32,6 +31,6 @@ public final class EdgeInsets {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + (Objects.hashCode(this.end) + (Objects.hashCode(this.top) + Float.hashCode(this.start) * 31) * 31) * 31;
+        return Float.hashCode(this.bottom) + ComposeHelpers.hashStep(this.end, ComposeHelpers.hashStep(this.top, Float.hashCode(this.start) * 31, 31), 31);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.InputType;
@@ -48,7 +47,7 @@ public final class EditTextFactory implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         Context ctx = (Context) obj;
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        ParamChecks.checkParam(ctx, "ctx");
         EditText edit = new EditText(ctx);
         // A null background and zero padding remove the platform decoration, so the view is sized
         // and styled by its container.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A single element: fold applies the operation once and all tests only itself.
@@ -7,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public interface ElementModifier extends Modifier2 {
 
     @Override
-    default Object fold(Object obj, Function2 operation) {
+    default Object fold(Object obj, BinaryCallback operation) {
         return operation.invoke(obj, this);
     }
 

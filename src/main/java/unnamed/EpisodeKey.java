@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one episode. Two keys are equal only when hash, seriesStreamId, season and episode

@@ -34,7 +34,7 @@ public final class ExecutorCacheLoader extends CacheLoader {
     }
 
     @Override
-    public final Map loadAll(Iterable keys) throws Exception {
+    public final Map loadAll(Iterable keys) {
         return this.delegate.loadAll(keys);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -27,7 +26,7 @@ public final class FadeInFadeOutAnimationItem {
             return false;
         }
         FadeInFadeOutAnimationItem other = (FadeInFadeOutAnimationItem) obj;
-        if (!Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.transition, other.transition)) {
+        if (!Checks.areEqual(this.key, other.key) || !Checks.areEqual(this.transition, other.transition)) {
             return false;
         }
         return true;

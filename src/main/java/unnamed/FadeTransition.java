@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeTransition {
     public final float alpha;
@@ -21,7 +20,7 @@ public final class FadeTransition {
         FadeTransition fadeTransition = (FadeTransition) other;
         // Float.compare makes two NaN alphas equal and treats 0.0f and -0.0f as different. This
         // keeps equals consistent with Float.hashCode.
-        return Float.compare(this.alpha, fadeTransition.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fadeTransition.animationSpec);
+        return Float.compare(this.alpha, fadeTransition.alpha) == 0 && lF.f(this.animationSpec, fadeTransition.animationSpec);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult extends TransferResult {
     public final long bytes;
     public final String reason;
 
     public FailedResult(String reason, long bytes) {
-        Intrinsics.checkNotNullParameter(reason, "reason");
+        lF.s(reason, "reason");
         this.reason = reason;
         this.bytes = bytes;
     }
@@ -20,7 +19,7 @@ public final class FailedResult extends TransferResult {
             return false;
         }
         FailedResult failedResult = (FailedResult) other;
-        if (Intrinsics.areEqual(this.reason, failedResult.reason)) {
+        if (lF.f(this.reason, failedResult.reason)) {
             return this.bytes == failedResult.bytes;
         }
         return false;

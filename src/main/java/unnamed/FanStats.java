@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable stats value. Only rank and favouriteTeam may be null. Nothing here ties accuracyPct to

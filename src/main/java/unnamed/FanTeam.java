@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash cover all seven fields, including fanCount.
@@ -57,7 +56,7 @@ public final class FanTeam {
             return false;
         }
         FanTeam fanTeam = (FanTeam) obj;
-        if (!Intrinsics.areEqual(this.key, fanTeam.key) || !Intrinsics.areEqual(this.name, fanTeam.name) || !Intrinsics.areEqual(this.league, fanTeam.league) || !Intrinsics.areEqual(this.group, fanTeam.group) || !Intrinsics.areEqual(this.category, fanTeam.category) || !Intrinsics.areEqual(this.kind, fanTeam.kind) || this.fanCount != fanTeam.fanCount) {
+        if (!Checks.areEqual(this.key, fanTeam.key) || !Checks.areEqual(this.name, fanTeam.name) || !Checks.areEqual(this.league, fanTeam.league) || !Checks.areEqual(this.group, fanTeam.group) || !Checks.areEqual(this.category, fanTeam.category) || !Checks.areEqual(this.kind, fanTeam.kind) || this.fanCount != fanTeam.fanCount) {
             return false;
         }
         return true;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: all nine fields take part in equals, hashCode and toString.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FavCategoryRow {
     public final long playlistId;
@@ -8,8 +7,8 @@ public final class FavCategoryRow {
     public final boolean locked;
 
     public FavCategoryRow(long playlistId, String groupName, String displayName, boolean locked) {
-        Intrinsics.checkNotNullParameter(groupName, "groupName");
-        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        lF.s(groupName, "groupName");
+        lF.s(displayName, "displayName");
         this.playlistId = playlistId;
         this.groupName = groupName;
         this.displayName = displayName;
@@ -32,10 +31,10 @@ public final class FavCategoryRow {
         if (playlistId != other.playlistId) {
             return false;
         }
-        if (!Intrinsics.areEqual(groupName, other.groupName)) {
+        if (!lF.f(groupName, other.groupName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(displayName, other.displayName)) {
+        if (!lF.f(displayName, other.displayName)) {
             return false;
         }
         return locked == other.locked;

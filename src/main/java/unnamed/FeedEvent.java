@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hashing cover all six fields; toString lists them in declaration

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -14,7 +13,7 @@ public final class FileTreeWalkIterator extends FileBackedStore {
     public final FileTreeWalkIterator2 owner;
 
     public FileTreeWalkIterator(FileTreeWalkIterator2 fileTreeWalkIterator2, File rootDir) {
-        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
+        Checks.checkParameterNotNull(rootDir, "rootDir");
         this.owner = fileTreeWalkIterator2;
         super(rootDir);
     }
@@ -36,10 +35,10 @@ public final class FileTreeWalkIterator extends FileBackedStore {
         File[] fileArr = this.files;
         if (fileArr != null) {
             int i = this.index;
-            Intrinsics.checkNotNull(fileArr);
+            Checks.checkNotNull(fileArr);
             if (i < fileArr.length) {
                 File[] fileArr2 = this.files;
-                Intrinsics.checkNotNull(fileArr2);
+                Checks.checkNotNull(fileArr2);
                 // Returns the current child, then advances index past it.
                 return fileArr2[this.index++];
             }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -27,7 +26,7 @@ public final class FileTreeWalkIterator2 extends ComputingIterator {
             stack.push(directoryState((File) walk.start));
         } else if (((File) walk.start).isFile()) {
             File rootFile = (File) walk.start;
-            Intrinsics.checkNotNullParameter(rootFile, "rootFile");
+            Checks.checkNotNullParameter(rootFile, "rootFile");
             stack.push(new SingleFileState(rootFile));
         } else {
             // nothing to walk

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

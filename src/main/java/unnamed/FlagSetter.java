@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Copies the Boolean argument into target.flag. Nothing happens while target is null, and a

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatKeyedEntry {
 
@@ -32,6 +30,6 @@ public final class FloatKeyedEntry {
     public final int hashCode() {
         Object obj = this.value;
         // A null value hashes as 0, but easing must not be null here.
-        return this.easing.hashCode() + (Objects.hashCode(this.mode) + (obj != null ? obj.hashCode() : 0) * 31) * 31;
+        return this.easing.hashCode() + ComposeHelpers.hashStep(this.mode, (obj != null ? obj.hashCode() : 0) * 31, 31);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatSerializer implements PrimitiveSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public final class FocusMoveAction implements UnaryCallback {
 
@@ -18,13 +16,13 @@ public final class FocusMoveAction implements UnaryCallback {
         final SG keyboardActionScope = (SG) arg;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                lF.s(keyboardActionScope, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.d) this.focusManager).f(6);
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
-                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                lF.s(keyboardActionScope, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.d) this.focusManager).f(6);
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

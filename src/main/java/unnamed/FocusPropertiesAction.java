@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Kind 0 installs a kind-1 action that shares the same check. Kind 1 answers each focus query.

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Focus-properties block in which kind picks the neighbours to wire.
@@ -26,7 +24,7 @@ public final class FocusPropertiesLambda implements UnaryCallback {
     public Object invoke(Object action) {
 
         FocusListener complete = (FocusListener) action;
-        Unit value = null;
+        UnitValue value = null;
 
         switch (kind) {
 
@@ -34,18 +32,18 @@ public final class FocusPropertiesLambda implements UnaryCallback {
             case 0:
 
                 // A null receiver throws here in every branch.
-                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
+                Checks.checkNotNullParameter(complete, "$this$focusProperties");
 
                 complete.setNext(focusRequester);
                 complete.setPrevious(altFocusRequester);
 
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
 
             case 1:
 
-                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
+                Checks.checkNotNullParameter(complete, "$this$focusProperties");
 
                 androidx.compose.ui.focus.e focusRequester1 = this.focusRequester;
 
@@ -57,19 +55,19 @@ public final class FocusPropertiesLambda implements UnaryCallback {
 
                 complete.setDown(altFocusRequester);
 
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
 
             default:
 
                 // Any other kind sets down and up.
-                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
+                Checks.checkNotNullParameter(complete, "$this$focusProperties");
 
                 complete.setDown(focusRequester);
                 complete.setUp(altFocusRequester);
 
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
         }

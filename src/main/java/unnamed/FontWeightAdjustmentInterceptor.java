@@ -31,6 +31,6 @@ public final class FontWeightAdjustmentInterceptor implements Marker {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=");
-        return sb.append(this.fontWeightAdjustment).append(')').toString();
+        return ComposerHelpers.appendClosing(sb, this.fontWeightAdjustment, ')');
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -8,9 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * compare equal.
  */
 public final class ForwardingMeasurePolicy implements N80 {
-    public final Function3 block;
+    public final iz block;
 
-    public ForwardingMeasurePolicy(Function3 block) {
+    public ForwardingMeasurePolicy(iz block) {
         this.block = block;
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder. equals and hashCode both cover all four fields, and lastUsedDay may be null.

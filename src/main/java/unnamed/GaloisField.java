@@ -76,6 +76,9 @@ public final class GaloisField {
 
   @Override
   public final String toString() {
-    return new StringBuilder("GF(0x").append(Integer.toHexString(this.primitivePolynomial)).append(',').append(this.size).append(')').toString();
+    return ComposerHelpers.appendIntAndChar(
+        new StringBuilder("GF(0x").append(Integer.toHexString(this.primitivePolynomial)).append(','),
+        this.size,
+        ')');
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle$State;
 
 /**
  * A lifecycle that is always RESUMED. Observers are run at once against OWNER and never stored, so
@@ -31,9 +30,9 @@ public final class GlobalLifecycle extends Lifecycle {
     }
 
     @Override
-    public final Lifecycle.State getCurrentState() {
+    public final Lifecycle$State getCurrentState() {
         // The state is fixed and never moves to any other value.
-        return Lifecycle.State.RESUMED;
+        return Lifecycle$State.RESUMED;
     }
 
     @Override

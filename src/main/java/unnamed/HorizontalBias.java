@@ -39,6 +39,6 @@ public final class HorizontalBias implements SizeCalculator {
     }
 
     public final String toString() {
-        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
+        return ComposerHelpers.appendFloatAndChar(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

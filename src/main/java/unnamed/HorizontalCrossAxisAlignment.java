@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -19,7 +18,7 @@ public final class HorizontalCrossAxisAlignment extends JO {
       } else if(!(other instanceof HorizontalCrossAxisAlignment)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment)other).horizontal);
+         return lF.f(this.horizontal, ((HorizontalCrossAxisAlignment)other).horizontal);
       }
    }
 

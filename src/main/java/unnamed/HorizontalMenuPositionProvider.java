@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -48,6 +47,6 @@ public final class HorizontalMenuPositionProvider implements SizeMeasurer {
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return sb.append(this.offset).append(')').toString();
+        return ComposerHelpers.appendWithSuffix(sb, this.offset, ')');
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAvatar {
     public final String name;
@@ -24,10 +23,10 @@ public final class ImageAvatar {
             return false;
         }
         ImageAvatar other = (ImageAvatar) o;
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!lF.f(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(label, other.label)) {
+        if (!lF.f(label, other.label)) {
             return false;
         }
         return resId == other.resId;

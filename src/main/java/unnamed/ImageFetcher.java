@@ -41,9 +41,9 @@ public final class ImageFetcher implements ValueMapper {
                 return new DrawableResult2(drawable, false, ts);
             case 1:
                 ByteBuffer byteBuffer = (ByteBuffer) this.MediaIptvContract;
-                Buffer buffer2;
+                Buffer2 buffer2;
                 try {
-                    buffer2 = new Buffer();
+                    buffer2 = new Buffer2();
                     buffer2.write(byteBuffer);
                 } finally {
                     ((Buffer) byteBuffer).position(0);

@@ -28,12 +28,12 @@ public final class ImageLoaderBuilder {
         LazyValue callFactory = this.callFactory;
         // Factories left null get a default from SingletonProvider, kind 0 for calls and kind 1
         // for the disk cache.
-        LazyValue callFactoryLazy = callFactory == null ? kotlin.LazyKt.lazy(new SingletonProvider(this, 0)) : callFactory;
+        LazyValue callFactoryLazy = callFactory == null ? kotlin.a.a(new SingletonProvider(this, 0)) : callFactory;
         LazyValue diskCache = this.diskCacheFactory;
-        LazyValue diskCacheLazy = diskCache == null ? kotlin.LazyKt.lazy(new SingletonProvider(this, 1)) : diskCache;
+        LazyValue diskCacheLazy = diskCache == null ? kotlin.a.a(new SingletonProvider(this, 1)) : diskCache;
         LazyValue memoryCache = this.memoryCacheFactory;
         if (memoryCache == null) {
-            memoryCache = kotlin.LazyKt.lazy(new ValueFactory(6));
+            memoryCache = kotlin.a.a(new ValueFactory(6));
         }
         // The loader starts with every component list empty.
         SectionScope2 components = new SectionScope2(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);

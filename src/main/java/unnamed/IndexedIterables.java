@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Preconditions;
 
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +19,7 @@ public final class IndexedIterables extends IndexedListIterator {
         switch (maxCacheAge) {
             case 0:
                 ImmutableIndexedMap stringBuffer = (ImmutableIndexedMap) this.value;
-                Preconditions.checkElementIndex(i, stringBuffer.map.size());
+                IndexChecks.checkIndex(i, stringBuffer.map.size());
                 return new IndexedMapEntry(stringBuffer, i);
             case 1:
                 return ((Iterable[]) ((ConcatIterable) this.value).sources)[i].iterator();

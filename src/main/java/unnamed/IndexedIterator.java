@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,7 +8,7 @@ import java.util.NoSuchElementException;
  * fixed at construction and changes only through remove, so changes made elsewhere are not
  * detected.
  */
-public final class IndexedIterator implements Iterator, KMappedMarker {
+public final class IndexedIterator implements Iterator, Collection2 {
     public int index;
     public boolean canRemove;
     public int size;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -47,7 +46,7 @@ public final class IndexedIterator2 extends JsonArrayIterator {
     public IndexedIterator2(int[] source) {
         super();
         this.branch = 0;
-        Intrinsics.checkNotNullParameter(source, "array");
+        Intrinsics.s(source, "array");
         this.source = source;
     }
 }

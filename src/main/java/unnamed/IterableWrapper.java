@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -27,24 +25,24 @@ public final class IterableWrapper implements Iterable, ReadOnlyMarker {
                 return wrapArray;
             case 1:
                 int[] array = (int[]) this.source;
-                Intrinsics.checkNotNullParameter(array, "array");
+                lF.s(array, "array");
                 return new IndexedIterator2(array);
             case 2:
                 long[] array2 = (long[]) this.source;
-                Intrinsics.checkNotNullParameter(array2, "array");
+                lF.s(array2, "array");
                 return new LongArrayIterator(array2, 0);
             case 3:
                 float[] array3 = (float[]) this.source;
-                Intrinsics.checkNotNullParameter(array3, "array");
+                lF.s(array3, "array");
                 return new ArrayIterator(array3);
             case 4:
                 double[] array4 = (double[]) this.source;
-                Intrinsics.checkNotNullParameter(array4, "array");
+                lF.s(array4, "array");
                 return new ArrayIterator(array4);
             case 5:
                 // The callback runs on every call, so each iteration gets a fresh, read-only
                 // iterator.
-                next = new ReadOnlyIterator((Iterator) ((Function0) this.source).invoke());
+                next = new ReadOnlyIterator((Iterator) ((ActionCallback) this.source).invoke());
                 return next;
             case 6:
                 wrapArray = ((ResourceHandle) this.source).iterator();

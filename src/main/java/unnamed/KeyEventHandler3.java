@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 
@@ -43,7 +42,7 @@ public final class KeyEventHandler3 implements UnaryCallback {
                 return Boolean.valueOf(handled);
             default:
                 KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
-                Intrinsics.checkNotNullParameter(event, "event");
+                lF.s(event, "event");
                 long code = EmptyMarker.keyOf(event.getKeyCode());
                 boolean isConfirm = KeyCodeSet.matches(code, KeyCodeSet.CONFIRM_KEY);
 

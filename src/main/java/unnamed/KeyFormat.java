@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyFormat extends GeneratedMessageLite implements ByteStringHolder {
@@ -36,7 +36,7 @@ public final class KeyFormat extends GeneratedMessageLite implements ByteStringH
     }
 
     @Override
-    public final Object j(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object j(GeneratedMessageLite$MethodToInvoke method) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHolder implements Policy, TierProvider {
   public final UnaryCallback key;
@@ -23,7 +22,7 @@ public final class KeyHolder implements Policy, TierProvider {
         return false;
     }
     if (other instanceof TierProvider) {
-        return Intrinsics.areEqual(key, ((TierProvider) other).provide());
+        return lF.f(key, ((TierProvider) other).provide());
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 
@@ -17,7 +17,7 @@ public final class KeyMaterialEntry implements KeyHandle {
 
   public final ByteString value;
 
-  public final KeyData.KeyMaterialType keyMaterialType;
+  public final KeyData$KeyMaterialType keyMaterialType;
 
   public final OutputPrefixType outputPrefix;
 
@@ -29,7 +29,7 @@ public final class KeyMaterialEntry implements KeyHandle {
   public KeyMaterialEntry(
       String typeUrl,
       ByteString value,
-      KeyData.KeyMaterialType keyMaterialType,
+      KeyData$KeyMaterialType keyMaterialType,
       OutputPrefixType outputPrefix,
       Integer idRequirement) {
     this.typeUrl = typeUrl;
@@ -43,7 +43,7 @@ public final class KeyMaterialEntry implements KeyHandle {
   public static KeyMaterialEntry newKey(
       String typeUrl,
       ByteString data,
-      KeyData.KeyMaterialType keyMaterialType,
+      KeyData$KeyMaterialType keyMaterialType,
       OutputPrefixType outputPrefix,
       Integer idRequirement)
       throws GeneralSecurityException {

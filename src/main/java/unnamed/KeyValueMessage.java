@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyValueMessage extends com.google.crypto.tink.shaded.protobuf.j
@@ -27,7 +27,7 @@ public final class KeyValueMessage extends com.google.crypto.tink.shaded.protobu
   }
 
   @Override
-  public final Object j(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object j(GeneratedMessageLite$MethodToInvoke method) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new KeyValueMessage();

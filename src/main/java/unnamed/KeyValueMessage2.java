@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyValueMessage2 extends GeneratedMessageLite implements GP {
@@ -57,7 +57,7 @@ public final class KeyValueMessage2 extends GeneratedMessageLite implements GP {
     }
 
     @Override
-    public final Object j(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object j(GeneratedMessageLite$MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyValueMessage2();

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class KeyboardActionHandler implements UnaryCallback {
     public final int kind;
@@ -25,7 +24,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus.f(6)) {
                     focus.b(true);
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             case 1:
                 NavigationController navigationController3 = this.onAction;
                 if (navigationController3 != null) {
@@ -35,7 +34,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus2.f(6)) {
                     focus2.b(true);
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             case 2:
                 NavigationController navigationController4 = this.onAction;
                 if (navigationController4 != null) {
@@ -45,7 +44,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus3.f(6)) {
                     focus3.b(true);
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             default:
                 navigationController = this.onAction;
                 if (navigationController != null) {
@@ -55,7 +54,7 @@ public final class KeyboardActionHandler implements UnaryCallback {
                 if (!focus4.f(6)) {
                     focus4.b(true);
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
         }
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public interface LayoutInfoSource {
     int getColumns();

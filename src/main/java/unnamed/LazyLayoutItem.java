@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -8,21 +6,21 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Stores the content but exposes only key and type through getters.
  */
 public final class LazyLayoutItem implements androidx.compose.foundation.lazy.layout.c {
-    public final Function1 key;
-    public final Function1 type;
-    public final Function4 content;
+    public final Vy key;
+    public final Vy type;
+    public final jz content;
 
     @Override
-    public final Function1 getKey() {
+    public final Vy getKey() {
         return this.key;
     }
 
     @Override
-    public final Function1 getType() {
+    public final Vy getType() {
         return this.type;
     }
 
-    public LazyLayoutItem(Function1 key, Function1 type, ComposableLambda composableLambda) {
+    public LazyLayoutItem(Vy key, Vy type, ComposableLambda composableLambda) {
         this.key = key;
         this.type = type;
         this.content = composableLambda;

@@ -1,7 +1,6 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +22,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(IteratorProvider source, Lifecycle.Event event) {
+    public final void onStateChanged(IteratorProvider source, Lifecycle$Event event) {
         switch (this.variant) {
             case 0:
                 // Ordinals follow ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
@@ -65,7 +64,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
             case 1:
                 // The adapter removes itself before running onStarted, so the hook fires only on
                 // the first ON_START after registration.
-                if (event == Lifecycle.Event.ON_START) {
+                if (event == Lifecycle$Event.ON_START) {
                     ((LifecycleObserverRegistry) this.primary).removeObserver(this);
                     ((LifecycleCleanup) this.secondary).onStarted();
                 }
@@ -76,14 +75,14 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 Object target = this.primary;
                 // Handlers for the exact event run before those registered under ON_ANY.
                 ClassInfo.invokeHandlers(list, source, event, target);
-                ClassInfo.invokeHandlers((List) map.get(Lifecycle.Event.ON_ANY), source, event, target);
+                ClassInfo.invokeHandlers((List) map.get(Lifecycle$Event.ON_ANY), source, event, target);
                 break;
         }
     }
 
     public LifecycleEventAdapter(LifecycleDefaults defaultLifecycleObserver, LifecycleEventObserver lifecycleEventObserver) {
         this.variant = 0;
-        Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "defaultLifecycleObserver");
+        Intrinsics.s(defaultLifecycleObserver, "defaultLifecycleObserver");
         this.primary = defaultLifecycleObserver;
         this.secondary = lifecycleEventObserver;
     }

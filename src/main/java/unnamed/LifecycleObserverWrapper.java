@@ -1,23 +1,22 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Lifecycle;
-
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
 
 public final class LifecycleObserverWrapper {
-    public Lifecycle.State currentState;
+    public Lifecycle$State currentState;
     public rK observer;
 
     /**
      * After the observer returns, currentState always becomes the event's target state, even when
      * that is lower than before.
      */
-    public final void dispatchEvent(IteratorProvider iteratorProvider, Lifecycle.Event lifecycle$Event) {
-        Lifecycle.State targetState = lifecycle$Event.getTargetState();
+    public final void dispatchEvent(IteratorProvider iteratorProvider, Lifecycle$Event lifecycle$Event) {
+        Lifecycle$State targetState = lifecycle$Event.getTargetState();
 
-        Lifecycle.State state1 = this.currentState;
+        Lifecycle$State state1 = this.currentState;
         // currentState must be set before the first event arrives.
-        Intrinsics.checkNotNullParameter(state1, "state1");
+        lF.s(state1, "state1");
         // Use the lower of the current and target state while the observer is notified.
         this.currentState = targetState != null && targetState.compareTo(state1) < 0 ? targetState : state1;
         this.observer.onStateChanged(iteratorProvider, lifecycle$Event);

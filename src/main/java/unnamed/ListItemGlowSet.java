@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one glow for each pair of focus or press state with selected or unselected. Equality and

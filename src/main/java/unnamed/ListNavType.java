@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -45,7 +44,7 @@ public final class ListNavType extends Qe {
     @Override
     public final void e(Bundle bundle, String str, Object obj) {
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(str, "key");
+        lF.s(str, "key");
         bundle.putSerializable(str, list != null ? new ArrayList(list) : null);
     }
 
@@ -54,14 +53,14 @@ public final class ListNavType extends Qe {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ListNavType) && Intrinsics.areEqual(this.typeRef, ((ListNavType) obj).typeRef);
+        return (obj instanceof ListNavType) && lF.f(this.typeRef, ((ListNavType) obj).typeRef);
     }
 
     @Override
     public final boolean g(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        return Intrinsics.areEqual(list != null ? new ArrayList(list) : null, list2 != null ? new ArrayList(list2) : null);
+        return lF.f(list != null ? new ArrayList(list) : null, list2 != null ? new ArrayList(list2) : null);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -17,8 +16,8 @@ public final class ListenableFutureTask extends FutureTask implements ListenerFu
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
         ListenerList listeners = this.listeners;
-        Intrinsics.checkNotNull(runnable, "Runnable was null.");
-        Intrinsics.checkNotNull(executor, "Executor was null.");
+        Checks.checkNotNull(runnable, "Runnable was null.");
+        Checks.checkNotNull(executor, "Executor was null.");
         synchronized (listeners) {
             if (!listeners.executed) {
                 // Listeners added before completion are prepended, so the list stays newest-first

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -17,11 +16,11 @@ public final class LongArrayIterator implements Iterator, Collection2 {
         this.variant = variant;
         switch (variant) {
             case 1:
-                Intrinsics.checkNotNull(array, "array");
+                Checks.checkNotNull(array, "array");
                 this.array = array;
                 return;
             default:
-                Intrinsics.checkNotNull(array, "array");
+                Checks.checkNotNull(array, "array");
                 this.array = array;
                 return;
         }

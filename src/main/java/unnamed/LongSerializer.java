@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton for Kotlin Long values under the descriptor name kotlin.Long.

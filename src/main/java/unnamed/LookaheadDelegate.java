@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 import androidx.compose.ui.unit.LayoutDirection;
 

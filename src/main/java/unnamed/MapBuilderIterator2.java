@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
@@ -82,7 +81,7 @@ public abstract class MapBuilderIterator2 {
     }
 
     public MapBuilderIterator2(MapBuilder mapBuilder) {
-        Intrinsics.checkNotNullParameter(mapBuilder, "map");
+        lF.s(mapBuilder, "map");
         this.map = mapBuilder;
         this.lastIndex = -1;
         this.expectedModCount = mapBuilder.modCount;

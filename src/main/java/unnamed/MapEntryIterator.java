@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -34,11 +33,11 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        if (!Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index))) {
+        if (!lF.f(entry.getKey(), this.map.keyAt(this.index))) {
             return false;
         }
         Object value = this.map.valueAt(this.index);
-        return Intrinsics.areEqual(entry.getValue(), value);
+        return lF.f(entry.getValue(), value);
     }
 
     @Override

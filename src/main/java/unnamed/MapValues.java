@@ -84,7 +84,7 @@ public class MapValues extends AbstractCollection {
                     return super.remove(obj);
                 } catch (UnsupportedOperationException e) {
                     for (Map.Entry entry : (Set<Map.Entry>) this.backing.entrySet()) {
-                        if (com.google.common.base.Objects.equal(obj, entry.getValue())) {
+                        if (com.google.crypto.tink.shaded.protobuf.w.n(obj, entry.getValue())) {
                             this.backing.remove(entry.getKey());
                             return true;
                         }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -13,7 +12,7 @@ import java.util.List;
 public final class MenuPositionProvider implements PositionProvider {
     public final int offsetPx;
     public final State offsetState;
-    public final Function2 onPlaced;
+    public final BinaryCallback onPlaced;
     public final PopupAnchor horizontalBottom;
     public final PopupAnchor horizontalTop;
     public final EdgeAnchor verticalBottom;
@@ -27,7 +26,7 @@ public final class MenuPositionProvider implements PositionProvider {
      * The gap comes from the density once, at construction, and only the two vertical edge anchors
      * use it.
      */
-    public MenuPositionProvider(DensityConverter density, int offsetPx, MutableState offsetState, Function2 onPlaced) {
+    public MenuPositionProvider(DensityConverter density, int offsetPx, MutableState offsetState, BinaryCallback onPlaced) {
         int gapPx = density.roundDpToPx(androidx.compose.material3.Z.a_2);
         this.offsetPx = offsetPx;
         this.offsetState = offsetState;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;

@@ -28,7 +28,7 @@ public final class MultisetEntrySet extends MapEntryView {
         int distinctElements = elementSet.distinctElements();
         BorderHelper.checkNonnegative(distinctElements, "arraySize");
         // Presize for the distinct entries plus some slack
-        int capacity = com.google.common.primitives.Ints.saturatedCast(distinctElements + 5L + distinctElements / 10);
+        int capacity = com.google.common.primitives.a.e(distinctElements + 5L + distinctElements / 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         BorderHelper.addAll(arrayList, elementSet.entryIterator());
         return arrayList.toArray();
@@ -39,7 +39,7 @@ public final class MultisetEntrySet extends MapEntryView {
         ElementSet elementSet = (ElementSet) this.source;
         int distinctElements = elementSet.distinctElements();
         BorderHelper.checkNonnegative(distinctElements, "arraySize");
-        int capacity = com.google.common.primitives.Ints.saturatedCast(distinctElements + 5L + distinctElements / 10);
+        int capacity = com.google.common.primitives.a.e(distinctElements + 5L + distinctElements / 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         BorderHelper.addAll(arrayList, elementSet.entryIterator());
         return arrayList.toArray(objArr);

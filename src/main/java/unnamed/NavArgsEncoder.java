@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
@@ -48,12 +47,12 @@ public final class NavArgsEncoder {
      * it.
      */
     public void encodeElement(DescriptorType descriptor, int index) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.s(descriptor, "descriptor");
         this.index = index;
     }
 
     public void encodeEnum(DescriptorType enumDescriptor, int index) {
-        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
+        Intrinsics.s(enumDescriptor, "enumDescriptor");
         addValue(Integer.valueOf(index));
     }
 
@@ -62,7 +61,7 @@ public final class NavArgsEncoder {
     }
 
     public NavArgsEncoder beginStructure(DescriptorType descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.s(descriptor, "descriptor");
         // For an inline class with a single element, the index is reset to 0 so the wrapped value
         // is stored under that element's name.
         if (Intrinsics.areEqual(descriptor.getKind(), Tier.LOW) && descriptor.isInline() && descriptor.getElementsCount() == 1) {
@@ -88,8 +87,8 @@ public final class NavArgsEncoder {
     }
 
     public void encodeSerializableElement(DescriptorType descriptor, int index, PrimitiveSerializer serializer, Object value) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.s(descriptor, "descriptor");
+        Intrinsics.s(serializer, "serializer");
         encodeElement(descriptor, index);
         encodeSerializableValue(serializer, value);
     }
@@ -99,12 +98,12 @@ public final class NavArgsEncoder {
      * serializer.
      */
     public void encodeSerializableValue(PrimitiveSerializer serializer, Object value) {
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.s(serializer, "serializer");
         putArgument(value);
     }
 
     public void serializeValue(PrimitiveSerializer serializer, Object value) {
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.s(serializer, "serializer");
         serializer.serialize(this, value);
     }
 
@@ -113,7 +112,7 @@ public final class NavArgsEncoder {
     }
 
     public void encodeString(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.s(value, "value");
         addValue(value);
     }
 
@@ -122,13 +121,13 @@ public final class NavArgsEncoder {
      * values before it is returned.
      */
     public Map encodeToMap(Object value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.s(value, "value");
         serializeValue((PrimitiveSerializer) this.serializer, value);
         return kotlin.collections.c.r0((LinkedHashMap) this.values);
     }
 
     public void addValue(Object value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.s(value, "value");
         putArgument(value);
     }
 
@@ -142,7 +141,7 @@ public final class NavArgsEncoder {
         String key = ((PrimitiveSerializer) this.serializer).getDescriptor().getElementName(this.index);
         NavTypeAdapter navType = (NavTypeAdapter) ((Map) this.typeMap).get(key);
         if (navType == null) {
-            throw new IllegalStateException(("Cannot find NavType for argument " + key + ". Please provide NavType through typeMap.").toString());
+            throw new IllegalStateException(ComposeHelpers.concat("Cannot find NavType for argument ", key, ". Please provide NavType through typeMap.").toString());
         }
         // A collection NavType can give several strings; any other type gives a one-element list.
         // A repeated key replaces the earlier entry.

@@ -1,7 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction2 implements Function0 {
+public final class NavigationAction2 implements ActionCallback {
     public final int kind;
     public final NavigatorHost navController;
 

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,13 +22,13 @@ public final class NavigationBlock implements UnaryCallback {
         switch (this.kind) {
             case 0: {
                 String value = (String) obj;
-                Intrinsics.checkNotNullParameter(value, "it");
+                RuntimeHelper.checkNotNullParameter(value, "it");
                 return Boolean.valueOf(!kotlin.text.d.q(value));
             }
             case 1: {
                 // Parses a '|'-separated line; the fourth field is kept only when it is a positive number.
                 String line = (String) obj;
-                Intrinsics.checkNotNullParameter(line, "it");
+                RuntimeHelper.checkNotNullParameter(line, "it");
                 List parts = kotlin.text.d.G(line, new char[]{'|'});
                 // Lines with fewer than four fields give null, and fields after the fourth are
                 // ignored. For example, "a|b|c|42" keeps 42, "a|b|c|0" and "a|b|c|x" keep null,
@@ -47,7 +45,7 @@ public final class NavigationBlock implements UnaryCallback {
             }
             case 2: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 // launchSingleTop stops a second copy of the destination from being pushed when it
                 // is already on top of the back stack.
                 navigate.launchSingleTop = true;
@@ -55,43 +53,43 @@ public final class NavigationBlock implements UnaryCallback {
             }
             case 3: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 4: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 5: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 6: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 7: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 8: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 9: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 // Pops back to "home" before navigating, and kind 10 sets the popUpTo flag to
                 // false. Kind 11 does the same through kind 12.
                 navigate.popUpTo("home", new NavigationBlock(10));
@@ -100,50 +98,50 @@ public final class NavigationBlock implements UnaryCallback {
             }
             case 10: {
                 BooleanFlags popUpTo = (BooleanFlags) obj;
-                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                RuntimeHelper.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.enabled = false;
                 return unit;
             }
             case 11: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpTo("home", new NavigationBlock(12));
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 12: {
                 BooleanFlags popUpTo = (BooleanFlags) obj;
-                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                RuntimeHelper.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.enabled = false;
                 return unit;
             }
             case 13: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 14: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 15: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 16: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 17: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 // Pops to "playlist_setup" with the flag set to true by kind 18. Unlike kinds 9
                 // and 11, this one does not set launchSingleTop.
                 navigate.popUpTo("playlist_setup", new NavigationBlock(18));
@@ -151,37 +149,37 @@ public final class NavigationBlock implements UnaryCallback {
             }
             case 18: {
                 BooleanFlags popUpTo = (BooleanFlags) obj;
-                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                RuntimeHelper.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.enabled = true;
                 return unit;
             }
             case 19: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 20: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 21: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 22: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
             case 23: {
                 NavigateBuilder navigate = (NavigateBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                RuntimeHelper.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.launchSingleTop = true;
                 return unit;
             }
@@ -199,7 +197,7 @@ public final class NavigationBlock implements UnaryCallback {
                 return (PassThroughValue) obj;
             case 27: {
                 ImageAvatar message = (ImageAvatar) obj;
-                Intrinsics.checkNotNullParameter(message, "it");
+                RuntimeHelper.checkNotNullParameter(message, "it");
                 return message.name;
             }
             case 28:
@@ -207,7 +205,7 @@ public final class NavigationBlock implements UnaryCallback {
             default: {
                 // Covers kind 29 and every kind above it.
                 DownloadItem it = (DownloadItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                RuntimeHelper.checkNotNullParameter(it, "it");
                 return it.value;
             }
         }

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one border for each drawer item state, including the combined focused, pressed, selected
@@ -49,28 +47,28 @@ public final class NavigationDrawerItemBorder {
             return false;
         }
         NavigationDrawerItemBorder that = (NavigationDrawerItemBorder) other;
-        if (!Intrinsics.areEqual(this.border, that.border)) {
+        if (!Intrinsics.f(this.border, that.border)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.focusedBorder, that.focusedBorder)) {
+        if (!Intrinsics.f(this.focusedBorder, that.focusedBorder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pressedBorder, that.pressedBorder)) {
+        if (!Intrinsics.f(this.pressedBorder, that.pressedBorder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selectedBorder, that.selectedBorder)) {
+        if (!Intrinsics.f(this.selectedBorder, that.selectedBorder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.disabledBorder, that.disabledBorder)) {
+        if (!Intrinsics.f(this.disabledBorder, that.disabledBorder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.focusedSelectedBorder, that.focusedSelectedBorder)) {
+        if (!Intrinsics.f(this.focusedSelectedBorder, that.focusedSelectedBorder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.focusedDisabledBorder, that.focusedDisabledBorder)) {
+        if (!Intrinsics.f(this.focusedDisabledBorder, that.focusedDisabledBorder)) {
             return false;
         }
-        return Intrinsics.areEqual(this.pressedSelectedBorder, that.pressedSelectedBorder);
+        return Intrinsics.f(this.pressedSelectedBorder, that.pressedSelectedBorder);
     }
 
     @Override
@@ -78,12 +76,12 @@ public final class NavigationDrawerItemBorder {
         // Calls hashCode on border directly, so border must not be null or this throws
         // NullPointerException. The same applies to pressedSelectedBorder below.
         int hash = 31 * this.border.hashCode();
-        int hash2 = (Objects.hashCode(this.focusedBorder) + hash) * 31;
-        int hash3 = (Objects.hashCode(this.pressedBorder) + hash2) * 31;
-        int hash4 = (Objects.hashCode(this.selectedBorder) + hash3) * 31;
-        int hash5 = (Objects.hashCode(this.disabledBorder) + hash4) * 31;
-        int hash6 = (Objects.hashCode(this.focusedSelectedBorder) + hash5) * 31;
-        int hash7 = (Objects.hashCode(this.focusedDisabledBorder) + hash6) * 31;
+        int hash2 = ComposerHelpers.hashStep(this.focusedBorder, hash, 31);
+        int hash3 = ComposerHelpers.hashStep(this.pressedBorder, hash2, 31);
+        int hash4 = ComposerHelpers.hashStep(this.selectedBorder, hash3, 31);
+        int hash5 = ComposerHelpers.hashStep(this.disabledBorder, hash4, 31);
+        int hash6 = ComposerHelpers.hashStep(this.focusedSelectedBorder, hash5, 31);
+        int hash7 = ComposerHelpers.hashStep(this.focusedDisabledBorder, hash6, 31);
         // The other six fields are folded in through hashStep with multiplier 31, in declaration
         // order. That order must match across changes, or equal objects could hash differently.
         return this.pressedSelectedBorder.hashCode() + hash7;

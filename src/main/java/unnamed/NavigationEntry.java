@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -11,7 +10,7 @@ public final class NavigationEntry implements Comparable {
     public final int netDepth;
 
     public NavigationEntry(androidx.navigation.h destination, Bundle args, boolean isStartDestination, int netDepth, boolean isAlreadyInSet) {
-        Intrinsics.checkNotNullParameter(destination, "destination");
+        Checks.checkParameter(destination, "destination");
         this.destination = destination;
         this.args = args;
         this.isStartDestination = isStartDestination;
@@ -27,7 +26,7 @@ public final class NavigationEntry implements Comparable {
      * greater.
      */
     public final int compareRank(NavigationEntry other) {
-        Intrinsics.checkNotNullParameter(other, "other");
+        Checks.checkParameter(other, "other");
         if(this.isStartDestination && !other.isStartDestination) {
             return 1;
         }
@@ -51,7 +50,7 @@ public final class NavigationEntry implements Comparable {
         }
         // Here both bundles are non-null, so only their sizes are compared.
         if(argsBundleA != null) {
-            Intrinsics.checkNotNull(argsBundleB);
+            Checks.checkNotNull(argsBundleB);
             int sizeDiff = argsBundleA.size() - argsBundleB.size();
             if(sizeDiff > 0) {
                 return 1;

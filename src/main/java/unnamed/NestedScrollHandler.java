@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /** Nested-scroll callbacks that consume nothing by default. */
 public interface NestedScrollHandler {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -13,7 +12,7 @@ public final class ObjectArrayDescriptor extends BaseDescriptor {
     public ObjectArrayDescriptor(RequestKey requestKey, PrimitiveSerializer primitiveSerializer) {
         super(primitiveSerializer);
         DescriptorType descriptor = primitiveSerializer.getDescriptor();
-        Intrinsics.checkNotNullParameter(descriptor, "elementDesc");
+        lF.s(descriptor, "elementDesc");
         this.elementDescriptor = new DescriptorWrapper(descriptor, 0);
     }
 
@@ -27,14 +26,14 @@ public final class ObjectArrayDescriptor extends BaseDescriptor {
         // Any value that is not an Object[] throws ClassCastException. size is the array length,
         // so null elements are counted.
         Object[] objArr = (Object[]) obj;
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        lF.s(objArr, "<this>");
         return UiHelpers.wrapArray(objArr);
     }
 
     @Override
     public final int size(Object obj) {
         Object[] objArr = (Object[]) obj;
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        lF.s(objArr, "<this>");
         return objArr.length;
     }
 }

@@ -7,7 +7,7 @@ public interface PageRequester extends LayoutScope {
 
   static MeasureResult requestPage$default(PageRequester pageRequester, int i, int i2, UnaryCallback unaryCallback) {
     // Forwards with the map from kotlin.collections.c.h0 as the cacheKey argument.
-    return pageRequester.requestPageWith(i, i2, kotlin.collections.MapsKt.emptyMap(), unaryCallback);
+    return pageRequester.requestPageWith(i, i2, kotlin.collections.c.h0(), unaryCallback);
   }
 
   /**

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -23,7 +22,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             return;
         }
         Xn style = this.drawStyle;
-        if (Intrinsics.areEqual(style, bt.a)) {
+        if (lF.f(style, bt.a)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

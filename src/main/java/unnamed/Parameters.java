@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,8 +11,8 @@ public final class Parameters implements Iterable, Collection2 {
     public final Map entries;
 
     static {
-        // Shared instance wrapping the map returned by kotlin.collections.MapsKt.emptyMap().
-        d = new Parameters(kotlin.collections.MapsKt.emptyMap());
+        // Shared instance wrapping the map returned by kotlin.collections.c.h0().
+        d = new Parameters(kotlin.collections.c.h0());
     }
 
     public Parameters(Map entries) {
@@ -26,7 +25,7 @@ public final class Parameters implements Iterable, Collection2 {
             return true;
         }
         // Equality and hash depend only on the entries map.
-        return object instanceof Parameters && Intrinsics.areEqual(this.entries, ((Parameters)object).entries);
+        return object instanceof Parameters && Checks.areEqual(this.entries, ((Parameters)object).entries);
     }
 
     @Override

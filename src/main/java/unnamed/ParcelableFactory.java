@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,12 +7,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat;
-
+import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -49,7 +48,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return resultSet;
 			}
 			case 4: {
-				resultSet = new MediaBrowserCompat.MediaItem[n];
+				resultSet = new MediaBrowserCompat$MediaItem[n];
 				return resultSet;
 			}
 			case 5: {
@@ -61,11 +60,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return resultSet;
 			}
 			case 7: {
-				resultSet = new MediaSessionCompat.QueueItem[n];
+				resultSet = new MediaSessionCompat$QueueItem[n];
 				return resultSet;
 			}
 			case 8: {
-				resultSet = new MediaSessionCompat.Token[n];
+				resultSet = new MediaSessionCompat$Token[n];
 				return resultSet;
 			}
 			case 9: {
@@ -111,7 +110,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		switch (this.switching_field) {
 			case 0: {
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				lF.s(parcel, "parcel");
 				// Read order must match the writer: result code, then a presence int where 0 means
 				// no intent, then the intent itself.
 				int resultCode = parcel.readInt();
@@ -122,7 +121,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return new IntValueParcel(parcel.readInt());
 			}
 			case 2: {
-				Intrinsics.checkNotNullParameter(parcel, "inParcel");
+				lF.s(parcel, "inParcel");
 				return new RestoredState(parcel);
 			}
 			case 3: {
@@ -135,7 +134,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return state;
 			}
 			case 4: {
-				return new MediaBrowserCompat.MediaItem(parcel);
+				return new MediaBrowserCompat$MediaItem(parcel);
 			}
 			case 5: {
 				// The platform MediaDescription is read and converted; the result is null when
@@ -177,30 +176,30 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return new MediaMetadataCompat(parcel);
 			}
 			case 7: {
-				return new MediaSessionCompat.QueueItem(parcel);
+				return new MediaSessionCompat$QueueItem(parcel);
 			}
 			case 8: {
 				Parcelable token = parcel.readParcelable(null);
-				return new MediaSessionCompat.Token(token);
+				return new MediaSessionCompat$Token(token);
 			}
 			case 9: {
 				String name = parcel.readString();
-				Intrinsics.checkNotNull(name);
+				lF.p(name);
 				int n = parcel.readInt();
 				// LinkedHashMap keeps the written entry order; a repeated key keeps its first
 				// position with the last value, and a negative count makes the constructor throw.
 				LinkedHashMap linkedHashMap = new LinkedHashMap(n);
 				for (int i = 0; i < n; ++i) {
 					String entryKey = parcel.readString();
-					Intrinsics.checkNotNull(entryKey);
+					lF.p(entryKey);
 					String entryValue = parcel.readString();
-					Intrinsics.checkNotNull(entryValue);
+					lF.p(entryValue);
 					linkedHashMap.put(entryKey, entryValue);
 				}
 				return new NamedStringMap(name, linkedHashMap);
 			}
 			case 10: {
-				Intrinsics.checkNotNullParameter(parcel, "inParcel");
+				lF.s(parcel, "inParcel");
 				RestoredEntryState entryState = new RestoredEntryState(parcel);
 				return entryState;
 			}

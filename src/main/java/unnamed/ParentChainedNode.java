@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 public final class ParentChainedNode extends AbstractValueNode implements ValueProvider2 {
     /**

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles a picture-in-picture request. When not enabled it raises the settings prompt flag, when
  * PiP is not allowed it raises the denied flag, and otherwise it applies the aspect ratio.
  */
-public final class PermissionRequester implements Function0 {
+public final class PermissionRequester implements Sy {
     public final int mode;
     public final boolean enabled;
     public final Context context;
@@ -32,7 +30,7 @@ public final class PermissionRequester implements Function0 {
 
     @Override // unnamed.Sy
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        nh0 unit = nh0.a;
         float f = this.threshold;
         MutableState mutableState = this.deniedState;
         Context context = this.context;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a layout result with its node. Equality and hashing use both fields.
@@ -22,10 +21,10 @@ public final class PlaceableResult implements PlaceableMeasure {
             return false;
         }
         PlaceableResult placeableResult = (PlaceableResult) other;
-        if (!Intrinsics.areEqual(this.result, placeableResult.result)) {
+        if (!Intrinsics.f(this.result, placeableResult.result)) {
             return false;
         }
-        return Intrinsics.areEqual(this.placeable, placeableResult.placeable);
+        return Intrinsics.f(this.placeable, placeableResult.placeable);
     }
 
     @Override

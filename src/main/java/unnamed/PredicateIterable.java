@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -12,7 +11,7 @@ public final class PredicateIterable implements IterableHolder {
     public final UnaryCallback predicate;
 
     public PredicateIterable(SourceIterable iterable, boolean z, UnaryCallback predicate) {
-        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        lF.s(predicate, "predicate");
         this.$iterable = iterable;
         this.$sendWhenPredicateIsFalse = z;
         this.predicate = predicate;

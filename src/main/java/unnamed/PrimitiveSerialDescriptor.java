@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Descriptor of a primitive type: a serial name and a kind, without elements. */
 public final class PrimitiveSerialDescriptor implements DescriptorType {
@@ -62,7 +61,7 @@ public final class PrimitiveSerialDescriptor implements DescriptorType {
     @Override
     public String toString() {
         // For example, serial name "Int" gives "PrimitiveDescriptor(Int)".
-        return new StringBuilder("PrimitiveDescriptor(").append(this.serialName).append(')').toString();
+        return ComposeUtils.appendStringAndChar(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarRangeInfo {
 
@@ -43,6 +42,6 @@ public final class ProgressBarRangeInfo {
     }
 
     public final String toString() {
-        return new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps=").append(this.steps).append(')').toString();
+        return ComposerHelpers.appendIntAndChar(new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps="), this.steps, ')');
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +14,8 @@ public final class PromoPayload {
     public final PromoSettings settings;
 
     public PromoPayload(boolean enabled, List slides, PromoSettings settings) {
-        Intrinsics.checkNotNullParameter(slides, "slides");
-        Intrinsics.checkNotNullParameter(settings, "settings");
+        lF.s(slides, "slides");
+        lF.s(settings, "settings");
         this.enabled = enabled;
         this.slides = slides;
         this.settings = settings;
@@ -41,7 +40,7 @@ public final class PromoPayload {
             return false;
         }
         PromoPayload promoPayload = (PromoPayload) obj;
-        return this.enabled == promoPayload.enabled && Intrinsics.areEqual(this.slides, promoPayload.slides) && Intrinsics.areEqual(this.settings, promoPayload.settings);
+        return this.enabled == promoPayload.enabled && lF.f(this.slides, promoPayload.slides) && lF.f(this.settings, promoPayload.settings);
     }
 
     public final int hashCode() {

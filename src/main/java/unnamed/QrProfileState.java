@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class QrProfileState {
     public final String name;
@@ -29,19 +28,19 @@ public final class QrProfileState {
             return false;
         }
         QrProfileState other = (QrProfileState) obj;
-        if (!Intrinsics.areEqual(this.status, other.status)) {
+        if (!lF.f(this.status, other.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!lF.f(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.avatar, other.avatar)) {
+        if (!lF.f(this.avatar, other.avatar)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pin, other.pin)) {
+        if (!lF.f(this.pin, other.pin)) {
             return false;
         }
-        return Intrinsics.areEqual(this.mode, other.mode);
+        return lF.f(this.mode, other.mode);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 public final class QuadTo extends ShapeBase {
     public final float x1;
@@ -45,8 +44,8 @@ public final class QuadTo extends ShapeBase {
         // Fields combine in the order x1, y1, x2, y2 with multiplier 31. Reordering changes hashes
         // but not equality.
         int hashCode = Float.hashCode(this.x1) * 31;
-        int hash2 = (Objects.hashCode(this.y1) + hashCode) * 31;
-        int hash3 = (Objects.hashCode(this.x2) + hash2) * 31;
+        int hash2 = ComposeHelpers.floatHashStep(this.y1, hashCode, 31);
+        int hash3 = ComposeHelpers.floatHashStep(this.x2, hash2, 31);
         return Float.hashCode(this.y2) + hash3;
     }
 
@@ -59,6 +58,6 @@ public final class QuadTo extends ShapeBase {
         sb.append(", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
-        return sb.append(this.y2).append(')').toString();
+        return ComposerHelpers.appendLast(sb, this.y2, ')');
     }
 }

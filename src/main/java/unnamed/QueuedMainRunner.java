@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 
@@ -21,8 +20,8 @@ public final class QueuedMainRunner {
      * dispatcher.
      */
     public final void dispatch(CoroutineContextRef coroutineContextRef, Runnable runnable) {
-        Intrinsics.checkNotNullParameter(coroutineContextRef, "context");
-        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        Checks.notNullParameter(coroutineContextRef, "context");
+        Checks.notNullParameter(runnable, "runnable");
         CoroutineDispatcher immediateDispatcher = Dispatchers.getMain().getImmediate();
         // Queue locally only when already on the main thread and running is currently blocked
         if (!immediateDispatcher.isDispatchNeeded(coroutineContextRef) && !this.isPaused && this.isActive) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -33,7 +32,7 @@ public final class RecyclingChildContainer extends ViewGroup {
             return view;
         }
         ArrayList freeViews = this.recycledViews;
-        Intrinsics.checkNotNull(freeViews, "<this>");
+        Checks.notNull(freeViews, "<this>");
         RecyclingChildView reused = (RecyclingChildView) (freeViews.isEmpty() ? null : freeViews.remove(0));
         LinkedHashMap primary = (LinkedHashMap) pool.primary;
         LinkedHashMap secondary = (LinkedHashMap) pool.secondary;

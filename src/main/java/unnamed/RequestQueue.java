@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -39,7 +38,7 @@ public final class RequestQueue {
         if (last >= 0) {
             int i = 0;
             while (true) {
-                ((Fh) requests.getContent()[i]).b.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                ((Fh) requests.getContent()[i]).b.resumeWith(Result.constructor_impl(nh0.a));
                 if (i == last) {
                     break;
                 } else {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -35,7 +34,7 @@ public final class ResultCallback2 implements Callback2 {
                     this.cancelMsg.setValue(errorMessage);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 this.cancelLoading.setValue(Boolean.FALSE);
                 if (success) {
@@ -45,7 +44,7 @@ public final class ResultCallback2 implements Callback2 {
                     this.cancelMsg.setValue(errorMessage);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +8,7 @@ public final class ResultWithIndices {
     public final List resultIndices;
 
     public ResultWithIndices(final IndexRange result, final List resultIndices) {
-        Intrinsics.checkNotNullParameter(resultIndices, "resultIndices");
+        lF.s(resultIndices, "resultIndices");
         this.result = result;
         this.resultIndices = resultIndices;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 public final class RippleBehavior implements Transformer {
     public final boolean enabled;
@@ -38,7 +37,7 @@ public final class RippleBehavior implements Transformer {
     @Override
     public final int hashCode() {
         // The hash covers enabled, radius and color, the same fields that equals compares.
-        int hash = (Objects.hashCode(this.radius) + Boolean.hashCode(this.enabled) * 31) * 961;
+        int hash = HashUtils.hashFloat(this.radius, Boolean.hashCode(this.enabled) * 31, 961);
         int marker = ColorUtils.staticMarker;
         return Long.hashCode(this.color) + hash;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RippleConfiguration {
    
@@ -17,7 +16,7 @@ public final class RippleConfiguration {
          RippleConfiguration config = (RippleConfiguration)other;
          if (!Ye.d(this.color, config.color)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.rippleAlpha, config.rippleAlpha)) {
+         } else if (!lF.f(this.rippleAlpha, config.rippleAlpha)) {
             return false;
          } else {
             return true;

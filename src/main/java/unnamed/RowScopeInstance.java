@@ -13,7 +13,7 @@ public final class RowScopeInstance implements SectionScope2 {
         if (weight > 0.0d) {
             return modifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(weight, Float.MAX_VALUE), fill));
         }
-        throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
+        throw new IllegalArgumentException(ComposerHelpers.concat("invalid weight ", weight, "; must be greater than zero").toString());
     }
 
     @Override

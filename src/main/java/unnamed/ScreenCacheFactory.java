@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -28,7 +27,7 @@ public final class ScreenCacheFactory implements CacheProvider {
     public boolean equals(Object obj) {
         // Equality and hash depend only on the context, so two factories over the same context are
         // interchangeable.
-        return (obj instanceof ScreenCacheFactory) && Intrinsics.areEqual(this.context, ((ScreenCacheFactory) obj).context);
+        return (obj instanceof ScreenCacheFactory) && Checks.areEqual(this.context, ((ScreenCacheFactory) obj).context);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function4;
 
 public final class ScreenNavigator extends androidx.navigation.h {
   public final Function4 owner;

@@ -1,7 +1,6 @@
 package unnamed;
-import androidx.compose.ui.node.DelegatableNode;
 
-public interface SelectListener extends DelegatableNode {
+public interface SelectListener extends KeyHandler {
     /**
      * Receives a FocusListener; every implementation is also a KeyHandler.
      */

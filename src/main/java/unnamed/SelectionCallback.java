@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class SelectionCallback implements NodeFactory {
 
@@ -26,6 +25,6 @@ public final class SelectionCallback implements NodeFactory {
             this.onGroupSelected.invoke(id);
         }
         this.onEntrySelected.invoke(this.categoryRow);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

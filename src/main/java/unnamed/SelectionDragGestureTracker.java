@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function4;
 
 /**
  * accumulatedDrag holds the last position the selection accepted. lastDrag holds the movement
@@ -34,7 +33,7 @@ public final class SelectionDragGestureTracker implements GestureCallback {
             }
             A60 adjustment = Alignments.NONE;
             androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) selectionState;
-            Function4 onSelectionUpdate = manager.f;
+            jz onSelectionUpdate = manager.f;
             if (onSelectionUpdate != null) {
                 onSelectionUpdate.invoke(Boolean.TRUE, coordinates, new xU(position), adjustment);
             }

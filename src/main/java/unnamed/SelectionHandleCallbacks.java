@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
@@ -38,7 +37,7 @@ public final class SelectionHandleInfo {
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + (Objects.hashCode(this.position) + this.handle.hashCode() * 31) * 31) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + ComposeUtils.hashWithLong(this.handle.hashCode() * 31, this.position, 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -13,14 +12,14 @@ public abstract class SemanticsModifiers {
      * Drops the descendants' semantics and exposes only these properties. The element is appended
      * after the existing chain.
      */
-    public static final Modifier2 clearAndSetSemantics(Modifier2 modifier, Function1 properties) {
+    public static final Modifier2 clearAndSetSemantics(Modifier2 modifier, Vy properties) {
         return modifier.then(new ClearAndSetSemanticsElement(properties));
     }
 
     /**
      * merge decides whether descendants' semantics fold into this node.
      */
-    public static final Modifier2 appendSemantics(Modifier2 modifier, boolean merge, Function1 properties) {
+    public static final Modifier2 appendSemantics(Modifier2 modifier, boolean merge, Vy properties) {
         return modifier.then(new AppendedSemanticsElement(properties, merge));
     }
 }

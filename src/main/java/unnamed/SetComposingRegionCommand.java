@@ -49,6 +49,6 @@ public final class SetComposingRegionCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("SetComposingRegionCommand(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return sb.append(this.end).append(')').toString();
+        return ComposerHelpers.appendIntAndChar(sb, this.end, ')');
     }
 }

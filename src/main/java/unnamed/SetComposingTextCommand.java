@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the composition region, or the selection when there is none, with the text, marks the
@@ -55,7 +54,7 @@ public final class SetComposingTextCommand implements EditCommand {
         if (!(other instanceof SetComposingTextCommand)) return false;
         String thisText = text.text;
         SetComposingTextCommand o = (SetComposingTextCommand) other;
-        if (!Intrinsics.areEqual(thisText, o.text.text)) return false;
+        if (!lF.f(thisText, o.text.text)) return false;
         if (newCursorPosition != o.newCursorPosition) return false;
         return true;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 public final class Shadow {
     public static final Shadow None = new Shadow();
@@ -32,7 +31,7 @@ public final class Shadow {
     public final int hashCode() {
         int stability = ColorUtils.stability;
         // Uses the same three fields as equals; change both together.
-        return Float.hashCode(this.blurRadius) + (Objects.hashCode(this.offset) + Long.hashCode(this.color) * 31) * 31;
+        return Float.hashCode(this.blurRadius) + HashUtils2.hashLong(Long.hashCode(this.color) * 31, this.offset, 31);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 public final class ShapedBorder {
     /**
@@ -38,7 +37,7 @@ public final class ShapedBorder {
     public final int hashCode() {
         // Combines border, inset and shape with multiplier 31. These are the same three fields
         // that equals compares.
-        return this.shape.hashCode() + (Objects.hashCode(this.inset) + this.border.hashCode() * 31) * 31;
+        return this.shape.hashCode() + ComposeHelpers.hashFloat(this.inset, this.border.hashCode() * 31, 31);
     }
 
     @Override

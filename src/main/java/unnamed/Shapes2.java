@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-slot holder whose values all come from EasingSpecs constants, so every instance holds the

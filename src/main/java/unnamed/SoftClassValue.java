@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.SoftReference;
 
@@ -10,7 +9,7 @@ public final class SoftClassValue extends ClassValue {
      */
     @Override
     public final Object computeValue(Class cls) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.s(cls, "type");
         final SoftReferenceHolder holder = new SoftReferenceHolder();
         holder.reference = new SoftReference<>(null);
         return holder;

@@ -1,7 +1,4 @@
 package unnamed;
-import okio.Source;
-import okio.Buffer;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,9 +9,9 @@ import java.io.InputStream;
  */
 public final class SourceInputStream extends InputStream {
     public final int kind;
-    public final Source source;
+    public final ReadableSource source;
 
-    public SourceInputStream(Source source, int kind) {
+    public SourceInputStream(ReadableSource source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -28,13 +25,13 @@ public final class SourceInputStream extends InputStream {
         // are not counted.
         switch (this.kind) {
             case 0:
-                return (int) Math.min(((Buffer) this.source).size(), Integer.MAX_VALUE);
+                return (int) Math.min(((Buffer2) this.source).size, Integer.MAX_VALUE);
             default:
                 SourceReader reader = (SourceReader) this.source;
                 if (reader.closed) {
                     throw new IOException("closed");
                 }
-                return (int) Math.min(reader.buffer.size(), Integer.MAX_VALUE);
+                return (int) Math.min(reader.buffer.size, Integer.MAX_VALUE);
         }
     }
 
@@ -54,8 +51,8 @@ public final class SourceInputStream extends InputStream {
     public final int read() throws IOException {
         switch (this.kind) {
             case 0:
-                Buffer buffer2 = (Buffer) this.source;
-                if (buffer2.size() > 0L) {
+                Buffer2 buffer2 = (Buffer2) this.source;
+                if (buffer2.size > 0L) {
                     // Masking with 0xff yields 0..255, keeping -1 free to mean end of stream.
                     return buffer2.readByte() & 0xff;
                 }
@@ -67,7 +64,7 @@ public final class SourceInputStream extends InputStream {
                 }
                 // An empty buffer is first refilled with up to 8192 bytes from upstream; -1 from
                 // upstream means end of stream.
-                if (reader.buffer.size() != 0L || reader.upstream.read(reader.buffer, 8192L) != -1L) {
+                if (reader.buffer.size != 0L || reader.upstream.read(reader.buffer, 8192L) != -1L) {
                     return reader.buffer.readByte() & 0xff;
                 }
                 return -1;
@@ -78,7 +75,7 @@ public final class SourceInputStream extends InputStream {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return ((Buffer) this.source) + ".inputStream()";
+                return ((Buffer2) this.source) + ".inputStream()";
             default:
                 return ((SourceReader) this.source) + ".inputStream()";
         }
@@ -88,16 +85,16 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] data, int offset, int byteCount) throws IOException {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(data, "sink");
-                return ((Buffer) this.source).readInto(data, offset, byteCount);
+                RuntimeChecks.checkParameterNotNull(data, "sink");
+                return ((Buffer2) this.source).readInto(data, offset, byteCount);
             default:
-                Intrinsics.checkNotNullParameter(data, "data");
+                RuntimeChecks.checkParameterNotNull(data, "data");
                 SourceReader reader = (SourceReader) this.source;
                 if (reader.closed) {
                     throw new IOException("closed");
                 }
                 RuntimeChecks.checkOffsetAndCount(data.length, offset, byteCount);
-                if (reader.buffer.size() != 0L || reader.upstream.read(reader.buffer, 8192L) != -1L) {
+                if (reader.buffer.size != 0L || reader.upstream.read(reader.buffer, 8192L) != -1L) {
                     return reader.buffer.readInto(data, offset, byteCount);
                 }
                 return -1;

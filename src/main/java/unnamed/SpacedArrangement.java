@@ -1,17 +1,14 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SpacedArrangement implements HorizontalArrangement, NestedScrollHandler2 {
     public final float space;
     public final boolean rtlMirror;
-    public final Function2 alignment;
+    public final BinaryFunction alignment;
     public final float spacing;
 
-    public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, BinaryFunction alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
@@ -54,7 +51,7 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
         }
         // Subtracts the gap that was added after the last child.
         int occupied = (position - lastGap) - 0;
-        Function2 alignment = this.alignment;
+        BinaryFunction alignment = this.alignment;
         // No shift happens without an alignment, or when the children fill or overflow the size.
         if (alignment == null || occupied >= totalSize) {
             return;
@@ -80,7 +77,7 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
             return false;
         }
         SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-        if (!DpValue.equalsDp(this.space, spacedArrangement.space) || this.rtlMirror != spacedArrangement.rtlMirror || !Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
+        if (!DpValue.equalsDp(this.space, spacedArrangement.space) || this.rtlMirror != spacedArrangement.rtlMirror || !Checks.areEqual(this.alignment, spacedArrangement.alignment)) {
             return false;
         }
         return true;
@@ -88,8 +85,8 @@ public final class SpacedArrangement implements HorizontalArrangement, NestedScr
 
     @Override
     public final int hashCode() {
-        int hashBoolean = (Objects.hashCode(this.rtlMirror) + Float.hashCode(this.space) * 31) * 31;
-        Function2 alignment = this.alignment;
+        int hashBoolean = ComposeUtils.hashBoolean(Float.hashCode(this.space) * 31, 31, this.rtlMirror);
+        BinaryFunction alignment = this.alignment;
         return hashBoolean + (alignment == null ? 0 : alignment.hashCode());
     }
 

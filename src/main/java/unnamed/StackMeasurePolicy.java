@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.window.AndroidPopup_androidKt.SimpleStack$1$1;
-import androidx.compose.ui.window.AndroidPopup_androidKt.SimpleStack$1$2;
-import androidx.compose.ui.window.AndroidPopup_androidKt.SimpleStack$1$3;
+import androidx.compose.ui.window.AndroidPopup_androidKt$SimpleStack$1$1;
+import androidx.compose.ui.window.AndroidPopup_androidKt$SimpleStack$1$2;
+import androidx.compose.ui.window.AndroidPopup_androidKt$SimpleStack$1$3;
 
 import java.util.ArrayList;
 import java.util.List;

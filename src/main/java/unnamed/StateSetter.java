@@ -1,13 +1,11 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
 /**
  * Performs one fixed write to a shared MutableState, chosen by kind; every branch returns Unit.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements ActionCallback {
     public final int kind;
     public final MutableState state;
 

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyle extends Xn {
     public final float width;
@@ -48,12 +46,12 @@ public final class StrokeStyle extends Xn {
             return false;
         }
         // There is no path effect field, so the trailing null comparison always holds.
-        return wb0.a(this.join, other.join) && Intrinsics.areEqual(null, null);
+        return wb0.a(this.join, other.join) && lF.f(null, null);
     }
 
     @Override
     public final int hashCode() {
-        return (Objects.hashCode(this.join) + (Objects.hashCode(this.cap) + (Objects.hashCode(this.miter) + Float.hashCode(this.width) * 31) * 31) * 31) * 31;
+        return ComposeHelpers.hashInt(this.join, ComposeHelpers.hashInt(this.cap, ComposeHelpers.hashFloat(this.miter, Float.hashCode(this.width) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
@@ -9,7 +7,7 @@ import androidx.compose.runtime.State;
 
 public final class SubmitLambda implements NodeFactory {
     public final int kind;
-    public final Function2 callback;
+    public final gz callback;
     public final MutableState source;
     public final MutableState first;
     public final MutableState second;
@@ -25,13 +23,13 @@ public final class SubmitLambda implements NodeFactory {
                 String str = (String) this.source.getValue();
                 StateUpdater2 stateUpdater2 = new StateUpdater2(this.first, this.second, 4);
                 this.callback.invoke(str, stateUpdater2);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 1: {
                 String str = (String) this.source.getValue();
                 StateUpdater2 stateUpdater22 = new StateUpdater2(this.first, this.second, 3);
                 this.callback.invoke(str, stateUpdater22);
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             default: {
                 ServerEntry serverEntry = (ServerEntry) this.source.getValue();
@@ -53,12 +51,12 @@ public final class SubmitLambda implements NodeFactory {
                     // For example, name "Main" gives "Main • " followed by that value.
                     this.callback.invoke(serverEntry.name + " \u2022 " + label, url);
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }
 
-    public SubmitLambda(Function2 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+    public SubmitLambda(gz callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = mutableState;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -45,7 +44,7 @@ public final class SumMeasurePolicy implements ContentTransform {
             return false;
         }
         SumMeasurePolicy sumMeasurePolicy = (SumMeasurePolicy) obj;
-        return Intrinsics.areEqual(sumMeasurePolicy.first, this.first) && Intrinsics.areEqual(sumMeasurePolicy.second, this.second);
+        return RuntimeChecks.areEqual(sumMeasurePolicy.first, this.first) && RuntimeChecks.areEqual(sumMeasurePolicy.second, this.second);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import java.util.Objects;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
@@ -37,7 +36,7 @@ public final class TextFieldHandleState {
         boolean z = this.visible;
         // Fields are folded in with multiplier 31, in the order visible, position, direction,
         // handlesCrossed. Any new field must be added here and in equals.
-        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + (Objects.hashCode(this.position) + Boolean.hashCode(z) * 31) * 31) * 31);
+        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + ComposeUtils.hashLong(Boolean.hashCode(z) * 31, this.position, 31)) * 31);
     }
 
     public final String toString() {

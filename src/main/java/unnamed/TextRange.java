@@ -64,7 +64,7 @@ public final class TextRange {
         StringBuilder sb = new StringBuilder("TextRange(");
         sb.append((int) (j >> 32));
         sb.append(", ");
-        return sb.append((int) (j & 4294967295L)).append(')').toString();
+        return ComposerHelpers.o(sb, (int) (j & 4294967295L), ')');
     }
 
     @Override

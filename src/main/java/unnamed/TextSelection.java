@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelection {
     public final boolean handlesCrossed;
@@ -37,7 +36,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection textSelection = (TextSelection) other;
-        return Intrinsics.areEqual(this.start, textSelection.start) && Intrinsics.areEqual(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
+        return Intrinsics.f(this.start, textSelection.start) && Intrinsics.f(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
     }
 
     @Override

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a styled text box; equality and hashing ignore instanceId.
@@ -83,11 +81,11 @@ public final class TextStyleSpec {
      * wraps.
      */
     public int hashCode() {
-        int hash = (Objects.hashCode(this.strokeDp) + (Objects.hashCode(this.radiusDp) + (Objects.hashCode(this.heightDp) + (Objects.hashCode(this.widthDp) + this.text.hashCode() * 31) * 31) * 31) * 31) * 31;
+        int hash = ComposeHelpers.hashFloat(this.strokeDp, ComposeHelpers.hashFloat(this.radiusDp, ComposeHelpers.hashFloat(this.heightDp, ComposeHelpers.hashFloat(this.widthDp, this.text.hashCode() * 31, 31), 31), 31), 31);
         int styleHash = (this.style.hashCode() + hash) * 31;
         int colorFlag = ColorUtils.stableFlag;
-        int seedHash = (Objects.hashCode(this.seed) + styleHash) * 31;
-        int modeHash = (Objects.hashCode(this.mode) + seedHash) * 31;
+        int seedHash = HashUtils.hashLong(styleHash, this.seed, 31);
+        int modeHash = ComposeHelpers.hashInt(this.mode, seedHash, 31);
         return Boolean.hashCode(this.enabled) + modeHash;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,12 +28,12 @@ public final class TimeoutScheduler {
         TimeoutNode networkRequest = TimeoutNode.access$getHead$cp();
         // Walk the queue to keep it sorted by remaining time
         while (true) {
-            Intrinsics.checkNotNull(networkRequest);
+            RuntimeChecks.checkNotNull(networkRequest);
             if (TimeoutNode.access$getNext$p(networkRequest) == null) {
                 break;
             }
             TimeoutNode okHttpEventListener = TimeoutNode.access$getNext$p(networkRequest);
-            Intrinsics.checkNotNull(okHttpEventListener);
+            RuntimeChecks.checkNotNull(okHttpEventListener);
             if (job < TimeoutNode._access$remainingNanos(okHttpEventListener, nanoTime)) {
                 break;
             } else {
@@ -66,14 +65,14 @@ public final class TimeoutScheduler {
 
     public static TimeoutNode takeNode() throws InterruptedException {
         TimeoutNode eventSourceListener = TimeoutNode.access$getHead$cp();
-        Intrinsics.checkNotNull(eventSourceListener);
+        RuntimeChecks.checkNotNull(eventSourceListener);
         TimeoutNode okHttpEventListener = TimeoutNode.access$getNext$p(eventSourceListener);
         TimeoutNode okHttpEventListener2 = null;
         if (okHttpEventListener == null) {
             long startNanos = System.nanoTime();
             TimeoutNode.access$getCondition$cp().await(TimeoutNode.access$getIDLE_TIMEOUT_MILLIS$cp(), TimeUnit.MILLISECONDS);
             TimeoutNode message = TimeoutNode.access$getHead$cp();
-            Intrinsics.checkNotNull(message);
+            RuntimeChecks.checkNotNull(message);
             long locale = System.nanoTime() - startNanos;
             if (TimeoutNode.access$getNext$p(message) == null && locale >= TimeoutNode.access$getIDLE_TIMEOUT_NANOS$cp()) {
                 okHttpEventListener2 = TimeoutNode.access$getHead$cp();
@@ -86,7 +85,7 @@ public final class TimeoutScheduler {
             return null;
         }
         TimeoutNode outcome = TimeoutNode.access$getHead$cp();
-        Intrinsics.checkNotNull(outcome);
+        RuntimeChecks.checkNotNull(outcome);
         TimeoutNode.access$setNext$p(outcome, TimeoutNode.access$getNext$p(okHttpEventListener));
         TimeoutNode.access$setNext$p(okHttpEventListener, null);
         TimeoutNode.access$setState$p(okHttpEventListener, 2);

@@ -1,11 +1,4 @@
 package unnamed;
-import okio.Buffer;
-import okio.AsyncTimeout;
-import okio.SegmentPool;
-import okio.Segment;
-import okio.Sink;
-import okio.Timeout;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -127,7 +120,7 @@ public final class TimeoutSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer2 source, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:
@@ -200,7 +193,7 @@ public final class TimeoutSink implements Sink {
                         head.pos = newPos;
                         long written = (long) count;
                         left -= written;
-                        source.setSize$okio(source.size() - written);
+                        source.size -= written;
                         // A fully drained head segment is unlinked and returned to the pool; a
                         // partly written one stays at the head with pos advanced.
                         if (newPos == head.limit) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformFilter extends LocalProviderState {
     public final TransformSpec spec;
@@ -20,7 +19,7 @@ public final class TransformFilter extends LocalProviderState {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof TransformFilter) && Intrinsics.areEqual(((TransformFilter) other).spec, this.spec));
+        return this == other || ((other instanceof TransformFilter) && Intrinsics.f(((TransformFilter) other).spec, this.spec));
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialEligibility {
 
@@ -45,11 +44,11 @@ public final class TrialEligibility {
             return false;
         }
 
-        if (!Intrinsics.areEqual(eligible, that.eligible)) {
+        if (!Checks.areEqual(eligible, that.eligible)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(reason, that.reason)) {
+        if (!Checks.areEqual(reason, that.reason)) {
             return false;
         }
 

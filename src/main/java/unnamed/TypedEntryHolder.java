@@ -91,7 +91,7 @@ public abstract class TypedEntryHolder {
                 } else if (bit == 256) {
                     index = 8;
                 } else {
-                    throw new IllegalArgumentException(("type needs to be >= FIRST and <= LAST, type=" + bit));
+                    throw new IllegalArgumentException(HashUtils.formatMessage(bit, "type needs to be >= FIRST and <= LAST, type="));
                 }
                 current[index] = entry;
             }

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Requests with equal fields are interchangeable, so a new field must be added to
@@ -51,8 +49,8 @@ public final class TypefaceRequest {
         // The hash starts from fontFamily (0 when null) and folds in each further field with the
         // multiplier 31. It reads fontWeight.weight directly, so fontWeight must not be null.
         int hash = (this.fontWeight.weight + ((fontDefaults == null ? 0 : fontDefaults.hashCode()) * 31)) * 31;
-        hash = (Objects.hashCode(this.fontStyle) + hash) * 31;
-        hash = (Objects.hashCode(this.fontSynthesis) + hash) * 31;
+        hash = ComposeHelpers.hashStep(this.fontStyle, hash, 31);
+        hash = ComposeHelpers.hashStep(this.fontSynthesis, hash, 31);
         Object obj = this.resourceLoaderCacheKey;
         return hash + (obj != null ? obj.hashCode() : 0);
     }

@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fifteen text styles, all taken from TypographyDefaults when the object is built; no constructor
@@ -50,21 +48,21 @@ public final class Typography {
                 Typography obj2 = (Typography) obj;
                 // Compares all fifteen styles in declaration order and stops at the first
                 // mismatch. A new style field must be added here, in hashCode and in toString.
-                return Intrinsics.areEqual(this.displayLarge, obj2.displayLarge) &&
-                        Intrinsics.areEqual(this.displayMedium, obj2.displayMedium) &&
-                        Intrinsics.areEqual(this.displaySmall, obj2.displaySmall) &&
-                        Intrinsics.areEqual(this.headlineLarge, obj2.headlineLarge) &&
-                        Intrinsics.areEqual(this.headlineMedium, obj2.headlineMedium) &&
-                        Intrinsics.areEqual(this.headlineSmall, obj2.headlineSmall) &&
-                        Intrinsics.areEqual(this.titleLarge, obj2.titleLarge) &&
-                        Intrinsics.areEqual(this.titleMedium, obj2.titleMedium) &&
-                        Intrinsics.areEqual(this.titleSmall, obj2.titleSmall) &&
-                        Intrinsics.areEqual(this.bodyLarge, obj2.bodyLarge) &&
-                        Intrinsics.areEqual(this.bodyMedium, obj2.bodyMedium) &&
-                        Intrinsics.areEqual(this.bodySmall, obj2.bodySmall) &&
-                        Intrinsics.areEqual(this.labelLarge, obj2.labelLarge) &&
-                        Intrinsics.areEqual(this.labelMedium, obj2.labelMedium) &&
-                        Intrinsics.areEqual(this.labelSmall, obj2.labelSmall);
+                return ParamChecks.equal(this.displayLarge, obj2.displayLarge) &&
+                        ParamChecks.equal(this.displayMedium, obj2.displayMedium) &&
+                        ParamChecks.equal(this.displaySmall, obj2.displaySmall) &&
+                        ParamChecks.equal(this.headlineLarge, obj2.headlineLarge) &&
+                        ParamChecks.equal(this.headlineMedium, obj2.headlineMedium) &&
+                        ParamChecks.equal(this.headlineSmall, obj2.headlineSmall) &&
+                        ParamChecks.equal(this.titleLarge, obj2.titleLarge) &&
+                        ParamChecks.equal(this.titleMedium, obj2.titleMedium) &&
+                        ParamChecks.equal(this.titleSmall, obj2.titleSmall) &&
+                        ParamChecks.equal(this.bodyLarge, obj2.bodyLarge) &&
+                        ParamChecks.equal(this.bodyMedium, obj2.bodyMedium) &&
+                        ParamChecks.equal(this.bodySmall, obj2.bodySmall) &&
+                        ParamChecks.equal(this.labelLarge, obj2.labelLarge) &&
+                        ParamChecks.equal(this.labelMedium, obj2.labelMedium) &&
+                        ParamChecks.equal(this.labelSmall, obj2.labelSmall);
             }
         } else {
             return true;
@@ -75,7 +73,13 @@ public final class Typography {
     public final int hashCode() {
         // Folds the styles from displayLarge through labelMedium, multiplying by 31 at each step.
         // Equal objects therefore hash alike.
-        int hash = (Objects.hashCode(this.labelMedium) + (Objects.hashCode(this.labelLarge) + (Objects.hashCode(this.bodySmall) + (Objects.hashCode(this.bodyMedium) + (Objects.hashCode(this.bodyLarge) + (Objects.hashCode(this.titleSmall) + (Objects.hashCode(this.titleMedium) + (Objects.hashCode(this.titleLarge) + (Objects.hashCode(this.headlineSmall) + (Objects.hashCode(this.headlineMedium) + (Objects.hashCode(this.headlineLarge) + (Objects.hashCode(this.displaySmall) + (Objects.hashCode(this.displayMedium) + this.displayLarge.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        int hash = HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(
+                HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(
+                HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(HashUtils2.hashObject(
+                HashUtils2.hashObject(this.displayLarge.hashCode() * 31, 31, this.displayMedium),
+                31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall),
+                31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge),
+                31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
         // labelSmall is the last term, so its hash is added without a further multiplication.
         return this.labelSmall.hashCode() + hash;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fifteen text styles. Every field is final, so a changed style needs a new instance.
@@ -105,36 +104,36 @@ public final class Typography2 {
          return false;
       } else {
          Typography2 typography = (Typography2)other;
-         if(!Intrinsics.areEqual(this.displayLarge, typography.displayLarge)) {
+         if(!lF.f(this.displayLarge, typography.displayLarge)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.displayMedium, typography.displayMedium)) {
+         } else if(!lF.f(this.displayMedium, typography.displayMedium)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.displaySmall, typography.displaySmall)) {
+         } else if(!lF.f(this.displaySmall, typography.displaySmall)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.headlineLarge, typography.headlineLarge)) {
+         } else if(!lF.f(this.headlineLarge, typography.headlineLarge)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.headlineMedium, typography.headlineMedium)) {
+         } else if(!lF.f(this.headlineMedium, typography.headlineMedium)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.headlineSmall, typography.headlineSmall)) {
+         } else if(!lF.f(this.headlineSmall, typography.headlineSmall)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.titleLarge, typography.titleLarge)) {
+         } else if(!lF.f(this.titleLarge, typography.titleLarge)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.titleMedium, typography.titleMedium)) {
+         } else if(!lF.f(this.titleMedium, typography.titleMedium)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.titleSmall, typography.titleSmall)) {
+         } else if(!lF.f(this.titleSmall, typography.titleSmall)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.bodyLarge, typography.bodyLarge)) {
+         } else if(!lF.f(this.bodyLarge, typography.bodyLarge)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.bodyMedium, typography.bodyMedium)) {
+         } else if(!lF.f(this.bodyMedium, typography.bodyMedium)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.bodySmall, typography.bodySmall)) {
+         } else if(!lF.f(this.bodySmall, typography.bodySmall)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.labelLarge, typography.labelLarge)) {
+         } else if(!lF.f(this.labelLarge, typography.labelLarge)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.labelMedium, typography.labelMedium)) {
+         } else if(!lF.f(this.labelMedium, typography.labelMedium)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.labelSmall, typography.labelSmall);
+            return lF.f(this.labelSmall, typography.labelSmall);
          }
       }
    }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UByteSerializer implements PrimitiveSerializer {
   public static final UByteSerializer instance = new UByteSerializer();

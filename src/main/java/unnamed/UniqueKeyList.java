@@ -1,6 +1,4 @@
 package unnamed;
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +43,7 @@ public final class UniqueKeyList {
             // A key with zero or several items aborts construction with IllegalArgumentException
             // naming the key and listing its items.
             if (values.size() != 1) {
-                String errorMessage = new StringBuilder("'").append(key).append("' must be unique. Actual [ [").append(kotlin.collections.b.B0(values, null, null, null, null, 63)).append(']').toString();
+                String errorMessage = ComposeUtils.appendStringAndChar(ComposerHelpers.buildMessage("'", key, "' must be unique. Actual [ ["), kotlin.collections.b.B0(values, null, null, null, null, 63), ']');
                 throw new IllegalArgumentException(errorMessage.toString());
             }
             CollectionExtensionsKt.addAllIterable(arrayList, values);
@@ -54,7 +52,7 @@ public final class UniqueKeyList {
         // Keeps the order of the LinkedHashMap keys.
         this.items = new ArrayList(arrayList);
         if (this.items.size() > 0) {
-            Objects.requireNonNull(this.items.get(0));
+            ComposeUtils.checkNull(this.items.get(0));
             throw null;
         }
     }

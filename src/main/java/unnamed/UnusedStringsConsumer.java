@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 // Accepts four strings and ignores them.
 public final class UnusedStringsConsumer implements QuadCallback {
@@ -10,10 +8,10 @@ public final class UnusedStringsConsumer implements QuadCallback {
         String str = (String) obj2;
         String str2 = (String) obj3;
         String str3 = (String) obj4;
-        Intrinsics.checkNotNullParameter(s, "<unused var>");
-        Intrinsics.checkNotNullParameter(str, "<unused var>");
-        Intrinsics.checkNotNullParameter(str2, "<unused var>");
-        Intrinsics.checkNotNullParameter(str3, "<unused var>");
+        Intrinsics.s(s, "<unused var>");
+        Intrinsics.s(str, "<unused var>");
+        Intrinsics.s(str2, "<unused var>");
+        Intrinsics.s(str3, "<unused var>");
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
-import com.google.zxing.oned.OneDReader;
 
 import com.google.zxing.FormatException;
 
-public abstract class UpcEanReader extends OneDReader {
+public abstract class UpcEanReader extends OffsetPacker {
     public static final int[] startEndPattern = {1, 1, 1};
     public static final int[] middlePattern = {1, 1, 1, 1, 1};
     public static final int[] endPattern = {1, 1, 1, 1, 1, 1};

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on url and styles, and styles may be null.
@@ -39,6 +38,6 @@ public final class UrlLinkAnnotation extends SpecProvider {
     }
 
     public final String toString() {
-        return new StringBuilder("LinkAnnotation.Url(url=").append(this.url).append(')').toString();
+        return ComposeUtils.appendStringAndChar(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A leaderboard row. equals, hashCode and toString each cover all ten fields.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Shared no-argument suppliers. Kind 0 returns Unit. Kind 1 and above build a new ColorUtils at

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class VersionedKeyValue extends com.google.crypto.tink.shaded.protobuf.j implements ByteStringHolder {
@@ -44,7 +44,7 @@ public final class VersionedKeyValue extends com.google.crypto.tink.shaded.proto
     }
 
     @Override // com.google.crypto.tink.shaded.protobuf.j
-    public final Object j(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke) {
+    public final Object j(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
         switch (generatedMessageLite$MethodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyValue();

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalMenuPositionProvider implements HorizontalOffsetMeasurer {
     public final AlignmentRule anchorAlignment;
@@ -42,6 +41,6 @@ public final class VerticalMenuPositionProvider implements HorizontalOffsetMeasu
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return sb.append(this.offset).append(')').toString();
+        return ComposerHelpers.appendClosing(sb, this.offset, ')');
     }
 }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import android.graphics.Rect;
 import android.view.View;

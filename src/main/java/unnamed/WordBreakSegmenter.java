@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.text.BreakIterator;
 
@@ -37,13 +36,13 @@ public final class WordBreakSegmenter extends I0 {
                 do {
                     BreakIterator breakIterator = this.breakIterator;
                     if (breakIterator == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        lF.X("impl");
                         throw null;
                     }
                     if (breakIterator.isBoundary(i)) {
                         BreakIterator breakIterator2 = this.breakIterator;
                         if (breakIterator2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            lF.X("impl");
                             throw null;
                         }
                         int following = breakIterator2.following(i);
@@ -51,7 +50,7 @@ public final class WordBreakSegmenter extends I0 {
                     }
                     BreakIterator breakIterator3 = this.breakIterator;
                     if (breakIterator3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        lF.X("impl");
                         throw null;
                     }
                     i = breakIterator3.following(i);
@@ -69,7 +68,7 @@ public final class WordBreakSegmenter extends I0 {
                 while (!isWordChar(i) && (!isWordChar(i) || (i != 0 && isWordChar(i - 1)))) {
                     BreakIterator breakIterator4 = this.breakIterator;
                     if (breakIterator4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        lF.X("impl");
                         throw null;
                     }
                     i = breakIterator4.following(i);
@@ -79,7 +78,7 @@ public final class WordBreakSegmenter extends I0 {
                 }
                 BreakIterator breakIterator5 = this.breakIterator;
                 if (breakIterator5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    lF.X("impl");
                     throw null;
                 }
                 // The span counts only if the next boundary ends the run. In "ab cd" with
@@ -110,13 +109,13 @@ public final class WordBreakSegmenter extends I0 {
                 do {
                     BreakIterator breakIterator = this.breakIterator;
                     if (breakIterator == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        lF.X("impl");
                         throw null;
                     }
                     if (breakIterator.isBoundary(i)) {
                         BreakIterator breakIterator2 = this.breakIterator;
                         if (breakIterator2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            lF.X("impl");
                             throw null;
                         }
                         int preceding = breakIterator2.preceding(i);
@@ -124,7 +123,7 @@ public final class WordBreakSegmenter extends I0 {
                     }
                     BreakIterator breakIterator3 = this.breakIterator;
                     if (breakIterator3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        lF.X("impl");
                         throw null;
                     }
                     i = breakIterator3.preceding(i);
@@ -144,7 +143,7 @@ public final class WordBreakSegmenter extends I0 {
                     if (i <= 0 || isWordChar(i - 1) || isWordEnd(i)) {
                         BreakIterator breakIterator4 = this.breakIterator;
                         if (breakIterator4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            lF.X("impl");
                             throw null;
                         }
                         int preceding2 = breakIterator4.preceding(i);
@@ -157,7 +156,7 @@ public final class WordBreakSegmenter extends I0 {
                     }
                     BreakIterator breakIterator5 = this.breakIterator;
                     if (breakIterator5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        lF.X("impl");
                         throw null;
                     }
                     i = breakIterator5.preceding(i);
@@ -179,7 +178,7 @@ public final class WordBreakSegmenter extends I0 {
                     breakIterator.setText(str);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    lF.X("impl");
                     throw null;
                 }
             default:
@@ -189,7 +188,7 @@ public final class WordBreakSegmenter extends I0 {
                     breakIterator2.setText(str);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    lF.X("impl");
                     throw null;
                 }
         }
