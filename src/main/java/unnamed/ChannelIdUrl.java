@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a channel id with its stream URL. Equality and hash use both, so the same id with another
