@@ -9,6 +9,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query as roomQuery
 
 import com.brivetor.player.data.models.CustomCategory
+import com.brivetor.player.data.models.CustomItem
+
+import kotlinx.coroutines.flow.Flow
 
 import java.util.concurrent.Callable
 
@@ -50,11 +53,11 @@ class CustomCategoryDao_Impl(
     // order on every call for a profile.
     val _query: PooledQuery = PooledQuery.acquire("SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC", 1)
     val cancellationSignal: CancellationSignal? = _query.run { bindLong(1, profileId); CancellationSignal() }
-    val callable: Callable<List<CustomCategory>> = Callable { readCategories(_query) }
+    val callable: Callable<List<CustomCategory>> = Callable { readCategories(_query, true) }
     return CoroutinesRoom.execute(db, false, cancellationSignal, callable)
   }
 
-  private fun readCategories(query: PooledQuery): List<CustomCategory> {
+  private fun readCategories(query: PooledQuery, release: Boolean): List<CustomCategory> {
     val cursor = roomQuery(db, query, false, null)
     try {
       val id = getColumnIndexOrThrow(cursor, "id")
@@ -69,8 +72,87 @@ class CustomCategoryDao_Impl(
       return list
     } finally {
       cursor.close()
-      query.release()
+      if (release) query.release()
     }
+  }
+
+  override fun getCategories(profileId: Long): Flow<List<CustomCategory>> {
+    // The Flow re-runs the query on every change, so it is not released after a read.
+    val query = PooledQuery.acquire("SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC", 1)
+    query.bindLong(1, profileId)
+    return CoroutinesRoom.createFlow(db, false, arrayOf("custom_categories"), Callable { readCategories(query, false) })
+  }
+
+  override suspend fun getItemsForCategory(categoryId: Long): List<CustomItem> {
+    val query = PooledQuery.acquire("SELECT * FROM custom_items WHERE customCategoryId = ? ORDER BY sortOrder ASC", 1)
+    query.bindLong(1, categoryId)
+    return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+      val cursor = roomQuery(db, query, false, null)
+      try {
+        val categoryCol = getColumnIndexOrThrow(cursor, "customCategoryId")
+        val playlistCol = getColumnIndexOrThrow(cursor, "playlistId")
+        val streamCol = getColumnIndexOrThrow(cursor, "streamId")
+        val sortCol = getColumnIndexOrThrow(cursor, "sortOrder")
+        val addedCol = getColumnIndexOrThrow(cursor, "addedAt")
+        val list = ArrayList<CustomItem>(cursor.count)
+        while (cursor.moveToNext()) {
+          list.add(CustomItem(cursor.getLong(categoryCol), cursor.getLong(playlistCol), cursor.getString(streamCol), cursor.getInt(sortCol), cursor.getLong(addedCol)))
+        }
+        list
+      } finally {
+        cursor.close()
+        query.release()
+      }
+    })
+  }
+
+  override suspend fun insertCategory(category: CustomCategory): Long =
+    CoroutinesRoom.execute(db, true, Callable { insertAdapter.insertAndReturnId(category) })
+
+  override suspend fun insertItem(item: CustomItem) {
+    CoroutinesRoom.execute(db, true, Callable { upsertAdapter.insert(item) })
+  }
+
+  override suspend fun deleteItem(categoryId: Long, playlistId: Long, streamId: String) {
+    CoroutinesRoom.execute(db, true, Callable { CustomTableUpdateAdapter(db, 1).insert(CustomItem(categoryId, playlistId, streamId)) })
+  }
+
+  override suspend fun nextItemSortOrder(categoryId: Long): Int =
+    nextSortOrder("SELECT COALESCE(MAX(sortOrder) + 1, 0) FROM custom_items WHERE customCategoryId = ?", categoryId)
+
+  override suspend fun nextCategorySortOrder(profileId: Long): Int =
+    nextSortOrder("SELECT COALESCE(MAX(sortOrder) + 1, 0) FROM custom_categories WHERE profileId = ?", profileId)
+
+  override suspend fun deleteCategory(categoryId: Long) {
+    runStatement(clearAdapter, categoryId)
+    runStatement(deleteAdapter, categoryId)
+  }
+
+  override suspend fun renameCategory(categoryId: Long, name: String) {
+    CoroutinesRoom.execute(db, true, Callable {
+      val stmt = updateAdapter.acquire()
+      try {
+        stmt.bindString(1, name)
+        stmt.bindLong(2, categoryId)
+        stmt.executeUpdateDelete()
+      } finally {
+        updateAdapter.release(stmt)
+      }
+    })
+  }
+
+  private suspend fun nextSortOrder(sql: String, id: Long): Int {
+    val query = PooledQuery.acquire(sql, 1)
+    query.bindLong(1, id)
+    return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+      val cursor = roomQuery(db, query, false, null)
+      try {
+        if (cursor.moveToFirst()) cursor.getInt(0) else 0
+      } finally {
+        cursor.close()
+        query.release()
+      }
+    })
   }
 
   override suspend fun deleteStreamsForCategory(categoryId: Long) {

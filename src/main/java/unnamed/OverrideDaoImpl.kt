@@ -9,6 +9,8 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query as roomQuery
 
+import com.brivetor.player.data.models.CategoryOverride
+import com.brivetor.player.data.models.ChannelOverride
 import com.brivetor.player.data.models.Playlist
 
 import java.util.concurrent.Callable
@@ -22,6 +24,72 @@ import kotlinx.coroutines.flow.Flow
 class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) : OverrideDao, PlaylistDao {
     val __insertAdapterOfPlaylist: EntityInserter = MultiEntityInserter(roomDatabase, 9)
     val __deleteAdapterOfPlaylist: EntityInserter = CustomTableUpdateAdapter(roomDatabase, 5)
+    val __upsertAdapterOfChannelOverride: EntityInserter = MultiEntityInserter(roomDatabase, 7)
+    val __upsertAdapterOfCategoryOverride: EntityInserter = MultiEntityInserter(roomDatabase, 8)
+    val __deleteAdapterOfChannelOverride: EntityInserter = CustomTableUpdateAdapter(roomDatabase, 3)
+    val __deleteAdapterOfCategoryOverride: EntityInserter = CustomTableUpdateAdapter(roomDatabase, 4)
+
+    // Reads through OverrideQueryCallable: kind 0 channel list for a Flow, 1 channel list, 2 one
+    // channel override, 3 category list for a Flow, 4 category list, 5 one category override.
+    override fun getAllChannelOverrides(profileId: Long): Flow<List<ChannelOverride>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM channel_overrides WHERE profileId = ?", 1)
+        query.bindLong(1, profileId)
+        return CoroutinesRoom.createFlow(roomDatabase, false, arrayOf("channel_overrides"), OverrideQueryCallable(this, query, 0)) as Flow<List<ChannelOverride>>
+    }
+
+    override fun getAllCategoryOverrides(profileId: Long): Flow<List<CategoryOverride>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM category_overrides WHERE profileId = ?", 1)
+        query.bindLong(1, profileId)
+        return CoroutinesRoom.createFlow(roomDatabase, false, arrayOf("category_overrides"), OverrideQueryCallable(this, query, 3)) as Flow<List<CategoryOverride>>
+    }
+
+    override suspend fun getChannelOverrides(profileId: Long): List<ChannelOverride> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM channel_overrides WHERE profileId = ?", 1)
+        query.bindLong(1, profileId)
+        return CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), OverrideQueryCallable(this, query, 1)) as List<ChannelOverride>
+    }
+
+    override suspend fun getCategoryOverrides(profileId: Long): List<CategoryOverride> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM category_overrides WHERE profileId = ?", 1)
+        query.bindLong(1, profileId)
+        return CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), OverrideQueryCallable(this, query, 4)) as List<CategoryOverride>
+    }
+
+    override suspend fun getChannelOverride(profileId: Long, playlistId: Long, streamId: String): ChannelOverride? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM channel_overrides WHERE profileId = ? AND playlistId = ? AND streamId = ? LIMIT 1", 3)
+        query.bindLong(1, profileId)
+        query.bindLong(2, playlistId)
+        query.bindString(3, streamId)
+        return CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), OverrideQueryCallable(this, query, 2)) as ChannelOverride?
+    }
+
+    override suspend fun getCategoryOverride(profileId: Long, playlistId: Long, contentType: String, groupName: String): CategoryOverride? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM category_overrides WHERE profileId = ? AND playlistId = ? AND contentType = ? AND groupName = ? LIMIT 1", 4)
+        query.bindLong(1, profileId)
+        query.bindLong(2, playlistId)
+        query.bindString(3, contentType)
+        query.bindString(4, groupName)
+        return CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), OverrideQueryCallable(this, query, 5)) as CategoryOverride?
+    }
+
+    override suspend fun upsertChannel(override: ChannelOverride) {
+        CoroutinesRoom.execute(roomDatabase, true, Callable { __upsertAdapterOfChannelOverride.insert(override) })
+    }
+
+    override suspend fun upsertCategory(override: CategoryOverride) {
+        CoroutinesRoom.execute(roomDatabase, true, Callable { __upsertAdapterOfCategoryOverride.insert(override) })
+    }
+
+    // The delete adapters match on the key columns only, so the other fields are left at defaults.
+    override suspend fun deleteChannel(profileId: Long, playlistId: Long, streamId: String) {
+        CoroutinesRoom.execute(roomDatabase, true, Callable { __deleteAdapterOfChannelOverride.insert(ChannelOverride(profileId, playlistId, streamId)) })
+    }
+
+    override suspend fun deleteCategory(profileId: Long, playlistId: Long, contentType: String, groupName: String) {
+        CoroutinesRoom.execute(roomDatabase, true, Callable {
+            __deleteAdapterOfCategoryOverride.insert(CategoryOverride(profileId, playlistId, groupName, contentType))
+        })
+    }
 
     override fun observeAll(): Flow<List<Playlist>> {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM playlists ORDER BY sortOrder ASC, id ASC", 0)

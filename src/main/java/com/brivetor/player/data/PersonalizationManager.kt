@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import unnamed.CustomDao
+import unnamed.CustomCategoryDao as CustomDao
 import unnamed.OverrideDao
 
 /**
@@ -465,5 +465,5 @@ class PersonalizationManager(
     }
 
     // Lets the sync engine push the change.
-    fun notifySyncEngine() { SyncEngine.pushSoon(syncEngine) }
+    fun notifySyncEngine() { syncEngine.pushSoon() }
 }
