@@ -5,11 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class KidsStickyHeaderContent implements Function3 {
+public final class KidsStickyHeaderContent implements iz {
     public final ProfilesViewModel viewModel;
     public final long userId;
     public final long playlistId;
@@ -32,7 +29,7 @@ public final class KidsStickyHeaderContent implements Function3 {
         androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(bVar, "$this$stickyHeader");
+        lF.s(bVar, "$this$stickyHeader");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -44,6 +41,6 @@ public final class KidsStickyHeaderContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class LoginStatusLambda implements Function2 {
   public final boolean finished;
@@ -36,6 +34,6 @@ public final class LoginStatusLambda implements Function2 {
         ComposerKt.traceEventEnd();
       }
     }
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }
