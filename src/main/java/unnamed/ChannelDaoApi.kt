@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Room DAO of the channels table, as AppDatabase hands it out. Implemented by ChannelDao.
  */
-interface ChannelDaoApi {
+interface ChannelDaoApi : ContentDao {
     suspend fun getChannelsByTypeInPlaylist(playlistId: Long, contentType: String): List<Channel>
 
     suspend fun getChannelPage(contentType: String, limit: Int, offset: Int): List<Channel>

@@ -3,13 +3,9 @@ package com.brivetor.player.data
 import androidx.room.Room
 import com.brivetor.player.data.db.AppDatabase
 import com.brivetor.player.data.db.replacePlaylistChannels
-import com.brivetor.player.data.db.toggle
-import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.models.Playlist
-import com.brivetor.player.data.models.WatchHistory
 import com.brivetor.player.parser.M3UParser
 import com.brivetor.player.parser.parseFromUrl
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -22,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class PlaylistDatabaseTest {
+class M3uParseTest {
     private lateinit var db: AppDatabase
 
     @Before
@@ -44,7 +40,7 @@ class PlaylistDatabaseTest {
     """.trimIndent()
 
     @Test
-    fun m3uPlaylistServedOnLoopbackIsStoredAndReadBack() = runBlocking {
+    fun m3uAttributesAreStoredPerChannel() = runBlocking {
         LoopbackServer(mapOf("/get.m3u" to (200 to playlist.toByteArray()))).use { server ->
             val playlistId = db.playlistDao().insert(Playlist(name = "Home", url = server.url("/get.m3u")))
             val result = M3UParser(OkHttpClient()).parseFromUrl(server.url("/get.m3u"), playlistId)
@@ -81,31 +77,5 @@ class PlaylistDatabaseTest {
             // The URL still becomes a channel, named by its position.
             assertEquals("Channel 1", malformed.channels.single().name)
         }
-    }
-
-    @Test
-    fun favouriteTogglesPerProfile() = runBlocking {
-        val dao = db.favouriteDao()
-        val fav = Favourite(channelId = 7, profileId = 2, name = "BBC One", streamUrl = "http://x.example/7.ts")
-        dao.toggle(fav)
-        assertEquals(listOf(7L), dao.observeForProfile(2).first().map { it.channelId })
-        assertTrue(dao.observeForProfile(1).first().isEmpty())
-        dao.toggle(fav)
-        assertTrue(dao.observeForProfile(2).first().isEmpty())
-    }
-
-    @Test
-    fun watchHistoryFeedsContinueWatching() = runBlocking {
-        val dao = db.watchHistoryDao()
-        dao.upsert(WatchHistory(channelId = 1, name = "Film", streamUrl = "u1", contentType = "MOVIE", positionMs = 60_000, durationMs = 6_000_000, profileId = 1))
-        dao.upsert(WatchHistory(channelId = 2, name = "News", streamUrl = "u2", contentType = "LIVE", positionMs = 10_000, profileId = 1))
-        dao.upsert(WatchHistory(channelId = 1, name = "Film", streamUrl = "u1", contentType = "MOVIE", positionMs = 120_000, durationMs = 6_000_000, profileId = 1))
-        val rows = dao.observeContinueWatching(1).first()
-        assertEquals(listOf(1L), rows.map { it.channelId })
-        assertEquals(120_000L, rows.single().positionMs)
-        assertEquals(120_000L, dao.find(1, 1)!!.positionMs)
-
-        dao.deleteChannel(1, 1)
-        assertTrue(dao.observeContinueWatching(1).first().isEmpty())
     }
 }

@@ -1,0 +1,146 @@
+package com.brivetor.player.data
+
+import android.content.Context
+import androidx.room.Room
+import com.brivetor.player.data.db.AppDatabase
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.repository.BadCredentialsException
+import com.brivetor.player.data.repository.PlaylistRepository
+import com.brivetor.player.data.sync.PullEngine
+import com.brivetor.player.data.sync.PushEngine
+import com.brivetor.player.data.sync.SyncEngine
+import com.brivetor.player.data.sync.SyncLiveMirror
+import com.brivetor.player.parser.M3UParser
+import com.brivetor.player.parser.XmltvParser
+import com.brivetor.player.parser.XtreamApiFetcher
+import com.brivetor.player.stubs.IptvPanel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppExecutor
+import unnamed.KidsContentStore
+import unnamed.RemoteConfigClient
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryTest {
+    private lateinit var db: AppDatabase
+    private lateinit var repo: PlaylistRepository
+
+    // The sync backend's protocol is not part of the program; these steps do nothing.
+    private object NoSync : PushEngine, PullEngine, SyncLiveMirror {
+        override suspend fun pushNow(profileId: Long) {}
+        override suspend fun bindAndFirstPull(profileId: Long) {}
+        override suspend fun applyMirror(profileId: Long) {}
+    }
+
+    private val m3u = """
+        #EXTM3U
+        #EXTINF:-1 tvg-id="news.uk" tvg-type="live" group-title="UK News",News 24
+        http://origin.example/live/news24.ts
+        #EXTINF:-1 tvg-id="sport.uk" tvg-type="live" group-title="UK Sport",Sport One
+        http://origin.example/live/sport1.ts
+        #EXTINF:-1 tvg-type="movie" group-title="Films",The Matrix
+        http://origin.example/movie/matrix.mp4
+    """.trimIndent()
+
+    @Before
+    fun open() {
+        val context = RuntimeEnvironment.getApplication()
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val http = OkHttpClient()
+        val kids = KidsContentStore(context)
+        val profiles = ProfileManager(context, db.profileDao(), ProfilePurger(db.watchHistoryDao(), db.favouriteDao(),
+            db.watchlistDao(), db.overrideDao(), db.customPlaylistDao(), db.customCollectionDao(), kids))
+        repo = PlaylistRepository(db, db.playlistDao(), db.channelDao(), db.epgDao(), db.favouriteDao(), db.watchHistoryDao(),
+            db.channelDao(), AppExecutor(), profiles, kids, M3UParser(http), XmltvParser(http), XtreamApiFetcher(http),
+            SyncEngine(NoSync, NoSync, NoSync, profiles), http,
+            RemoteConfigClient(context, http, context.getSharedPreferences("test_config", Context.MODE_PRIVATE)))
+    }
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun m3uPlaylistIsAddedAndItsChannelsRead() = runBlocking {
+        LoopbackServer(mapOf("/list.m3u" to (200 to m3u.toByteArray()))).use { server ->
+            val id = repo.addPlaylist("Home", server.url("/list.m3u"), "M3U")
+            assertEquals(listOf("Home"), repo.observePlaylists().first().map { it.name })
+            assertEquals(listOf("News 24", "Sport One"), repo.observeLiveChannels(id).first().map { it.name })
+            assertEquals(listOf("UK News", "UK Sport"), repo.observeGroupsBySection(id, ContentType.LIVE).first())
+            assertEquals(listOf("The Matrix"), repo.getChannelsByPlaylistAndType(id, ContentType.MOVIE).map { it.name })
+            assertEquals(listOf("Sport One"), repo.searchChannels("sport").first().map { it.name })
+        }
+    }
+
+    @Test
+    fun xtreamPanelPlaylistIsAddedThroughTheApi() = runBlocking {
+        val panel = IptvPanel(m3u, null, "alice", "secret", 1_900_000_000L)
+        LoopbackServer(panel).use { server ->
+            val url = server.url("/get.php?username=alice&password=secret&type=m3u_plus&output=ts")
+            val id = repo.addPlaylist("Panel", url, "XTREAM")
+            assertEquals(2, repo.observeLiveChannels(id).first().size)
+            assertTrue((panel.hits["/player_api.php"] ?: 0) > 1)
+            assertEquals("2030-03-17", repo.getAccountExpiry(url))
+
+            // Wrong credentials are reported as such, and the playlist is not kept.
+            try {
+                repo.addPlaylist("Wrong", server.url("/get.php?username=alice&password=nope"), "XTREAM")
+                fail("added with a wrong password")
+            } catch (e: BadCredentialsException) {
+            }
+            assertFalse(repo.validateCredentials(server.url("/get.php?username=alice&password=nope")))
+            assertEquals(listOf("Panel"), repo.observePlaylists().first().map { it.name })
+        }
+    }
+
+    @Test
+    fun playlistThatFailsToLoadIsRemovedAgain() = runBlocking {
+        LoopbackServer(mapOf("/empty.m3u" to (200 to "#EXTM3U\n".toByteArray()))).use { server ->
+            for (path in listOf("/empty.m3u", "/gone.m3u")) {
+                try {
+                    repo.addPlaylist("Bad", server.url(path), "M3U")
+                    fail("added $path")
+                } catch (e: Exception) {
+                    assertTrue(e.message!!.startsWith("No channels found"))
+                }
+            }
+            assertTrue(repo.observePlaylists().first().isEmpty())
+        }
+    }
+
+    @Test
+    fun favouritesAndContinueWatching() = runBlocking {
+        LoopbackServer(mapOf("/list.m3u" to (200 to m3u.toByteArray()))).use { server ->
+            val id = repo.addPlaylist("Home", server.url("/list.m3u"), "M3U")
+            val news = repo.observeLiveChannels(id).first().first()
+            repo.toggleFavourite(news)
+            assertEquals(listOf("News 24"), repo.observeFavourites().first().map { it.name })
+            repo.toggleFavourite(news)
+            assertTrue(repo.observeFavourites().first().isEmpty())
+
+            val film = repo.getChannelsByPlaylistAndType(id, ContentType.MOVIE).single()
+            repo.recordWatched(film, positionMs = 60_000, durationMs = 6_000_000)
+            repo.updateWatchPosition(film.id, 1_200_000, 0)
+            val row = repo.observeContinueWatching().first().single()
+            assertEquals(1_200_000L, row.positionMs)
+            assertEquals(6_000_000L, row.durationMs)
+            // Less than 15 minutes left counts as watched and leaves the row.
+            repo.updateWatchPosition(film.id, 5_200_000, 0)
+            assertTrue(repo.observeContinueWatching().first().isEmpty())
+
+            repo.updateWatchPosition(film.id, 600_000, 0)
+            repo.removeFromContinue(repo.observeContinueWatching().first().single())
+            assertTrue(repo.observeContinueWatching().first().isEmpty())
+        }
+    }
+}
