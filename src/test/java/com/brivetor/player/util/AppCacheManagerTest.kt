@@ -1,0 +1,39 @@
+package com.brivetor.player.util
+
+import coil.ImageLoader
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.StreamValidator
+import unnamed.ValidationResult2
+
+@RunWith(RobolectricTestRunner::class)
+class AppCacheManagerTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun clearsCacheDirectoriesAndInMemoryCaches() = runBlocking {
+        val client = OkHttpClient.Builder().cache(Cache(File(context.cacheDir, "http"), 1L shl 20)).build()
+        val validator = StreamValidator(client)
+        validator.cache["http://panel.example/live/u/p/1.ts"] = ValidationResult2(true)
+        val manager = AppCacheManager(context, client, ImageLoader.Builder(context).build(), validator)
+        val logos = File(context.cacheDir, "logos").apply { mkdirs() }
+        File(logos, "a.png").writeBytes(ByteArray(3000))
+        File(context.cacheDir, "epg.xml").writeBytes(ByteArray(2000))
+
+        val reclaimed = manager.clearAppCacheContents()
+
+        assertTrue("reclaimed $reclaimed", reclaimed >= 5000L)
+        assertFalse(logos.exists())
+        assertEquals(0, context.cacheDir.listFiles()?.size ?: 0)
+        assertTrue(validator.cache.isEmpty())
+    }
+}
