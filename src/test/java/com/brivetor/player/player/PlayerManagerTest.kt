@@ -1,0 +1,81 @@
+package com.brivetor.player.player
+
+import android.os.Looper
+import androidx.media3.common.Player
+import com.brivetor.player.stubs.IptvPanel
+import com.brivetor.player.stubs.Loopback
+import com.brivetor.player.util.NetworkMonitor
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerManagerTest {
+    private lateinit var panel: IptvPanel
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startPanel() {
+        // The stand-ins are reached through the hosts file the build gives the test JVM.
+        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
+        panel = IptvPanel("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://x/1.ts\n", null, "user", "pass", 0)
+        Loopback.start().register("panel.example", panel)
+    }
+
+    /** Runs the main looper (real time passes too, for the player's loading thread) until [done]. */
+    private fun runUntil(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun preparesALiveStreamFromThePanel() {
+        val manager = PlayerManager(context, NetworkMonitor(context))
+        val url = "http://panel.example/live/user/pass/1.ts"
+        val seen = mutableListOf<Int>()
+        manager.player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) { seen += playbackState }
+        })
+        manager.startPlayback(streamUrl = url)
+        assertEquals(PlaybackState.BUFFERING, manager.stateFlow.value.playbackState)
+        assertEquals(url, manager.stateFlow.value.streamUrl)
+
+        // There is no decoder here, so the short stream is read to its end rather than played.
+        runUntil(15) { Player.STATE_ENDED in seen || manager.stateFlow.value.playbackState == PlaybackState.ERROR }
+
+        assertTrue("the stream was not loaded: $seen", Player.STATE_ENDED in seen)
+        assertNotEquals(PlaybackState.ERROR, manager.stateFlow.value.playbackState)
+        assertTrue(manager.stateFlow.value.isEnded)
+        assertTrue("no tracks found in the stream", manager.player.currentTracks.groups.isNotEmpty())
+        assertTrue(panel.hits.containsKey("/live/user/pass/1.ts"))
+        manager.player.release()
+    }
+
+    @Test
+    fun failingStreamIsRetriedWithBackoff() {
+        panel.failWith = 503
+        val manager = PlayerManager(context, NetworkMonitor(context))
+        manager.startPlayback(streamUrl = "http://panel.example/live/user/pass/1.ts")
+
+        runUntil(10) { manager.stateFlow.value.reconnects > 0 }
+        assertEquals(1, manager.stateFlow.value.reconnects)
+        assertTrue(manager.stateFlow.value.statusMessage!!.startsWith("Reconnecting 1/"))
+
+        // The first retry comes after about a second and asks the panel again.
+        runUntil(10) { manager.stateFlow.value.reconnects > 1 }
+        assertEquals(2, manager.stateFlow.value.reconnects)
+        assertTrue(panel.hits.getValue("/live/user/pass/1.ts") >= 2)
+        manager.player.release()
+    }
+}
