@@ -25,4 +25,9 @@ interface HistoryDao {
     suspend fun markMineWatched(profileId: Long)
 
     suspend fun deleteAll()
+
+    suspend fun deleteForProfile(profileId: Long)
+
+    /** Moves every saved stream URL from [oldHost] to [newHost]. */
+    suspend fun rewriteHost(oldHost: String, newHost: String)
 }

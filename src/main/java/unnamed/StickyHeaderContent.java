@@ -7,14 +7,12 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the sticky section header in the kids category picker and forwards all selection state to
  * the shared header composable.
  */
-public final class StickyHeaderContent implements Function3 {
+public final class StickyHeaderContent implements TriFunction {
 
         public final ProfilesViewModel viewModel;
         public final long categoryId;
@@ -67,6 +65,6 @@ public final class StickyHeaderContent implements Function3 {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }

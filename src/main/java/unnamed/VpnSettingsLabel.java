@@ -6,10 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.SettingsScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class VpnSettingsLabel implements Function2 {
+public final class VpnSettingsLabel implements BinaryCallback {
 
     public final int kind;
     public final MutableState enabledState;
@@ -39,7 +37,7 @@ public final class VpnSettingsLabel implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             default: {
                 int intValue = ((Number) changedArg).intValue();
@@ -54,7 +52,7 @@ public final class VpnSettingsLabel implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }
