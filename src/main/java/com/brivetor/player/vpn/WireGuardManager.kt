@@ -27,6 +27,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.DeviceIdentity
+import unnamed.RemoteConfig
 import unnamed.VpnLocation
 import unnamed.VpnTunnel
 
@@ -40,7 +42,7 @@ class WireGuardManager @Inject constructor(
     private val okHttpClient: OkHttpClient,
     private val deviceIdentity: DeviceIdentity,
     private val remoteConfig: RemoteConfig,
-    private val prefs: SharedPreferences
+    internal val prefs: SharedPreferences
 ) {
 
     // ── Connection state ----------------------------------------------------
@@ -64,14 +66,25 @@ class WireGuardManager @Inject constructor(
 
     private val tunnel = VpnTunnel(tunnelStates)
 
-    private val mutableLocations = MutableStateFlow<List<VpnLocation>>(emptyList())
+    private val mutableLocations = MutableStateFlow(loadCachedLocations())
     val locations: StateFlow<List<VpnLocation>> = mutableLocations.asStateFlow()
+
+    // Kill switch: true when the kill switch and the VPN are enabled but the tunnel is neither
+    // connected nor connecting.
+    private val _killSwitchActive = MutableStateFlow(false)
+    val killSwitchActive: StateFlow<Boolean> = _killSwitchActive.asStateFlow()
 
     init {
         scope.launch {
             // Collects for the lifetime of this singleton. Nothing cancels the scope.
             tunnelStates.collect(VpnStateCollector(this@WireGuardManager, this))
         }
+        scope.launch { startup() }
+    }
+
+    /** Runs the kill switch on every connection state (the collector in VpnStateCollector.kt). */
+    private suspend fun startup() {
+        connectionState.collect(com.brivetor.player.vpn.VpnStateCollector(this, scope))
     }
 
     /**
@@ -96,13 +109,13 @@ class WireGuardManager @Inject constructor(
     suspend fun activateCode(vpnCode: String, accountToken: String?): Result<Unit> =
         withContext(Dispatchers.IO) {
             try {
-                val activationCode = remoteConfig.activationCode()
+                val activationCode = remoteConfig.getSavedCode()
                     ?: return@withContext Result.failure(IllegalStateException("App not activated"))
                 val bodyJson = JSONObject().apply {
                     put("code", activationCode)
                     // The code is normalised before sending, e.g. " ab12 " becomes "AB12".
                     put("vpnCode", vpnCode.trim().uppercase())
-                    put("mac", deviceIdentity.macAddress())
+                    put("mac", deviceIdentity.getCachedValue())
                     if (accountToken != null) put("accountToken", accountToken)
                 }
                 val request = Request.Builder()
@@ -145,7 +158,7 @@ class WireGuardManager @Inject constructor(
         region: String? = null
     ): Result<Unit> = withContext(Dispatchers.IO) {
         try {
-            val activationCode = remoteConfig.activationCode()
+            val activationCode = remoteConfig.getSavedCode()
                 ?: return@withContext Result.failure(IllegalStateException("App not activated"))
             val bodyJson = JSONObject().apply {
                 put("code", activationCode)
@@ -189,10 +202,10 @@ class WireGuardManager @Inject constructor(
     }
 
     suspend fun pollClaimVpnCode(): String? = withContext(Dispatchers.IO) {
-        val activationCode = remoteConfig.activationCode() ?: return@withContext null
+        val activationCode = remoteConfig.getSavedCode() ?: return@withContext null
         try {
             val url = "$API_BASE/api/app/purchase/claim?code=" + activationCode + "&mac=" +
-                URLEncoder.encode(deviceIdentity.macAddress(), "UTF-8")
+                URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8")
             okHttpClient.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
                 if (!response.isSuccessful) return@use null
                 val json = JSONObject(response.body?.string() ?: "{}")
@@ -214,14 +227,14 @@ class WireGuardManager @Inject constructor(
     suspend fun fetchLocations(): Result<List<VpnLocation>> {
         val result = fetchLocationsRaw()
         // Only a successful load replaces the published list.
-        result.onSuccess { mutableLocations.value = it }
+        result.onSuccess { mutableLocations.value = it; saveLocations(it) }
         return result
     }
 
     private suspend fun fetchLocationsRaw(): Result<List<VpnLocation>> =
         withContext(Dispatchers.IO) {
             try {
-                val activationCode = remoteConfig.activationCode()
+                val activationCode = remoteConfig.getSavedCode()
                     ?: return@withContext Result.failure(IllegalStateException("App not activated"))
                 val request = Request.Builder()
                     .url("$API_BASE/api/app/vpn/locations?code=$activationCode")
@@ -278,11 +291,11 @@ class WireGuardManager @Inject constructor(
 
     suspend fun switchLocation(region: String): Result<Unit> = withContext(Dispatchers.IO) {
         try {
-            val activationCode = remoteConfig.activationCode()
+            val activationCode = remoteConfig.getSavedCode()
                 ?: return@withContext Result.failure(IllegalStateException("App not activated"))
             val bodyJson = JSONObject().apply {
                 put("code", activationCode)
-                put("mac", deviceIdentity.macAddress())
+                put("mac", deviceIdentity.getCachedValue())
                 put("region", region)
                 // The account token saved by activatePro is sent when one exists.
                 prefs.getString(KEY_PRO_TOKEN, null)?.let { put("accountToken", it) }
@@ -377,6 +390,52 @@ class WireGuardManager @Inject constructor(
         }
     }
 
+    private fun loadCachedLocations(): List<VpnLocation> {
+        val raw = prefs.getString(PREF_LOCATIONS, null) ?: return emptyList()
+        // One malformed entry, such as a missing countryCode, discards the whole cache and yields
+        // an empty list.
+        return runCatching {
+            val arr = JSONArray(raw)
+            buildList {
+                for (i in 0 until arr.length()) {
+                    val cO = arr.getJSONObject(i)
+                    add(VpnLocation(
+                        cO.getString("countryCode"), cO.optString("flag").takeIf { it.isNotBlank() },
+                        cO.optInt("servers", 1),
+                    ))
+                }
+            }
+        }.getOrElse { emptyList() }
+    }
+
+    private fun saveLocations(list: List<VpnLocation>) {
+        val arr = JSONArray()
+        list.forEach {
+            arr.put(JSONObject()
+                .put("countryCode", it.countryCode)
+                .put("flag", it.flag ?: "").put("servers", it.servers))
+        }
+        // apply() writes asynchronously, and the in-memory list is already updated before this
+        // call.
+        prefs.edit().putString(PREF_LOCATIONS, arr.toString()).apply()
+    }
+
+    /**
+     * A blank stored configuration counts as none.
+     */
+    fun hasSavedConfig(): Boolean = !prefs.getString(KEY_VPN_CONF, null).isNullOrBlank()
+
+    /** Stores the pending link code; null clears it. */
+    fun savePendingLinkCode(code: String?) =
+        prefs.edit().apply { if (code == null) remove(KEY_VPN_PENDING_LINK) else putString(KEY_VPN_PENDING_LINK, code) }.apply()
+
+    fun updateKillSwitch(state: VpnState) {
+        val prefs = this.prefs
+        // Both preferences default to false, so the kill switch stays inactive until both are set.
+        _killSwitchActive.value = prefs.getBoolean("vpn_kill_switch", false) && prefs.getBoolean("vpn_on", false) &&
+            state != VpnState.CONNECTED && state != VpnState.CONNECTING
+    }
+
     private companion object {
         const val API_BASE = "https://lumora.example"
         const val KEY_CONF = "vpn_conf"
@@ -384,5 +443,8 @@ class WireGuardManager @Inject constructor(
         const val KEY_VPN_REGION = "vpn_region"
         const val KEY_PRO_TOKEN = "vpn_pro_token"
         const val KEY_VPN_ON = "vpn_on"
+        const val PREF_LOCATIONS = "vpn_locations"
+        const val KEY_VPN_CONF = "vpn_conf"
+        const val KEY_VPN_PENDING_LINK = "vpn_pending_link_code"
     }
 }
