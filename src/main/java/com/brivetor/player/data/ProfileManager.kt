@@ -24,7 +24,7 @@ class ProfileManager(
     private val repository: ProfileDao,
     private val profilePurger: ProfilePurger
 ) {
-    private val prefs = context.getSharedPreferences("profile_state", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("profile_state", Context.MODE_PRIVATE)
 
     private val _awaitFirstPlaylist = MutableStateFlow(
         prefs.getBoolean("await_first_playlist", false)

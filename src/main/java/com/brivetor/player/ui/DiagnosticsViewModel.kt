@@ -23,12 +23,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.CheckRunState
 import unnamed.DeviceIdentity
 import unnamed.DeviceSnapshot
 import unnamed.RemoteConfigClient
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Manual connection / device diagnostics.

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.DeviceInfo
 import unnamed.DivisionRow
 import unnamed.DivisionsBoard
@@ -102,7 +102,7 @@ class FixturEngageViewModel @Inject constructor(
 
     private fun base(): String = "https://app-server.example"
 
-    private fun code(): String? = remoteConfig.currentCode()
+    private fun code(): String? = remoteConfig.getSavedCode()
 
     /**
      * Read afresh on every use.

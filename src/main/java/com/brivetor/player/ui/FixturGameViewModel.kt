@@ -21,7 +21,7 @@ import unnamed.AccaLeader
 import unnamed.AccaState
 import unnamed.Achievement
 import unnamed.Banker
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.DeviceIdentity
 import unnamed.EventBonus
 import unnamed.FanStats

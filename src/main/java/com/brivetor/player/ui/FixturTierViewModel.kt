@@ -42,7 +42,7 @@ import unnamed.AdvancedStats
 import unnamed.SubscriptionRequest
 import unnamed.TierEntitlement
 import unnamed.LoadedFeedState
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel as BaseViewModel2
 import unnamed.FeedState
 import unnamed.FeedLoading
 import unnamed.TierRequired

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
 import unnamed.Notice
-import unnamed.RemoteConfig
+import unnamed.RemoteConfigClient as RemoteConfig
 
 @HiltViewModel
 class NoticeboardViewModel @Inject constructor(

@@ -14,7 +14,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.PlatformApis
 import unnamed.RecordingEntry
 

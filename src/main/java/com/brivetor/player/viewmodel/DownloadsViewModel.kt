@@ -22,13 +22,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.DownloadItem
 import unnamed.DownloadRecord
 import unnamed.Downloader
 import unnamed.MediaDownloads
 import unnamed.SortComparator
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 @HiltViewModel
 class DownloadsViewModel @Inject constructor(

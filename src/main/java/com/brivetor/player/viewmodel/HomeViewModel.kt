@@ -28,12 +28,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.CountedList
 import unnamed.HeroItem
 import unnamed.IndexedTitle
 import unnamed.MatchableCache
-import unnamed.RemoteConfig
+import unnamed.RemoteConfigClient as RemoteConfig
 import unnamed.DeviceIdentity
 
 @HiltViewModel

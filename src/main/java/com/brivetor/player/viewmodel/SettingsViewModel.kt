@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.BooleanStateHolder
 import unnamed.CacheClearIdle
 import unnamed.CacheClearInProgress
