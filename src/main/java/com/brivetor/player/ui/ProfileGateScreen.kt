@@ -1,0 +1,82 @@
+@file:JvmName("FootballScreenKt")
+@file:JvmMultifileClass
+
+package com.brivetor.player.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.brivetor.player.data.models.Profile
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import unnamed.AppTheme
+import unnamed.PendingVerification
+
+/**
+ * The profile gate: the picker of the device's profiles, their PIN, and the wizard that logs in to
+ * or creates a profile. [onEnter] gets the id of the profile entered; [onBack], when given, leaves
+ * the gate from its first step.
+ */
+@Composable
+fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
+    val vm: ProfilesViewModel = hiltViewModel()
+    val accent = AppTheme.LocalTextColors.current as Color
+    val profiles = vm.profiles.collectAsState()
+    val scope = rememberCoroutineScope()
+    // Onboarded devices open on the picker, others on the entry step.
+    val firstStep = remember(vm) { GateStepSupplier(vm, 3) }
+    val step = rememberSaveable { mutableStateOf(firstStep.invoke() as GateStep) }
+    val entered = remember { mutableStateOf(false) }
+    // The profile whose PIN is asked before entering it (Pin step).
+    val pinProfile = remember { mutableStateOf<Profile?>(null) }
+    // A picked profile to edit, behind its PIN when it has one.
+    val editPinProfile = remember { mutableStateOf<Profile?>(null) }
+    val editProfile = remember { mutableStateOf<Profile?>(null) }
+    val emailDialog = remember { mutableStateOf(false) }
+    val qrDialog = remember { mutableStateOf(false) }
+    val pinDialog = remember { mutableStateOf(false) }
+    val kidsDialog = remember { mutableStateOf(false) }
+    val explainerDialog = remember { mutableStateOf(false) }
+    // A profile just created, before it is entered.
+    val pendingProfileId = remember { mutableStateOf<Long?>(null) }
+    // The sign-up waiting for its e-mail verification (VerifyEmail step).
+    val pendingVerification = remember { mutableStateOf<PendingVerification?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val leave: () -> Unit = { onBack?.invoke() }
+    // Opens the create step, for a cloud account when the first argument is true.
+    val create: (Any?, Any?) -> Any? = { cloud, _ ->
+        step.value = if (cloud == true) GateStep.CreateCloud else GateStep.CreateLocal
+    }
+
+    LaunchedEffect(Unit) { ProfileGateScreenEnterAction(entered).invoke(this) }
+    BackHandler(enabled = step.value != firstStep.invoke() || onBack != null) {
+        if (step.value == firstStep.invoke() && message.value == null && pendingProfileId.value == null) {
+            leave()
+        } else {
+            GateAdvanceAction(firstStep, onBack != null, vm, onBack == null, message, pendingProfileId, step, pendingVerification, pinProfile).invoke()
+        }
+    }
+    Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        AnimatedContent(targetState = step.value, label = "gate") { target ->
+            val content = ProfileGateContent(
+                accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, vm.hasCloudAccount(),
+                profiles, editPinProfile, editProfile, emailDialog, qrDialog, pinDialog, kidsDialog, explainerDialog,
+                pendingProfileId, pendingVerification, leave, message, scope,
+            )
+            content.invoke(this, target, currentComposer, 0)
+        }
+    }
+}
