@@ -98,7 +98,7 @@ fun SettingsInfoRow(icon: ImageVector, title: String, value: String) {
 
 /** A row with a switch; a click on the row flips [checked]. */
 @Composable
-fun SettingsToggleRow(
+fun settingsToggleRow(
     icon: ImageVector,
     title: String,
     checked: Boolean,
