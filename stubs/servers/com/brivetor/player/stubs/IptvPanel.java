@@ -36,7 +36,8 @@ import javax.xml.stream.XMLStreamReader;
  *   <li>{@code xmltv.php}: the guide it was given;</li>
  *   <li>the streams: live {@code /user/pass/id}, {@code /live/user/pass/id.ts|.m3u8}, films
  *       {@code /movie/...}, episodes {@code /series/...}, catch-up {@code /timeshift/...} and
- *       {@code /streaming/timeshift.php}, each a short valid transport stream or HLS playlist.</li>
+ *       {@code /streaming/timeshift.php}, each a short valid transport stream or HLS playlist;</li>
+ *   <li>channel logos under {@code /logos/}.</li>
  * </ul>
  * Playlist entries are sorted the way panels do: {@code tvg-type} (live, movie, series) when given,
  * else a URL with {@code /movie/} is a film and one with {@code /series/} an episode; episodes
@@ -360,6 +361,8 @@ public final class IptvPanel implements HttpHandler {
         } else if (path.lastIndexOf('/') == 0 && (path.endsWith(".m3u") || path.endsWith(".m3u8"))) {
             Account account = accounts.values().iterator().next();
             Http.text(exchange, 200, "audio/x-mpegurl; charset=utf-8", playlist(base, account, "m3u_plus", "ts"));
+        } else if (path.startsWith("/logos/")) {
+            Http.send(exchange, 200, "image/png", Images.png(path, 32, 32));
         } else if (path.equals("/streaming/timeshift.php")) {
             Account account = login(q.get("username"), q.get("password"));
             Entry entry = entry(q.get("stream"), "live");
@@ -679,7 +682,8 @@ public final class IptvPanel implements HttpHandler {
                     text.append(' ').append(a.getKey()).append("=\"").append(a.getValue()).append('"');
                 }
                 if ("live".equals(e.kind) && e.archiveDays() > 0 && !e.attrs.containsKey("catchup")) {
-                    text.append(" catchup=\"xc\" catchup-days=\"").append(e.archiveDays()).append('"');
+                    text.append(" catchup=\"xc\"");
+                    if (!e.attrs.containsKey("catchup-days")) text.append(" catchup-days=\"").append(e.archiveDays()).append('"');
                 }
             }
             text.append(',').append(e.name).append('\n');
@@ -745,8 +749,8 @@ public final class IptvPanel implements HttpHandler {
             return;
         }
         double length = seconds > 0 ? Math.min(seconds, 10) : (live ? 4 : 6);
-        String type = "ts".equals(extension) ? "video/mp2t" : "video/" + extension;
-        Http.send(exchange, 200, type, Media.transportStream(length, 0));
+        // Every container extension gets the same transport stream; players sniff the content.
+        Http.send(exchange, 200, "video/mp2t", Media.transportStream(length, 0));
     }
 
     private static boolean refused(HttpExchange exchange, Account account, Entry entry) throws IOException {

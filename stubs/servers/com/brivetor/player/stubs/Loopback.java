@@ -43,10 +43,12 @@ import javax.net.ssl.TrustManagerFactory;
  * file is read at once, {@code -Dsun.net.inetaddr.ttl=0 -Dsun.net.inetaddr.negative.ttl=0});
  * {@link #start()} writes that file, mapping every registered host to a loopback address of its
  * own (127.x.y.z, so several JVMs on one machine don't share ports 80 and 443). The TLS
- * certificate is made at start with the JDK's keytool, names every host, and is written to the
- * trust store named by {@code javax.net.ssl.trustStore} (or a file next to the hosts file, which
- * then becomes that property) and installed as the default SSLContext, so that OkHttp and
- * HttpURLConnection both trust it. Binding ports 80 and 443 needs root (as here and in CI).
+ * certificate is made with the JDK's keytool the first time, names every host in {@link Hosts},
+ * and is kept next to the hosts file (server.p12). It is written to the trust store named by
+ * {@code javax.net.ssl.trustStore} (or trust.p12 next to the hosts file, which then becomes that
+ * property) and installed as the default SSLContext, so that OkHttp and HttpURLConnection both
+ * trust it; an HTTP client made before {@link #start()} in a fresh build doesn't. Binding ports 80
+ * and 443 needs root (as here and in CI).
  */
 public final class Loopback {
 
@@ -116,9 +118,10 @@ public final class Loopback {
         Files.createDirectories(dir);
         KeyStore serverKeys = makeCertificate(dir);
         try {
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            primeJsse();
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
             kmf.init(serverKeys, TRUST_PASSWORD.toCharArray());
-            SSLContext serverContext = SSLContext.getInstance("TLS");
+            SSLContext serverContext = SSLContext.getInstance("TLS", "SunJSSE");
             serverContext.init(kmf.getKeyManagers(), null, null);
             http = HttpServer.create(new InetSocketAddress(address, 80), 64);
             try {
@@ -142,6 +145,29 @@ public final class Loopback {
         http.start();
         https.start();
         writeHostsFile();
+    }
+
+    /**
+     * The servers use the JDK's TLS (SunJSSE). Its named-group table is set up once per JVM from
+     * the first provider of EC parameters; under Robolectric that is Conscrypt, which can't
+     * describe every curve and makes the set-up fail. So the table is set up here with the JDK's
+     * own providers in front, and the provider order is then put back.
+     */
+    private static synchronized void primeJsse() throws Exception {
+        java.security.Provider first = java.security.Security.getProviders()[0];
+        boolean foreign = !first.getName().toLowerCase(Locale.ROOT).startsWith("sun");
+        if (foreign) java.security.Security.removeProvider(first.getName());
+        try {
+            SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+            context.init(null, null, null);
+            context.createSSLEngine().getSupportedCipherSuites();
+            java.security.AlgorithmParameters.getInstance("EC");
+            Class.forName("sun.security.ssl.NamedGroup", true, null);
+        } catch (ClassNotFoundException ignored) {
+            // a JDK without that class: nothing to set up
+        } finally {
+            if (foreign) java.security.Security.insertProviderAt(first, 1);
+        }
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
