@@ -13,7 +13,7 @@ class GroupCountFlatMapLatest(
         // combine over zero flows never emits; flowOf(0) still gives a count.
         if (playlists.isEmpty()) return kotlinx.coroutines.flow.flowOf(0)
         // No total is emitted until every playlist's flow has emitted once.
-        val perPlaylist = playlists.map { p -> viewModel.repository.observeGroups(p.id, type) }
+        val perPlaylist = playlists.map { p -> viewModel.repository.observeGroupsBySection(p.id, type) }
         // Total number of groups across all playlists.
         return combine(*perPlaylist.toTypedArray()) { groupLists -> groupLists.sumOf { it.size } }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 suspend fun loadChannelSwitcher(model: MainViewModel, current: Channel) {
 	// Same playlistId/group key form as _groupChannels, e.g. playlist "p1", group "News" gives
 	// "p1/News".
-	val key = current.playlistId + "/" + current.group
+	val key = current.playlistId.toString() + "/" + current.group
 	// A cache hit skips the repository and still refreshes the EPG.
 	val cached = model._groupChannels.value[key]
 	if (cached != null) {

@@ -4,32 +4,62 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.brivetor.player.data.PersonalizationManager
 import com.brivetor.player.data.ProfileManager
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.EpgProgram
+import com.brivetor.player.data.models.Playlist
+import com.brivetor.player.data.repository.PlaylistRepository
+import com.brivetor.player.data.sync.SyncEngine
+import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.player.PlayerManager
+import com.brivetor.player.tmdb.TmdbClient
+import com.brivetor.player.util.SleepTimer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel as RequestChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CatalogSnapshot
 import unnamed.IptvService
+import unnamed.KidsContentStore
 import unnamed.RemoteConfigClient
 
 /**
  * The activity's view model: reseller activation (typed code or the baked code), the flags the
- * root screen reads (banned, revoked, profile switch, onboarding) and the branding.
+ * root screen reads (banned, revoked, profile switch, onboarding), the branding, the playlists
+ * and their refreshes, the live channel selection with its switcher and number entry, the EPG
+ * refresh stamps and the TMDB prefetch.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class MainViewModel @Inject constructor(
     @ApplicationContext val context: Context,
+    val repository: PlaylistRepository,
     val playerManager: PlayerManager,
     val remoteConfig: RemoteConfigClient,
+    val personalizationManager: PersonalizationManager,
     val profileManager: ProfileManager,
+    val tmdbClient: TmdbClient,
+    val syncEngine: SyncEngine,
+    val xmltvParser: XmltvParser,
     val prefs: SharedPreferences,
+    val kidsContent: KidsContentStore,
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())
@@ -55,7 +85,57 @@ class MainViewModel @Inject constructor(
     val brandConfigFlow: StateFlow<IptvService> = _brandConfig.asStateFlow()
 
     /** A request to retry the baked activation now; one request is kept while none is taken. */
-    val bakedRetryNow = Channel<Unit>(Channel.CONFLATED)
+    val bakedRetryNow = RequestChannel<Unit>(RequestChannel.CONFLATED)
+
+    val sleepTimer = SleepTimer()
+
+    /** The profile whose PIN, kids colour and screen time apply. */
+    val currentPid: Long get() = profileManager.currentProfileId()
+
+    // ── Playlists ──
+    val playlists: StateFlow<List<Playlist>> =
+        repository.observePlaylists().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** True while a playlist is being added; the message of a failed add, else null. */
+    private val _addingPlaylist = MutableStateFlow(false)
+    val addingPlaylist: StateFlow<Boolean> = _addingPlaylist.asStateFlow()
+    private val _addPlaylistError = MutableStateFlow<String?>(null)
+    val addPlaylistError: StateFlow<String?> = _addPlaylistError.asStateFlow()
+
+    // ── Live selection ──
+    private val _selectedChannel = MutableStateFlow<Channel?>(null)
+    val selectedChannel: StateFlow<Channel?> = _selectedChannel.asStateFlow()
+
+    private val _selectedSection = MutableStateFlow(ContentType.LIVE)
+    val selectedSection: StateFlow<ContentType> = _selectedSection.asStateFlow()
+
+    private val _selectedGroup = MutableStateFlow<String?>(null)
+    val selectedGroup: StateFlow<String?> = _selectedGroup.asStateFlow()
+
+    /** Channels of a group by "playlistId/group", filled as groups are opened. */
+    val _groupChannels = MutableStateFlow<Map<String, List<Channel>>>(emptyMap())
+
+    /** The channels the channel switcher overlay lists. */
+    val _switcherChannels = MutableStateFlow<List<Channel>>(emptyList())
+    val switcherChannels: StateFlow<List<Channel>> = _switcherChannels.asStateFlow()
+
+    /** Sidebar expansion: playlists by id, groups by "playlistId/group". */
+    val _playlistExpanded = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
+    val _groupExpanded = MutableStateFlow<Set<String>>(emptySet())
+
+    /** A short message shown over the player after a channel number that leads nowhere. */
+    private val _zapFeedback = MutableStateFlow<String?>(null)
+    val zapFeedback: StateFlow<String?> = _zapFeedback.asStateFlow()
+
+    /** The EPG programme now on for each channel id the switcher or the lists showed. */
+    private val _epgByChannel = MutableStateFlow<Map<String, EpgProgram?>>(emptyMap())
+    val epgByChannel: StateFlow<Map<String, EpgProgram?>> = _epgByChannel.asStateFlow()
+
+    /** What is on now on the selected channel. */
+    val currentProgram: StateFlow<EpgProgram?> = _selectedChannel
+        .transformLatest { ChannelEpgTransform(this@MainViewModel).transform(this, it) }
+        .map { it as EpgProgram? }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     init {
         // A build with a baked activation key activates itself with the baked code, and retries
@@ -96,10 +176,189 @@ class MainViewModel @Inject constructor(
         bakedRetryNow.trySend(Unit)
     }
 
-    /** After a successful activation: content of another reseller code is wiped, the session starts. */
+    /** After a successful activation: content of another reseller code is wiped. */
     private suspend fun onActivated() {
         val code = remoteConfig.getSavedCode() ?: return
+        withContext(Dispatchers.IO) {
+            val bound = remoteConfig.prefs.getString("bd", null)
+            if (bound != code) reconcileContent(this@MainViewModel, bound, code)
+        }
         _brandConfig.value = remoteConfig.loadBranding()
         _isActivated.value = true
+    }
+
+    // ── Playlists: add and refresh ──
+
+    /**
+     * Adds a playlist and loads its channels; its EPG follows in the background. A playlist that
+     * fails to load is removed again and its error shown.
+     */
+    fun addPlaylist(name: String, url: String, type: String = "m3u") {
+        viewModelScope.launch {
+            _addingPlaylist.value = true
+            _addPlaylistError.value = null
+            try {
+                val id = withContext(Dispatchers.IO) { repository.addPlaylist(name.trim(), url.trim(), type) }
+                val added = Playlist(id = id, name = name.trim(), url = url.trim())
+                launch(Dispatchers.IO) { refreshPlaylistEpg(added) }
+            } catch (e: Exception) {
+                _addPlaylistError.value = e.message ?: "Could not load the playlist"
+            } finally {
+                _addingPlaylist.value = false
+            }
+        }
+    }
+
+    /** Reloads every playlist's channels in the background, then their EPG. */
+    fun refreshAll() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val all = repository.observePlaylists().first()
+            all.forEach { refreshPlaylistInBackground(it) }
+            refreshAllPlaylists(this@MainViewModel, all)
+        }
+    }
+
+    /** Reloads one playlist's channels, then its EPG. */
+    fun refresh(playlist: Playlist) {
+        viewModelScope.launch(Dispatchers.IO) {
+            refreshPlaylistInBackground(playlist)
+            runCatching { refreshPlaylist(this@MainViewModel, playlist) }
+        }
+    }
+
+    // ── EPG refresh stamps ──
+
+    /** The EPG stamped under [key] is older than six hours, or was never stamped. */
+    fun epgRefreshDue(key: String): Boolean =
+        System.currentTimeMillis() - prefs.getLong(key, 0L) > EPG_REFRESH_INTERVAL_MS
+
+    fun markEpgRefreshed(key: String) {
+        prefs.edit().putLong(key, System.currentTimeMillis()).apply()
+    }
+
+    /** Looks up what is on now for [channels] so the lists and the switcher can show it. */
+    fun refreshEpgForChannels(channels: List<Channel>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val found = channels.mapNotNull { ch ->
+                val eid = ch.epgId ?: return@mapNotNull null
+                ch.id.toString() to runCatching { repository.observeCurrentProgram(eid).first() }.getOrNull()
+            }
+            if (found.isNotEmpty()) _epgByChannel.value = _epgByChannel.value + found
+        }
+    }
+
+    /** The next programmes on the selected channel, now first. */
+    suspend fun getUpcomingPrograms(): List<EpgProgram> {
+        val eid = _selectedChannel.value?.epgId ?: return emptyList()
+        return withContext(Dispatchers.IO) { repository.epgProgramsForTvgId(System.currentTimeMillis(), eid) }
+    }
+
+    // ── Live selection, switcher and number entry ──
+
+    /** Selects [channel] and plays it; the pick is recorded in the watch history. */
+    fun selectChannel(channel: Channel) {
+        _selectedChannel.value = channel
+        playerManager.startPlayback(streamUrl = channel.streamUrl)
+        viewModelScope.launch(Dispatchers.IO) { runCatching { repository.recordWatched(channel) } }
+    }
+
+    /** Selects [channel] without playing it (detail screens). */
+    fun setSelectedChannel(channel: Channel?) {
+        _selectedChannel.value = channel
+    }
+
+    fun selectSection(type: ContentType) {
+        _selectedSection.value = type
+        _selectedGroup.value = null
+    }
+
+    /** Opens [group] of the selected section: its channels are loaded into the group cache. */
+    fun selectGroup(playlistId: Long, group: String) {
+        _selectedGroup.value = group
+        viewModelScope.launch {
+            val list = runCatching { repository.observeChannelsByGroup(playlistId, group).first() }.getOrNull() ?: return@launch
+            _groupChannels.value = _groupChannels.value + ("$playlistId/$group" to list)
+            refreshEpgForChannels(list)
+        }
+    }
+
+    fun toggleGroupExpanded(key: String) {
+        val open = _groupExpanded.value
+        _groupExpanded.value = if (key in open) open - key else open + key
+    }
+
+    fun togglePlaylistExpanded(playlistId: Long) {
+        val open = _playlistExpanded.value
+        _playlistExpanded.value = open + (playlistId to !(open[playlistId] ?: false))
+    }
+
+    /** Fills the channel switcher with the current channel's group. */
+    fun loadChannelSwitcher(current: Channel) {
+        viewModelScope.launch { loadChannelSwitcher(this@MainViewModel, current) }
+    }
+
+    /** Zaps up (-1) or down (+1) within the current channel's group. */
+    fun navigateChannel(direction: Int) {
+        val current = _selectedChannel.value ?: return
+        viewModelScope.launch { navigateChannel(this@MainViewModel, current, direction) }
+    }
+
+    /** Tunes to the [number]-th channel of the current group (the remote's digits). */
+    fun tuneToChannelNumber(number: Int) {
+        val current = _selectedChannel.value ?: return
+        viewModelScope.launch { TuneToChannelNumber(current, this@MainViewModel, number).run() }
+    }
+
+    fun showZapFeedback(message: String) {
+        _zapFeedback.value = message
+        viewModelScope.launch {
+            kotlinx.coroutines.delay(ZAP_FEEDBACK_MS)
+            if (_zapFeedback.value == message) _zapFeedback.value = null
+        }
+    }
+
+    // ── Favourites ──
+
+    fun isFavourite(channelId: Long): Flow<Boolean> =
+        repository.observeFavourites().map { list -> list.any { it.channelId == channelId } }
+
+    fun toggleFavourite(channel: Channel) {
+        viewModelScope.launch { repository.toggleFavourite(channel) }
+    }
+
+    // ── Kids ──
+
+    /** Checks a PIN attempt for the current profile; [onResult] gets whether it matched. */
+    fun verifyKidsPin(attempt: String, onResult: unnamed.UnaryCallback) {
+        viewModelScope.launch { VerifyKidsPin(onResult, this@MainViewModel, attempt).run() }
+    }
+
+    // ── TMDB ──
+
+    suspend fun loadMovieGenres() = tmdbClient.movieGenres()
+    suspend fun loadMovieToday() = tmdbClient.trendingMoviesToday()
+    suspend fun loadMovieWeek() = tmdbClient.trendingMovies()
+    suspend fun loadMovieTopRated() = tmdbClient.topRatedMovies()
+    suspend fun loadNowPlaying() = tmdbClient.nowPlayingMovies()
+    suspend fun loadUpcoming() = tmdbClient.upcomingMovies()
+    suspend fun loadTvGenres() = tmdbClient.tvGenres()
+    suspend fun loadTvToday() = tmdbClient.trendingTvToday()
+    suspend fun loadTvTopRated() = tmdbClient.topRatedTv()
+
+    /** The TMDB genres and rails for [type], all loaded at once. */
+    suspend fun fetchTmdbForType(type: ContentType): CatalogSnapshot =
+        coroutineScope { TmdbForTypeLoader(type, this@MainViewModel)(this) }
+
+    /** Fills the TMDB cache for movies and series, so the VOD screens open with their rails. */
+    suspend fun prefetchTmdb() {
+        prefetchTmdbForType(this, ContentType.MOVIE)
+        prefetchTmdbForType(this, ContentType.SERIES)
+    }
+
+    companion object {
+        /** The EPG is fetched again when the last fetch is older than this. */
+        const val EPG_REFRESH_INTERVAL_MS = 6 * 60 * 60 * 1000L
+
+        const val ZAP_FEEDBACK_MS = 2_500L
     }
 }

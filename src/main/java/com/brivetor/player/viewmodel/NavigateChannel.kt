@@ -4,7 +4,7 @@ import com.brivetor.player.data.models.Channel
 import kotlinx.coroutines.flow.first
 
 suspend fun navigateChannel(model: MainViewModel, current: Channel, direction: Int) {
-	val key = current.playlistId + "/" + current.group
+	val key = current.playlistId.toString() + "/" + current.group
 	val cached = model._groupChannels.value[key]
 	// Cached list wins; if loading fails, navigation stops without selecting anything.
 	val list = cached ?: runCatching {

@@ -6,10 +6,10 @@ import unnamed.ContentCache
 suspend fun prefetchTmdbForType(model: MainViewModel, type: ContentType) {
 	// Already-cached types are skipped. A failed fetch caches nothing, so a later call tries
 	// again.
-	if (ContentCache.instance.getCached(type) != null) return
+	if (ContentCache.INSTANCE.getCached(type) != null) return
 	try {
 		val snapshot = model.fetchTmdbForType(type)
-		ContentCache.instance.putCached(type, snapshot)
+		ContentCache.INSTANCE.putCached(type, snapshot)
 	} catch (_: Exception) {
 	}
 }

@@ -57,7 +57,7 @@ class SearchViewModel @Inject constructor(
                 if (q.length < 2) flowOf(emptyList())
                 else repository.searchChannels(q).map { list ->
                     // A null filter keeps every result
-                    if (f == null) list else list.filter { it.contentType == f }
+                    if (f == null) list else list.filter { it.contentType == f.name }
                 }
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -72,7 +72,7 @@ class SearchViewModel @Inject constructor(
      */
     fun recordWatched(channel: Channel) {
         viewModelScope.launch {
-            repository.recordWatchedWithDefaults(channel)
+            repository.recordWatched(channel)
         }
     }
 }

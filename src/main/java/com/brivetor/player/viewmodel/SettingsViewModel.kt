@@ -149,7 +149,7 @@ class SettingsViewModel @Inject constructor(
             _cacheClearState.value = CacheClearInProgress
             try {
                 val strings = appCacheManager.clearAppCache()
-                _cacheClearState.value = CacheClearSuccess(strings)
+                _cacheClearState.value = CacheClearSuccess(strings as Long)
 
                 // The success result stays visible for 3 seconds. The check stops the reset from
                 // overwriting a state set during the delay, such as a second clear that has
@@ -167,7 +167,7 @@ class SettingsViewModel @Inject constructor(
 
     fun clearHistory() {
         viewModelScope.launch {
-            repository.watchHistoryDao.deleteAll(profileManager.currentProfileId())
+            repository.watchHistoryDao.deleteForProfile(profileManager.currentProfileId())
             syncEngine.pushSoon()
         }
     }

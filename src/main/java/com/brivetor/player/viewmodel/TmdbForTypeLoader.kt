@@ -3,6 +3,8 @@ package com.brivetor.player.viewmodel
 import com.brivetor.player.data.models.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.CatalogSnapshot
+import unnamed.TmdbRow
 
 /**
  * Loads the full TMDB [CatalogSnapshot] for [type]: genres + rails.
@@ -46,10 +48,10 @@ internal class TmdbForTypeLoader(
             // Empty rails are dropped, so a rail's position can shift between snapshots.
             val orderedRows =
                 listOf(
-                    TmdbRow(title = "Top 10 Today", tvShows = todayD.await()),
-                    TmdbRow(title = "Top 10 This Week", tvShows = weekD.await()),
-                    TmdbRow(title = "Top Rated", tvShows = topRatedD.await())
-                ).filter { it.tvShows.isNotEmpty() }
+                    TmdbRow(title = "Top 10 Today", shows = todayD.await()),
+                    TmdbRow(title = "Top 10 This Week", shows = weekD.await()),
+                    TmdbRow(title = "Top Rated", shows = topRatedD.await())
+                ).filter { it.shows.isNotEmpty() }
             CatalogSnapshot(orderedRows, genresD.await())
         }
     }
