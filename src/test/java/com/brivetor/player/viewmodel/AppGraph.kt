@@ -1,0 +1,72 @@
+package com.brivetor.player.viewmodel
+
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import com.brivetor.player.data.PersonalizationManager
+import com.brivetor.player.data.ProfileManager
+import com.brivetor.player.data.ProfilePurger
+import com.brivetor.player.data.db.AppDatabase
+import com.brivetor.player.data.repository.PlaylistRepository
+import com.brivetor.player.data.sync.PullEngine
+import com.brivetor.player.data.sync.PushEngine
+import com.brivetor.player.data.sync.SyncEngine
+import com.brivetor.player.data.sync.SyncLiveMirror
+import com.brivetor.player.parser.M3UParser
+import com.brivetor.player.parser.XmltvParser
+import com.brivetor.player.parser.XtreamApiFetcher
+import com.brivetor.player.player.PlayerManager
+import com.brivetor.player.tmdb.TmdbClient
+import com.brivetor.player.util.NetworkMonitor
+import java.time.Duration
+import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppExecutor
+import unnamed.KidsContentStore
+import unnamed.RemoteConfigClient
+
+/**
+ * The app's singletons wired as the application component wires them (an in-memory database), for
+ * building the view models under test.
+ */
+class AppGraph : AutoCloseable {
+    // The sync backend's protocol is not part of the program; these steps do nothing.
+    private object NoSync : PushEngine, PullEngine, SyncLiveMirror {
+        override suspend fun pushNow(profileId: Long) {}
+        override suspend fun bindAndFirstPull(profileId: Long) {}
+        override suspend fun applyMirror(profileId: Long) {}
+    }
+
+    val context: Context = RuntimeEnvironment.getApplication()
+    val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    val http = OkHttpClient()
+    val prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+    val remoteConfig = RemoteConfigClient(context, http, context.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE))
+    val kids = KidsContentStore(context)
+    val profiles = ProfileManager(context, db.profileDao(), ProfilePurger(db.watchHistoryDao(), db.favouriteDao(),
+        db.watchlistDao(), db.overrideDao(), db.customPlaylistDao(), db.customCollectionDao(), kids))
+    val sync = SyncEngine(NoSync, NoSync, NoSync, profiles)
+    val xmltv = XmltvParser(http)
+    val repository = PlaylistRepository(db, db.playlistDao(), db.channelDao(), db.epgDao(), db.favouriteDao(), db.watchHistoryDao(),
+        db.channelDao(), AppExecutor(), profiles, kids, M3UParser(http), xmltv, XtreamApiFetcher(http), sync, http, remoteConfig)
+    val personalization = PersonalizationManager(context, db.overrideDao(), db.customPlaylistDao(), profiles, sync)
+    val tmdb = TmdbClient(http, remoteConfig)
+    val player = PlayerManager(context, NetworkMonitor(context))
+
+    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, xmltv, prefs, kids)
+
+    override fun close() = db.close()
+
+    companion object {
+        /** Runs the main looper (where view-model coroutines run) until [done] holds. */
+        fun waitUntil(timeoutMs: Long = 15_000, what: () -> Any? = { "" }, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out: ${what()}" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        }
+    }
+}

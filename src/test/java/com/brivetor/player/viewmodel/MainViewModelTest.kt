@@ -1,0 +1,80 @@
+package com.brivetor.player.viewmodel
+
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.stubs.Stubs
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph.Companion.waitUntil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    private lateinit var stubs: Stubs
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        stubs = TestServers.reset()
+        app = AppGraph()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun activationWithACodeShowsTheLicenceServersRefusal() {
+        val vm = app.mainViewModel()
+        // The baked code is tried as the view model starts, and refused.
+        waitUntil { vm.activationError.value != null && !vm.isActivating.value }
+        vm.activateResellerCode("  SHOP-4711 ")
+        waitUntil { stubs.licence.attempts.containsKey("SHOP-4711") && !vm.isActivating.value }
+        assertEquals("Invalid reseller code", vm.activationError.value)
+        assertFalse(vm.isActivated.value)
+        assertNull(app.remoteConfig.getSavedCode())
+    }
+
+    @Test
+    fun addingAPlaylistListsItsChannelsAndTheNumberKeysTuneInTheGroup() {
+        TestServers.samplePanel()
+        val vm = app.mainViewModel()
+        vm.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+        waitUntil(what = { vm.addPlaylistError.value }) { !vm.addingPlaylist.value }
+        assertNull(vm.addPlaylistError.value)
+        val playlist = runBlocking { app.repository.observePlaylists().first() }.single()
+        assertEquals("Sample", playlist.name)
+        val live = runBlocking { app.repository.observeLiveChannels(playlist.id).first() }
+        val first = live.first()
+        val group = live.filter { it.group == first.group }
+
+        vm.setSelectedChannel(first)
+        vm.loadChannelSwitcher(first)
+        waitUntil { vm.switcherChannels.value.isNotEmpty() }
+        assertEquals(group.map { it.name }, vm.switcherChannels.value.map { it.name })
+
+        // A number past the group's end leads nowhere and says so.
+        vm.tuneToChannelNumber(group.size + 1)
+        waitUntil { vm.zapFeedback.value != null }
+        assertEquals("No channel ${group.size + 1} in ${first.group}", vm.zapFeedback.value)
+        assertEquals(ContentType.LIVE.name, vm.selectedChannel.value!!.contentType)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            // The stand-ins are reached through the JVM's hosts file (stubs/servers/Loopback).
+            assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
+            TestServers.start()
+        }
+    }
+}
