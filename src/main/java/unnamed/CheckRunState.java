@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a check run. equals, hashCode and toString all cover the same five fields.
@@ -59,8 +60,8 @@ public final class CheckRunState {
     public final int hashCode() {
         // Fields are combined in equals order with multiplier 31. A null supportCode adds 0. Keep
         // this in step with equals when fields change.
-        int hashCode = ComposeUtils.hashBoolean(Boolean.hashCode(this.running) * 31, 31, this.done);
-        int hashCode2 = ComposeHelpers.hashList(this.checks, hashCode, 31);
+        int hashCode = (Boolean.hashCode(this.done) + Boolean.hashCode(this.running) * 31) * 31;
+        int hashCode2 = (this.checks.hashCode() + hashCode) * 31;
         String str = this.supportCode;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         return Boolean.hashCode(this.blockedByPlayback) + hashCode3;

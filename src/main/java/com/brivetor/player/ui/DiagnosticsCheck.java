@@ -2,7 +2,6 @@ package com.brivetor.player.ui;
 
 import java.util.Objects;
 
-import unnamed.Sc;
 
 public final class DiagnosticsCheck {
     public final String label;
@@ -23,7 +22,7 @@ public final class DiagnosticsCheck {
         sb.append(", grade=");
         sb.append(this.grade);
         sb.append(", detail=");
-        return Sc.s(sb, this.detail, ")");
+        return sb.append(this.detail).append(")").toString();
     }
 
     public DiagnosticsCheck(String label, DiagnosticsViewModel.Grade grade, String detail) {

@@ -25,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.CheckRunState
+import unnamed.copy
 import unnamed.DeviceIdentity
 import unnamed.DeviceSnapshot
 import unnamed.RemoteConfigClient
@@ -223,7 +224,7 @@ class DiagnosticsViewModel @Inject constructor(
             // Replaces the whole state. ticket is null when the upload failed or no code was
             // saved.
             _state.value = CheckRunState(
-                running = false, done = true, checks = checks, ticket = code,
+                running = false, done = true, checks = checks, supportCode = code,
             )
         }
     }
