@@ -18,7 +18,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,20 +36,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.EE;
-import unnamed.FE;
 import unnamed.FeatureFlags;
-import unnamed.H70;
 import unnamed.MediaDownloads;
-import unnamed.Re;
-import unnamed.Se;
 import unnamed.StreamUtils;
 import unnamed.TilePlayerListener;
 import unnamed.TileState;
-import unnamed.ij0;
-import unnamed.lF;
-import unnamed.nh0;
-import unnamed.vO;
 
 /**
  * Multi-Screen preview: up to {@link #getMaxTiles()} independent streams playing at once.
@@ -51,7 +52,7 @@ import unnamed.vO;
  * The cap is 2 tiles on LITE devices and 4 otherwise.
  */
 @HiltViewModel
-public final class MultiScreenViewModel extends ij0 {
+public final class MultiScreenViewModel extends ViewModel {
 
     private final Context context;
     private final int maxTiles;
@@ -72,11 +73,11 @@ public final class MultiScreenViewModel extends ij0 {
         // view model's life.
         this.maxTiles = (featureFlags.tier.getValue() == DeviceTier.LITE) ? 2 : 4;
 
-        EE range = vO.d0(0, maxTiles);
-        ArrayList<TileState> initialTiles = new ArrayList<>(Se.Z(range, 10));
-        FE rangeIterator = range.iterator();
-        while (rangeIterator.e) {
-            int index = rangeIterator.b();
+        IntRange range = RangesKt.until(0, maxTiles);
+        ArrayList<TileState> initialTiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator rangeIterator = range.iterator();
+        while (rangeIterator.hasNext()) {
+            int index = rangeIterator.nextInt();
             // Each tile's index equals its list position; update() finds tiles by this index, and
             // tiles are only ever replaced, never added or removed.
             initialTiles.add(new TileState(index, null, null, null));
@@ -123,9 +124,9 @@ public final class MultiScreenViewModel extends ij0 {
      * given time, so the new tile becomes the selected one and the others are muted.
      */
     public final void playInTile(final int tileIndex, final Channel channel) {
-        lF.s(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // A null lookup result ends the call with no state change.
-        TileState tile = (TileState) kotlin.collections.b.x0(tileIndex, _tiles.getValue());
+        TileState tile = (TileState) CollectionsKt.getOrNull(_tiles.getValue(), tileIndex);
         if (tile == null) {
             return;
         }
@@ -143,13 +144,13 @@ public final class MultiScreenViewModel extends ij0 {
             // This uses the selection from before this call and ignores mutedAll; the selection
             // change and applyAudio() below set the final volume.
             player.setVolume(tileIndex == _selected.getValue() ? 1f : 0f);
-            Result.constructor_impl(nh0.a);
+            Unit result0 = Unit.INSTANCE;
         } catch (Throwable th) {
-            Result.constructor_impl(kotlin.b.a(th));
+            ResultKt.createFailure(th);
         }
         // Stores the player so later calls reuse it and clearTile/onCleared can release it.
         update(TileState.copy(tile, channel, player, null, 1));
-        _paused.setValue(H70.w(_paused.getValue(), tileIndex));
+        _paused.setValue(SetsKt.minus(_paused.getValue(), tileIndex));
         // The played tile becomes selected, but mutedAll is left alone, so with all muted it stays
         // silent.
         _selected.setValue(tileIndex);
@@ -172,7 +173,7 @@ public final class MultiScreenViewModel extends ij0 {
     }
 
     public final void togglePause(final int tileIndex) {
-        TileState tile = (TileState) kotlin.collections.b.x0(tileIndex, _tiles.getValue());
+        TileState tile = (TileState) CollectionsKt.getOrNull(_tiles.getValue(), tileIndex);
         if (tile == null) {
             return;
         }
@@ -185,37 +186,37 @@ public final class MultiScreenViewModel extends ij0 {
         boolean isPaused = _paused.getValue().contains(tileIndex);
         try {
             player.setPlayWhenReady(isPaused);
-            Result.constructor_impl(nh0.a);
+            Unit result0 = Unit.INSTANCE;
         } catch (Throwable th) {
-            Result.constructor_impl(kotlin.b.a(th));
+            ResultKt.createFailure(th);
         }
         // The pause set is updated even if the player call threw.
         MutableStateFlow<Set<Integer>> mutableStateFlow = _paused;
-        mutableStateFlow.setValue(isPaused ? H70.w(mutableStateFlow.getValue(), Integer.valueOf(tileIndex)) : H70.y(mutableStateFlow.getValue(), Integer.valueOf(tileIndex)));
+        mutableStateFlow.setValue(isPaused ? SetsKt.minus(mutableStateFlow.getValue(), Integer.valueOf(tileIndex)) : SetsKt.plus(mutableStateFlow.getValue(), Integer.valueOf(tileIndex)));
     }
 
     /** Stop and remove the player in this tile, returning it to empty. */
     public final void clearTile(final int tileIndex) {
-        TileState tile = (TileState) kotlin.collections.b.x0(tileIndex, _tiles.getValue());
+        TileState tile = (TileState) CollectionsKt.getOrNull(_tiles.getValue(), tileIndex);
         if (tile == null) {
             return;
         }
         try {
             ExoPlayer player = tile.player;
-            nh0 result;
+            Unit result;
             if (player != null) {
                 // The tile is emptied even if release throws; the selection is not moved off a
                 // cleared tile.
                 player.release();
-                result = nh0.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
-            Result.constructor_impl(result);
+            Unit result1 = result;
         } catch (Throwable th) {
-            Result.constructor_impl(kotlin.b.a(th));
+            ResultKt.createFailure(th);
         }
-        _paused.setValue(H70.w(_paused.getValue(), tileIndex));
+        _paused.setValue(SetsKt.minus(_paused.getValue(), tileIndex));
         update(TileState.copy(tile, null, null, null, 1));
     }
 
@@ -231,7 +232,7 @@ public final class MultiScreenViewModel extends ij0 {
                     // The count is negative only after int overflow, and that branch ends in a
                     // throw.
                     if (i < 0) {
-                        Re.V();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -249,9 +250,9 @@ public final class MultiScreenViewModel extends ij0 {
                     // one tile's failure does not skip the rest.
                     player.setVolume((_mutedAll.getValue().booleanValue() || tile.index != _selected.getValue().intValue()) ? 0f : 1f);
                 }
-                Result.constructor_impl(nh0.a);
+                Unit result0 = Unit.INSTANCE;
             } catch (Throwable th) {
-                Result.constructor_impl(kotlin.b.a(th));
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -263,16 +264,16 @@ public final class MultiScreenViewModel extends ij0 {
         for (TileState tile : _tiles.getValue()) {
             try {
                 ExoPlayer player = tile.player;
-                nh0 result;
+                Unit result;
                 if (player != null) {
                     player.release();
-                    result = nh0.a;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
-                Result.constructor_impl(result);
+                Unit result1 = result;
             } catch (Throwable th) {
-                Result.constructor_impl(kotlin.b.a(th));
+                ResultKt.createFailure(th);
             }
         }
         super.onCleared();
@@ -281,7 +282,7 @@ public final class MultiScreenViewModel extends ij0 {
     private ExoPlayer buildPlayer(final int tileIndex) {
         // Every tile gets its own player, reading through a cache-backed data source factory.
         ExoPlayer build = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(MediaDownloads.createCacheDataSourceFactory(context))).build();
-        lF.r(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // 0 is Player.REPEAT_MODE_OFF.
         build.setRepeatMode(0);
         // Starts silent so a new tile never plays audio before its volume is set.
@@ -296,7 +297,7 @@ public final class MultiScreenViewModel extends ij0 {
         // A new list is built instead of mutating the current value held by collectors; if no tile
         // has this index, the contents stay the same.
         Iterable iterable = _tiles.getValue();
-        ArrayList arrayList = new ArrayList(Se.Z(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TileState tileState = (TileState) it.next();
