@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupEntry {
     public final String name;
     public final long playlistId;
@@ -10,7 +12,7 @@ public final class GroupEntry {
      * call name.hashCode() unguarded.
      */
     public GroupEntry(long playlistId, String name, boolean isExpanded) {
-        IntrinsicChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.playlistId = playlistId;
         this.isExpanded = isExpanded;
@@ -26,7 +28,7 @@ public final class GroupEntry {
         }
         // Entries are equal only when name, playlistId and isExpanded all match.
         GroupEntry entry = (GroupEntry) other;
-        if (!IntrinsicChecks.areEqual(this.name, entry.name)) {
+        if (!Intrinsics.areEqual(this.name, entry.name)) {
             return false;
         }
         if (this.playlistId != entry.playlistId) {
@@ -37,7 +39,7 @@ public final class GroupEntry {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isExpanded) + ComposeUtils.combineLongHash(this.name.hashCode() * 31, this.playlistId, 31);
+        return Boolean.hashCode(this.isExpanded) + (Long.hashCode(this.playlistId) + this.name.hashCode() * 31) * 31;
     }
 
     @Override

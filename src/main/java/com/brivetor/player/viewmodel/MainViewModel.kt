@@ -10,10 +10,12 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.EpgProgram
 import com.brivetor.player.data.models.Playlist
+import com.brivetor.player.data.models.WatchHistory
 import com.brivetor.player.data.repository.PlaylistRepository
 import com.brivetor.player.data.sync.SyncEngine
 import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.player.PlayerManager
+import unnamed.PlayerUiState
 import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.SleepTimer
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,6 +38,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CatalogSnapshot
+import unnamed.GroupEntry
 import unnamed.IptvService
 import unnamed.KidsContentStore
 import unnamed.RemoteConfigClient
@@ -272,19 +275,36 @@ class MainViewModel @Inject constructor(
         _selectedGroup.value = null
     }
 
-    /** Opens [group] of the selected section: its channels are loaded into the group cache. */
-    fun selectGroup(playlistId: Long, group: String) {
-        _selectedGroup.value = group
+    /** Opens or closes a sidebar group; an opened group's channels are loaded into the group cache. */
+    fun selectGroup(group: GroupEntry) {
+        _selectedGroup.value = group.name
+        toggleGroupExpanded(group.playlistId, group.name)
         viewModelScope.launch {
-            val list = runCatching { repository.observeChannelsByGroup(playlistId, group).first() }.getOrNull() ?: return@launch
-            _groupChannels.value = _groupChannels.value + ("$playlistId/$group" to list)
+            val list = runCatching { repository.observeChannelsByGroup(group.playlistId, group.name).first() }.getOrNull() ?: return@launch
+            _groupChannels.value = _groupChannels.value + ("${group.playlistId}/${group.name}" to list)
             refreshEpgForChannels(list)
         }
     }
 
-    fun toggleGroupExpanded(key: String) {
+    fun toggleGroupExpanded(playlistId: Long, group: String) {
+        val key = "$playlistId/$group"
         val open = _groupExpanded.value
         _groupExpanded.value = if (key in open) open - key else open + key
+    }
+
+    /** Back to no channel and no group, as on a fresh start of the live screen. */
+    fun resetLiveSelection() {
+        _selectedChannel.value = null
+        _selectedGroup.value = null
+        _switcherChannels.value = emptyList()
+    }
+
+    /** The live list scrolls to and focuses [channelId] when it next shows. */
+    private val _liveFocusRequest = MutableStateFlow<Long?>(null)
+    val liveFocusRequest: StateFlow<Long?> = _liveFocusRequest.asStateFlow()
+
+    fun requestLiveFocus(channelId: Long) {
+        _liveFocusRequest.value = channelId
     }
 
     fun togglePlaylistExpanded(playlistId: Long) {
@@ -292,8 +312,9 @@ class MainViewModel @Inject constructor(
         _playlistExpanded.value = open + (playlistId to !(open[playlistId] ?: false))
     }
 
-    /** Fills the channel switcher with the current channel's group. */
-    fun loadChannelSwitcher(current: Channel) {
+    /** Fills the channel switcher with the selected channel's group. */
+    fun loadChannelSwitcher() {
+        val current = _selectedChannel.value ?: return
         viewModelScope.launch { loadChannelSwitcher(this@MainViewModel, current) }
     }
 
@@ -315,6 +336,36 @@ class MainViewModel @Inject constructor(
             kotlinx.coroutines.delay(ZAP_FEEDBACK_MS)
             if (_zapFeedback.value == message) _zapFeedback.value = null
         }
+    }
+
+    // ── Playback: player state, resume points and track choices ──
+
+    val playerState: StateFlow<PlayerUiState> = playerManager.playerState
+
+    /** Where [channelId] was left off and how long it is, in ms; (0, 0) when never watched. */
+    suspend fun getWatchPosition(channelId: Long): Pair<Long, Long> {
+        val row = withContext(Dispatchers.IO) { repository.watchHistoryDao.find(channelId, currentPid) }
+        return (row?.positionMs ?: 0L) to (row?.durationMs ?: 0L)
+    }
+
+    /** The audio and subtitle track groups chosen last on [channelId]; -1 when none was chosen. */
+    suspend fun getSavedTracks(channelId: Long): Pair<Int, Int> {
+        val row = withContext(Dispatchers.IO) { repository.watchHistoryDao.find(channelId, currentPid) }
+        return (row?.audioGroupIndex ?: -1) to (row?.subtitleGroupIndex ?: -1)
+    }
+
+    fun saveAudioTrack(groupIndex: Int) {
+        val channel = _selectedChannel.value ?: return
+        viewModelScope.launch(Dispatchers.IO) { repository.updateTrackSelection(channel.id, groupIndex, null) }
+    }
+
+    fun saveSubtitleTrack(groupIndex: Int) {
+        val channel = _selectedChannel.value ?: return
+        viewModelScope.launch(Dispatchers.IO) { repository.updateTrackSelection(channel.id, null, groupIndex) }
+    }
+
+    fun removeFromContinueWatching(history: WatchHistory) {
+        viewModelScope.launch(Dispatchers.IO) { repository.removeFromContinue(history) }
     }
 
     // ── Favourites ──

@@ -57,7 +57,7 @@ class MainViewModelTest {
         val group = live.filter { it.group == first.group }
 
         vm.setSelectedChannel(first)
-        vm.loadChannelSwitcher(first)
+        vm.loadChannelSwitcher()
         waitUntil { vm.switcherChannels.value.isNotEmpty() }
         assertEquals(group.map { it.name }, vm.switcherChannels.value.map { it.name })
 
