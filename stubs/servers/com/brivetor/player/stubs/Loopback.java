@@ -6,9 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -214,7 +212,7 @@ public final class Loopback {
      * it next to the hosts file so that later runs (whose trust store already holds it) use the
      * same one.
      */
-    private KeyStore makeCertificate(Path dir) throws IOException {
+    private static KeyStore makeCertificate(Path dir) throws IOException {
         Path store = dir.resolve("server.p12");
         KeyStore kept = load(store);
         if (kept != null) return kept;
@@ -262,10 +260,36 @@ public final class Loopback {
     }
 
     /**
+     * Makes (or finds) the certificate and writes the trust store, without starting any server:
+     * for a hook that runs when the test JVM starts, before any HTTP client is made.
+     */
+    public static void prepare() {
+        String file = System.getProperty("jdk.net.hosts.file");
+        if (file == null || file.isEmpty()) return;
+        try {
+            Path dir = Path.of(file).toAbsolutePath().getParent();
+            Files.createDirectories(dir);
+            writeTrustStore(makeCertificate(dir), dir);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Writes the certificate into the trust store the JVM reads (javax.net.ssl.trustStore) and
      * makes an SSLContext that trusts it the default one.
      */
     private static void trust(KeyStore serverKeys, Path dir) throws Exception {
+        KeyStore trustStore = writeTrustStore(serverKeys, dir);
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trustStore);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, tmf.getTrustManagers(), null);
+        SSLContext.setDefault(context);
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+    }
+
+    private static KeyStore writeTrustStore(KeyStore serverKeys, Path dir) throws Exception {
         Certificate certificate = serverKeys.getCertificate("stub");
         KeyStore trustStore = KeyStore.getInstance("PKCS12");
         trustStore.load(null, null);
@@ -279,19 +303,14 @@ public final class Loopback {
         if (System.getProperty("javax.net.ssl.trustStorePassword") == null) {
             System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD);
         }
-        File file = new File(path);
-        if (file.getParentFile() != null) file.getParentFile().mkdirs();
-        File tmp = new File(file.getPath() + ".tmp");
-        try (OutputStream out = new FileOutputStream(tmp)) {
+        Path target = Path.of(path).toAbsolutePath();
+        Files.createDirectories(target.getParent());
+        Path tmp = Files.createTempFile(target.getParent(), "trust", ".tmp");
+        try (OutputStream out = Files.newOutputStream(tmp)) {
             trustStore.store(out, TRUST_PASSWORD.toCharArray());
         }
-        Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(trustStore);
-        SSLContext context = SSLContext.getInstance("TLS");
-        context.init(null, tmf.getTrustManagers(), null);
-        SSLContext.setDefault(context);
-        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        Files.move(tmp, target, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        return trustStore;
     }
 
     private static java.util.concurrent.ThreadFactory daemon(String name) {

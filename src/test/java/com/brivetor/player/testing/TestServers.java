@@ -8,10 +8,10 @@ import com.brivetor.player.stubs.Stubs;
  * code names resolves, through the JVM's hosts file (-Djdk.net.hosts.file, set by the pom's
  * surefire argLine), to the stand-ins on loopback, whose TLS certificate the JVM trusts.
  *
- * <p>Call {@link #start()} from a {@code @BeforeClass} method (a {@code @JvmStatic} one in a
- * companion object in Kotlin): Robolectric creates the Application, and with it the app's HTTP
- * clients, before {@code @Before}, and a client made before the stand-ins started doesn't trust
- * their certificate. Call {@link #reset()} from {@code @Before} to give each test empty servers.
+ * <p>Call {@link #start()} from {@code @BeforeClass} or {@code @Before}; it also empties the
+ * stand-ins. The certificate the app's clients must trust is made when the JVM starts
+ * ({@link StubsListener}); without that listener, start the stand-ins from {@code @BeforeClass},
+ * before Robolectric creates the Application and its HTTP clients.
  */
 public final class TestServers {
     private TestServers() {}
