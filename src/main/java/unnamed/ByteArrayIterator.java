@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -6,7 +8,7 @@ import java.util.NoSuchElementException;
 /**
  * Read-only iterator over a byte array; remove() always throws.
  */
-public final class ByteArrayIterator implements Iterator, Collection2 {
+public final class ByteArrayIterator implements Iterator, KMappedMarker {
     public int position;
     public final int mode;
     public final byte[] bytes;
@@ -46,7 +48,7 @@ public final class ByteArrayIterator implements Iterator, Collection2 {
 
     public ByteArrayIterator(byte[] array, int mode) {
         this.mode = mode;
-        lF.s(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.bytes = array;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,8 +13,8 @@ public final class CatalogSnapshot {
     public final long loadedAt = System.currentTimeMillis();
 
     public CatalogSnapshot(List list, List list2) {
-        Checks.notNullParameter(list, "rows");
-        Checks.notNullParameter(list2, "genres");
+        Intrinsics.checkNotNullParameter(list, "rows");
+        Intrinsics.checkNotNullParameter(list2, "genres");
         this.rows = list;
         this.genres = list2;
     }
@@ -31,7 +32,7 @@ public final class CatalogSnapshot {
             return false;
         }
         CatalogSnapshot catalogSnapshot = (CatalogSnapshot) obj;
-        if (!Checks.areEqual(this.rows, catalogSnapshot.rows) || !Checks.areEqual(this.genres, catalogSnapshot.genres) || this.loadedAt != catalogSnapshot.loadedAt) {
+        if (!Intrinsics.areEqual(this.rows, catalogSnapshot.rows) || !Intrinsics.areEqual(this.genres, catalogSnapshot.genres) || this.loadedAt != catalogSnapshot.loadedAt) {
             return false;
         }
         return true;
@@ -39,7 +40,7 @@ public final class CatalogSnapshot {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.loadedAt) + ComposeHelpers.hashList(this.genres, this.rows.hashCode() * 31, 31);
+        return Long.hashCode(this.loadedAt) + (this.genres.hashCode() + this.rows.hashCode() * 31) * 31;
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class CatalogSnapshot {
         g.append(", genres=");
         g.append(this.genres);
         g.append(", loadedAt=");
-        return ComposeUtils.appendLong(this.loadedAt, ")", g);
+        return g.append(this.loadedAt).append(")").toString();
     }
 }
