@@ -320,7 +320,7 @@ public final class Football {
         JsonObject o = new JsonObject();
         o.addProperty("id", f.id);
         o.addProperty("kickoff", f.kickoff);
-        o.addProperty("time", Instant.ofEpochMilli(f.kickoff).atOffset(ZoneOffset.UTC).toLocalTime().toString());
+        o.addProperty("time", Instant.ofEpochMilli(f.kickoff).atOffset(ZoneOffset.UTC).toLocalTime().withSecond(0).withNano(0).toString());
         o.addProperty("date", date(f.kickoff));
         o.addProperty("home", f.home);
         o.addProperty("away", f.away);
@@ -1107,15 +1107,20 @@ public final class Football {
         }
         long start = weekStartFor("next");
         String id = weekId(start);
-        Map<String, String> legs = accas.computeIfAbsent(voter, k -> new ConcurrentHashMap<>()).computeIfAbsent(id, k -> new LinkedHashMap<>());
+        Map<String, String> added = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : b.getAsJsonObject("legs").entrySet()) {
             Fixture f = fixtures.get(e.getKey());
             if (f == null || f.kickoff < start || f.kickoff >= start + 7 * DAY || now() >= f.kickoff) {
                 Http.json(ex, 409, Http.error("voting_closed"));
                 return;
             }
-            legs.put(e.getKey(), e.getValue().getAsString());
+            added.put(e.getKey(), e.getValue().getAsString());
         }
+        if (added.isEmpty()) {
+            Http.json(ex, 400, Http.error("bad_acca"));
+            return;
+        }
+        accas.computeIfAbsent(voter, k -> new ConcurrentHashMap<>()).computeIfAbsent(id, k -> new LinkedHashMap<>()).putAll(added);
         Http.json(ex, 200, accaJson(voter, "next"));
     }
 
