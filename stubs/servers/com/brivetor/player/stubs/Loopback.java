@@ -85,6 +85,9 @@ public final class Loopback {
                 instance = loopback;
                 return loopback;
             } catch (BindException e) {
+                if (String.valueOf(e.getMessage()).contains("Permission denied")) {
+                    throw new IllegalStateException("Ports 80 and 443 need root: run the tests as root (as CI does)", e);
+                }
                 last = e;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -192,19 +195,34 @@ public final class Loopback {
     }
 
     private void writeHostsFile() throws IOException {
-        StringBuilder text = new StringBuilder("# written by stubs/servers Loopback\n");
+        StringBuilder text = new StringBuilder(baseHosts());
         String ip = address.getHostAddress();
-        text.append("127.0.0.1 localhost\n");
-        try {
-            String own = InetAddress.getLocalHost().getHostName();
-            text.append("127.0.0.1 ").append(own).append('\n');
-        } catch (IOException ignored) {
-            // the host name isn't known: leave it out
-        }
         for (String host : hosts.keySet()) text.append(ip).append(' ').append(host).append('\n');
-        Path tmp = Files.createTempFile(hostsFile.getParent(), "hosts", ".tmp");
-        Files.writeString(tmp, text.toString());
-        Files.move(tmp, hostsFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        writeAtomically(hostsFile, text.toString());
+    }
+
+    /** The lines every hosts file has: localhost and this machine's own name. */
+    private static String baseHosts() {
+        StringBuilder text = new StringBuilder("# written by stubs/servers Loopback\n127.0.0.1 localhost\n");
+        String own = null;
+        try {
+            own = InetAddress.getLocalHost().getHostName();
+        } catch (IOException e) {
+            // The hosts file doesn't name this machine yet: take the name from the system.
+            try {
+                own = Files.readString(Path.of("/etc/hostname")).trim();
+            } catch (IOException ignored) {
+                // no name to add
+            }
+        }
+        if (own != null && !own.isEmpty() && !own.equals("localhost")) text.append("127.0.0.1 ").append(own).append('\n');
+        return text.toString();
+    }
+
+    private static void writeAtomically(Path file, String text) throws IOException {
+        Path tmp = Files.createTempFile(file.getParent(), "hosts", ".tmp");
+        Files.writeString(tmp, text);
+        Files.move(tmp, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     /**
@@ -267,8 +285,11 @@ public final class Loopback {
         String file = System.getProperty("jdk.net.hosts.file");
         if (file == null || file.isEmpty()) return;
         try {
-            Path dir = Path.of(file).toAbsolutePath().getParent();
+            Path hostsFile = Path.of(file).toAbsolutePath();
+            Path dir = hostsFile.getParent();
             Files.createDirectories(dir);
+            // Until the stand-ins start, names other than this machine's don't resolve.
+            writeAtomically(hostsFile, baseHosts());
             writeTrustStore(makeCertificate(dir), dir);
         } catch (Exception e) {
             throw new IllegalStateException(e);
