@@ -18,6 +18,7 @@ import com.brivetor.player.player.PlayerManager
 import unnamed.PlayerUiState
 import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.SleepTimer
+import com.brivetor.player.vpn.WireGuardManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -60,6 +61,7 @@ class MainViewModel @Inject constructor(
     val profileManager: ProfileManager,
     val tmdbClient: TmdbClient,
     val syncEngine: SyncEngine,
+    val wireGuardManager: WireGuardManager,
     val xmltvParser: XmltvParser,
     val prefs: SharedPreferences,
     val kidsContent: KidsContentStore,
@@ -141,6 +143,8 @@ class MainViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     init {
+        // Each profile's VPN choice is applied when that profile becomes the current one.
+        viewModelScope.launch { profileManager.currentProfile.collect(VpnProfileCollector(this@MainViewModel, this)) }
         // A build with a baked activation key activates itself with the baked code, and retries
         // whenever the auto-activation screen asks.
         if (!_isActivated.value && "YOUR_ACTIVATION_KEY".isNotBlank()) {

@@ -20,7 +20,7 @@ class VpnProfileCollector(private val viewModel: MainViewModel, private val scop
         if (enabled) {
             // Connects only with a saved config and VPN permission already granted (prepare
             // returns null); connect and disconnect errors are swallowed.
-            if (wireGuardManager.hasSavedConfig() && VpnService.prepare(wireGuardManager.context) == null) {
+            if (wireGuardManager.hasSavedConfig() && VpnService.prepare(viewModel.context) == null) {
                 runCatching { wireGuardManager.connect() }
             }
         } else {

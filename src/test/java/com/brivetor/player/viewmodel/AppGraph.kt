@@ -22,7 +22,9 @@ import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.brivetor.player.vpn.WireGuardManager
 import unnamed.AppExecutor
+import unnamed.DeviceIdentity
 import unnamed.KidsContentStore
 import unnamed.RemoteConfigClient
 
@@ -53,8 +55,10 @@ class AppGraph : AutoCloseable {
     val personalization = PersonalizationManager(context, db.overrideDao(), db.customPlaylistDao(), profiles, sync)
     val tmdb = TmdbClient(http, remoteConfig)
     val player = PlayerManager(context, NetworkMonitor(context))
+    val deviceIdentity = DeviceIdentity(context, remoteConfig.prefs)
+    val vpn = WireGuardManager(context, http, deviceIdentity, remoteConfig, remoteConfig.prefs)
 
-    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, xmltv, prefs, kids)
+    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, prefs, kids)
 
     override fun close() = db.close()
 
