@@ -6,42 +6,35 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Which sidebar entries (playlists, the favourites header) are expanded, per sidebar section
- * ("movie", "series", "live"…), kept across restarts. [revision] and [expandedFlow] change on every
- * toggle so that lists reading [isExpanded] rebuild.
+ * Which playlist groups are expanded in the sidebars (per playlist id and section, e.g. "live",
+ * "movie", "series_fav"), kept in prefs "expansion_state". Every change bumps [revision], so
+ * lists that read [isExpanded] rebuild.
  */
 class ExpansionStore(context: Context) {
     private val prefs = context.getSharedPreferences("expansion_state", Context.MODE_PRIVATE)
 
-    private val expanded = MutableStateFlow(prefs.getStringSet(KEY, emptySet())!!.toSet())
-    val expandedFlow: StateFlow<Set<String>> = expanded.asStateFlow()
-
     private val _revision = MutableStateFlow(0)
     val revision: StateFlow<Int> = _revision.asStateFlow()
+    val expandedFlow: StateFlow<Int> get() = revision
 
-    fun isExpanded(id: Long, section: String): Boolean = "$section:$id" in expanded.value
+    private fun key(id: Long, section: String) = "exp_${section}_$id"
+
+    /** Expanded unless collapsed by the user. */
+    fun isExpanded(id: Long, section: String): Boolean = prefs.getBoolean(key(id, section), true)
 
     fun toggle(id: Long, section: String) {
-        val key = "$section:$id"
-        val next = if (key in expanded.value) expanded.value - key else expanded.value + key
-        prefs.edit().putStringSet(KEY, next).apply()
-        expanded.value = next
+        prefs.edit().putBoolean(key(id, section), !isExpanded(id, section)).apply()
         _revision.value++
     }
 
-    /** Forgets every stored expansion (a one-time migration). */
+    /** Forgets every choice (all groups expanded again). */
     fun reset() {
-        prefs.edit().remove(KEY).apply()
-        clear()
-    }
-
-    /** Drops the in-memory state; it is read again from the stored state. */
-    fun clear() {
-        expanded.value = prefs.getStringSet(KEY, emptySet())!!.toSet()
+        prefs.edit().clear().apply()
         _revision.value++
     }
 
-    private companion object {
-        const val KEY = "expanded"
+    /** Drops the in-memory state: lists rebuild from the stored choices. */
+    fun clear() {
+        _revision.value++
     }
 }
