@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Pairs a setter with a getter for one held layer value.
  */
 public interface LayerHolder {
-    void setLayer(androidx.compose.ui.graphics.layer.a layer);
+    void setLayer(GraphicsLayer layer);
 
-    androidx.compose.ui.graphics.layer.a getLayer();
+    GraphicsLayer getLayer();
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class LazyStateHolder {
-    public final androidx.compose.foundation.lazy.f state;
+    public final LazyListState state;
 
-    public LazyStateHolder(androidx.compose.foundation.lazy.f state) {
+    public LazyStateHolder(LazyListState state) {
         this.state = state;
     }
 }
