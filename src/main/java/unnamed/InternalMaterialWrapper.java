@@ -1,13 +1,12 @@
 package unnamed;
-import androidx.compose.material3.internal.AnchoredDraggableState;
 
 /**
  * Holds the given delegate. This class adds no behaviour of its own.
  */
 public final class InternalMaterialWrapper implements SliderAnimationHost {
-    public final AnchoredDraggableState delegate;
+    public final androidx.compose.material3.internal.f delegate;
 
-    public InternalMaterialWrapper(AnchoredDraggableState delegate) {
+    public InternalMaterialWrapper(androidx.compose.material3.internal.f delegate) {
         this.delegate = delegate;
     }
 }
