@@ -6,20 +6,20 @@ package unnamed;
  * onEnter.
  */
 public final class FocusRequesterNode implements FocusListener {
-    public androidx.compose.ui.focus.e upRequester;
-    public androidx.compose.ui.focus.e downRequester;
-    public androidx.compose.ui.focus.e leftRequester;
-    public androidx.compose.ui.focus.e rightRequester;
-    public androidx.compose.ui.focus.e nextRequester;
-    public androidx.compose.ui.focus.e previousRequester;
-    public androidx.compose.ui.focus.e enterRequester;
-    public androidx.compose.ui.focus.e exitRequester;
+    public androidx.compose.ui.focus.FocusRequester upRequester;
+    public androidx.compose.ui.focus.FocusRequester downRequester;
+    public androidx.compose.ui.focus.FocusRequester leftRequester;
+    public androidx.compose.ui.focus.FocusRequester rightRequester;
+    public androidx.compose.ui.focus.FocusRequester nextRequester;
+    public androidx.compose.ui.focus.FocusRequester previousRequester;
+    public androidx.compose.ui.focus.FocusRequester enterRequester;
+    public androidx.compose.ui.focus.FocusRequester exitRequester;
     public UnaryCallback onEnter;
     public UnaryCallback onExit;
     public boolean focused;
 
     @Override
-    public final void onFocusChanged(androidx.compose.ui.focus.e requester) {
+    public final void onFocusChanged(androidx.compose.ui.focus.FocusRequester requester) {
         this.rightRequester = requester;
     }
 
@@ -29,7 +29,7 @@ public final class FocusRequesterNode implements FocusListener {
     }
 
     @Override
-    public final void onFocusEnter(androidx.compose.ui.focus.e requester) {
+    public final void onFocusEnter(androidx.compose.ui.focus.FocusRequester requester) {
         this.previousRequester = requester;
     }
 
@@ -39,12 +39,12 @@ public final class FocusRequesterNode implements FocusListener {
     }
 
     @Override
-    public final void onFocusExit(androidx.compose.ui.focus.e requester) {
+    public final void onFocusExit(androidx.compose.ui.focus.FocusRequester requester) {
         this.leftRequester = requester;
     }
 
     @Override
-    public final void onFocusLost(androidx.compose.ui.focus.e requester) {
+    public final void onFocusLost(androidx.compose.ui.focus.FocusRequester requester) {
         this.nextRequester = requester;
     }
 
