@@ -1,4 +1,6 @@
 package unnamed;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
 
 public final class NavigationEntry implements Comparable {
-    public final androidx.navigation.h destination;
+    public final androidx.navigation.NavDestination destination;
     public final Bundle args;
     public final boolean isStartDestination;
     public final int netDepth;
 
-    public NavigationEntry(androidx.navigation.h destination, Bundle args, boolean isStartDestination, int netDepth, boolean isAlreadyInSet) {
-        Checks.checkParameter(destination, "destination");
+    public NavigationEntry(androidx.navigation.NavDestination destination, Bundle args, boolean isStartDestination, int netDepth, boolean isAlreadyInSet) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.args = args;
         this.isStartDestination = isStartDestination;
@@ -26,7 +27,7 @@ public final class NavigationEntry implements Comparable {
      * greater.
      */
     public final int compareRank(NavigationEntry other) {
-        Checks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if(this.isStartDestination && !other.isStartDestination) {
             return 1;
         }
@@ -50,7 +51,7 @@ public final class NavigationEntry implements Comparable {
         }
         // Here both bundles are non-null, so only their sizes are compared.
         if(argsBundleA != null) {
-            Checks.checkNotNull(argsBundleB);
+            Intrinsics.checkNotNull(argsBundleB);
             int sizeDiff = argsBundleA.size() - argsBundleB.size();
             if(sizeDiff > 0) {
                 return 1;
