@@ -17,10 +17,10 @@ public final class MultisetCounter implements ToIntFunction {
         int i = this.kind;
 
         if (i == 0) {
-            return ImmutableMultiset.a(obj);
+            return 1;
         }
 
-        return ImmutableSortedMultiset.i(obj);
+        return 1;
     }
 
     public MultisetCounter(int kind) {
