@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 
 /**
  * Declares no members; subclasses supply everything IterableHolder needs.
  */
-public abstract class AbstractResourceBase implements IterableHolder {
+public abstract class AbstractResourceBase implements Sequence {
 }

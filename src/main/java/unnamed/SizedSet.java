@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.AbstractSet;
 import java.util.Set;
@@ -6,7 +7,7 @@ import java.util.Set;
 /**
  * size() always forwards to getSize(), so subclasses supply the count and add().
  */
-public abstract class SizedSet extends AbstractSet implements Set, ViewCollection {
+public abstract class SizedSet extends AbstractSet implements Set, KMappedMarker {
     @Override
     public final int size() {
         return getSize();
