@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -38,7 +41,7 @@ public final class HlsPlaylistLoader {
                 th = position;
                 throw position;
             } finally {
-                ResourceUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         } catch (Exception e) {
             return null;
@@ -47,7 +50,7 @@ public final class HlsPlaylistLoader {
 
     public static String resolveUrl(String base, String urlOrPath) {
         try {
-            if (kotlin.text.d.J(urlOrPath, "http", true)) return urlOrPath;
+            if (StringsKt.startsWith(urlOrPath, "http", true)) return urlOrPath;
             String url = new URI(base).resolve(urlOrPath).toString();
             return url;
         } catch (Exception exception) {
@@ -57,16 +60,16 @@ public final class HlsPlaylistLoader {
 
     // Returns the URL on the line following the first usable #EXT-X-STREAM-INF tag.
     public static final String findVariantUrl(HlsPlaylistLoader playlistLoader, String playlist, String url) {
-        List lines = kotlin.text.d.u(playlist);
+        List lines = StringsKt.lines(playlist);
         int size = lines.size();
         int n = 0;
         while (n < size) {
-            if (kotlin.text.d.J((String) lines.get(n), "#EXT-X-STREAM-INF", false)) {
-                String next = (String) kotlin.collections.b.x0(n + 1, lines);
+            if (StringsKt.startsWith((String) lines.get(n), "#EXT-X-STREAM-INF", false)) {
+                String next = (String) kotlin.collections.CollectionsKt.getOrNull(lines, n + 1);
                 // A missing next line becomes empty, which the length check rejects, so the scan
                 // moves on to the next tag.
-                String variant = next != null ? kotlin.text.d.W(next).toString() : "";
-                if (variant.length() > 0 && !kotlin.text.d.J(variant, "#", false)) {
+                String variant = next != null ? StringsKt.trim((CharSequence) next).toString() : "";
+                if (variant.length() > 0 && !StringsKt.startsWith(variant, "#", false)) {
                     return resolveUrl(url, variant);
                 }
             }
@@ -79,20 +82,20 @@ public final class HlsPlaylistLoader {
      * Returns resolved URLs in playlist order, or an empty list when no line qualifies.
      */
     public static final ArrayList parseSegmentUrls(HlsPlaylistLoader playlistLoader, String playlist, String url) {
-        Iterable lines = kotlin.text.d.u(playlist);
-        ArrayList trimmedLines = new ArrayList(CollectionHelpers.sizeOrDefault(lines, 10));
+        Iterable lines = StringsKt.lines(playlist);
+        ArrayList trimmedLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (Object item : lines) {
-            trimmedLines.add(kotlin.text.d.W((String) item).toString());
+            trimmedLines.add(StringsKt.trim((CharSequence) (String) item).toString());
         }
         ArrayList segmentLines = new ArrayList();
         for (Object element : trimmedLines) {
             String line = (String) element;
             // Empty lines are dropped; each kept line is resolved against url, so relative segment
             // paths work.
-            if (!(line.length() > 0) || kotlin.text.d.J(line, "#", false)) continue;
+            if (!(line.length() > 0) || StringsKt.startsWith(line, "#", false)) continue;
             segmentLines.add(element);
         }
-        ArrayList segmentUrls = new ArrayList(CollectionHelpers.sizeOrDefault(segmentLines, 10));
+        ArrayList segmentUrls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(segmentLines, 10));
         for (Object line : segmentLines) {
             segmentUrls.add(resolveUrl(url, (String) line));
         }
@@ -102,7 +105,7 @@ public final class HlsPlaylistLoader {
     // Falls back to 6 seconds when the tag is missing or its value is not numeric.
     public static final long parseTargetDuration(HlsPlaylistLoader playlistLoader, String playlist) {
         Object object;
-        Iterator iterator = kotlin.text.d.u(playlist).iterator();
+        Iterator iterator = StringsKt.lines(playlist).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 object = null;
@@ -110,25 +113,23 @@ public final class HlsPlaylistLoader {
             }
             Object element = iterator.next();
             String line = (String) element;
-            if (!kotlin.text.d.J(line, "#EXT-X-TARGETDURATION", false)) continue;
+            if (!StringsKt.startsWith(line, "#EXT-X-TARGETDURATION", false)) continue;
             object = element;
             break;
         }
         String raw = (String) object;
         long duration = 6L;
         if (raw != null) {
-            String value = kotlin.text.d.W(kotlin.text.d.M(raw, ':')).toString();
+            String value = StringsKt.trim((CharSequence) StringsKt.substringAfter(raw, ':', raw)).toString();
             Double seconds = null;
             try {
                 // Checking the pattern first avoids throwing for most non-numeric values.
-                if (NumericPatterns.DOUBLE.matches(value)) {
-                    seconds = Double.parseDouble(value);
-                }
+                seconds = StringsKt.toDoubleOrNull(value);
             } catch (NumberFormatException e) {
             }
             if (seconds != null) {
                 // The cast truncates, so 9.7 gives 9 before the floor of 1 applies.
-                duration = RangeHelpers.atLeast((long) seconds.doubleValue(), 1L);
+                duration = Math.max((long) seconds.doubleValue(), 1L);
             }
         }
         return duration;

@@ -7,8 +7,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 import okhttp3.Request
 import unnamed.FailedResult
-import unnamed.LiveRecorder
-import unnamed.RecordingResult
+import unnamed.HlsPlaylistLoader as LiveRecorder
+import unnamed.TransferResult as RecordingResult
 import unnamed.SuccessResult
 
 /**

@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import okhttp3.Request
 import unnamed.FailedResult
-import unnamed.LiveRecorder
-import unnamed.RecordingResult
+import unnamed.HlsPlaylistLoader as LiveRecorder
+import unnamed.TransferResult as RecordingResult
 import unnamed.SuccessResult
 
 /**

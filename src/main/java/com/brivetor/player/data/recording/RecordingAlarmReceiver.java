@@ -20,8 +20,8 @@ import unnamed.PlatformApis;
 import unnamed.RecordingEntry;
 
 /**
- * Starts a scheduled recording when its alarm fires; an alarm at or after the start time marks the
- * entry failed as "missed" instead.
+ * Starts a scheduled recording when its alarm fires; an alarm more than two minutes after the start
+ * time (the grace RecordingManager allows on load) marks the entry failed as "missed" instead.
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -42,18 +42,18 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
       if (entry == null || entry.status != RecordingStatus.SCHEDULED) return;
 
       long now = System.currentTimeMillis();
-      if (now >= entry.startTime) {
+      if (now >= entry.startAt + 120_000L) {
           // Too late — mark as failed
-          rm.updateRecording(RecordingEntry.copy(entry,
+          rm.updateRecording(entry.copy(entry.id, entry.title, entry.channelName, entry.filePath,
                   RecordingStatus.FAILED,
-                  0L, 0L, 0L, "missed",
-                  1775));
+                  entry.startAt, entry.endAt, entry.bytes, "missed",
+                  entry.createdAt, entry.sourceUrl));
           rm.saveRecordings();
           return;
       }
 
       // Mark as recording
-      RecordingEntry updated = RecordingEntry.copy(entry, RecordingStatus.RECORDING, now, 0L, 0L, null, 1999);
+      RecordingEntry updated = entry.copy(entry.id, entry.title, entry.channelName, entry.filePath, RecordingStatus.RECORDING, now, entry.endAt, entry.bytes, entry.error, entry.createdAt, entry.sourceUrl);
       rm.updateRecording(updated);
       // Saved before the service and job start, so a second alarm for this id sees RECORDING and
       // returns.
@@ -70,8 +70,8 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
       }
 
       // Start the recording job
-      File outputPath = new File(entry.outputPath);
+      File outputPath = new File(entry.filePath);
       // Passes updated, not entry, so the job gets RECORDING status and the start time now.
-      rm.startJob(updated, entry.fileName, outputPath);
+      rm.startJob(updated, entry.sourceUrl, outputPath);
    }
 }

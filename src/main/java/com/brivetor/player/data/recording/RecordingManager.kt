@@ -23,8 +23,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.FailedResult
-import unnamed.JobResult
-import unnamed.LiveRecorder
+import unnamed.TransferResult as JobResult
+import unnamed.HlsPlaylistLoader as LiveRecorder
 import unnamed.RecordingEntry
 import unnamed.SuccessResult
 
@@ -34,7 +34,7 @@ import unnamed.SuccessResult
  * on a background dispatcher. Disk space is checked before starting.
  */
 class RecordingManager(
-    val context: Context,
+    @JvmField val context: Context,
     okHttpClient: OkHttpClient,
 ) {
     val prefs = context.getSharedPreferences("recordings", Context.MODE_PRIVATE)

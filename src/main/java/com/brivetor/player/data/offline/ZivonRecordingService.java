@@ -1,0 +1,41 @@
+package com.brivetor.player.data.offline;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.zivon.player.R;
+
+/**
+ * Foreground service that keeps the process alive while live recordings run; RecordingManager
+ * stops it when no recording is left running.
+ */
+public final class ZivonRecordingService extends Service {
+    /** Foreground notification id, next to the download service's 2010. */
+    public static final int NOTIFICATION_ID = 2011;
+    public static final String CHANNEL_ID = "zivon_recordings";
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        if (manager != null) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Recordings", NotificationManager.IMPORTANCE_LOW));
+        }
+        // A service started with startForegroundService must enter the foreground promptly.
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Recording")
+                .setOngoing(true)
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
