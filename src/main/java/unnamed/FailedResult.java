@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult extends TransferResult {
     public final long bytes;
     public final String reason;
 
     public FailedResult(String reason, long bytes) {
-        lF.s(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.bytes = bytes;
     }
@@ -19,7 +20,7 @@ public final class FailedResult extends TransferResult {
             return false;
         }
         FailedResult failedResult = (FailedResult) other;
-        if (lF.f(this.reason, failedResult.reason)) {
+        if (Intrinsics.areEqual(this.reason, failedResult.reason)) {
             return this.bytes == failedResult.bytes;
         }
         return false;
