@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,13 +18,13 @@ public final class KidsScreenTimeStore {
 
     public static String currentDateKey() {
         Calendar cal = Calendar.getInstance();
-        return String.format("", cal.get(1),
+        return String.format("%04d-%02d-%02d", cal.get(1),
                 cal.get(2) + 1,
                 cal.get(5));
     }
 
     public KidsScreenTimeStore(Context context) {
-        lF.s(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("kids_screen_time", 0);
         this.mutableUsageTick = StateFlowKt.MutableStateFlow(0);
         this.usageTick = this.mutableUsageTick;

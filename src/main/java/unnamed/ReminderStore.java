@@ -59,7 +59,7 @@ public final class ReminderStore {
             // Each kept entry needs key and startAt. getString and getLong throw JSONException
             // otherwise, and that aborts the constructor.
             String string_ = jSONObjectJSONObject2.getString("key");
-            String channel = ComposerHelpers.checkedOptString(string_, "getString(...)", jSONObjectJSONObject2, "channel", "optString(...)");
+            String channel = jSONObjectJSONObject2.optString("channel");
             String strOptString = jSONObjectJSONObject2.optString("title");
             scheduleReminder(string_, channel, strOptString, jSONObjectJSONObject2.getLong("startAt"));
         }
@@ -71,12 +71,12 @@ public final class ReminderStore {
         try {
             // A missing value parses as "[]". Unparseable stored text yields an empty array
             // instead of an exception.
-            objConstructor_impl2 = Result.constructor_impl(new JSONArray(this.preferences.getString("reminders_json", "[]")));
+            objConstructor_impl2 = new JSONArray(this.preferences.getString("reminders_json", "[]"));
         } catch (Throwable th) {
-            objConstructor_impl2 = Result.constructor_impl(ResultKt.createFailure(th));
+            objConstructor_impl2 = th;
         }
         Object jSONArray = new JSONArray();
-        if (Result.isFailure_impl(objConstructor_impl2)) {
+        if (objConstructor_impl2 instanceof Throwable) {
             objConstructor_impl2 = jSONArray;
         }
         return (JSONArray) objConstructor_impl2;
@@ -100,7 +100,7 @@ public final class ReminderStore {
 
     public final void scheduleReminder(String key, String channel, String title, long startAt) {
         // Fire one minute before the start, but never sooner than two seconds from now
-        long triggerAt = MathHelpers.coerceAtLeast(startAt - 60000L, System.currentTimeMillis() + 2000L);
+        long triggerAt = Math.max(startAt - 60000L, System.currentTimeMillis() + 2000L);
         Context context = this.context;
         Object systemService = context.getSystemService("alarm");
         AlarmManager alarmManager;
@@ -132,5 +132,39 @@ public final class ReminderStore {
 
     public final void saveReminders(JSONArray jSONArray) {
         this.preferences.edit().putString("reminders_json", jSONArray.toString()).apply();
+    }
+
+    /**
+     * Sets a reminder for a programme, or removes it when one with this key is already set (its
+     * alarm is cancelled). Returns true when the reminder is now set.
+     */
+    public final boolean toggle(String key, String channel, String title, long startAt) throws JSONException {
+        JSONArray reminders = loadReminders();
+        JSONArray kept = new JSONArray();
+        boolean removed = false;
+        for (int i = 0; i < reminders.length(); i++) {
+            JSONObject reminder = reminders.getJSONObject(i);
+            if (key.equals(reminder.optString("key"))) {
+                removed = true;
+            } else {
+                kept.put(reminder);
+            }
+        }
+        if (removed) {
+            Intent intent = new Intent(context, ReminderAlarmReceiver.class);
+            intent.setAction("com.brivetor.player.EPG_REMINDER");
+            PendingIntent pending = PendingIntent.getBroadcast(context, key.hashCode(), intent, 0x4000000 | 0x20000000);
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+            if (pending != null && alarmManager != null) {
+                alarmManager.cancel(pending);
+                pending.cancel();
+            }
+        } else {
+            kept.put(new JSONObject().put("key", key).put("channel", channel).put("title", title).put("startAt", startAt));
+            scheduleReminder(key, channel, title, startAt);
+        }
+        saveReminders(kept);
+        publishKeys(kept);
+        return !removed;
     }
 }
