@@ -26,12 +26,12 @@ class ReminderTest {
         assertTrue(store.toggle("news.uk@$startAt", "News 24", "Headlines", startAt))
         assertEquals(setOf("news.uk@$startAt"), store.reminderKeysFlow.value)
         // The alarm goes off a minute before the start.
-        assertEquals(startAt - 60_000, alarms.nextScheduledAlarm.triggerAtTime)
+        assertEquals(startAt - 60_000, alarms.nextScheduledAlarm!!.triggerAtTime)
 
         // A new store (the app restarted) re-arms the future reminder.
         assertEquals(setOf("news.uk@$startAt"), ReminderStore(context).reminderKeysFlow.value)
 
-        val fired = shadowOf(alarms.nextScheduledAlarm.operation).savedIntent
+        val fired = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
         ReminderAlarmReceiver().onReceive(context, fired)
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Starting soon: Headlines", shadowOf(posted).contentTitle)
