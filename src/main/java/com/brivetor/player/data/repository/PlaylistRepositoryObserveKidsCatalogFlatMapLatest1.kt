@@ -12,21 +12,21 @@ import unnamed.KidsCatalogEntry
  * removed playlists stop being observed.
  */
 fun PlaylistRepository.observeKidsCatalog(): Flow<List<KidsCatalogEntry>> =
-    playlistDao.observePlaylists().flatMapLatest { playlists ->
+    playlistDao.observeAll().flatMapLatest { playlists ->
         if (playlists.isEmpty()) flowOf(emptyList())
         else combine(
             playlists.map { playlist ->
                 combine(
-                    channelDao.observeGroupsByContentType(playlist.id, "LIVE"),
-                    channelDao.observeGroupsByContentType(playlist.id, "MOVIE"),
-                    channelDao.observeGroupsByContentType(playlist.id, "SERIES")
+                    channelDao.getGroupNames(playlist.id, "LIVE"),
+                    channelDao.getGroupNames(playlist.id, "MOVIE"),
+                    channelDao.getGroupNames(playlist.id, "SERIES")
                 ) { liveGroups, vodGroups, seriesGroups ->
                     KidsCatalogEntry(
-                        playlistId = playlist.id,
-                        playlistName = playlist.name,
-                        liveGroups = liveGroups,
-                        vodGroups = vodGroups,
-                        seriesGroups = seriesGroups
+                        id = playlist.id,
+                        name = playlist.name,
+                        live = liveGroups,
+                        movies = vodGroups,
+                        series = seriesGroups
                     )
                 }
             }
