@@ -70,10 +70,10 @@ public final class UserProfile {
   @Override
   public final int hashCode() {
     int i = this.preferredType.hashCode() * 31;
-    int hashList = ComposeHelpers.hashList(this.topGroups, i, 31);
-    int hashInt = ComposeHelpers.hashInt(watchCount, hashList, 31);
+    int hashList = (this.topGroups.hashCode() + i) * 31;
+    int hashInt = (Integer.hashCode(watchCount) + hashList) * 31;
     // Fields are mixed with multiplier 31 in declaration order, and the map's hash is added last.
-    return contentTypeDistribution.hashCode() + ComposeUtils.hashLong(hashInt, avgSessionMinutes, 31);
+    return contentTypeDistribution.hashCode() + (Long.hashCode(avgSessionMinutes) + hashInt) * 31;
   }
 
   @Override

@@ -216,9 +216,9 @@ class AccountManager(
     /** Activates a football code for this device; false when there is no code configured or the call fails. */
     private fun activateFootball(activationCode: String, accountToken: String): Boolean {
         // Without a reseller code the activation never makes a request and reports failure.
-        val code = remoteConfig.resellerCode() ?: return false
+        val code = remoteConfig.getSavedCode() ?: return false
         return runCatching {
-            val body = JSONObject().put("activationCode", activationCode).put("mac", deviceIdentity.macAddress())
+            val body = JSONObject().put("activationCode", activationCode).put("mac", deviceIdentity.getCachedValue())
                 .put("accountToken", accountToken)
             val request = Request.Builder()
                 .url("https://player.example/api/app/football/activate?code=$code")
@@ -245,7 +245,7 @@ class AccountManager(
 
     /** Starts a QR sign-in; the code to show, or null on failure. */
     suspend fun qrStart(intent: String): String? {
-        val (code, json) = call("/api/account/qr/start", JSONObject().put("resellerCode", remoteConfig.resellerCode().orEmpty()).put("intent", intent))
+        val (code, json) = call("/api/account/qr/start", JSONObject().put("resellerCode", remoteConfig.getSavedCode().orEmpty()).put("intent", intent))
         // A 2xx answer with a blank code is treated like a failure.
         return if (code in 200..299) json.optString("code").ifBlank { null } else null
     }
@@ -256,7 +256,7 @@ class AccountManager(
     suspend fun qrPollOffline(token: String): Triple<Long, String?, String?> { val r = qrPollProfile(token); return Triple(r.username, r.providerId, r.deviceToken) }
 
     suspend fun login(email: String, password: String): AccountResult {
-        val (code, json) = call("/api/account/login", JSONObject().put("email", email).put("password", password).put("resellerCode", remoteConfig.resellerCode().orEmpty()))
+        val (code, json) = call("/api/account/login", JSONObject().put("email", email).put("password", password).put("resellerCode", remoteConfig.getSavedCode().orEmpty()))
         // A success without a token still reports ok, with a null token.
         if (code in 200..299) return AccountResult(true, token = json.optString("token").ifBlank { null }, email = json.optString("email", email))
         // A 403 is treated as an unverified email, and the caller gets needsVerification.
@@ -264,7 +264,7 @@ class AccountManager(
         return AccountResult(false, error = json.optString("error", "Wrong email or password."))
     }
     suspend fun register(email: String, password: String, acceptedTerms: Boolean): AccountResult {
-        val (code, json) = call("/api/account/register", JSONObject().put("email", email).put("password", password).put("acceptedTerms", acceptedTerms).put("resellerCode", remoteConfig.resellerCode().orEmpty()))
+        val (code, json) = call("/api/account/register", JSONObject().put("email", email).put("password", password).put("acceptedTerms", acceptedTerms).put("resellerCode", remoteConfig.getSavedCode().orEmpty()))
         if (code in 200..299) return AccountResult(true, email = email, needsVerification = true)
         return AccountResult(false, error = json.optString("error", "Couldn't create the account."))
     }
@@ -279,7 +279,7 @@ class AccountManager(
 
     /** Starts a Google device sign-in; `unavailable` is set when the service answers 503. */
     suspend fun googleStart(): GoogleStartResult {
-        val (status, json) = call("/api/app/google/start", JSONObject().put("code", remoteConfig.resellerCode().orEmpty()))
+        val (status, json) = call("/api/app/google/start", JSONObject().put("code", remoteConfig.getSavedCode().orEmpty()))
         // A 503 is reported as unavailable rather than as a failed start.
         if (status == 503) return GoogleStartResult(null, true)
         var deviceCode: GoogleDeviceCode? = null
@@ -298,7 +298,7 @@ class AccountManager(
 
     /** Polls a Google sign-in: ("ready" | "expired" | "pending", token, email). */
     suspend fun googlePoll(pollToken: String): Triple<String, String?, String?> {
-        val (_, json) = call("/api/app/google/poll", JSONObject().put("code", remoteConfig.resellerCode().orEmpty()).put("pollToken", pollToken))
+        val (_, json) = call("/api/app/google/poll", JSONObject().put("code", remoteConfig.getSavedCode().orEmpty()).put("pollToken", pollToken))
         val state = when {
             // The ok-plus-token check comes first, so a body that also carries expired or denied
             // still counts as ready. The HTTP status is ignored and the state comes from the body
@@ -312,7 +312,7 @@ class AccountManager(
 
     /** Starts a Telegram sign-in; `unavailable` is set when the service answers 503. */
     suspend fun telegramStart(): TelegramStartResult {
-        val (status, json) = call("/api/app/telegram/start", JSONObject().put("code", remoteConfig.resellerCode().orEmpty()))
+        val (status, json) = call("/api/app/telegram/start", JSONObject().put("code", remoteConfig.getSavedCode().orEmpty()))
         if (status == 503) return TelegramStartResult(null, true)
         var link: TelegramLink? = null
         // A startToken is required. The url may come back empty.
@@ -323,7 +323,7 @@ class AccountManager(
     }
 
     suspend fun telegramPoll(startToken: String): JSONObject? = withContext(Dispatchers.IO) {
-        val (status, json) = call("/api/app/telegram/poll", JSONObject().put("code", remoteConfig.resellerCode().orEmpty()).put("startToken", startToken))
+        val (status, json) = call("/api/app/telegram/poll", JSONObject().put("code", remoteConfig.getSavedCode().orEmpty()).put("startToken", startToken))
         if (status in 200..299) json else null
     }
 
