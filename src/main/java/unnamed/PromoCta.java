@@ -2,6 +2,8 @@ package unnamed;
 
 import com.brivetor.player.data.promo.PromoCtaType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A call-to-action pair. type must be non-null, while value may be null.
  */

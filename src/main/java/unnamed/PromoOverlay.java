@@ -3,6 +3,8 @@ package unnamed;
 import com.brivetor.player.data.promo.PromoOverlayPosition;
 import com.brivetor.player.data.promo.PromoTextAlign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value describing where promo text sits, how it is aligned, its colour, and which of
  * the three text lines show. Equality and hashing cover all six fields.
@@ -17,8 +19,8 @@ public final class PromoOverlay {
 
     public PromoOverlay(PromoOverlayPosition position, PromoTextAlign align, String colorHex, boolean showEyebrow, boolean showHeadline, boolean showSubtitle) {
         // Position and align must be non-null. colorHex may be null and is compared null-aware.
-        Checks.checkNotNull(position, "position");
-        Checks.checkNotNull(align, "align");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(align, "align");
         this.position = position;
         this.align = align;
         this.colorHex = colorHex;
@@ -43,7 +45,7 @@ public final class PromoOverlay {
         if (this.align != promoOverlay.align) {
             return false;
         }
-        if (!Checks.areEqual(this.colorHex, promoOverlay.colorHex)) {
+        if (!Intrinsics.areEqual(this.colorHex, promoOverlay.colorHex)) {
             return false;
         }
         if (this.showEyebrow != promoOverlay.showEyebrow) {
@@ -61,7 +63,7 @@ public final class PromoOverlay {
         // 31. A null colorHex adds 0.
         int hash = ((this.position.hashCode() * 31) + this.align.hashCode()) * 31;
         String colorHex = this.colorHex;
-        int combined = HashCodes.combine(HashCodes.combine((hash + (colorHex == null ? 0 : colorHex.hashCode())) * 31, 31, this.showEyebrow), 31, this.showHeadline);
+        int combined = ((((hash + (colorHex == null ? 0 : colorHex.hashCode())) * 31 + Boolean.hashCode(this.showEyebrow)) * 31) + Boolean.hashCode(this.showHeadline)) * 31;
         return Boolean.hashCode(this.showSubtitle) + combined;
     }
 

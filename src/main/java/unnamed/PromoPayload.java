@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable promo configuration. DEFAULT is disabled, with no slides and PromoSettings.DEFAULT.
@@ -14,8 +15,8 @@ public final class PromoPayload {
     public final PromoSettings settings;
 
     public PromoPayload(boolean enabled, List slides, PromoSettings settings) {
-        lF.s(slides, "slides");
-        lF.s(settings, "settings");
+        Intrinsics.checkNotNullParameter(slides, "slides");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.enabled = enabled;
         this.slides = slides;
         this.settings = settings;
@@ -40,13 +41,13 @@ public final class PromoPayload {
             return false;
         }
         PromoPayload promoPayload = (PromoPayload) obj;
-        return this.enabled == promoPayload.enabled && lF.f(this.slides, promoPayload.slides) && lF.f(this.settings, promoPayload.settings);
+        return this.enabled == promoPayload.enabled && Intrinsics.areEqual(this.slides, promoPayload.slides) && Intrinsics.areEqual(this.settings, promoPayload.settings);
     }
 
     public final int hashCode() {
         // Uses the same three fields that equals compares, which keeps equal payloads hashing
         // alike.
-        return this.settings.hashCode() + ComposeHelpers.hashCombine(this.slides, Boolean.hashCode(this.enabled) * 31, 31);
+        return this.settings.hashCode() + (this.slides.hashCode() + Boolean.hashCode(this.enabled) * 31) * 31;
     }
 
     public final String toString() {

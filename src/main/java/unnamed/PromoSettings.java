@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromoSettings {
     /**
      * The default advances every 6500 ms (6.5 s), starts at index 0, uses "fade" and does not
@@ -60,7 +62,7 @@ public final class PromoSettings {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.autoAdvanceMs) * 31;
-        int combined = ComposeUtils.hashBoolean(ComposeUtils.hashString(ComposeHelpers.hashInt(this.startIndex, hash, 31), 31, this.transition), 31, this.interleave);
+        int combined = ((((Integer.hashCode(this.startIndex) + hash) * 31 + this.transition.hashCode()) * 31) + Boolean.hashCode(this.interleave)) * 31;
         return this.zoneTitle.hashCode() + combined;
     }
 

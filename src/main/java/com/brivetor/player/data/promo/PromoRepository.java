@@ -3,7 +3,9 @@ package com.brivetor.player.data.promo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import coil.ImageLoader;
 import coil.RealImageLoader;
+import coil.request.ImageRequest;
 
 import com.brivetor.player.data.AccountManager;
 import com.brivetor.player.data.ProfileManager;
@@ -13,7 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -30,17 +34,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
 import unnamed.PromoCta;
 import unnamed.PromoOverlay;
 import unnamed.PromoPayload;
 import unnamed.PromoSettings;
 import unnamed.PromoSlide;
 import unnamed.RemoteConfigClient;
-import unnamed.Unit;
 
 /**
  * Holds the current promo payload as a StateFlow, seeded from the cached "promo_payload"
@@ -229,8 +228,8 @@ public final class PromoRepository {
             // Slides without an imageUrl are skipped; requests are enqueued without waiting for
             // them to finish.
             if (imageUrl != null) {
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.data = imageUrl;
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(imageUrl);
                 ImageRequest request = builder.build();
                 ((RealImageLoader) imageLoader).enqueue(request);
             }
@@ -239,7 +238,7 @@ public final class PromoRepository {
 
     /** Runs the promo refresh on the IO dispatcher. */
     public final Object refresh(Continuation continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new PromoRepository$refresh$2(this, null),
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, next) -> PromoRepositoryRefreshKt.refresh(this, next),
                 continuation);
         // The suspension marker is passed through when the IO work suspends; otherwise the call
         // completes with Unit.

@@ -8,12 +8,12 @@ import okhttp3.Request
  * (`promo_payload`), preload the slide images and publish the parsed payload.
  */
 internal suspend fun PromoRepository.refresh() {
-        val code = remoteConfig.appCode() ?: return
+        val code = remoteConfig.getSavedCode() ?: return
         try {
             // A failed token lookup falls back to an unauthenticated request instead of aborting
             // the refresh.
             val bearer = runCatching {
-                accountManager.accessToken(profileManager.activeProfileId())
+                accountManager.getToken(profileManager.activeProfileId())
             }.getOrNull()
 
             val req = Request.Builder()
@@ -30,7 +30,7 @@ internal suspend fun PromoRepository.refresh() {
                 if (!resp.isSuccessful) return
                 val raw = resp.body?.string() ?: return
                 if (raw.isNullOrBlank()) return
-                val parsed = parsePayload(raw)
+                val parsed = PromoRepository.parsePayload(raw)
                 // The payload is stored only after parsePayload returns, so a parse exception
                 // leaves the previous stored payload and state untouched.
                 prefs.edit().putString("promo_payload", raw).apply()
