@@ -5,6 +5,9 @@ import android.content.Context
 import com.brivetor.player.IPTVApp
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import coil.disk.DiskCache.Builder as DiskCacheBuilder
+import coil.memory.MemoryCache.Builder as MemoryCacheBuilder
+import kotlin.jvm.functions.Function0 as EntryPoints
 
 /**
  * Kind 0 builds the memory cache, kind 1 the disk cache, and any other kind the HTTP client.
@@ -38,7 +41,7 @@ class CacheFactory(
                 }
                 val percent = if (lowMemory) 0.15 else 0.25
                 require(percent in 0.0..1.0) { "size must be in the range [0.0, 1.0]." }
-                builder.maxSizePercent = percent
+                builder.maxSizePercent(percent)
                 return builder.build()
             }
             1 -> {
@@ -46,7 +49,7 @@ class CacheFactory(
                 val builder = DiskCacheBuilder()
                 val cacheDir = context.cacheDir
                 val file = FileUtils.resolveCacheDir(cacheDir)
-                builder.directory = PathUtils.fromFile(file)
+                builder.directory(file)
                 val cached = DeviceMemory.isLowRam
                 if (cached != null) {
                     lowMemory = cached
@@ -64,8 +67,8 @@ class CacheFactory(
                 // 52428800 is 50 * 1048576 (50 MB) and 104857600 is 100 MB.
                 val size = if (lowMemory) 52428800L else 104857600L
                 require(size > 0L) { "size must be > 0." }
-                builder.maxSizePercent = 0.0
-                builder.maxSizeBytes = size
+                builder.maxSizePercent(0.0)
+                builder.maxSizeBytes(size)
                 return builder.build()
             }
             else -> {

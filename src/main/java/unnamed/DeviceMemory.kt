@@ -1,0 +1,7 @@
+package unnamed
+
+/** The device's RAM as CacheFactory reads it once: total megabytes and the low-memory flag. */
+object DeviceMemory {
+    @JvmField var isLowRam: Boolean? = null
+    @JvmField var totalMemoryMb: Long = 0L
+}
