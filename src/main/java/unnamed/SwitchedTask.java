@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The lazy initialisers of several classes, merged into one Function0; kind selects which:
- * 1 the device ID of DeviceInfo2 (kept in its prefs under "device_mac", made once as a random
+ * 1 the device ID of DeviceIdentity (kept in its prefs under "device_mac", made once as a random
  * locally administered MAC address), 3 the device tier of FeatureFlags.
  */
 public final class SwitchedTask implements Function0<Object> {
@@ -27,7 +27,7 @@ public final class SwitchedTask implements Function0<Object> {
     public Object invoke() {
         switch (this.kind) {
             case 1: {
-                SharedPreferences prefs = ((DeviceInfo2) this.receiver).prefs;
+                SharedPreferences prefs = ((DeviceIdentity) this.receiver).prefs;
                 String id = prefs.getString("device_mac", null);
                 if (id == null) {
                     byte[] b = new byte[6];

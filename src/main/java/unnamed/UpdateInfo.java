@@ -38,7 +38,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // version and browserUrl must be non-null, since hashCode is called on them directly.
         // apkUrl and notes are passed whole to the combiner instead.
-        return this.browserUrl.hashCode() + HashCombiner.combineString(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineString(this.version.hashCode() * 31, 31, this.apkUrl), 31, this.hasApk), 31, this.required), 31, this.notes);
+        return this.browserUrl.hashCode() + (this.notes.hashCode() + (Boolean.hashCode(this.required) + (Boolean.hashCode(this.hasApk) + (this.apkUrl.hashCode() + this.version.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class UpdateInfo {
         sb.append(", browserUrl=");
         // Produces text such as "UpdateInfo(version=…, …, browserUrl=…)", with the fields in
         // declaration order.
-        return ComposeHelpers.appendAndClose(sb, this.browserUrl, ")");
+        return sb.append(this.browserUrl).append(")").toString();
     }
 }

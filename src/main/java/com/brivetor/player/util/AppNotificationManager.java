@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import com.brivetor.player.data.AccountManager;
 import com.brivetor.player.data.ProfileManager;
 
-import unnamed.DeviceIdentityProvider;
+import unnamed.DeviceIdentity;
 import unnamed.RemoteConfigClient;
 
 /**
@@ -34,7 +34,7 @@ public final class AppNotificationManager {
     public final RemoteConfigClient remoteConfig;
     public final TelemetryManager telemetry;
     public final OkHttpClient okHttpClient;
-    public final DeviceIdentityProvider deviceIdentity;
+    public final DeviceIdentity deviceIdentity;
     public final AccountManager accountManager;
     public final ProfileManager profileManager;
     public final MutableStateFlow _unread;
@@ -49,7 +49,7 @@ public final class AppNotificationManager {
     public final MutableStateFlow _fixtureCount;
 
     public AppNotificationManager(RemoteConfigClient remoteConfig, TelemetryManager telemetry,
-            OkHttpClient okHttpClient, DeviceIdentityProvider deviceIdentity, AccountManager accountManager,
+            OkHttpClient okHttpClient, DeviceIdentity deviceIdentity, AccountManager accountManager,
             ProfileManager profileManager) {
         this.remoteConfig = remoteConfig;
         this.telemetry = telemetry;

@@ -6,7 +6,8 @@ import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.player.PlayerManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CacheSource
+import com.brivetor.player.util.clearTransientCaches as clearTransientCachesNow
+import unnamed.EpgDao as CacheSource
 import unnamed.DeviceIdentity
 import unnamed.ExpansionStore
 
@@ -39,7 +40,7 @@ class CacheManager(
     /** Clears transient caches on the IO dispatcher; [reason] describes the trigger. */
     private suspend fun clearTransientCaches(reason: String) {
         withContext(Dispatchers.IO) {
-            appCacheManager.clearTransientCaches(reason)
+            clearTransientCachesNow(reason)
         }
     }
 

@@ -6,10 +6,10 @@ import androidx.core.content.edit
 suspend fun CacheManager.clearTransientCaches(reason: String): Int {
         // 1. Clear the app caches. Each step is wrapped in runCatching so a failure
         // in one cannot stop the rest; a failure here counts as nothing freed.
-        val freed = runCatching { appCacheManager.clearAppCache() }.getOrDefault(0L)
+        val freed = runCatching { appCacheManager.clearAppCacheContents() }.getOrDefault(0L)
 
         // 2. Clear the cached rows in the database.
-        runCatching { playerStateDao.clearEpgCache() }
+        runCatching { cacheSource?.deleteAll() }
 
         // 3. Drop the EPG refresh timestamps.
         runCatching {
@@ -27,5 +27,5 @@ suspend fun CacheManager.clearTransientCaches(reason: String): Int {
         // 4. Reset the in-memory state held by the expansion store.
         runCatching { expansionStore.clear() }
 
-        return Log.i("CacheManager", "Cleared transient cache — $reason (freed ${ClipUtils.formatSize(freed)})")
+        return Log.i("CacheManager", "Cleared transient cache — $reason (freed ${android.text.format.Formatter.formatShortFileSize(deviceIdentity.context, freed)})")
     }

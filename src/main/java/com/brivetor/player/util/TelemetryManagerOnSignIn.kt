@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.DeviceInfo2 as DeviceInfo
+import unnamed.DeviceIdentity as DeviceInfo
 
 /**
  * Called after activation to register this device session with the backend.

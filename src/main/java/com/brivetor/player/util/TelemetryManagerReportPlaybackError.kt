@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.DeviceInfo2 as DeviceInfo
+import unnamed.DeviceIdentity as DeviceInfo
 
 /**
  * Report a runtime playback error (error code + description + content type + playing item)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DeviceIdentityProvider;
+import unnamed.DeviceIdentity;
 import unnamed.RemoteConfigClient;
 import unnamed.UpdateSuccess;
 
@@ -29,7 +29,7 @@ import unnamed.UpdateSuccess;
  */
 public final class UpdateChecker {
     public final RemoteConfigClient remoteConfig;
-    public final DeviceIdentityProvider deviceIdentity;
+    public final DeviceIdentity deviceIdentity;
     public final OkHttpClient okHttpClient;
     public final SharedPreferences prefs;
     public final CacheManager cacheManager;
@@ -38,7 +38,7 @@ public final class UpdateChecker {
     public final MutableStateFlow _updateSuccess;
     public final StateFlow updateSuccess;
 
-    public UpdateChecker(RemoteConfigClient remoteConfig, DeviceIdentityProvider deviceIdentity,
+    public UpdateChecker(RemoteConfigClient remoteConfig, DeviceIdentity deviceIdentity,
             OkHttpClient okHttpClient, SharedPreferences prefs, CacheManager cacheManager) {
         this.remoteConfig = remoteConfig;
         this.deviceIdentity = deviceIdentity;
@@ -93,7 +93,7 @@ public final class UpdateChecker {
      * Fetches update info on the IO dispatcher.
      */
     public final Object check(Continuation<? super Unit> $completion) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new UpdateChecker$check$2(this, null), $completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new UpdateCheckerCheck2(this).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -38,13 +38,13 @@ internal class UpdateCheckerCheck2(
                 // never blocks the update. Update info is set only when isNewerVersion reports the
                 // remote version ahead of the installed one.
                 if (UpdateChecker.isNewerVersion(version, checker.deviceIdentity.getAppVersion())) {
-                    checker.updateState.value = UpdateInfo(
-                        version = version,
-                        apkUrl = apkUrl,
-                        hasApk = hasApk,
-                        required = required,
-                        changelog = notes,
-                        browserUrl = browserUrl,
+                    checker._updateState.value = UpdateInfo(
+                        version,
+                        apkUrl,
+                        hasApk,
+                        required,
+                        notes,
+                        browserUrl,
                     )
                 }
             }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-public final class DeviceInfo2 {
+public final class DeviceIdentity {
 
     public final Context context;
     public final SharedPreferences prefs;
 
     public final kotlin.Lazy lazyValue;
 
-    public DeviceInfo2(
+    public DeviceIdentity(
             Context context,
             SharedPreferences prefs
     ) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** DeviceInfo2 is the name some callers use for DeviceIdentity. */
+typealias DeviceInfo2 = DeviceIdentity
