@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.InstallStatus;
 
 /**
  * Self-update engine.
@@ -241,7 +240,7 @@ public final class AppUpdater {
         this.context = context;
         this.okHttpClient = okHttpClient;
         // Starts at IDLE.
-        _installState = StateFlowKt.MutableStateFlow(InstallStatus.IDLE);
+        _installState = StateFlowKt.MutableStateFlow(InstallState.Idle.INSTANCE);
         installState = FlowKt.asStateFlow(_installState);
     }
 }

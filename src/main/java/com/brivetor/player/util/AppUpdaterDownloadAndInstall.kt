@@ -20,7 +20,7 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
                 // check.
                 if (!context.packageManager.canRequestPackageInstalls()) {
                     // The message depends on whether the settings screen could be opened.
-                    installState.value = if (openInstallPermissionSettings()) {
+                    _installState.value = if (openInstallPermissionSettings()) {
                         InstallState.Error("Turn on \"Allow from this source\", then come back and tap Install again")
                     } else {
                         InstallState.Error("Enable installs for this app in Settings, then tap Install again")
@@ -30,7 +30,7 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
             }
 
             // 2. Stream the APK into the cache directory, reporting progress.
-            installState.value = InstallState.Downloading(0)
+            _installState.value = InstallState.Downloading(0)
             // Falls back to internal cache when external storage is unavailable.
             val dir = context.externalCacheDir ?: context.cacheDir
             val target = File(dir, "player-update.apk")
@@ -42,13 +42,13 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
             // execute blocks the caller. use closes the response on every return path.
             okHttpClient.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
-                    installState.value = InstallState.Error(
+                    _installState.value = InstallState.Error(
                         "Download failed (${response.code})",
                     )
                     return
                 }
                 val body = response.body ?: run {
-                    installState.value = InstallState.Error("Empty download")
+                    _installState.value = InstallState.Error("Empty download")
                     return
                 }
                 // contentLength is -1 when unknown. Progress then stays at 0 until the download
@@ -64,7 +64,7 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
                             out.write(buffer, 0, read)
                             copied += read
                             if (total > 0) {
-                                installState.value = InstallState.Downloading(
+                                _installState.value = InstallState.Downloading(
                                     progress = ((copied * 100) / total).toInt().coerceIn(0, 100),
                                 )
                             }
@@ -74,12 +74,12 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
             }
 
             // 3. Reject a download that fails verification instead of installing it.
-            val rejection = verifyApk(target)
+            val rejection = AppUpdater.validateApk(this, target)
             if (rejection != null) {
                 Log.w("AppUpdater", "Rejected downloaded APK: $rejection")
                 // A rejected file is deleted so it cannot be installed later.
                 runCatching { target.delete() }
-                installState.value =
+                _installState.value =
                     InstallState.Error("Update file failed verification — please try again")
                 return
             }
@@ -102,12 +102,12 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
             try {
                 context.startActivity(install)
                 // Success means the installer was opened, not that the update was installed.
-                installState.value = InstallState.Success
+                _installState.value = InstallState.Success
             } catch (e: ActivityNotFoundException) {
                 // No installer to open: hand the download URL to a browser instead.
                 Log.w("AppUpdater", "Installer activity not found, falling back to browser", e)
                 // Success here only means the URL was handed to a browser.
-                installState.value = if (openInBrowser(apkUrl)) {
+                _installState.value = if (openInBrowser(apkUrl)) {
                     InstallState.Success
                 } else {
                     InstallState.Error("Couldn't open the installer")
@@ -115,6 +115,6 @@ suspend fun AppUpdater.downloadAndInstall(apkUrl: String) {
             }
         } catch (e: Exception) {
             Log.w("AppUpdater", "Update failed", e)
-            installState.value = InstallState.Error(e.message ?: "Update failed")
+            _installState.value = InstallState.Error(e.message ?: "Update failed")
         }
     }
