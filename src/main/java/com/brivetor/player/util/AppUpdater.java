@@ -179,7 +179,7 @@ public final class AppUpdater {
     }
 
     public final Object downloadAndInstall(String apkUrl, Continuation<? super Unit> $completion) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AppUpdater$downloadAndInstall$2(this, apkUrl, null),
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> AppUpdaterDownloadAndInstallKt.downloadAndInstall(this, apkUrl, (Continuation) continuation),
                 $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
