@@ -2,7 +2,6 @@ package com.brivetor.player.debug
 
 import android.util.Log
 import com.brivetor.player.data.models.Playlist
-import com.brivetor.player.data.models.PlaylistType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,7 +26,7 @@ internal fun DebugPlaylistSeeder.seedIfEmpty(scope: CoroutineScope) {
         try {
             val now = System.currentTimeMillis()
             db.playlistDao().insert(
-                Playlist(name = "Dispatcharr-M3U", url = m3uUrl, type = PlaylistType.M3U, createdAt = now)
+                Playlist(name = "Dispatcharr-M3U", url = m3uUrl)
             )
             Log.i("DebugSeeder", "Seeded M3U playlist: Dispatcharr-M3U")
         } catch (e: Exception) {
