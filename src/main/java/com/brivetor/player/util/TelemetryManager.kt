@@ -102,7 +102,7 @@ class TelemetryManager(
                         heartbeatJob = null
                     }
                     if (result.optBoolean("resetPin", false)) {
-                        runCatching { personalization.setPin(null) }
+                        runCatching { personalization.savePin(null) }
                     }
                 }
             }
