@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an available update. Equality compares all six fields, so infos that differ in
@@ -30,7 +31,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        return Checks.areEqual(this.version, updateInfo.version) && Checks.areEqual(this.apkUrl, updateInfo.apkUrl) && this.hasApk == updateInfo.hasApk && this.required == updateInfo.required && Checks.areEqual(this.notes, updateInfo.notes) && Checks.areEqual(this.browserUrl, updateInfo.browserUrl);
+        return Intrinsics.areEqual(this.version, updateInfo.version) && Intrinsics.areEqual(this.apkUrl, updateInfo.apkUrl) && this.hasApk == updateInfo.hasApk && this.required == updateInfo.required && Intrinsics.areEqual(this.notes, updateInfo.notes) && Intrinsics.areEqual(this.browserUrl, updateInfo.browserUrl);
     }
 
     @Override
