@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.InstallStatus;
 
 /**
  * Self-update engine.
@@ -180,7 +179,7 @@ public final class AppUpdater {
     }
 
     public final Object downloadAndInstall(String apkUrl, Continuation<? super Unit> $completion) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AppUpdater$downloadAndInstall$2(this, apkUrl, null),
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> AppUpdaterDownloadAndInstallKt.downloadAndInstall(this, apkUrl, (Continuation) continuation),
                 $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -241,7 +240,7 @@ public final class AppUpdater {
         this.context = context;
         this.okHttpClient = okHttpClient;
         // Starts at IDLE.
-        _installState = StateFlowKt.MutableStateFlow(InstallStatus.IDLE);
+        _installState = StateFlowKt.MutableStateFlow(InstallState.Idle.INSTANCE);
         installState = FlowKt.asStateFlow(_installState);
     }
 }
