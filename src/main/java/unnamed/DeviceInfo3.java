@@ -49,7 +49,7 @@ public final class DeviceInfo3
     
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.heightDp) + ComposeHelpers.combineHash(this.widthDp, ComposeUtils.hashBoolean(Boolean.hashCode(this.isTv) * 31, 31, this.isTouch), 31);
+        return Integer.hashCode(this.heightDp) + (Integer.hashCode(this.widthDp) + (Boolean.hashCode(this.isTouch) + Boolean.hashCode(this.isTv) * 31) * 31) * 31;
     }
     
     @Override
