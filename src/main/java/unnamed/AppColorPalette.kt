@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The app's light or dark palette (AppTheme.DarkColors, AppTheme.LightColors), each colour a
- * packed Compose Color. The arguments come in the order AppTheme passes them; the five surface
- * shades that no screen reads are taken but not kept.
+ * packed Compose Color. The arguments come in the order AppTheme passes them; the four shades
+ * that no screen reads are taken but not kept.
  */
 class AppColorPalette(
     @JvmField val background: Long,
@@ -17,9 +17,9 @@ class AppColorPalette(
     @JvmField val textSecondary: Long,
     @JvmField val textMuted: Long,
     surfaceShade1: Long,
+    @JvmField val textFaint: Long,
     surfaceShade2: Long,
     surfaceShade3: Long,
-    surfaceShade4: Long,
     @JvmField val divider: Long,
     @JvmField val isLight: Boolean,
 )
