@@ -23,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Profile
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.AppTheme
+import unnamed.CompositionLocals
 import unnamed.PendingVerification
 
 /**
@@ -56,10 +57,8 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val pendingVerification = remember { mutableStateOf<PendingVerification?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val leave: () -> Unit = { onBack?.invoke() }
-    // Opens the create step, for a cloud account when the first argument is true.
-    val create: (Any?, Any?) -> Any? = { cloud, _ ->
-        step.value = if (cloud == true) GateStep.CreateCloud else GateStep.CreateLocal
-    }
+    // The entry's "create an account": on to the choice of how to create it.
+    val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.CreateType }
 
     LaunchedEffect(Unit) { ProfileGateScreenEnterAction(entered).invoke(this) }
     BackHandler(enabled = step.value != firstStep.invoke() || onBack != null) {
@@ -72,7 +71,7 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         AnimatedContent(targetState = step.value, label = "gate") { target ->
             val content = ProfileGateContent(
-                accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, vm.hasCloudAccount(),
+                accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
                 profiles, editPinProfile, editProfile, emailDialog, qrDialog, pinDialog, kidsDialog, explainerDialog,
                 pendingProfileId, pendingVerification, leave, message, scope,
             )

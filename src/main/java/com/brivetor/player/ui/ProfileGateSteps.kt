@@ -14,17 +14,25 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.brivetor.player.data.models.Profile
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposableLambdaHolder2
+import unnamed.ComposeContentLambda
+import unnamed.GateDialogContent
 import unnamed.ProfileGateStepLambda
 
 // Part of ProfileGateScreen.kt: the column every gate step is laid out in, and the steps that
-// choose how to log in or how to create the account.
+// choose how to log in or how to create the account, log in, or unlock a profile with its PIN.
 
 /** The centred, scrollable column of a gate step. */
 @Composable
@@ -84,6 +92,77 @@ fun CreateMethodStep(
     LaunchedEffect(Unit) { CreateMethodStepFocusEffect(first).invoke(this) }
     GateColumn {
         ProfileGateStepLambda(accent.value.toLong(), useBrowser, first, onGoogle, onTelegram, onPhone, onRemote, onBack)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * Logs in to an online account with e-mail and password; [onEntered] gets the id of the profile
+ * logged in, [onForgot] the e-mail to send a password reset to.
+ */
+@Composable
+@JvmName("LoginStep")
+fun LoginStep(
+    vm: ProfilesViewModel,
+    accent: Color,
+    onBack: () -> Unit,
+    onEntered: (Long) -> Unit,
+    onForgot: (String) -> Unit,
+) {
+    val first = remember { FocusRequester() }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val error = vm.error.collectAsState()
+    val info = vm.info.collectAsState()
+    val busy = vm.busy.collectAsState()
+    LaunchedEffect(Unit) { LoginStepFocusEffect(first).invoke(this) }
+    GateColumn {
+        ComposableLambdaHolder2(accent.value.toLong(), first, vm, onEntered, onForgot, onBack, email, password, error, info, busy)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+/** Asks the PIN of [profile] before entering it; [verifyPin] checks it. */
+@Composable
+@JvmName("PinStep")
+fun PinStep(
+    profile: Profile,
+    accent: Color,
+    scope: CoroutineScope,
+    isCloud: Boolean,
+    verifyPin: suspend (String) -> Boolean,
+    onBack: () -> Unit,
+    onUnlocked: () -> Unit,
+) {
+    val focus = remember { FocusRequester() }
+    val code = remember { mutableStateOf("") }
+    val pinError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { PinStepFocusEffect(focus).invoke(this) }
+    GateColumn {
+        @Suppress("UNCHECKED_CAST")
+        GateDialogContent(profile, accent.value.toLong(), focus, pinError.value, scope, verifyPin as Function2<Any?, Any?, Any?>, onUnlocked, onBack, code, pinError)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The gate's entry: sign in, create an account, or (unless [accountOnly]) create an offline
+ * profile; the footer button runs [onLeave].
+ */
+@Composable
+@JvmName("EntryStep")
+fun EntryStep(
+    accent: Color,
+    accountOnly: Boolean,
+    onLeave: () -> Unit,
+    onSignIn: () -> Unit,
+    onCreateAccount: () -> Unit,
+    onCreateOffline: () -> Unit,
+) {
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { EntryStepFocusEffect(first).invoke(this) }
+    GateColumn {
+        ComposeContentLambda(accountOnly, accent.value.toLong(), first, onSignIn, onCreateAccount, onCreateOffline, onLeave)
             .invoke(this, currentComposer, 0)
     }
 }
