@@ -6,6 +6,8 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -27,6 +29,7 @@ import com.brivetor.player.data.models.Profile
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposableLambdaHolder2
+import unnamed.ComposeContentLambda2
 import unnamed.ComposeContentLambda
 import unnamed.GateDialogContent
 import unnamed.ProfileGateStepLambda
@@ -164,5 +167,27 @@ fun EntryStep(
     GateColumn {
         ComposeContentLambda(accountOnly, accent.value.toLong(), first, onSignIn, onCreateAccount, onCreateOffline, onLeave)
             .invoke(this, currentComposer, 0)
+    }
+}
+
+/** The device's profiles as tiles, then the add tile; [onEdit] opens a profile's editor. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+@JvmName("PickerStep")
+fun PickerStep(
+    profiles: List<Profile>,
+    accent: Color,
+    onSelect: (Profile) -> Unit,
+    onEdit: (Profile) -> Unit,
+    onAdd: () -> Unit,
+) {
+    GateColumn {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            ComposeContentLambda2(profiles, accent.value.toLong(), onAdd, onSelect, onEdit)
+                .invoke(this, currentComposer, 0)
+        }
     }
 }
