@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the label of one of several buttons. caseIndex picks the label and is fixed at
@@ -14,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * contrast helper, while cases 0, 4 and 15 draw with colorKey as is. The two fields are the only
  * state, so an instance draws the same label with the same color every time.
  */
-public final class ButtonTextContent implements Function2 {
+public final class ButtonTextContent implements gz {
     public final int caseIndex;
     public final long colorKey;
 
@@ -53,7 +50,7 @@ public final class ButtonTextContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     /**
@@ -66,9 +63,9 @@ public final class ButtonTextContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // These locals are shared by all cases. color is a plain copy of colorKey, so cases that
         // use color and cases that use colorKey draw with the same value.
-        Modifier.Companion modifier = Modifier.Companion;
+        ZP modifier = ZP.c;
         long color = colorKey;
-        Unit unit = Unit.INSTANCE;
+        nh0 unit = nh0.a;
         // Callers pick a label by its case number. Renumbering or reordering the cases silently
         // changes which label every existing instance draws.
         switch (this.caseIndex) {

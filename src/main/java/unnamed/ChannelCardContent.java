@@ -9,21 +9,12 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Channel;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 fills a card with the channel logo or a fallback
  * icon. Any other kind sizes the card and hosts a kind 0 instance as its content.
  */
-public final class ChannelCardContent implements Function3 {
+public final class ChannelCardContent implements TriFunction {
 
     public final int kind;
 
@@ -46,7 +37,7 @@ public final class ChannelCardContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Checks.checkNotNullParameter(cardScope, "$this$Card");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -98,9 +89,9 @@ public final class ChannelCardContent implements Function3 {
 
                         composer.startReplaceGroup(89545638);
 
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
-                        Modifier boxModifier = androidx.compose.foundation.c.e(
+                        UiModifier boxModifier = androidx.compose.foundation.c.e(
                                 androidx.compose.foundation.layout.w.c,
                                 ThemeColors.scheme().cardBackground,
                                 backgroundShape
@@ -116,11 +107,11 @@ public final class ChannelCardContent implements Function3 {
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
 
-                        ComposeUiNode.Companion.getClass();
+                        ComposeNodes.INSTANCE.getClass();
 
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
 
                         // With no Applier present, invalidApplier fails the composition.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -137,24 +128,24 @@ public final class ChannelCardContent implements Function3 {
                             composer.useNode();
                         }
 
-                        Composer nodeComposer = composer;
+                        Composer nodeComposer = Updater.constructor_impl(composer);
 
-                        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
 
-                        ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
 
-                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        BinaryCallback keyHashSetter = androidx.compose.ui.node.d.g;
 
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids redundant writes on recomposition.
-                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(
+                        if (nodeComposer.getInserting() || !Checks.areEqual(
                                 nodeComposer.rememberedValue(),
                                 compositeKeyHash
                         )) {
                             NodeUpdates.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
                         }
 
-                        ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
 
                         TextStyleSpec icon = VpnIcons.vpnIcon();
                         long tint = ThemeColors.scheme().iconTint;
@@ -173,7 +164,7 @@ public final class ChannelCardContent implements Function3 {
                     }
                 }
 
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
             }
@@ -183,7 +174,7 @@ public final class ChannelCardContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                Checks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 
                 // When the scope bits (mask 6) are unset, the composer decides: 4 if the scope
                 // changed, 2 if it did not.
@@ -233,7 +224,7 @@ public final class ChannelCardContent implements Function3 {
                     androidx.compose.material3.k.d(
                             androidx.compose.foundation.layout.a.e(
                                     androidx.compose.foundation.layout.w.u(
-                                            Modifier.Companion,
+                                            ModifierCompanion.INSTANCE,
                                             cardWidth.value
                                     ),
                                     0.6666667F
@@ -260,7 +251,7 @@ public final class ChannelCardContent implements Function3 {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                value = Unit.INSTANCE;
+                value = UnitValue.INSTANCE;
 
                 break;
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Room DAO of the channels table, as AppDatabase hands it out. Implemented by ChannelDao.
  */
-interface ChannelDaoApi {
+interface ChannelDaoApi : ContentDao {
     suspend fun getChannelsByTypeInPlaylist(playlistId: Long, contentType: String): List<Channel>
 
     suspend fun getChannelPage(contentType: String, limit: Int, offset: Int): List<Channel>
@@ -24,7 +24,11 @@ interface ChannelDaoApi {
 
     suspend fun findSeriesByNameInPlaylist(playlistId: Long, title: String): Channel?
 
-    suspend fun replaceAll(playlistId: Long, channels: List<Channel>)
+    suspend fun findSeriesByOriginalNameInPlaylist(playlistId: Long, originalName: String): Channel?
+
+    suspend fun deletePlaylistChannels(playlistId: Long)
+
+    suspend fun insertPlaylistChannels(channels: List<Channel>)
 
     suspend fun deleteAll()
 

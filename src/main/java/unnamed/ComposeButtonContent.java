@@ -8,16 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /** Composable button label content; caseIndex picks which label is drawn. */
-public final class ComposeButtonContent implements Function2 {
+public final class ComposeButtonContent implements gz {
     /**
      * Color input for every label. Most cases pass it to a contrast helper as a background to pick
      * a readable text color against. Case 23 uses it directly as the text color.
@@ -58,7 +51,7 @@ public final class ComposeButtonContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     /**
@@ -79,7 +72,7 @@ public final class ComposeButtonContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return nh0.a;
     }
 
     /**
@@ -108,7 +101,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -124,7 +117,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -140,7 +133,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -156,7 +149,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -174,7 +167,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -190,7 +183,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -206,7 +199,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -222,7 +215,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -238,7 +231,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -254,7 +247,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -270,7 +263,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -285,15 +278,15 @@ public final class ComposeButtonContent implements Function2 {
                     // horizontally centred column holding a title line and a smaller subtitle
                     // line.
                     D9 alignment = Alignments.centerHorizontal;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     float padding = 8;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
                     androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeNodes.instance.getClass();
+                    NodeFactory factory = androidx.compose.ui.node.d.b;
                     // Creating or reusing a node needs the composition's applier. invalidApplier
                     // stops composition when the applier is not of the expected type, before any
                     // node is emitted.
@@ -310,16 +303,16 @@ public final class ComposeButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = composer;
-                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
+                    gz setKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value. This avoids rewriting it on every recomposition.
                     if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
                         NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
                     // Read once so that the title and subtitle derive their colors from the same
                     // value within this pass.
                     long color = this.colorValue;
@@ -334,7 +327,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -349,15 +342,15 @@ public final class ComposeButtonContent implements Function2 {
                     // texts. Layout changes need to be made in both places to keep the two offers
                     // looking alike.
                     D9 alignment = Alignments.centerHorizontal;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     float padding = 8;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
                     androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeNodes.instance.getClass();
+                    NodeFactory factory = androidx.compose.ui.node.d.b;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -367,14 +360,14 @@ public final class ComposeButtonContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = composer;
-                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
+                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
+                    gz setKeyHash = androidx.compose.ui.node.d.g;
                     if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
                         NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
                     long color = this.colorValue;
                     androidx.compose.material3.X0.b("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle is drawn at 80% alpha of the title color and at 11 sp, the same
@@ -385,7 +378,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -401,7 +394,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -417,7 +410,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -433,7 +426,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -449,7 +442,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -465,7 +458,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -481,7 +474,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -497,7 +490,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -515,7 +508,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -531,7 +524,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -547,7 +540,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -565,7 +558,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -581,7 +574,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
             // Cases 25 and 26 delegate to private methods, which keep the same skip and trace
             // pattern as the inline cases.
@@ -608,7 +601,7 @@ public final class ComposeButtonContent implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nh0.a;
             }
         }
     }

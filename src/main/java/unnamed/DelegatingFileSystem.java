@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,20 +13,20 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     public DelegatingFileSystem(BaseFileSystem delegate) {
         super();
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        ParamChecks.checkParam(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override // unnamed.BaseFileSystem
     public final DataSink sink(FilePath file) {
-        Intrinsics.checkNotNullParameter(file, "file");
+        ParamChecks.checkParam(file, "file");
         return this.delegate.sink(file);
     }
 
     @Override // unnamed.BaseFileSystem
     public final void move(FilePath source, FilePath target) {
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(target, "target");
+        ParamChecks.checkParam(source, "source");
+        ParamChecks.checkParam(target, "target");
         this.delegate.move(source, target);
     }
 
@@ -38,19 +37,19 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     @Override // unnamed.BaseFileSystem
     public final void delete(FilePath path) {
-        Intrinsics.checkNotNullParameter(path, "path");
+        ParamChecks.checkParam(path, "path");
         this.delegate.delete(path);
     }
 
     @Override // unnamed.BaseFileSystem
     public final List list(FilePath dir) {
-        Intrinsics.checkNotNullParameter(dir, "dir");
+        ParamChecks.checkParam(dir, "dir");
         List list = this.delegate.list(dir);
         ArrayList arrayList = new ArrayList();
         // Each entry is null-checked and copied into a new list. Callers get a sorted copy,
         // whatever order the delegate returns and whether or not its list can be changed.
         for (Object obj : list) {
-            Intrinsics.checkNotNullParameter((FilePath) obj, "path");
+            ParamChecks.checkParam((FilePath) obj, "path");
             arrayList.add((FilePath) obj);
         }
         ListUtils.sort(arrayList);
@@ -59,7 +58,7 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     @Override // unnamed.BaseFileSystem
     public final List listOrNull(FilePath dir) {
-        Intrinsics.checkNotNullParameter(dir, "dir");
+        ParamChecks.checkParam(dir, "dir");
         List listH = this.delegate.listOrNull(dir);
         // A null from the delegate passes through as null. It is not turned into an empty list.
         if (listH == null) {
@@ -67,7 +66,7 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : listH) {
-            Intrinsics.checkNotNullParameter((FilePath) obj, "path");
+            ParamChecks.checkParam((FilePath) obj, "path");
             arrayList.add((FilePath) obj);
         }
         ListUtils.sort(arrayList);
@@ -76,7 +75,7 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
 
     @Override // unnamed.BaseFileSystem
     public final FileMetadata metadataOrNull(FilePath path) {
-        Intrinsics.checkNotNullParameter(path, "path");
+        ParamChecks.checkParam(path, "path");
         FileMetadata msJ = this.delegate.metadataOrNull(path);
         if (msJ == null) {
             return null;
@@ -88,19 +87,19 @@ public abstract class DelegatingFileSystem extends BaseFileSystem {
             return msJ;
         }
         Map extras = msJ.extras;
-        Intrinsics.checkNotNullParameter(extras, "extras");
+        ParamChecks.checkParam(extras, "extras");
         return new FileMetadata(msJ.isRegularFile, msJ.isDirectory, uwVar, msJ.size, msJ.createdAtMillis, msJ.lastModifiedAtMillis, msJ.lastAccessedAtMillis, extras);
     }
 
     @Override // unnamed.BaseFileSystem
     public final FileAccess openHandle(FilePath file) {
-        Intrinsics.checkNotNullParameter(file, "file");
+        ParamChecks.checkParam(file, "file");
         return this.delegate.openHandle(file);
     }
 
     @Override // unnamed.BaseFileSystem
     public final ByteSource source(FilePath file) {
-        Intrinsics.checkNotNullParameter(file, "file");
+        ParamChecks.checkParam(file, "file");
         return this.delegate.source(file);
     }
 

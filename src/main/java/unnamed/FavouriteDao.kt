@@ -21,5 +21,10 @@ interface FavouriteDao {
 
     fun observeForProfileAndType(profileId: Long, contentType: String): Flow<List<Favourite>>
 
+    suspend fun deleteForProfile(profileId: Long)
+
     suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long)
+
+    /** Moves every saved stream URL from [oldHost] to [newHost]. */
+    suspend fun rewriteHost(oldHost: String, newHost: String)
 }

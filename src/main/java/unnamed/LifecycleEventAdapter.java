@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -83,7 +82,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
 
     public LifecycleEventAdapter(LifecycleDefaults defaultLifecycleObserver, LifecycleEventObserver lifecycleEventObserver) {
         this.variant = 0;
-        Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "defaultLifecycleObserver");
+        Intrinsics.s(defaultLifecycleObserver, "defaultLifecycleObserver");
         this.primary = defaultLifecycleObserver;
         this.secondary = lifecycleEventObserver;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -111,7 +110,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		switch (this.switching_field) {
 			case 0: {
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				lF.s(parcel, "parcel");
 				// Read order must match the writer: result code, then a presence int where 0 means
 				// no intent, then the intent itself.
 				int resultCode = parcel.readInt();
@@ -122,7 +121,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 				return new IntValueParcel(parcel.readInt());
 			}
 			case 2: {
-				Intrinsics.checkNotNullParameter(parcel, "inParcel");
+				lF.s(parcel, "inParcel");
 				return new RestoredState(parcel);
 			}
 			case 3: {
@@ -185,22 +184,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
 			}
 			case 9: {
 				String name = parcel.readString();
-				Intrinsics.checkNotNull(name);
+				lF.p(name);
 				int n = parcel.readInt();
 				// LinkedHashMap keeps the written entry order; a repeated key keeps its first
 				// position with the last value, and a negative count makes the constructor throw.
 				LinkedHashMap linkedHashMap = new LinkedHashMap(n);
 				for (int i = 0; i < n; ++i) {
 					String entryKey = parcel.readString();
-					Intrinsics.checkNotNull(entryKey);
+					lF.p(entryKey);
 					String entryValue = parcel.readString();
-					Intrinsics.checkNotNull(entryValue);
+					lF.p(entryValue);
 					linkedHashMap.put(entryKey, entryValue);
 				}
 				return new NamedStringMap(name, linkedHashMap);
 			}
 			case 10: {
-				Intrinsics.checkNotNullParameter(parcel, "inParcel");
+				lF.s(parcel, "inParcel");
 				RestoredEntryState entryState = new RestoredEntryState(parcel);
 				return entryState;
 			}

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,10 +85,10 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] data, int offset, int byteCount) throws IOException {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(data, "sink");
+                RuntimeChecks.checkParameterNotNull(data, "sink");
                 return ((Buffer2) this.source).readInto(data, offset, byteCount);
             default:
-                Intrinsics.checkNotNullParameter(data, "data");
+                RuntimeChecks.checkParameterNotNull(data, "data");
                 SourceReader reader = (SourceReader) this.source;
                 if (reader.closed) {
                     throw new IOException("closed");
