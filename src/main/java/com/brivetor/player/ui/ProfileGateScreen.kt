@@ -46,11 +46,13 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     // A picked profile to edit, behind its PIN when it has one.
     val editPinProfile = remember { mutableStateOf<Profile?>(null) }
     val editProfile = remember { mutableStateOf<Profile?>(null) }
-    val emailDialog = remember { mutableStateOf(false) }
-    val qrDialog = remember { mutableStateOf(false) }
-    val pinDialog = remember { mutableStateOf(false) }
-    val kidsDialog = remember { mutableStateOf(false) }
-    val explainerDialog = remember { mutableStateOf(false) }
+    // The sign-in and create dialogs the steps open (QrSignInScreen.kt: QrSignInDialog,
+    // TelegramSignInDialog, GoogleSignInDialog, AccountQrDialog, OfflineProfileQrDialog).
+    val qrSignInDialog = remember { mutableStateOf(false) }
+    val telegramDialog = remember { mutableStateOf(false) }
+    val googleDialog = remember { mutableStateOf(false) }
+    val accountQrDialog = remember { mutableStateOf(false) }
+    val offlineQrDialog = remember { mutableStateOf(false) }
     // A profile just created, before it is entered.
     val pendingProfileId = remember { mutableStateOf<Long?>(null) }
     // The sign-up waiting for its e-mail verification (VerifyEmail step).
@@ -72,7 +74,7 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
         AnimatedContent(targetState = step.value, label = "gate") { target ->
             val content = ProfileGateContent(
                 accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
-                profiles, editPinProfile, editProfile, emailDialog, qrDialog, pinDialog, kidsDialog, explainerDialog,
+                profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
                 pendingProfileId, pendingVerification, leave, message, scope,
             )
             content.invoke(this, target, currentComposer, 0)
