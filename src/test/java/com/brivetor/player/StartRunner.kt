@@ -1,0 +1,48 @@
+package com.brivetor.player
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README; surefire runs it only when named with -Dtest): launches the app, prints the text on screen and writes a PNG of
+ * it, then does the same after each step of an optional remote-control script.
+ *
+ *     mvn -B -q test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false -Dkeys="text:1234,DOWN,OK"
+ *
+ * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, or text:… (typed into the focused field).
+ * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
+ * gate by writing, from this test code, the state a successful activation leaves.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+class StartRunner {
+
+    @Test
+    fun start() {
+        val out = File(System.getProperty("out") ?: "target/start")
+        val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        if (System.getProperty("activated").toBoolean()) AppStart.writeActivatedState("START-RUNNER")
+
+        val screen = RemoteScreen(AppStart.launch())
+        screen.settleUntilStill()
+        show(screen, out, 0, "start")
+        keys.forEachIndexed { i, key ->
+            screen.step(key)
+            screen.settleUntilStill()
+            show(screen, out, i + 1, key)
+        }
+    }
+
+    private fun show(screen: RemoteScreen, out: File, index: Int, step: String) {
+        val png = File(out, "step-%02d.png".format(index))
+        screen.png(png)
+        println("=== step $index: $step  ($png)")
+        println(screen.text())
+        println()
+    }
+}
