@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for channel entities, holding insert and update adapters and prepared statements.
  */
-public final class ChannelDaoImpl implements ChannelDao {
+public final class ChannelDaoImpl implements CustomCollectionDao {
     public final RoomDatabase __db;
     public final MultiEntityInserter __insertAdapterOfChannelEntity;
     public final CustomTableUpdateAdapter __updateAdapterOfChannelEntity;
-    public final RoomStatement __preparedStmtOfDeleteByPlaylist;
-    public final RoomStatement __preparedStmtOfUpsertCategorySnapshot;
-    public final RoomStatement __preparedStmtOfClearCategorySnapshot;
+    public final SharedStatement __preparedStmtOfDeleteByPlaylist;
+    public final SharedStatement __preparedStmtOfUpsertCategorySnapshot;
+    public final SharedStatement __preparedStmtOfClearCategorySnapshot;
 
     /**
      * Each adapter and statement is created once against the given database and kept in a final
@@ -22,11 +27,41 @@ public final class ChannelDaoImpl implements ChannelDao {
         new MultiEntityInserter(roomDatabase, 1);
         this.__insertAdapterOfChannelEntity = new MultiEntityInserter(roomDatabase, 2, false);
         this.__updateAdapterOfChannelEntity = new CustomTableUpdateAdapter(roomDatabase, 0);
-        this.__preparedStmtOfDeleteByPlaylist = new RoomStatement(roomDatabase, 2);
-        new RoomStatement(roomDatabase, 3);
-        new RoomStatement(roomDatabase, 4);
-        this.__preparedStmtOfUpsertCategorySnapshot = new RoomStatement(roomDatabase, 5);
-        this.__preparedStmtOfClearCategorySnapshot = new RoomStatement(roomDatabase, 6);
-        new RoomStatement(roomDatabase, 7);
+        this.__preparedStmtOfDeleteByPlaylist = new SharedStatement(roomDatabase, 2);
+        new SharedStatement(roomDatabase, 3);
+        new SharedStatement(roomDatabase, 4);
+        this.__preparedStmtOfUpsertCategorySnapshot = new SharedStatement(roomDatabase, 5);
+        this.__preparedStmtOfClearCategorySnapshot = new SharedStatement(roomDatabase, 6);
+        new SharedStatement(roomDatabase, 7);
+    }
+
+    @Override
+    public Object deleteItemsForCollection(long collectionId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collection_items WHERE collectionId = ?", collectionId, continuation);
+    }
+
+    @Override
+    public Object deleteCollectionById(long collectionId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collections WHERE id = ?", collectionId, continuation);
+    }
+
+    @Override
+    public Object deleteForProfile(long profileId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collection_items WHERE collectionId IN (SELECT id FROM custom_collections WHERE profileId = ?)", profileId, continuation);
+    }
+
+    @Override
+    public Object clearForProfile(long profileId, Continuation<? super Unit> continuation) {
+        return runDelete("DELETE FROM custom_collections WHERE profileId = ?", profileId, continuation);
+    }
+
+    // Runs one delete with the id bound to its only placeholder, in a transaction.
+    private Object runDelete(String sql, long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            SupportSQLiteStatement statement = __db.compileStatement(sql);
+            statement.bindLong(1, id);
+            statement.executeUpdateDelete();
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

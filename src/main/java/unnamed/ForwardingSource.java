@@ -1,4 +1,7 @@
 package unnamed;
+import okio.Buffer;
+import okio.Timeout;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -11,11 +14,11 @@ public abstract class ForwardingSource implements ByteSource {
     private final ByteSource delegate;
 
     public ForwardingSource(ByteSource delegate) {
-        RuntimeHelper.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
-    @DeprecatedApi
+    @Deprecated
     public final ByteSource _deprecated_delegate() {
         return this.delegate;
     }
@@ -30,8 +33,8 @@ public abstract class ForwardingSource implements ByteSource {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
-        RuntimeHelper.checkNotNullParameter(sink, "sink");
+    public long read(Buffer sink, long byteCount) {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, byteCount);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface NodeCallback extends KeyHandler {
-    void onNode(androidx.compose.ui.node.n node);
+public interface NodeCallback extends DelegatableNode {
+    void onNode(androidx.compose.ui.node.NodeCoordinator node);
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class SqliteProgramBinder implements SqlBinder {
+public class SqliteProgramBinder implements SupportSQLiteProgram {
    public final SQLiteProgram delegate;
 
    public SqliteProgramBinder(SQLiteProgram delegate) {
-      lF.s(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
@@ -39,12 +41,17 @@ public class SqliteProgramBinder implements SqlBinder {
 
    @Override
    public final void bindString(int index, String value) {
-      lF.s(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.delegate.bindString(index, value);
    }
 
    @Override
    public final void bindDouble(int index, double value) {
       this.delegate.bindDouble(index, value);
+   }
+
+   @Override
+   public final void clearBindings() {
+      this.delegate.clearBindings();
    }
 }

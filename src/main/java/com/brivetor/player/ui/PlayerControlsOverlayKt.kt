@@ -1,3 +1,5 @@
+@file:JvmName("PlayerControlsOverlayKt")
+
 package com.brivetor.player.ui
 
 import android.view.KeyEvent as AndroidKeyEvent
@@ -1675,3 +1677,14 @@ private fun TrackRow(
         Text(label, color = if (enabled) Color.White else Color.White.copy(alpha = 0.4f), fontSize = 14.sp)
     }
 }
+
+// Getters of the overlay's `by remember { mutableStateOf(...) }` delegates, which its key and
+// action handlers call.
+
+internal fun isControlsVisible(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun isMenuVisible(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun isNextEpisodeVisible(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun isSeekVisible(state: MutableState<Boolean>): Boolean = state.value
