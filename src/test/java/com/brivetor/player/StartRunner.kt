@@ -1,6 +1,8 @@
 package com.brivetor.player
 
+import com.brivetor.player.testing.TestServers
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,15 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
 class StartRunner {
+
+    companion object {
+        /** The server stand-ins, when the JVM reaches them through a hosts file (the pom's argLine). */
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            if (System.getProperty("jdk.net.hosts.file") != null) TestServers.start()
+        }
+    }
 
     @Test
     fun start() {

@@ -1,6 +1,9 @@
 package com.brivetor.player
 
+import com.brivetor.player.testing.TestServers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,19 @@ import org.robolectric.annotation.GraphicsMode
 @Ignore("Pending: the start path (IPTVApp, MainActivity, MainViewModel and the classes they use) does not compile yet")
 class StartTest {
 
-    /** Not activated, the app opens on the setup screen; a code the server refuses shows the code's activation error. */
+    companion object {
+        /** The server stand-ins; the licence server among them refuses every code. */
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            TestServers.start()
+        }
+    }
+
+    /**
+     * Not activated, the app opens on the setup screen; a code the licence server refuses shows the
+     * activation error the code gives for it.
+     */
     @Test
     fun startsOnSetupScreenAndShowsTheActivationError() {
         val screen = RemoteScreen(AppStart.launch())
@@ -25,6 +40,7 @@ class StartTest {
         screen.press("DOWN")
         screen.press("OK")
 
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Invalid reseller code") || it.contains("Can't reach the server") })
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Invalid reseller code") })
+        assertEquals(1, TestServers.get().licence.attempts["1234"])
     }
 }
