@@ -18,6 +18,8 @@ import java.util.Locale;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -43,7 +45,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             throwable.printStackTrace(printWriter);
             // The report is sanitized once, and that version is used for the log, the file and the
             // intent extra.
-            String report = BorderFactory.sanitize("Thread: " + thread.getName() + "\n" + stringWriter);
+            String report = CrashReportText.sanitize("Thread: " + thread.getName() + "\n" + stringWriter);
             Log.e("IPTVApp", "FATAL CRASH:\n" + report);
             try {
                 File filesDir = context.getFilesDir();
@@ -51,17 +53,17 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 if (filesDir == null) {
                     filesDir = context.getDir("crash", 0);
                 }
-                FileUtils.writeText(new File(filesDir, "last_crash.txt"), report);
+                FilesKt.writeText(new File(filesDir, "last_crash.txt"), report, Charsets.UTF_8);
                 Object obj;
                 try {
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                     // If the version lookup throws or the name is null, "unknown" is recorded
                     // instead.
-                    obj = Result.constructor_impl(packageInfo.versionName);
+                    obj = packageInfo.versionName;
                 } catch (Throwable error) {
-                    obj = Result.constructor_impl(ResultKt.createFailure(error));
+                    obj = ResultKt.createFailure(error);
                 }
-                if (Result.isFailure_impl(obj)) {
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 String versionName = (String) obj;
@@ -74,14 +76,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 File file = new File(filesDir, "last_crash_meta.json");
                 String metaJson = meta.toString();
                 Intrinsics.checkNotNullExpressionValue(metaJson, "toString(...)");
-                FileUtils.writeText(file, metaJson);
+                FilesKt.writeText(file, metaJson, Charsets.UTF_8);
             } catch (Exception ignored) {
             }
             Intent intent = new Intent(context, (Class<?>) CrashActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is required
             // when starting an activity from a non-activity context.
             intent.setFlags(268468224);
-            intent.putExtra("crash", StringUtils.truncate(4000, report));
+            intent.putExtra("crash", CrashReportText.truncate(4000, report));
             context.startActivity(intent);
             // The pause gives CrashActivity time to start before the process is killed.
             Thread.sleep(1500L);

@@ -71,7 +71,14 @@ public final class SendFeedbackTask implements Runnable {
                 button.setText("Sent");
             });
         } else {
-            activity.runOnUiThread(new CallbackRunner(statusView, button, 4));
+            // The failure display of CallbackRunner kind 4 (that class can't be compiled: it also
+            // holds copies of media3 lambdas that call the library's private members).
+            activity.runOnUiThread(() -> {
+                statusView.setText("Failed to send. Please try again.");
+                statusView.setTextColor(-65536);
+                button.setText("Retry");
+                button.setEnabled(true);
+            });
         }
     }
 }

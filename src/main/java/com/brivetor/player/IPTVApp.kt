@@ -11,6 +11,8 @@ import android.os.Trace
 import android.util.Log
 import coil.Coil
 import coil.ImageLoader
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
 import coil.size.Precision
 import com.brivetor.player.player.PlayerManager
 import com.brivetor.player.util.AppNotificationManager
@@ -33,16 +35,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import unnamed.BorderFactory
+import unnamed.CrashReportText as BorderFactory
 import unnamed.CacheFactory
 import unnamed.CrashHandler
 import unnamed.FeatureFlags
-import unnamed.ImageLoaderProvider
+import coil.ImageLoaderFactory as ImageLoaderProvider
 import unnamed.MediaDownloads
 import unnamed.RemoteConfigClient
 import unnamed.StartupTimings
-import unnamed.StringUtils
-import unnamed.ViewRunnable
+import unnamed.CrashReportText as StringUtils
+import unnamed.AppStartTask as ViewRunnable
 
 @HiltAndroidApp
 class IPTVApp : Application(), ImageLoaderProvider {
@@ -67,8 +69,8 @@ class IPTVApp : Application(), ImageLoaderProvider {
         val UITier = DeviceProfile.uiTier(this)
         return ImageLoader.Builder(this).apply {
             // Lazy factories: caches and HTTP client are created on first use
-            memoryCache { CacheFactory.memoryCache(this@IPTVApp) }
-            diskCache { CacheFactory.diskCache(this@IPTVApp) }
+            memoryCache { CacheFactory(this@IPTVApp, 0).invoke() as MemoryCache }
+            diskCache { CacheFactory(this@IPTVApp, 1).invoke() as DiskCache }
             // The lambda defers reading the lateinit client until Coil first needs it.
             callFactory { okHttpClient }
             // EXACT: decode at the target's actual dimensions.
@@ -259,7 +261,7 @@ class IPTVApp : Application(), ImageLoaderProvider {
         Trace.beginSection("startup:playerWarmUp")
         // The warm-up runs later on the player's handler thread. The timing ended below covers
         // only the post.
-        playerManager.handler.post(ViewRunnable(playerManager, 19))
+        playerManager.mainHandler.post(ViewRunnable(playerManager, 19))
         StartupTimings.end("playerWarmUp")
 
         // Pre-cache top channels in background.
