@@ -11,14 +11,19 @@ import coil.ImageLoader;
 import com.brivetor.player.ai.RecommendationEngine;
 import com.brivetor.player.data.AccountManager;
 import com.brivetor.player.data.PersonalizationManager;
+import com.brivetor.player.data.ProfilePurger;
 import com.brivetor.player.data.ProfileManager;
 import com.brivetor.player.data.db.AppDatabase;
 import com.brivetor.player.data.promo.PromoRepository;
 import com.brivetor.player.data.recording.RecordingManager;
 import com.brivetor.player.data.repository.PlaylistRepository;
+import com.brivetor.player.data.sync.PullEngine;
+import com.brivetor.player.data.sync.PushEngine;
 import com.brivetor.player.data.sync.SyncEngine;
+import com.brivetor.player.data.sync.SyncLiveMirror;
 import com.brivetor.player.parser.M3UParser;
 import com.brivetor.player.parser.XmltvParser;
+import com.brivetor.player.parser.XtreamApiFetcher;
 import com.brivetor.player.player.PlayerManager;
 import com.brivetor.player.tmdb.TmdbClient;
 import com.brivetor.player.util.AppCacheManager;
@@ -99,43 +104,49 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // The app's Coil loader (IPTVApp.newImageLoader).
                 return Coil.imageLoader(context);
             case 8:
-                return new ProfileManager(((AppDatabase) c.appDatabaseProvider.get()).profileDao());
+                return new ProfileManager(context, ((AppDatabase) c.appDatabaseProvider.get()).profileDao(), (ProfilePurger) c.provider36.get());
             case 9:
-                return new SyncEngine((PushEngine) c.provider36.get(), (PullEngine) c.provider37.get(), (SyncLiveMirror) c.provider38.get());
+                return new SyncEngine((PushEngine) c.provider37.get(), (PullEngine) c.provider38.get(), (SyncLiveMirror) c.provider35.get(),
+                        (ProfileManager) c.provider8.get());
             case 10:
-                return new DeviceIdentity(context, (SharedPreferences) c.provider2.get());
-            case 11:
-                return new PlaylistRepository((ProfileManager) c.provider8.get(), ((AppDatabase) c.appDatabaseProvider.get()).watchHistoryDao(),
-                        (XtreamApi) c.provider39.get(), (SyncEngine) c.provider9.get());
+                return new DeviceInfo2(context, (SharedPreferences) c.provider2.get());
+            case 11: {
+                AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
+                return new PlaylistRepository(db, db.playlistDao(), db.channelDao(), ApplicationComponent.epgDao(c), ApplicationComponent.favouriteDao(c),
+                        ApplicationComponent.watchHistoryDao(c), (ContentDao) db.channelDao(), new AppExecutor(), (ProfileManager) c.provider8.get(),
+                        (KidsContentStore) c.provider27.get(), (M3UParser) c.provider12.get(), (XmltvParser) c.provider13.get(),
+                        (XtreamApiFetcher) c.provider39.get(), (SyncEngine) c.provider9.get(), (OkHttpClient) c.provider1.get(),
+                        (RemoteConfigClient) c.provider0.get());
+            }
             case 12:
                 return new M3UParser((OkHttpClient) c.provider1.get());
             case 13:
                 return new XmltvParser((OkHttpClient) c.provider1.get());
             case 14:
-                return new WatchEventEmitter(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get());
+                return new WatchEventEmitter(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(), (DeviceInfo2) c.provider10.get());
             case 15:
                 return new PersonalizationManager(context, ApplicationComponent.overrideDao(c), ApplicationComponent.customPlaylistDao(c),
-                        (ProfileManager) c.provider8.get(), (SyncEngine) c.provider9.get());
+                        (ProfileManager) c.provider8.get());
             case 16:
                 return new TmdbClient((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
             case 17:
                 return new AccountManager(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(),
-                        (DeviceIdentity) c.provider10.get(), (WireGuardManager) c.provider18.get(), (SecurePrefsProvider) c.provider20.get());
+                        (DeviceInfo2) c.provider10.get(), (WireGuardManager) c.provider18.get(), (SecurePrefsProvider) c.provider20.get());
             case 18:
-                return new WireGuardManager(context, (OkHttpClient) c.provider1.get(), (DeviceIdentity) c.provider10.get(),
+                return new WireGuardManager(context, (OkHttpClient) c.provider1.get(), (DeviceInfo2) c.provider10.get(),
                         (RemoteConfigClient) c.provider0.get(), (SharedPreferences) c.provider2.get());
             case 19:
                 return new FeatureFlags(context);
             case 20:
                 return new SecurePrefsProvider(context);
             case 21:
-                return new TelemetryManager((RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get(),
+                return new TelemetryManager((RemoteConfigClient) c.provider0.get(), (DeviceInfo2) c.provider10.get(),
                         (OkHttpClient) c.provider1.get(), (PersonalizationManager) c.provider15.get());
             case 22:
                 return new RecommendationEngine(ApplicationComponent.channelDao(c), ApplicationComponent.watchHistoryDao(c), (ProfileManager) c.provider8.get());
             case 23:
                 return new AppNotificationManager((RemoteConfigClient) c.provider0.get(), (TelemetryManager) c.provider21.get(),
-                        (OkHttpClient) c.provider1.get(), (DeviceIdentity) c.provider10.get(), (AccountManager) c.provider17.get(),
+                        (OkHttpClient) c.provider1.get(), (DeviceInfo2) c.provider10.get(), (AccountManager) c.provider17.get(),
                         (ProfileManager) c.provider8.get());
             case 24:
                 return new PromoRepository(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(),
@@ -150,11 +161,11 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 28:
                 return new ExpansionStore(context);
             case 29:
-                return new UpdateChecker((RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get(),
+                return new UpdateChecker((RemoteConfigClient) c.provider0.get(), (DeviceInfo2) c.provider10.get(),
                         (OkHttpClient) c.provider1.get(), (SharedPreferences) c.provider2.get(), (CacheManager) c.provider30.get());
             case 30:
-                return new CacheManager((AppCacheManager) c.provider31.get(), (DeviceIdentity) c.provider10.get(), (ExpansionStore) c.provider28.get(),
-                        (CacheSource) c.provider35.get(), (PlayerManager) c.provider3.get(), (SharedPreferences) c.provider2.get());
+                return new CacheManager((AppCacheManager) c.provider31.get(), (DeviceInfo2) c.provider10.get(), (ExpansionStore) c.provider28.get(),
+                        null, (PlayerManager) c.provider3.get(), (SharedPreferences) c.provider2.get());
             case 31:
                 return new AppCacheManager(context, (OkHttpClient) c.provider1.get(), (ImageLoader) c.provider7.get(), (StreamValidator) c.provider32.get());
             case 32:
@@ -162,17 +173,22 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 33:
                 return new Downloader(context, (OkHttpClient) c.provider1.get());
             case 34:
-                return new DeviceIdentityProvider((DeviceIdentity) c.provider10.get());
+                // The device identity under the name UpdateChecker and AppNotificationManager use.
+                return c.provider10.get();
             case 35:
-                return new CacheSource(context);
-            case 36:
-                return new PushEngine((OkHttpClient) c.provider1.get(), (AccountManager) c.provider17.get(), (ProfileManager) c.provider8.get());
+                return new SyncLiveMirrorImpl(context);
+            case 36: {
+                AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
+                return new ProfilePurger(ApplicationComponent.watchHistoryDao(c), ApplicationComponent.favouriteDao(c), db.watchlistDao(),
+                        ApplicationComponent.overrideDao(c), ApplicationComponent.customPlaylistDao(c), db.customCollectionDao(),
+                        (KidsContentStore) c.provider27.get());
+            }
             case 37:
-                return new PullEngine((OkHttpClient) c.provider1.get(), (AccountManager) c.provider17.get(), (ProfileManager) c.provider8.get());
+                return new PushEngineImpl((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
             case 38:
-                return new SyncLiveMirror(context);
+                return new PullEngineImpl((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
             case 39:
-                return new XtreamApi((OkHttpClient) c.provider1.get());
+                return new XtreamApiFetcher((OkHttpClient) c.provider1.get());
             default:
                 throw new AssertionError(this.id);
         }
