@@ -1,8 +1,7 @@
 package com.brivetor.player;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.f;
-import androidx.compose.foundation.layout.w;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +11,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
@@ -20,24 +18,26 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
 
-import kotlin.text.d;
+import kotlin.text.StringsKt;
 
-import unnamed.Alignments;
 import unnamed.BorderHelper;
 import unnamed.CallbackDispatcher;
-import unnamed.ComposeNodes;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposerHelpers;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IptvService;
 import unnamed.MainActivityAction;
-import unnamed.MeasurePolicy;
-import unnamed.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.StateSetterAdapter;
-import unnamed.UiModifier;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import unnamed.ValueFactory;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Root content of the activity. When activated it shows main content, onboarding or the profile
@@ -71,7 +71,7 @@ public final class MainScreenContent implements Function2 {
             State collectAsState2 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).isActivating(), null, composer, 0, 1);
             State collectAsState3 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).getActivationError(), null, composer, 0, 1);
             // Decides which non-activated screen to show. It is only consulted when not activated.
-            boolean hasActivationKey = !d.q("YOUR_ACTIVATION_KEY");
+            boolean hasActivationKey = !StringsKt.isBlank("YOUR_ACTIVATION_KEY");
             boolean booleanValue = ((Boolean) collectAsState.getValue()).booleanValue();
             MainActivity mainActivity = this.$tmp0_rcvr;
             if (booleanValue) {
@@ -92,7 +92,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // Holds the selected profile as a nullable Long. Null means no profile is chosen
                 // yet. The value survives recreation because it is saveable.
-                MutableState rememberSaveable = RememberSaveableKt.rememberSaveable_2(new Object[0], null, null, (NodeFactory) rememberedValue, composer, 3072, 6);
+                MutableState rememberSaveable = RememberSaveableKt.<Long>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Long>>) rememberedValue, composer, 3072, 6);
                 State collectAsState6 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).getSwitchProfileRequest(), null, composer, 0, 1);
                 Integer switchProfileRequest = Integer.valueOf(((Number) collectAsState6.getValue()).intValue());
                 composer.startReplaceGroup(463102954);
@@ -111,13 +111,13 @@ public final class MainScreenContent implements Function2 {
                 EffectsKt.LaunchedEffect(switchProfileRequest, (Function2) rememberedEffect, composer, 0);
                 // Inlined Box: it fills the available size, aligns children top-start, and holds
                 // the chosen screen plus the overlay.
-                FillElement fillElement = w.c;
-                MeasurePolicy measurePolicy = f.e(Alignments.topStart, false);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier = androidx.compose.ui.b.c(composer, fillElement);
-                ComposeNodes.companion.getClass();
-                NodeFactory constructor = androidx.compose.ui.node.d.b;
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted into a UI applier. Any other applier fails fast here.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -129,16 +129,16 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer constructor_impl = Updater.constructor_impl(composer);
-                Updater.set_impl_2(constructor_impl, measurePolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer constructor_impl = composer;
+                ComposeJava.set(constructor_impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(constructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one. This avoids redundant updates.
                 if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(constructor_impl, materializeModifier, androidx.compose.ui.node.d.d);
+                ComposeJava.set(constructor_impl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // A chosen profile goes straight to the main content. Onboarding and the profile
                 // gate are only reached while the value is null.
                 if ((Long) rememberSaveable.getValue() != null) {
@@ -153,7 +153,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.ambientModeHost((NodeFactory) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1937038599, true, new ActivityContent(mainActivity), composer, 54), composer, 48);
+                    FootballScreenKt.ambientModeHost((Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1937038599, true, new ActivityContent(mainActivity), composer, 54), composer, 48);
                 } else if (!((MainViewModel) mainActivity.viewModelLazy.getValue()).isOnboarded()) {
                     composer.startReplaceGroup(-2066032054);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
@@ -165,7 +165,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.FirstRunOnboarding(mainViewModel, (UnaryCallback) rememberedValue3, composer, 0);
+                    FootballScreenKt.FirstRunOnboarding(mainViewModel, (Function1) rememberedValue3, composer, 0);
                 } else {
                     composer.startReplaceGroup(-2066023990);
                     composer.startReplaceGroup(-2066021792);
@@ -176,7 +176,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.ProfileGateScreen((UnaryCallback) rememberedValue4, null, composer, 0);
+                    FootballScreenKt.ProfileGateScreen((Function1) rememberedValue4, null, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2066017868);
@@ -201,7 +201,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 composer.endReplaceGroup();
-                SettingsScreenKt.AutoActivationScreen(booleanValue2, str, iptvService, (NodeFactory) rememberedValue5, composer, 0);
+                SettingsScreenKt.AutoActivationScreen(booleanValue2, str, iptvService, (Function0) rememberedValue5, composer, 0);
             } else {
                 composer.startReplaceGroup(1477979209);
                 boolean booleanValue3 = ((Boolean) collectAsState2.getValue()).booleanValue();
@@ -215,7 +215,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 composer.endReplaceGroup();
-                SettingsScreenKt.SetupScreen(booleanValue3, str2, iptvService, (UnaryCallback) rememberedValue6, composer, 0);
+                SettingsScreenKt.SetupScreen(booleanValue3, str2, iptvService, (Function1) rememberedValue6, composer, 0);
             }
             // Closes the outer replace group opened by whichever branch ran.
             composer.endReplaceGroup();
