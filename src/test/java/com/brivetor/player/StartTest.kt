@@ -27,20 +27,20 @@ class StartTest {
     }
 
     /**
-     * Not activated, the app opens on the setup screen; a code the licence server refuses shows the
-     * activation error the code gives for it.
+     * Not activated, the app opens on the activation screen of its built-in code (this build's
+     * activation-key placeholder is not blank); the licence server refuses that code, the screen
+     * shows the code's error for it, and "Try again" asks the server again.
      */
     @Test
-    fun startsOnSetupScreenAndShowsTheActivationError() {
+    fun startsOnActivationScreenAndShowsTheRefusal() {
         val screen = RemoteScreen(AppStart.launch())
-        screen.settleUntilStill()
-        assertTrue(screen.text(), screen.text().contains("Enter your activation code"))
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Invalid reseller code") })
+        assertEquals(1, TestServers.get().licence.attempts[BAKED_CODE])
 
-        screen.type("1234")
-        screen.press("DOWN")
         screen.press("OK")
 
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Invalid reseller code") })
-        assertEquals(1, TestServers.get().licence.attempts["1234"])
+        assertTrue(screen.text(), screen.waitFor(20_000) { TestServers.get().licence.attempts[BAKED_CODE] == 2 && it.contains("Invalid reseller code") })
     }
 }
+
+private const val BAKED_CODE = "3fa3303d-44db-4cfb-983a-51e16fedd990"
