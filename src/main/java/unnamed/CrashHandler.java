@@ -16,9 +16,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             throwable.printStackTrace(printWriter);
             // The report is sanitized once, and that version is used for the log, the file and the
             // intent extra.
-            String report = CrashTraces.sanitize("Thread: " + thread.getName() + "\n" + stringWriter);
+            String report = CrashReportText.sanitize("Thread: " + thread.getName() + "\n" + stringWriter);
             Log.e("IPTVApp", "FATAL CRASH:\n" + report);
             try {
                 File filesDir = context.getFilesDir();
@@ -60,6 +61,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     // instead.
                     obj = packageInfo.versionName;
                 } catch (Throwable error) {
+                    obj = ResultKt.createFailure(error);
+                }
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 String versionName = (String) obj;
@@ -79,7 +83,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is required
             // when starting an activity from a non-activity context.
             intent.setFlags(268468224);
-            intent.putExtra("crash", StringsKt.take(report, 4000));
+            intent.putExtra("crash", CrashReportText.truncate(4000, report));
             context.startActivity(intent);
             // The pause gives CrashActivity time to start before the process is killed.
             Thread.sleep(1500L);
