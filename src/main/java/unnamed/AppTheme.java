@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -10,8 +12,15 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import com.brivetor.player.ui.ComposeJava;
+import com.brivetor.player.ui.ComposeJava.DarkColorTokens;
 
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme entry point, plus the composition locals that carry the service, the raw primary color and
@@ -25,8 +34,8 @@ public abstract class AppTheme {
     /**
      * Arguments are positional. The final boolean is false here and true in LightColors.
      */
-    public static final AppColorPalette DarkColors = new AppColorPalette(ColorFactory.fromArgbLong(4278716431L), ColorFactory.fromArgbLong(4279242776L), ColorFactory.fromArgbLong(4279637535L), ColorFactory.fromArgbLong(4280163884L), ColorFactory.fromArgbLong(4280624440L), ColorFactory.fromArgbLong(4279900710L), ColorFactory.fromArgbLong(4278913810L), ColorFactory.fromArgbLong(4293980405L), ColorFactory.fromArgbLong(4287140004L), ColorFactory.fromArgbLong(4285427336L), ColorFactory.fromArgbLong(4280163888L), ColorFactory.fromArgbLong(4280953408L), ColorFactory.fromArgbLong(4279374364L), ColorFactory.fromArgbLong(4279900712L), ColorFactory.fromArgbInt(352321535), false);
-    public static final AppColorPalette LightColors = new AppColorPalette(ColorFactory.fromArgbLong(4293520111L), ColorFactory.fromArgbLong(4294704125L), ColorFactory.fromArgbLong(4294967295L), ColorFactory.fromArgbLong(4292862441L), ColorFactory.fromArgbLong(4292928235L), ColorFactory.fromArgbLong(4294967295L), ColorFactory.fromArgbLong(4292730855L), ColorFactory.fromArgbLong(4279571996L), ColorFactory.fromArgbLong(4283718506L), ColorFactory.fromArgbLong(4285231744L), ColorFactory.fromArgbLong(4292073184L), ColorFactory.fromArgbLong(4291349720L), ColorFactory.fromArgbLong(4294704125L), ColorFactory.fromArgbLong(4294046454L), ColorFactory.fromArgbInt(167772160), true);
+    public static final AppColorPalette DarkColors = new AppColorPalette(ColorKt.Color(4278716431L), ColorKt.Color(4279242776L), ColorKt.Color(4279637535L), ColorKt.Color(4280163884L), ColorKt.Color(4280624440L), ColorKt.Color(4279900710L), ColorKt.Color(4278913810L), ColorKt.Color(4293980405L), ColorKt.Color(4287140004L), ColorKt.Color(4285427336L), ColorKt.Color(4280163888L), ColorKt.Color(4280953408L), ColorKt.Color(4279374364L), ColorKt.Color(4279900712L), ColorKt.Color(352321535), false);
+    public static final AppColorPalette LightColors = new AppColorPalette(ColorKt.Color(4293520111L), ColorKt.Color(4294704125L), ColorKt.Color(4294967295L), ColorKt.Color(4292862441L), ColorKt.Color(4292928235L), ColorKt.Color(4294967295L), ColorKt.Color(4292730855L), ColorKt.Color(4279571996L), ColorKt.Color(4283718506L), ColorKt.Color(4285231744L), ColorKt.Color(4292073184L), ColorKt.Color(4291349720L), ColorKt.Color(4294704125L), ColorKt.Color(4294046454L), ColorKt.Color(167772160), true);
     /**
      * Receives the primary before contrast adjustment, while LocalAccentColors receives the
      * adjusted one.
@@ -39,7 +48,7 @@ public abstract class AppTheme {
      * it to content. content must not be null, and iptvService is dereferenced unconditionally.
      */
     public static final void IPTVPlayerTheme(IptvService iptvService, ComposableLambda content, Composer composer, int changed) {
-        KotlinChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1436270664);
         int dirty;
         // If the caller has not stated whether iptvService changed, it is compared here: 4 marks
@@ -68,23 +77,23 @@ public abstract class AppTheme {
             }
             // A non-null override wins over the service color. Either one may be null.
             String overrideColor = (String) ThemePreferences.accentColorOverride.getValue();
-            String serviceColor = iptvService.themeColor;
+            String serviceColor = iptvService.accentHex;
             restartComposer.startReplaceGroup(982475542);
             // The parsed color is keyed on both strings and is recomputed only when one of them
             // changes.
             boolean invalid = restartComposer.changed(serviceColor) | restartComposer.changed(overrideColor);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 if (overrideColor == null) {
-                    overrideColor = iptvService.themeColor;
+                    overrideColor = iptvService.accentHex;
                 }
-                ColorUtils parsedColor = null;
+                androidx.compose.ui.graphics.Color parsedColor = null;
                 if (overrideColor != null) {
                     // If both strings are null, or parsing fails, null is remembered. The default
                     // primary is then used until either string changes.
                     try {
-                        long parsedValue = ColorFactory.fromArgbInt(Color.parseColor(overrideColor));
-                        parsedColor = new ColorUtils(parsedValue);
+                        long parsedValue = ColorKt.Color(Color.parseColor(overrideColor));
+                        parsedColor = ComposeJava.box(parsedValue);
                     } catch (Exception e) {
                         // An unparsable color falls back to the default primary
                     }
@@ -92,21 +101,21 @@ public abstract class AppTheme {
                 remembered = parsedColor;
                 restartComposer.updateRememberedValue(remembered);
             }
-            ColorUtils customColor = (ColorUtils) remembered;
+            androidx.compose.ui.graphics.Color customColor = (androidx.compose.ui.graphics.Color) remembered;
             restartComposer.endReplaceGroup();
             long primary;
             if (customColor != null) {
-                primary = customColor.value;
+                primary = ComposeJava.unbox(customColor);
             } else {
                 primary = ThemeColors.DEFAULT_PRIMARY;
             }
             long background = ThemeColors.current().background;
-            ThemeScope baseScheme;
+            ColorScheme baseScheme;
             // The base scheme only supplies the roles that are not set from ThemeColors below.
             if (ThemeColors.current().isLight) {
-                baseScheme = androidx.compose.material3.q.f(0L, 0L, 0L, -1);
+                baseScheme = ComposeJava.lightColorScheme();
             } else {
-                ProvidableCompositionLocal localColorScheme = androidx.compose.material3.q.a;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long darkPrimary = DarkColorTokens.Primary;
                 long darkOnPrimary = DarkColorTokens.OnPrimary;
                 long darkPrimaryContainer = DarkColorTokens.PrimaryContainer;
@@ -143,13 +152,13 @@ public abstract class AppTheme {
                 long darkSurfaceContainerLowest = DarkColorTokens.SurfaceContainerLowest;
                 long darkSurfaceDim = DarkColorTokens.SurfaceDim;
                 // The 20th argument, surfaceTint, takes the dark primary.
-                baseScheme = new ThemeScope(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, darkInversePrimary, darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, darkPrimary, darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, darkOutlineVariant, darkScrim, darkSurfaceBright, darkSurfaceDim, darkSurfaceContainer, darkSurfaceContainerHigh, darkSurfaceContainerHighest, darkSurfaceContainerLow, darkSurfaceContainerLowest);
+                baseScheme = ComposeJava.ColorScheme(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, darkInversePrimary, darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, darkPrimary, darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, darkOutlineVariant, darkScrim, darkSurfaceBright, darkSurfaceDim, darkSurfaceContainer, darkSurfaceContainerHigh, darkSurfaceContainerHighest, darkSurfaceContainerLow, darkSurfaceContainerLowest);
             }
             // Chosen from the primary before any contrast blending.
             long onPrimary = onColorFor(primary);
             // The container is the primary at 70% alpha. For example, an opaque primary gets its
             // alpha set to 0.7.
-            long primaryContainer = ColorUtils.withAlpha(0.7f, primary);
+            long primaryContainer = ComposeJava.copy(0.7f, primary);
             long secondary = ThemeColors.SECONDARY;
             long surface = ThemeColors.current().surface;
             long surfaceVariant = ThemeColors.current().surfaceVariant;
@@ -159,56 +168,56 @@ public abstract class AppTheme {
             long error = ThemeColors.ERROR;
             long outline = ThemeColors.current().border;
             // These remaining roles come straight from the base scheme.
-            long surfaceContainerLow = baseScheme.surfaceContainerLow;
-            long surfaceContainerLowest = baseScheme.surfaceContainerLowest;
-            long onPrimaryContainer = baseScheme.onPrimaryContainer;
-            long inversePrimary = baseScheme.inversePrimary;
-            long onSecondary = baseScheme.onSecondary;
-            long secondaryContainer = baseScheme.secondaryContainer;
-            long onSecondaryContainer = baseScheme.onSecondaryContainer;
-            long tertiary = baseScheme.tertiary;
-            long onTertiary = baseScheme.onTertiary;
-            long tertiaryContainer = baseScheme.tertiaryContainer;
-            long onTertiaryContainer = baseScheme.onTertiaryContainer;
-            long surfaceTint = baseScheme.surfaceTint;
-            long inverseSurface = baseScheme.inverseSurface;
-            long inverseOnSurface = baseScheme.inverseOnSurface;
-            long onError = baseScheme.onError;
-            long errorContainer = baseScheme.errorContainer;
-            long onErrorContainer = baseScheme.onErrorContainer;
-            long outlineVariant = baseScheme.outlineVariant;
-            long scrim = baseScheme.scrim;
-            long surfaceBright = baseScheme.surfaceBright;
-            long surfaceDim = baseScheme.surfaceDim;
-            long surfaceContainer = baseScheme.surfaceContainer;
-            long surfaceContainerHigh = baseScheme.surfaceContainerHigh;
-            long surfaceContainerHighest = baseScheme.surfaceContainerHighest;
+            long surfaceContainerLow = ComposeJava.color(baseScheme, "surfaceContainerLow");
+            long surfaceContainerLowest = ComposeJava.color(baseScheme, "surfaceContainerLowest");
+            long onPrimaryContainer = ComposeJava.color(baseScheme, "onPrimaryContainer");
+            long inversePrimary = ComposeJava.color(baseScheme, "inversePrimary");
+            long onSecondary = ComposeJava.color(baseScheme, "onSecondary");
+            long secondaryContainer = ComposeJava.color(baseScheme, "secondaryContainer");
+            long onSecondaryContainer = ComposeJava.color(baseScheme, "onSecondaryContainer");
+            long tertiary = ComposeJava.color(baseScheme, "tertiary");
+            long onTertiary = ComposeJava.color(baseScheme, "onTertiary");
+            long tertiaryContainer = ComposeJava.color(baseScheme, "tertiaryContainer");
+            long onTertiaryContainer = ComposeJava.color(baseScheme, "onTertiaryContainer");
+            long surfaceTint = ComposeJava.color(baseScheme, "surfaceTint");
+            long inverseSurface = ComposeJava.color(baseScheme, "inverseSurface");
+            long inverseOnSurface = ComposeJava.color(baseScheme, "inverseOnSurface");
+            long onError = ComposeJava.color(baseScheme, "onError");
+            long errorContainer = ComposeJava.color(baseScheme, "errorContainer");
+            long onErrorContainer = ComposeJava.color(baseScheme, "onErrorContainer");
+            long outlineVariant = ComposeJava.color(baseScheme, "outlineVariant");
+            long scrim = ComposeJava.color(baseScheme, "scrim");
+            long surfaceBright = ComposeJava.color(baseScheme, "surfaceBright");
+            long surfaceDim = ComposeJava.color(baseScheme, "surfaceDim");
+            long surfaceContainer = ComposeJava.color(baseScheme, "surfaceContainer");
+            long surfaceContainerHigh = ComposeJava.color(baseScheme, "surfaceContainerHigh");
+            long surfaceContainerHighest = ComposeJava.color(baseScheme, "surfaceContainerHighest");
             // The scheme and LocalTextColors both use the unadjusted primary. Only the accent
             // provided at the end is contrast-adjusted.
-            ThemeScope colorScheme = new ThemeScope(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
+            ColorScheme colorScheme = ComposeJava.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
             ProvidedValue themeValue = LocalPlayerShapes.provides(iptvService);
-            ColorUtils primaryColor = new ColorUtils(primary);
+            androidx.compose.ui.graphics.Color primaryColor = ComposeJava.box(primary);
             ProvidedValue primaryValue = LocalTextColors.provides(primaryColor);
             // Contrast is (lighter + 0.05) / (darker + 0.05). Luminance 0.2 against 0.02 gives
             // 0.25 / 0.07 ≈ 3.57, which passes. Luminance 0.1 against 0.02 gives 0.15 / 0.07 ≈
             // 2.14, which fails the 3.2 threshold.
-            float primaryLuminance = ColorFactory.luminance(primary) + 0.05f;
-            float backgroundLuminance = ColorFactory.luminance(background) + 0.05f;
+            float primaryLuminance = ComposeJava.luminance(primary) + 0.05f;
+            float backgroundLuminance = ComposeJava.luminance(background) + 0.05f;
             // Blend the accent toward white or black until it contrasts enough with the background
             if (!((primaryLuminance > backgroundLuminance ? primaryLuminance / backgroundLuminance : backgroundLuminance / primaryLuminance) >= 3.2f)) {
                 // A background below 0.5 luminance blends toward white, otherwise toward black.
-                long target = ColorFactory.luminance(background) < 0.5f ? ColorUtils.WHITE : ColorUtils.BLACK;
+                long target = ComposeJava.luminance(background) < 0.5f ? ComposeJava.WHITE : ComposeJava.BLACK;
                 // Blend fractions are tried in increasing order and the first one that reaches 3.2
                 // wins. If none does, the target color itself is used.
-                Iterator it = ArrayUtils.listOf(new Float[]{0.18f, 0.32f, 0.46f, 0.6f, 0.74f, 0.88f}).iterator();
+                Iterator it = CollectionsKt.listOf(new Float[]{0.18f, 0.32f, 0.46f, 0.6f, 0.74f, 0.88f}).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         primary = target;
                         break;
                     }
-                    long blended = ColorFactory.lerp(primary, target, ((Number) it.next()).floatValue());
-                    float blendedLuminance = ColorFactory.luminance(blended) + 0.05f;
-                    float currentBackgroundLuminance = ColorFactory.luminance(background) + 0.05f;
+                    long blended = ComposeJava.lerp(primary, target, ((Number) it.next()).floatValue());
+                    float blendedLuminance = ComposeJava.luminance(blended) + 0.05f;
+                    float currentBackgroundLuminance = ComposeJava.luminance(background) + 0.05f;
                     if ((blendedLuminance > currentBackgroundLuminance ? blendedLuminance / currentBackgroundLuminance : currentBackgroundLuminance / blendedLuminance) >= 3.2f) {
                         primary = blended;
                         break;
@@ -218,11 +227,11 @@ public abstract class AppTheme {
             ProvidedValue[] values = new ProvidedValue[3];
             values[0] = themeValue;
             values[1] = primaryValue;
-            ColorUtils accentColor = new ColorUtils(primary);
+            androidx.compose.ui.graphics.Color accentColor = ComposeJava.box(primary);
             values[2] = LocalAccentColors.provides(accentColor);
             // All three locals are provided together around content, which receives the computed
             // colorScheme.
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1073005832, true, new ComposableContentLambda(colorScheme, content, 1), restartComposer, 54), restartComposer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1073005832, true, new CompositionContent(colorScheme, content, 1), restartComposer, 54), restartComposer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -244,12 +253,12 @@ public abstract class AppTheme {
      */
     public static final long onColorFor(long color) {
         long onColor;
-        if (ColorFactory.luminance(color) > 0.55f) {
-            int stability = ColorUtils.STABILITY;
-            onColor = ColorUtils.BLACK;
+        if (ComposeJava.luminance(color) > 0.55f) {
+            int stability = ComposeJava.STABILITY;
+            onColor = ComposeJava.BLACK;
         } else {
-            int stability = ColorUtils.STABILITY;
-            onColor = ColorUtils.WHITE;
+            int stability = ComposeJava.STABILITY;
+            onColor = ComposeJava.WHITE;
         }
         return onColor;
     }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -22,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -406,5 +409,182 @@ public final class ComposeJava {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+    private static final MethodHandle COLOR_BOX = fn(Color.class, "box-impl", Color.class, J);
+    private static final MethodHandle COLOR_UNBOX = unboxHandle();
+    private static final MethodHandle LUMINANCE = fn(ColorKt.class, "luminance-8_81llA", F, J);
+    private static final MethodHandle LERP = fn(ColorKt.class, "lerp-jxsXWHM", J, J, J, F);
+    private static final MethodHandle VERTICAL_GRADIENT = fn(Brush.class, "verticalGradient-8A-3gB4$default", Brush.class,
+            Brush.Companion.class, java.util.List.class, F, F, I, I, O);
+    private static final MethodHandle HORIZONTAL_GRADIENT = fn(Brush.class, "horizontalGradient-8A-3gB4$default", Brush.class,
+            Brush.Companion.class, java.util.List.class, F, F, I, I, O);
+
+    private static MethodHandle unboxHandle() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(Color.class, "unbox-impl", MethodType.methodType(J));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The stability flag the Compose compiler reads with Color's companion (stable: 0). */
+    public static final int STABILITY = 0;
+
+    /** Color.White and Color.Black. */
+    public static final long WHITE = ColorKt.Color(0xFFFFFFFFL);
+    public static final long BLACK = ColorKt.Color(0xFF000000L);
+
+    /** The boxed Color (what a nullable Color, a CompositionLocal or a list of colours holds). */
+    public static Color box(long color) {
+        try {
+            return (Color) COLOR_BOX.invokeExact(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The packed value of a boxed Color. */
+    public static long unbox(Color color) {
+        try {
+            return (long) COLOR_UNBOX.invokeExact(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Color.luminance(). */
+    public static float luminance(long color) {
+        try {
+            return (float) LUMINANCE.invokeExact(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** lerp(start, stop, fraction) of two colours. */
+    public static long lerp(long start, long stop, float fraction) {
+        try {
+            return (long) LERP.invokeExact(start, stop, fraction);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Brush.verticalGradient(colors) from top to bottom. */
+    public static Brush verticalGradient(java.util.List colors) {
+        try {
+            return (Brush) VERTICAL_GRADIENT.invokeExact(Brush.Companion, colors, 0.0f, 0.0f, 0, 14, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Brush.horizontalGradient(colors) from start to end. */
+    public static Brush horizontalGradient(java.util.List colors) {
+        try {
+            return (Brush) HORIZONTAL_GRADIENT.invokeExact(Brush.Companion, colors, 0.0f, 0.0f, 0, 14, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** lightColorScheme() with every default. */
+    public static ColorScheme lightColorScheme() {
+        try {
+            java.lang.reflect.Method m = null;
+            for (java.lang.reflect.Method c : ColorSchemeKt.class.getMethods()) {
+                if (c.getName().startsWith("lightColorScheme-") && c.getName().endsWith("$default")
+                        && (m == null || c.getParameterCount() > m.getParameterCount())) {
+                    m = c;
+                }
+            }
+            Object[] args = new Object[m.getParameterCount()];
+            Class<?>[] types = m.getParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                args[i] = types[i] == long.class ? (Object) 0L : types[i] == int.class ? (Object) (-1) : null;
+            }
+            return (ColorScheme) m.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** new ColorScheme(...) with its 36 colour roles, in the constructor's order. */
+    public static ColorScheme ColorScheme(long... roles) {
+        try {
+            for (java.lang.reflect.Constructor<?> c : ColorScheme.class.getConstructors()) {
+                if (c.getParameterCount() == roles.length + 1) {
+                    Object[] args = new Object[roles.length + 1];
+                    for (int i = 0; i < roles.length; i++) {
+                        args[i] = roles[i];
+                    }
+                    return (ColorScheme) c.newInstance(args);
+                }
+            }
+            throw new IllegalStateException("ColorScheme(" + roles.length + " colours)");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A colour role of a ColorScheme by its property name (surfaceContainerLow…). */
+    public static long color(ColorScheme scheme, String role) {
+        try {
+            String getter = "get" + Character.toUpperCase(role.charAt(0)) + role.substring(1) + "-0d7_KjU";
+            return (long) ColorScheme.class.getMethod(getter).invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long token(String name) {
+        try {
+            Class<?> tokens = Class.forName("androidx.compose.material3.tokens.ColorDarkTokens");
+            return (long) tokens.getMethod("get" + name + "-0d7_KjU").invoke(tokens.getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** material3's ColorDarkTokens (internal there), the dark scheme's default roles. */
+    public static final class DarkColorTokens {
+        private DarkColorTokens() {
+        }
+
+        public static final long Primary = token("Primary");
+        public static final long OnPrimary = token("OnPrimary");
+        public static final long PrimaryContainer = token("PrimaryContainer");
+        public static final long OnPrimaryContainer = token("OnPrimaryContainer");
+        public static final long InversePrimary = token("InversePrimary");
+        public static final long Secondary = token("Secondary");
+        public static final long OnSecondary = token("OnSecondary");
+        public static final long SecondaryContainer = token("SecondaryContainer");
+        public static final long OnSecondaryContainer = token("OnSecondaryContainer");
+        public static final long Tertiary = token("Tertiary");
+        public static final long OnTertiary = token("OnTertiary");
+        public static final long TertiaryContainer = token("TertiaryContainer");
+        public static final long OnTertiaryContainer = token("OnTertiaryContainer");
+        public static final long Background = token("Background");
+        public static final long OnBackground = token("OnBackground");
+        public static final long Surface = token("Surface");
+        public static final long OnSurface = token("OnSurface");
+        public static final long SurfaceVariant = token("SurfaceVariant");
+        public static final long OnSurfaceVariant = token("OnSurfaceVariant");
+        public static final long InverseSurface = token("InverseSurface");
+        public static final long InverseOnSurface = token("InverseOnSurface");
+        public static final long Error = token("Error");
+        public static final long OnError = token("OnError");
+        public static final long ErrorContainer = token("ErrorContainer");
+        public static final long OnErrorContainer = token("OnErrorContainer");
+        public static final long Outline = token("Outline");
+        public static final long OutlineVariant = token("OutlineVariant");
+        public static final long Scrim = token("Scrim");
+        public static final long SurfaceBright = token("SurfaceBright");
+        public static final long SurfaceContainer = token("SurfaceContainer");
+        public static final long SurfaceContainerHigh = token("SurfaceContainerHigh");
+        public static final long SurfaceContainerHighest = token("SurfaceContainerHighest");
+        public static final long SurfaceContainerLow = token("SurfaceContainerLow");
+        public static final long SurfaceContainerLowest = token("SurfaceContainerLowest");
+        public static final long SurfaceDim = token("SurfaceDim");
     }
 }
