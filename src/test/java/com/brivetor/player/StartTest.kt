@@ -1,0 +1,46 @@
+package com.brivetor.player
+
+import com.brivetor.player.testing.TestServers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+@Ignore("Pending: the start path (IPTVApp, MainActivity, MainViewModel and the classes they use) does not compile yet")
+class StartTest {
+
+    companion object {
+        /** The server stand-ins; the licence server among them refuses every code. */
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            TestServers.start()
+        }
+    }
+
+    /**
+     * Not activated, the app opens on the activation screen of its built-in code (this build's
+     * activation-key placeholder is not blank); the licence server refuses that code, the screen
+     * shows the code's error for it, and "Try again" asks the server again.
+     */
+    @Test
+    fun startsOnActivationScreenAndShowsTheRefusal() {
+        val screen = RemoteScreen(AppStart.launch())
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Invalid reseller code") })
+        assertEquals(1, TestServers.get().licence.attempts[BAKED_CODE])
+
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { TestServers.get().licence.attempts[BAKED_CODE] == 2 && it.contains("Invalid reseller code") })
+    }
+}
+
+private const val BAKED_CODE = "3fa3303d-44db-4cfb-983a-51e16fedd990"
