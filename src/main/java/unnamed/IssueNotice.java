@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IssueNotice {
     public final int issueId;
     public final String message;
@@ -34,7 +36,7 @@ public final class IssueNotice {
     }
 
     public final int hashCode() {
-        int result = ComposeUtils.hashBoolean(ComposeUtils.hashString(Integer.hashCode(this.issueId) * 31, 31, this.message), 31, this.canVote);
+        int result = (Boolean.hashCode(this.canVote) + (this.message.hashCode() + Integer.hashCode(this.issueId) * 31) * 31) * 31;
         String vote = this.myVote;
         int voteHash;
         if (vote == null) {

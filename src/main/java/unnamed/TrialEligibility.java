@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrialEligibility {
 
     public final boolean checking;
@@ -44,11 +46,11 @@ public final class TrialEligibility {
             return false;
         }
 
-        if (!Checks.areEqual(eligible, that.eligible)) {
+        if (!Intrinsics.areEqual(eligible, that.eligible)) {
             return false;
         }
 
-        if (!Checks.areEqual(reason, that.reason)) {
+        if (!Intrinsics.areEqual(reason, that.reason)) {
             return false;
         }
 
@@ -75,7 +77,7 @@ public final class TrialEligibility {
     public String toString() {
 
         // The reason is appended last, followed by the closing parenthesis.
-        String text = ComposeHelpers.appendTail(
+        String text = String.join("",
                 new StringBuilder("TrialEligibility(checking=").append(checking)
                         .append(", eligible=").append(eligible)
                         .append(", reason="),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoteTally {
     public final int awayVotes;
     public final int homeVotes;
@@ -37,7 +39,7 @@ public final class VoteTally {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeHelpers.hashStep(this.awayVotes, Integer.hashCode(this.homeVotes) * 31, 31);
+        int hash = (Integer.hashCode(this.awayVotes) + Integer.hashCode(this.homeVotes) * 31) * 31;
         String str = this.myVote;
         return hash + (str == null ? 0 : str.hashCode());
     }
@@ -51,6 +53,6 @@ public final class VoteTally {
         sb.append(", away=");
         sb.append(this.awayVotes);
         sb.append(", mine=");
-        return ComposeHelpers.appendAndClose(sb, this.myVote, ")");
+        return sb.append(this.myVote).append(")").toString();
     }
 }

@@ -117,7 +117,7 @@ class FootballViewModel @Inject constructor(
     }
 
     private suspend fun loadListings(code: String, allowAutoActivate: Boolean): Boolean {
-        val mac = java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8")
+        val mac = java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8")
         // Account token, sent when this profile is signed in.
         val currentProfileId = profileManager.getCurrentProfileId()
         val token = accountManager.getToken(currentProfileId)
@@ -309,7 +309,7 @@ class FootballViewModel @Inject constructor(
             .distinct()
         if (ids.isEmpty()) return
         try {
-            val mac = java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8")
+            val mac = java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8")
             // The joined list is encoded as one value: ids a1 and b2 are sent as ids=a1%2Cb2.
             val idsParam = java.net.URLEncoder.encode(ids.joinToString(","), "UTF-8")
             val req = Request.Builder()
@@ -348,7 +348,7 @@ class FootballViewModel @Inject constructor(
         try {
             val body = JSONObject()
                 .put("fixtureId", fixtureId)
-                .put("voter", deviceIdentity.getMac())
+                .put("voter", deviceIdentity.getCachedValue())
                 .put("pick", pick)
                 .toString()
             val req = Request.Builder()
@@ -473,7 +473,7 @@ class FootballViewModel @Inject constructor(
         _trialStartError.value = null
         try {
             val body = JSONObject()
-                .put("mac", deviceIdentity.getMac())
+                .put("mac", deviceIdentity.getCachedValue())
                 .put("resellerCode", resellerCode).toString()
             val req = Request.Builder()
                 .url("https://football-app.example/api/trial/start")
@@ -510,7 +510,7 @@ class FootballViewModel @Inject constructor(
             val token = accountToken()
                 ?: run { _trialEligibility.value = TrialEligibility(eligible = false, reason = "signin_required"); return@launch }
             try {
-                val mac = java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8")
+                val mac = java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8")
                 val req = Request.Builder()
                     .url("https://football-app.example/api/trial/eligibility?mac=$mac")
                     .header("Authorization", "Bearer $token")
@@ -555,7 +555,7 @@ class FootballViewModel @Inject constructor(
             // The code is normalised before sending: " ab12 " is sent as "AB12".
             val body = JSONObject()
                 .put("activationCode", code.trim().uppercase())
-                .put("mac", deviceIdentity.getMac())
+                .put("mac", deviceIdentity.getCachedValue())
                 .apply { if (accountToken != null) put("accountToken", accountToken) }
                 .toString()
             val req = Request.Builder()
@@ -602,7 +602,7 @@ class FootballViewModel @Inject constructor(
             // query.
             append(purchase.buyUrl).append("?product=football")
             append("&code=").append(java.net.URLEncoder.encode(code, "UTF-8"))
-            append("&mac=").append(java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8"))
+            append("&mac=").append(java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8"))
             if (!accountToken.isNullOrBlank())
                 append("&account=").append(java.net.URLEncoder.encode(accountToken, "UTF-8"))
         }
@@ -614,7 +614,7 @@ class FootballViewModel @Inject constructor(
         val code = remoteConfig.getSavedCode() ?: return null
         return buildString {
             append("https://football-app.example/trial?mac=")
-            append(java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8"))
+            append(java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8"))
             append("&c=")
             append(java.net.URLEncoder.encode(code, "UTF-8"))
             if (!accountToken.isNullOrBlank())
@@ -679,7 +679,7 @@ class FootballViewModel @Inject constructor(
                 try {
                     val aReq = Request.Builder()
                         .url("https://football-app.example/api/app/purchase/account-poll?code=${code}&mac=" +
-                            java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8"))
+                            java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8"))
                         .get()
                         .build()
                     okHttpClient.newCall(aReq).execute().use { r ->
@@ -697,7 +697,7 @@ class FootballViewModel @Inject constructor(
                 try {
                     val req = Request.Builder()
                         .url("https://football-app.example/api/app/purchase/claim?code=${code}&mac=" +
-                            java.net.URLEncoder.encode(deviceIdentity.getMac(), "UTF-8"))
+                            java.net.URLEncoder.encode(deviceIdentity.getCachedValue(), "UTF-8"))
                         .get()
                         .build()
                     okHttpClient.newCall(req).execute().use { r ->

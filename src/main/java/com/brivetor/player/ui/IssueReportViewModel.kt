@@ -21,7 +21,7 @@ import org.json.JSONObject
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.IssueNotice
 import unnamed.RemoteConfigClient
-import unnamed.StringUtils
+import unnamed.copy
 
 @HiltViewModel
 class IssueReportViewModel @Inject constructor(
@@ -111,7 +111,7 @@ class IssueReportViewModel @Inject constructor(
         try {
             val body = JSONObject()
                 .put("targetType", type).put("targetKey", key)
-                .put("targetLabel", label).put("message", StringUtils.truncate(500, message))
+                .put("targetLabel", label).put("message", message.take(500))
                 .toString()
             val req = Request.Builder()
                 .url("${getBase()}/api/app/issues/report?code=${enc(code)}")

@@ -3,6 +3,7 @@ package com.brivetor.player.viewmodel
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
+import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.PersonalizationManager
 import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.data.ProfilePurger
@@ -27,6 +28,7 @@ import unnamed.AppExecutor
 import unnamed.DeviceIdentity
 import unnamed.KidsContentStore
 import unnamed.RemoteConfigClient
+import unnamed.SecurePrefsProvider
 
 /**
  * The app's singletons wired as the application component wires them (an in-memory database), for
@@ -57,6 +59,8 @@ class AppGraph : AutoCloseable {
     val player = PlayerManager(context, NetworkMonitor(context))
     val deviceIdentity = DeviceIdentity(context, remoteConfig.prefs)
     val vpn = WireGuardManager(context, http, deviceIdentity, remoteConfig, remoteConfig.prefs)
+
+    val accounts = AccountManager(context, http, remoteConfig, deviceIdentity, vpn, SecurePrefsProvider(context))
 
     fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, prefs, kids)
 
