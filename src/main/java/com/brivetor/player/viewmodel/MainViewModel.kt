@@ -18,6 +18,8 @@ import com.brivetor.player.player.PlayerManager
 import unnamed.PlayerUiState
 import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.SleepTimer
+import com.brivetor.player.util.TelemetryManager
+import com.brivetor.player.util.onSignIn
 import com.brivetor.player.vpn.WireGuardManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -63,6 +65,7 @@ class MainViewModel @Inject constructor(
     val syncEngine: SyncEngine,
     val wireGuardManager: WireGuardManager,
     val xmltvParser: XmltvParser,
+    val telemetry: TelemetryManager,
     val prefs: SharedPreferences,
     val kidsContent: KidsContentStore,
 ) : ViewModel() {
@@ -78,10 +81,10 @@ class MainViewModel @Inject constructor(
     val activationError: StateFlow<String?> = _activationError.asStateFlow()
 
     /** Set by the backend's session and heartbeat replies. */
-    val isBanned: StateFlow<Boolean> = MutableStateFlow(false)
+    val isBanned: StateFlow<Boolean> = telemetry.banned
 
     /** The backend refused this device's session (403). */
-    val isRevoked: StateFlow<Boolean> = MutableStateFlow(false)
+    val isRevoked: StateFlow<Boolean> = telemetry.forbidden
 
     /** Counts profile-switch requests; the root screen returns to the profile gate when it rises. */
     val switchProfileRequest: StateFlow<Int> = profileManager.refreshCounter
@@ -161,6 +164,9 @@ class MainViewModel @Inject constructor(
                     BakedRetryWaiter(this@MainViewModel).run()
                 }
             }
+        } else if (_isActivated.value) {
+            // An activated device registers its session with the backend at every start.
+            viewModelScope.launch(Dispatchers.IO) { remoteConfig.getSavedCode()?.let { telemetry.onSignIn(it) } }
         }
     }
 
@@ -183,12 +189,13 @@ class MainViewModel @Inject constructor(
         bakedRetryNow.trySend(Unit)
     }
 
-    /** After a successful activation: content of another reseller code is wiped. */
+    /** After a successful activation: content of another reseller code is wiped, the session starts. */
     private suspend fun onActivated() {
         val code = remoteConfig.getSavedCode() ?: return
         withContext(Dispatchers.IO) {
             val bound = remoteConfig.prefs.getString("bd", null)
             if (bound != code) reconcileContent(this@MainViewModel, bound, code)
+            telemetry.onSignIn(code)
         }
         _brandConfig.value = remoteConfig.loadBranding()
         _isActivated.value = true

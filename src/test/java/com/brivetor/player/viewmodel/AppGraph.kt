@@ -19,6 +19,7 @@ import com.brivetor.player.parser.XtreamApiFetcher
 import com.brivetor.player.player.PlayerManager
 import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.NetworkMonitor
+import com.brivetor.player.util.TelemetryManager
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -60,9 +61,10 @@ class AppGraph : AutoCloseable {
     val deviceIdentity = DeviceIdentity(context, remoteConfig.prefs)
     val vpn = WireGuardManager(context, http, deviceIdentity, remoteConfig, remoteConfig.prefs)
 
+    val telemetry = TelemetryManager(remoteConfig, deviceIdentity, http, personalization)
     val accounts = AccountManager(context, http, remoteConfig, deviceIdentity, vpn, SecurePrefsProvider(context))
 
-    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, prefs, kids)
+    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids)
 
     override fun close() = db.close()
 

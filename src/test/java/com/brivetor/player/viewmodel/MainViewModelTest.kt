@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -41,6 +42,22 @@ class MainViewModelTest {
         assertEquals("Invalid reseller code", vm.activationError.value)
         assertFalse(vm.isActivated.value)
         assertNull(app.remoteConfig.getSavedCode())
+    }
+
+    @Test
+    fun anActivatedDeviceTheBackendBansIsBannedAndOneItRefusesRevoked() {
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        val mac = app.deviceIdentity.getCachedValue()
+        stubs.backend.ban(mac)
+        val banned = app.mainViewModel()
+        assertTrue(banned.isActivated.value)
+        waitUntil { banned.isBanned.value }
+        assertFalse(banned.isRevoked.value)
+
+        stubs.backend.forbid(mac)
+        val refused = app.mainViewModel()
+        waitUntil { refused.isRevoked.value }
     }
 
     @Test
