@@ -85,14 +85,14 @@ class RecordingViewModel @Inject constructor(
 
         val entry = RecordingEntry(
             id = recId,
-            programTitle = title?.takeIf { it.isNotBlank() } ?: channelName,
+            title = title?.takeIf { it.isNotBlank() } ?: channelName,
             channelName = channelName,
             filePath = outputFile.absolutePath,
             status = RecordingStatus.RECORDING,
-            startTime = now,
-            endTime = now + durationMinutes * 60_000L,
+            startAt = now,
+            endAt = now + durationMinutes * 60_000L,
             createdAt = now,
-            streamUrl = url,
+            sourceUrl = url,
         )
         // Persist the entry before starting the service and job.
         recordingManager.updateRecording(entry)
@@ -128,14 +128,14 @@ class RecordingViewModel @Inject constructor(
 
         val entry = RecordingEntry(
             id = recId,
-            programTitle = title?.takeIf { it.isNotBlank() } ?: channelName,
+            title = title?.takeIf { it.isNotBlank() } ?: channelName,
             channelName = channelName,
             filePath = outputFile.absolutePath,
             status = RecordingStatus.SCHEDULED,
-            startTime = startTime,
-            endTime = startTime + durationMinutes * 60_000L,
+            startAt = startTime,
+            endAt = startTime + durationMinutes * 60_000L,
             createdAt = now,
-            streamUrl = url,
+            sourceUrl = url,
         )
         recordingManager.updateRecording(entry)
         recordingManager.saveRecordings()
@@ -168,7 +168,7 @@ class RecordingViewModel @Inject constructor(
         recordingManager.mutableRecordings.value.firstOrNull {
             it.status == RecordingStatus.SCHEDULED &&
                 it.channelName == channelName &&
-                it.startTime == startTime
+                it.startAt == startTime
         }
 
     fun stop(id: String) {
@@ -188,8 +188,8 @@ class RecordingViewModel @Inject constructor(
         val entry = recordingManager.findRecording(id) ?: return
         // Only scheduled entries, with the end after the start. The alarm is untouched because it
         // fires at the start.
-        if (entry.status != RecordingStatus.SCHEDULED || endTime <= entry.startTime) return
-        recordingManager.updateRecording(entry.copy(endTime = endTime))
+        if (entry.status != RecordingStatus.SCHEDULED || endTime <= entry.startAt) return
+        recordingManager.updateRecording(entry.copy(endAt = endTime))
         recordingManager.saveRecordings()
     }
 }
