@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import java.util.NoSuchElementException;
  * descriptor, and any kind above 7 walks a ViewGroup's children. Only that last kind supports
  * remove.
  */
-public class ArrayIterator implements Iterator, KMappedMarker {
+public class ArrayIterator implements Iterator, UF {
     public final int kind;
     public final Object source;
     public int position;

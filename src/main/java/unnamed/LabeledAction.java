@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 public final class LabeledAction {
     public final String label;
-    public final ActionHandler action;
+    public final Function action;
 
-    public LabeledAction(String label, ActionHandler action) {
+    public LabeledAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -38,7 +40,7 @@ public final class LabeledAction {
     public final int hashCode() {
         String str = this.label;
         int iHashCode2 = (str != null ? str.hashCode() : 0) * 31;
-        ActionHandler actionHandler = this.action;
+        Function actionHandler = this.action;
         return iHashCode2 + (actionHandler != null ? actionHandler.hashCode() : 0);
     }
 
