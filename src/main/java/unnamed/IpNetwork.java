@@ -1,4 +1,5 @@
 package unnamed;
+import com.wireguard.config.InetAddresses;
 
 import com.wireguard.config.ParseException;
 
@@ -44,7 +45,7 @@ public final class IpNetwork {
             prefixString = "";
             addrString = rep;
         }
-        final InetAddress addr = AddressParser.parse(addrString);
+        final InetAddress addr = InetAddresses.parse(addrString);
         final int maxPrefix = addr instanceof Inet4Address ? 32 : 128;
         if (prefix > maxPrefix)
             throw new ParseException(IpNetwork.class, prefixString, "Invalid network mask");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.primitives.UnsignedLongs;
 
 import java.math.BigInteger;
 
@@ -26,8 +27,8 @@ public abstract class RadixTables {
         for (int i = 2; i <= 36; i++) {
             long radix = i;
             // -1L is the all-ones pattern, read here as the unsigned maximum.
-            maxUnsignedByRadix[i] = BoundsUtil.unsignedDivide(-1L, radix);
-            maxRemainderByRadix[i] = (int)BoundsUtil.unsignedRemainder(-1L, radix);
+            maxUnsignedByRadix[i] = UnsignedLongs.divide(-1L, radix);
+            maxRemainderByRadix[i] = (int)UnsignedLongs.remainder(-1L, radix);
             maxDigitsByRadix[i] = bi16.toString(i).length() - 1;
         }
     }

@@ -11,6 +11,6 @@ public abstract class StaticLayoutBuilderHelper {
      * Static pass-through: the flag reaches ApiCompat unchanged.
      */
     public static final void setIncludePad(StaticLayout.Builder b, boolean v) {
-        ApiCompat.setIncludePad(b, v);
+        b.setIncludePad(v);
     }
 }
