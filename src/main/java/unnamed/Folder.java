@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +28,9 @@ public final class Folder {
 
 		Folder other = (Folder) o;
 
-		if (!KtChecks.areEqual(this.name, other.name)) return false;
+		if (!Intrinsics.areEqual(this.name, other.name)) return false;
 
-		if (!KtChecks.areEqual(this.items, other.items)) return false;
+		if (!Intrinsics.areEqual(this.items, other.items)) return false;
 
 
 		return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideParams {
     public final MotionSpec animationSpec;
@@ -21,7 +22,7 @@ public final class SlideParams {
             return false;
         }
         SlideParams slideParams = (SlideParams) obj;
-        if (!KtIntrinsics.areEqual(this.slideOffset, slideParams.slideOffset) || !KtIntrinsics.areEqual(this.animationSpec, slideParams.animationSpec)) {
+        if (!Intrinsics.areEqual(this.slideOffset, slideParams.slideOffset) || !Intrinsics.areEqual(this.animationSpec, slideParams.animationSpec)) {
             return false;
         }
         return true;
