@@ -3,6 +3,7 @@ package com.brivetor.player.data
 import androidx.room.Room
 import com.brivetor.player.data.db.AppDatabase
 import com.brivetor.player.data.db.replacePlaylistChannels
+import com.brivetor.player.data.models.EpgProgram
 import com.brivetor.player.data.models.Playlist
 import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.parser.XtreamApiClient
@@ -14,6 +15,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -88,6 +90,14 @@ class XtreamAndEpgTest {
             assertEquals(603, movie.tmdbId)
             val series = db.channelDao().getChannelsByTypeInPlaylist(playlistId, "SERIES").single()
             assertTrue(series.streamUrl.contains("action=get_series_info&series_id="))
+
+            // A programme from the archive plays through the panel's timeshift URL.
+            val past = EpgProgram(tvgId = "news.uk", title = "Earlier", startTime = now - 7_200_000, endTime = now - 3_600_000)
+            val catchup = live[0].catchupUrl(past)!!
+            assertTrue(catchup.startsWith(server.base + "/timeshift/alice/secret/60/"))
+            OkHttpClient().newCall(Request.Builder().url(catchup).build()).execute().use { assertEquals(200, it.code) }
+            // Sport One has no archive.
+            assertNull(live[1].catchupUrl(past))
         }
     }
 
