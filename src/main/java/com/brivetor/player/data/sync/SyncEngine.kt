@@ -109,6 +109,23 @@ class SyncEngine(
         }
     }
 
+    /** Called before a profile's account is signed out: its data is pushed while still bound. */
+    suspend fun pushOnLogin(activeProfileId: Long) = flushNow(activeProfileId)
+
+    /**
+     * Called after an account is signed out: a push still waiting in pushSoon is dropped, so
+     * nothing more goes out for it.
+     */
+    fun clearSyncState(email: String?) {
+        synchronized(this) {
+            pendingPush?.cancel()
+            pendingPush = null
+        }
+    }
+
+    /** Called when a profile is bound to a cloud account: its library is replaced by the pull. */
+    suspend fun resetAndPull(activeProfileId: Long) = pull(activeProfileId)
+
     /** Called after a playlist load: a debounced mirror apply for the active profile. */
     fun scheduleCatalogSync(): Job = onCatalogChanged(profileManager.activeProfileId, PUSH_DELAY_MS)
 
