@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an available update. Equality compares all six fields, so infos that differ in
@@ -30,14 +31,14 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        return Checks.areEqual(this.version, updateInfo.version) && Checks.areEqual(this.apkUrl, updateInfo.apkUrl) && this.hasApk == updateInfo.hasApk && this.required == updateInfo.required && Checks.areEqual(this.notes, updateInfo.notes) && Checks.areEqual(this.browserUrl, updateInfo.browserUrl);
+        return Intrinsics.areEqual(this.version, updateInfo.version) && Intrinsics.areEqual(this.apkUrl, updateInfo.apkUrl) && this.hasApk == updateInfo.hasApk && this.required == updateInfo.required && Intrinsics.areEqual(this.notes, updateInfo.notes) && Intrinsics.areEqual(this.browserUrl, updateInfo.browserUrl);
     }
 
     @Override
     public final int hashCode() {
         // version and browserUrl must be non-null, since hashCode is called on them directly.
         // apkUrl and notes are passed whole to the combiner instead.
-        return this.browserUrl.hashCode() + HashCombiner.combineString(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineString(this.version.hashCode() * 31, 31, this.apkUrl), 31, this.hasApk), 31, this.required), 31, this.notes);
+        return this.browserUrl.hashCode() + (this.notes.hashCode() + (Boolean.hashCode(this.required) + (Boolean.hashCode(this.hasApk) + (this.apkUrl.hashCode() + this.version.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -55,6 +56,6 @@ public final class UpdateInfo {
         sb.append(", browserUrl=");
         // Produces text such as "UpdateInfo(version=…, …, browserUrl=…)", with the fields in
         // declaration order.
-        return ComposeHelpers.appendAndClose(sb, this.browserUrl, ")");
+        return sb.append(this.browserUrl).append(")").toString();
     }
 }
