@@ -18,7 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import unnamed.KidsContentStore
+import unnamed.KidsScreenTimeStore
 
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
@@ -68,5 +72,15 @@ class ProfilesTest {
         // The owner profile is never deleted.
         profiles.deleteProfile(1L)
         assertTrue(profiles.profileExists(1L))
+    }
+
+    @Test
+    fun kidsScreenTimeIsCountedPerDay() {
+        val store = KidsScreenTimeStore(RuntimeEnvironment.getApplication())
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        assertEquals(today, KidsScreenTimeStore.currentDateKey())
+        // Yesterday's minutes don't count against today.
+        store.prefs.edit().putInt("st_used_7_2020-01-01", 30).putInt("st_used_7_$today", 12).apply()
+        assertEquals(12, store.getUsedToday(7))
     }
 }
