@@ -84,13 +84,20 @@ class RepositoryTest {
 
     @Test
     fun xtreamPanelPlaylistIsAddedThroughTheApi() = runBlocking {
-        val panel = IptvPanel(m3u, null, "alice", "secret", 1_900_000_000L)
+        val now = System.currentTimeMillis()
+        fun at(ms: Long) = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(ms))
+        val guide = """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="news.uk"><display-name>News 24</display-name></channel>""" +
+            """<programme channel="news.uk" start="${at(now - 600_000)}" stop="${at(now + 600_000)}"><title>Headlines</title></programme></tv>"""
+        val panel = IptvPanel(m3u, guide, "alice", "secret", 1_900_000_000L)
         LoopbackServer(panel).use { server ->
             val url = server.url("/get.php?username=alice&password=secret&type=m3u_plus&output=ts")
             val id = repo.addPlaylist("Panel", url, "XTREAM")
             assertEquals(2, repo.observeLiveChannels(id).first().size)
             assertTrue((panel.hits["/player_api.php"] ?: 0) > 1)
             assertEquals("2030-03-17", repo.getAccountExpiry(url))
+            // The panel's guide is loaded for the playlist's channels.
+            repo.refreshEpg(url)
+            assertEquals(listOf("Headlines"), repo.epgProgramsForTvgId(now, "news.uk").map { it.title })
 
             // Wrong credentials are reported as such, and the playlist is not kept.
             try {
