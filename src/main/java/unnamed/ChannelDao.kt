@@ -304,4 +304,25 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
         val callable = ChannelQuery(this, statement, 11)
         return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<Channel>
     }
+
+    override fun observeChannelsByType(contentType: String): Flow<List<Channel>> {
+        val statement = RoomQuery.acquire("SELECT * FROM channels WHERE contentType = ? ORDER BY playlistId ASC, sortOrder ASC, id ASC", 1)
+        statement.bindString(1, contentType)
+        val callable = ChannelQuery(this, statement, 1)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channels"), callable) as Flow<List<Channel>>
+    }
+
+    override suspend fun countByContentType(contentType: String): Int {
+        val statement = RoomQuery.acquire("SELECT COUNT(*) FROM channels WHERE contentType = ?", 1)
+        statement.bindString(1, contentType)
+        val callable = ChannelQuery(this, statement, 7)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as Int
+    }
+
+    override suspend fun getNamesByContentType(contentType: String): List<String> {
+        val statement = RoomQuery.acquire("SELECT name FROM channels WHERE contentType = ?", 1)
+        statement.bindString(1, contentType)
+        val callable = ChannelQuery(this, statement, 13)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), callable) as List<String>
+    }
 }

@@ -46,5 +46,11 @@ interface ChannelDaoApi : ContentDao {
 
     suspend fun selectDistinctEpgIds(): List<String>
 
+    fun observeChannelsByType(contentType: String): Flow<List<Channel>>
+
+    suspend fun countByContentType(contentType: String): Int
+
+    suspend fun getNamesByContentType(contentType: String): List<String>
+
     suspend fun streamIdsInGroup(playlistId: Long, group: String): List<String>
 }

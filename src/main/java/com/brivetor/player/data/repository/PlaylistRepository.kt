@@ -504,6 +504,25 @@ class PlaylistRepository(
         syncEngine.pushSoon()
     }
 
+    /** Continue watching of one content type (MOVIE or SERIES). */
+    fun observeWatchHistoryByType(contentType: String): Flow<List<WatchHistory>> =
+        observeContinueWatching().map { rows -> rows.filter { it.contentType == contentType } }
+
+    /** Every channel of one content type across the playlists. */
+    fun observeChannelsByType(contentType: String): Flow<List<Channel>> = channelDao.observeChannelsByType(contentType)
+
+    fun observeChannelsByType(type: ContentType): Flow<List<Channel>> = channelDao.observeChannelsByType(type.name)
+
+    fun getChannelsByType(type: ContentType): Flow<List<Channel>> = channelDao.observeChannelsByType(type.name)
+
+    suspend fun countByContentType(type: ContentType): Int = channelDao.countByContentType(type.name)
+
+    suspend fun getNamesByContentType(type: ContentType): List<String> = channelDao.getNamesByContentType(type.name)
+
+    /** The playlist's group names of one content type, in playlist order. */
+    suspend fun getVodGroupsByPlaylist(playlistId: Long, type: ContentType): List<String> =
+        channelDao.getGroupNames(playlistId, type.name).first()
+
     fun observeLiveChannels(playlistId: Long): Flow<List<Channel>> =
         channelDao.observeByTypeInPlaylist(playlistId, ContentType.LIVE.name)
 
