@@ -86,4 +86,21 @@ class PersonalizationTest {
         assertFalse(personalization.getCategoryOverride(1, "Sport", "LIVE").hidden)
         assertFalse(personalization.getChannelOverride(1, "7").hidden)
     }
+
+    @Test
+    fun personalisationIsExportedAndImportedIntoAnotherProfile() = runBlocking {
+        personalization.renameChannel(1, "101", "My News")
+        personalization.setCategoryLocked(1, "Sport", true, "LIVE")
+        val custom = personalization.createCustomCategory("Kids picks")
+        personalization.addCategoryToCustom(custom, 1, listOf("5", "", "6"))
+        val json = personalization.exportJson(includePin = false)
+
+        profiles.setCurrentProfileId(2)
+        personalization.importJson(json)
+        assertEquals("My News", personalization.getChannelOverride(1, "101").customName)
+        assertTrue(personalization.getCategoryOverride(1, "Sport", "LIVE").locked)
+        val imported = db.customPlaylistDao().getCategoriesByProfile(2).single()
+        assertEquals("Kids picks", imported.name)
+        assertEquals(listOf("5", "6"), db.customPlaylistDao().getItemsForCategory(imported.id).map { it.streamId })
+    }
 }
