@@ -1,17 +1,20 @@
 package unnamed
 
 import android.os.SystemClock
+import android.os.Trace
 import android.util.Log
-import java.util.concurrent.ConcurrentHashMap
 
-/** Start-up phase timings: a phase's start (elapsed realtime) goes into [startTimes]; [end] logs how long it took. */
+/** Start-up phases: when each began, and on its end the time it took (logged; its trace section closed). */
 object StartupTimings {
+    /** Start time of each phase, by name (SystemClock.elapsedRealtime()). */
     @JvmField
-    val startTimes: MutableMap<String, Long> = ConcurrentHashMap()
+    val startTimes = HashMap<String, Long>()
 
+    /** Ends the phase [name]: closes its trace section and logs how long it took. */
     @JvmStatic
-    fun end(phase: String) {
-        val start = startTimes.remove(phase) ?: return
-        Log.d("StartupTimings", "$phase took ${SystemClock.elapsedRealtime() - start} ms")
+    fun end(name: String) {
+        Trace.endSection()
+        val start = startTimes[name] ?: return
+        Log.d("StartupTimings", "$name took ${SystemClock.elapsedRealtime() - start} ms")
     }
 }
