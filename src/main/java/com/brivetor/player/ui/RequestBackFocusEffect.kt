@@ -10,6 +10,6 @@ class RequestBackFocusEffect(
     suspend fun invoke(scope: CoroutineScope) {
         // Waits 120 ms, then calls b(); any Exception it throws is ignored.
         delay(120L)
-        try { backFocusRequester.b() } catch (_: Exception) {}
+        try { backFocusRequester.requestFocus() } catch (_: Exception) {}
     }
 }

@@ -16,7 +16,7 @@ import unnamed.CompositionLocals
  */
 @Composable
 fun rememberDominantColor(url: String?): Color? {
-    if (!CompositionLocals.LocalDeviceEnv.current.isTouch) return null
+    if (!CompositionLocals.LocalDeviceInfo.current.isTouch) return null
     val ctx = LocalContext.current
     // Seeded from the cache synchronously so a known color shows on the first frame. Keying on url
     // resets the state when the URL changes.
