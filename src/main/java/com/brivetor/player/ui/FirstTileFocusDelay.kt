@@ -1,6 +1,6 @@
 package com.brivetor.player.ui
 
-import androidx.compose.ui.focus.e
+import androidx.compose.ui.focus.FocusRequester as e
 
 import kotlinx.coroutines.delay
 
@@ -10,6 +10,6 @@ internal class FirstTileFocusDelay(
     public suspend operator fun invoke() {
         // A 150 ms pause comes first. Cancellation during it skips the focus request.
         delay(150L)
-        runCatching { firstTileFocus.b() }
+        runCatching { firstTileFocus.requestFocus() }
     }
 }

@@ -1,8 +1,8 @@
 package com.brivetor.player.ui
 
-import androidx.compose.ui.focus.e
+import androidx.compose.ui.focus.FocusRequester as e
 
 private fun focusUpdateSuccessOk(okFocus: e) {
     // Exceptions from the call are swallowed, and the function always returns normally.
-    runCatching { okFocus.b() }
+    runCatching { okFocus.requestFocus() }
 }
