@@ -20,7 +20,7 @@ class FocusedItemScroller(
         runCatching {
             // Example: focused row 5 gives 3; rows 0 and 1 both give 0.
             val target = (focusedIdx.intValue - 2).coerceAtLeast(0)
-            listState.f(target)
+            listState.scrollToItem(target)
         }
     }
 }

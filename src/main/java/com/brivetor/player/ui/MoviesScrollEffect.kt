@@ -10,5 +10,5 @@ internal class MoviesScrollEffect(
     /**
      * Takes the scope only to match the suspend (CoroutineScope) -> Unit shape.
      */
-    override suspend fun invoke(scope: CoroutineScope) { moviesState.f(0) }
+    override suspend fun invoke(scope: CoroutineScope) { moviesState.scrollToItem(0) }
 }

@@ -10,5 +10,5 @@ internal class PicksScrollEffect(
     /**
      * Takes the scope only to match the suspend (CoroutineScope) -> Unit shape.
      */
-    override suspend fun invoke(scope: CoroutineScope) { picksState.f(0) }
+    override suspend fun invoke(scope: CoroutineScope) { picksState.scrollToItem(0) }
 }
