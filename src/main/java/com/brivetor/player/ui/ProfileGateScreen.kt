@@ -5,6 +5,8 @@ package com.brivetor.player.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -71,13 +73,16 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
         }
     }
     Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        AnimatedContent(targetState = step.value, label = "gate") { target ->
-            val content = ProfileGateContent(
-                accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
-                profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
-                pendingProfileId, pendingVerification, leave, message, scope,
-            )
-            content.invoke(this, target, currentComposer, 0)
+        // The gate fades in once, when it is first shown.
+        AnimatedVisibility(visible = entered.value, enter = fadeIn()) {
+            AnimatedContent(targetState = step.value, label = "gate") { target ->
+                val content = ProfileGateContent(
+                    accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
+                    profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
+                    pendingProfileId, pendingVerification, leave, message, scope,
+                )
+                content.invoke(this, target, currentComposer, 0)
+            }
         }
     }
 }
