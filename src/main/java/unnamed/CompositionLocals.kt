@@ -1,13 +1,12 @@
-@file:JvmName("CompositionLocals")
-
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/**
- * The device's size and kind (TV, touch), provided at the root by MainActivity; outside it, a
- * phone-sized touch device.
- */
-@JvmField
-val LocalDeviceInfo: ProvidableCompositionLocal<DeviceInfo3> = staticCompositionLocalOf { DeviceInfo3(false, 400, true, 800) }
+/** The composition locals MainActivity provides at the root (DeviceConfig.kt). */
+object CompositionLocals {
+    /** The device's form: TV or touch, and the screen size in dp. */
+    @JvmField
+    val LocalDeviceInfo: ProvidableCompositionLocal<DeviceInfo3> =
+        staticCompositionLocalOf { error("LocalDeviceInfo is provided by MainActivity") }
+}
