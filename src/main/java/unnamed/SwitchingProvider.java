@@ -109,7 +109,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return new SyncEngine((PushEngine) c.provider37.get(), (PullEngine) c.provider38.get(), (SyncLiveMirror) c.provider35.get(),
                         (ProfileManager) c.provider8.get());
             case 10:
-                return new DeviceInfo2(context, (SharedPreferences) c.provider2.get());
+                return new DeviceIdentity(context, (SharedPreferences) c.provider2.get());
             case 11: {
                 AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
                 return new PlaylistRepository(db, db.playlistDao(), db.channelDao(), ApplicationComponent.epgDao(c), ApplicationComponent.favouriteDao(c),
@@ -123,7 +123,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 13:
                 return new XmltvParser((OkHttpClient) c.provider1.get());
             case 14:
-                return new WatchEventEmitter(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(), (DeviceInfo2) c.provider10.get());
+                return new WatchEventEmitter(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get());
             case 15:
                 return new PersonalizationManager(context, ApplicationComponent.overrideDao(c), ApplicationComponent.customPlaylistDao(c),
                         (ProfileManager) c.provider8.get());
@@ -131,22 +131,22 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return new TmdbClient((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
             case 17:
                 return new AccountManager(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(),
-                        (DeviceInfo2) c.provider10.get(), (WireGuardManager) c.provider18.get(), (SecurePrefsProvider) c.provider20.get());
+                        (DeviceIdentity) c.provider10.get(), (WireGuardManager) c.provider18.get(), (SecurePrefsProvider) c.provider20.get());
             case 18:
-                return new WireGuardManager(context, (OkHttpClient) c.provider1.get(), (DeviceInfo2) c.provider10.get(),
+                return new WireGuardManager(context, (OkHttpClient) c.provider1.get(), (DeviceIdentity) c.provider10.get(),
                         (RemoteConfigClient) c.provider0.get(), (SharedPreferences) c.provider2.get());
             case 19:
                 return new FeatureFlags(context);
             case 20:
                 return new SecurePrefsProvider(context);
             case 21:
-                return new TelemetryManager((RemoteConfigClient) c.provider0.get(), (DeviceInfo2) c.provider10.get(),
+                return new TelemetryManager((RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get(),
                         (OkHttpClient) c.provider1.get(), (PersonalizationManager) c.provider15.get());
             case 22:
                 return new RecommendationEngine(ApplicationComponent.channelDao(c), ApplicationComponent.watchHistoryDao(c), (ProfileManager) c.provider8.get());
             case 23:
                 return new AppNotificationManager((RemoteConfigClient) c.provider0.get(), (TelemetryManager) c.provider21.get(),
-                        (OkHttpClient) c.provider1.get(), (DeviceInfo2) c.provider10.get(), (AccountManager) c.provider17.get(),
+                        (OkHttpClient) c.provider1.get(), (DeviceIdentity) c.provider10.get(), (AccountManager) c.provider17.get(),
                         (ProfileManager) c.provider8.get());
             case 24:
                 return new PromoRepository(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(),
@@ -161,10 +161,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 28:
                 return new ExpansionStore(context);
             case 29:
-                return new UpdateChecker((RemoteConfigClient) c.provider0.get(), (DeviceInfo2) c.provider10.get(),
+                return new UpdateChecker((RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get(),
                         (OkHttpClient) c.provider1.get(), (SharedPreferences) c.provider2.get(), (CacheManager) c.provider30.get());
             case 30:
-                return new CacheManager((AppCacheManager) c.provider31.get(), (DeviceInfo2) c.provider10.get(), (ExpansionStore) c.provider28.get(),
+                return new CacheManager((AppCacheManager) c.provider31.get(), (DeviceIdentity) c.provider10.get(), (ExpansionStore) c.provider28.get(),
                         null, (PlayerManager) c.provider3.get(), (SharedPreferences) c.provider2.get());
             case 31:
                 return new AppCacheManager(context, (OkHttpClient) c.provider1.get(), (ImageLoader) c.provider7.get(), (StreamValidator) c.provider32.get());

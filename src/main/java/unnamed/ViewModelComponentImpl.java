@@ -92,7 +92,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryComponent {
         PlaylistRepository repository = (PlaylistRepository) c.provider11.get();
         ProfileManager profileManager = (ProfileManager) c.provider8.get();
         AccountManager accountManager = (AccountManager) c.provider17.get();
-        DeviceInfo2 deviceIdentity = (DeviceInfo2) c.provider10.get();
+        DeviceIdentity deviceIdentity = (DeviceIdentity) c.provider10.get();
         switch (id) {
             case 0:
                 return new MainViewModel(context, (PlayerManager) c.provider3.get(), remoteConfig, profileManager, prefs);
