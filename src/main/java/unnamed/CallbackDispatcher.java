@@ -30,13 +30,18 @@ import java.util.Map;
 import kotlin.Result;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour is picked by kind. The type of target depends on kind and is
  * cast inside each branch, so pairing a kind with the wrong receiver only fails, with a
  * ClassCastException, when invoke runs.
  */
-public final class CallbackDispatcher implements UnaryCallback {
+public final class CallbackDispatcher implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -52,18 +57,18 @@ public final class CallbackDispatcher implements UnaryCallback {
       switch (this.kind) {
          case 0:
             ((coil.disk.a)this.target).q = true;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             Channel channel = (Channel)p1;
             ((EpgGuideViewModel)this.target).addToFavourites(channel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             GroupEntry entry = (GroupEntry)p1;
             // The key combines the target group's id with the entry key, so entries with equal
             // keys in different groups still produce different strings.
             return ComposeUtils.buildLongString(((GroupContext)this.target).group.getId(), "grp_", "_").append(entry.key).toString();
          case 3:
-            androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e)p1;
+            LazyListScope scope = (LazyListScope)p1;
             DivisionBoardState board = (DivisionBoardState)this.target;
             androidx.compose.foundation.lazy.e.b(scope, "div-head", ComposableLambdaKt.composableLambdaInstance(-1641822486, true, new ComposeLambda(board, 0)), 2);
             List rows = board.rows;
@@ -83,19 +88,19 @@ public final class CallbackDispatcher implements UnaryCallback {
                ((androidx.compose.foundation.lazy.c)scope).b0(count, keys, contentTypes, itemContent);
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
-            androidx.compose.foundation.lazy.e listScope = (androidx.compose.foundation.lazy.e)p1;
+            LazyListScope listScope = (LazyListScope)p1;
             androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaCache.emptyLambda, 3);
             FixtureUiState state = (FixtureUiState)this.target;
             androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)), 3);
             androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)), 3);
             // The third row is only shown when there is text for it
-            if (!kotlin.text.d.q(state.prizeText)) {
+            if (!StringsKt.isBlank(state.prizeText)) {
                androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)), 3);
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             FeedEntry feedEntry = (FeedEntry)p1;
             FeedDay day = (FeedDay)this.target;
@@ -111,7 +116,7 @@ public final class CallbackDispatcher implements UnaryCallback {
          case 7:
             Context context = (Context)this.target;
             String url = (String)p1;
-            VoidResult opened = VoidResult.INSTANCE;
+            Unit opened = Unit.INSTANCE;
             // Open the link in an external app; failures are swallowed
             try {
                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
@@ -119,7 +124,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                Result.constructor_impl(opened);
             } catch (Throwable error) {
-               Result.constructor_impl(kotlin.b.a(error));
+               Result.constructor_impl(ResultKt.createFailure(error));
             }
 
             // The Result values above are built and dropped, so callers get VoidResult whether or
@@ -128,18 +133,18 @@ public final class CallbackDispatcher implements UnaryCallback {
          case 8:
             String code = (String)p1;
             MainActivity.getViewModel((MainActivity)this.target).activateResellerCode(code);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             Player player = (ExoPlayer)this.target;
             SurfaceView surface = (SurfaceView)p1;
-            VoidResult attached = VoidResult.INSTANCE;
+            Unit attached = Unit.INSTANCE;
             // Any throwable from attaching the surface is caught, and VoidResult is returned
             // either way.
             try {
                player.setVideoSurfaceView(surface);
                Result.constructor_impl(attached);
             } catch (Throwable failure) {
-               Result.constructor_impl(kotlin.b.a(failure));
+               Result.constructor_impl(ResultKt.createFailure(failure));
             }
 
             return attached;
@@ -166,16 +171,16 @@ public final class CallbackDispatcher implements UnaryCallback {
                }
 
                // A null or missing result never reaches setQuery.
-               if (spoken != null && !kotlin.text.d.q(spoken)) {
+               if (spoken != null && !StringsKt.isBlank(spoken)) {
                   ((SearchViewModel)this.target).setQuery(spoken);
                }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 13:
             Channel vodChannel = (Channel)p1;
             ((VodViewModel)this.target).addToFavourites(vodChannel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             JSONObject category = (JSONObject)p1;
             // A missing category_id looks up the empty string. Ids with no entry get

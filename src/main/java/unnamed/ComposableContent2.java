@@ -14,6 +14,12 @@ import com.brivetor.player.viewmodel.SearchViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.List;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // kind selects which composable body runs with the captured value.
 public final class ComposableContent2 implements Function2 {
@@ -53,7 +59,7 @@ public final class ComposableContent2 implements Function2 {
                     State brandConfig = SnapshotStateKt.collectAsState(MainActivity.getViewModel(activity).getBrandConfigFlow(), null, composer, 0, 1);
                     // The fixed key lets the content lambda be reused across recompositions
                     // instead of being rebuilt. It captures the activity and the config state.
-                    BrandThemeKt.BrandTheme((BrandConfig) brandConfig.getValue(), ComposableLambdaKt.rememberComposableLambda(966140524, true, new PairComposableContent(activity, brandConfig, 0), composer, 54), composer, 48);
+                    AppTheme.IPTVPlayerTheme((IptvService) brandConfig.getValue(), ComposableLambdaKt.rememberComposableLambda(966140524, true, new CompositionContent(activity, brandConfig, 0), composer, 54), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +95,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(120463360, changed, -1, "com.brivetor.player.ui.AddPlaylistDialog.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:351)");
                     }
 
-                    androidx.compose.material3.X0.b(((ServerEntry) this.captured).label, null, ThemeColors.current().primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(((ServerEntry) this.captured).label, null, ThemeColors.current().primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -107,7 +113,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(-1916153138, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:196)");
                     }
 
-                    androidx.compose.material3.X0.b(((CategoryRow) this.captured).title, null, ThemeColors.current().primaryTextColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    ComposeJava.Text(((CategoryRow) this.captured).title, null, ThemeColors.current().primaryTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -125,7 +131,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(-1032276698, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:208)");
                     }
 
-                    androidx.compose.material3.X0.b(((Channel) this.captured).getName(), null, ThemeColors.current().primaryTextColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    ComposeJava.Text(((Channel) this.captured).getName(), null, ThemeColors.current().primaryTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -147,7 +153,7 @@ public final class ComposableContent2 implements Function2 {
                     String label = !((List) this.captured).isEmpty() ? "Done" : "Close";
                     long textColor = ThemeColors.current().primaryTextColor;
                     FontWeightValue weight = FontWeightValue.emphasis;
-                    androidx.compose.material3.X0.b(label, androidx.compose.foundation.layout.a.o(Modifiers.EMPTY, 0.0F, 12, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+                    ComposeJava.Text(label, ComposeJava.padding(Modifiers.EMPTY, 0.0F, 12, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -181,7 +187,7 @@ public final class ComposableContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.k.h(onClick, null, false, null, null, SearchScreenLambdas.iconContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, SearchScreenLambdas.iconContent, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -200,7 +206,7 @@ public final class ComposableContent2 implements Function2 {
                     }
 
                     // The wording depends only on whether the profile already has a PIN hash.
-                    androidx.compose.material3.X0.b(((Profile) this.captured).getPinHash() != null ? "Reset content PIN" : "Set a content PIN", null, ThemeColors.current().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(((Profile) this.captured).getPinHash() != null ? "Reset content PIN" : "Set a content PIN", null, ThemeColors.current().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -244,9 +250,9 @@ public final class ComposableContent2 implements Function2 {
                     String ratingLabel = StringHelpers.concat("\u2605 ", ((PosterItem) this.captured).rating);
                     // In hex the literal is 0xFFFFD700; read as ARGB, alpha 0xFF is fully opaque.
                     long starColor = ColorValues.fromArgb(4294956800L);
-                    long fontSize = TextUnits.sp(9);
+                    long fontSize = TextUnitKt.getSp(9);
                     FontWeightValue weight = FontWeightValue.emphasis;
-                    androidx.compose.material3.X0.b(ratingLabel, androidx.compose.foundation.layout.a.n(Modifiers.EMPTY, 5, 3), starColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    ComposeJava.Text(ratingLabel, ComposeJava.padding(Modifiers.EMPTY, 5, 3), starColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -277,7 +283,7 @@ public final class ComposableContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.k.h(onClick, androidx.compose.foundation.layout.w.q(Modifiers.EMPTY, 24), false, null, null, VodSidebarLambdas.iconContent, composer, 196656, 28);
+                    IconButtonKt.IconButton(onClick, ComposeJava.size(Modifiers.EMPTY, 24), false, null, null, VodSidebarLambdas.iconContent, composer, 196656, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -110,7 +110,7 @@ public final class CompositionContent implements Function2 {
                     composer.endReplaceGroup();
                     // Both locals are provided in a single provider call, so MainScreenContent and
                     // everything below it can read device info and motion spec.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{deviceInfoValue, localMotionSpec.provides(motionSpec)}, ComposableLambdaKt.rememberComposableLambda(1315034924, true, new MainScreenContent((MainActivity) this.first, (State) this.second), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{deviceInfoValue, localMotionSpec.provides(motionSpec)}, (Function2) ComposableLambdaKt.rememberComposableLambda(1315034924, true, new MainScreenContent((MainActivity) this.first, (State) this.second), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -9,12 +9,13 @@ import com.brivetor.player.viewmodel.MainViewModel;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With actionId 0, reports whether playback is active. Any other id retries activation now and
  * returns Unit.
  */
-public final class MainActivityAction implements NodeFactory {
+public final class MainActivityAction implements Function0 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -23,7 +24,7 @@ public final class MainActivityAction implements NodeFactory {
         switch (actionId) {
             case 0:
                 MainActivity mainActivity = activity;
-                PlaybackState playbackState = ((PlayerUiState) MainActivity.getViewModel(mainActivity).getPlayerManager().uiState.getValue()).playbackState;
+                PlaybackState playbackState = ((PlayerUiState) MainActivity.getViewModel(mainActivity).getPlayerManager().stateFlow.getValue()).playbackState;
                 // PLAYING or BUFFERING in the UI state counts as active without asking the player.
                 if (playbackState != PlaybackState.PLAYING && playbackState != PlaybackState.BUFFERING) {
                     Object obj = Boolean.FALSE;
@@ -33,11 +34,11 @@ public final class MainActivityAction implements NodeFactory {
                         // Otherwise the player counts as playing when playWhenReady is set and its
                         // state is neither STATE_IDLE (1) nor STATE_ENDED (4). If the query
                         // throws, the result is false.
-                        obj = Result.constructor_impl(Boolean.valueOf(player.getPlayWhenReady() && player.getPlaybackState() != 1 && player.getPlaybackState() != 4));
+                        obj = Boolean.valueOf(player.getPlayWhenReady() && player.getPlaybackState() != 1 && player.getPlaybackState() != 4);
                     } catch (Throwable throwable) {
-                        obj = Result.constructor_impl(ResultKt.createFailure(throwable));
+                        obj = ResultKt.createFailure(throwable);
                     }
-                    if (!Result.isFailure_impl(obj)) {
+                    if (!(obj instanceof Result.Failure)) {
                         playing = obj;
                     }
                     if (((Boolean) playing).booleanValue()) {

@@ -11,7 +11,7 @@ import com.brivetor.player.MainActivity;
 import com.brivetor.player.data.models.ContentType;
 import com.brivetor.player.player.PlaybackState;
 import com.brivetor.player.player.PlayerManager;
-import com.brivetor.player.util.NetworkMonitor$NetworkState;
+import com.brivetor.player.util.NetworkMonitor;
 import com.brivetor.player.util.TelemetryManager;
 import com.brivetor.player.viewmodel.HomeViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
@@ -19,11 +19,15 @@ import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Flow collector whose behaviour is selected by {@code kind}. */
 public final class SwitchingCollector implements FlowCollector {
@@ -36,7 +40,7 @@ public final class SwitchingCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ni continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.text.input.internal.g handwritingTarget =
@@ -44,33 +48,33 @@ public final class SwitchingCollector implements FlowCollector {
                 if (Build.VERSION.SDK_INT >= 34) {
                     StylusHandwritingHelper.INSTANCE.startHandwriting(handwritingTarget.a(), handwritingTarget.a_2);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((Refresher) this.target).refresh();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2: {
                 CursorAnchorInfo info = (CursorAnchorInfo) obj;
                 ImeManager imeManager = (ImeManager) ((CursorAnchorInfoSource) this.target).c;
                 imeManager.b().updateCursorAnchorInfo(imeManager.a, info);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object result = ((ProducerScope) this.target).send(obj, continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? nh0.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 homeViewModel.loadHome();
                 homeViewModel.loadPersonalPicks();
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 if ((Boolean) obj) {
                     MainActivity mainActivity = (MainActivity) this.target;
                     TelemetryManager telemetryManager = mainActivity.telemetry;
                     if (telemetryManager == null) {
-                        lF.X("telemetry");
+                        Intrinsics.throwUninitializedPropertyAccessException("telemetry");
                         throw null;
                     }
                     telemetryManager.restartFlow.setValue(Boolean.FALSE);
@@ -84,11 +88,11 @@ public final class SwitchingCollector implements FlowCollector {
                         Runtime.getRuntime().exit(0);
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 6: {
-                NetworkMonitor$NetworkState networkState = (NetworkMonitor$NetworkState) obj;
+                NetworkMonitor.NetworkState networkState = (NetworkMonitor.NetworkState) obj;
                 // Once the network is back, retry playback that failed with a recoverable error.
-                if (networkState != NetworkMonitor$NetworkState.OFFLINE) {
+                if (networkState != NetworkMonitor.NetworkState.OFFLINE) {
                     PlayerManager playerManager = (PlayerManager) this.target;
                     MutableStateFlow stateFlow = playerManager.stateFlow;
                     PlayerUiState uiState = (PlayerUiState) stateFlow.getValue();
@@ -110,7 +114,7 @@ public final class SwitchingCollector implements FlowCollector {
                         }
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NetworkEvent networkEvent = (NetworkEvent) obj;
@@ -121,7 +125,7 @@ public final class SwitchingCollector implements FlowCollector {
                 } else if ((networkEvent instanceof PauseEvent) || (networkEvent instanceof ResumeEvent) || (networkEvent instanceof WrapperHolder)) {
                     mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Pair pair = (Pair) obj;
@@ -131,17 +135,17 @@ public final class SwitchingCollector implements FlowCollector {
                 vodViewModel._page.setValue(new Integer(0));
                 vodViewModel._allChannels.setValue(EmptyList.INSTANCE);
                 Object loadPage = vodViewModel.loadPage(contentType, vodGroupSelection, 0, continuation);
-                return loadPage == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPage : nh0.a;
+                return loadPage == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPage : Unit.INSTANCE;
             }
             case 9: {
                 Boolean value = (Boolean) obj;
-                ((UnaryCallback) ((State) this.target).getValue()).invoke(value);
-                return nh0.a;
+                ((Function1) ((State) this.target).getValue()).invoke(value);
+                return Unit.INSTANCE;
             }
             default: {
                 float floatValue = ((Number) obj).floatValue();
                 ((SliderHolder) this.target).c.setFloatValue(floatValue);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }
