@@ -39,6 +39,7 @@ import unnamed.CrashReportText as BorderFactory
 import unnamed.CacheFactory
 import unnamed.CrashHandler
 import unnamed.FeatureFlags
+import unnamed.HiltApplicationBase
 import coil.ImageLoaderFactory as ImageLoaderProvider
 import unnamed.MediaDownloads
 import unnamed.RemoteConfigClient
@@ -47,7 +48,7 @@ import unnamed.CrashReportText as StringUtils
 import unnamed.AppStartTask as ViewRunnable
 
 @HiltAndroidApp
-class IPTVApp : Application(), ImageLoaderProvider {
+class IPTVApp : HiltApplicationBase(), ImageLoaderProvider {
 
     @Inject lateinit var remoteConfig:       RemoteConfigClient
     @Inject lateinit var playerManager:      PlayerManager
