@@ -1,9 +1,9 @@
 package unnamed;
-import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback returning Object; callers cast the arguments and the result.
  */
-public interface TriFunction extends Function {
+public interface TriFunction extends Function3 {
     Object invoke(Object obj, Object obj2, Object obj3);
 }
