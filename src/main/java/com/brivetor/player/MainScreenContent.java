@@ -1,8 +1,7 @@
 package com.brivetor.player;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.f;
-import androidx.compose.foundation.layout.w;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -15,29 +14,34 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brivetor.player.ui.ComposeJava;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
 
-import kotlin.text.d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import unnamed.Alignments;
 import unnamed.BorderHelper;
 import unnamed.CallbackDispatcher;
-import unnamed.ComposeNodes;
 import unnamed.ComposerHelpers;
-import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.IptvService;
 import unnamed.MainActivityAction;
-import unnamed.MeasurePolicy;
 import unnamed.NodeFactory;
 import unnamed.StateSetterAdapter;
-import unnamed.UiModifier;
 import unnamed.UnaryCallback;
-import unnamed.Unit;
 import unnamed.ValueFactory;
+
+import kotlin.Unit;
 
 /**
  * Root content of the activity. When activated it shows main content, onboarding or the profile
@@ -71,7 +75,7 @@ public final class MainScreenContent implements Function2 {
             State collectAsState2 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).isActivating(), null, composer, 0, 1);
             State collectAsState3 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).getActivationError(), null, composer, 0, 1);
             // Decides which non-activated screen to show. It is only consulted when not activated.
-            boolean hasActivationKey = !d.q("YOUR_ACTIVATION_KEY");
+            boolean hasActivationKey = !StringsKt.isBlank("YOUR_ACTIVATION_KEY");
             boolean booleanValue = ((Boolean) collectAsState.getValue()).booleanValue();
             MainActivity mainActivity = this.$tmp0_rcvr;
             if (booleanValue) {
@@ -92,7 +96,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // Holds the selected profile as a nullable Long. Null means no profile is chosen
                 // yet. The value survives recreation because it is saveable.
-                MutableState rememberSaveable = RememberSaveableKt.rememberSaveable_2(new Object[0], null, null, (NodeFactory) rememberedValue, composer, 3072, 6);
+                MutableState rememberSaveable = ComposeJava.rememberSaveableState(new Object[0], null, null, (NodeFactory) rememberedValue, composer, 3072, 6);
                 State collectAsState6 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).getSwitchProfileRequest(), null, composer, 0, 1);
                 Integer switchProfileRequest = Integer.valueOf(((Number) collectAsState6.getValue()).intValue());
                 composer.startReplaceGroup(463102954);
@@ -111,13 +115,13 @@ public final class MainScreenContent implements Function2 {
                 EffectsKt.LaunchedEffect(switchProfileRequest, (Function2) rememberedEffect, composer, 0);
                 // Inlined Box: it fills the available size, aligns children top-start, and holds
                 // the chosen screen plus the overlay.
-                FillElement fillElement = w.c;
-                MeasurePolicy measurePolicy = f.e(Alignments.topStart, false);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier = androidx.compose.ui.b.c(composer, fillElement);
-                ComposeNodes.companion.getClass();
-                NodeFactory constructor = androidx.compose.ui.node.d.b;
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted into a UI applier. Any other applier fails fast here.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -129,16 +133,16 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer constructor_impl = Updater.constructor_impl(composer);
-                Updater.set_impl_2(constructor_impl, measurePolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer constructor_impl = composer;
+                ComposeJava.set(constructor_impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(constructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one. This avoids redundant updates.
                 if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(constructor_impl, materializeModifier, androidx.compose.ui.node.d.d);
+                ComposeJava.set(constructor_impl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // A chosen profile goes straight to the main content. Onboarding and the profile
                 // gate are only reached while the value is null.
                 if ((Long) rememberSaveable.getValue() != null) {

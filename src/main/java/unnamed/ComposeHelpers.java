@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.brivetor.player.ui.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Code the screens share, outlined out of their composables: a spacer followed by a group step,
+ * a layout node's measure policy and locals, and string joins.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** A spacer of height dp, then a replace group keyed key opens. */
+    public static void spacerAndGroup(Modifier modifier, int dp, Composer composer, int changed, int key) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        composer.startReplaceGroup(key);
+    }
+
+    public static void spacerAndStartGroup(Modifier modifier, int dp, Composer composer, int changed, int key) {
+        spacerAndGroup(modifier, dp, composer, changed, key);
+    }
+
+    /** Sets a new layout node's measure policy and composition locals; returns its composer. */
+    public static Composer updateLayoutNode(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {
+        ComposeJava.set(composer, policy, setPolicy);
+        ComposeJava.set(composer, locals, setLocals);
+        return composer;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAll(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String concat3(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatValue(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
