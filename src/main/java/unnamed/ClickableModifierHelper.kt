@@ -1,0 +1,74 @@
+@file:JvmName("ClickableModifierHelper")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The screens' button: a rounded box of [height] in [containerColor] (the scheme's surface variant
+ * when unspecified) that runs [onClick] on a click or OK on the remote, with a border of
+ * [focusedBorderWidth] while it has focus. The label ([content]) gets [contentColor], or black or
+ * white against the container. A disabled button is dimmed and takes no clicks.
+ */
+@Composable
+@JvmName("button")
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    height: Dp = 48.dp,
+    cornerRadius: Dp = 10.dp,
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color? = null,
+    focusedBorderWidth: Dp = 2.dp,
+    focusedBorderColor: Color = Color.Unspecified,
+    focusRequester: FocusRequester? = null,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) {
+    val source = interactionSource ?: remember { MutableInteractionSource() }
+    val focused by source.collectIsFocusedAsState()
+    val container = if (containerColor.isSpecified) containerColor else MaterialTheme.colorScheme.surfaceVariant
+    val label = contentColor ?: if (container.luminance() > 0.55f) Color.Black else Color.White
+    val shape = RoundedCornerShape(cornerRadius)
+    var boxModifier = modifier.height(height)
+    if (focusRequester != null) {
+        boxModifier = boxModifier.focusRequester(focusRequester)
+    }
+    boxModifier = boxModifier.clip(shape).background(if (enabled) container else container.copy(alpha = 0.4f), shape)
+    if (focused) {
+        boxModifier = boxModifier.border(focusedBorderWidth, if (focusedBorderColor.isSpecified) focusedBorderColor else label, shape)
+    }
+    Box(
+        modifier = boxModifier
+            .clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
+            .padding(horizontal = 16.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        CompositionLocalProvider(LocalContentColor provides label) { content() }
+    }
+}
