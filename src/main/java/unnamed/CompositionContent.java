@@ -10,20 +10,28 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brivetor.player.MainActivity;
 import com.brivetor.player.MainScreenContent;
+import com.brivetor.player.ui.DeviceConfigKt;
+import com.brivetor.player.ui.theme.MotionLocals;
 import com.brivetor.player.ui.theme.MotionSpec;
-import com.brivetor.player.util.DeviceProfile$UiTier;
+import com.brivetor.player.util.DeviceProfile;
 import com.brivetor.player.util.DeviceTier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours chosen by variant. Variant 0 provides device info and motion spec locals, then
  * composes MainScreenContent from first (a MainActivity) and second (a State). Every other variant
  * composes theme content from first (a ThemeScope) and second (a content callback).
  */
-public final class CompositionContent implements BinaryCallback {
+public final class CompositionContent implements Function2 {
 
     public final int variant;
 
@@ -65,7 +73,7 @@ public final class CompositionContent implements BinaryCallback {
                     // TV detection runs only on the first composition of this slot. Later
                     // recompositions reuse the stored Boolean.
                     if (rememberedTv == companion.getEmpty()) {
-                        rememberedTv = ColorFactory.isTvDevice(context);
+                        rememberedTv = DeviceConfigKt.isTvDevice(context);
                         composer.updateRememberedValue(rememberedTv);
                     }
                     boolean booleanValue = (Boolean) rememberedTv;
@@ -91,8 +99,8 @@ public final class CompositionContent implements BinaryCallback {
                     // context's tiers are not seen until the slot is discarded.
                     if (rememberedSpec == companion.getEmpty()) {
                         // Full motion only when neither the UI tier nor the device tier is the lowest one
-                        rememberedSpec = ColorFactory.uiTier(motionContext) != DeviceProfile$UiTier.LOW && DeviceTierResolver.resolve(motionContext) != DeviceTier.LITE
-                                ? MotionSpec.STANDARD : MotionSpec.REDUCED;
+                        rememberedSpec = DeviceProfile.uiTier(motionContext) != DeviceProfile.UiTier.LOW && DeviceProfile.deviceTier(motionContext) != DeviceTier.LITE
+                                ? MotionSpec.Companion.getFULL() : MotionSpec.Companion.getLITE();
                         composer.updateRememberedValue(rememberedSpec);
                     }
                     MotionSpec motionSpec = (MotionSpec) rememberedSpec;
@@ -110,7 +118,7 @@ public final class CompositionContent implements BinaryCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -120,16 +128,16 @@ public final class CompositionContent implements BinaryCallback {
                     }
                     // Typography is always ThemeTypography.DEFAULT here. Only the scope and
                     // content differ between instances.
-                    TypographySpec typography = ThemeTypography.DEFAULT;
-                    BinaryCallback content = (BinaryCallback) this.second;
-                    androidx.compose.material3.Y.a((ThemeScope) this.first, null, typography, content, composer2, 384, 2);
+                    Typography typography = ThemeTypography.DEFAULT;
+                    Function2 content = (Function2) this.second;
+                    MaterialThemeKt.MaterialTheme((ColorScheme) this.first, null, typography, content, composer2, 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+
+/** The app theme's typography (IPTVPlayerTheme passes it to MaterialTheme): Material's text styles. */
+object ThemeTypography {
+    @JvmField
+    val DEFAULT: Typography = Typography()
+}
