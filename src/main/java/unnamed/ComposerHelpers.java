@@ -11,29 +11,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Code the screens share, outlined out of their composables: the layout node's composite key hash
- * update, a spacer followed by the palette or a state's value, group steps and string joins.
+ * The compiler's outlined body of setting a layout node's composite key hash (Compose's inline
+ * {@code Updater.set} for {@code ComposeUiNode.SetCompositeKeyHash}): remembers the hash and
+ * applies it to the node. Callers check first that the node is new or the hash changed. Also the
+ * other outlined steps the screens share: a group step, a route's argument check, a spacer then a
+ * state's value, a string join.
  */
 public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
-    /** Remembers the new composite key hash and hands it to the node through block. */
-    public static void updateCompositeKeyHash(int hash, Composer composer, int sameHash, Function2 block) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(sameHash), block);
+        composer.apply(Integer.valueOf(value), block);
     }
 
-    public static void setCompositeKeyHash(int hash, Composer composer, int sameHash, Function2 block) {
-        updateCompositeKeyHash(hash, composer, sameHash, block);
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
     }
 
-    public static void applyCompositeKeyHash(int hash, Composer composer, int sameHash, Function2 block) {
-        updateCompositeKeyHash(hash, composer, sameHash, block);
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
     }
-
-    public static void updateCompositeKey(int hash, Composer composer, int sameHash, Function2 block) {
-        updateCompositeKeyHash(hash, composer, sameHash, block);
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
     }
 
     /** Closes the current replace group, opens the one keyed key and reads its remembered value. */
@@ -52,24 +53,6 @@ public final class ComposerHelpers {
 
     public static String concat(String prefix, Object value) {
         return prefix + value;
-    }
-
-    /** A spacer of height dp, then the palette in use (the text below it reads a colour). */
-    public static AppColorPalette spacerAndColors(Modifier modifier, int dp, Composer composer, int changed) {
-        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
-        return ThemeColors.current();
-    }
-
-    public static AppColorPalette spacerThenPalette(Modifier modifier, int dp, Composer composer, int changed) {
-        return spacerAndColors(modifier, dp, composer, changed);
-    }
-
-    public static AppColorPalette spacedPalette(Modifier modifier, int dp, Composer composer, int changed) {
-        return spacerAndColors(modifier, dp, composer, changed);
-    }
-
-    public static AppColorPalette spacedThemeColors(Modifier modifier, int dp, Composer composer, int changed) {
-        return spacerAndColors(modifier, dp, composer, changed);
     }
 
     /** A spacer of height dp, then the value of state. */

@@ -11,37 +11,33 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brivetor.player.ui.ComposeJava;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import unnamed.BorderHelper;
 import unnamed.CallbackDispatcher;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposerHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IptvService;
 import unnamed.MainActivityAction;
-import unnamed.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.StateSetterAdapter;
-import unnamed.UnaryCallback;
-import unnamed.ValueFactory;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import unnamed.ValueFactory;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Root content of the activity. When activated it shows main content, onboarding or the profile
@@ -96,7 +92,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // Holds the selected profile as a nullable Long. Null means no profile is chosen
                 // yet. The value survives recreation because it is saveable.
-                MutableState rememberSaveable = ComposeJava.rememberSaveableState(new Object[0], null, null, (NodeFactory) rememberedValue, composer, 3072, 6);
+                MutableState rememberSaveable = RememberSaveableKt.<Long>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Long>>) rememberedValue, composer, 3072, 6);
                 State collectAsState6 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).getSwitchProfileRequest(), null, composer, 0, 1);
                 Integer switchProfileRequest = Integer.valueOf(((Number) collectAsState6.getValue()).intValue());
                 composer.startReplaceGroup(463102954);
@@ -157,7 +153,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.ambientModeHost((NodeFactory) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1937038599, true, new ActivityContent(mainActivity), composer, 54), composer, 48);
+                    FootballScreenKt.ambientModeHost((Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1937038599, true, new ActivityContent(mainActivity), composer, 54), composer, 48);
                 } else if (!((MainViewModel) mainActivity.viewModelLazy.getValue()).isOnboarded()) {
                     composer.startReplaceGroup(-2066032054);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
@@ -169,7 +165,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.FirstRunOnboarding(mainViewModel, (UnaryCallback) rememberedValue3, composer, 0);
+                    FootballScreenKt.FirstRunOnboarding(mainViewModel, (Function1) rememberedValue3, composer, 0);
                 } else {
                     composer.startReplaceGroup(-2066023990);
                     composer.startReplaceGroup(-2066021792);
@@ -180,7 +176,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.ProfileGateScreen((UnaryCallback) rememberedValue4, null, composer, 0);
+                    FootballScreenKt.ProfileGateScreen((Function1) rememberedValue4, null, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2066017868);
@@ -205,7 +201,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 composer.endReplaceGroup();
-                SettingsScreenKt.AutoActivationScreen(booleanValue2, str, iptvService, (NodeFactory) rememberedValue5, composer, 0);
+                SettingsScreenKt.AutoActivationScreen(booleanValue2, str, iptvService, (Function0) rememberedValue5, composer, 0);
             } else {
                 composer.startReplaceGroup(1477979209);
                 boolean booleanValue3 = ((Boolean) collectAsState2.getValue()).booleanValue();
@@ -219,7 +215,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 composer.endReplaceGroup();
-                SettingsScreenKt.SetupScreen(booleanValue3, str2, iptvService, (UnaryCallback) rememberedValue6, composer, 0);
+                SettingsScreenKt.SetupScreen(booleanValue3, str2, iptvService, (Function1) rememberedValue6, composer, 0);
             }
             // Closes the outer replace group opened by whichever branch ran.
             composer.endReplaceGroup();

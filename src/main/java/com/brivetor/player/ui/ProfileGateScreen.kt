@@ -23,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Profile
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.AppTheme
+import unnamed.CompositionLocals
 import unnamed.PendingVerification
 
 /**
@@ -45,21 +46,21 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     // A picked profile to edit, behind its PIN when it has one.
     val editPinProfile = remember { mutableStateOf<Profile?>(null) }
     val editProfile = remember { mutableStateOf<Profile?>(null) }
-    val emailDialog = remember { mutableStateOf(false) }
-    val qrDialog = remember { mutableStateOf(false) }
-    val pinDialog = remember { mutableStateOf(false) }
-    val kidsDialog = remember { mutableStateOf(false) }
-    val explainerDialog = remember { mutableStateOf(false) }
+    // The sign-in and create dialogs the steps open (QrSignInScreen.kt: QrSignInDialog,
+    // TelegramSignInDialog, GoogleSignInDialog, AccountQrDialog, OfflineProfileQrDialog).
+    val qrSignInDialog = remember { mutableStateOf(false) }
+    val telegramDialog = remember { mutableStateOf(false) }
+    val googleDialog = remember { mutableStateOf(false) }
+    val accountQrDialog = remember { mutableStateOf(false) }
+    val offlineQrDialog = remember { mutableStateOf(false) }
     // A profile just created, before it is entered.
     val pendingProfileId = remember { mutableStateOf<Long?>(null) }
     // The sign-up waiting for its e-mail verification (VerifyEmail step).
     val pendingVerification = remember { mutableStateOf<PendingVerification?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val leave: () -> Unit = { onBack?.invoke() }
-    // Opens the create step, for a cloud account when the first argument is true.
-    val create: (Any?, Any?) -> Any? = { cloud, _ ->
-        step.value = if (cloud == true) GateStep.CreateCloud else GateStep.CreateLocal
-    }
+    // The entry's "create an account": on to the choice of how to create it.
+    val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.CreateType }
 
     LaunchedEffect(Unit) { ProfileGateScreenEnterAction(entered).invoke(this) }
     BackHandler(enabled = step.value != firstStep.invoke() || onBack != null) {
@@ -72,8 +73,8 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         AnimatedContent(targetState = step.value, label = "gate") { target ->
             val content = ProfileGateContent(
-                accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, vm.hasCloudAccount(),
-                profiles, editPinProfile, editProfile, emailDialog, qrDialog, pinDialog, kidsDialog, explainerDialog,
+                accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
+                profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
                 pendingProfileId, pendingVerification, leave, message, scope,
             )
             content.invoke(this, target, currentComposer, 0)
