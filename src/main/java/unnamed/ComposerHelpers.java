@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import com.brivetor.player.ui.ComposeJava;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The compiler's outlined body of setting a layout node's composite key hash (Compose's inline
  * {@code Updater.set} for {@code ComposeUiNode.SetCompositeKeyHash}): remembers the hash and
- * applies it to the node. Callers check first that the node is new or the hash changed.
+ * applies it to the node. Callers check first that the node is new or the hash changed. Also the
+ * other outlined steps the screens share: a group step, a route's argument check, a spacer then a
+ * state's value, a string join.
  */
 public final class ComposerHelpers {
     private ComposerHelpers() {
@@ -24,5 +32,36 @@ public final class ComposerHelpers {
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
         setCompositeKeyHash(hash, composer, value, block);
+    }
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 block) {
+        setCompositeKeyHash(hash, composer, value, block);
+    }
+
+    /** Closes the current replace group, opens the one keyed key and reads its remembered value. */
+    public static Object nextGroupRememberedValue(Composer composer, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** A navigation route's content arguments checked, and its changed flags as an int. */
+    public static int checkComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(entry, entryName);
+        return changed.intValue();
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** A spacer of height dp, then the value of state. */
+    public static Object spacerThenValue(Modifier modifier, int dp, Composer composer, int changed, State state) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        return state.getValue();
+    }
+
+    public static Object spacedValue(Modifier modifier, int dp, Composer composer, int changed, State state) {
+        return spacerThenValue(modifier, dp, composer, changed, state);
     }
 }
