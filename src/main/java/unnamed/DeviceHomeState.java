@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot. Equality and hash cover all five fields, so two states that differ only in
  * loaded are not equal.
@@ -13,8 +15,8 @@ public final class DeviceHomeState {
 
     public DeviceHomeState(final boolean hasHome, final boolean isHome, final ProStatus devicePro, final ProStatus myPro, final boolean loaded) {
         // hashCode dereferences devicePro and myPro, so both must be non-null.
-        lF.s((Object)devicePro, "devicePro");
-        lF.s((Object)myPro, "myPro");
+        Intrinsics.checkNotNullParameter((Object)devicePro, "devicePro");
+        Intrinsics.checkNotNullParameter((Object)myPro, "myPro");
         this.hasHome = hasHome;
         this.isHome = isHome;
         this.devicePro = devicePro;
@@ -32,8 +34,8 @@ public final class DeviceHomeState {
         final ProStatus devicePro = deviceHomeState.devicePro;
         final ProStatus myPro = deviceHomeState.myPro;
         deviceHomeState.getClass();
-        lF.s((Object)devicePro, "devicePro");
-        lF.s((Object)myPro, "myPro");
+        Intrinsics.checkNotNullParameter((Object)devicePro, "devicePro");
+        Intrinsics.checkNotNullParameter((Object)myPro, "myPro");
         return new DeviceHomeState(hasHome, isHome, devicePro, myPro, true);
     }
 
@@ -60,10 +62,10 @@ public final class DeviceHomeState {
         if (this.isHome != deviceHomeState.isHome) {
             return false;
         }
-        if (!lF.f((Object)this.devicePro, (Object)deviceHomeState.devicePro)) {
+        if (!Intrinsics.areEqual((Object)this.devicePro, (Object)deviceHomeState.devicePro)) {
             return false;
         }
-        if (!lF.f((Object)this.myPro, (Object)deviceHomeState.myPro)) {
+        if (!Intrinsics.areEqual((Object)this.myPro, (Object)deviceHomeState.myPro)) {
             return false;
         }
         return this.loaded == deviceHomeState.loaded;
@@ -73,7 +75,7 @@ public final class DeviceHomeState {
     public final int hashCode() {
         // Fields are folded in the order hasHome, isHome, devicePro, myPro, loaded, with a factor
         // of 31 between steps. Changing the order changes every hash.
-        return 31 * (this.myPro.hashCode() + 31 * (this.devicePro.hashCode() + HashUtils2.mixBoolean(Boolean.hashCode(this.hasHome) * 31, 31, this.isHome))) + Boolean.hashCode(this.loaded);
+        return 31 * (this.myPro.hashCode() + 31 * (this.devicePro.hashCode() + (Boolean.hashCode(this.isHome) + Boolean.hashCode(this.hasHome) * 31) * 31)) + Boolean.hashCode(this.loaded);
     }
 
     @Override

@@ -21,10 +21,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import androidx.lifecycle.ViewModel as BaseViewModel2
 import unnamed.DeviceHomeState
+import unnamed.DeviceIdentity
 import unnamed.DeviceInfo2
 import unnamed.ProStatus
 import unnamed.RemoteConfigClient
 import unnamed.Subscription
+import unnamed.markLoaded
 import unnamed.parseProStatus
 
 @HiltViewModel
@@ -106,7 +108,7 @@ class ZivonProViewModel @Inject constructor(
      */
     fun buildProBuyUrl(product: String): String? {
         val rem = remoteConfig.loadPurchase()
-        val base = rem.url
+        val base = rem.buyUrl
         if (base.isBlank()) return null
         val account = accountManager.getEmail(profileManager.getCurrentProfileId())?.takeIf { it.isNotBlank() }
             ?: return null
@@ -120,7 +122,7 @@ class ZivonProViewModel @Inject constructor(
      * Needs a sign-in token and a configured purchase URL. buildProBuyUrl checks for an email
      * instead, so the two can disagree.
      */
-    fun canBuyByCard(): Boolean = token() != null && remoteConfig.loadPurchase().url.isNotBlank()
+    fun canBuyByCard(): Boolean = token() != null && remoteConfig.loadPurchase().buyUrl.isNotBlank()
 
     fun refresh() {
         loadTier()
@@ -307,7 +309,7 @@ class ZivonProViewModel @Inject constructor(
                     loaded = true,
                 )
                 if (st.optBoolean("hasHome")) return@launch
-                val reqBody = JSONObject().put("mac", mac).put("label", deviceIdentity.getDeviceName()).toString()
+                val reqBody = JSONObject().put("mac", mac).put("label", DeviceIdentity.getDeviceName()).toString()
                 val req = Request.Builder().url("$base/api/app/home/register?code=${enc(code)}")
                     .header("Authorization", "Bearer $token")
                     .post(reqBody.toRequestBody(jsonType)).build()
@@ -331,7 +333,7 @@ class ZivonProViewModel @Inject constructor(
             return@launch
         }
         try {
-            val body = JSONObject().put("mac", mac).put("label", deviceIdentity.getDeviceName())
+            val body = JSONObject().put("mac", mac).put("label", DeviceIdentity.getDeviceName())
             val req = Request.Builder().url("$base/api/app/home/register?code=${enc(code)}")
                 .header("Authorization", "Bearer $token")
                 .post(body.toString().toRequestBody(jsonType)).build()

@@ -1,0 +1,43 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * The Pro subscription of a device or an account as the Pro service reports it (unpaid unless it
+ * says [active]); [loaded] turns true once an answer, or the lack of one, has been taken in.
+ */
+data class ProStatus(
+    val active: Boolean = false,
+    val tier: String = "none",
+    val tierName: String? = null,
+    val expiresAt: Long = 0L,
+    val source: String? = null,
+    val lifetime: Boolean = false,
+    val loaded: Boolean = false,
+) {
+    fun markLoaded(): ProStatus = copy(loaded = true)
+}
+
+/** Reads a Pro status object of the Pro service; a missing one is the unpaid default. */
+fun parseProStatus(obj: JSONObject?): ProStatus {
+    if (obj == null) return ProStatus()
+    fun text(key: String) = obj.optString(key).takeIf { it.isNotBlank() && it != "null" }
+    return ProStatus(
+        active = obj.optBoolean("active"),
+        tier = text("tier") ?: "none",
+        tierName = text("tierName"),
+        expiresAt = obj.optLong("expiresAt"),
+        source = text("source"),
+        lifetime = obj.optBoolean("lifetime"),
+    )
+}
+
+/** A Pro subscription of the signed-in account. */
+data class Subscription(
+    val id: String,
+    val tier: String,
+    val tierName: String,
+    val status: String,
+    val currentPeriodEnd: Long,
+    val cancelAtPeriodEnd: Boolean,
+)
