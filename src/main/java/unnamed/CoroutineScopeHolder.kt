@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
 import kotlinx.coroutines.cancel
 
 class CoroutineScopeHolder(
