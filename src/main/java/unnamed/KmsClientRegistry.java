@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.crypto.tink.KmsClient;
 
 import java.security.GeneralSecurityException;
 import java.util.Locale;
@@ -21,6 +22,6 @@ public abstract class KmsClientRegistry {
                 return kmsClient;
             }
         }
-        throw new GeneralSecurityException(l1.l("No KMS client does support: ", str));
+        throw new GeneralSecurityException("No KMS client does support: " + str);
     }
 }
