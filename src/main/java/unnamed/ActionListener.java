@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface ActionListener extends KeyHandler {
+public interface ActionListener extends DelegatableNode {
     void onEvent(DragEvent dragEvent);
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards every drag event to the callback unchanged.
  */
-public final class ChangeListener extends AbstractValueNode implements ActionListener {
+public final class ChangeListener extends Modifier.Node implements ActionListener {
     public final UnaryCallback callback;
 
     public ChangeListener(UnaryCallback unaryCallback) {

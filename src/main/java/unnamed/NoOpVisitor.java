@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.ui.Modifier;
 
 /**
  * onEvent ignores every DragEvent it receives.
  */
-public final class NoOpVisitor extends AbstractValueNode implements ActionListener {
+public final class NoOpVisitor extends Modifier.Node implements ActionListener {
     @Override
     public final void onEvent(DragEvent dragEvent) {
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface SelectListener extends KeyHandler {
+public interface SelectListener extends DelegatableNode {
     /**
      * Receives a FocusListener; every implementation is also a KeyHandler.
      */
