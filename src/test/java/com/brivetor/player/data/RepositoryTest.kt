@@ -150,4 +150,21 @@ class RepositoryTest {
             assertTrue(repo.observeContinueWatching().first().isEmpty())
         }
     }
+
+    @Test
+    fun universalGuideIsMatchedByChannelName() = runBlocking {
+        val now = System.currentTimeMillis()
+        fun at(ms: Long) = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(ms))
+        val guide = """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="BBCOne.uk"><display-name>BBC One HD</display-name></channel>""" +
+            """<programme channel="BBCOne.uk" start="${at(now - 600_000)}" stop="${at(now + 600_000)}"><title>Breakfast</title></programme></tv>"""
+        val gz = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(guide.toByteArray()) } }.toByteArray()
+        val list = "#EXTM3U\n#EXTINF:-1 group-title=\"UK\",UK: BBC One\nhttp://origin.example/live/bbc1.ts\n"
+        LoopbackServer(mapOf("/list.m3u" to (200 to list.toByteArray()), "/epg.xml.gz" to (200 to gz))).use { server ->
+            val id = repo.addPlaylist("Home", server.url("/list.m3u"), "M3U")
+            val bbc = repo.observeLiveChannels(id).first().single()
+            // A channel without a tvg-id gets the guide of the channel with its name, under its own id.
+            repo.refreshUniversalEpg(server.url("/epg.xml.gz"))
+            assertEquals(listOf("Breakfast"), repo.epgProgramsForTvgId(now, bbc.id.toString()).map { it.title })
+        }
+    }
 }
