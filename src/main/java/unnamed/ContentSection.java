@@ -4,6 +4,8 @@ import com.brivetor.player.ai.SectionType;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentSection {
     public final String title;
     public final String subtitle;
@@ -19,9 +21,9 @@ public final class ContentSection {
 
     public ContentSection(String title, String subtitle, SectionType type, List channels, String icon) {
         // title, type and channels must be non-null; subtitle and icon may be null.
-        ParamChecks.checkParam(title, "title");
-        ParamChecks.checkParam(type, "type");
-        ParamChecks.checkParam(channels, "channels");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.title = title;
         this.subtitle = subtitle;
         this.type = type;
@@ -36,11 +38,11 @@ public final class ContentSection {
                 return false;
             } else {
                 ContentSection obj2 = (ContentSection) obj;
-                return ParamChecks.equal(this.title, obj2.title) &&
-                        ParamChecks.equal(this.subtitle, obj2.subtitle) &&
+                return Intrinsics.areEqual(this.title, obj2.title) &&
+                        Intrinsics.areEqual(this.subtitle, obj2.subtitle) &&
                         this.type == obj2.type &&
-                        ParamChecks.equal(this.channels, obj2.channels) &&
-                        ParamChecks.equal(this.icon, obj2.icon);
+                        Intrinsics.areEqual(this.channels, obj2.channels) &&
+                        Intrinsics.areEqual(this.icon, obj2.icon);
             }
         } else {
             return true;

@@ -16,6 +16,9 @@ interface HistoryDao {
 
     fun observeContinueWatching(profileId: Long): Flow<List<WatchHistory>>
 
+    /** The profile's whole history, newest first. */
+    fun watchHistoryFlow(profileId: Long): Flow<List<WatchHistory>>
+
     suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long)
 
     suspend fun deleteSeries(profileId: Long, seriesStreamId: String)

@@ -43,6 +43,12 @@ class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao {
         return CoroutinesRoom.createFlow(database, false, arrayOf("watch_history"), WatchHistoryQuery(this, query, 0)) as Flow<List<WatchHistory>>
     }
 
+    override fun watchHistoryFlow(profileId: Long): Flow<List<WatchHistory>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM watch_history WHERE profileId = ? ORDER BY watchedAt DESC", 1)
+        query.bindLong(1, profileId)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("watch_history"), WatchHistoryQuery(this, query, 0)) as Flow<List<WatchHistory>>
+    }
+
     override suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long) {
         execute("UPDATE OR REPLACE watch_history SET channelId = ? WHERE channelId = ? AND profileId = ?", newChannelId, oldChannelId, profileId)
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserProfile {
   public final ContentType preferredType;
 
-  public final List topGroups;
+  public final List<String> topGroups;
 
   public final int watchCount;
 
@@ -24,7 +24,7 @@ public final class UserProfile {
 
   public UserProfile(
       ContentType type,
-      List list,
+      List<String> list,
       int i,
       long j,
       Map map) {

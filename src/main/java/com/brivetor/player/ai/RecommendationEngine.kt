@@ -27,7 +27,7 @@ class RecommendationEngine(
         val history = try {
             // A failed history load is treated as no history, so the home screen still builds,
             // with a profile summarised from an empty list.
-            database.getHistorySnapshot(profileManager.currentProfileId()).first()
+            database.watchHistoryFlow(profileManager.currentProfileId()).first()
         } catch (e: Exception) {
             emptyList()
         }
@@ -38,9 +38,11 @@ class RecommendationEngine(
         if (heroItems.isNotEmpty()) {
             // The hero carousel has no title and is capped at 8 items.
             sections += ContentSection(
-                title       = "",
-                sectionType = SectionType.HERO_CAROUSEL,
-                channels    = heroItems.take(8)
+                "",
+                null,
+                SectionType.HERO_CAROUSEL,
+                heroItems.take(8),
+                null
             )
         }
 
@@ -48,18 +50,18 @@ class RecommendationEngine(
         val continueWatching = try {
             // On failure, Continue Watching is silently skipped rather than aborting the home
             // screen.
-            database.getContinueWatching(profileManager.currentProfileId()).first()
+            database.observeContinueWatching(profileManager.currentProfileId()).first()
         } catch (e: Exception) {
             emptyList()
         }
         if (continueWatching.isNotEmpty()) {
             sections += ContentSection(
-                title       = "Continue Watching",
-                subtitle    = "Pick up where you left off",
-                sectionType = SectionType.CONTINUE_WATCHING,
-                channels    = continueWatching.map { h ->
+                "Continue Watching",
+                "Pick up where you left off",
+                SectionType.CONTINUE_WATCHING,
+                continueWatching.map { h ->
                     Channel(
-                        channelId   = h.channelId,
+                        id          = h.channelId,
                         playlistId  = 0L,
                         name        = h.name,
                         streamUrl   = h.streamUrl,
@@ -68,7 +70,8 @@ class RecommendationEngine(
                         epgId       = h.epgId,
                         contentType = h.contentType
                     )
-                }
+                },
+                null
             )
         }
 
@@ -76,11 +79,11 @@ class RecommendationEngine(
         val forYou = generateForYou(profile)
         if (forYou.isNotEmpty()) {
             sections += ContentSection(
-                title       = "For You",
-                subtitle    = "Personalised picks based on your taste",
-                sectionType = SectionType.FOR_YOU,
-                channels    = forYou,
-                icon        = "✦"
+                "For You",
+                "Personalised picks based on your taste",
+                SectionType.FOR_YOU,
+                forYou,
+                "✦"
             )
         }
 
@@ -102,10 +105,11 @@ class RecommendationEngine(
                 // The subtitle is the name of the first history entry in the top group, or the
                 // group name if none matches.
                 sections += ContentSection(
-                    title       = "Because You Watched",
-                    subtitle    = history.firstOrNull { it.group.equals(topGroup, ignoreCase = true) }?.name ?: topGroup,
-                    sectionType = SectionType.BECAUSE_YOU_WATCHED,
-                    channels    = similar
+                    "Because You Watched",
+                    history.firstOrNull { it.group.equals(topGroup, ignoreCase = true) }?.name ?: topGroup,
+                    SectionType.BECAUSE_YOU_WATCHED,
+                    similar,
+                    null
                 )
             }
         }
@@ -124,11 +128,11 @@ class RecommendationEngine(
                 else -> "Late Night" to "Wind down with these"
             }
             sections += ContentSection(
-                title       = title,
-                subtitle    = subtitle,
-                sectionType = if (hour < 12) SectionType.MORNING_PICKS else SectionType.NIGHT_PICKS,
-                channels    = timePicks,
-                icon        = if (hour >= 18) "🌙" else "☀"
+                title,
+                subtitle,
+                if (hour < 12) SectionType.MORNING_PICKS else SectionType.NIGHT_PICKS,
+                timePicks,
+                if (hour >= 18) "🌙" else "☀"
             )
         }
 
@@ -136,10 +140,11 @@ class RecommendationEngine(
         val topPicks = generateTopPicks(profile)
         if (topPicks.isNotEmpty()) {
             sections += ContentSection(
-                title       = "Top Picks",
-                subtitle    = "Most popular in your library",
-                sectionType = SectionType.TOP_PICKS,
-                channels    = topPicks
+                "Top Picks",
+                "Most popular in your library",
+                SectionType.TOP_PICKS,
+                topPicks,
+                null
             )
         }
 
@@ -147,11 +152,11 @@ class RecommendationEngine(
         val live = contentRepository.getChannelPage("LIVE", limit = 20, offset = 0).shuffled().take(15)
         if (live.isNotEmpty()) {
             sections += ContentSection(
-                title       = "Live Now",
-                subtitle    = "Popular live channels",
-                sectionType = SectionType.TRENDING_LIVE,
-                channels    = live,
-                icon        = "●"
+                "Live Now",
+                "Popular live channels",
+                SectionType.TRENDING_LIVE,
+                live,
+                "●"
             )
         }
 
@@ -166,9 +171,11 @@ class RecommendationEngine(
                 .take(15)
             if (items.size >= 3) {
                 sections += ContentSection(
-                    title       = group,
-                    sectionType = SectionType.GENRE_ROW,
-                    channels    = items
+                    group,
+                    null,
+                    SectionType.GENRE_ROW,
+                    items,
+                    null
                 )
             }
         }
@@ -177,10 +184,11 @@ class RecommendationEngine(
         val movies = contentRepository.getChannelPage("MOVIE", limit = 20, offset = 0)
         if (movies.isNotEmpty()) {
             sections += ContentSection(
-                title       = "Movies",
-                subtitle    = "Browse the collection",
-                sectionType = SectionType.GENRE_ROW,
-                channels    = movies
+                "Movies",
+                "Browse the collection",
+                SectionType.GENRE_ROW,
+                movies,
+                null
             )
         }
 
@@ -188,10 +196,11 @@ class RecommendationEngine(
         val series = contentRepository.getChannelPage("SERIES", limit = 20, offset = 0)
         if (series.isNotEmpty()) {
             sections += ContentSection(
-                title       = "Series",
-                subtitle    = "Binge-worthy shows",
-                sectionType = SectionType.GENRE_ROW,
-                channels    = series
+                "Series",
+                "Binge-worthy shows",
+                SectionType.GENRE_ROW,
+                series,
+                null
             )
         }
 
