@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -41,3 +42,8 @@ class ThemePalette(palette: AppColorPalette) {
 
 @Composable
 fun themeColors(): ThemePalette = ThemePalette(ThemeColors.current())
+
+/** The accent colour (contrast-adjusted primary) IPTVPlayerTheme provides in AppTheme.LocalAccentColors. */
+@Suppress("UNCHECKED_CAST")
+val LocalAccentColor: CompositionLocal<Color>
+    get() = AppTheme.LocalAccentColors as CompositionLocal<Color>
