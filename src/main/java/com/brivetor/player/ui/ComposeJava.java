@@ -587,17 +587,4 @@ public final class ComposeJava {
         public static final long SurfaceContainerLowest = token("SurfaceContainerLowest");
         public static final long SurfaceDim = token("SurfaceDim");
     }
-    private static final MethodHandle REMEMBER_SAVEABLE_STATE = fn(androidx.compose.runtime.saveable.RememberSaveableKt.class,
-            "rememberSaveable", androidx.compose.runtime.MutableState.class, Object[].class,
-            androidx.compose.runtime.saveable.Saver.class, String.class, Function0.class, C, I, I);
-
-    /** rememberSaveable(inputs, saver, key, init) of a MutableState (the overload javac can't pick by return type). */
-    public static androidx.compose.runtime.MutableState rememberSaveableState(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
-            String key, Function0 init, Composer composer, int changed, int defaults) {
-        try {
-            return (androidx.compose.runtime.MutableState) REMEMBER_SAVEABLE_STATE.invokeExact(inputs, saver, key, init, composer, changed, defaults);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
-    }
 }
