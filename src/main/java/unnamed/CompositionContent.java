@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brivetor.player.MainActivity;
 import com.brivetor.player.MainScreenContent;
-import com.brivetor.player.ui.DeviceConfigKt;
 import com.brivetor.player.ui.theme.MotionLocals;
 import com.brivetor.player.ui.theme.MotionSpec;
 import com.brivetor.player.util.DeviceProfile;
@@ -73,7 +72,7 @@ public final class CompositionContent implements Function2 {
                     // TV detection runs only on the first composition of this slot. Later
                     // recompositions reuse the stored Boolean.
                     if (rememberedTv == companion.getEmpty()) {
-                        rememberedTv = DeviceConfigKt.isTvDevice(context);
+                        rememberedTv = DeviceConfig.isTvDevice(context);
                         composer.updateRememberedValue(rememberedTv);
                     }
                     boolean booleanValue = (Boolean) rememberedTv;
@@ -111,7 +110,7 @@ public final class CompositionContent implements Function2 {
                     composer.endReplaceGroup();
                     // Both locals are provided in a single provider call, so MainScreenContent and
                     // everything below it can read device info and motion spec.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{deviceInfoValue, localMotionSpec.provides(motionSpec)}, ComposableLambdaKt.rememberComposableLambda(1315034924, true, new MainScreenContent((MainActivity) this.first, (State) this.second), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{deviceInfoValue, localMotionSpec.provides(motionSpec)}, (Function2) ComposableLambdaKt.rememberComposableLambda(1315034924, true, new MainScreenContent((MainActivity) this.first, (State) this.second), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
