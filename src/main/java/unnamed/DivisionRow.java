@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of a division table. Equality covers all eight fields, including isMe and zone.
  */
@@ -33,17 +35,17 @@ public final class DivisionRow {
             return false;
         }
         DivisionRow divisionRow = (DivisionRow) obj;
-        return Checks.areEqual(this.userId, divisionRow.userId) && Checks.areEqual(this.name, divisionRow.name) && this.points == divisionRow.points && this.correct == divisionRow.correct && this.total == divisionRow.total && this.rank == divisionRow.rank && this.isMe == divisionRow.isMe && Checks.areEqual(this.zone, divisionRow.zone);
+        return Intrinsics.areEqual(this.userId, divisionRow.userId) && Intrinsics.areEqual(this.name, divisionRow.name) && this.points == divisionRow.points && this.correct == divisionRow.correct && this.total == divisionRow.total && this.rank == divisionRow.rank && this.isMe == divisionRow.isMe && Intrinsics.areEqual(this.zone, divisionRow.zone);
     }
 
     @Override
     public final int hashCode() {
         // userId must be non-null because its hashCode is called directly. name is handed to the
         // combiner, and the four ints are folded in with multiplier 31.
-        int hash = ComposeHelpers.combineInt(this.rank, ComposeHelpers.combineInt(this.total, ComposeHelpers.combineInt(this.correct, ComposeHelpers.combineInt(this.points, HashCombiner.combineString(this.userId.hashCode() * 31, 31, this.name), 31), 31), 31), 31);
+        int hash = (Integer.hashCode(this.rank) + (Integer.hashCode(this.total) + (Integer.hashCode(this.correct) + (Integer.hashCode(this.points) + (this.name.hashCode() + this.userId.hashCode() * 31) * 31) * 31) * 31) * 31) * 31;
         String str = this.zone;
         // zone is the only field checked for null here. A null zone adds 0 to the hash.
-        return HashCombiner.combineBoolean(hash, 31, this.isMe) + (str == null ? 0 : str.hashCode());
+        return (Boolean.hashCode(this.isMe) + hash) * 31 + (str == null ? 0 : str.hashCode());
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class DivisionRow {
         sb.append(this.isMe);
         sb.append(", zone=");
         // A missing zone prints as "zone=null".
-        return ComposeHelpers.appendAndClose(sb, this.zone, ")");
+        return sb.append(this.zone).append(")").toString();
     }
 }

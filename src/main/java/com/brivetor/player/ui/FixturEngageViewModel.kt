@@ -28,7 +28,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import androidx.lifecycle.ViewModel as BaseViewModel
-import unnamed.DeviceInfo
+import unnamed.DeviceIdentity as DeviceInfo
 import unnamed.DivisionRow
 import unnamed.DivisionsBoard
 import unnamed.FixtureRecord
@@ -107,11 +107,11 @@ class FixturEngageViewModel @Inject constructor(
     /**
      * Read afresh on every use.
      */
-    private val voter: String get() = deviceIdentity.voterId()
+    private val voter: String get() = deviceIdentity.getCachedValue()
 
     /** Account token of the active profile, or null. */
     private fun token(): String? =
-        accountManager.accountToken(profileManager.activeProfile())
+        accountManager.getToken(profileManager.activeProfileId())
 
     /** GET [url]; any failure or non-success status → null. */
     private fun get(url: String): JSONObject? {
