@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Playlist;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
