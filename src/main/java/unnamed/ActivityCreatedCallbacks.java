@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ReportFragment;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,6 +14,6 @@ public final class ActivityCreatedCallbacks extends ActivityLifecycleAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ActivityUtils.attach(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }
