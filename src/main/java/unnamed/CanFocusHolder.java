@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 public final class CanFocusHolder implements FocusListener {
   /**
@@ -16,7 +17,7 @@ public final class CanFocusHolder implements FocusListener {
     }
     // Reading before any write fails. If throwMissingState returns, the throw null still ends the
     // call with a NullPointerException.
-    UiHelpers.throwMissingState("canFocus is read before it is written");
+    InlineClassHelperKt.throwIllegalStateException("canFocus is read before it is written");
     throw null;
   }
 
