@@ -3,6 +3,7 @@ package com.brivetor.player.viewmodel
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
+import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.PersonalizationManager
 import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.data.ProfilePurger
@@ -18,6 +19,7 @@ import com.brivetor.player.parser.XtreamApiFetcher
 import com.brivetor.player.player.PlayerManager
 import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.NetworkMonitor
+import com.brivetor.player.util.TelemetryManager
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +29,7 @@ import unnamed.AppExecutor
 import unnamed.DeviceIdentity
 import unnamed.KidsContentStore
 import unnamed.RemoteConfigClient
+import unnamed.SecurePrefsProvider
 
 /**
  * The app's singletons wired as the application component wires them (an in-memory database), for
@@ -58,7 +61,10 @@ class AppGraph : AutoCloseable {
     val deviceIdentity = DeviceIdentity(context, remoteConfig.prefs)
     val vpn = WireGuardManager(context, http, deviceIdentity, remoteConfig, remoteConfig.prefs)
 
-    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, prefs, kids)
+    val telemetry = TelemetryManager(remoteConfig, deviceIdentity, http, personalization)
+    val accounts = AccountManager(context, http, remoteConfig, deviceIdentity, vpn, SecurePrefsProvider(context))
+
+    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids)
 
     override fun close() = db.close()
 
