@@ -27,7 +27,7 @@ public final class UserProfile {
       List<String> list,
       int i,
       long j,
-      Map map) {
+      Map<String, Integer> map) {
     // Only preferredType and topGroups are checked for null. watchCount, avgSessionMinutes and the
     // map are taken as given.
     Intrinsics.checkNotNullParameter(type, "preferredType");
