@@ -57,7 +57,7 @@ public final class ContentSection {
         // through hashList for channels and adds the icon hash (0 when null).
         int withType = (this.type.hashCode() + (hashCode + (obj2 == null ? 0 : obj2.hashCode())) * 31) * 31;
         String icon = this.icon;
-        return HashUtils.hashList(this.channels, withType, 31) + (icon != null ? icon.hashCode() : 0);
+        return (this.channels.hashCode() + withType) * 31 + (icon != null ? icon.hashCode() : 0);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ContentSection {
         builder2.append(", channels=");
         builder2.append(this.channels);
         builder2.append(", icon=");
-        return HashUtils.appendAndClose(builder2, this.icon, ")");
+        return builder2.append(this.icon).append(")").toString();
     }
 }
