@@ -5,7 +5,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.WatchHistory
 import kotlinx.coroutines.flow.first
-import unnamed.ChannelDao
+import unnamed.ChannelDaoApi as ChannelDao
 import unnamed.ContentSection
 import unnamed.HistoryDao
 import unnamed.UserProfile
