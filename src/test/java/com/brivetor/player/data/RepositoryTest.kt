@@ -84,13 +84,20 @@ class RepositoryTest {
 
     @Test
     fun xtreamPanelPlaylistIsAddedThroughTheApi() = runBlocking {
-        val panel = IptvPanel(m3u, null, "alice", "secret", 1_900_000_000L)
+        val now = System.currentTimeMillis()
+        fun at(ms: Long) = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(ms))
+        val guide = """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="news.uk"><display-name>News 24</display-name></channel>""" +
+            """<programme channel="news.uk" start="${at(now - 600_000)}" stop="${at(now + 600_000)}"><title>Headlines</title></programme></tv>"""
+        val panel = IptvPanel(m3u, guide, "alice", "secret", 1_900_000_000L)
         LoopbackServer(panel).use { server ->
             val url = server.url("/get.php?username=alice&password=secret&type=m3u_plus&output=ts")
             val id = repo.addPlaylist("Panel", url, "XTREAM")
             assertEquals(2, repo.observeLiveChannels(id).first().size)
             assertTrue((panel.hits["/player_api.php"] ?: 0) > 1)
             assertEquals("2030-03-17", repo.getAccountExpiry(url))
+            // The panel's guide is loaded for the playlist's channels.
+            repo.refreshEpg(url)
+            assertEquals(listOf("Headlines"), repo.epgProgramsForTvgId(now, "news.uk").map { it.title })
 
             // Wrong credentials are reported as such, and the playlist is not kept.
             try {
@@ -141,6 +148,23 @@ class RepositoryTest {
             repo.updateWatchPosition(film.id, 600_000, 0)
             repo.removeFromContinue(repo.observeContinueWatching().first().single())
             assertTrue(repo.observeContinueWatching().first().isEmpty())
+        }
+    }
+
+    @Test
+    fun universalGuideIsMatchedByChannelName() = runBlocking {
+        val now = System.currentTimeMillis()
+        fun at(ms: Long) = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(ms))
+        val guide = """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="BBCOne.uk"><display-name>BBC One HD</display-name></channel>""" +
+            """<programme channel="BBCOne.uk" start="${at(now - 600_000)}" stop="${at(now + 600_000)}"><title>Breakfast</title></programme></tv>"""
+        val gz = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(guide.toByteArray()) } }.toByteArray()
+        val list = "#EXTM3U\n#EXTINF:-1 group-title=\"UK\",UK: BBC One\nhttp://origin.example/live/bbc1.ts\n"
+        LoopbackServer(mapOf("/list.m3u" to (200 to list.toByteArray()), "/epg.xml.gz" to (200 to gz))).use { server ->
+            val id = repo.addPlaylist("Home", server.url("/list.m3u"), "M3U")
+            val bbc = repo.observeLiveChannels(id).first().single()
+            // A channel without a tvg-id gets the guide of the channel with its name, under its own id.
+            repo.refreshUniversalEpg(server.url("/epg.xml.gz"))
+            assertEquals(listOf("Breakfast"), repo.epgProgramsForTvgId(now, bbc.id.toString()).map { it.title })
         }
     }
 }
