@@ -9,6 +9,29 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // kind 0: EPG sidebar entry, 1: QR dialog body, 2: profile gate entry step.
 public final class ComposeContentLambda implements Function3 {
@@ -22,7 +45,7 @@ public final class ComposeContentLambda implements Function3 {
 
     public final long contentColor;
 
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
 
     public final Function0 onAction;
 
@@ -48,7 +71,7 @@ public final class ComposeContentLambda implements Function3 {
      * Kind 2: payload, label and content must all be Function0, because invoke casts them back to
      * Function0.
      */
-    public ComposeContentLambda(boolean accountMode, long contentColor, androidx.compose.ui.focus.e focusRequester, Function0 onAction, Function0 payload, Function0 label, Function0 content) {
+    public ComposeContentLambda(boolean accountMode, long contentColor, FocusRequester focusRequester, Function0 onAction, Function0 payload, Function0 label, Function0 content) {
         this.kind = 2;
         this.accountMode = accountMode;
         this.contentColor = contentColor;
@@ -62,7 +85,7 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * Kind 1: a null qrBitmap is allowed; invoke then draws no QR box.
      */
-    public ComposeContentLambda(boolean accountMode, Context context, String label, long contentColor, QrBitmap qrBitmap, Function0 onAction, androidx.compose.ui.focus.e focusRequester) {
+    public ComposeContentLambda(boolean accountMode, Context context, String label, long contentColor, ImageBitmap qrBitmap, Function0 onAction, FocusRequester focusRequester) {
         this.kind = 1;
         this.accountMode = accountMode;
         this.payload = context;
@@ -77,7 +100,7 @@ public final class ComposeContentLambda implements Function3 {
      * Kind 0: payload must be a focus requester and content a Function1, matching the casts in
      * invoke.
      */
-    public ComposeContentLambda(boolean accountMode, androidx.compose.ui.focus.e focusRequester, String label, androidx.compose.ui.focus.e payload, long contentColor, Function0 onAction, Function1 content) {
+    public ComposeContentLambda(boolean accountMode, FocusRequester focusRequester, String label, FocusRequester payload, long contentColor, Function0 onAction, Function1 content) {
         this.kind = 0;
         this.accountMode = accountMode;
         this.focusRequester = focusRequester;
@@ -92,7 +115,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -107,9 +130,9 @@ public final class ComposeContentLambda implements Function3 {
                     TextStyleSpec composeIcon = BorderHelper.defaultIcon();
                     // The item gets the focus requester only in account mode; otherwise it gets
                     // null.
-                    androidx.compose.ui.focus.e itemFocus = this.accountMode ? this.focusRequester : null;
+                    FocusRequester itemFocus = this.accountMode ? this.focusRequester : null;
                     // The second focus target is attached only when label is exactly "custom_new".
-                    androidx.compose.ui.focus.e newPlaylistFocus = Intrinsics.areEqual((String) this.label, "custom_new") ? (androidx.compose.ui.focus.e) this.payload : null;
+                    FocusRequester newPlaylistFocus = Intrinsics.areEqual((String) this.label, "custom_new") ? (FocusRequester) this.payload : null;
                     composer.startReplaceGroup(-631531265);
                     Function1 onCreate = (Function1) this.content;
                     boolean changed = composer.changed(onCreate);
@@ -132,7 +155,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SectionScope2 dialogScope = (SectionScope2) receiver;
+                ColumnScope dialogScope = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
@@ -146,12 +169,12 @@ public final class ComposeContentLambda implements Function3 {
                     // the QR code. When false, the QR is shown if there is one.
                     boolean opened = this.accountMode;
                     String heading = opened ? "Opened in your browser" : "Open on your phone";
-                    androidx.compose.material3.X0.b(heading, null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer2, 6);
+                    ComposeJava.Text(heading, null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer2, 6);
                     if (opened) {
                         composer2.startReplaceGroup(1074183871);
-                        Modifier2 fillWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         composer2.startReplaceGroup(-1627916440);
                         Context context = (Context) this.payload;
                         boolean changedInstance = composer2.changedInstance(context);
@@ -168,18 +191,18 @@ public final class ComposeContentLambda implements Function3 {
                         ClickableModifierHelper.clickableBox((Function0) rememberedValue2, fillWidth, 0.0f, 0.0f, this.contentColor, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(2089964925, true, new ButtonTextContent(this.contentColor, 12), composer2, 54), composer2, 196656, 48, 1996);
                         composer2.endReplaceGroup();
                     } else {
-                        QrBitmap qrBitmap = (QrBitmap) this.content;
+                        ImageBitmap qrBitmap = (ImageBitmap) this.content;
                         // A null bitmap still opens an empty replace group, so the endReplaceGroup
                         // after this branch stays balanced.
                         if (qrBitmap != null) {
                             composer2.startReplaceGroup(-1627908144);
-                            Modifier2 qrBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.roundedShape(12)), ColorUtils.background, UiHelpers.boxShape), 12);
-                            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.CENTER, false);
+                            Modifier qrBoxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ColorUtils.background, UiHelpers.boxShape), 12);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = androidx.compose.ui.b.c(composer2, qrBoxModifier);
-                            ComposeNodes.INSTANCE.getClass();
-                            Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, qrBoxModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             // This is the node-emission sequence. Check the applier, create the
                             // node when inserting or reuse it otherwise, then set measure policy,
                             // locals, key hash and modifier. startReusableNode must stay paired
@@ -193,26 +216,26 @@ public final class ComposeContentLambda implements Function3 {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer nodeComposer = Updater.constructor_impl(composer2);
-                            Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+                            Composer nodeComposer = composer2;
+                            ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The composite key hash is written only on insertion or when the
                             // remembered hash differs.
                             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                                 ComposerHelpers.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                             }
-                            Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
-                            androidx.compose.foundation.c.c(qrBitmap, "QR code", androidx.compose.foundation.layout.w.q(modifierCompanion, 220), composer2, 432);
+                            ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                            androidx.compose.foundation.c.c(qrBitmap, "QR code", ComposeJava.size(modifierCompanion, 220), composer2, 432);
                             composer2.endNode();
                         } else {
                             composer2.startReplaceGroup(1074611733);
                         }
                         composer2.endReplaceGroup();
                     }
-                    androidx.compose.material3.X0.b("Scan with your phone camera to open the football tracker. Then use \u201cAdd to Home Screen\u201d to keep it like an app.", null, ComposerHelpers.spacedThemeColors(modifierCompanion, 14, composer2, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer2, 6);
-                    Modifier2 buttonWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    ComposeJava.Text("Scan with your phone camera to open the football tracker. Then use \u201cAdd to Home Screen\u201d to keep it like an app.", null, ComposerHelpers.spacedThemeColors(modifierCompanion, 14, composer2, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer2, 6);
+                    Modifier buttonWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Within kind 1, only this bottom box receives the focus requester.
                     ClickableModifierHelper.clickableBox(this.onAction, buttonWidth, 0.0f, 0.0f, this.contentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(1461830840, true, new ButtonTextContent(this.contentColor, 13), composer2, 54), composer2, 100859952, 48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
@@ -221,7 +244,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                SectionScope2 columnScope = (SectionScope2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GateColumn");
@@ -235,29 +258,29 @@ public final class ComposeContentLambda implements Function3 {
                     // hides the offline-profile button.
                     boolean accountOnly = this.accountMode;
                     String title = accountOnly ? "Quillo account" : "Add a profile";
-                    androidx.compose.material3.X0.b(title, null, ThemeColors.current().textPrimary, TextSizes.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 6), composer3, 6);
+                    ComposeJava.Text(title, null, ThemeColors.current().textPrimary, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 6), composer3, 6);
                     String subtitle = accountOnly ? "Sign in, or create a free Quillo account. You only need one to buy Quillo Pro." : "Sign in, create a profile, or add an offline profile.";
-                    androidx.compose.material3.X0.b(subtitle, null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 18), composer3, 6);
+                    ComposeJava.Text(subtitle, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 18), composer3, 6);
                     TextStyleSpec signInIcon = UiHelpers.getLoginIcon();
                     // Only the Sign in button carries the focus requester.
-                    Modifier2 signInModifier = androidx.compose.ui.focus.a.i(modifierCompanion2, this.focusRequester);
+                    Modifier signInModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.focusRequester);
                     com.brivetor.player.ui.FootballScreenKt.menuButton("Sign in", "Google, Telegram, email \u2014 or scan a QR with your phone", signInIcon, this.contentColor, signInModifier, this.onAction, composer3, 54);
                     float f3 = 10;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer3, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer3, 6);
                     com.brivetor.player.ui.FootballScreenKt.menuButton(accountOnly ? "Create an account" : "Create Profile", "Free Quillo account \u2014 syncs your history, Fixtur and more", SetUtils.accountIcon(), this.contentColor, modifierCompanion2, (Function0) this.payload, composer3, 24624);
                     // The replace group wraps the optional offline button, so the slot structure
                     // is the same whether or not the button is shown.
                     composer3.startReplaceGroup(1774191596);
                     if (!accountOnly) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, f3), composer3, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer3, 6);
                         com.brivetor.player.ui.FootballScreenKt.menuButton("Create Offline Profile", "No email or account needed \u2014 some features unavailable", VpnIcons.offlineIcon(), this.contentColor, modifierCompanion2, (Function0) this.label, composer3, 24630);
                     }
                     composer3.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 18), composer3, 6);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 18), composer3, 6);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The bottom box clicks through content, and its label is chosen by
                     // accountOnly inside ButtonContentLambda.
                     ClickableModifierHelper.clickableBox((Function0) this.content, fullWidth, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(410531073, true, new ButtonContentLambda(accountOnly, 4), composer3, 54), composer3, 48, 48, 2044);
