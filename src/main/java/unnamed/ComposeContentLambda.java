@@ -29,6 +29,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LoginKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -188,7 +191,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceGroup();
-                        ClickableModifierHelper.clickableBox((Function0) rememberedValue2, fillWidth, 0.0f, 0.0f, this.contentColor, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(2089964925, true, new ButtonTextContent(this.contentColor, 12), composer2, 54), composer2, 196656, 48, 1996);
+                        ClickableModifierHelper.button((Function0) rememberedValue2, fillWidth, 0.0f, 0.0f, this.contentColor, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(2089964925, true, new ButtonTextContent(this.contentColor, 12), composer2, 54), composer2, 196656, 48, 1996);
                         composer2.endReplaceGroup();
                     } else {
                         ImageBitmap qrBitmap = (ImageBitmap) this.content;
@@ -237,7 +240,7 @@ public final class ComposeContentLambda implements Function3 {
                     SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer2, 6);
                     Modifier buttonWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Within kind 1, only this bottom box receives the focus requester.
-                    ClickableModifierHelper.clickableBox(this.onAction, buttonWidth, 0.0f, 0.0f, this.contentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(1461830840, true, new ButtonTextContent(this.contentColor, 13), composer2, 54), composer2, 100859952, 48, 1740);
+                    ClickableModifierHelper.button(this.onAction, buttonWidth, 0.0f, 0.0f, this.contentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(1461830840, true, new ButtonTextContent(this.contentColor, 13), composer2, 54), composer2, 100859952, 48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -262,9 +265,9 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 6), composer3, 6);
                     String subtitle = accountOnly ? "Sign in, or create a free Quillo account. You only need one to buy Quillo Pro." : "Sign in, create a profile, or add an offline profile.";
-                    ComposeJava.Text(subtitle, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
+                    ComposeJava.Text(subtitle, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 130546);
                     SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 18), composer3, 6);
-                    TextStyleSpec signInIcon = UiHelpers.getLoginIcon();
+                    ImageVector signInIcon = LoginKt.getLogin(Icons.Filled.INSTANCE);
                     // Only the Sign in button carries the focus requester.
                     Modifier signInModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.focusRequester);
                     com.brivetor.player.ui.FootballScreenKt.menuButton("Sign in", "Google, Telegram, email \u2014 or scan a QR with your phone", signInIcon, this.contentColor, signInModifier, this.onAction, composer3, 54);
@@ -283,7 +286,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The bottom box clicks through content, and its label is chosen by
                     // accountOnly inside ButtonContentLambda.
-                    ClickableModifierHelper.clickableBox((Function0) this.content, fullWidth, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(410531073, true, new ButtonContentLambda(accountOnly, 4), composer3, 54), composer3, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) this.content, fullWidth, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(410531073, true, new ButtonContentLambda(accountOnly, 4), composer3, 54), composer3, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
