@@ -5,8 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.NavGraphStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AppNavGraphContent implements BinaryCallback {
+public final class AppNavGraphContent implements Function2 {
     public final NavigatorHost $navigator;
     public final String $title;
     public final State $authVisible$delegate;
@@ -49,7 +52,7 @@ public final class AppNavGraphContent implements BinaryCallback {
                     objF = new RouteLambda(navigator, 0);
                     composer.updateRememberedValue(objF);
                 }
-                UnaryCallback unaryCallback = (UnaryCallback) objF;
+                Function1 unaryCallback = (Function1) objF;
                 composer.endReplaceGroup();
                 com.google.crypto.tink.shaded.protobuf.w.b(this.$title, z24, z25, z26, iIntValue, unaryCallback, composer,
                         0);

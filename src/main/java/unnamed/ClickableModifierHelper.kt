@@ -32,7 +32,8 @@ import androidx.compose.ui.unit.dp
  * The screens' button: a rounded box of [height] in [containerColor] (the scheme's surface variant
  * when unspecified) that runs [onClick] on a click or OK on the remote, with a border of
  * [focusedBorderWidth] while it has focus. The label ([content]) gets [contentColor], or black or
- * white against the container. A disabled button is dimmed and takes no clicks.
+ * white against the container. A disabled button is dimmed and takes no clicks. [content] is typed
+ * to return Any? so that the Java fragments can pass their ComposableLambda (a Function2 returning Object).
  */
 @Composable
 @JvmName("button")
@@ -48,7 +49,7 @@ fun button(
     focusRequester: FocusRequester? = null,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     val source = interactionSource ?: remember { MutableInteractionSource() }
     val focused by source.collectIsFocusedAsState()

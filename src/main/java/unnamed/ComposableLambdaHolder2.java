@@ -7,27 +7,39 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.IssueReportViewModel;
-import com.brivetor.player.ui.UiTextHelper;
-import com.brivetor.player.ui.ComposeUiHelper;
+import com.brivetor.player.ui.SettingsScreenKt;
+import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.graphics.ColorKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.Objects;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body shared by two screens, and mode picks which one runs. Each constructor gives the
  * same fields different meanings, so every cast in invoke must match the constructor that set
  * mode. For example, firstArg is a String item name in mode 0 and a ProfilesViewModel in mode 1.
  */
-public final class ComposableLambdaHolder2 implements TriFunction {
+public final class ComposableLambdaHolder2 implements Function3 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final NodeFactory action;
+    public final Function0 action;
     public final long color;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState sentFlag;
     public final MutableState textState;
     public final State errorState;
@@ -38,7 +50,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
      * Login step (mode 1). sentFlag holds the email text and textState the password. errorState
      * holds the error message, dataState the info message and loadingState the loading flag.
      */
-    public ComposableLambdaHolder2(long color, androidx.compose.ui.focus.e focusRequester, ProfilesViewModel profilesViewModel, UnaryCallback loginCallback, UnaryCallback emailActionCallback, NodeFactory action, MutableState emailState, MutableState passwordState, State errorMessageState, State infoMessageState, State loadingFlag) {
+    public ComposableLambdaHolder2(long color, FocusRequester focusRequester, ProfilesViewModel profilesViewModel, Function1 loginCallback, Function1 emailActionCallback, Function0 action, MutableState emailState, MutableState passwordState, State errorMessageState, State infoMessageState, State loadingFlag) {
         this.mode = 1;
         this.color = color;
         this.focusRequester = focusRequester;
@@ -58,7 +70,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
      * model. loadingState holds the report error text, and secondArg and thirdArg are only handed
      * on to the submit action.
      */
-    public ComposableLambdaHolder2(String itemName, NodeFactory dismissAction, long color, androidx.compose.ui.focus.e focusRequester, State sendingFlag, IssueReportViewModel issueReportViewModel, String firstText, String secondText, MutableState sent, MutableState reportText, MutableState reportError) {
+    public ComposableLambdaHolder2(String itemName, Function0 dismissAction, long color, FocusRequester focusRequester, State sendingFlag, IssueReportViewModel issueReportViewModel, String firstText, String secondText, MutableState sent, MutableState reportText, MutableState reportError) {
         this.mode = 0;
         this.firstArg = itemName;
         this.action = dismissAction;
@@ -92,23 +104,23 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                     // replace group with a distinct key, and the shared endReplaceGroup after the
                     // branches closes it.
                     boolean booleanValue = ((Boolean) this.sentFlag.getValue()).booleanValue();
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Modifier.Companion modifier = Modifier.Companion;
                     String itemName = (String) this.firstArg;
                     if (booleanValue) {
                         composer.startReplaceGroup(2127951173);
-                        UiTextHelper.dialogTitle(composer, 6, "✅ Report sent");
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
-                        androidx.compose.material3.X0.b(ComposeHelpers.appendAndBuild(new StringBuilder("Thanks — your provider has been notified about “"), itemName, "”."), null, ThemeColors.current().secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
-                        Modifier2 contentModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                        SettingsScreenKt.TvDialogTitle("✅ Report sent", composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
+                        ComposeJava.Text(ComposeHelpers.appendAndBuild(new StringBuilder("Thanks — your provider has been notified about “"), itemName, "”."), null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
+                        Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         long captured = this.color;
                         ClickableModifierHelper.button(this.action, contentModifier, 0.0f, 0.0f, captured, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-1238137430, true, new ButtonTextContent(captured, 17), composer, 54), composer, 100859952, 48, 1740);
                     } else {
                         composer.startReplaceGroup(2128516644);
-                        UiTextHelper.dialogTitle(composer, 6, "Report an issue");
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
-                        androidx.compose.material3.X0.b(ComposeHelpers.appendAndBuild(new StringBuilder("Tell your provider what's wrong with “"), itemName, "”."), null, ThemeColors.current().secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+                        SettingsScreenKt.TvDialogTitle("Report an issue", composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
+                        ComposeJava.Text(ComposeHelpers.appendAndBuild(new StringBuilder("Tell your provider what's wrong with “"), itemName, "”."), null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
                         MutableState text = this.textState;
                         String reportText = (String) text.getValue();
                         composer.startReplaceGroup(-1178255258);
@@ -122,24 +134,24 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                             rememberedCallback = new StateUpdater2(text, reportError, 2);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        UnaryCallback callback = (UnaryCallback) rememberedCallback;
+                        Function1 callback = (Function1) rememberedCallback;
                         composer.endReplaceGroup();
-                        Modifier2 fieldModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
-                        UiTextHelper.textField(reportText, callback, "e.g. No sound / won't load / buffering", this.color, fieldModifier, false, 0, 0, null, composer, 432, 480);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
+                        SettingsScreenKt.TvDialogTextField(reportText, callback, "e.g. No sound / won't load / buffering", this.color, fieldModifier, false, 0, 0, null, composer, 432, 480);
                         String errorText = (String) reportError.getValue();
                         composer.startReplaceGroup(-1178248317);
                         // The spacer and error line appear only while reportError is non-null. The
                         // group around them is opened even when nothing is drawn.
                         if (errorText != null) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
-                            androidx.compose.material3.X0.b(errorText, null, ThemeColors.error, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
+                            ComposeJava.Text(errorText, null, ThemeColors.ERROR, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
                         State sending = this.errorState;
                         // Send is enabled only when the d.q check on the report text is false and
                         // no send is running.
-                        boolean z = !kotlin.text.d.q((String) ComposerHelpers.spacerThenValue(modifier, 16, composer, 6, text)) && !((Boolean) sending.getValue()).booleanValue();
-                        Modifier2 fillModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                        boolean z = !StringsKt.isBlank((String) ComposerHelpers.spacerThenValue(modifier, 16, composer, 6, text)) && !((Boolean) sending.getValue()).booleanValue();
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         composer.startReplaceGroup(-1178242822);
                         IssueReportViewModel viewModel = (IssueReportViewModel) this.dataState;
                         // The submit action captures the sending state, view model, both texts and
@@ -151,13 +163,13 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                             rememberedSubmit = new SubmitReportAction(viewModel, (String) this.secondArg, (String) this.thirdArg, (String) this.firstArg, this.textState, this.errorState, this.sentFlag, (MutableState) this.loadingState);
                             composer.updateRememberedValue(rememberedSubmit);
                         }
-                        NodeFactory submitNode = (NodeFactory) rememberedSubmit;
+                        Function0 submitNode = (Function0) rememberedSubmit;
                         composer.endReplaceGroup();
                         long captured2 = this.color;
                         ClickableModifierHelper.button(submitNode, fillModifier, 0.0f, 0.0f, captured2, null, 0.0f, 0L, null, z, null, ComposableLambdaKt.rememberComposableLambda(965689601, true, new DialogButtonContent(captured2, sending, 2), composer, 54), composer, 196656, 48, 1484);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
                         boolean notSending = !((Boolean) sending.getValue()).booleanValue();
-                        Modifier2 dismissModifier = androidx.compose.foundation.layout.w.f(modifier, 1.0f);
+                        Modifier dismissModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         // The dismiss button stays disabled while a send is in progress.
                         ClickableModifierHelper.button(this.action, dismissModifier, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, notSending, null, IssueReportSingletons.dismissContent, composer, 48, 48, 1532);
                     }
@@ -178,12 +190,12 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1841650598, changedFlags2, -1, "com.brivetor.player.ui.LoginStep.<anonymous> (ProfileGateScreen.kt:907)");
                     }
-                    androidx.compose.material3.X0.b("Log in", null, ThemeColors.current().primaryText, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
-                    ModifierCompanion modifier2 = ModifierCompanion.instance;
-                    androidx.compose.material3.X0.b("Sign in to bring your profile, history and football here.", null, ComposerHelpers.spacerThenPalette(modifier2, 6, composer6, 6).secondaryText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 130546);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier2, 14), composer6, 6);
-                    ComposeUiHelper.accentHeader(this.color, null, composer6, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier2, 14), composer6, 6);
+                    ComposeJava.Text("Log in", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    Modifier.Companion modifier2 = Modifier.Companion;
+                    ComposeJava.Text("Sign in to bring your profile, history and football here.", null, ComposerHelpers.spacerThenPalette(modifier2, 6, composer6, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 130546);
+                    SpacerKt.Spacer(ComposeJava.height(modifier2, 14), composer6, 6);
+                    FootballScreenKt.accentHeader(this.color, null, composer6, 0);
+                    SpacerKt.Spacer(ComposeJava.height(modifier2, 14), composer6, 6);
                     MutableState email = this.sentFlag;
                     String emailText = (String) email.getValue();
                     composer6.startReplaceGroup(1491415805);
@@ -195,11 +207,11 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                         rememberedEmailSetter = new StateSetterCallback(email, 20);
                         composer6.updateRememberedValue(rememberedEmailSetter);
                     }
-                    UnaryCallback emailCallback = (UnaryCallback) rememberedEmailSetter;
+                    Function1 emailCallback = (Function1) rememberedEmailSetter;
                     composer6.endReplaceGroup();
-                    Modifier2 emailModifier = androidx.compose.ui.focus.a.i(modifier2, this.focusRequester);
-                    ComposeUiHelper.inputField(emailText, emailCallback, "Email", this.color, emailModifier, false, 6, 0, null, composer6, 1573296, 416);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier2, 8), composer6, 6);
+                    Modifier emailModifier = FocusRequesterModifierKt.focusRequester(modifier2, this.focusRequester);
+                    FootballScreenKt.GateField(emailText, emailCallback, "Email", this.color, emailModifier, false, 6, 0, null, composer6, 1573296, 416);
+                    SpacerKt.Spacer(ComposeJava.height(modifier2, 8), composer6, 6);
                     MutableState password = this.textState;
                     String passwordText = (String) password.getValue();
                     composer6.startReplaceGroup(1491420992);
@@ -208,53 +220,53 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                         rememberedPasswordSetter = new StateSetterCallback(password, 21);
                         composer6.updateRememberedValue(rememberedPasswordSetter);
                     }
-                    UnaryCallback passwordCallback = (UnaryCallback) rememberedPasswordSetter;
+                    Function1 passwordCallback = (Function1) rememberedPasswordSetter;
                     composer6.endReplaceGroup();
                     long captured3 = this.color;
-                    ComposeUiHelper.inputField(passwordText, passwordCallback, "Password", captured3, null, true, 0, 0, null, composer6, 197040, 464);
+                    FootballScreenKt.GateField(passwordText, passwordCallback, "Password", captured3, null, true, 0, 0, null, composer6, 197040, 464);
                     composer6.startReplaceGroup(1491423136);
                     State errorMessage = this.errorState;
                     if (((String) errorMessage.getValue()) != null) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier2, 10), composer6, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer6, 6);
                         String errorText2 = (String) errorMessage.getValue();
                         // The value is read a second time after the null check, and requireNonNull
                         // throws if that second read returns null.
                         Objects.requireNonNull(errorText2);
                         // Login errors use a fixed ARGB colour rather than ThemeColors.error.
-                        androidx.compose.material3.X0.b(errorText2, null, ColorFactory.fromArgb(4293212469L), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3456, 0, 131058);
+                        ComposeJava.Text(errorText2, null, ColorKt.Color(4293212469L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3456, 0, 131058);
                     }
                     composer6.endReplaceGroup();
                     composer6.startReplaceGroup(1491427028);
                     State infoMessage = (State) this.dataState;
                     if (((String) infoMessage.getValue()) != null) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier2, 10), composer6, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer6, 6);
                         String infoText = (String) infoMessage.getValue();
                         Objects.requireNonNull(infoText);
-                        long size = TextSizes.sp(12);
-                        androidx.compose.material3.X0.b(infoText, null, this.color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        long size = TextUnitKt.getSp(12);
+                        ComposeJava.Text(infoText, null, this.color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     }
                     composer6.endReplaceGroup();
                     // Login is enabled only when the email passes the d check against "@", the
                     // password has at least 6 characters, and no load is running. A 5-character
                     // password keeps it disabled.
-                    boolean z2 = kotlin.text.d.d((String) ComposerHelpers.spacerThenValue(modifier2, 16, composer6, 6, email), "@", false) && ((String) password.getValue()).length() >= 6 && !((Boolean) this.loadingState.getValue()).booleanValue();
+                    boolean z2 = kotlin.text.StringsKt.contains((String) ComposerHelpers.spacerThenValue(modifier2, 16, composer6, 6, email), "@", false) && ((String) password.getValue()).length() >= 6 && !((Boolean) this.loadingState.getValue()).booleanValue();
                     composer6.startReplaceGroup(1491434862);
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.firstArg;
                     // LoginAction captures z2, so it is rebuilt whenever the enabled result flips,
                     // as well as when the view model or callback changes.
-                    boolean zChanged2 = composer6.changed(z2) | composer6.changedInstance(profilesViewModel) | composer6.changed((UnaryCallback) this.secondArg);
+                    boolean zChanged2 = composer6.changed(z2) | composer6.changedInstance(profilesViewModel) | composer6.changed((Function1) this.secondArg);
                     Object rememberedLogin = composer6.rememberedValue();
                     if (zChanged2 || rememberedLogin == companion2.getEmpty()) {
-                        rememberedLogin = new LoginAction(z2, (ProfilesViewModel) this.firstArg, (UnaryCallback) this.secondArg, this.sentFlag, this.textState);
+                        rememberedLogin = new LoginAction(z2, (ProfilesViewModel) this.firstArg, (Function1) this.secondArg, this.sentFlag, this.textState);
                         composer6.updateRememberedValue(rememberedLogin);
                     }
-                    NodeFactory loginNode = (NodeFactory) rememberedLogin;
+                    Function0 loginNode = (Function0) rememberedLogin;
                     composer6.endReplaceGroup();
-                    Modifier2 fillModifier2 = androidx.compose.foundation.layout.w.f(modifier2, 1.0f);
+                    Modifier fillModifier2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     long captured4 = this.color;
                     ClickableModifierHelper.button(loginNode, fillModifier2, 0.0f, 0.0f, captured4, null, 0.0f, 0L, null, z2, null, ComposableLambdaKt.rememberComposableLambda(-286827136, true, new DialogButtonContent(captured4, this.loadingState, 4), composer6, 54), composer6, 48, 48, 1516);
                     ComposeHelpers.spacerAndGroup(modifier2, 8, composer6, 6, 1491447131);
-                    UnaryCallback emailAction = (UnaryCallback) this.thirdArg;
+                    Function1 emailAction = (Function1) this.thirdArg;
                     boolean zChanged3 = composer6.changed(emailAction);
                     Object rememberedEmailAction = composer6.rememberedValue();
                     // Rebuilt when the email action callback changes. The email state it also
@@ -263,11 +275,11 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                         rememberedEmailAction = new FieldCallback(emailAction, email, 4);
                         composer6.updateRememberedValue(rememberedEmailAction);
                     }
-                    NodeFactory emailActionNode = (NodeFactory) rememberedEmailAction;
+                    Function0 emailActionNode = (Function0) rememberedEmailAction;
                     composer6.endReplaceGroup();
-                    ClickableModifierHelper.button(emailActionNode, androidx.compose.foundation.layout.w.f(modifier2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, LoginSingletons.secondButtonContent, composer6, 48, 48, 2044);
+                    ClickableModifierHelper.button(emailActionNode, SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, LoginSingletons.secondButtonContent, composer6, 48, 48, 2044);
                     ComposeHelpers.spacerAndGroup(modifier2, 8, composer6, 6, 1491454579);
-                    NodeFactory action4 = this.action;
+                    Function0 action4 = this.action;
                     boolean zChanged4 = composer6.changedInstance(profilesViewModel) | composer6.changed(action4);
                     Object rememberedProfileAction = composer6.rememberedValue();
                     // Rebuilt when the view model or the action changes.
@@ -275,9 +287,9 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                         rememberedProfileAction = new ProfileCallback(profilesViewModel, action4, 0);
                         composer6.updateRememberedValue(rememberedProfileAction);
                     }
-                    NodeFactory profileActionNode = (NodeFactory) rememberedProfileAction;
+                    Function0 profileActionNode = (Function0) rememberedProfileAction;
                     composer6.endReplaceGroup();
-                    ClickableModifierHelper.button(profileActionNode, androidx.compose.foundation.layout.w.f(modifier2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, LoginSingletons.thirdButtonContent, composer6, 48, 48, 2044);
+                    ClickableModifierHelper.button(profileActionNode, SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, LoginSingletons.thirdButtonContent, composer6, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

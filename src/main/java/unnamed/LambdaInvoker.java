@@ -5,11 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls one composable with the view model; variant selects which one.
  */
-public final class LambdaInvoker implements BinaryFunction {
+public final class LambdaInvoker implements Function2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final int changedFlags;
@@ -31,39 +33,39 @@ public final class LambdaInvoker implements BinaryFunction {
                 num.getClass();
                 // Bit 0 is forced on in the flags before updateChangedFlags.
                 FootballScreenKt.AppNavGraph(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 FootballScreenKt.AppNavGraph(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 FootballScreenKt.AppNavGraph(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 FootballScreenKt.KidsScreenTimeGate(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 FootballScreenKt.KidsScreenTimeGate(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 num.intValue();
                 FootballScreenKt.KidsScreenTimeGate(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 num.intValue();
                 FootballScreenKt.notificationPrompt(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 num.intValue();
                 FootballScreenKt.UpdatePrompt(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 FootballScreenKt.UpdateSuccessPrompt(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback class with three behaviours chosen by variant. Variant 0 registers navigation
@@ -28,7 +35,7 @@ import kotlin.Pair;
  * LazyColumn. Field names fit variant 0 only; the other variants reuse the fields for unrelated
  * values.
  */
-public final class NavGraphLambda implements UnaryCallback {
+public final class NavGraphLambda implements Function1 {
     public final int variant;
     public final Object viewModel;
     public final Object navigator;
@@ -47,7 +54,7 @@ public final class NavGraphLambda implements UnaryCallback {
      * section, and counter goes into stateR. Reordering parameters or assignments changes which
      * handler runs.
      */
-    public NavGraphLambda(NodeFactory onHome, NodeFactory onSearch, NodeFactory onMovies, NodeFactory onSeries, NodeFactory onDownloads, NodeFactory onSettings, NodeFactory onInbox, NodeFactory onFixture, NodeFactory onVpn, NodeFactory onLive, MutableIntState counter) {
+    public NavGraphLambda(Function0 onHome, Function0 onSearch, Function0 onMovies, Function0 onSeries, Function0 onDownloads, Function0 onSettings, Function0 onInbox, Function0 onFixture, Function0 onVpn, Function0 onLive, MutableIntState counter) {
         this.variant = 1;
         this.viewModel = onHome;
         this.navigator = onSearch;
@@ -69,11 +76,11 @@ public final class NavGraphLambda implements UnaryCallback {
         switch (this.variant) {
             case 0: {
                 androidx.navigation.j builder = (androidx.navigation.j) obj;
-                Checks.checkNotNull(builder, "$this$NavHost");
+                Intrinsics.checkNotNull(builder, "$this$NavHost");
                 State stateQ = (State) this.stateQ;
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 NavigatorHost navigator = (NavigatorHost) this.navigator;
-                UnaryCallback arguments = (UnaryCallback) this.arguments;
+                Function1 arguments = (Function1) this.arguments;
                 State stateM = (State) this.stateM;
                 State stateN = (State) this.stateN;
                 State stateO = (State) this.stateO;
@@ -136,11 +143,11 @@ public final class NavGraphLambda implements UnaryCallback {
                 MotionTransition popEnterTransition = new MotionTransition(motionSpec, 3);
                 MotionTransition popExitTransition = new MotionTransition(motionSpec, 4);
                 // stateG and stateL are read only by the player and detail routes.
-                UnaryCallback stateG = (UnaryCallback) this.stateG;
+                Function1 stateG = (Function1) this.stateG;
                 NavGraphBuilders.addDestination(builder, "player", enterTransition, exitTransition, popEnterTransition, popExitTransition,
                         ComposableLambdaKt.composableLambdaInstance(-1755456791, true,
                         new RouteEntryContent(viewModel, navigator, stateG)), 134);
-                UnaryCallback stateL = (UnaryCallback) this.stateL;
+                Function1 stateL = (Function1) this.stateL;
                 NavGraphBuilders.addDestination(builder, "series_detail", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(666296968, true, new ScreenRouteContent(stateG, stateL, navigator, viewModel)), 254);
                 NavGraphBuilders.addDestination(builder, "movie_detail", null, null, null, null,
@@ -149,47 +156,47 @@ public final class NavGraphLambda implements UnaryCallback {
                 NavGraphBuilders.addDestination(builder, "episode_detail", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(532058577, true,
                         new RouteEntryContent(viewModel, stateG, navigator)), 254);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1: runs the handler for the selected section.
                 MainSection mainSection = (MainSection) obj;
-                Checks.checkNotNull(mainSection, "sec");
+                Intrinsics.checkNotNull(mainSection, "sec");
                 switch (mainSection) {
                     case HOME:
-                        ((NodeFactory) this.viewModel).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.viewModel).invoke();
+                        return Unit.INSTANCE;
                     case SEARCH:
-                        ((NodeFactory) this.navigator).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.navigator).invoke();
+                        return Unit.INSTANCE;
                     case MOVIES:
-                        ((NodeFactory) this.arguments).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.arguments).invoke();
+                        return Unit.INSTANCE;
                     case SERIES:
-                        ((NodeFactory) this.stateG).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.stateG).invoke();
+                        return Unit.INSTANCE;
                     case DOWNLOADS:
-                        ((NodeFactory) this.stateL).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.stateL).invoke();
+                        return Unit.INSTANCE;
                     case SETTINGS:
-                        ((NodeFactory) this.stateM).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.stateM).invoke();
+                        return Unit.INSTANCE;
                     case INBOX:
-                        ((NodeFactory) this.stateN).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.stateN).invoke();
+                        return Unit.INSTANCE;
                     case FIXTUR:
-                        ((NodeFactory) this.stateO).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.stateO).invoke();
+                        return Unit.INSTANCE;
                     case VPN:
-                        ((NodeFactory) this.stateP).invoke();
-                        return NoResult.INSTANCE;
+                        ((Function0) this.stateP).invoke();
+                        return Unit.INSTANCE;
                     case LIVE:
-                        ((NodeFactory) this.stateQ).invoke();
+                        ((Function0) this.stateQ).invoke();
                         // LIVE also bumps the counter, after its handler runs. Every other section
                         // only invokes its handler.
                         MutableIntState mutableIntState = (MutableIntState) this.stateR;
                         mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     // Reached only by a MainSection constant that has no case above.
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -197,8 +204,8 @@ public final class NavGraphLambda implements UnaryCallback {
             }
             default: {
                 // Variant 2, and any variant other than 0 or 1.
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
-                Checks.checkNotNull(scope, "$this$LazyColumn");
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNull(scope, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(0);
                 SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1 contentType = SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1.INSTANCE;
                 List list = (List) this.viewModel;
@@ -207,8 +214,8 @@ public final class NavGraphLambda implements UnaryCallback {
                 int size = list.size();
                 SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2 itemKey = new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2(keySelector, list);
                 SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3 itemContentType = new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3(contentType, list);
-                BinaryCallback stateR = (BinaryCallback) this.stateR;
-                UnaryCallback arguments = (UnaryCallback) this.arguments;
+                Function2 stateR = (Function2) this.stateR;
+                Function1 arguments = (Function1) this.arguments;
                 String primaryText = (String) this.navigator;
                 String secondaryText = (String) this.stateG;
                 String tertiaryText = (String) this.stateL;
@@ -216,14 +223,14 @@ public final class NavGraphLambda implements UnaryCallback {
                 List extraItems = (List) this.stateN;
                 Pair selection = (Pair) this.stateO;
                 SnapshotStateMap stateMap = (SnapshotStateMap) this.stateP;
-                androidx.compose.ui.focus.e focusRequester = (androidx.compose.ui.focus.e) this.stateQ;
+                FocusRequester focusRequester = (FocusRequester) this.stateQ;
                 // All per-row state and both callbacks are captured in the item content lambda.
                 // Rows read them through it rather than through this object.
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$4(list,
                         primaryText, secondaryText, tertiaryText, valuesByKey, extraItems, selection, stateMap, focusRequester, stateR, arguments));
                 ((androidx.compose.foundation.lazy.c) scope).b0(size, itemKey, itemContentType, itemContent);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -232,7 +239,7 @@ public final class NavGraphLambda implements UnaryCallback {
      * Variant 0. stateR holds the MotionSpec used for route transitions, and stateG and stateL
      * hold callbacks rather than State.
      */
-    public NavGraphLambda(MainViewModel viewModel, NavigatorHost navigator, UnaryCallback arguments, State stateM, State stateN, State stateO, State stateP, State stateQ, MotionSpec stateR, UnaryCallback stateG, UnaryCallback stateL) {
+    public NavGraphLambda(MainViewModel viewModel, NavigatorHost navigator, Function1 arguments, State stateM, State stateN, State stateO, State stateP, State stateQ, MotionSpec stateR, Function1 stateG, Function1 stateL) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -251,7 +258,7 @@ public final class NavGraphLambda implements UnaryCallback {
      * Variant 2. viewModel holds the item list, navigator the primary text, stateR the per-item
      * callback and arguments the other callback.
      */
-    public NavGraphLambda(List items, String primaryText, String secondaryText, String tertiaryText, Map valuesByKey, List extraItems, Pair selection, SnapshotStateMap stateMap, androidx.compose.ui.focus.e focusRequester, BinaryCallback itemCallback, UnaryCallback callback) {
+    public NavGraphLambda(List items, String primaryText, String secondaryText, String tertiaryText, Map valuesByKey, List extraItems, Pair selection, SnapshotStateMap stateMap, FocusRequester focusRequester, Function2 itemCallback, Function1 callback) {
         this.variant = 2;
         this.viewModel = items;
         this.navigator = primaryText;

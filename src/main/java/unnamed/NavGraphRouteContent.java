@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two navigation destinations, chosen by branch. A value of 0 picks the first;
@@ -12,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class NavGraphRouteContent implements Function4 {
     public final int branch;
     public final NavigatorHost owner;
-    public final UnaryCallback onNavigate;
-    public final UnaryCallback onBack;
+    public final Function1 onNavigate;
+    public final Function1 onBack;
     public final State stateA;
     public final State stateB;
     public final State stateC;
@@ -23,7 +26,7 @@ public final class NavGraphRouteContent implements Function4 {
      * onBack is stored under a wider type, but it always comes from a BackAction parameter. The
      * cast back to BackAction in invoke therefore holds.
      */
-    public NavGraphRouteContent(NavigatorHost navigatorHost, UnaryCallback unaryCallback, BackAction backAction, State state, State state2, State state3, State state4, int branch) {
+    public NavGraphRouteContent(NavigatorHost navigatorHost, Function1 unaryCallback, BackAction backAction, State state, State state2, State state3, State state4, int branch) {
         this.branch = branch;
         this.owner = navigatorHost;
         this.onNavigate = unaryCallback;
