@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -40,7 +41,7 @@ public final class NavGraphRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        CompositeMarker compositeMarker = (CompositeMarker) scope;
+        AnimatedContentScope compositeMarker = (AnimatedContentScope) scope;
         androidx.navigation.c backStackEntry = (androidx.navigation.c) entry;
         Composer composer = (Composer) composerArg;
         // Checks that the scope and back stack entry are non-null, then reads the incoming change

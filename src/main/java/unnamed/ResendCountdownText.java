@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Composable body for a resend label. Kind 0 shows the "Send again" label and every other kind
@@ -49,7 +52,7 @@ public final class ResendCountdownText implements Function2 {
                     }
                     // The colour follows the same flag: textColor once sent, and the theme's muted
                     // colour during the countdown.
-                    androidx.compose.material3.X0.b(text, null, sent ? this.textColor : ThemeColors.current().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(text, null, sent ? this.textColor : ThemeColors.current().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -75,7 +78,7 @@ public final class ResendCountdownText implements Function2 {
                         // Remaining time rounded up to whole seconds, minutes or hours
                         text = ComposerHelpers.concat("Resend in ", remaining <= 0 ? "" : remaining < 60000 ? (remaining / 1000 + 1) + "s" : remaining < 3600000 ? (remaining / 60000 + 1) + "m" : (remaining / 3600000 + 1) + "h");
                     }
-                    androidx.compose.material3.X0.b(text, null, sent ? this.textColor : ThemeColors.current().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(text, null, sent ? this.textColor : ThemeColors.current().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

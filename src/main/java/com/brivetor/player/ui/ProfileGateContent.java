@@ -1,6 +1,6 @@
 package com.brivetor.player.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,32 +19,35 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.CompositeMarker;
 import unnamed.Alignments;
 import unnamed.DiagnosticsLambda;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.NodeFactory;
-import unnamed.UnaryCallback;
-import unnamed.ComposeNodes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ScreenActionHandler;
 import unnamed.ViewModelAction;
 import unnamed.PendingVerification;
-import unnamed.Modifier2;
-import unnamed.gz;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClearMessageAction;
 import unnamed.LambdaDispatch;
-import unnamed.jz;
+import kotlin.jvm.functions.Function1;
 import unnamed.CloudSignUpAction;
 import unnamed.ComposerHelpers;
-import unnamed.lF;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function4;
 import unnamed.UiAction;
 import unnamed.SwitchLambda;
 import unnamed.StateUpdater2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Content lambda of the profile gate's AnimatedContent: renders the screen for the current gate step.
-public final class ProfileGateContent implements jz {
+public final class ProfileGateContent implements Function4 {
 
     /**
      * Reading this state inside invoke subscribes the picker to list changes. A new list
@@ -78,7 +81,7 @@ public final class ProfileGateContent implements jz {
 
     public final MutableState errorState;
 
-    public final UnaryCallback onStepChange;
+    public final Function1 onStepChange;
 
     public final long profileId;
 
@@ -86,15 +89,15 @@ public final class ProfileGateContent implements jz {
 
     public final boolean isCloudMode;
 
-    public final gz onVerify;
+    public final Function2 onVerify;
 
     public final CoroutineScope scope;
 
-    public final NodeFactory onBack;
+    public final Function0 onBack;
 
-    public final NodeFactory onDismiss;
+    public final Function0 onDismiss;
 
-    public ProfileGateContent(long profileId, MutableState stepState, ProfilesViewModel profilesViewModel, UnaryCallback onStepChange, boolean allowSkip, NodeFactory onBack, gz onVerify, boolean isCloudMode, State profiles, MutableState selectedProfile, MutableState errorMessage, MutableState createState, MutableState emailState, MutableState loginState, MutableState pinEntryState, MutableState kidsState, MutableState explainerState, MutableState cloudState, MutableState pendingRequest, NodeFactory onDismiss, MutableState errorState, CoroutineScope scope) {
+    public ProfileGateContent(long profileId, MutableState stepState, ProfilesViewModel profilesViewModel, Function1 onStepChange, boolean allowSkip, Function0 onBack, Function2 onVerify, boolean isCloudMode, State profiles, MutableState selectedProfile, MutableState errorMessage, MutableState createState, MutableState emailState, MutableState loginState, MutableState pinEntryState, MutableState kidsState, MutableState explainerState, MutableState cloudState, MutableState pendingRequest, Function0 onDismiss, MutableState errorState, CoroutineScope scope) {
         this.profileId = profileId;
         this.stepState = stepState;
         this.profilesViewModel = profilesViewModel;
@@ -125,30 +128,30 @@ public final class ProfileGateContent implements jz {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        CompositeMarker compositeMarker = (CompositeMarker) obj;
+        AnimatedContentScope compositeMarker = (AnimatedContentScope) obj;
         GateStep gateStep = (GateStep) obj2;
         Composer composer = (Composer) obj3;
         // Change mask from the caller. Here it only goes to tracing.
         int intValue = ((Number) obj4).intValue();
-        lF.s(compositeMarker, "$this$AnimatedContent");
-        lF.s(gateStep, "s");
+        Intrinsics.checkNotNullParameter(compositeMarker, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(gateStep, "s");
         // Trace start and end are guarded separately. The end call at the bottom must keep the
         // same guard so the two stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1255165676, intValue, -1, "com.brivetor.player.ui.ProfileGateScreen.<anonymous>.<anonymous> (ProfileGateScreen.kt:223)");
         }
         // Full-size box node that hosts the screen of the current step
-        FillElement fillModifier = androidx.compose.foundation.layout.w.c;
-        IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.topStart, false);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // The key hash and locals come from the outer composer before the node is started, so they
         // describe this box's position.
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         // The modifier is materialized against the outer composer before the node opens, then
         // written as the node's last setter.
-        Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, fillModifier);
-        ComposeNodes.instance.getClass();
-        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted under the UI applier. Any other applier fails here,
         // before a node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -162,16 +165,16 @@ public final class ProfileGateContent implements jz {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
-        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-        Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-        gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+        Composer nodeComposer = composer;
+        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value, so
         // steady recompositions skip that write.
-        if (nodeComposer.getInserting() || !lF.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
+        ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // Branches key on the raw ordinal, so GateStep's declaration order decides which screen
         // each step gets. Reordering or inserting a constant remaps screens without any error.
         // Each branch opens its own replace group with a distinct key, so slots remembered for one
@@ -187,21 +190,21 @@ public final class ProfileGateContent implements jz {
                 // captured value that can be replaced needs its own key.
                 boolean selectChanged = composer.changed(this.stepState) | composer.changedInstance(this.profilesViewModel) | composer.changed(this.onStepChange);
                 Object selectValue = composer.rememberedValue();
-                if (selectChanged || selectValue == Composer.Companion_2.getEmpty()) {
+                if (selectChanged || selectValue == Composer.Companion.getEmpty()) {
                     SpeedOrProfileHandler speedOrProfileHandler = new SpeedOrProfileHandler(this.profilesViewModel, this.onStepChange, this.selectedProfile, this.stepState, 1);
                     composer.updateRememberedValue(speedOrProfileHandler);
                     selectValue = speedOrProfileHandler;
                 }
-                UnaryCallback selectCallback = (UnaryCallback) selectValue;
+                Function1 selectCallback = (Function1) selectValue;
                 // No keys here. This callback is created once per entry into the step and keeps
                 // the errorMessage and createState it captured then.
                 Object stateValue = ComposerHelpers.nextGroupRememberedValue(composer, -405223621);
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 if (stateValue == companion.getEmpty()) {
                     stateValue = new StateUpdater2(this.errorMessage, this.createState, 9);
                     composer.updateRememberedValue(stateValue);
                 }
-                UnaryCallback stateCallback = (UnaryCallback) stateValue;
+                Function1 stateCallback = (Function1) stateValue;
                 // The add action is keyed on both the view model and stepState, which it captures.
                 boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405206453, this.profilesViewModel) | composer.changed(this.stepState);
                 Object addValue = composer.rememberedValue();
@@ -209,7 +212,7 @@ public final class ProfileGateContent implements jz {
                     addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 3);
                     composer.updateRememberedValue(addValue);
                 }
-                NodeFactory addAction = (NodeFactory) addValue;
+                Function0 addAction = (Function0) addValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.ProfilePickerStep(profileList, this.profileId, selectCallback, stateCallback, addAction, composer, 3072);
                 break;
@@ -219,22 +222,22 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-405196015);
                 boolean backChanged = composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new SetStateAction(this.stepState, 19);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-405194308);
                 // allowSkip is a key because the continue action captures it, so toggling it
                 // rebuilds that action.
                 boolean continueChanged = composer.changed(this.stepState) | composer.changed(this.allowSkip);
                 Object continueValue = composer.rememberedValue();
-                if (continueChanged || continueValue == Composer.Companion_2.getEmpty()) {
+                if (continueChanged || continueValue == Composer.Companion.getEmpty()) {
                     continueValue = new PickerOrCreateAction(this.allowSkip, this.stepState, 0);
                     composer.updateRememberedValue(continueValue);
                 }
-                NodeFactory continueAction = (NodeFactory) continueValue;
+                Function0 continueAction = (Function0) continueValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.ExplainerStep(backAction, continueAction, composer, 0);
                 break;
@@ -246,36 +249,36 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-405188610);
                 boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.onBack);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new ViewModelAction(this.profilesViewModel, this.onBack, 1);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405186452, this.profilesViewModel) | composer.changed(this.stepState);
                 Object addValue = composer.rememberedValue();
-                if (addChanged || addValue == Composer.Companion_2.getEmpty()) {
+                if (addChanged || addValue == Composer.Companion.getEmpty()) {
                     addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 5);
                     composer.updateRememberedValue(addValue);
                 }
-                NodeFactory addAction = (NodeFactory) addValue;
+                Function0 addAction = (Function0) addValue;
                 // The verify action captures onVerify, so a new onVerify from the caller rebuilds
                 // it.
                 boolean verifyChanged = ComposeUtils.nextGroupChangedInstance(composer, -405180661, this.profilesViewModel) | composer.changed(this.onVerify);
                 Object verifyValue = composer.rememberedValue();
-                if (verifyChanged || verifyValue == Composer.Companion_2.getEmpty()) {
+                if (verifyChanged || verifyValue == Composer.Companion.getEmpty()) {
                     verifyValue = new UiAction(this.profilesViewModel, this.onVerify, 24);
                     composer.updateRememberedValue(verifyValue);
                 }
-                NodeFactory verifyAction = (NodeFactory) verifyValue;
+                Function0 verifyAction = (Function0) verifyValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-405178148);
                 boolean continueChanged = composer.changed(this.stepState) | composer.changed(this.allowSkip);
                 Object continueValue = composer.rememberedValue();
-                if (continueChanged || continueValue == Composer.Companion_2.getEmpty()) {
+                if (continueChanged || continueValue == Composer.Companion.getEmpty()) {
                     continueValue = new PickerOrCreateAction(this.allowSkip, this.stepState, 1);
                     composer.updateRememberedValue(continueValue);
                 }
-                NodeFactory continueAction = (NodeFactory) continueValue;
+                Function0 continueAction = (Function0) continueValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.EntryStep(this.profileId, notOnboarded, backAction, addAction, verifyAction, continueAction, composer, 0);
                 break;
@@ -285,43 +288,43 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-405172687);
                 boolean backChanged = composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new SetStateAction(this.stepState, 20);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 // The next three actions are keyed only on the view model. The emailState,
                 // loginState and pinEntryState they capture are not keys.
                 boolean emailChanged = ComposeUtils.nextGroupChangedInstance(composer, -405171068, this.profilesViewModel);
                 Object emailValue = composer.rememberedValue();
-                if (emailChanged || emailValue == Composer.Companion_2.getEmpty()) {
+                if (emailChanged || emailValue == Composer.Companion.getEmpty()) {
                     emailValue = new ClearMessageAction(this.profilesViewModel, this.emailState, 1);
                     composer.updateRememberedValue(emailValue);
                 }
-                NodeFactory emailAction = (NodeFactory) emailValue;
+                Function0 emailAction = (Function0) emailValue;
                 boolean loginChanged = ComposeUtils.nextGroupChangedInstance(composer, -405168667, this.profilesViewModel);
                 Object loginValue = composer.rememberedValue();
-                if (loginChanged || loginValue == Composer.Companion_2.getEmpty()) {
+                if (loginChanged || loginValue == Composer.Companion.getEmpty()) {
                     loginValue = new ClearMessageAction(this.profilesViewModel, this.loginState, 2);
                     composer.updateRememberedValue(loginValue);
                 }
-                NodeFactory loginAction = (NodeFactory) loginValue;
+                Function0 loginAction = (Function0) loginValue;
                 boolean pinChanged = ComposeUtils.nextGroupChangedInstance(composer, -405166301, this.profilesViewModel);
                 Object pinValue = composer.rememberedValue();
-                if (pinChanged || pinValue == Composer.Companion_2.getEmpty()) {
+                if (pinChanged || pinValue == Composer.Companion.getEmpty()) {
                     pinValue = new ClearMessageAction(this.profilesViewModel, this.pinEntryState, 3);
                     composer.updateRememberedValue(pinValue);
                 }
-                NodeFactory pinAction = (NodeFactory) pinValue;
+                Function0 pinAction = (Function0) pinValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-405164079);
                 boolean nextChanged = composer.changed(this.stepState);
                 Object nextValue = composer.rememberedValue();
-                if (nextChanged || nextValue == Composer.Companion_2.getEmpty()) {
+                if (nextChanged || nextValue == Composer.Companion.getEmpty()) {
                     nextValue = new SetStateAction(this.stepState, 21);
                     composer.updateRememberedValue(nextValue);
                 }
-                NodeFactory nextAction = (NodeFactory) nextValue;
+                Function0 nextAction = (Function0) nextValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.LoginChoiceStep(this.profileId, this.isCloudMode, backAction, emailAction, loginAction, pinAction, nextAction, composer, 0);
                 break;
@@ -333,41 +336,41 @@ public final class ProfileGateContent implements jz {
                 // Only the add action also depends on stepState.
                 boolean pinChanged = composer.changedInstance(this.profilesViewModel);
                 Object pinValue = composer.rememberedValue();
-                if (pinChanged || pinValue == Composer.Companion_2.getEmpty()) {
+                if (pinChanged || pinValue == Composer.Companion.getEmpty()) {
                     pinValue = new ClearMessageAction(this.profilesViewModel, this.pinEntryState, 4);
                     composer.updateRememberedValue(pinValue);
                 }
-                NodeFactory pinAction = (NodeFactory) pinValue;
+                Function0 pinAction = (Function0) pinValue;
                 boolean loginChanged = ComposeUtils.nextGroupChangedInstance(composer, -405151099, this.profilesViewModel);
                 Object loginValue = composer.rememberedValue();
-                if (loginChanged || loginValue == Composer.Companion_2.getEmpty()) {
+                if (loginChanged || loginValue == Composer.Companion.getEmpty()) {
                     loginValue = new ClearMessageAction(this.profilesViewModel, this.loginState, 5);
                     composer.updateRememberedValue(loginValue);
                 }
-                NodeFactory loginAction = (NodeFactory) loginValue;
+                Function0 loginAction = (Function0) loginValue;
                 boolean kidsChanged = ComposeUtils.nextGroupChangedInstance(composer, -405148853, this.profilesViewModel);
                 Object kidsValue = composer.rememberedValue();
-                if (kidsChanged || kidsValue == Composer.Companion_2.getEmpty()) {
+                if (kidsChanged || kidsValue == Composer.Companion.getEmpty()) {
                     kidsValue = new ClearMessageAction(this.profilesViewModel, this.kidsState, 6);
                     composer.updateRememberedValue(kidsValue);
                 }
-                NodeFactory kidsAction = (NodeFactory) kidsValue;
+                Function0 kidsAction = (Function0) kidsValue;
                 boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405146291, this.profilesViewModel) | composer.changed(this.stepState);
                 Object addValue = composer.rememberedValue();
-                if (addChanged || addValue == Composer.Companion_2.getEmpty()) {
+                if (addChanged || addValue == Composer.Companion.getEmpty()) {
                     addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 6);
                     composer.updateRememberedValue(addValue);
                 }
-                NodeFactory addAction = (NodeFactory) addValue;
+                Function0 addAction = (Function0) addValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-405143759);
                 boolean backChanged = composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new SetStateAction(this.stepState, 16);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.CreateTypeStep(this.profileId, this.isCloudMode, pinAction, loginAction, kidsAction, addAction, backAction, composer, 0);
                 break;
@@ -377,27 +380,27 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-405136553);
                 boolean backChanged = composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new SetStateAction(this.stepState, 17);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 boolean explainerChanged = ComposeUtils.nextGroupChangedInstance(composer, -405134740, this.profilesViewModel);
                 Object explainerValue = composer.rememberedValue();
-                if (explainerChanged || explainerValue == Composer.Companion_2.getEmpty()) {
+                if (explainerChanged || explainerValue == Composer.Companion.getEmpty()) {
                     explainerValue = new ClearMessageAction(this.profilesViewModel, this.explainerState, 0);
                     composer.updateRememberedValue(explainerValue);
                 }
-                NodeFactory explainerAction = (NodeFactory) explainerValue;
+                Function0 explainerAction = (Function0) explainerValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-405132239);
                 boolean nextChanged = composer.changed(this.stepState);
                 Object nextValue = composer.rememberedValue();
-                if (nextChanged || nextValue == Composer.Companion_2.getEmpty()) {
+                if (nextChanged || nextValue == Composer.Companion.getEmpty()) {
                     nextValue = new SetStateAction(this.stepState, 18);
                     composer.updateRememberedValue(nextValue);
                 }
-                NodeFactory nextAction = (NodeFactory) nextValue;
+                Function0 nextAction = (Function0) nextValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.CreateHowStep(this.profileId, backAction, explainerAction, nextAction, composer, 432);
                 break;
@@ -409,28 +412,28 @@ public final class ProfileGateContent implements jz {
                 // rebuilds it.
                 boolean submitChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState) | composer.changed(this.isCloudMode);
                 Object submitValue = composer.rememberedValue();
-                if (submitChanged || submitValue == Composer.Companion_2.getEmpty()) {
+                if (submitChanged || submitValue == Composer.Companion.getEmpty()) {
                     submitValue = new CreateProfileAction(this.profilesViewModel, this.isCloudMode, this.stepState);
                     composer.updateRememberedValue(submitValue);
                 }
-                NodeFactory submitAction = (NodeFactory) submitValue;
+                Function0 submitAction = (Function0) submitValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-405110913);
                 // Captures cloudState as well, but only stepState and onStepChange are keys.
                 boolean createdChanged = composer.changed(this.stepState) | composer.changed(this.onStepChange);
                 Object createdValue = composer.rememberedValue();
-                if (createdChanged || createdValue == Composer.Companion_2.getEmpty()) {
+                if (createdChanged || createdValue == Composer.Companion.getEmpty()) {
                     createdValue = new ProfileCreatedCallback(this.onStepChange, this.cloudState, this.stepState, 1);
                     composer.updateRememberedValue(createdValue);
                 }
-                gz createdCallback = (gz) createdValue;
+                Function2 createdCallback = (Function2) createdValue;
                 boolean backChanged = ComposeUtils.nextGroupChangedInstance(composer, -405117109, this.profilesViewModel) | composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 0);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 composer.endReplaceGroup();
                 // Local creation passes false as the third argument and no sign-up action. Only
                 // this branch forwards allowSkip and a back action. The trailing integers are bit
@@ -444,20 +447,20 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-405103348);
                 boolean submitChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
                 Object submitValue = composer.rememberedValue();
-                if (submitChanged || submitValue == Composer.Companion_2.getEmpty()) {
+                if (submitChanged || submitValue == Composer.Companion.getEmpty()) {
                     submitValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 1);
                     composer.updateRememberedValue(submitValue);
                 }
-                NodeFactory submitAction = (NodeFactory) submitValue;
+                Function0 submitAction = (Function0) submitValue;
                 // No keys, and nothing from this screen is captured, so one instance serves the
                 // whole visit.
                 Object createdValue = ComposerHelpers.nextGroupRememberedValue(composer, -405100765);
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 if (createdValue == companion.getEmpty()) {
                     createdValue = new LambdaDispatch(19);
                     composer.updateRememberedValue(createdValue);
                 }
-                gz createdCallback = (gz) createdValue;
+                Function2 createdCallback = (Function2) createdValue;
                 boolean signUpChanged = ComposeUtils.nextGroupChangedInstance(composer, -405098909, this.profilesViewModel) | composer.changed(this.stepState);
                 Object signUpValue = composer.rememberedValue();
                 if (signUpChanged || signUpValue == companion.getEmpty()) {
@@ -466,7 +469,7 @@ public final class ProfileGateContent implements jz {
                     signUpValue = new CloudSignUpAction(this.profilesViewModel, this.pendingRequest, this.stepState);
                     composer.updateRememberedValue(signUpValue);
                 }
-                jz signUpAction = (jz) signUpValue;
+                Function4 signUpAction = (Function4) signUpValue;
                 composer.endReplaceGroup();
                 // Cloud creation passes true plus the sign-up action. Skipping is forced off, and
                 // no back action is given.
@@ -485,30 +488,30 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-2061906964);
                 boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 2);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 // pendingVerification is a key, so a new request gets a handler bound to it rather
                 // than to the previous one.
                 boolean codeChanged = ComposeUtils.nextGroupChangedInstance(composer, -2061904065, this.profilesViewModel) | composer.changed(pendingVerification) | composer.changed(this.onStepChange);
                 Object codeValue = composer.rememberedValue();
-                if (codeChanged || codeValue == Composer.Companion_2.getEmpty()) {
+                if (codeChanged || codeValue == Composer.Companion.getEmpty()) {
                     codeValue = new ScreenActionHandler(this.profilesViewModel, pendingVerification, this.onStepChange, this.pendingRequest);
                     composer.updateRememberedValue(codeValue);
                 }
-                UnaryCallback codeCallback = (UnaryCallback) codeValue;
+                Function1 codeCallback = (Function1) codeValue;
                 boolean exitChanged = ComposeUtils.nextGroupChangedInstance(composer, -2061898729, this.profilesViewModel) | composer.changed(this.stepState);
                 // onDismiss is added as a key because the exit action captures it along with
                 // pendingRequest and stepState.
                 boolean exitOrDismissChanged = exitChanged | composer.changed(this.onDismiss);
                 Object exitValue = composer.rememberedValue();
-                if (exitOrDismissChanged || exitValue == Composer.Companion_2.getEmpty()) {
+                if (exitOrDismissChanged || exitValue == Composer.Companion.getEmpty()) {
                     exitValue = new VerificationExitAction(this.profilesViewModel, this.onDismiss, this.pendingRequest, this.stepState);
                     composer.updateRememberedValue(exitValue);
                 }
-                NodeFactory exitAction = (NodeFactory) exitValue;
+                Function0 exitAction = (Function0) exitValue;
                 composer.endReplaceGroup();
                 FootballScreenKt.VerifyEmailStep(this.profilesViewModel, this.profileId, pendingVerification, backAction, codeCallback, exitAction, composer, ProfilesViewModel.$stable);
                 break;
@@ -518,18 +521,18 @@ public final class ProfileGateContent implements jz {
                 composer.startReplaceGroup(-405069107);
                 boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 4);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 boolean errorChanged = ComposeUtils.nextGroupChangedInstance(composer, -405065676, this.profilesViewModel);
                 Object errorValue = composer.rememberedValue();
-                if (errorChanged || errorValue == Composer.Companion_2.getEmpty()) {
+                if (errorChanged || errorValue == Composer.Companion.getEmpty()) {
                     errorValue = new SwitchLambda(this.profilesViewModel, this.errorState, 24);
                     composer.updateRememberedValue(errorValue);
                 }
-                UnaryCallback errorCallback = (UnaryCallback) errorValue;
+                Function1 errorCallback = (Function1) errorValue;
                 composer.endReplaceGroup();
                 // onStepChange is handed to the login screen directly rather than wrapped in a
                 // remembered action.
@@ -556,28 +559,28 @@ public final class ProfileGateContent implements jz {
                 // one.
                 boolean verifyChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(profile);
                 Object verifyValue = composer.rememberedValue();
-                if (verifyChanged || verifyValue == Composer.Companion_2.getEmpty()) {
+                if (verifyChanged || verifyValue == Composer.Companion.getEmpty()) {
                     verifyValue = new ProfileGateScreenKt$ProfileGateScreen$3$3$1$32$1$1(this.profilesViewModel, profile, null);
                     composer.updateRememberedValue(verifyValue);
                 }
-                gz verifyPin = (gz) verifyValue;
+                Function2 verifyPin = (Function2) verifyValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2061872764);
                 boolean backChanged = composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
-                if (backChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     // Captures selectedProfile as well as stepState, but only stepState is a key.
                     backValue = new ClearSelectionAction(this.selectedProfile, this.stepState, 1);
                     composer.updateRememberedValue(backValue);
                 }
-                NodeFactory backAction = (NodeFactory) backValue;
+                Function0 backAction = (Function0) backValue;
                 boolean successChanged = ComposeUtils.nextGroupChangedInstance(composer, -2061870392, this.profilesViewModel) | composer.changed(profile) | composer.changed(this.onStepChange);
                 Object successValue = composer.rememberedValue();
-                if (successChanged || successValue == Composer.Companion_2.getEmpty()) {
+                if (successChanged || successValue == Composer.Companion.getEmpty()) {
                     successValue = new DiagnosticsLambda(this.profilesViewModel, 15, profile, this.onStepChange);
                     composer.updateRememberedValue(successValue);
                 }
-                NodeFactory successAction = (NodeFactory) successValue;
+                Function0 successAction = (Function0) successValue;
                 composer.endReplaceGroup();
                 // The coroutine scope is passed through unchanged, so work the pin screen launches
                 // runs in the scope this content was built with.
@@ -600,6 +603,6 @@ public final class ProfileGateContent implements jz {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }
