@@ -25,6 +25,8 @@ import unnamed.ZoomSteps
  * ambient timeout setting, unless a video plays. Any key or touch counts as activity; the key
  * that wakes the overlay is consumed.
  */
+// MainScreenContent calls it under this JVM name.
+@JvmName("ambientModeHost")
 @Composable
 fun AmbientModeHost(isVideoPlaying: () -> Any?, content: @Composable () -> Unit) {
     val ambient = remember { mutableStateOf(false) }
