@@ -32,7 +32,7 @@ class AccountManager(
     private val wireGuardManager: WireGuardManager,
     private val securePrefsProvider: SecurePrefsProvider,
 ) {
-    private val accountPrefs: SharedPreferences =
+    val accountPrefs: SharedPreferences =
         context.getSharedPreferences("account_state", Context.MODE_PRIVATE)
 
     // Cached encrypted store; volatile because it is read without taking the lock.

@@ -21,7 +21,7 @@ import unnamed.ProfileDao
  */
 class ProfileManager(
     context: Context,
-    private val repository: ProfileDao,
+    val repository: ProfileDao,
     private val profilePurger: ProfilePurger
 ) {
     val prefs = context.getSharedPreferences("profile_state", Context.MODE_PRIVATE)

@@ -43,7 +43,7 @@ class ProfilesViewModel @Inject constructor(
 
     /** All profiles, default first. */
     val profiles: StateFlow<List<Profile>> =
-        profileManager.repository.observeProfiles().stateIn(
+        profileManager.repository.allProfiles.stateIn(
             UiHelpers.getViewModelScope(this),
             SharingStarted.WhileSubscribed(5_000),
             emptyList(),
@@ -108,7 +108,7 @@ class ProfilesViewModel @Inject constructor(
             _busy.value = false
             // Recording an attempt makes the email's resend cooldown apply right after
             // registering.
-            if (r.ok) { accountManager.recordResendAttempt(email); onResult(true, null) } else onResult(false, r.error ?: "Couldn't create the account.")
+            if (r.ok) { accountManager.recordAttempt(email); onResult(true, null) } else onResult(false, r.error ?: "Couldn't create the account.")
         }
     }
 
@@ -122,7 +122,7 @@ class ProfilesViewModel @Inject constructor(
      */
     fun completeCloud(email: String, password: String, name: String, avatar: String, token: String, onDone: (Long) -> Unit) {
         UiHelpers.getViewModelScope(this).launch {
-            val pid = profileManager.createProfile(name.ifBlank { email.substringAfter("@") }, avatarKey = avatar)
+            val pid = profileManager.createProfile(name.ifBlank { email.substringAfter("@") }, avatarId = avatar)
             accountManager.storeAccount(pid, email.trim(), token)
             // The owner is decided before the codes and the sync run.
             finalizeFirst(pid)
@@ -343,17 +343,17 @@ class ProfilesViewModel @Inject constructor(
 
     fun resendVerification(email: String) {
         // While the cooldown is running, the request is dropped silently.
-        if (accountManager.getResendCooldownMillis(email) > 0L) return
+        if (accountManager.attemptCooldown(email) > 0L) return
         UiHelpers.getViewModelScope(this).launch {
             accountManager.resend(email)
-            accountManager.recordResendAttempt(email)
+            accountManager.recordAttempt(email)
         }
     }
     fun currentToken(): String? = accountManager.getToken(profileManager.getCurrentProfileId())
 
     // Resend/reset cooldowns keyed by email.
-    fun resendWaitMs(email: String): Long = accountManager.getResendCooldownMillis(email)
-    fun resetWaitMs(email: String): Long = accountManager.getResetCooldownMillis(email.trim())
+    fun resendWaitMs(email: String): Long = accountManager.attemptCooldown(email)
+    fun resetWaitMs(email: String): Long = accountManager.resetCooldown(email.trim())
     fun sendReset(email: String, onResult: (Boolean, Long) -> Unit) {
         UiHelpers.getViewModelScope(this).launch {
             val c = accountManager.sendResetIfAllowed(email.trim())
@@ -415,18 +415,18 @@ class ProfilesViewModel @Inject constructor(
         return if (r.ok) r.token else null
     }
 
-    suspend fun mintQuickLogin(): String? = currentToken()?.let { accountManager.mintQuickLogin(it) }
+    suspend fun mintQuickLogin(): String? = currentToken()?.let { accountManager.startQuickLogin(it) }
 
-    suspend fun googleStart() = accountManager.startGoogleLogin()
-    suspend fun googlePoll(id: String) = accountManager.pollGoogleLogin(id)
+    suspend fun googleStart() = accountManager.googleStart()
+    suspend fun googlePoll(id: String) = accountManager.googlePoll(id)
 
-    suspend fun qrStart(mode: String = "login") = accountManager.startQrLogin(mode)
-    suspend fun qrPoll(id: String) = accountManager.pollQrLogin(id)
-    suspend fun qrPollOffline(id: String) = accountManager.pollQrOffline(id)
-    suspend fun qrPollProfile(id: String) = accountManager.pollQrProfile(id)
+    suspend fun qrStart(mode: String = "login") = accountManager.qrStart(mode)
+    suspend fun qrPoll(id: String) = accountManager.qrPoll(id)
+    suspend fun qrPollOffline(id: String) = accountManager.qrPollOffline(id)
+    suspend fun qrPollProfile(id: String) = accountManager.qrPollProfile(id)
 
-    suspend fun telegramStart() = accountManager.startTelegramLogin()
-    suspend fun telegramPoll(id: String) = accountManager.pollTelegramLogin(id)
+    suspend fun telegramStart() = accountManager.telegramStart()
+    suspend fun telegramPoll(id: String) = accountManager.telegramPoll(id)
 
     /** Finish a sign-in: reuse the local profile already tied to the email
      *  (or create one), persist the token, make it active, then adopt the
