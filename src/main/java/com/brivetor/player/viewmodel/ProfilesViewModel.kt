@@ -6,6 +6,7 @@ import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.data.models.Profile
 import com.brivetor.player.data.models.ProfileType
 import com.brivetor.player.data.repository.PlaylistRepository
+import com.brivetor.player.data.repository.observeKidsCatalog
 import com.brivetor.player.data.sync.SyncEngine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
