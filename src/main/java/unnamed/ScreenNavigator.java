@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.Navigator;
 
-public final class ScreenNavigator extends androidx.navigation.h {
+public final class ScreenNavigator extends androidx.navigation.NavDestination {
   public final Function4 owner;
   public UnaryCallback onCancel;
   public UnaryCallback onConfirm;
@@ -11,7 +13,7 @@ public final class ScreenNavigator extends androidx.navigation.h {
   /**
    * All five callbacks start null and are assigned after construction.
    */
-  public ScreenNavigator(NavigationContext navigationContext, Function4 function4) {
+  public ScreenNavigator(Navigator navigationContext, Function4 function4) {
     super(navigationContext);
     this.owner = function4;
   }
