@@ -21,10 +21,7 @@ data class GoogleDeviceCode(
 data class GoogleStartResult(val deviceCode: GoogleDeviceCode?, val unavailable: Boolean)
 
 /** A Telegram sign-in in progress: the token to poll with and the link to open. */
-data class TelegramLink(val startToken: String, val url: String)
-
-/** The answer to a Telegram sign-in start; [unavailable] when the service is off (503). */
-data class TelegramStartResult(val link: TelegramLink?, val unavailable: Boolean)
+data class TelegramStart(val startToken: String, val url: String)
 
 /** What a QR sign-in delivered: the account's user id (0 while pending), provider and device token. */
 data class QrPollPayload(val username: Long, val providerId: String?, val deviceToken: String?)

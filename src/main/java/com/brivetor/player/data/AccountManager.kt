@@ -18,7 +18,7 @@ import unnamed.GoogleStartResult
 import unnamed.QrPollPayload
 import unnamed.RemoteConfig
 import unnamed.SecurePrefsProvider
-import unnamed.TelegramLink
+import unnamed.TelegramStart
 import unnamed.TelegramStartResult
 
 /**
@@ -314,10 +314,10 @@ class AccountManager(
     suspend fun telegramStart(): TelegramStartResult {
         val (status, json) = call("/api/app/telegram/start", JSONObject().put("code", remoteConfig.getSavedCode().orEmpty()))
         if (status == 503) return TelegramStartResult(null, true)
-        var link: TelegramLink? = null
+        var link: TelegramStart? = null
         // A startToken is required. The url may come back empty.
         if (status in 200..299 && json.optString("startToken").isNotBlank()) {
-            link = TelegramLink(json.optString("startToken"), json.optString("url"))
+            link = TelegramStart(json.optString("startToken"), json.optString("url"))
         }
         return TelegramStartResult(link, false)
     }
