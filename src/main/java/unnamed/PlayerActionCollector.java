@@ -30,7 +30,7 @@ public final class PlayerActionCollector implements FlowCollector {
             case 1:
                 Channel channel = (Channel) obj;
                 // A null channel clears the telemetry channel name.
-                this.viewModel.getTelemetry().currentChannelName = channel != null ? channel.getName() : null;
+                this.viewModel.getTelemetry().setActivity(channel != null ? channel.getName() : null);
                 return Unit.INSTANCE;
             case 2:
                 if (((Boolean) obj).booleanValue()) {

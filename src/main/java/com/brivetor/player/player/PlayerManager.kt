@@ -146,6 +146,19 @@ class PlayerManager constructor(
         )
     }
 
+    /**
+     * Re-reads duration and buffer from the player into the UI state; the screen calls it on its
+     * ticker and when playback comes back to the foreground.
+     */
+    fun refreshState() {
+        val duration = player.duration.takeIf { it != C.TIME_UNSET && it > 0L } ?: 0L
+        _playerState.value = _playerState.value.copy(
+            durationMs = duration,
+            bufferPercent = player.bufferedPercentage.coerceIn(0, 100),
+            bufferMs = (player.bufferedPosition - player.currentPosition).coerceAtLeast(0L)
+        )
+    }
+
     fun seekTo(position: Long) {
         try {
             // In IDLE there is no prepared media, so the seek is dropped.
