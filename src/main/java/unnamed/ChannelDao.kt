@@ -52,6 +52,18 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
         return CoroutinesRoom.execute(__db, false, signal, callable) as List<Channel>
     }
 
+    /** The profile's most recently watched live channels, newest first (PredictivePreCache warms them). */
+    suspend fun getTopViewed(profileId: Long, limit: Int): List<Channel> {
+        val statement = RoomQuery.acquire(
+            "SELECT c.* FROM channels c JOIN watch_history h ON h.channelId = c.id " +
+                    "WHERE h.profileId = ? AND c.contentType = 'LIVE' ORDER BY h.watchedAt DESC LIMIT ?",
+            2
+        )
+        statement.bindLong(1, profileId)
+        statement.bindLong(2, limit.toLong())
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), ChannelQuery(this, statement, 6)) as List<Channel>
+    }
+
     /**
      * An ordering that ends in id keeps LIMIT/OFFSET pages consistent across calls while the table
      * is unchanged. bindLongAndSignal binds the offset at position 3 and also returns the

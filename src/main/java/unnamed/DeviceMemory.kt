@@ -4,4 +4,9 @@ package unnamed
 object DeviceMemory {
     @JvmField var isLowRam: Boolean? = null
     @JvmField var totalMemoryMb: Long = 0L
+
+    /** The same total, as PredictivePreCache names it. */
+    var totalRamMb: Long
+        get() = totalMemoryMb
+        set(value) { totalMemoryMb = value }
 }

@@ -13,7 +13,7 @@ import com.brivetor.player.data.ProfileManager;
 
 import unnamed.ChannelDao;
 import unnamed.EpgDao;
-import unnamed.ImageLoader;
+import coil.ImageLoader;
 
 /**
  * Pre-warms the channels the user is most likely to tune to next.
@@ -39,7 +39,7 @@ public final class PredictivePreCache {
      */
     public final Object preCacheTopChannels(Continuation<? super Unit> $completion) {
         // The work runs on the IO dispatcher, off the caller's thread.
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new PredictivePreCache$preCacheTopChannels$2(this, null),
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> PredictivePreCacheTopChannelsKt.preCacheTopChannels(this, (Continuation) continuation),
                 $completion);
         // COROUTINE_SUSPENDED must pass through so the caller suspends. Any completed result
         // becomes Unit.

@@ -2,14 +2,14 @@ package com.brivetor.player.util
 
 import android.app.ActivityManager
 import android.content.Context
-import unnamed.ColorFactory
-import unnamed.ImageRequestBuilder
-import unnamed.MemoryCacheKey
+import coil.memory.MemoryCache.Key as MemoryCacheKey
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import unnamed.DeviceMemory as ColorFactory
 
 /**
  * Pre-fetch logos and EPG for the most recently watched live channels
  */
-private suspend fun PredictivePreCache.preCacheTopChannels() {
+internal suspend fun PredictivePreCache.preCacheTopChannels() {
     // Adjust count based on RAM: low-RAM devices (flagged by the system or 1.5 GB or less)
     // pre-cache fewer channels. The result is computed once and cached.
     val lowRam = ColorFactory.isLowRam ?: run {
@@ -25,7 +25,7 @@ private suspend fun PredictivePreCache.preCacheTopChannels() {
     }
     // Low-RAM devices fetch at most 10 channels and others at most 20.
     val maxChannels = if (lowRam) 10 else 20
-    val topChannels = channelSource.getTopViewed(profileRepository.getActiveProfileId(), maxChannels)
+    val topChannels = channelSource.getTopViewed(profileManager.getCurrentProfileId(), maxChannels)
     if (topChannels.isEmpty()) return
 
     // Pre-fetch logos
@@ -51,6 +51,6 @@ private suspend fun PredictivePreCache.preCacheTopChannels() {
         val windowMs = 3 * 60 * 60 * 1000L
         val startMs = now
         val endMs = now + windowMs
-        guideSource.saveEpgRange(startMs, endMs, epgChannelIds)
+        guideSource.getInWindow(startMs, endMs, epgChannelIds)
     }
 }
