@@ -31,11 +31,11 @@ public final class FixturNotification {
          FixturNotification other = (FixturNotification)o;
          if (this.id != other.id) {
             return false;
-         } else if (!lF.f(this.kind, other.kind)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
-         } else if (!lF.f(this.title, other.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!lF.f(this.body, other.body)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, other.body)) {
             return false;
          } else if (this.createdAt != other.createdAt) {
             return false;
@@ -49,7 +49,7 @@ public final class FixturNotification {
    public final int hashCode() {
       // Starts from the id hash times 31, then folds in kind, title, body and createdAt, and adds
       // read at the end.
-      return Boolean.hashCode(this.read) + ComposeUtils.hashLong(ComposeUtils.hashString(ComposeUtils.hashString(ComposeUtils.hashString(Long.hashCode(this.id) * 31, 31, this.kind), 31, this.title), 31, this.body), this.createdAt, 31);
+      return Boolean.hashCode(this.read) + (Long.hashCode(this.createdAt) + (this.body.hashCode() + (this.title.hashCode() + (this.kind.hashCode() + Long.hashCode(this.id) * 31) * 31) * 31) * 31) * 31;
    }
 
    @Override
