@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = RecordingAlarmReceiver.class)
 @GeneratedEntryPoint
 public interface AlarmReceiverEntryPoint {
+    void injectRecordingAlarmReceiver(RecordingAlarmReceiver recordingAlarmReceiver);
 }

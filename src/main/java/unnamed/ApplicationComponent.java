@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 import com.brivetor.player.data.db.AppDatabase;
+import com.brivetor.player.data.recording.RecordingAlarmReceiver;
+import com.brivetor.player.data.recording.RecordingManager;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -177,6 +179,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
         this.provider37 = SwitchingProvider.switchingProvider(this, 37);
         this.provider38 = SwitchingProvider.switchingProvider(this, 38);
         this.provider39 = SwitchingProvider.switchingProvider(this, 39);
+    }
+
+    /** Sets RecordingAlarmReceiver's injected field. */
+    @Override
+    public final void injectRecordingAlarmReceiver(RecordingAlarmReceiver recordingAlarmReceiver) {
+        recordingAlarmReceiver.recordingManager = (RecordingManager) this.provider25.get();
     }
 
     @Override
