@@ -9,7 +9,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,6 @@ class PlayerManagerTest {
     @Before
     fun startPanel() {
         // The stand-ins are reached through the hosts file the build gives the test JVM.
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         panel = IptvPanel("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://x/1.ts\n", null, "user", "pass", 0)
         Loopback.start().register("panel.example", panel)
     }

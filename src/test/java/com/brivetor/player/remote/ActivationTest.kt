@@ -7,7 +7,6 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ class ActivationTest {
 
     @Before
     fun setUp() {
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         stubs = Stubs.start()
         stubs.reset()
     }

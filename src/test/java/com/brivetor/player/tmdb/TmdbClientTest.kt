@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,6 @@ class TmdbClientTest {
 
     @Before
     fun setUp() {
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         stubs = Stubs.start()
         stubs.reset()
         stubs.tmdb.setCatalogue(catalogue)

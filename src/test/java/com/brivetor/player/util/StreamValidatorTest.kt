@@ -7,7 +7,6 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,6 @@ class StreamValidatorTest {
     @Before
     fun startPanel() {
         // The stand-ins are reached through the hosts file the build gives the test JVM.
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         panel = IptvPanel("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://x/1.ts\n", null, "user", "pass", 0)
         Loopback.start().register("panel.example", panel)
     }

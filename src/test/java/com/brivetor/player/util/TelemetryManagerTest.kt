@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +45,6 @@ class TelemetryManagerTest {
     @Before
     fun setUp() {
         // The stand-ins are reached through the hosts file the build gives the test JVM.
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         stubs = Stubs.start()
         stubs.reset()
         val context = RuntimeEnvironment.getApplication()

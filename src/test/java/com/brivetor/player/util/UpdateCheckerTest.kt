@@ -11,7 +11,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,6 @@ class UpdateCheckerTest {
 
     @Before
     fun setUp() {
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         stubs = Stubs.start()
         stubs.reset()
         prefs.edit().putString("c", "RESELLER-1").commit()

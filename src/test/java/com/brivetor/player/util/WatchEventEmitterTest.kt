@@ -5,7 +5,6 @@ import com.brivetor.player.stubs.Stubs
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,6 @@ class WatchEventEmitterTest {
 
     @Before
     fun setUp() {
-        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
         stubs = Stubs.start()
         stubs.reset()
         prefs.edit().clear().putString("c", "RESELLER-1").commit()
