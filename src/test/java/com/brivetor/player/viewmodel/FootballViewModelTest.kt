@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,7 +63,6 @@ class FootballViewModelTest {
         @JvmStatic
         @BeforeClass
         fun servers() {
-            assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
             TestServers.start()
         }
     }

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -89,8 +88,6 @@ class MainViewModelTest {
         @JvmStatic
         @BeforeClass
         fun servers() {
-            // The stand-ins are reached through the JVM's hosts file (stubs/servers/Loopback).
-            assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
             TestServers.start()
         }
     }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,7 +59,6 @@ class SearchViewModelTest {
         @JvmStatic
         @BeforeClass
         fun servers() {
-            assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
             TestServers.start()
         }
     }

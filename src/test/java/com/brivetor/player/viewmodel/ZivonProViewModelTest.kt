@@ -6,7 +6,6 @@ import com.brivetor.player.viewmodel.AppGraph.Companion.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,7 +44,6 @@ class ZivonProViewModelTest {
         @JvmStatic
         @BeforeClass
         fun servers() {
-            assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
             TestServers.start()
         }
     }
