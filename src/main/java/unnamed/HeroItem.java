@@ -34,7 +34,7 @@ public final class HeroItem {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeUtils.hashString(ComposeUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.overview);
+        int hash = (this.overview.hashCode() + (this.title.hashCode() + Integer.hashCode(this.id) * 31) * 31) * 31;
         String backdrop = this.backdropUrl;
         int withBackdrop = (hash + (backdrop == null ? 0 : backdrop.hashCode())) * 31;
         String poster = this.posterUrl;

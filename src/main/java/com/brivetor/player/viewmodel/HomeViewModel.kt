@@ -6,6 +6,7 @@ import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.models.WatchHistory
 import com.brivetor.player.data.promo.PromoRepository
 import com.brivetor.player.data.repository.PlaylistRepository
@@ -68,7 +69,7 @@ class HomeViewModel @Inject constructor(
             .catch { emit(emptyList()) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val favourites: StateFlow<List<Channel>> =
+    val favourites: StateFlow<List<Favourite>> =
         repository.observeFavourites()
             .map { it.take(7) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -134,7 +135,7 @@ class HomeViewModel @Inject constructor(
             val cached = MatchableCache.cache[type]
             // The cached list is reused while the row count for this type is unchanged, so the
             // name query runs only when the count moves.
-            if (cached != null && cached.count == count) return@withContext cached.list
+            if (cached != null && cached.count == count) return@withContext cached.list as List<IndexedTitle>
             // A zero or negative count skips the name query and caches an empty list.
             val list = if (count <= 0) emptyList() else
                 repository.getNamesByContentType(type).map { name ->
@@ -151,7 +152,7 @@ class HomeViewModel @Inject constructor(
         year: String?
     ): Channel? = withContext(kotlinx.coroutines.Dispatchers.IO) {
         // An exact TMDB id match wins outright; title scoring runs only when it finds nothing.
-        repository.getVodByTmdbIds(type, listOf(tmdbId)).firstOrNull()?.let { return@withContext it }
+        repository.getVodByTmdbIds(type, listOf(tmdbId.toString())).firstOrNull()?.let { return@withContext it }
 
         // Fall back to title matching when no channel carries the TMDB id.
         val cleanedTitles = titles.map(::normalizeForMatch).filter { it.isNotBlank() }.distinct()
