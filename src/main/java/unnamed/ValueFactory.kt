@@ -4,10 +4,17 @@ import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Color
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ImageBitmap as FC
+import androidx.compose.ui.graphics.ShaderBrush as Da
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toAndroidTileMode
 import com.brivetor.player.ui.DateFormatting
 import com.brivetor.player.ui.FocusLocals
 import com.brivetor.player.ui.theme.MotionSpec
 import com.brivetor.player.viewmodel.ProfilesViewModel
+import kotlin.jvm.functions.Function0 as Sy
 import kotlin.random.Random
 import okhttp3.OkHttpClient
 
@@ -28,14 +35,14 @@ class ValueFactory(val variant: Int) : Sy<Any?> {
                 pixels[i] = Color.argb(255, gray, gray, gray)
             }
             bitmap.setPixels(pixels, 0, 96, 0, 0, 96, 96)
-            T4(bitmap)
+            bitmap.asImageBitmap()
         }
         3 -> {
             val value = NoiseTextures.qrBitmapState.value as FC
             val shader = BitmapShader(
-                lF.h(value),
-                ClickableModifierHelper.X(1),
-                ClickableModifierHelper.X(1),
+                value.asAndroidBitmap(),
+                TileMode.Repeated.toAndroidTileMode(),
+                TileMode.Repeated.toAndroidTileMode(),
             )
             Da(shader)
         }
