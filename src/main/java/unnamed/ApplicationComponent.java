@@ -77,10 +77,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static so it works on any ApplicationComponent. The cast assumes provider id 6 yields an
      * AppDatabase; the DAO is checked before it is returned.
      */
-    public static ChannelDao channelDao(ApplicationComponent applicationComponent) {
+    public static ChannelDaoApi channelDao(ApplicationComponent applicationComponent) {
         AppDatabase appDatabase = (AppDatabase) applicationComponent.appDatabaseProvider.get();
         Intrinsics.checkNotNullParameter(appDatabase, "db");
-        ChannelDao channelDao = appDatabase.channelDao();
+        ChannelDaoApi channelDao = appDatabase.channelDao();
         Preconditions.checkNotNullFromProvides(channelDao);
         return channelDao;
     }

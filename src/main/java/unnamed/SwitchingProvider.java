@@ -90,7 +90,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 4:
                 return new NetworkMonitor(context);
             case 5:
-                return new PredictivePreCache(context, ApplicationComponent.channelDao(c), ApplicationComponent.epgDao(c),
+                return new PredictivePreCache(context, (ChannelDao) ApplicationComponent.channelDao(c), ApplicationComponent.epgDao(c),
                         (ImageLoader) c.provider7.get(), (ProfileManager) c.provider8.get());
             case 6:
                 return Room.databaseBuilder(context, AppDatabase.class, "iptv_player.db")
@@ -126,7 +126,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return new WatchEventEmitter(context, (OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get(), (DeviceIdentity) c.provider10.get());
             case 15:
                 return new PersonalizationManager(context, ApplicationComponent.overrideDao(c), ApplicationComponent.customPlaylistDao(c),
-                        (ProfileManager) c.provider8.get());
+                        (ProfileManager) c.provider8.get(), (SyncEngine) c.provider9.get());
             case 16:
                 return new TmdbClient((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
             case 17:

@@ -27,6 +27,7 @@ import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.ui.RelatedContentViewModel;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.util.AppCacheManager;
+import com.brivetor.player.util.TelemetryManager;
 import com.brivetor.player.viewmodel.BecauseYouWatchedViewModel;
 import com.brivetor.player.viewmodel.DownloadsViewModel;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
@@ -37,6 +38,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.viewmodel.SearchViewModel;
 import com.brivetor.player.viewmodel.SettingsViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
+import com.brivetor.player.vpn.WireGuardManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -95,7 +97,9 @@ public final class ViewModelComponentImpl extends ViewModelFactoryComponent {
         DeviceIdentity deviceIdentity = (DeviceIdentity) c.provider10.get();
         switch (id) {
             case 0:
-                return new MainViewModel(context, (PlayerManager) c.provider3.get(), remoteConfig, profileManager, prefs);
+                return new MainViewModel(context, repository, (PlayerManager) c.provider3.get(), remoteConfig, (PersonalizationManager) c.provider15.get(),
+                        profileManager, (TmdbClient) c.provider16.get(), (SyncEngine) c.provider9.get(), (WireGuardManager) c.provider18.get(),
+                        (XmltvParser) c.provider13.get(), (TelemetryManager) c.provider21.get(), prefs, (KidsContentStore) c.provider27.get());
             case 1:
                 return new BecauseYouWatchedViewModel(repository);
             case 2:
@@ -123,7 +127,8 @@ public final class ViewModelComponentImpl extends ViewModelFactoryComponent {
             case 12:
                 return new NoticeboardViewModel(remoteConfig, okHttpClient);
             case 13:
-                return new ProfilesViewModel(profileManager, accountManager, (KidsScreenTimeStore) c.provider26.get());
+                return new ProfilesViewModel(profileManager, accountManager, (KidsContentStore) c.provider27.get(), repository,
+                        (SyncEngine) c.provider9.get(), (KidsScreenTimeStore) c.provider26.get());
             case 14:
                 return new RecordingViewModel((RecordingManager) c.provider25.get());
             case 15:
