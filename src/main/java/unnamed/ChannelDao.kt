@@ -3,6 +3,7 @@ package unnamed
 import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery as RoomQuery
 import androidx.room.util.appendPlaceholders
@@ -191,7 +192,7 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
     }
 
     override suspend fun deletePlaylistChannels(playlistId: Long) {
-        CoroutinesRoom.execute(__db, true, Callable {
+        __db.withTransaction({
             val statement = __db.compileStatement("DELETE FROM channels WHERE playlistId = ?")
             statement.bindLong(1, playlistId)
             statement.executeUpdateDelete()
@@ -199,11 +200,11 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
     }
 
     override suspend fun insertPlaylistChannels(channels: List<Channel>) {
-        CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfChannelEntity.insertAll(channels) })
+        __db.withTransaction({ __insertAdapterOfChannelEntity.insertAll(channels) })
     }
 
     override suspend fun deleteAll() {
-        CoroutinesRoom.execute(__db, true, Callable {
+        __db.withTransaction({
             __db.compileStatement("DELETE FROM channels").executeUpdateDelete()
         })
     }
@@ -279,7 +280,7 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
     }
 
     override suspend fun rewriteHost(oldHost: String, newHost: String) {
-        CoroutinesRoom.execute(__db, true, Callable {
+        __db.withTransaction({
             val statement = __db.compileStatement("UPDATE channels SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')")
             statement.bindString(1, oldHost)
             statement.bindString(2, newHost)

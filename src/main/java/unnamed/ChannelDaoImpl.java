@@ -58,9 +58,15 @@ public final class ChannelDaoImpl implements CustomCollectionDao {
     // Runs one delete with the id bound to its only placeholder, in a transaction.
     private Object runDelete(String sql, long id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, () -> {
-            SupportSQLiteStatement statement = __db.compileStatement(sql);
-            statement.bindLong(1, id);
-            statement.executeUpdateDelete();
+            __db.beginTransaction();
+            try {
+                SupportSQLiteStatement statement = __db.compileStatement(sql);
+                statement.bindLong(1, id);
+                statement.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
             return Unit.INSTANCE;
         }, continuation);
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery as PooledQuery
 import androidx.room.util.getColumnIndexOrThrow
@@ -107,14 +108,14 @@ class CustomCategoryDao_Impl(
   }
 
   override suspend fun insertCategory(category: CustomCategory): Long =
-    CoroutinesRoom.execute(db, true, Callable { insertAdapter.insertAndReturnId(category) })
+    db.withTransaction({ insertAdapter.insertAndReturnId(category) })
 
   override suspend fun insertItem(item: CustomItem) {
-    CoroutinesRoom.execute(db, true, Callable { upsertAdapter.insert(item) })
+    db.withTransaction({ upsertAdapter.insert(item) })
   }
 
   override suspend fun deleteItem(categoryId: Long, playlistId: Long, streamId: String) {
-    CoroutinesRoom.execute(db, true, Callable { CustomTableUpdateAdapter(db, 1).insert(CustomItem(categoryId, playlistId, streamId)) })
+    db.withTransaction({ CustomTableUpdateAdapter(db, 1).insert(CustomItem(categoryId, playlistId, streamId)) })
   }
 
   override suspend fun nextItemSortOrder(categoryId: Long): Int =
@@ -129,7 +130,7 @@ class CustomCategoryDao_Impl(
   }
 
   override suspend fun renameCategory(categoryId: Long, name: String) {
-    CoroutinesRoom.execute(db, true, Callable {
+    db.withTransaction({
       val stmt = updateAdapter.acquire()
       try {
         stmt.bindString(1, name)
@@ -164,7 +165,7 @@ class CustomCategoryDao_Impl(
   }
 
   override suspend fun deleteForProfile(profileId: Long) {
-    CoroutinesRoom.execute(db, true, Callable {
+    db.withTransaction({
       val stmt = db.compileStatement("DELETE FROM custom_items WHERE customCategoryId IN (SELECT id FROM custom_categories WHERE profileId = ?)")
       stmt.bindLong(1, profileId)
       stmt.executeUpdateDelete()
@@ -177,7 +178,7 @@ class CustomCategoryDao_Impl(
 
   // Binds the id to the shared statement's only placeholder and runs it in a transaction.
   private suspend fun runStatement(statement: SharedStatement, id: Long) {
-    CoroutinesRoom.execute(db, true, Callable {
+    db.withTransaction({
       val stmt = statement.acquire()
       try {
         stmt.bindLong(1, id)

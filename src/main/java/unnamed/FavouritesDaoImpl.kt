@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
@@ -30,7 +31,7 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
     }
 
     override suspend fun addFavourite(favourite: Favourite) {
-        CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfFavourite.insert(favourite) })
+        __db.withTransaction({ __insertAdapterOfFavourite.insert(favourite) })
     }
 
     override suspend fun removeFavouriteById(channelId: Long, profileId: Long) {
@@ -62,7 +63,7 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
 
     // Runs one write statement with the values bound in order, in a transaction.
     private suspend fun execute(sql: String, vararg args: Any) {
-        CoroutinesRoom.execute(__db, true, Callable {
+        __db.withTransaction({
             val statement = __db.compileStatement(sql)
             args.forEachIndexed { i, arg -> if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindString(i + 1, arg.toString()) }
             statement.executeUpdateDelete()

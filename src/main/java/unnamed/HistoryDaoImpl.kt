@@ -3,6 +3,7 @@ package unnamed
 import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
@@ -27,7 +28,7 @@ class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao {
     }
 
     override suspend fun upsert(history: WatchHistory) {
-        CoroutinesRoom.execute(database, true, Callable { __insertAdapterOfWatchHistory.insert(history) })
+        database.withTransaction({ __insertAdapterOfWatchHistory.insert(history) })
     }
 
     override suspend fun getAllAscending(): List<WatchHistory> {
@@ -71,7 +72,7 @@ class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao {
 
     // Runs one write statement with the values bound in order, in a transaction.
     private suspend fun execute(sql: String, vararg args: Any) {
-        CoroutinesRoom.execute(database, true, Callable {
+        database.withTransaction({
             val statement = database.compileStatement(sql)
             args.forEachIndexed { i, arg -> if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindString(i + 1, arg.toString()) }
             statement.executeUpdateDelete()

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
@@ -73,20 +74,20 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
     }
 
     override suspend fun upsertChannel(override: ChannelOverride) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable { __upsertAdapterOfChannelOverride.insert(override) })
+        roomDatabase.withTransaction({ __upsertAdapterOfChannelOverride.insert(override) })
     }
 
     override suspend fun upsertCategory(override: CategoryOverride) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable { __upsertAdapterOfCategoryOverride.insert(override) })
+        roomDatabase.withTransaction({ __upsertAdapterOfCategoryOverride.insert(override) })
     }
 
     // The delete adapters match on the key columns only, so the other fields are left at defaults.
     override suspend fun deleteChannel(profileId: Long, playlistId: Long, streamId: String) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable { __deleteAdapterOfChannelOverride.insert(ChannelOverride(profileId, playlistId, streamId)) })
+        roomDatabase.withTransaction({ __deleteAdapterOfChannelOverride.insert(ChannelOverride(profileId, playlistId, streamId)) })
     }
 
     override suspend fun deleteCategory(profileId: Long, playlistId: Long, contentType: String, groupName: String) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable {
+        roomDatabase.withTransaction({
             __deleteAdapterOfCategoryOverride.insert(CategoryOverride(profileId, playlistId, groupName, contentType))
         })
     }
@@ -108,10 +109,10 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
     }
 
     override suspend fun insert(playlist: Playlist): Long =
-        CoroutinesRoom.execute(roomDatabase, true, Callable { __insertAdapterOfPlaylist.insertAndReturnId(playlist) })
+        roomDatabase.withTransaction({ __insertAdapterOfPlaylist.insertAndReturnId(playlist) })
 
     override suspend fun delete(playlist: Playlist) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable { __deleteAdapterOfPlaylist.insert(playlist) })
+        roomDatabase.withTransaction({ __deleteAdapterOfPlaylist.insert(playlist) })
     }
 
     override suspend fun deleteAll() {
@@ -123,7 +124,7 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
     }
 
     override suspend fun updateUrl(id: Long, url: String, serverId: String?) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable {
+        roomDatabase.withTransaction({
             val statement = roomDatabase.compileStatement("UPDATE playlists SET url = ?, serverId = ? WHERE id = ?")
             statement.bindString(1, url)
             if (serverId == null) statement.bindNull(2) else statement.bindString(2, serverId)
@@ -134,7 +135,7 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
 
     // Runs one write statement with the values bound in order, in a transaction.
     private suspend fun execute(sql: String, vararg args: Long) {
-        CoroutinesRoom.execute(roomDatabase, true, Callable {
+        roomDatabase.withTransaction({
             val statement = roomDatabase.compileStatement(sql)
             args.forEachIndexed { i, arg -> statement.bindLong(i + 1, arg) }
             statement.executeUpdateDelete()

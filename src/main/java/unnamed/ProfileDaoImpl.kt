@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
@@ -33,7 +34,7 @@ class ProfileDaoImpl(@JvmField val primary: RoomDatabase) : ProfileDao {
     }
 
     override suspend fun insertProfile(profile: Profile): Long =
-        CoroutinesRoom.execute(primary, true, Callable { __insertAdapterOfProfile.insertAndReturnId(profile) })
+        primary.withTransaction({ __insertAdapterOfProfile.insertAndReturnId(profile) })
 
     override suspend fun getDefaultProfile(): Profile? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM profiles WHERE isDefault = 1 ORDER BY id ASC LIMIT 1", 0)
@@ -51,11 +52,11 @@ class ProfileDaoImpl(@JvmField val primary: RoomDatabase) : ProfileDao {
     }
 
     override suspend fun updateProfile(profile: Profile) {
-        CoroutinesRoom.execute(primary, true, Callable { __updateAdapterOfProfile.insert(profile) })
+        primary.withTransaction({ __updateAdapterOfProfile.insert(profile) })
     }
 
     override suspend fun deleteProfileById(id: Long) {
-        CoroutinesRoom.execute(primary, true, Callable {
+        primary.withTransaction({
             val statement = primary.compileStatement("DELETE FROM profiles WHERE id = ?")
             statement.bindLong(1, id)
             statement.executeUpdateDelete()

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
@@ -47,11 +48,11 @@ class WatchlistDaoImpl(@JvmField val __db: RoomDatabase) : WatchlistDao {
     }
 
     override suspend fun addToWatchlist(item: WatchlistItem) {
-        CoroutinesRoom.execute(__db, true, Callable { __insertAdapterOfWatchlistItem.insert(item) })
+        __db.withTransaction({ __insertAdapterOfWatchlistItem.insert(item) })
     }
 
     override suspend fun removeFromWatchlist(channelId: Long, profileId: Long) {
-        CoroutinesRoom.execute(__db, true, Callable {
+        __db.withTransaction({
             val statement = __db.compileStatement("DELETE FROM watchlist WHERE channelId = ? AND profileId = ?")
             statement.bindLong(1, channelId)
             statement.bindLong(2, profileId)
@@ -60,7 +61,7 @@ class WatchlistDaoImpl(@JvmField val __db: RoomDatabase) : WatchlistDao {
     }
 
     override suspend fun deleteForProfile(profileId: Long) {
-        CoroutinesRoom.execute(__db, true, Callable {
+        __db.withTransaction({
             val statement = __db.compileStatement("DELETE FROM watchlist WHERE profileId = ?")
             statement.bindLong(1, profileId)
             statement.executeUpdateDelete()
