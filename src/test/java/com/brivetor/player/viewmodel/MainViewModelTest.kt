@@ -66,7 +66,9 @@ class MainViewModelTest {
         vm.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
         waitUntil(what = { vm.addPlaylistError.value }) { !vm.addingPlaylist.value }
         assertNull(vm.addPlaylistError.value)
-        val playlist = runBlocking { app.repository.observePlaylists().first() }.single()
+        // The view model's playlist list follows the database: it changes once the add is written.
+        waitUntil { vm.playlists.value.isNotEmpty() }
+        val playlist = vm.playlists.value.single()
         assertEquals("Sample", playlist.name)
         val live = runBlocking { app.repository.observeLiveChannels(playlist.id).first() }
         val first = live.first()

@@ -3,6 +3,8 @@ package com.brivetor.player.data.db;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import java.util.function.Consumer;
+
 /**
  * The schema of AppDatabase at its current version: what a fresh install creates, the same tables
  * and indexes the migrations in AppDatabase lead an older database to.
@@ -11,8 +13,12 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     /** Stored in room_master_table; a database holding another hash is refused on open. */
     public static final String IDENTITY_HASH = "a1d3c8e0b6f24f5e9c7a2b4d8e6f0a21";
 
-    public AppDatabaseSchema(int version) {
+    /** Runs on every open: hands the database to Room and installs the triggers through which its observers see table changes. */
+    private final Consumer<SupportSQLiteDatabase> initInvalidationTracker;
+
+    public AppDatabaseSchema(int version, Consumer<SupportSQLiteDatabase> initInvalidationTracker) {
         super(version);
+        this.initInvalidationTracker = initInvalidationTracker;
     }
 
     @Override
@@ -62,6 +68,7 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
+        initInvalidationTracker.accept(db);
     }
 
     @Override

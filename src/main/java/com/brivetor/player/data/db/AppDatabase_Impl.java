@@ -92,7 +92,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper.Delegate openDelegate = new AppDatabaseSchema(21);
+        RoomOpenHelper.Delegate openDelegate = new AppDatabaseSchema(21, db -> {
+            mDatabase = db;
+            internalInitInvalidationTracker(db);
+        });
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The schema version (21, in AppDatabaseSchema) must equal the target of the last
         // migration (20 to 21). Otherwise opening an existing database cannot find a matching
