@@ -1,9 +1,13 @@
 package com.brivetor.player.data
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import com.brivetor.player.data.recording.RecordingAlarmReceiver
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.data.recording.RecordingStatus
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -12,13 +16,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AlarmReceiverEntryPoint
 import unnamed.RecordingEntry
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest {
     private val context = RuntimeEnvironment.getApplication()
     private val manager = RecordingManager(context, OkHttpClient())
-    private val receiver = RecordingAlarmReceiver().apply { recordingManager = manager }
+    private val receiver = RecordingAlarmReceiver()
+    // The receiver is injected from its application's component; this one injects the manager above.
+    private val app = object : ContextWrapper(context), GeneratedComponentManager<Any> {
+        override fun getApplicationContext(): Context = this
+        override fun generatedComponent(): Any = object : AlarmReceiverEntryPoint, GeneratedComponent {
+            override fun injectRecordingAlarmReceiver(r: RecordingAlarmReceiver) { r.recordingManager = manager }
+        }
+    }
 
     private fun schedule(id: String, url: String, startAt: Long, endAt: Long): RecordingEntry {
         val file = File(context.cacheDir, "$id.ts")
@@ -28,7 +40,7 @@ class RecordingTest {
         return entry
     }
 
-    private fun fire(id: String) = receiver.onReceive(context,
+    private fun fire(id: String) = receiver.onReceive(app,
         Intent("com.brivetor.player.RECORDING_START").putExtra("recording_id", id))
 
     @Test

@@ -10,12 +10,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.brivetor.player.data.offline.ZivonRecordingService;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.File;
 
 import javax.inject.Inject;
 
+import unnamed.AlarmReceiverEntryPoint;
 import unnamed.PlatformApis;
 import unnamed.RecordingEntry;
 
@@ -31,6 +33,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
 
    @Override
    public void onReceive(@NonNull Context context, @NonNull Intent intent) {
+      EntryPoints.get(context.getApplicationContext(), AlarmReceiverEntryPoint.class).injectRecordingAlarmReceiver(this);
       if (intent.getAction() == null || (!intent.getAction().equals("com.brivetor.player.RECORDING_START"))) return;
       String entryId = intent.getStringExtra("recording_id");
       if (entryId == null) return;
