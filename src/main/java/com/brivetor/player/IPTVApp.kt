@@ -284,7 +284,7 @@ class IPTVApp : HiltApplicationBase(), ImageLoaderProvider {
                 // The 4 s delay keeps these network calls off the startup window.
                 delay(4000)
                 try { updateChecker.check() }            catch (e: Exception) {}
-                try { appNotifications.fetchUnread(showNativeNotif = false) } catch (e: Exception) {}
+                try { appNotifications.fetchUnread(false) } catch (e: Exception) {}
             }
         }
 
