@@ -35,10 +35,10 @@ public final class HorizontalBias implements SizeCalculator {
         }
         // Half the free space, as a float. For size 40 in space 100 this is 30.0; it is negative
         // when size exceeds space.
-        return ComposeHelpers.biasOffset(1, value, (space - size) / 2.0f);
+        return Math.round((space - size) / 2.0f * (1 + value));
     }
 
     public final String toString() {
-        return ComposerHelpers.appendFloatAndChar(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
     }
 }

@@ -32,7 +32,7 @@ public final class LinearFontScaleConverter implements FloatMapper {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LinearFontScaleConverter(fontScale=");
-        return StringBuilderUtils.appendAndClose(sb, this.fontScale, ')');
+        return sb.append(this.fontScale).append(')').toString();
     }
 
     public LinearFontScaleConverter(float fontScale) {

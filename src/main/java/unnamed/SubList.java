@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.RandomAccess;
 
 /**
@@ -14,22 +17,22 @@ public final class SubList extends AbstractList implements RandomAccess {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.offset = fromIndex;
-        I companion = AbstractList.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         int size = list.size();
         companion.getClass();
         // The range is checked against the list size at construction only. Example: from 2 to 5
         // gives size 3, and get(0) reads list.get(2).
-        I.checkRangeIndexes(fromIndex, toIndex, size);
+        companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
         this.size = toIndex - fromIndex;
     }
 
     @Override
     public final Object get(int i) {
-        I companion = AbstractList.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         int i2 = this.size;
         companion.getClass();
         // The index is checked against this view's size, not the backing list's size.
-        I.checkElementIndex(i, i2);
+        companion.checkElementIndex$kotlin_stdlib(i, i2);
         return this.list.get(this.offset + i);
     }
 

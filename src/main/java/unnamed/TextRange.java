@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * Wraps a long holding two ints. The high 32 bits and the low 32 bits are the two ends, stored in
  * either order.
@@ -11,7 +13,7 @@ public final class TextRange {
 
     static {
         c = 0;
-        b = yP.c(0, 0);
+        b = TextRangeKt.TextRange(0, 0);
     }
 
     public TextRange(long a) {
@@ -64,7 +66,7 @@ public final class TextRange {
         StringBuilder sb = new StringBuilder("TextRange(");
         sb.append((int) (j >> 32));
         sb.append(", ");
-        return ComposerHelpers.o(sb, (int) (j & 4294967295L), ')');
+        return sb.append((int) (j & 4294967295L)).append(')').toString();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class TransformOrigin {
     public static final int zeroFlags = 0;
     /**
      * Both pivots are 0.5f.
      */
-    public static final long center = OffsetPacker.pack(0.5f, 0.5f);
+    public static final long center = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     public final long packedValue;
 
     public TransformOrigin(long packedValue) {
