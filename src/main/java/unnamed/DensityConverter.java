@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+import com.brivetor.player.ui.ComposeJava;
+
 public interface DensityConverter
 {
     float getDensity();
@@ -31,27 +37,27 @@ public interface DensityConverter
     // 4294967296L is the Sp unit type; font scales from 1.03 use a non-linear converter when one exists
     default long dpToSp(float dp)
     {
-        float[] scaleTable = ScaleConverters.scaleTable;
+        FontScaleConverterFactory scaleTable = FontScaleConverterFactory.INSTANCE;
         // The negated comparison also sends a NaN font scale down the linear path. Example: scale
         // 1.0 and 16 dp give 16 sp.
         if (!(getFontScale() >= 1.03F)) {
-            return TextSizes.pack(dp / getFontScale(), 4294967296L);
+            return TextUnitKt.pack(4294967296L, dp / getFontScale());
         }
-        ScaleConverter converter = ScaleConverters.forScale(getFontScale());
+        FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
         // When no converter exists for the scale, this falls back to linear division.
-        return TextSizes.pack(converter != null ? converter.convertDpToSp(dp) : dp / getFontScale(), 4294967296L);
+        return TextUnitKt.pack(4294967296L, converter != null ? converter.convertDpToSp(dp) : dp / getFontScale());
     }
 
     // 9205357640488583168L marks an unspecified size
     default long dpSizeToPx(long size) {
         return size != 9205357640488583168L
-                ? SizeValues.pack(dpToPx(DpSizeAccess.width(size)), dpToPx(DpSizeAccess.height(size)))
+                ? SizeKt.Size(dpToPx(ComposeJava.dpSizeWidth(size)), dpToPx(ComposeJava.dpSizeHeight(size)))
                 : 9205357640488583168L;
     }
 
     default long pxSizeToDp(long size) {
         return size != 9205357640488583168L
-                ? ArrayUtils.packDpSize(
+                ? ComposeJava.DpSize(
                         pxToDp(PackedSize.getWidth(size)),
                         pxToDp(PackedSize.getHeight(size)))
                 : 9205357640488583168L;
@@ -60,23 +66,23 @@ public interface DensityConverter
     default float spToDp(long unit)
     {
         // Only Sp values are accepted; any other unit throws IllegalStateException.
-        if (!ColorHolder.typeEquals(ColorDefaults.typeOf(unit), 4294967296L)) {
+        if (!ComposeJava.isSp(unit)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        float[] scaleTable = ScaleConverters.scaleTable;
+        FontScaleConverterFactory scaleTable = FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03F)
         {
-            ScaleConverter converter = ScaleConverters.forScale(getFontScale());
-            float sp = ColorDefaults.valueOf(unit);
+            FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
+            float sp = ComposeJava.textUnitValue(unit);
             // Without a converter the result is linear. Example: scale 1.5 and 10 sp give 15 dp.
             return converter == null ? getFontScale() * sp : converter.convertSpToDp(sp);
         }
-        float sp = ColorDefaults.valueOf(unit);
+        float sp = ComposeJava.textUnitValue(unit);
         return getFontScale() * sp;
     }
 
     default float spToPx(long unit) {
-        if (!ColorHolder.typeEquals(ColorDefaults.typeOf(unit), 4294967296L)) {
+        if (!ComposeJava.isSp(unit)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
         return dpToPx(spToDp(unit));

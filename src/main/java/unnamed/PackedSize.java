@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * A width and height packed into one long; 9205357640488583168L marks an unspecified size.
  */
@@ -60,7 +62,7 @@ public final class PackedSize {
         if (j == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return "Size(" + ClipUtils.formatDecimal(getWidth(j)) + ", " + ClipUtils.formatDecimal(getHeight(j)) + ")";
+        return "Size(" + GeometryUtilsKt.toStringAsFixed(getWidth(j), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getHeight(j), 1) + ")";
     }
 
     @Override

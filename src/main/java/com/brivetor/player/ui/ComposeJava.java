@@ -325,6 +325,57 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle DP_SIZE = fn(androidx.compose.ui.unit.DpKt.class, "DpSize-YgX7TsA", J, F, F);
+    private static final MethodHandle DP_SIZE_WIDTH = fn(androidx.compose.ui.unit.DpSize.class, "getWidth-D9Ej5fM", F, J);
+    private static final MethodHandle DP_SIZE_HEIGHT = fn(androidx.compose.ui.unit.DpSize.class, "getHeight-D9Ej5fM", F, J);
+    private static final MethodHandle TEXT_UNIT_IS_SP = fn(androidx.compose.ui.unit.TextUnit.class, "isSp-impl", boolean.class, J);
+    private static final MethodHandle TEXT_UNIT_VALUE = fn(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", F, J);
+
+    /** DpSize(width, height), packed. */
+    public static long DpSize(float width, float height) {
+        try {
+            return (long) DP_SIZE.invokeExact(width, height);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** DpSize.width of a packed DpSize. */
+    public static float dpSizeWidth(long size) {
+        try {
+            return (float) DP_SIZE_WIDTH.invokeExact(size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** DpSize.height of a packed DpSize. */
+    public static float dpSizeHeight(long size) {
+        try {
+            return (float) DP_SIZE_HEIGHT.invokeExact(size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** TextUnit.isSp of a packed TextUnit. */
+    public static boolean isSp(long unit) {
+        try {
+            return (boolean) TEXT_UNIT_IS_SP.invokeExact(unit);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** TextUnit.value of a packed TextUnit. */
+    public static float textUnitValue(long unit) {
+        try {
+            return (float) TEXT_UNIT_VALUE.invokeExact(unit);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** The boxed TextAlign that Text's nullable textAlign parameter takes. */
     public static TextAlign textAlign(int value) {
         try {
