@@ -22,7 +22,7 @@ public final class FixedCornerSize implements OffsetCalculator {
             return false;
         }
         // Sizes are compared as dp values through DpValue.equalsDp.
-        if (!DpValue.equalsDp(this.size, ((FixedCornerSize) other).size)) {
+        if (Float.compare(this.size, ((FixedCornerSize) other).size) != 0) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public
@@ -7,5 +9,5 @@ interface MeasureFactory {
      /**
       * Builds a ShapeOutline from a long value, the layout direction and a DensityConverter.
       */
-     ShapeOutline create(long j, LayoutDirection ld, DensityConverter densityConverter);
+     Outline create(long j, LayoutDirection ld, DensityConverter densityConverter);
 }

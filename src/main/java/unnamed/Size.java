@@ -1,20 +1,23 @@
 package unnamed;
 
+import coil.size.Dimension;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair compared and hashed by width and height only.
  */
 public final class Size {
     public static final Size ZERO;
-    public final Intrinsics height;
-    public final Intrinsics width;
+    public final Dimension height;
+    public final Dimension width;
 
     static {
         // ZERO shares one DimensionValues.DEFAULT object for both width and height.
-        DimensionValues dimension = DimensionValues.DEFAULT;
+        Dimension dimension = Dimension.Undefined.INSTANCE;
         ZERO = new Size(dimension, dimension);
     }
 
-    public Size(Intrinsics width, Intrinsics height) {
+    public Size(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }

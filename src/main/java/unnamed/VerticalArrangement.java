@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class VerticalArrangement implements NestedScrollHandler2 {
     // 0 places the items at the bottom, any other value at the top
     public final int kind;
@@ -15,10 +17,10 @@ public final class VerticalArrangement implements NestedScrollHandler2 {
     public final void onPreScroll(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.c.c(totalSize, sizes, outPositions, false);
+                Arrangement.INSTANCE.placeRightOrBottom$foundation_layout_release(totalSize, sizes, outPositions, false);
                 break;
             default:
-                androidx.compose.foundation.layout.c.b(sizes, outPositions, false);
+                Arrangement.INSTANCE.placeLeftOrTop$foundation_layout_release(sizes, outPositions, false);
                 break;
         }
     }
