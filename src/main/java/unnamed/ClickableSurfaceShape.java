@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shape for each interaction state: default, focused, pressed, disabled, and focused
@@ -38,9 +40,9 @@ public final class ClickableSurfaceShape {
         // The shape and focusedDisabledShape fields are dereferenced directly, so either one being
         // null throws here.
         int i = this.shape.hashCode() * 31;
-        int f = ComposeUtils.hashObject(this.focusedShape, i, 31);
-        int f1 = ComposeUtils.hashObject(this.pressedShape, f, 31);
-        int f2 = ComposeUtils.hashObject(this.disabledShape, f1, 31);
+        int f = (Objects.hashCode(this.focusedShape) + i) * 31;
+        int f1 = (Objects.hashCode(this.pressedShape) + f) * 31;
+        int f2 = (Objects.hashCode(this.disabledShape) + f1) * 31;
         // The last field is added without a trailing multiply by 31.
         return this.focusedDisabledShape.hashCode() + f2;
     }
