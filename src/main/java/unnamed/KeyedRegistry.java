@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -8,5 +10,5 @@ import java.util.LinkedHashMap;
 public abstract class KeyedRegistry {
     public final LinkedHashMap registry = new LinkedHashMap<>();
 
-    public abstract Object resolve(ExtrasKey key);
+    public abstract Object resolve(CreationExtras.Key key);
 }
