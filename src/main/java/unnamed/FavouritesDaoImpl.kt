@@ -35,7 +35,7 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
     }
 
     override suspend fun removeFavouriteById(channelId: Long, profileId: Long) {
-        execute("DELETE FROM favourites WHERE channelId = ? AND profileId = ?", channelId, profileId)
+        __db.executeWrite("DELETE FROM favourites WHERE channelId = ? AND profileId = ?", channelId, profileId)
     }
 
     override suspend fun getAll(): List<Favourite> {
@@ -58,17 +58,9 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
 
     override suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long) {
         // OR REPLACE: a favourite already stored under the new id is overwritten, not duplicated.
-        execute("UPDATE OR REPLACE favourites SET channelId = ? WHERE channelId = ? AND profileId = ?", newChannelId, oldChannelId, profileId)
+        __db.executeWrite("UPDATE OR REPLACE favourites SET channelId = ? WHERE channelId = ? AND profileId = ?", newChannelId, oldChannelId, profileId)
     }
 
-    // Runs one write statement with the values bound in order, in a transaction.
-    private suspend fun execute(sql: String, vararg args: Any) {
-        __db.withTransaction({
-            val statement = __db.compileStatement(sql)
-            args.forEachIndexed { i, arg -> if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindString(i + 1, arg.toString()) }
-            statement.executeUpdateDelete()
-        })
-    }
 
     // A query kept by a Flow is re-run on each change, so it is released only for one-shot reads.
     private fun readFavourites(statement: RoomSQLiteQuery, release: Boolean): List<Favourite> {
@@ -102,10 +94,10 @@ class FavouritesDaoImpl(@JvmField val __db: RoomDatabase) : FavouriteDao {
     }
 
     override suspend fun deleteForProfile(profileId: Long) {
-        execute("DELETE FROM favourites WHERE profileId = ?", profileId)
+        __db.executeWrite("DELETE FROM favourites WHERE profileId = ?", profileId)
     }
 
     override suspend fun rewriteHost(oldHost: String, newHost: String) {
-        execute("UPDATE favourites SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')", oldHost, newHost)
+        __db.executeWrite("UPDATE favourites SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')", oldHost, newHost)
     }
 }

@@ -51,39 +51,31 @@ class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao {
     }
 
     override suspend fun remapChannel(newChannelId: Long, oldChannelId: Long, profileId: Long) {
-        execute("UPDATE OR REPLACE watch_history SET channelId = ? WHERE channelId = ? AND profileId = ?", newChannelId, oldChannelId, profileId)
+        database.executeWrite("UPDATE OR REPLACE watch_history SET channelId = ? WHERE channelId = ? AND profileId = ?", newChannelId, oldChannelId, profileId)
     }
 
     override suspend fun deleteSeries(profileId: Long, seriesStreamId: String) {
-        execute("DELETE FROM watch_history WHERE profileId = ? AND seriesStreamId = ?", profileId, seriesStreamId)
+        database.executeWrite("DELETE FROM watch_history WHERE profileId = ? AND seriesStreamId = ?", profileId, seriesStreamId)
     }
 
     override suspend fun deleteChannel(channelId: Long, profileId: Long) {
-        execute("DELETE FROM watch_history WHERE channelId = ? AND profileId = ?", channelId, profileId)
+        database.executeWrite("DELETE FROM watch_history WHERE channelId = ? AND profileId = ?", channelId, profileId)
     }
 
     override suspend fun markMineWatched(profileId: Long) {
-        execute("UPDATE watch_history SET markedWatched = 1 WHERE profileId = ?", profileId)
+        database.executeWrite("UPDATE watch_history SET markedWatched = 1 WHERE profileId = ?", profileId)
     }
 
     override suspend fun deleteAll() {
-        execute("DELETE FROM watch_history")
+        database.executeWrite("DELETE FROM watch_history")
     }
 
-    // Runs one write statement with the values bound in order, in a transaction.
-    private suspend fun execute(sql: String, vararg args: Any) {
-        database.withTransaction({
-            val statement = database.compileStatement(sql)
-            args.forEachIndexed { i, arg -> if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindString(i + 1, arg.toString()) }
-            statement.executeUpdateDelete()
-        })
-    }
 
     override suspend fun deleteForProfile(profileId: Long) {
-        execute("DELETE FROM watch_history WHERE profileId = ?", profileId)
+        database.executeWrite("DELETE FROM watch_history WHERE profileId = ?", profileId)
     }
 
     override suspend fun rewriteHost(oldHost: String, newHost: String) {
-        execute("UPDATE watch_history SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')", oldHost, newHost)
+        database.executeWrite("UPDATE watch_history SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')", oldHost, newHost)
     }
 }

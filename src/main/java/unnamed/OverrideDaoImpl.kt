@@ -116,11 +116,11 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
     }
 
     override suspend fun deleteAll() {
-        execute("DELETE FROM playlists")
+        roomDatabase.executeWrite("DELETE FROM playlists")
     }
 
     override suspend fun setLastUpdated(timestamp: Long, id: Long) {
-        execute("UPDATE playlists SET lastRefreshedAt = ? WHERE id = ?", timestamp, id)
+        roomDatabase.executeWrite("UPDATE playlists SET lastRefreshedAt = ? WHERE id = ?", timestamp, id)
     }
 
     override suspend fun updateUrl(id: Long, url: String, serverId: String?) {
@@ -133,14 +133,6 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
         })
     }
 
-    // Runs one write statement with the values bound in order, in a transaction.
-    private suspend fun execute(sql: String, vararg args: Long) {
-        roomDatabase.withTransaction({
-            val statement = roomDatabase.compileStatement(sql)
-            args.forEachIndexed { i, arg -> statement.bindLong(i + 1, arg) }
-            statement.executeUpdateDelete()
-        })
-    }
 
     // A query kept by a Flow is re-run on each change, so it is released only for one-shot reads.
     private fun readPlaylists(statement: RoomSQLiteQuery, release: Boolean): List<Playlist> {
@@ -171,10 +163,10 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
     }
 
     override suspend fun deleteForProfile(profileId: Long) {
-        execute("DELETE FROM channel_overrides WHERE profileId = ?", profileId)
+        roomDatabase.executeWrite("DELETE FROM channel_overrides WHERE profileId = ?", profileId)
     }
 
     override suspend fun clearForProfile(profileId: Long) {
-        execute("DELETE FROM category_overrides WHERE profileId = ?", profileId)
+        roomDatabase.executeWrite("DELETE FROM category_overrides WHERE profileId = ?", profileId)
     }
 }
