@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.brivetor.player.tmdb.TmdbGenre;
 import java.util.List;
 
 public final class CatalogSnapshot {
-    public final List rows;
-    public final List genres;
+    public final List<TmdbRow> rows;
+    public final List<TmdbGenre> genres;
     /**
      * Stamped at construction, so snapshots built from equal lists still compare unequal unless
      * created in the same millisecond.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavCategoryRow {
     public final long playlistId;
     public final String groupName;
@@ -7,8 +9,8 @@ public final class FavCategoryRow {
     public final boolean locked;
 
     public FavCategoryRow(long playlistId, String groupName, String displayName, boolean locked) {
-        lF.s(groupName, "groupName");
-        lF.s(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.playlistId = playlistId;
         this.groupName = groupName;
         this.displayName = displayName;
@@ -31,10 +33,10 @@ public final class FavCategoryRow {
         if (playlistId != other.playlistId) {
             return false;
         }
-        if (!lF.f(groupName, other.groupName)) {
+        if (!Intrinsics.areEqual(groupName, other.groupName)) {
             return false;
         }
-        if (!lF.f(displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
         return locked == other.locked;

@@ -11,6 +11,11 @@ public final class VodGroupSelection {
       this.group = group;
    }
 
+   /** No playlist and no group: everything of the content type. */
+   public VodGroupSelection() {
+      this(null, null);
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

@@ -4,6 +4,7 @@ import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.FavCategoryKey
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FavCategoryRow
 
 class FavCategoryRowMapper(private val collector: FlowCollector<List<FavCategoryRow>>, private val contentType: ContentType) : FlowCollector<Set<FavCategoryKey>> {
     override suspend fun emit(value: Set<FavCategoryKey>) {

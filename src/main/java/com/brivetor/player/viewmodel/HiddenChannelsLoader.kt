@@ -19,6 +19,6 @@ internal suspend fun VodViewModel.hiddenChannelsFor(
         val override = byKey[key(channel.playlistId, channel.streamId)] ?: return@mapNotNull null
         // Only a non-null custom name replaces the channel's own name. A null custom name keeps
         // the channel's name as it is rather than clearing it.
-        if (override.customName != null) channel.copy(customName = override.customName)
+        if (override.customName != null) channel.copy(name = override.customName)
         else channel
     }

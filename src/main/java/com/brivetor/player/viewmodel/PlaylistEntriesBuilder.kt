@@ -3,6 +3,8 @@ package com.brivetor.player.viewmodel
 import com.brivetor.player.data.models.CategoryOverride
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.Playlist
+import unnamed.CategoryRow
+import unnamed.PlaylistEntry
 
 /** Assembles one sidebar entry per playlist from its group names and the
  *  category overrides for [ct]. */
@@ -27,8 +29,8 @@ internal fun VodViewModel.buildPlaylistEntries(
                 val override = byKey[key(playlist.id, name)]
                 // Without an override, a group shows its own name, unlocked, with the "playlist"
                 // sort mode.
-                CategoryItem(
-                    name = name,
+                CategoryRow(
+                    groupName = name,
                     displayName = override?.customName ?: name,
                     locked = override?.locked == true,
                     sortMode = override?.sortMode ?: "playlist",

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import unnamed.PlaylistEntry
 
 /**
  * The sidebar model: one [PlaylistEntry] per playlist, carrying its distinct
@@ -35,7 +36,7 @@ internal suspend fun VodViewModel.emitPlaylistEntries(
                     repository.observeGroupsBySection(playlist.id, ct).map { playlist to it }
                 },
             ) { pairs -> pairs.toList() },
-            personalization.overridesFlow,
+            personalization.categoryOverrides.map { it.values.toList() },
             expansionStore.expandedFlow,
         ) { pairs, overrides, _ ->
             buildPlaylistEntries(pairs, overrides, ct, section, favSection)

@@ -7,6 +7,7 @@ import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.CustomCategory
 import com.brivetor.player.data.models.FavCategoryKey
 import com.brivetor.player.data.models.Favourite
+import com.brivetor.player.data.models.Playlist
 import com.brivetor.player.data.models.WatchHistory
 import com.brivetor.player.data.repository.PlaylistRepository
 import com.brivetor.player.tmdb.TmdbClient
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,7 +44,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AllSection
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.CatalogSnapshot
-import unnamed.ContentCache
+import unnamed.ContentCache.INSTANCE as ContentCache
 import unnamed.ExpansionStore
 import unnamed.FavCategoryRow
 import unnamed.GenreSection
@@ -58,14 +60,14 @@ import unnamed.VodGroupSelection
 
 @HiltViewModel
 class VodViewModel @Inject constructor(
-    private val repository: PlaylistRepository,
+    val repository: PlaylistRepository,
     private val tmdbClient: TmdbClient,
-    private val expansionStore: ExpansionStore,
-    private val personalization: PersonalizationManager
+    val expansionStore: ExpansionStore,
+    val personalization: PersonalizationManager
 ) : BaseViewModel() {
 
     // ── WatchHistory / Favourites scoped to current content type ──────────────
-    private val _contentType = MutableStateFlow(ContentType.MOVIE)
+    internal val _contentType = MutableStateFlow(ContentType.MOVIE)
 
     /** VOD-filtered "Continue Watching" — clears when user switches movie ↔ series */
     val continueWatching: StateFlow<List<WatchHistory>> = _contentType
@@ -74,7 +76,7 @@ class VodViewModel @Inject constructor(
 
     /** VOD-filtered "Favourites" — clears when user switches movie ↔ series */
     val favouritesByType: StateFlow<List<Favourite>> = _contentType
-        .flatMapLatest { type -> repository.observeFavouritesByType(type.name) }
+        .flatMapLatest { type -> repository.observeFavouritesByType(type) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     private val _isLoading = MutableStateFlow(false)
@@ -116,10 +118,10 @@ class VodViewModel @Inject constructor(
             repository.observePlaylists().flatMapLatest { lists ->
                 flow {
                     // Playlists with no groups of this content type are left out.
-                    val entries = lists.map { pl ->
-                        PlaylistEntry(pl.id, pl.name, repository.getVodGroupsByPlaylist(pl.id, type).sorted())
-                    }.filter { it.groups.isNotEmpty() }
-                    emit(entries)
+                    val entries = lists.filter { pl ->
+                        repository.getVodGroupsByPlaylist(pl.id, type).isNotEmpty()
+                    }
+                    emitPlaylistEntries(this, entries, type)
                 }
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
@@ -128,8 +130,8 @@ class VodViewModel @Inject constructor(
     private val _nameIndexLoaded = MutableStateFlow(false)
     val nameIndexLoaded: StateFlow<Boolean> = _nameIndexLoaded.asStateFlow()
 
-    private val _allChannels = MutableStateFlow<List<Channel>>(emptyList())
-    private val _page       = MutableStateFlow(0)
+    @JvmField internal val _allChannels = MutableStateFlow<List<Channel>>(emptyList())
+    @JvmField internal val _page = MutableStateFlow(0)
 
     /** Applies hidden filter + custom names + sort for the selected group. */
     val channels: StateFlow<List<Channel>> = combine(
@@ -138,7 +140,9 @@ class VodViewModel @Inject constructor(
         personalization.categoryOverrides,
         _selection,
         _contentType
-    ) { base, overrides, catOverrides, sel, type ->
+    ) { base, overrideMap, catOverrideMap, sel, type ->
+        val overrides = overrideMap.values
+        val catOverrides = catOverrideMap.values
         val ovMap = overrides.associateBy { key(it.playlistId, it.streamId) }
         // Hidden channels are dropped first, then custom names from the same override are applied
         // to the survivors.
@@ -146,7 +150,7 @@ class VodViewModel @Inject constructor(
             .filter { ovMap[key(it.playlistId, it.streamId)]?.hidden != true }
             .map { ch ->
                 val ov = ovMap[key(ch.playlistId, ch.streamId)]
-                if (ov?.customName != null) ch.copy(customName = ov.customName) else ch
+                if (ov?.customName != null) ch.copy(name = ov.customName) else ch
             }
         val grp = sel.group
         // A sort mode applies only when a group is selected and an override exists for that group
@@ -165,7 +169,7 @@ class VodViewModel @Inject constructor(
 
     /** Hidden VOD channels for the current content type. */
     val hiddenChannels: StateFlow<List<Channel>> =
-        combine(_contentType, personalization.channelOverrides) { type, overrides -> type to overrides }
+        combine(_contentType, personalization.channelOverrides) { type, overrides -> type to overrides.values }
             .flatMapLatest { (type, overrides) ->
                 val hiddenKeys = overrides.filter { it.hidden }.map { key(it.playlistId, it.streamId) }.toSet()
                 // The hidden key set is rebuilt for each override change, and the channel query
@@ -192,12 +196,12 @@ class VodViewModel @Inject constructor(
     val favouriteCategoryRows: StateFlow<List<FavCategoryRow>> =
         _contentType
             .flatMapLatest { type ->
-                repository.observeFavouritesByType(type.name).map { favs ->
+                personalization.favouriteCategories.map { keys -> keys.filter { it.contentType == type.name } }.map { favs ->
                     if (favs.isEmpty()) emptyList()
                     else favs
-                        .groupBy { it.playlistId to (it.groupTitle ?: "Uncategorized") }
+                        .groupBy { it.playlistId to it.groupName }
                         .map { (key, channels) ->
-                            FavCategoryRow(channels.first().playlistId, key.second, channels.size)
+                            FavCategoryRow(key.first, key.second, key.second, false)
                         }
                         .sortedBy { it.groupName }
                 }
@@ -354,7 +358,7 @@ class VodViewModel @Inject constructor(
         }
 
     fun unhideAllHidden() = viewModelScope.launch {
-        val all = hiddenChannels.value.map { it.playlistId to it.streamId }
+        val all = hiddenChannels.value.mapTo(ArrayList()) { it.playlistId to it.streamId }
         personalization.unhideAll(all, _contentType.value.name)
     }
 
@@ -384,7 +388,7 @@ class VodViewModel @Inject constructor(
     // ── Parental lock ─────────────────────────────────────────────────────────
     private val _lockedKeys: StateFlow<Set<String>> =
         personalization.channelOverrides.map { overrides ->
-            overrides.filter { it.isLocked }.map { key(it.playlistId, it.streamId) }.toHashSet()
+            overrides.values.filter { it.locked }.map { key(it.playlistId, it.streamId) }.toHashSet()
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     fun isVodChannelLocked(ch: Channel): Boolean = _lockedKeys.value.contains(key(ch.playlistId, ch.streamId))
@@ -413,7 +417,7 @@ class VodViewModel @Inject constructor(
     // ── Group selection ───────────────────────────────────────────────────────
     fun selectGroup(group: String?) {
         // Clearing playlistId makes the group span all playlists.
-        _selection.value = _selection.value.copy(group = group, playlistId = null)
+        _selection.value = VodGroupSelection(null, group)
     }
 
     fun selectAll()             { _selection.value = VodGroupSelection(); _sidebarSection.value = AllSection }
@@ -429,7 +433,7 @@ class VodViewModel @Inject constructor(
         when (section) {
             is PlaylistSection -> {
                 // The page counter is reset so that later paging starts again from page 0.
-                _selection.value = VodGroupSelection(playlistId = section.playlistId)
+                _selection.value = VodGroupSelection(section.playlistId, null)
                 _page.value = 0
                 _allChannels.value = emptyList()
                 viewModelScope.launch { loadPlaylistAll(section.playlistId) }
@@ -446,15 +450,15 @@ class VodViewModel @Inject constructor(
     fun toggleFavExpanded(playlistId: Long)      = expansionStore.toggle(playlistId, favSectionFor(_contentType.value))
     fun setSearchQuery(q: String)               { _searchQuery.value = q }
 
-    private fun sectionFor(type: ContentType) = if (type == ContentType.SERIES) "series" else "movie"
+    internal fun sectionFor(type: ContentType) = if (type == ContentType.SERIES) "series" else "movie"
 
-    private fun favSectionFor(type: ContentType) = if (type == ContentType.SERIES) "series_fav" else "movie_fav"
+    internal fun favSectionFor(type: ContentType) = if (type == ContentType.SERIES) "series_fav" else "movie_fav"
 
     /**
      * Composite key used by overrides, hiding and locks. For example, playlist 3 with stream
      * "1024" gives "3/1024".
      */
-    private fun key(playlistId: Long, streamId: String) = "$playlistId/$streamId"
+    internal fun key(playlistId: Long, streamId: String) = "$playlistId/$streamId"
 
     fun selectGenreSection(genreId: Int) {
         _selectedGenreId.value = genreId
@@ -484,6 +488,16 @@ class VodViewModel @Inject constructor(
             _tmdbFailed.value        = false
             loadTmdb(ct)   // reloads rows for the new type
         }
+    }
+
+    /** The group names of [playlists] for [type], each once, sorted. */
+    internal fun groupsFor(playlists: List<Playlist>, type: ContentType): Flow<List<String>> = flow {
+        emit(playlists.flatMap { pl -> repository.getVodGroupsByPlaylist(pl.id, type) }.distinct().sorted())
+    }
+
+    /** The sidebar entries of [playlists] for [type]. */
+    internal fun playlistEntriesFor(playlists: List<Playlist>, type: ContentType): Flow<List<PlaylistEntry>> = flow {
+        emitPlaylistEntries(this, playlists, type)
     }
 
     fun findChannelForMovie(movie: TmdbMovie): Channel? = _channelCache[getMatchKey(movie)]
@@ -625,7 +639,7 @@ class VodViewModel @Inject constructor(
             else                           it.shows.map  { s -> s.id }
         }.distinct()
         val catalogChannels = withContext(Dispatchers.IO) {
-            repository.getVodByTmdbIds(type, tmdbIds)
+            repository.getVodByTmdbIds(type, tmdbIds.map { it.toString() })
         }
         val updatedChannels = catalogChannels.map { ch ->
             MatchableChannel(
@@ -756,9 +770,9 @@ class VodViewModel @Inject constructor(
      */
     private suspend fun fetchTmdb(type: ContentType): CatalogSnapshot = coroutineScope {
         if (type == ContentType.SERIES) {
-            val genreList = async { tmdbClient.getTvGenres() }
-            val topRated  = async { tmdbClient.getTopRatedTvShows() }
-            val onAir     = async { tmdbClient.getTvShowsOnAir() }
+            val genreList = async { tmdbClient.tvGenres() }
+            val topRated  = async { tmdbClient.topRatedTv() }
+            val onAir     = async { tmdbClient.trendingTvToday() }
             val rows = listOf(
                 TmdbRow(title = "Top Rated",  shows = topRated.await()),
                 TmdbRow(title = "On the Air", shows = onAir.await())
@@ -767,10 +781,10 @@ class VodViewModel @Inject constructor(
         } else {
             // Movie genres are fetched first because the genre rows depend on the list. The first
             // two genres join the lead rows and the next five follow, for at most 9 rows.
-            val genreList = tmdbClient.getMovieGenres()
+            val genreList = tmdbClient.movieGenres()
             val critical = listOf(
-                async { TmdbRow(title = "Trending This Week", movies = tmdbClient.getTrendingWeek()) },
-                async { TmdbRow(title = "Popular Movies",     movies = tmdbClient.getPopularMovies()) }
+                async { TmdbRow(title = "Trending This Week", movies = tmdbClient.trendingMovies()) },
+                async { TmdbRow(title = "Popular Movies",     movies = tmdbClient.popularMovies()) }
             ) + genreList.take(2).map { genre ->
                 async { TmdbRow(title = genre.name, movies = tmdbClient.getMoviesByGenre(genre.id)) }
             }

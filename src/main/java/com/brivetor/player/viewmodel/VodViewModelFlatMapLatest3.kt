@@ -21,7 +21,7 @@ private suspend fun flatMapLatestFlowCollector(
 ) {
     // flatMapLatest cancels the previous playlist's groups flow when a new playlist arrives, so
     // groups from an older playlist are never emitted afterwards.
-    val flow = viewModel.repository.observePlaylist()
+    val flow = viewModel.repository.observePlaylists()
         .flatMapLatest { playlist -> viewModel.groupsFor(playlist, type) }
     collector.emitAll(flow)
 }

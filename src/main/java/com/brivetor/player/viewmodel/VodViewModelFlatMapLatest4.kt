@@ -21,7 +21,7 @@ private suspend fun flatMapLatestFlowCollector(
 ) {
     // flatMapLatest cancels the previous playlist's entries flow when a new playlist arrives, so
     // entries from an older playlist are never emitted afterwards.
-    val flow = viewModel.repository.observePlaylist()
+    val flow = viewModel.repository.observePlaylists()
         .flatMapLatest { playlist -> viewModel.playlistEntriesFor(playlist, type) }
     collector.emitAll(flow)
 }

@@ -1,6 +1,7 @@
 package com.brivetor.player.viewmodel
 
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ChannelOverride
 import com.brivetor.player.data.models.ContentType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -10,7 +11,7 @@ import kotlin.Pair
 
 fun VodViewModelFlatMapLatest5(
     viewModel: VodViewModel
-): suspend (FlowCollector<Any?>, Pair<ContentType, List<String>>) -> Unit {
+): suspend (FlowCollector<Any?>, Pair<ContentType, List<ChannelOverride>>) -> Unit {
     return { collector, grouping ->
         val contentType = grouping.first
         val hidden = grouping.second
@@ -19,11 +20,11 @@ fun VodViewModelFlatMapLatest5(
             val flow = flowOf(emptyList<Channel>())
             collector.emitAll(flow)
         } else {
-            val flow = viewModel.repository.observePlaylist()
+            val flow = viewModel.repository.observePlaylists()
             // mapLatest cancels an unfinished hiddenChannelsFor computation when a newer playlist
             // is emitted, so only current results reach downstream.
             val mapped = flow.mapLatest { playlist ->
-                viewModel.hiddenChannelsFor(playlist, hidden, contentType)
+                viewModel.hiddenChannelsOf(playlist, hidden, contentType)
             }
             collector.emitAll(mapped)
         }

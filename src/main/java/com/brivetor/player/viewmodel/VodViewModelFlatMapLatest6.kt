@@ -9,7 +9,7 @@ fun VodViewModelFlatMapLatest6(
     viewModel: VodViewModel
 ): suspend (FlowCollector<Any?>, ContentType) -> Unit {
     return { collector, type ->
-        val preferences = viewModel.personalization.preferencesFlow
+        val preferences = viewModel.personalization.favouriteCategories
         // The filter reads the personalization preferences flow, not the repository.
         val flow = ChannelFilterFlow(preferences, type, 3)
         collector.emitAll(flow)
