@@ -1,0 +1,89 @@
+package com.brivetor.player.viewmodel
+
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph.Companion.waitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ContentCache
+import unnamed.ExpansionStore
+
+@RunWith(RobolectricTestRunner::class)
+class VodViewModelTest {
+    private lateinit var app: AppGraph
+
+    // TMDB knows one film of the sample panel (by id and title) and one it doesn't have.
+    private val catalogue = """
+        {"movieGenres":[{"id":18,"name":"Drama"}], "tvGenres":[{"id":18,"name":"Drama"}],
+         "movies":[
+           {"id":101,"title":"The Long Road","release_date":"2021-05-04","genre_ids":[18],"popularity":50.0,"vote_count":100,"vote_average":7.4},
+           {"id":999,"title":"Somewhere Else","release_date":"2018-02-01","genre_ids":[18],"popularity":40.0}],
+         "tv":[{"id":201,"name":"Harbour Lights","first_air_date":"2020-01-01","genre_ids":[18],"popularity":10.0,"vote_count":80}]}
+    """.trimIndent()
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        TestServers.get().tmdb.setCatalogue(catalogue)
+        ContentCache.entries.clear()
+        app = AppGraph()
+        // The TMDB proxy answers for the reseller code the activation stored.
+        app.remoteConfig.prefs.edit().putString("c", "RESELLER-1").commit()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun moviesAndSeriesComeFromThePanelAndTmdbTitlesAreMatchedToThem() {
+        val vm = VodViewModel(app.repository, app.tmdb, ExpansionStore(app.context), app.personalization)
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        screen.launch { vm.channels.collect {} }
+        screen.launch { vm.playlistEntries.collect {} }
+        screen.launch { vm.discoverMovies.collect {} }
+
+        waitUntil(what = { vm.channels.value }) { vm.channels.value.size == 2 }
+        assertEquals(setOf("The Long Road (2021)", "Night Shift (2019)"), vm.channels.value.map { it.name }.toSet())
+        waitUntil(what = { vm.playlistEntries.value }) { vm.playlistEntries.value.isNotEmpty() }
+        val entry = vm.playlistEntries.value.single()
+        assertEquals("Sample", entry.playlist.name)
+        assertEquals(setOf("Movies: Drama", "Movies: Thriller"), entry.items.map { it.groupName }.toSet())
+
+        // The TMDB rows arrive and the film the panel has is matched to its channel.
+        waitUntil(what = { vm.discoverMovies.value }) { vm.nameIndexLoaded.value && vm.discoverMovies.value.size == 2 }
+        val (have, missing) = vm.discoverMovies.value.partition { it.id == 101 }
+        assertTrue(vm.isMovieInPlaylist(have.single()))
+        assertEquals("The Long Road (2021)", vm.findChannelForMovie(have.single())?.name)
+        assertFalse(vm.isMovieInPlaylist(missing.single()))
+
+        // Series: the panel's show, matched to TMDB's.
+        screen.launch { vm.discoverShows.collect {} }
+        vm.setContentType(ContentType.SERIES)
+        waitUntil(what = { vm.channels.value }) { vm.channels.value.map { it.name } == listOf("Harbour Lights") }
+        waitUntil(what = { vm.discoverShows.value }) { vm.nameIndexLoaded.value && vm.discoverShows.value.isNotEmpty() }
+        assertEquals("Harbour Lights", vm.findChannelForShow(vm.discoverShows.value.single { it.id == 201 })?.name)
+        screen.cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
