@@ -3,6 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -22,7 +29,7 @@ public abstract class BuildApiClient {
      * empty lists, and a missing status reads as "open".
      */
     public static FolderListResult fetchBuildResult(String buildId, OkHttpClient client) throws IOException, JSONException {
-        RuntimeChecks.checkParameterNotNull(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         // buildId is appended unchanged; a null buildId makes concat throw NullPointerException.
         Response response = client.newCall(
                 new Request.Builder().url("https://builds.example/api/build/result/".concat(buildId)).build()
@@ -31,7 +38,7 @@ public abstract class BuildApiClient {
         try {
             if (!response.isSuccessful()) {
                 // Closed here because this early return skips the close after the try.
-                BaseNode.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return null;
             }
             ResponseBody body = response.body();
@@ -45,10 +52,10 @@ public abstract class BuildApiClient {
             if (foldersJson == null) {
                 foldersJson = new JSONArray();
             }
-            IndexRange foldersIndices = MathUtils.range(0, foldersJson.length());
+            IntRange foldersIndices = RangesKt.until(0, foldersJson.length());
             ArrayList<Folder> folders = new ArrayList<>();
-            IndexIterator folderIterator = foldersIndices.iterator();
-            while (folderIterator.hasMore) {
+            IntIterator folderIterator = foldersIndices.iterator();
+            while (folderIterator.hasNext()) {
                 int folderIdx = folderIterator.nextInt();
                 JSONObject folderJsonObject = foldersJson.optJSONObject(folderIdx);
                 Folder folder = null;
@@ -59,19 +66,19 @@ public abstract class BuildApiClient {
                     if (itemsJson == null) {
                         itemsJson = new JSONArray();
                     }
-                    IndexRange itemsIndices = MathUtils.range(0, itemsJson.length());
+                    IntRange itemsIndices = RangesKt.until(0, itemsJson.length());
                     ArrayList<CatalogChannel> items = new ArrayList<>();
-                    IndexIterator itemIterator = itemsIndices.iterator();
-                    while (itemIterator.hasMore) {
+                    IntIterator itemIterator = itemsIndices.iterator();
+                    while (itemIterator.hasNext()) {
                         int itemIdx = itemIterator.nextInt();
                         JSONObject itemJsonObject = itemsJson.optJSONObject(itemIdx);
                         CatalogChannel catalogChannel = null;
                         if (itemJsonObject != null) {
                             // A missing streamId reads as "" and a missing playlistId as 0; an
-                            // item is kept only when kotlin.text.d.q returns false.
+                            // item is kept only when it is not blank.
                             String streamId = itemJsonObject.optString("streamId");
-                            RuntimeChecks.checkNotNull(streamId);
-                            if (!kotlin.text.d.q(streamId)) {
+                            Intrinsics.checkNotNull(streamId);
+                            if (!StringsKt.isBlank(streamId)) {
                                 catalogChannel = new CatalogChannel(itemJsonObject.optLong("playlistId"), streamId);
                             }
                         }
@@ -80,7 +87,7 @@ public abstract class BuildApiClient {
                         }
                     }
                     String folderName = folderJsonObject.optString("name", "My Playlist");
-                    RuntimeChecks.checkExpressionNotNull(folderName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(folderName, "optString(...)");
                     folder = new Folder(folderName, items);
                 }
                 if (folder != null) {
@@ -88,7 +95,7 @@ public abstract class BuildApiClient {
                 }
             }
             String status = jsonObject.optString("status", "open");
-            RuntimeChecks.checkExpressionNotNull(status, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
             folderListResult = new FolderListResult(status, folders);
         } catch (Throwable th) {
             // Closes the response with the throwable, then rethrows; every path closes it exactly
@@ -96,16 +103,16 @@ public abstract class BuildApiClient {
             try {
                 throw th;
             } finally {
-                BaseNode.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
-        BaseNode.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return folderListResult;
     }
 
     public static BuilderCode startBuild(String catalogBody, OkHttpClient client) throws IOException, JSONException {
-        RuntimeChecks.checkParameterNotNull(client, "client");
-        RuntimeChecks.checkParameterNotNull(catalogBody, "catalogBody");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(catalogBody, "catalogBody");
         Response response = client.newCall(
                 new Request.Builder()
                         .url("https://builds.example/api/build/start")
@@ -129,18 +136,18 @@ public abstract class BuildApiClient {
             // getString throws JSONException if code or pollToken is missing; an empty success
             // body already fails in the JSONObject constructor.
             String code = jsonObj.getString("code");
-            RuntimeChecks.checkExpressionNotNull(code, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
             String string = jsonObj.getString("pollToken");
-            RuntimeChecks.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             builderCode = new BuilderCode(code, string);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                BaseNode.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
-        BaseNode.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return builderCode;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class Folder {
 
 	public final String name;
-	public final List items;
+	public final List<CatalogChannel> items;
 
 	public Folder(String name, ArrayList items) {
 

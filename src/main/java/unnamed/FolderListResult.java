@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class FolderListResult {
     public final String status;
-    public final List folders;
+    public final List<Folder> folders;
 
     /**
      * Takes an ArrayList but exposes it as a raw List.

@@ -65,6 +65,14 @@ class PersonalizationManager(
     val customCategories: Flow<List<CustomCategory>> =
         profileManager.currentProfileId.flatMapLatest { pid -> customDao.getCategories(pid) }
 
+    // Bumped whenever a custom category's streams change (inserts and deletes of custom items),
+    // so observeCustomCategoryItems re-reads them.
+    private val customItemsVersion = MutableStateFlow(0L)
+
+    /** The streams of one custom category, again after every change of them or of the categories. */
+    fun observeCustomCategoryItems(categoryId: Long): Flow<List<CustomItem>> =
+        combine(customCategories, customItemsVersion) { _, _ -> customDao.getItemsForCategory(categoryId) }
+
     // ── Parental PIN ──────────────────────────────────────────────────────
     fun hashPin(pin: String): String {
         // The fixed prefix is hashed in front of the PIN. Changing it makes every stored and
@@ -281,6 +289,7 @@ class PersonalizationManager(
 
     suspend fun removeFromCustom(categoryId: Long, playlistId: Long, streamId: String) {
         customDao.deleteItem(categoryId, playlistId, streamId)
+        customItemsVersion.value++
         notifySyncEngine()
     }
 
@@ -382,6 +391,7 @@ class PersonalizationManager(
         if (streamId.isBlank()) return
         val next = customDao.nextItemSortOrder(categoryId)
         customDao.insertItem(CustomItem(categoryId, playlistId, streamId, next))
+        customItemsVersion.value++
         notifySyncEngine()
     }
 
@@ -396,6 +406,7 @@ class PersonalizationManager(
         streamIds.filter { it.isNotBlank() }.forEachIndexed { idx, streamId ->
             customDao.insertItem(CustomItem(categoryId, playlistId, streamId, next + idx))
         }
+        customItemsVersion.value++
         notifySyncEngine()
     }
 

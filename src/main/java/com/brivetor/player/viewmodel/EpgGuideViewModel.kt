@@ -108,7 +108,7 @@ class EpgGuideViewModel @Inject constructor(
 
     /** Ids of the LIVE favourites. */
     val liveFavouriteIds: StateFlow<Set<Long>> = repository.observeFavouritesByType(ContentType.LIVE)
-        .map { rows -> rows.mapTo(HashSet()) { it.id } }
+        .map { rows -> rows.mapTo(HashSet()) { it.channelId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     init {
@@ -130,13 +130,13 @@ class EpgGuideViewModel @Inject constructor(
 
     /** Number of hidden channels. */
     val hiddenChannelCount: StateFlow<Int> = personalization.channelOverrides
-        .map { it.count { co -> co.hidden } }
+        .map { it.values.count { co -> co.hidden } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     /** Composite-key set of locked channels. */
     val lockedChannelKeys: StateFlow<Set<String>> =
         personalization.channelOverrides.map { list ->
-            list.filter { it.locked }.mapTo(HashSet()) { key(it.playlistId, it.streamId) }
+            list.values.filter { it.locked }.mapTo(HashSet()) { key(it.playlistId, it.streamId) }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     /** Playlist + per-playlist live groups for the sidebar. Hidden categories are dropped
@@ -147,7 +147,7 @@ class EpgGuideViewModel @Inject constructor(
         combine(
             repository.observePlaylists().flatMapLatest { playlists ->
                 val flows = playlists.map { pl ->
-                    repository.observeLiveGroups(pl.id).map { groups -> pl to groups }
+                    repository.observeGroupsBySection(pl.id, ContentType.LIVE).map { groups -> pl to groups }
                 }
                 // `combine` over zero flows never emits, so the outer `combine` would never
                 // produce a value. An explicit empty list keeps the sidebar emitting when there
@@ -159,7 +159,7 @@ class EpgGuideViewModel @Inject constructor(
             expansionStore.revision,
         ) { list, overrides, _ ->
             // Index only LIVE rows.
-            val liveOverrides = overrides.filter { it.contentType == "LIVE" }
+            val liveOverrides = overrides.values.filter { it.contentType == "LIVE" }
             // If two LIVE overrides share a key, `associateBy` keeps the last one.
             val byArea = liveOverrides.associateBy { key(it.playlistId, it.groupName) }
             list.map { (pl, groups) ->
@@ -197,10 +197,10 @@ class EpgGuideViewModel @Inject constructor(
                 .map { fav ->
                     val entry = entryByArea[key(fav.playlistId, fav.groupName)]
                     FavCategoryRow(
-                        playlistId  = fav.playlistId,
-                        groupName   = fav.groupName,
-                        displayName = entry?.displayName ?: fav.groupName,
-                        locked      = entry?.locked ?: false,
+                        fav.playlistId,
+                        fav.groupName,
+                        entry?.displayName ?: fav.groupName,
+                        entry?.locked ?: false,
                     )
                 }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
@@ -237,31 +237,27 @@ class EpgGuideViewModel @Inject constructor(
                     else flow {
                         // The channels are looked up once for each emission of the membership
                         // list. Changes to channel rows alone do not re-run this lookup.
-                        emit(repository.liveChannelsByIds(items.map { it.playlistId to it.streamId }))
+                        emit(items.mapNotNull { repository.channelDao.findChannelByStreamId(it.playlistId, it.streamId) })
                     }
                 }
             // Favourite rows are turned into `Channel` objects with `id = 0`. Any non-zero
             // `catchUp` value counts as true.
             !hidden && favs -> repository.observeFavouritesByType(ContentType.LIVE).map { rows ->
-                rows.map { f -> Channel(
-                    id = 0, playlistId = f.playlistId, streamId = f.streamId,
-                    name = f.name, logoUrl = f.iconUrl, group = f.groupName,
-                    streamUrl = f.streamUrl, epgChannelId = f.epgChannelId, catchUp = f.catchUp != 0,
-                ) }
+                rows.mapNotNull { f -> repository.channelDao.findChannelById(f.channelId) }
             }
             else -> combine(_selectedPlaylistId, _selectedGroup) { pid, grp -> pid to grp }
                 .flatMapLatest { (pid, grp) ->
                     when {
                         // The hidden view takes priority over the playlist and group selection. A
                         // null playlist in the hidden view means all playlists.
-                        hidden && pid != null -> repository.observeHiddenLiveChannels(pid)
-                        hidden -> repository.allHiddenLiveChannels()
+                        hidden && pid != null -> repository.observeLiveChannels(pid)
+                        hidden -> allLiveChannels
                         // With no playlist selected outside the hidden view, no channels are
                         // shown. For example, a group set while the playlist is null gives an
                         // empty list.
                         pid == null -> flowOf(emptyList<Channel>())
                         grp == null -> repository.observeLiveChannels(pid)
-                        else        -> repository.channelsByGroup(pid, grp, ContentType.LIVE)
+                        else        -> repository.observeChannelsByGroup(pid, grp).map { l -> l.filter { it.contentType == ContentType.LIVE.name } }
                     }
                 }
         }
@@ -278,7 +274,9 @@ class EpgGuideViewModel @Inject constructor(
             personalization.categoryOverrides,
             _showHidden,
             _selectedGroup,
-        ) { list, overrides, cats, hidden, group ->
+        ) { list, overrideMap, catMap, hidden, group ->
+            val overrides = overrideMap.values
+            val cats = catMap.values
             val byId = overrides.associateBy { key(it.playlistId, it.streamId) }
             // Filter visibility based on which view we're looking at:
             //  - hidden view: keep only ids with hidden=true
@@ -306,7 +304,7 @@ class EpgGuideViewModel @Inject constructor(
                 // example, ids "7", "12" and "abc" sort as 7, 12, abc.
                 when (mode) {
                     "name"   -> withNames.sortedWith(compareBy<Channel> { it.name.lowercase() })
-                    "number" -> withNames.sortedWith(compareBy<Channel>({ it.epgChannelId?.toIntOrNull() ?: Int.MAX_VALUE }, { it.name.lowercase() }))
+                    "number" -> withNames.sortedWith(compareBy<Channel>({ it.epgId?.toIntOrNull() ?: Int.MAX_VALUE }, { it.name.lowercase() }))
                     else     -> withNames // "playlist" or unset → keep provider order
                 }
             }
@@ -324,7 +322,7 @@ class EpgGuideViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             liveChannels.collectLatest { list ->
                 list.forEach { ch ->
-                    val eId = ch.epgChannelId.ifEmpty { ch.streamId }
+                    val eId = ch.epgId.orEmpty().ifEmpty { ch.streamId }
                     val key = key(ch.playlistId, eId)
                     // The key is marked before the check runs, so each (playlist, EPG id) pair is
                     // checked at most once for the life of this ViewModel. If `collectLatest`
@@ -332,7 +330,7 @@ class EpgGuideViewModel @Inject constructor(
                     // again. `eId` is empty only when both `epgChannelId` and `streamId` are
                     // empty.
                     if (eId.isEmpty() || !fetchedCatchupIds.add(key)) return@forEach
-                    repository.updateCatchUpAvailability(ch.playlistId, eId)
+                    repository.refreshCatchupEpgForChannels(arrayListOf(ch))
                 }
             }
         }
@@ -354,7 +352,7 @@ class EpgGuideViewModel @Inject constructor(
      *  Each channel's programmes are shifted by its effective offset (see [offsetFor]). */
     val epgByChannel: StateFlow<Map<String, List<EpgProgram>>> =
         combine(liveChannels, epgRebuildTrigger, personalization.channelOverrides, personalization.categoryOverrides) { list, _, overrides, cats ->
-            Triple(list, overrides, cats)
+            Triple(list, overrides.values, cats.values.toList())
         }.flatMapLatest { (list, overrides, cats) ->
             flow {
                 val byId = overrides.associateBy { key(it.playlistId, it.streamId) }
@@ -365,17 +363,16 @@ class EpgGuideViewModel @Inject constructor(
                 val poolEnd   = nowSec + 48L * 3600
                 // The window runs from one hour back to 48 hours ahead. For example, `nowSec` =
                 // 1_000_000 gives 996_400..1_172_800.
-                val allPrograms = repository.rankedEpg(poolStart, poolEnd, perChannel = 8_000)
+                val allPrograms = repository.epgGetInWindowBatch(ArrayList(list.mapNotNull { it.epgId }), poolStart * 1000L, poolEnd * 1000L)
                 val out = HashMap<String, List<EpgProgram>>(list.size)
                 for (ch in list) {
-                    // Offset minutes become seconds. For example, +90 min moves each start and
-                    // stop by 5_400 s.
-                    val shift = offsetFor(ch, byId, cats).toLong() * 60L
-                    // Programmes are matched on both `playlistId` and `epgChannelId`. Programmes
-                    // with a zero shift are kept without a copy.
-                    out[ch.streamId] = allPrograms
-                        .filter { it.playlistId == ch.playlistId && it.channel_id == ch.epgChannelId }
-                        .map { p -> if (shift == 0L) p else p.copy(start = p.start + shift, stop = p.stop + shift) }
+                    // Offset minutes become milliseconds. For example, +90 min moves each start
+                    // and end by 5_400_000 ms.
+                    val shift = offsetFor(ch, byId, cats).toLong() * 60_000L
+                    // Programmes are matched on the channel's EPG id (`tvgId`). Programmes with a
+                    // zero shift are kept without a copy.
+                    out[ch.streamId] = allPrograms[ch.epgId].orEmpty()
+                        .map { p -> if (shift == 0L) p else p.copy(startTime = p.startTime + shift, endTime = p.endTime + shift) }
                 }
                 emit(out)
             }
@@ -497,7 +494,7 @@ class EpgGuideViewModel @Inject constructor(
     fun unhideAllHidden(): Job = viewModelScope.launch {
         // Only channels currently present in some playlist are passed on to be unhidden.
         val all = allLiveChannels.first()
-        personalization.unhideAll(all.map { it.playlistId to it.streamId }, "LIVE")
+        personalization.unhideAll(all.mapTo(ArrayList()) { it.playlistId to it.streamId }, "LIVE")
     }
 
     // ── Favourites + Custom Categories actions ────────────────────────────────
