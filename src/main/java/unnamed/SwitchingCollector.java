@@ -77,7 +77,7 @@ public final class SwitchingCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("telemetry");
                         throw null;
                     }
-                    telemetryManager.restartFlow.setValue(Boolean.FALSE);
+                    telemetryManager._restart.setValue(Boolean.FALSE);
                     if (((MainViewModel) mainActivity.viewModelLazy.getValue()).isOnboarded()) {
                         Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage(mainActivity.getPackageName());
                         if (launchIntentForPackage != null) {

@@ -18,9 +18,12 @@ import com.brivetor.player.data.promo.PromoRepository;
 import com.brivetor.player.data.recording.RecordingManager;
 import com.brivetor.player.data.repository.PlaylistRepository;
 import com.brivetor.player.data.sync.PullEngine;
+import com.brivetor.player.data.sync.PullEngineImpl;
 import com.brivetor.player.data.sync.PushEngine;
+import com.brivetor.player.data.sync.PushEngineImpl;
 import com.brivetor.player.data.sync.SyncEngine;
 import com.brivetor.player.data.sync.SyncLiveMirror;
+import com.brivetor.player.data.sync.SyncLiveMirrorImpl;
 import com.brivetor.player.parser.M3UParser;
 import com.brivetor.player.parser.XmltvParser;
 import com.brivetor.player.parser.XtreamApiFetcher;
@@ -176,7 +179,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // The device identity under the name UpdateChecker and AppNotificationManager use.
                 return c.provider10.get();
             case 35:
-                return new SyncLiveMirrorImpl(context);
+                return new SyncLiveMirrorImpl(context, ((AppDatabase) c.appDatabaseProvider.get()).playlistDao(), ApplicationComponent.channelDao(c),
+                        ApplicationComponent.favouriteDao(c), ApplicationComponent.watchHistoryDao(c));
             case 36: {
                 AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
                 return new ProfilePurger(ApplicationComponent.watchHistoryDao(c), ApplicationComponent.favouriteDao(c), db.watchlistDao(),
@@ -184,9 +188,11 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (KidsContentStore) c.provider27.get());
             }
             case 37:
-                return new PushEngineImpl((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
+                return new PushEngineImpl(context, (OkHttpClient) c.provider1.get(), (AccountManager) c.provider17.get(),
+                        ApplicationComponent.favouriteDao(c), ApplicationComponent.watchHistoryDao(c));
             case 38:
-                return new PullEngineImpl((OkHttpClient) c.provider1.get(), (RemoteConfigClient) c.provider0.get());
+                return new PullEngineImpl(context, (OkHttpClient) c.provider1.get(), (AccountManager) c.provider17.get(),
+                        (SyncLiveMirror) c.provider35.get());
             case 39:
                 return new XtreamApiFetcher((OkHttpClient) c.provider1.get());
             default:

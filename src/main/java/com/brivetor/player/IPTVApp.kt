@@ -271,7 +271,7 @@ class IPTVApp : HiltApplicationBase(), ImageLoaderProvider {
         }
 
         // Detect new version and notify via NotificationManager
-        try { updateChecker.notifyIfUpdated() } catch (e: Exception) {}
+        try { updateChecker.logActivation() } catch (e: Exception) {}
 
         // Run cache migrations in background.
         appScope.launch {

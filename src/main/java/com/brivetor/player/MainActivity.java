@@ -11,6 +11,7 @@ import com.brivetor.player.util.TelemetryManager;
 import com.brivetor.player.viewmodel.MainViewModel;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -46,6 +47,6 @@ public final class MainActivity extends HiltComponentActivity {
         // Restart the app when the telemetry heartbeat raises the restart flag.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> telemetry.getRestart().collect(new SwitchingCollector(this, 5), continuation));
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1943615839, true, new ComposableContent2(this, 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1943615839, true, new ComposableContent2(this, 0)));
     }
 }

@@ -90,7 +90,7 @@ public final class AppNotificationManager {
      */
     public static final void markNotificationRead(AppNotificationManager manager, long notifId) {
         // Nothing is sent unless both the playlist code and a current session id are non-null.
-        String code = manager.remoteConfig.getPlaylistCode();
+        String code = manager.remoteConfig.getSavedCode();
         if (code != null) {
             // The telemetry session id is sent under the tenantId key.
             Long tenantId = manager.telemetry.currentSessionId();

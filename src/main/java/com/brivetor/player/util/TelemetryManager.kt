@@ -58,7 +58,7 @@ class TelemetryManager(
     private val _error = MutableStateFlow(false)
     val error: StateFlow<Boolean> = _error.asStateFlow()
 
-    private val _restart = MutableStateFlow(false)
+    @JvmField internal val _restart = MutableStateFlow(false)
     val restart: StateFlow<Boolean> = _restart.asStateFlow()
 
     internal val _forbidden = MutableStateFlow(false)

@@ -1,0 +1,45 @@
+package com.brivetor.player.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.InboxMessage;
+
+/**
+ * Body of AppNotificationManager.deleteInbox, run on the IO dispatcher: deletes the inbox message
+ * on the service and drops it from the inbox.
+ */
+final class AppNotificationManager$deleteInbox$2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final AppNotificationManager manager;
+    final long id;
+
+    AppNotificationManager$deleteInbox$2(AppNotificationManager manager, long id, Continuation<?> completion) {
+        this.manager = manager;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        String code = manager.remoteConfig.getSavedCode();
+        if (code == null) return Unit.INSTANCE;
+        try {
+            JSONObject body = new JSONObject().put("code", code).put("mac", manager.deviceIdentity.getCachedValue()).put("id", id);
+            if (!AppNotificationCalls.post(manager, "inbox/delete", body, true)) return Unit.INSTANCE;
+        } catch (Exception e) {
+            return Unit.INSTANCE;
+        }
+        List<InboxMessage> inbox = AppNotificationCalls.inbox(manager);
+        inbox.removeIf(m -> m.getId() == id);
+        AppNotificationCalls.setInbox(manager, inbox);
+        return Unit.INSTANCE;
+    }
+}

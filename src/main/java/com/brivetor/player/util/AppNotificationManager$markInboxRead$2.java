@@ -1,0 +1,48 @@
+package com.brivetor.player.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.InboxMessage;
+
+/**
+ * Body of AppNotificationManager.markInboxRead, run on the IO dispatcher: reports the inbox
+ * message read and marks it read in the inbox.
+ */
+final class AppNotificationManager$markInboxRead$2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final AppNotificationManager manager;
+    final long id;
+
+    AppNotificationManager$markInboxRead$2(AppNotificationManager manager, long id, Continuation<?> completion) {
+        this.manager = manager;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        String code = manager.remoteConfig.getSavedCode();
+        if (code == null) return Unit.INSTANCE;
+        try {
+            JSONObject body = new JSONObject().put("code", code).put("mac", manager.deviceIdentity.getCachedValue()).put("id", id);
+            if (!AppNotificationCalls.post(manager, "inbox/read", body, true)) return Unit.INSTANCE;
+        } catch (Exception e) {
+            return Unit.INSTANCE;
+        }
+        List<InboxMessage> inbox = AppNotificationCalls.inbox(manager);
+        for (int i = 0; i < inbox.size(); i++) {
+            InboxMessage m = inbox.get(i);
+            if (m.getId() == id) inbox.set(i, new InboxMessage(m.getId(), m.getTitle(), m.getBody(), m.getCreatedAt(), true));
+        }
+        AppNotificationCalls.setInbox(manager, inbox);
+        return Unit.INSTANCE;
+    }
+}
