@@ -49,6 +49,42 @@ public abstract class AppColors {
     public static final long ColorPrimaryAlias = ColorPrimary;
     public static final long ColorSuccessAlias = ColorSuccess;
     public static final long ColorErrorAlias = ColorError;
+    /**
+     * The names the Fixtur screens read the palette under: each is one of the colours above (ink
+     * ColorSuccess for text, ColorMuted for secondary text, ColorPrimary for the accent).
+     */
+    public static final long textPrimary = ColorSuccess;
+    public static final long primaryText = ColorSuccess;
+    public static final long title = ColorSuccess;
+    public static final long textSecondary = ColorMuted;
+    public static final long secondaryText = ColorMuted;
+    public static final long subtitle = ColorMuted;
+    public static final long label = ColorMuted;
+    public static final long textMuted = ColorMuted;
+    public static final long iconTint = ColorMuted;
+    public static final long accent = ColorPrimary;
+    public static final long overlayButton = ColorPrimary;
+    public static final long bannerBackground = ColorPrimary;
+    public static final long predictColor = ColorPrimary;
+    public static final long ColorFocus = ColorPrimary;
+    public static final long secondaryAccent = ColorAccent;
+    public static final long channelColor = ColorAccent;
+    public static final long diamond = ColorAccent;
+    public static final long highlight = ColorGold;
+    public static final long warning = ColorWarning;
+    public static final long alertColor = ColorWarning;
+    public static final long positive = ColorInfo;
+    public static final long negative = ColorError;
+    public static final long liveText = ColorError;
+    public static final long surface = ColorSurface;
+    public static final long cardBackground = ColorSurface;
+    public static final long ColorCard = ColorSurface;
+    public static final long buttonFill = ColorSurface;
+    public static final long buttonBackground = ColorSurface;
+    public static final long surfaceGradientEnd = ColorSurfaceVariant;
+    public static final long border = ColorOutline;
+    public static final long cardBorder = ColorOutline;
+    public static final long buttonBorder = ColorOutline;
     public static final Brush HeroGradient;
     public static final Brush PrimaryGradient;
     public static final Brush AccentGradient;

@@ -20,6 +20,7 @@ import com.brivetor.player.ui.ComposeJava.DarkColorTokens;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -231,7 +232,7 @@ public abstract class AppTheme {
             values[2] = LocalAccentColors.provides(accentColor);
             // All three locals are provided together around content, which receives the computed
             // colorScheme.
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1073005832, true, new CompositionContent(colorScheme, content, 1), restartComposer, 54), restartComposer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(1073005832, true, new CompositionContent(colorScheme, content, 1), restartComposer, 54), restartComposer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -241,6 +242,11 @@ public abstract class AppTheme {
             // Recomposing this scope calls the theme again with the same arguments.
             endRestartGroup.updateScope(new RestartScopeLambda(changed, 21, iptvService, content));
         }
+    }
+
+    /** The palette in use (ThemeColors.current()), for the Java screens. */
+    public static final AppColorPalette colors() {
+        return ThemeColors.current();
     }
 
     public static final ProvidableCompositionLocal getLocalTextColors() {

@@ -26,6 +26,16 @@ object ThemeColors {
 
     @JvmStatic
     fun current(): AppColorPalette = themeState.value
+
+    /** current() under the names the screens call it by. */
+    @JvmStatic
+    fun colors(): AppColorPalette = current()
+
+    @JvmStatic
+    fun palette(): AppColorPalette = current()
+
+    @JvmStatic
+    fun scheme(): AppColorPalette = current()
 }
 
 /** The palette in use as Compose colours, for the Kotlin screens. */
