@@ -42,6 +42,8 @@ class AppColorPalette(
     @JvmField val textColorAlt: Long = textSecondary
     @JvmField val subtitle: Long = textSecondary
     @JvmField val subtitleText: Long = textSecondary
+    @JvmField val subtitleColor: Long = textSecondary
+    @JvmField val promptTextColor: Long = textSecondary
     @JvmField val body: Long = textSecondary
     @JvmField val bodyText: Long = textSecondary
     @JvmField val bodyTextColor: Long = textSecondary
@@ -59,6 +61,7 @@ class AppColorPalette(
     @JvmField val textTertiary: Long = textMuted
     @JvmField val tertiaryText: Long = textMuted
     @JvmField val subtle: Long = textMuted
+    @JvmField val subtleText: Long = textMuted
     @JvmField val inactive: Long = textMuted
     @JvmField val inactiveIcon: Long = textMuted
     @JvmField val iconTint: Long = textMuted
@@ -73,6 +76,7 @@ class AppColorPalette(
     @JvmField val gradientEnd: Long = background
     @JvmField val containerColor: Long = surfaceVariant
     @JvmField val buttonColor: Long = surfaceVariant
+    @JvmField val secondaryContainer: Long = surfaceVariant
     @JvmField val buttonContainer: Long = surfaceVariant
     @JvmField val buttonBackground: Long = surfaceVariant
     @JvmField val busyContainer: Long = surfaceRaised

@@ -43,6 +43,13 @@ public abstract class AppTheme {
      */
     public static final ProvidableCompositionLocal LocalTextColors = CompositionLocalKt.staticCompositionLocalOf(ValueSupplier.FIRST_TIME);
     public static final ProvidableCompositionLocal LocalAccentColors = CompositionLocalKt.staticCompositionLocalOf(ValueSupplier.DEFAULT_TIME);
+    /** The names the screens read the accent and text-colour locals under. */
+    public static final ProvidableCompositionLocal accentColor = LocalAccentColors;
+    public static final ProvidableCompositionLocal localTextColors = LocalTextColors;
+    /** The LIVE badge's red (AppColors.ColorError). */
+    public static final long LIVE_COLOR = AppColors.ColorError;
+    /** Text on a button filled with the default primary (AppColors.ColorPrimary is ThemeColors.DEFAULT_PRIMARY). */
+    public static final long BUTTON_TEXT = onColorFor(AppColors.ColorPrimary);
 
     /**
      * Builds a color scheme from a preference override or the service's theme color and provides
@@ -247,6 +254,14 @@ public abstract class AppTheme {
     /** The palette in use (ThemeColors.current()), for the Java screens. */
     public static final AppColorPalette colors() {
         return ThemeColors.current();
+    }
+
+    public static final AppColorPalette palette() {
+        return ThemeColors.current();
+    }
+
+    public static final long getOnColorFor(long color) {
+        return onColorFor(color);
     }
 
     public static final ProvidableCompositionLocal getLocalTextColors() {

@@ -24,8 +24,37 @@ object ThemeColors {
     @JvmField
     val ERROR: Long = AppColors.ColorError
 
+    // The names the screens read the brand colours under.
+    @JvmField val ACCENT: Long = DEFAULT_PRIMARY
+    @JvmField val accent: Long = DEFAULT_PRIMARY
+    @JvmField val primary: Long = DEFAULT_PRIMARY
+    @JvmField val brand: Long = DEFAULT_PRIMARY
+    @JvmField val base: Long = DEFAULT_PRIMARY
+    @JvmField val contentColor: Long = DEFAULT_PRIMARY
+    @JvmField val error: Long = ERROR
+    @JvmField val errorColor: Long = ERROR
+    @JvmField val errorText: Long = ERROR
+    @JvmField val danger: Long = ERROR
+    @JvmField val dangerColor: Long = ERROR
+    @JvmField val warning: Long = AppColors.ColorWarning
+    @JvmField val successColor: Long = AppColors.ColorInfo
+    @JvmField val noticeText: Long = AppColors.ColorGold
+    @JvmField val messageColor: Long = AppColors.ColorGold
+
+    // The dark palette's text and surface as Compose colours, for the Kotlin side panels.
+    val LightText: Color = Color.White
+    val OnSurface: Color = Color(AppTheme.DarkColors.textPrimary.toULong())
+    val SurfaceColor: Color = Color(AppTheme.DarkColors.surface.toULong())
+
     @JvmStatic
     fun current(): AppColorPalette = themeState.value
+
+    /** The border drawn round a selected swatch: the palette's text colour, visible on any swatch. */
+    @JvmStatic
+    fun highlightColor(): Long = current().textPrimary
+
+    @JvmStatic
+    fun surfaceVariant(): Color = Color(current().surfaceVariant.toULong())
 
     /** current() under the names the screens call it by. */
     @JvmStatic
@@ -48,10 +77,14 @@ class ThemePalette(palette: AppColorPalette) {
     val textSecondary = Color(palette.textSecondary.toULong())
     val textMuted = Color(palette.textMuted.toULong())
     val textFaint = Color(palette.textFaint.toULong())
+    val text = textPrimary
 }
 
 @Composable
 fun themeColors(): ThemePalette = ThemePalette(ThemeColors.current())
+
+/** The palette in use itself (its isLight says which one). */
+fun currentThemeColors(): AppColorPalette = ThemeColors.current()
 
 /** The accent colour (contrast-adjusted primary) IPTVPlayerTheme provides in AppTheme.LocalAccentColors. */
 @Suppress("UNCHECKED_CAST")
