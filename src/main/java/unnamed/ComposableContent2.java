@@ -15,6 +15,9 @@ import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.List;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.brivetor.player.ui.ComposeJava;
 import kotlin.Unit;
@@ -95,7 +98,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(120463360, changed, -1, "com.brivetor.player.ui.AddPlaylistDialog.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:351)");
                     }
 
-                    ComposeJava.Text(((ServerEntry) this.captured).label, null, ThemeColors.current().primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(((ServerEntry) this.captured).name, null, ThemeColors.current().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -113,7 +116,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(-1916153138, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:196)");
                     }
 
-                    ComposeJava.Text(((CategoryRow) this.captured).title, null, ThemeColors.current().primaryTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    ComposeJava.Text(((CategoryRow) this.captured).getDisplayName(), null, ThemeColors.current().textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -131,7 +134,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(-1032276698, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:208)");
                     }
 
-                    ComposeJava.Text(((Channel) this.captured).getName(), null, ThemeColors.current().primaryTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    ComposeJava.Text(((Channel) this.captured).getName(), null, ThemeColors.current().textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -151,9 +154,9 @@ public final class ComposableContent2 implements Function2 {
 
                     // A non-empty list labels the button "Done"; an empty list labels it "Close".
                     String label = !((List) this.captured).isEmpty() ? "Done" : "Close";
-                    long textColor = ThemeColors.current().primaryTextColor;
-                    FontWeightValue weight = FontWeightValue.emphasis;
-                    ComposeJava.Text(label, ComposeJava.padding(Modifiers.EMPTY, 0.0F, 12, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+                    long textColor = ThemeColors.current().textPrimary;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    ComposeJava.Text(label, ComposeJava.padding(Modifier.Companion, 0.0F, 12, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -206,7 +209,7 @@ public final class ComposableContent2 implements Function2 {
                     }
 
                     // The wording depends only on whether the profile already has a PIN hash.
-                    ComposeJava.Text(((Profile) this.captured).getPinHash() != null ? "Reset content PIN" : "Set a content PIN", null, ThemeColors.current().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(((Profile) this.captured).getPinHash() != null ? "Reset content PIN" : "Set a content PIN", null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -247,12 +250,12 @@ public final class ComposableContent2 implements Function2 {
 
                     // The star character is prefixed directly to the rating with no further
                     // formatting.
-                    String ratingLabel = StringHelpers.concat("\u2605 ", ((PosterItem) this.captured).rating);
+                    String ratingLabel = ComposerHelpers.concat("\u2605 ", ((PosterItem) this.captured).rating);
                     // In hex the literal is 0xFFFFD700; read as ARGB, alpha 0xFF is fully opaque.
-                    long starColor = ColorValues.fromArgb(4294956800L);
+                    long starColor = ColorKt.Color(4294956800L);
                     long fontSize = TextUnitKt.getSp(9);
-                    FontWeightValue weight = FontWeightValue.emphasis;
-                    ComposeJava.Text(ratingLabel, ComposeJava.padding(Modifiers.EMPTY, 5, 3), starColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    ComposeJava.Text(ratingLabel, ComposeJava.padding(Modifier.Companion, 5, 3), starColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -283,7 +286,7 @@ public final class ComposableContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, ComposeJava.size(Modifiers.EMPTY, 24), false, null, null, VodSidebarLambdas.iconContent, composer, 196656, 28);
+                    IconButtonKt.IconButton(onClick, ComposeJava.size(Modifier.Companion, 24), false, null, null, (Function2) SingletonComposables.primaryLambda, composer, 196656, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

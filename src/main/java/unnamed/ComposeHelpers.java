@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.brivetor.player.ui.ComposeJava;
@@ -24,6 +25,20 @@ public final class ComposeHelpers {
 
     public static void spacerAndStartGroup(Modifier modifier, int dp, Composer composer, int changed, int key) {
         spacerAndGroup(modifier, dp, composer, changed, key);
+    }
+
+    /** A spacer of height dp, then a replace group keyed key opens; returns the group's remembered value. */
+    public static Object spacerThenRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the open replace group and the layout node around it; true when a trace is running. */
+    public static boolean finishGroupAndNode(Composer composer) {
+        composer.endReplaceGroup();
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
     }
 
     /** Sets a new layout node's measure policy and composition locals; returns its composer. */

@@ -13,12 +13,37 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.brivetor.player.ui.FixturEngageViewModel;
 import com.brivetor.player.ui.RecordingViewModel;
-import com.brivetor.player.ui.TvTextFieldsKt;
+import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.ui.UiComponentsKt;
 
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of five composable bodies picked by variant, called with (scope, composer, changed
@@ -26,7 +51,7 @@ import kotlin.collections.builders.ListBuilder;
  * any other value the poster chip row. The fields are cast to the types each body expects, so a
  * mismatched type throws ClassCastException.
  */
-public final class SwitchableComposable implements BoxWithConstraintsContent {
+public final class SwitchableComposable implements TriFunction {
     // Selects which composable body invoke runs.
     public final int variant;
     /**
@@ -65,7 +90,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                AnimationSpecProvider visibilityScope = (AnimationSpecProvider) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -130,7 +155,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     boolean invalid = changedInstance1 | composer.changed(navigation);
                     Object secondaryRemembered = composer.rememberedValue();
                     if (invalid || secondaryRemembered == Composer.Companion.getEmpty()) {
-                        secondaryRemembered = new RecordingEventLambda(viewModel, navigation, 3);
+                        secondaryRemembered = new SwitchLambda(viewModel, navigation, 3);
                         composer.updateRememberedValue(secondaryRemembered);
                     }
                     UnaryCallback onSecondary = (UnaryCallback) secondaryRemembered;
@@ -144,7 +169,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     }
                     UnaryCallback onTertiary = (UnaryCallback) tertiaryRemembered;
                     // Closes the current group and opens the next one before reading its remembered value.
-                    Object stateRemembered = ComposerUtils.nextGroupRememberedValue(composer, 34727171);
+                    Object stateRemembered = ComposerHelpers.nextGroupRememberedValue(composer, 34727171);
                     // Not keyed on anything, so the setter wraps the state captured on first
                     // composition.
                     if (stateRemembered == Composer.Companion.getEmpty()) {
@@ -175,18 +200,18 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerKt.traceEventStart(1704473630, changed, -1,
                                 "com.brivetor.player.ui.FixturMiniLeaguesBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:743)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(ModifierStyles.panel(
-                            androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0L, 15), 16);
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            androidx.compose.foundation.layout.c.g(10), Alignments.columnAlignment, composer, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = ComposeJava.padding(ModifierStyles.panel(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 15), 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                     // The column node is set up in a fixed order: key hash and local map are read
                     // first, then the node is created or reused, then policy, locals, key hash and
                     // modifier are applied.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
-                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Stops composition when the applier is not of the expected type, before any
                     // node is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -200,38 +225,38 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer columnComposer = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(columnComposer, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids a needless update on every recomposition.
                     if (columnComposer.getInserting()
                             || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash,
+                        ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(columnComposer, materializedModifier, setModifier);
-                    androidx.compose.material3.X0.b("Mini leagues", null, AppColors.title, TextSizes.sp(16), null,
-                            FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(columnComposer, materializedModifier, setModifier);
+                    ComposeJava.Text("Mini leagues", null, AppColors.title, TextUnitKt.getSp(16), null,
+                            FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                             131026);
                     long subtitleColor = AppColors.subtitle;
-                    long bodyTextSize = Dimens.bodyTextSize;
-                    androidx.compose.material3.X0.b("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
-                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false,
+                    long bodyTextSize = Dimens.Size11A;
+                    ComposeJava.Text("Private leaderboards with your mates — create one and share the join code. Max 20 members, 5 leagues each.",
+                            null, subtitleColor, bodyTextSize, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false,
                             0, 0, null, null, composer, 6, 6, 130034);
                     // The create row and the join row both use this 8dp spacing.
                     float rowSpacing = 8;
-                    SpacedArrangement rowArrangement = androidx.compose.foundation.layout.c.g(rowSpacing);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    androidx.compose.foundation.layout.v createRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement,
+                    Arrangement.HorizontalOrVertical rowArrangement = ComposeJava.spacedBy(rowSpacing);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                             rowAlignment, composer, 54);
                     int createRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap createRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier createRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier createRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -243,15 +268,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     }
                     // The same node setup as the column, with policy and local map applied through
                     // initNode.
-                    Composer createRowComposer = LayoutHelpers.initNode(composer, createRowPolicy, setMeasurePolicy,
+                    Composer createRowComposer = ComposeHelpers.updateLayoutNode(composer, createRowPolicy, setMeasurePolicy,
                             createRowLocalMap, setLocalMap);
                     if (createRowComposer.getInserting()
                             || !Intrinsics.areEqual(createRowComposer.rememberedValue(), createRowHash)) {
-                        ComposerUtils.applyCompositeKeyHash(createRowHash, createRowComposer, createRowHash,
+                        ComposerHelpers.applyCompositeKeyHash(createRowHash, createRowComposer, createRowHash,
                                 setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(createRowComposer, createRowModifier, setModifier);
-                    RowScope rowScope = RowScope.INSTANCE;
+                    ComposeJava.set(createRowComposer, createRowModifier, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     MutableState leagueName = (MutableState) this.firstValue;
                     String leagueNameValue = (String) leagueName.getValue();
                     composer.startReplaceGroup(975225538);
@@ -267,7 +292,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     long createColor = AppColors.accent;
                     // The text field and the button share one accent colour, and the field takes
                     // the remaining row width through weight.
-                    TvTextFieldsKt.TvDialogTextField(leagueNameValue, onNameChange, "New league name", createColor,
+                    SettingsScreenKt.TvDialogTextField(leagueNameValue, onNameChange, "New league name", createColor,
                             rowScope.weight(modifierCompanion, 1.0F, true), false, 0, 0, null, composer, 432, 480);
                     composer.startReplaceGroup(975231143);
                     FixturEngageViewModel viewModel = (FixturEngageViewModel) subject;
@@ -276,21 +301,21 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     // Keyed only on the view model instance; leagueName is captured when the
                     // action is built.
                     if (changedInstance || createRemembered == companion.getEmpty()) {
-                        createRemembered = new StateResetAction(viewModel, leagueName, 0);
+                        createRemembered = new LeagueFormAction(viewModel, leagueName, 0);
                         composer.updateRememberedValue(createRemembered);
                     }
                     NodeFactory onCreate = (NodeFactory) createRemembered;
                     composer.endReplaceGroup();
-                    TvButtons.TvButton(onCreate, null, 0.0F, 0.0F, createColor, null, 0.0F, 0L, null, false, null,
+                    ClickableModifierHelper.button(onCreate, null, 0.0F, 0.0F, createColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.createButtonContent, composer, 196608, 48, 1998);
                     // Closes the create row, so the join row below becomes its sibling inside the
                     // column, not its child.
                     composer.endNode();
-                    androidx.compose.foundation.layout.v joinRowPolicy = RowPolicies.rowMeasurePolicy(
-                            androidx.compose.foundation.layout.c.g(rowSpacing), rowAlignment, composer, 54);
+                    MeasurePolicy joinRowPolicy = RowKt.rowMeasurePolicy(
+                            ComposeJava.spacedBy(rowSpacing), rowAlignment, composer, 54);
                     int joinRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap joinRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier joinRowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier joinRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -300,14 +325,14 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer joinRowComposer = LayoutHelpers.initNode(composer, joinRowPolicy, setMeasurePolicy,
+                    Composer joinRowComposer = ComposeHelpers.updateLayoutNode(composer, joinRowPolicy, setMeasurePolicy,
                             joinRowLocalMap, setLocalMap);
                     if (joinRowComposer.getInserting()
                             || !Intrinsics.areEqual(joinRowComposer.rememberedValue(), joinRowHash)) {
-                        ComposerUtils.applyCompositeKeyHash(joinRowHash, joinRowComposer, joinRowHash,
+                        ComposerHelpers.applyCompositeKeyHash(joinRowHash, joinRowComposer, joinRowHash,
                                 setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(joinRowComposer, joinRowModifier, setModifier);
+                    ComposeJava.set(joinRowComposer, joinRowModifier, setModifier);
                     MutableState joinCode = (MutableState) this.secondValue;
                     String joinCodeValue = (String) joinCode.getValue();
                     composer.startReplaceGroup(975246962);
@@ -319,7 +344,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     UnaryCallback onCodeChange = (UnaryCallback) codeRemembered;
                     composer.endReplaceGroup();
                     long joinColor = AppColors.secondaryAccent;
-                    TvTextFieldsKt.TvDialogTextField(joinCodeValue, onCodeChange, "Join code", joinColor,
+                    SettingsScreenKt.TvDialogTextField(joinCodeValue, onCodeChange, "Join code", joinColor,
                             rowScope.weight(modifierCompanion, 1.0F, true), false, 0, 0, null, composer, 432, 480);
                     composer.startReplaceGroup(975252868);
                     boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -327,12 +352,12 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     // Same keying as the create action, with the join code state captured in place
                     // of the name.
                     if (changedInstance1 || joinRemembered == companion.getEmpty()) {
-                        joinRemembered = new StateResetAction(viewModel, joinCode, 1);
+                        joinRemembered = new LeagueFormAction(viewModel, joinCode, 1);
                         composer.updateRememberedValue(joinRemembered);
                     }
                     NodeFactory onJoin = (NodeFactory) joinRemembered;
                     composer.endReplaceGroup();
-                    TvButtons.TvButton(onJoin, null, 0.0F, 0.0F, joinColor, null, 0.0F, 0L, null, false, null,
+                    ClickableModifierHelper.button(onJoin, null, 0.0F, 0.0F, joinColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.joinButtonContent, composer, 196608, 48, 1998);
                     composer.endNode();
                     String error = (String) ((State) this.thirdValue).getValue();
@@ -341,18 +366,18 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     composer.startReplaceGroup(180925506);
                     // A null error shows no line; any other value is shown after the warning sign.
                     if (error != null) {
-                        androidx.compose.material3.X0.b("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
+                        ComposeJava.Text("⚠ ".concat(error), null, AppColors.warning, bodyTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                     }
                     // Ends the open group and the column node, then reports whether tracing is on.
-                    if (ComposerUtils.finishGroupAndNode(composer)) {
+                    if (ComposeHelpers.finishGroupAndNode(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                SectionScope2 dialogScope = (SectionScope2) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$TvDialog");
@@ -364,19 +389,19 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                         ComposerKt.traceEventStart(-1194304369, changed, -1,
                                 "com.brivetor.player.ui.ActivationGate.<anonymous> (FootballScreen.kt:878)");
                     }
-                    androidx.compose.material3.X0.b("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
-                            TextSizes.sp(18), null, FontWeights.dialogTitle, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeJava.Text("Sign In / Sign Up", null, AppTheme.colors().textPrimary,
+                            TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199686, 0, 131026);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 8;
-                    long hintColor = ComposerUtils.spacerThenColors(modifierCompanion, spacing, composer, 6).textSecondary;
-                    long hintTextSize = TextSizes.sp(13);
-                    long hintLineHeight = TextSizes.sp(18);
-                    androidx.compose.material3.X0.b("Use your Exampleco account — sign in to an existing one or create a new one.",
-                            null, hintColor, hintTextSize, null, null, null, 0L, null, new TextAlignment(3),
+                    long hintColor = ComposerHelpers.spacerThenColors(modifierCompanion, spacing, composer, 6).textSecondary;
+                    long hintTextSize = TextUnitKt.getSp(13);
+                    long hintLineHeight = TextUnitKt.getSp(18);
+                    ComposeJava.Text("Use your Exampleco account — sign in to an existing one or create a new one.",
+                            null, hintColor, hintTextSize, null, null, null, 0L, null, ComposeJava.textAlign(3),
                             hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
                     // Adds a spacer, opens a replace group and returns its remembered value.
-                    Object firstRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, 14, composer, 6,
+                    Object firstRemembered = ComposeHelpers.spacerThenRemembered(modifierCompanion, 14, composer, 6,
                             390786568);
                     Composer.Companion companion = Composer.Companion;
                     Object empty = companion.getEmpty();
@@ -386,43 +411,43 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     // Built once with no key, like the other two actions in this dialog.
                     if (firstRemembered == empty) {
                         MutableState second = (MutableState) this.secondValue;
-                        firstRemembered = new StatePairAction(dialogState, second, 5);
+                        firstRemembered = new StateResetAction(dialogState, second, 5);
                         composer.updateRememberedValue(firstRemembered);
                     }
                     NodeFactory firstAction = (NodeFactory) firstRemembered;
                     composer.endReplaceGroup();
-                    Modifier fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long accent = AppColors.accent;
                     ComposableLambda firstContent = AuthButtonContents.accentButtonContent;
                     // Only the first button gets subject; the other two pass null there.
-                    TvButtons.TvButton(firstAction, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L,
-                            (androidx.compose.ui.focus.e) subject, false, null, firstContent, composer, 100884534, 48,
+                    ClickableModifierHelper.button(firstAction, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L,
+                            (FocusRequester) subject, false, null, firstContent, composer, 100884534, 48,
                             1740);
-                    Object secondRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
+                    Object secondRemembered = ComposeHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
                             390806989);
                     if (secondRemembered == companion.getEmpty()) {
                         MutableState third = (MutableState) this.thirdValue;
-                        secondRemembered = new StatePairAction(dialogState, third, 6);
+                        secondRemembered = new StateResetAction(dialogState, third, 6);
                         composer.updateRememberedValue(secondRemembered);
                     }
                     NodeFactory secondAction = (NodeFactory) secondRemembered;
                     composer.endReplaceGroup();
-                    Modifier fullWidth1 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    Modifier fullWidth1 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long buttonFill = AppColors.buttonFill;
                     long buttonBorder = AppColors.buttonBorder;
-                    TvButtons.TvButton(secondAction, fullWidth1, 0.0F, 0.0F, buttonFill, new ColorValue(buttonBorder),
+                    ClickableModifierHelper.button(secondAction, fullWidth1, 0.0F, 0.0F, buttonFill, ComposeJava.box(buttonBorder),
                             0.0F, 0L, null, false, null, AuthButtonContents.outlinedButtonContent, composer, 221238, 48,
                             1996);
-                    Object thirdRemembered = LayoutHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
+                    Object thirdRemembered = ComposeHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6,
                             390819225);
                     if (thirdRemembered == companion.getEmpty()) {
                         // The third action captures only the shared dialog state.
-                        thirdRemembered = new SingleStateAction(dialogState, 19);
+                        thirdRemembered = new StateSetterAction(dialogState, 19);
                         composer.updateRememberedValue(thirdRemembered);
                     }
                     NodeFactory thirdAction = (NodeFactory) thirdRemembered;
                     composer.endReplaceGroup();
-                    TvButtons.TvButton(thirdAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F,
+                    ClickableModifierHelper.button(thirdAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                             0.0F, 0L, null, 0.0F, 0L, null, false, null, AuthButtonContents.plainButtonContent, composer,
                             54, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
@@ -432,7 +457,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimationSpecProvider visibilityScope = (AnimationSpecProvider) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -441,15 +466,15 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     ComposerKt.traceEventStart(1959583330, changed, -1,
                             "com.brivetor.player.ui.PosterCard.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2473)");
                 }
-                SpacedArrangement chipArrangement = androidx.compose.foundation.layout.c.g(4);
-                VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement,
+                Arrangement.HorizontalOrVertical chipArrangement = ComposeJava.spacedBy(4);
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(chipArrangement,
                         rowAlignment, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
-                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -459,24 +484,24 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowPolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(rowComposer, localMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer rowComposer = composer;
+                ComposeJava.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
-                    ComposerUtils.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash,
+                    ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash,
                             setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, androidx.compose.ui.node.d.d);
+                ComposeJava.set(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Labels are gathered in a fixed order: subject, firstValue, the rating, then
                 // thirdValue. Because only the first three are shown, thirdValue appears only when
                 // an earlier label was dropped.
-                ListBuilder builder = CollectionBuilders.newListBuilder();
+                ListBuilder builder = new ListBuilder();
                 String lastLabel = null;
                 String firstLabel = (String) subject;
                 // A null label is skipped, and one for which q returns true is dropped as well.
                 if (firstLabel != null) {
-                    if (kotlin.text.d.q(firstLabel)) {
+                    if (StringsKt.isBlank(firstLabel)) {
                         firstLabel = null;
                     }
                     if (firstLabel != null) {
@@ -485,7 +510,7 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 }
                 String secondLabel = (String) this.firstValue;
                 if (secondLabel != null) {
-                    if (kotlin.text.d.q(secondLabel)) {
+                    if (StringsKt.isBlank(secondLabel)) {
                         secondLabel = null;
                     }
                     if (secondLabel != null) {
@@ -495,12 +520,12 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 String rating = (String) this.secondValue;
                 // A rating of exactly "0.0" is dropped, as is one for which q returns true. For
                 // example, "7.4" becomes "★ 7.4".
-                if (!Intrinsics.areEqual(rating, "0.0") && !kotlin.text.d.q(rating)) {
+                if (!Intrinsics.areEqual(rating, "0.0") && !StringsKt.isBlank(rating)) {
                     builder.add("★ ".concat(rating));
                 }
                 String thirdLabel = (String) this.thirdValue;
                 if (thirdLabel != null) {
-                    if (!kotlin.text.d.q(thirdLabel)) {
+                    if (!StringsKt.isBlank(thirdLabel)) {
                         lastLabel = thirdLabel;
                     }
                     if (lastLabel != null) {
@@ -512,20 +537,20 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                 // compositions.
                 composer.startReplaceGroup(-454780735);
                 // At most three chips are shown.
-                for (String label : (List<String>) kotlin.collections.b.M0(labels, 3)) {
+                for (String label : (List<String>) CollectionsKt.take(labels, 3)) {
                     float corner = 5;
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.n(ModifierBorders.border(
-                            androidx.compose.foundation.c.e(ModifierClips.clip(modifierCompanion,
-                                    CornerShapes.rounded(corner)), ColorValue.withAlpha(0.9F, AppTheme.colors().surface),
-                                    ShapeConstants.rectangle),
-                            (float) 0.5, ColorValue.withAlpha(0.6F, AppTheme.colors().outline),
-                            CornerShapes.rounded(corner)), corner, 2);
+                    Modifier chipModifier = ComposeJava.padding(ComposeJava.border(
+                            ComposeJava.background(ClipKt.clip(modifierCompanion,
+                                    ComposeJava.RoundedCornerShape(corner)), ComposeJava.copy(0.9F, AppTheme.colors().surface),
+                                    RectangleShapeKt.getRectangleShape()),
+                            (float) 0.5, ComposeJava.copy(0.6F, AppTheme.colors().outline),
+                            ComposeJava.RoundedCornerShape(corner)), corner, 2);
                     // Each chip is its own box node, opened and closed inside one loop pass.
-                    BoxPolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int chipHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedChip = androidx.compose.ui.b.c(composer, chipModifier);
-                    NodeFactory chipFactory = androidx.compose.ui.node.d.b;
+                    Modifier materializedChip = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                    Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -535,21 +560,21 @@ public final class SwitchableComposable implements BoxWithConstraintsContent {
                     } else {
                         composer.useNode();
                     }
-                    Composer chipComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(chipComposer, boxPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(chipComposer, chipLocalMap, androidx.compose.ui.node.d.e);
-                    Function2 setChipHash = androidx.compose.ui.node.d.g;
+                    Composer chipComposer = composer;
+                    ComposeJava.set(chipComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(chipComposer, chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setChipHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (chipComposer.getInserting() || !Intrinsics.areEqual(chipComposer.rememberedValue(), chipHash)) {
-                        ComposerUtils.applyCompositeKeyHash(chipHash, chipComposer, chipHash, setChipHash);
+                        ComposerHelpers.applyCompositeKeyHash(chipHash, chipComposer, chipHash, setChipHash);
                     }
-                    Updater.set_impl_2(chipComposer, materializedChip, androidx.compose.ui.node.d.d);
-                    androidx.compose.material3.X0.b(label, null, AppTheme.colors().textSecondary, TextSizes.sp(9), null,
-                            FontWeights.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+                    ComposeJava.set(chipComposer, materializedChip, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.Text(label, null, AppTheme.colors().textSecondary, TextUnitKt.getSp(9), null,
+                            FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                             3072, 122834);
                     composer.endNode();
                 }
                 // Closes the loop group and the row node, then ends the trace if one is running.
-                if (ComposerUtils.finishGroupAndNode(composer)) {
+                if (ComposeHelpers.finishGroupAndNode(composer)) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
@@ -43,20 +48,20 @@ public final class SwitchingCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.text.input.internal.g handwritingTarget =
-                        (androidx.compose.foundation.text.input.internal.g) (HandwritingTarget) this.target;
+                androidx.compose.foundation.text.input.internal.InputMethodManager handwritingTarget =
+                        (androidx.compose.foundation.text.input.internal.InputMethodManager) this.target;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    StylusHandwritingHelper.INSTANCE.startHandwriting(handwritingTarget.a(), handwritingTarget.a_2);
+                    handwritingTarget.startStylusHandwriting();
                 }
                 return Unit.INSTANCE;
             }
             case 1:
-                ((Refresher) this.target).refresh();
+                ((Refreshable) this.target).refresh();
                 return Unit.INSTANCE;
             case 2: {
                 CursorAnchorInfo info = (CursorAnchorInfo) obj;
-                ImeManager imeManager = (ImeManager) ((CursorAnchorInfoSource) this.target).c;
-                imeManager.b().updateCursorAnchorInfo(imeManager.a, info);
+                ComposeInputMethodManager imeManager = (ComposeInputMethodManager) this.target;
+                imeManager.updateCursorAnchorInfo(info);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -77,7 +82,7 @@ public final class SwitchingCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("telemetry");
                         throw null;
                     }
-                    telemetryManager.restartFlow.setValue(Boolean.FALSE);
+                    telemetryManager._restart.setValue(Boolean.FALSE);
                     if (((MainViewModel) mainActivity.viewModelLazy.getValue()).isOnboarded()) {
                         Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage(mainActivity.getPackageName());
                         if (launchIntentForPackage != null) {
@@ -102,14 +107,14 @@ public final class SwitchingCollector implements FlowCollector {
                         if (uiState.playbackState == PlaybackState.ERROR && StreamUtils.recoverableErrorCodes.contains(new Integer(intValue))) {
                             playerManager.retryCount = 0;
                             try {
-                                stateFlow.setValue(PlayerUiState.copy$default(uiState, PlaybackState.BUFFERING, null, null, null, null, 0L, null, 0.0F, 0, 0, null, null, "Reconnecting", 0, 0L, 0, 0, null, false, 520190));
+                                stateFlow.setValue(PlayerUiState.copy(uiState, PlaybackState.BUFFERING, null, null, null, null, 0L, null, 0.0F, 0, 0, null, null, "Reconnecting", 0, 0L, 0, 0, null, false, 520190));
                                 if (intValue == 1002) {
                                     playerManager.getPlayer().seekToDefaultPosition();
                                 }
                                 playerManager.getPlayer().prepare();
                                 playerManager.getPlayer().setPlayWhenReady(true);
                             } catch (Exception e) {
-                                stateFlow.setValue(PlayerUiState.copy$default((PlayerUiState) stateFlow.getValue(), PlaybackState.ERROR, null, null, null, null, 0L, null, 0.0F, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 520190));
+                                stateFlow.setValue(PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), PlaybackState.ERROR, null, null, null, null, 0L, null, 0.0F, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 520190));
                             }
                         }
                     }
@@ -117,12 +122,12 @@ public final class SwitchingCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 7: {
-                NetworkEvent networkEvent = (NetworkEvent) obj;
-                boolean z = networkEvent instanceof TimeMicros;
+                Interaction networkEvent = (Interaction) obj;
+                boolean z = networkEvent instanceof PressInteraction.Press;
                 MutableIntState mutableIntState = (MutableIntState) this.target;
-                if (z || (networkEvent instanceof NoOpCallback2)) {
+                if (z || (networkEvent instanceof FocusInteraction.Focus)) {
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                } else if ((networkEvent instanceof PauseEvent) || (networkEvent instanceof ResumeEvent) || (networkEvent instanceof WrapperHolder)) {
+                } else if ((networkEvent instanceof PressInteraction.Release) || (networkEvent instanceof FocusInteraction.Unfocus) || (networkEvent instanceof PressInteraction.Cancel)) {
                     mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
@@ -144,7 +149,7 @@ public final class SwitchingCollector implements FlowCollector {
             }
             default: {
                 float floatValue = ((Number) obj).floatValue();
-                ((SliderHolder) this.target).c.setFloatValue(floatValue);
+                ((MutableFloatState) this.target).setFloatValue(floatValue);
                 return Unit.INSTANCE;
             }
         }

@@ -11,13 +11,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
-import unnamed.SwitchableComposable
+import unnamed.StateUpdateAction
 import unnamed.ZoomSteps
 
 /**
@@ -57,10 +56,12 @@ fun AmbientModeHost(isVideoPlaying: () -> Any?, content: @Composable () -> Unit)
     ) {
         content()
         AnimatedVisibility(visible = ambient.value, enter = fadeIn(), exit = fadeOut()) {
-            // The overlay body: the clock text and a dismiss action over ambient, lastActivity
-            // and the date.
-            val overlay = remember { SwitchableComposable(time.value, ambient, lastActivity, date, 0) }
-            overlay.invoke(this, currentComposer, 0)
+            // The overlay body, as unnamed/SwitchableComposable variant 0 builds it: the clock
+            // text and a dismiss action over ambient, lastActivity and the date, remembered once.
+            // Called directly so that the start doesn't wait for that file's other bodies
+            // (recordings, mini leagues, sign-in dialog, poster chips) to compile.
+            val dismiss = remember { StateUpdateAction(ambient, 0, lastActivity, date) }
+            AmbientModeOverlay(time.value, dismiss)
         }
     }
 }

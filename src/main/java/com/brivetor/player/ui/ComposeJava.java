@@ -268,6 +268,17 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle BORDER = fn(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", M, M, F, J, Shape.class);
+
+    /** border(width, color, shape). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle BACKGROUND_BRUSH = fn(BackgroundKt.class, "background$default", M, M, Brush.class, Shape.class, F, I, O);
     private static final MethodHandle VERTICAL_SCROLL = fn(ScrollKt.class, "verticalScroll$default", M, M, ScrollState.class, boolean.class,
             androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, I, O);
