@@ -98,7 +98,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(120463360, changed, -1, "com.brivetor.player.ui.AddPlaylistDialog.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:351)");
                     }
 
-                    ComposeJava.Text(((ServerEntry) this.captured).name, null, ThemeColors.current().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(((ServerEntry) this.captured).name, null, ThemeColors.current().primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,7 +116,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(-1916153138, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:196)");
                     }
 
-                    ComposeJava.Text(((CategoryRow) this.captured).getDisplayName(), null, ThemeColors.current().textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    ComposeJava.Text(((CategoryRow) this.captured).getDisplayName(), null, ThemeColors.current().primaryTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -134,7 +134,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposerKt.traceEventStart(-1032276698, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:208)");
                     }
 
-                    ComposeJava.Text(((Channel) this.captured).getName(), null, ThemeColors.current().textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    ComposeJava.Text(((Channel) this.captured).getName(), null, ThemeColors.current().primaryTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,7 +154,7 @@ public final class ComposableContent2 implements Function2 {
 
                     // A non-empty list labels the button "Done"; an empty list labels it "Close".
                     String label = !((List) this.captured).isEmpty() ? "Done" : "Close";
-                    long textColor = ThemeColors.current().textPrimary;
+                    long textColor = ThemeColors.current().primaryTextColor;
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     ComposeJava.Text(label, ComposeJava.padding(Modifier.Companion, 0.0F, 12, 1), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
@@ -209,7 +209,7 @@ public final class ComposableContent2 implements Function2 {
                     }
 
                     // The wording depends only on whether the profile already has a PIN hash.
-                    ComposeJava.Text(((Profile) this.captured).getPinHash() != null ? "Reset content PIN" : "Set a content PIN", null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeJava.Text(((Profile) this.captured).getPinHash() != null ? "Reset content PIN" : "Set a content PIN", null, ThemeColors.current().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
