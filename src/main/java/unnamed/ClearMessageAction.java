@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;

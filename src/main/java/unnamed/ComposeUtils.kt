@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUtils")
 
 package unnamed
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * Closes the current replace group and opens one keyed by key, then reports whether model is a
  * different instance from last time.
  */
+@JvmName("nextGroupChangedInstance")
 fun changedModel(composer: Composer, key: Int, model: ProfilesViewModel): Boolean {
     composer.endReplaceGroup()
     composer.startReplaceGroup(key)

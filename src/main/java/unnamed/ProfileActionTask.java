@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import kotlin.Unit;
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ProfileActionTask implements Function0 {
     public final int mode;
-    public final NavigationController callback;
+    public final SoftwareKeyboardController callback;
     public final ProfilesViewModel viewModel;
     public final Function0 next;
 
-    public ProfileActionTask(NavigationController callback, ProfilesViewModel viewModel, Function0 next, int mode) {
+    public ProfileActionTask(SoftwareKeyboardController callback, ProfilesViewModel viewModel, Function0 next, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -22,18 +23,18 @@ public final class ProfileActionTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                NavigationController callback = this.callback;
+                SoftwareKeyboardController callback = this.callback;
                 if (callback != null) {
-                    ((NavigationTarget) callback).dismiss();
+                    callback.hide();
                 }
                 this.viewModel.clearMsg();
                 this.next.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                NavigationController callback = this.callback;
+                SoftwareKeyboardController callback = this.callback;
                 if (callback != null) {
-                    ((NavigationTarget) callback).dismiss();
+                    callback.hide();
                 }
                 this.viewModel.clearMsg();
                 this.next.invoke();

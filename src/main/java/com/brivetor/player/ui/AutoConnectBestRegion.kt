@@ -3,7 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 
-private suspend fun autoConnectBestRegion(
+internal suspend fun autoConnectBestRegion(
     vpnManager: WireGuardManager,
     currentVpnRegion: MutableState<String?>,
     vpnAutoBusy: MutableState<Boolean>,

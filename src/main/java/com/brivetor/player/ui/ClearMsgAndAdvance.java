@@ -4,19 +4,19 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
-import unnamed.Sy;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clear the pending value and msg, then advance to the step from [nextStep].
  */
-public final class ClearMsgAndAdvance implements Sy {
+public final class ClearMsgAndAdvance implements Function0 {
     public final ProfilesViewModel viewModel;
-    public final Sy nextStep;
+    public final Function0 nextStep;
     public final MutableState pendingState;
     public final MutableState stepState;
 
-    public ClearMsgAndAdvance(ProfilesViewModel viewModel, Sy nextStep, MutableState pendingState, MutableState stepState) {
+    public ClearMsgAndAdvance(ProfilesViewModel viewModel, Function0 nextStep, MutableState pendingState, MutableState stepState) {
         this.viewModel = viewModel;
         this.nextStep = nextStep;
         this.pendingState = pendingState;
@@ -30,6 +30,6 @@ public final class ClearMsgAndAdvance implements Sy {
         this.pendingState.setValue(null);
         this.viewModel.clearMsg();
         this.stepState.setValue((GateStep) this.nextStep.invoke());
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

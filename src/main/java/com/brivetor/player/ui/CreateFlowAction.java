@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
-import unnamed.Sy;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the message and moves to Entry ([isEntry]) or CreateHow.
  */
-public final class CreateFlowAction implements Sy {
+public final class CreateFlowAction implements Function0 {
     public final ProfilesViewModel viewModel;
     public final boolean isEntry;
     public final MutableState stepState;
@@ -27,6 +27,6 @@ public final class CreateFlowAction implements Sy {
         // CreateHow.
         this.viewModel.clearMsg();
         this.stepState.setValue(this.isEntry ? GateStep.Entry : GateStep.CreateHow);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

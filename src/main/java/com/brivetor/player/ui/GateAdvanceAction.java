@@ -6,14 +6,14 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Sy;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Steps back one gate step; an open message or a pending profile id is cleared first.
  */
-public final class GateAdvanceAction implements Sy {
-    public final Sy nextStep;
+public final class GateAdvanceAction implements Function0 {
+    public final Function0 nextStep;
     public final boolean hasLocal;
     public final ProfilesViewModel viewModel;
     public final boolean isEntry;
@@ -23,7 +23,7 @@ public final class GateAdvanceAction implements Sy {
     public final MutableState pendingInput;
     public final MutableState pinProfile;
 
-    public GateAdvanceAction(Sy nextStep, boolean hasLocal, ProfilesViewModel viewModel, boolean isEntry, MutableState messageState,
+    public GateAdvanceAction(Function0 nextStep, boolean hasLocal, ProfilesViewModel viewModel, boolean isEntry, MutableState messageState,
             MutableState pendingProfileId, MutableState stepState, MutableState pendingInput, MutableState pinProfile) {
         this.nextStep = nextStep;
         this.hasLocal = hasLocal;
@@ -43,7 +43,7 @@ public final class GateAdvanceAction implements Sy {
         // next call.
         if (((String) messageState.getValue()) != null) {
             messageState.setValue(null);
-            return nh0.a;
+            return Unit.INSTANCE;
         }
         MutableState pendingProfileId = this.pendingProfileId;
         MutableState stepState = this.stepState;
@@ -98,7 +98,7 @@ public final class GateAdvanceAction implements Sy {
                     // null.
                     this.pendingInput.setValue(null);
                     profilesViewModel.clearMsg();
-                    Sy stepProvider = this.nextStep;
+                    Function0 stepProvider = this.nextStep;
                     stepState.setValue((GateStep) stepProvider.invoke());
                     break;
                 case 4:
@@ -117,9 +117,9 @@ public final class GateAdvanceAction implements Sy {
         } else {
             // The pending id is cleared first, then nextStep chooses the step.
             pendingProfileId.setValue(null);
-            Sy stepProvider2 = this.nextStep;
+            Function0 stepProvider2 = this.nextStep;
             stepState.setValue((GateStep) stepProvider2.invoke());
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Steps of the entry gate, in declaration order.
  */
-enum GateStep {
+public enum GateStep {
     Picker,
     Explainer,
     Entry,

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
-import unnamed.Sy;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Step navigator — clears the message and moves to the requested step.
  */
-public final class GateStepNavigator implements Sy {
+public final class GateStepNavigator implements Function0 {
     public final int variant;
     public final ProfilesViewModel viewModel;
     public final MutableState stepState;
@@ -29,31 +29,31 @@ public final class GateStepNavigator implements Sy {
             case 0:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.Explainer);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateType);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateCloud);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.Explainer);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.LoginChoice);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateType);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.clearMsg();
                 this.stepState.setValue(GateStep.CreateCloud);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,11 +21,11 @@ public final class GateStepSupplier implements NodeFactory {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return QrSignInScreenKt$AccountQrDialog$3$1.runSignedInCallback((NodeFactory) this.target);
+                return ((NodeFactory) this.target).invoke();
             case 1:
-                return QrSignInScreenKt$GoogleSignInDialog$3$1.runSignedInCallback((NodeFactory) this.target);
+                return ((NodeFactory) this.target).invoke();
             case 2:
-                return QrSignInScreenKt$TelegramSignInDialog$3$1.runSignedInCallback((NodeFactory) this.target);
+                return ((NodeFactory) this.target).invoke();
             // Any kind above 2 expects a ProfilesViewModel: onboarded profiles go to Picker, all
             // others to Entry.
             default:

@@ -4,10 +4,9 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
 
 // Shared click action: mode 0 submits the entered PIN, mode 1 starts a VPN request.
-class ProfileGateAction : ActionCallback {
+class ProfileGateAction : () -> Unit {
     /**
      * mode records which constructor ran. The loosely typed fields are cast back in invoke, so
      * each cast holds only while mode matches the constructor that stored them.
@@ -22,9 +21,9 @@ class ProfileGateAction : ActionCallback {
     constructor(
         scope: CoroutineScope,
         inputState: MutableState<String>,
-        onSubmit: suspend (String) -> Unit,
-        onVerified: ActionCallback,
-        errorState: MutableState<String?>,
+        onSubmit: suspend (String) -> Boolean,
+        onVerified: () -> Unit,
+        errorState: MutableState<Boolean>,
     ) {
         mode = 0
         this.scope = scope
@@ -60,10 +59,10 @@ class ProfileGateAction : ActionCallback {
                 val input = inputState as MutableState<String>
                 // A PIN shorter than 4 characters does nothing and sets no error.
                 if (input.value.length >= 4) {
-                    val onSubmit = handler as suspend (String) -> Unit
-                    val onVerified = target as ActionCallback
-                    val error = errorState as MutableState<String?>
-                    scope.launch { submitPinStep(onSubmit, onVerified, input, error) }
+                    val onSubmit = handler as suspend (String) -> Boolean
+                    val onVerified = target as () -> Unit
+                    val error = errorState as MutableState<Boolean>
+                    scope.launch { PinStepVerifyAction(onSubmit, onVerified, input, error).invoke(this) }
                 }
             }
             else -> {
@@ -76,7 +75,7 @@ class ProfileGateAction : ActionCallback {
                     error.value = null
                     val vpnManager = handler as WireGuardManager
                     val resultState = target as MutableState<*>
-                    scope.launch { startVpnConnection(vpnManager, resultState, busy, error) }
+                    scope.launch { autoConnectBestRegion(vpnManager, resultState as MutableState<String?>, busy, error) }
                 }
             }
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ScreenActionHandler;
-import unnamed.ViewModelAction;
+import unnamed.ProfileActionTask;
 import unnamed.PendingVerification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -209,7 +209,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405206453, this.profilesViewModel) | composer.changed(this.stepState);
                 Object addValue = composer.rememberedValue();
                 if (addChanged || addValue == companion.getEmpty()) {
-                    addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 3);
+                    addValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 3);
                     composer.updateRememberedValue(addValue);
                 }
                 Function0 addAction = (Function0) addValue;
@@ -250,14 +250,14 @@ public final class ProfileGateContent implements Function4 {
                 boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.onBack);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == Composer.Companion.getEmpty()) {
-                    backValue = new ViewModelAction(this.profilesViewModel, this.onBack, 1);
+                    backValue = new ProfileActionTask(null, this.profilesViewModel, this.onBack, 1);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backAction = (Function0) backValue;
                 boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405186452, this.profilesViewModel) | composer.changed(this.stepState);
                 Object addValue = composer.rememberedValue();
                 if (addChanged || addValue == Composer.Companion.getEmpty()) {
-                    addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 5);
+                    addValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 5);
                     composer.updateRememberedValue(addValue);
                 }
                 Function0 addAction = (Function0) addValue;
@@ -358,7 +358,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean addChanged = ComposeUtils.nextGroupChangedInstance(composer, -405146291, this.profilesViewModel) | composer.changed(this.stepState);
                 Object addValue = composer.rememberedValue();
                 if (addChanged || addValue == Composer.Companion.getEmpty()) {
-                    addValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 6);
+                    addValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 6);
                     composer.updateRememberedValue(addValue);
                 }
                 Function0 addAction = (Function0) addValue;
@@ -413,7 +413,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean submitChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState) | composer.changed(this.isCloudMode);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == Composer.Companion.getEmpty()) {
-                    submitValue = new CreateProfileAction(this.profilesViewModel, this.isCloudMode, this.stepState);
+                    submitValue = new CreateFlowAction(this.profilesViewModel, this.isCloudMode, this.stepState);
                     composer.updateRememberedValue(submitValue);
                 }
                 Function0 submitAction = (Function0) submitValue;
@@ -423,14 +423,14 @@ public final class ProfileGateContent implements Function4 {
                 boolean createdChanged = composer.changed(this.stepState) | composer.changed(this.onStepChange);
                 Object createdValue = composer.rememberedValue();
                 if (createdChanged || createdValue == Composer.Companion.getEmpty()) {
-                    createdValue = new ProfileCreatedCallback(this.onStepChange, this.cloudState, this.stepState, 1);
+                    createdValue = new AddSourceOrKidsGate(this.onStepChange, this.cloudState, this.stepState, 1);
                     composer.updateRememberedValue(createdValue);
                 }
                 Function2 createdCallback = (Function2) createdValue;
                 boolean backChanged = ComposeUtils.nextGroupChangedInstance(composer, -405117109, this.profilesViewModel) | composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == Composer.Companion.getEmpty()) {
-                    backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 0);
+                    backValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 0);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backAction = (Function0) backValue;
@@ -439,7 +439,7 @@ public final class ProfileGateContent implements Function4 {
                 // this branch forwards allowSkip and a back action. The trailing integers are bit
                 // flags tied to CreateProfileStep's parameter positions. They must be recomputed
                 // if arguments are added, removed or reordered.
-                FootballScreenKt.CreateProfileStep(this.profilesViewModel, this.profileId, false, false, submitAction, createdCallback, null, this.allowSkip, backAction, composer, ProfilesViewModel.$stable | 0xd80, 144);
+                FootballScreenKt.CreateProfileStep(this.profilesViewModel, this.profileId, false, false, submitAction, createdCallback, null, this.allowSkip, backAction, composer, ProfilesViewModel.$stable | 0xd80, 64);
                 break;
             }
             case 8: {
@@ -448,7 +448,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean submitChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == Composer.Companion.getEmpty()) {
-                    submitValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 1);
+                    submitValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 1);
                     composer.updateRememberedValue(submitValue);
                 }
                 Function0 submitAction = (Function0) submitValue;
@@ -473,7 +473,7 @@ public final class ProfileGateContent implements Function4 {
                 composer.endReplaceGroup();
                 // Cloud creation passes true plus the sign-up action. Skipping is forced off, and
                 // no back action is given.
-                FootballScreenKt.CreateProfileStep(this.profilesViewModel, this.profileId, true, false, submitAction, createdCallback, signUpAction, false, null, composer, ProfilesViewModel.$stable | 0x180d80, 784);
+                FootballScreenKt.CreateProfileStep(this.profilesViewModel, this.profileId, true, false, submitAction, createdCallback, signUpAction, false, null, composer, ProfilesViewModel.$stable | 0x180d80, 384);
                 break;
             }
             case 9: {
@@ -489,7 +489,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == Composer.Companion.getEmpty()) {
-                    backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 2);
+                    backValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 2);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backAction = (Function0) backValue;
@@ -508,7 +508,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean exitOrDismissChanged = exitChanged | composer.changed(this.onDismiss);
                 Object exitValue = composer.rememberedValue();
                 if (exitOrDismissChanged || exitValue == Composer.Companion.getEmpty()) {
-                    exitValue = new VerificationExitAction(this.profilesViewModel, this.onDismiss, this.pendingRequest, this.stepState);
+                    exitValue = new ClearMsgAndAdvance(this.profilesViewModel, this.onDismiss, this.pendingRequest, this.stepState);
                     composer.updateRememberedValue(exitValue);
                 }
                 Function0 exitAction = (Function0) exitValue;
@@ -522,7 +522,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean backChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(this.stepState);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == Composer.Companion.getEmpty()) {
-                    backValue = new AddSourceOrKidsGate(this.profilesViewModel, this.stepState, 4);
+                    backValue = new GateStepNavigator(this.profilesViewModel, this.stepState, 4);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backAction = (Function0) backValue;
@@ -560,7 +560,7 @@ public final class ProfileGateContent implements Function4 {
                 boolean verifyChanged = composer.changedInstance(this.profilesViewModel) | composer.changed(profile);
                 Object verifyValue = composer.rememberedValue();
                 if (verifyChanged || verifyValue == Composer.Companion.getEmpty()) {
-                    verifyValue = new ProfileGateScreenKt$ProfileGateScreen$3$3$1$32$1$1(this.profilesViewModel, profile, null);
+                    verifyValue = new PinVerifier(this.profilesViewModel, profile);
                     composer.updateRememberedValue(verifyValue);
                 }
                 Function2 verifyPin = (Function2) verifyValue;
@@ -570,7 +570,7 @@ public final class ProfileGateContent implements Function4 {
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == Composer.Companion.getEmpty()) {
                     // Captures selectedProfile as well as stepState, but only stepState is a key.
-                    backValue = new ClearSelectionAction(this.selectedProfile, this.stepState, 1);
+                    backValue = new SetTabAndPickerAction(this.selectedProfile, this.stepState, 1);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backAction = (Function0) backValue;

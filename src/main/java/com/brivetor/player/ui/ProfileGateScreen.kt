@@ -40,7 +40,7 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val profiles = vm.profiles.collectAsState()
     val scope = rememberCoroutineScope()
     // Onboarded devices open on the picker, others on the entry step.
-    val firstStep = remember(vm) { GateStepSupplier(vm, 3) }
+    val firstStep: () -> Any? = remember(vm) { GateStepSupplier(vm, 3) }
     val step = rememberSaveable { mutableStateOf(firstStep.invoke() as GateStep) }
     val entered = remember { mutableStateOf(false) }
     // The profile whose PIN is asked before entering it (Pin step).
@@ -79,7 +79,7 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
                 val content = ProfileGateContent(
                     accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
                     profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
-                    pendingProfileId, pendingVerification, leave, message, scope,
+                    pendingProfileId, pendingVerification, firstStep, message, scope,
                 )
                 content.invoke(this, target, currentComposer, 0)
             }

@@ -29,7 +29,6 @@ import com.brivetor.player.data.models.Profile
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposableLambdaHolder2
-import unnamed.ComposeContentLambda2
 import unnamed.ComposeContentLambda
 import unnamed.GateDialogContent
 import unnamed.ProfileGateStepLambda
@@ -81,8 +80,8 @@ fun LoginChoiceStep(
  * here with the remote ([onRemote]).
  */
 @Composable
-@JvmName("CreateMethodStep")
-fun CreateMethodStep(
+@JvmName("CreateTypeStep")
+fun CreateTypeStep(
     accent: Color,
     useBrowser: Boolean,
     onGoogle: () -> Unit,
@@ -139,11 +138,11 @@ fun PinStep(
 ) {
     val focus = remember { FocusRequester() }
     val code = remember { mutableStateOf("") }
-    val pinError = remember { mutableStateOf<String?>(null) }
+    val pinError = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { PinStepFocusEffect(focus).invoke(this) }
     GateColumn {
         @Suppress("UNCHECKED_CAST")
-        GateDialogContent(profile, accent.value.toLong(), focus, pinError.value, scope, verifyPin as Function2<Any?, Any?, Any?>, onUnlocked, onBack, code, pinError)
+        GateDialogContent(profile, accent.value.toLong(), focus, "Wrong PIN", scope, verifyPin as Function2<Any?, Any?, Any?>, onUnlocked, onBack, code, pinError)
             .invoke(this, currentComposer, 0)
     }
 }
@@ -173,8 +172,8 @@ fun EntryStep(
 /** The device's profiles as tiles, then the add tile; [onEdit] opens a profile's editor. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-@JvmName("PickerStep")
-fun PickerStep(
+@JvmName("ProfilePickerStep")
+fun ProfilePickerStep(
     profiles: List<Profile>,
     accent: Color,
     onSelect: (Profile) -> Unit,
@@ -186,8 +185,9 @@ fun PickerStep(
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            ComposeContentLambda2(profiles, accent.value.toLong(), onAdd, onSelect, onEdit)
-                .invoke(this, currentComposer, 0)
+            // The tiles of PickerStep's content lambda (ComposeContentLambda2, its picker variant).
+            profiles.forEach { p -> profileTile(p, accent, { onSelect(p) }, { onEdit(p) }) }
+            AddTile(accent, onAdd)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.brivetor.player.ui;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.NodeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action picked by number. Each branch writes a fixed value into the state or

@@ -13,16 +13,16 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
 
-import unnamed.Vy;
-import unnamed.nh0;
-import unnamed.vO;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single handler for two callbacks. Variant 0 takes a Float speed, and any other variant takes a
  * Profile. target, extra and both states are cast differently in each branch, so they must match
  * the variant chosen.
  */
-public final class SpeedOrProfileHandler implements Vy {
+public final class SpeedOrProfileHandler implements Function1 {
     public final int variant;
     public final Object target;
     public final Object extra;
@@ -39,7 +39,7 @@ public final class SpeedOrProfileHandler implements Vy {
 
     @Override
     public final Object invoke(Object p) {
-        nh0 unit = nh0.a;
+        Unit unit = Unit.INSTANCE;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
         switch (variant) {
@@ -56,7 +56,7 @@ public final class SpeedOrProfileHandler implements Vy {
                             Log.w("PlayerManager", "setPlaybackSpeed(" + f + ") ignored \u2014 player is IDLE");
                         } else {
                             // f is passed on with the bounds 0.25 and 16.0.
-                            playerManager.getPlayer().setPlaybackSpeed(vO.D(f, 0.25f, 16.0f));
+                            playerManager.getPlayer().setPlaybackSpeed(RangesKt.coerceIn(f, 0.25f, 16.0f));
                         }
                     } catch (Throwable th) {
                         Log.e("PlayerManager", "setPlaybackSpeed failed", th);
@@ -79,7 +79,7 @@ public final class SpeedOrProfileHandler implements Vy {
                 } else {
                     long id = p2.getId();
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) target;
-                    Vy onSuccess = (Vy) extra;
+                    Function1 onSuccess = (Function1) extra;
                     profilesViewModel.selectProfile(id, onSuccess);
                 }
                 return unit;

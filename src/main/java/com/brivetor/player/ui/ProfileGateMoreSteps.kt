@@ -1,0 +1,248 @@
+@file:JvmName("FootballScreenKt")
+@file:JvmMultifileClass
+
+package com.brivetor.player.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
+import androidx.compose.material.icons.filled.SettingsRemote
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import unnamed.PendingVerification
+import unnamed.button
+
+// Part of ProfileGateScreen.kt: the explainer, the choice of how to create an offline profile,
+// the create-profile form and the wait for a new account's e-mail verification. Their texts are
+// those of the tree's fragments of these steps (ComposeSlotLambda variant 2 for CreateHowStep,
+// CreateProfileStepContent for CreateProfileStep, ComposeContentLambda3 variant 1 and
+// ResendCountdownText for VerifyEmailStep).
+
+/** A line of secondary text under a step's title. */
+@Composable
+private fun GateSubtitle(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, textAlign = TextAlign.Center)
+}
+
+/** What profiles are, before one is added; [onContinue] goes on, [onBack] returns. */
+@Composable
+fun ExplainerStep(onBack: () -> Unit, onContinue: () -> Unit) {
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+    GateColumn {
+        Text("Profiles", color = MaterialTheme.colorScheme.onSurface, fontSize = 22.sp)
+        Spacer(Modifier.height(6.dp))
+        GateSubtitle("Each profile keeps its own favourites, watch history and settings. A profile with an account keeps them in the cloud as well, so you can sign in to it on another device.")
+        Spacer(Modifier.height(18.dp))
+        button(onContinue, Modifier.fillMaxWidth(), focusRequester = first) { Text("Continue") }
+        Spacer(Modifier.height(8.dp))
+        button(onBack, Modifier.fillMaxWidth()) { Text("Back") }
+    }
+}
+
+/**
+ * How to create an offline profile: typing it here with the remote ([onRemote]) or on the phone
+ * after scanning a QR code ([onPhone]).
+ */
+@Composable
+@JvmName("CreateHowStep")
+fun CreateHowStep(accent: Color, onRemote: () -> Unit, onPhone: () -> Unit, onBack: () -> Unit) {
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { CreateHowStepFocusEffect(first).invoke(this) }
+    GateColumn {
+        Text("How would you like to create it?", color = MaterialTheme.colorScheme.onSurface, fontSize = 22.sp, textAlign = TextAlign.Center)
+        Spacer(Modifier.height(6.dp))
+        GateSubtitle("Set up your offline profile.")
+        Spacer(Modifier.height(18.dp))
+        menuButton("Create it with your remote", "Type a profile name and pick an avatar on screen", Icons.Filled.SettingsRemote, accent, Modifier.focusRequester(first), onRemote)
+        Spacer(Modifier.height(10.dp))
+        menuButton("Scan a QR code and create it with your phone's keyboard", "Type on your phone — it appears here automatically", Icons.Filled.QrCode, accent, Modifier, onPhone)
+        Spacer(Modifier.height(18.dp))
+        button(onBack, Modifier.fillMaxWidth()) { Text("Back") }
+    }
+}
+
+/** A labelled check box of the create form. */
+@Composable
+private fun GateCheck(label: String, state: MutableState<Boolean>, accent: Color) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { state.value = !state.value }.padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = state.value, onCheckedChange = { state.value = it }, colors = CheckboxDefaults.colors(checkedColor = accent))
+        Text(label, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp)
+    }
+}
+
+/**
+ * Creates a profile. An offline one ([isCloud] false) is created here and handed to [onCreated]
+ * with its id and whether it is a kids profile; a cloud one is registered through [onSignUp]
+ * (name, avatar, e-mail, password). The first profile of the device offers [onSignIn] (an
+ * account instead) and, when [allowSkip], [onSkip].
+ */
+@Composable
+@JvmName("CreateProfileStep")
+fun CreateProfileStep(
+    vm: ProfilesViewModel,
+    accent: Color,
+    isCloud: Boolean,
+    isKids: Boolean,
+    onSignIn: () -> Unit,
+    onCreated: (Long, Boolean) -> Unit,
+    onSignUp: ((String, String, String, String) -> Unit)? = null,
+    allowSkip: Boolean = false,
+    onSkip: (() -> Unit)? = null,
+) {
+    val first = remember { FocusRequester() }
+    val isFirst = !vm.isOnboarded()
+    val name = remember { mutableStateOf("") }
+    val avatar = remember { mutableStateOf(vm.avatarChoices.first()) }
+    val pin = remember { mutableStateOf("") }
+    val kids = remember { mutableStateOf(isKids) }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val agreed = remember { mutableStateOf(false) }
+    val error = vm.error.collectAsState()
+    val busy = vm.busy.collectAsState()
+    LaunchedEffect(Unit) { CreateProfileStepFocusEffect(first).invoke(this) }
+    // A PIN is optional (4–6 digits) but required for a kids profile; a cloud account needs an
+    // e-mail, a password of 8+ characters and the terms accepted.
+    val pinOk = if (kids.value) pin.value.length in 4..6 else pin.value.isEmpty() || pin.value.length in 4..6
+    val valid = name.value.isNotBlank() && if (isCloud) {
+        email.value.contains("@") && password.value.length >= 8 && agreed.value
+    } else pinOk
+    GateColumn {
+        val title = if (isFirst) "Who's watching?" else if (isCloud) "Create a cloud profile" else if (kids.value) "Create a kids profile" else "Create a profile"
+        Text(title, color = MaterialTheme.colorScheme.onSurface, fontSize = if (isFirst) 26.sp else 22.sp)
+        if (isFirst) {
+            Spacer(Modifier.height(6.dp))
+            GateSubtitle("Enter a name to get started. You can add more profiles later.")
+        }
+        Spacer(Modifier.height(14.dp))
+        GateField(name.value, { name.value = it }, "Name", accent, Modifier.focusRequester(first))
+        Spacer(Modifier.height(10.dp))
+        Text("Avatar", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            vm.avatarChoices.forEach { a ->
+                val chosen = avatar.value == a
+                button({ avatar.value = a }, Modifier.size(40.dp), height = 40.dp, containerColor = if (chosen) accent else Color.Unspecified) { Text(a, fontSize = 18.sp) }
+            }
+        }
+        Spacer(Modifier.height(10.dp))
+        if (isCloud) {
+            GateField(email.value, { email.value = it }, "Email", accent, Modifier, false, KeyboardType.Email)
+            Spacer(Modifier.height(10.dp))
+            GateField(password.value, { password.value = it }, "Password (8+ characters)", accent, Modifier, true, KeyboardType.Password)
+            Spacer(Modifier.height(6.dp))
+            GateCheck("I agree to the Terms & Conditions", agreed, accent)
+        } else {
+            GateCheck("Kids profile", kids, accent)
+            Spacer(Modifier.height(6.dp))
+            GateField(
+                pin.value, { v -> pin.value = v.filter { it.isDigit() }.take(6) },
+                if (kids.value) "PIN (required for Kids, 4–6 digits)" else "PIN (optional, 4–6 digits)",
+                accent, Modifier, true, KeyboardType.NumberPassword,
+            )
+        }
+        error.value?.let {
+            Spacer(Modifier.height(8.dp))
+            Text(it, color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
+        }
+        Spacer(Modifier.height(16.dp))
+        val submit = {
+            if (valid && !busy.value) {
+                if (isCloud) {
+                    onSignUp?.invoke(name.value.trim(), avatar.value, email.value.trim(), password.value)
+                } else {
+                    val k = kids.value
+                    vm.createLocal(name.value.trim(), k, pin.value, avatar.value) { pid -> onCreated(pid, k) }
+                }
+            }
+        }
+        button(submit, Modifier.fillMaxWidth(), containerColor = accent, enabled = valid && !busy.value) { Text("Create") }
+        if (isFirst) {
+            Spacer(Modifier.height(10.dp))
+            menuButton("Have a Quilla account, or want to create one?", "Click here to sign in or create an account", Icons.Filled.SettingsRemote, accent, Modifier, { vm.clearMsg(); onSignIn() })
+        }
+        if (allowSkip && onSkip != null) {
+            Spacer(Modifier.height(8.dp))
+            button({ vm.clearMsg(); onSkip() }, Modifier.fillMaxWidth()) { Text("Skip") }
+        }
+    }
+}
+
+/**
+ * Waits for the e-mail of a new account ([pending]) to be verified: polls the sign-in until it
+ * gives a token ([onVerified]) and offers a resend once its cool-down is over.
+ */
+@Composable
+@JvmName("VerifyEmailStep")
+fun VerifyEmailStep(
+    vm: ProfilesViewModel,
+    accent: Color,
+    pending: PendingVerification,
+    onBack: () -> Unit,
+    onVerified: (String) -> Unit,
+    onExit: () -> Unit,
+) {
+    val resendFocus = remember { FocusRequester() }
+    val waitMs = remember { mutableStateOf(0L) }
+    LaunchedEffect(Unit) { VerifyEmailFocusEffect(resendFocus).invoke(this) }
+    LaunchedEffect(pending) { VerifyEmailPoll(vm, pending, onVerified).invoke(this) }
+    LaunchedEffect(pending) { VerifyEmailResendTimer(vm, pending, waitMs).invoke(this) }
+    GateColumn {
+        Text("Verify your email", color = MaterialTheme.colorScheme.onSurface, fontSize = 22.sp)
+        Spacer(Modifier.height(8.dp))
+        GateSubtitle("We sent a link to ${pending.email}. Open it on any device — this screen unlocks automatically, so your account isn't lost.")
+        Spacer(Modifier.height(16.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            CircularProgressIndicator(modifier = Modifier.size(16.dp), color = accent, strokeWidth = 2.dp)
+            Text("Waiting for verification…", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+        }
+        Spacer(Modifier.height(18.dp))
+        val remaining = waitMs.value
+        val canResend = remaining <= 0L
+        val resend = {
+            if (canResend) {
+                vm.resendVerification(pending.email)
+                waitMs.value = vm.resendWaitMs(pending.email)
+            }
+        }
+        val label = if (canResend) "Resend email" else "Resend in " + when {
+            remaining < 60_000 -> "${remaining / 1000 + 1}s"
+            remaining < 3_600_000 -> "${remaining / 60_000 + 1}m"
+            else -> "${remaining / 3_600_000 + 1}h"
+        }
+        button(resend, Modifier.fillMaxWidth(), focusRequester = resendFocus, enabled = canResend) { Text(label) }
+        Spacer(Modifier.height(8.dp))
+        button(onBack, Modifier.fillMaxWidth()) { Text("Change email") }
+        Spacer(Modifier.height(8.dp))
+        button(onExit, Modifier.fillMaxWidth()) { Text("Cancel") }
+    }
+}
