@@ -8,6 +8,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Content of several buttons; {@code variant} selects the button and {@code active} its state. */
 public final class ButtonContentLambda implements Function2 {
@@ -38,7 +52,7 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Shared by branches 0 and 2, so editing it changes both favourite buttons.
         String addLabel = "Add to Favourites";
         // Shared by branches 7 and 8 as their active label, so both recording buttons change
@@ -58,17 +72,17 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2003354159, changed, -1, "com.brivetor.player.ui.EpisodeDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpisodeDetailScreen.kt:292)");
                     }
-                    HorizontalAlignment alignment = Alignments.rowAlignment;
+                    Alignment.Horizontal alignment = Alignments.rowAlignment;
                     // This one value feeds both the modifier call below and the icon size, so
                     // changing it moves both.
                     float size = 18;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.o(modifier, size, 0.0f, 2);
-                    androidx.compose.foundation.layout.v columnMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment, composer, 48);
+                    Modifier padded = ComposeJava.padding(modifier, size, 0.0f, 2);
+                    MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback = ComposeUiNode.Companion.getConstructor();
                     // An applier of the wrong type is reported here, before any node is started.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -83,27 +97,27 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, columnMeasurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    Function2 function2 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    ComposeJava.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant write on ordinary recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash, nodeComposer, compoundKeyHash, function2);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Filled icon when active, outlined otherwise. The icon colour and the text
                     // colour below use the same condition and the same two values, so they must be
                     // changed together.
                     TextStyleSpec icon = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
                     long iconColor = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
-                    androidx.compose.material3.U.a(icon, null, androidx.compose.foundation.layout.w.q(modifier, size), iconColor, composer, 432, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer, 6);
+                    ComposeJava.Icon(icon, null, ComposeJava.size(modifier, size), iconColor, composer, 432, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer, 6);
                     // Active reads "Remove Favourite"; inactive uses the shared add label.
                     String favouriteLabel = active ? "Remove Favourite" : addLabel;
                     long color = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
-                    androidx.compose.material3.X0.b(favouriteLabel, null, color, TextSizes.sp(13), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                    ComposeJava.Text(favouriteLabel, null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                     // Closes the node opened by startReusableNode; the icon, spacer and text above
                     // are its children.
                     composer.endNode();
@@ -128,7 +142,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (active) {
                         saveLabel = "Saving…";
                     }
-                    androidx.compose.material3.X0.b(saveLabel, null, AppColors.ColorDeep, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+                    ComposeJava.Text(saveLabel, null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -146,15 +160,15 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1211471841, changed3, -1, "com.brivetor.player.ui.MovieDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MovieDetailScreen.kt:533)");
                     }
-                    HorizontalAlignment alignment2 = Alignments.rowAlignment;
+                    Alignment.Horizontal alignment2 = Alignments.rowAlignment;
                     float size2 = 18;
-                    Modifier2 padded2 = androidx.compose.foundation.layout.a.o(modifier, size2, 0.0f, 2);
-                    androidx.compose.foundation.layout.v columnMeasurePolicy2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment2, composer3, 48);
+                    Modifier padded2 = ComposeJava.padding(modifier, size2, 0.0f, 2);
+                    MeasurePolicy columnMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer3, 48);
                     int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = androidx.compose.ui.b.c(composer3, padded2);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback2 = androidx.compose.ui.node.d.b;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -164,21 +178,21 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer nodeComposer2 = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(nodeComposer2, columnMeasurePolicy2, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
-                    Function2 function22 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer2 = composer3;
+                    ComposeJava.set(nodeComposer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), compoundKeyHash2)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash2, nodeComposer2, compoundKeyHash2, function22);
                     }
-                    Updater.set_impl_2(nodeComposer2, materialized2, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec icon2 = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
                     long iconColor2 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
-                    androidx.compose.material3.U.a(icon2, null, androidx.compose.foundation.layout.w.q(modifier, size2), iconColor2, composer3, 432, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer3, 6);
+                    ComposeJava.Icon(icon2, null, ComposeJava.size(modifier, size2), iconColor2, composer3, 432, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer3, 6);
                     String favouriteLabel2 = active ? "Remove Favourite" : addLabel;
                     long color2 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
-                    androidx.compose.material3.X0.b(favouriteLabel2, null, color2, TextSizes.sp(13), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
+                    ComposeJava.Text(favouriteLabel2, null, color2, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -195,15 +209,15 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1116153133, changed4, -1, "com.brivetor.player.ui.PlaylistSetupScreen.<anonymous>.<anonymous>.<anonymous> (PlaylistSetupScreen.kt:193)");
                     }
-                    HorizontalAlignment alignment3 = Alignments.rowAlignment;
+                    Alignment.Horizontal alignment3 = Alignments.rowAlignment;
                     // Unlike branches 0, 2 and 9, no padding is applied here; the row takes the
                     // bare companion modifier.
-                    androidx.compose.foundation.layout.v columnMeasurePolicy3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment3, composer4, 48);
+                    MeasurePolicy columnMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3, composer4, 48);
                     int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = androidx.compose.ui.b.c(composer4, modifier);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback3 = androidx.compose.ui.node.d.b;
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback3 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -213,14 +227,14 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    Composer nodeComposer3 = Updater.constructor_impl(composer4);
-                    Updater.set_impl_2(nodeComposer3, columnMeasurePolicy3, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, androidx.compose.ui.node.d.e);
-                    Function2 function23 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer3 = composer4;
+                    ComposeJava.set(nodeComposer3, columnMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), compoundKeyHash3)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash3, nodeComposer3, compoundKeyHash3, function23);
                     }
-                    Updater.set_impl_2(nodeComposer3, materialized3, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // The keyboard icon is built once and cached.
                     TextStyleSpec keyboardIcon = BorderFactory.keyboard;
                     TextStyleSpec textStyleSpec = keyboardIcon;
@@ -330,15 +344,15 @@ public final class ButtonContentLambda implements Function2 {
                     long colorArg = ThemeColors.accent;
                     long iconColor3 = AppTheme.onColorFor(colorArg);
                     // The icon here is 20 units, not the 18 used in the favourite rows.
-                    androidx.compose.material3.U.a(textStyleSpec, null, androidx.compose.foundation.layout.w.q(modifier, 20), iconColor3, composer4, 432, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer4, 6);
+                    ComposeJava.Icon(textStyleSpec, null, ComposeJava.size(modifier, 20), iconColor3, composer4, 432, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer4, 6);
                     String remoteLabel = "Use this remote";
                     // Only the label depends on active; the keyboard icon and colours stay the
                     // same.
                     if (active) {
                         remoteLabel = "Enter my login details";
                     }
-                    androidx.compose.material3.X0.b(remoteLabel, null, AppTheme.onColorFor(colorArg), TextSizes.sp(16), null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    ComposeJava.Text(remoteLabel, null, AppTheme.onColorFor(colorArg), TextUnitKt.getSp(16), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                     composer4.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -357,7 +371,7 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     // Active reads "Back", inactive "Cancel". No font weight or size is passed
                     // here, unlike most other text buttons in this class.
-                    androidx.compose.material3.X0.b(active ? "Back" : "Cancel", null, ThemeColors.current().mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    ComposeJava.Text(active ? "Back" : "Cancel", null, ThemeColors.current().mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -379,7 +393,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (active) {
                         deleteLabel = "Sign out";
                     }
-                    androidx.compose.material3.X0.b(deleteLabel, null, ColorUtils.contentColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196992, 0, 131034);
+                    ComposeJava.Text(deleteLabel, null, ColorUtils.contentColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196992, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -397,7 +411,7 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     // Active reads "Remove reminder", inactive "Set reminder", each with the bell
                     // prefix.
-                    androidx.compose.material3.X0.b(active ? "🔔 Remove reminder" : "🔔 Set reminder", null, ThemeColors.current().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    ComposeJava.Text(active ? "🔔 Remove reminder" : "🔔 Set reminder", null, ThemeColors.current().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -419,7 +433,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (active) {
                         recordSlotLabel = cancelRecordingLabel;
                     }
-                    androidx.compose.material3.X0.b(recordSlotLabel, null, ThemeColors.current().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    ComposeJava.Text(recordSlotLabel, null, ThemeColors.current().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -441,7 +455,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (active) {
                         recordShowingLabel = cancelRecordingLabel;
                     }
-                    androidx.compose.material3.X0.b(recordShowingLabel, null, ThemeColors.current().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
+                    ComposeJava.Text(recordShowingLabel, null, ThemeColors.current().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -457,17 +471,17 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2111835089, changed10, -1, "com.brivetor.player.ui.SeriesDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesDetailScreen.kt:521)");
                     }
-                    HorizontalAlignment alignment4 = Alignments.rowAlignment;
+                    Alignment.Horizontal alignment4 = Alignments.rowAlignment;
                     // A smaller form of the favourite row in branches 0 and 2, with padding 12, a
                     // 16-unit icon and a 6-unit spacer. It has its own labels and a 12 sp text
                     // size.
-                    Modifier2 padded4 = androidx.compose.foundation.layout.a.o(modifier, 12, 0.0f, 2);
-                    androidx.compose.foundation.layout.v columnMeasurePolicy4 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment4, composer10, 48);
+                    Modifier padded4 = ComposeJava.padding(modifier, 12, 0.0f, 2);
+                    MeasurePolicy columnMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment4, composer10, 48);
                     int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer10, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer10.getCurrentCompositionLocalMap();
-                    Modifier2 materialized4 = androidx.compose.ui.b.c(composer10, padded4);
-                    ComposeNodes.companion.getClass();
-                    ActionCallback actionCallback4 = androidx.compose.ui.node.d.b;
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer10, padded4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 actionCallback4 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer10.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -477,21 +491,21 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    Composer nodeComposer4 = Updater.constructor_impl(composer10);
-                    Updater.set_impl_2(nodeComposer4, columnMeasurePolicy4, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer4, currentCompositionLocalMap4, androidx.compose.ui.node.d.e);
-                    Function2 function24 = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer4 = composer10;
+                    ComposeJava.set(nodeComposer4, columnMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer4, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (nodeComposer4.getInserting() || !Intrinsics.areEqual(nodeComposer4.rememberedValue(), compoundKeyHash4)) {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash4, nodeComposer4, compoundKeyHash4, function24);
                     }
-                    Updater.set_impl_2(nodeComposer4, materialized4, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer4, materialized4, ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec icon4 = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
                     long iconColor4 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
-                    androidx.compose.material3.U.a(icon4, null, androidx.compose.foundation.layout.w.q(modifier, 16), iconColor4, composer10, 432, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 6), composer10, 6);
+                    ComposeJava.Icon(icon4, null, ComposeJava.size(modifier, 16), iconColor4, composer10, 432, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifier, 6), composer10, 6);
                     String favouriteLabel4 = active ? "Favourited" : "Favourite";
                     long color4 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
-                    androidx.compose.material3.X0.b(favouriteLabel4, null, color4, TextSizes.sp(12), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
+                    ComposeJava.Text(favouriteLabel4, null, color4, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
                     composer10.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -514,7 +528,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (active) {
                         retryLabel = "Trying…";
                     }
-                    androidx.compose.material3.X0.b(retryLabel, null, 0L, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 196608, 0, 131038);
+                    ComposeJava.Text(retryLabel, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 196608, 0, 131038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -536,11 +550,11 @@ public final class ButtonContentLambda implements Function2 {
                         // the group's content instead of reusing slots laid out by the other
                         // branch.
                         composer12.startReplaceGroup(2081127448);
-                        Modifier2 indicatorModifier = androidx.compose.foundation.layout.w.q(modifier, 22);
-                        androidx.compose.material3.q0.c(2, 0, 438, 24, ColorUtils.contentColor, 0L, indicatorModifier, composer12);
+                        Modifier indicatorModifier = ComposeJava.size(modifier, 22);
+                        ComposeJava.CircularProgressIndicator(2, 0, 438, 24, ColorUtils.contentColor, 0L, indicatorModifier, composer12);
                     } else {
                         composer12.startReplaceGroup(2081361188);
-                        androidx.compose.material3.X0.b("Activate", null, ColorUtils.contentColor, TextSizes.sp(16), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200070, 0, 131026);
+                        ComposeJava.Text("Activate", null, ColorUtils.contentColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200070, 0, 131026);
                     }
                     // Closes whichever replace group was started above; both paths must reach this
                     // call.

@@ -54,4 +54,27 @@ public final class ComposeHelpers {
     public static String concatValue(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A builder holding first then second. */
+    public static StringBuilder builderOf(String first, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        return builder;
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendAll(StringBuilder builder, Object first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static String appendStringAndBuild(StringBuilder builder, String value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendToString(StringBuilder builder, String value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

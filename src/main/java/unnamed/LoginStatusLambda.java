@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 public final class LoginStatusLambda implements Function2 {
   public final boolean finished;
@@ -29,11 +34,11 @@ public final class LoginStatusLambda implements Function2 {
       // finished takes priority. The importing message needs both importing set and at least one
       // imported item; otherwise the login prompt is shown.
       String str = this.finished ? "Finished logging in" : (this.importedCount < 1 || !this.importing) ? "Log in to continue" : "Importing your channels\u2026";
-      androidx.compose.material3.X0.b(str, null, AppTheme.onColorFor(ThemeColors.contentColor), TextSizes.sp(16), null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+      ComposeJava.Text(str, null, AppTheme.onColorFor(ThemeColors.contentColor), TextUnitKt.getSp(16), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

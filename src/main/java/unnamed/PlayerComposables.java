@@ -10,6 +10,25 @@ import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.ui.icons.ZivonNavIcon;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambda. The kind picks which label or nav item is drawn. The color and active
@@ -42,7 +61,7 @@ public final class PlayerComposables implements Function2 {
                     }
                     // Kind 0: the label is "Retry" when active, otherwise "Install". Its color is
                     // chosen to contrast with the given color.
-                    androidx.compose.material3.X0.b(active ? "Retry" : "Install", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "Retry" : "Install", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -58,13 +77,13 @@ public final class PlayerComposables implements Function2 {
                     }
                     // Kind 1: a box holding the settings icon labelled "More", with an optional
                     // badge.
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    LayoutMeasurePolicy policy = androidx.compose.foundation.layout.f.e(Alignments.navIconBox, false);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    LayoutMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.navIconBox, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = androidx.compose.ui.b.c(composer2, modifier);
-                    ComposeNodes.Companion.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: check the applier, start the node, create it
                     // when inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier.
@@ -77,28 +96,28 @@ public final class PlayerComposables implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer composer3 = Updater.constructor_impl(composer2);
-                    Updater.set_impl_2(composer3, policy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(composer3, localMap, androidx.compose.ui.node.d.e);
-                    Function2 function2 = androidx.compose.ui.node.d.g;
+                    Composer composer3 = composer2;
+                    ComposeJava.set(composer3, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value. This avoids redundant node updates.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerHelpers.updateCompositeKey(keyHash, composer3, keyHash, function2);
                     }
-                    Updater.set_impl_2(composer3, modifier2, androidx.compose.ui.node.d.d);
-                    androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
-                    androidx.compose.material3.U.b(ZivonNavIcon.Settings.painter(composer2, 6), "More", null, 0L, composer2, 48, 12);
+                    ComposeJava.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    ComposeJava.Icon(ZivonNavIcon.Settings.painter(composer2, 6), "More", null, 0L, composer2, 48, 12);
                     composer2.startReplaceGroup(910103618);
                     // The badge is drawn only when active. It is clipped with a 4 dp value and
                     // filled with the given color.
                     if (active) {
-                        UiModifier badge = androidx.compose.foundation.layout.w.q(androidx.compose.foundation.layout.a.j(boxScope.a(modifier, Alignments.badgeCorner), 6, -2), 8);
+                        Modifier badge = ComposeJava.size(ComposeJava.offset(boxScope.a(modifier, Alignments.badgeCorner), 6, -2), 8);
                         DpValue dp = DpUtils.dp(4);
                         long currentValue = color;
-                        UiModifier shape = ClipUtils.clip(badge, dp);
-                        UiModifier modifier3 = androidx.compose.foundation.c.e(shape, currentValue, UiHelpers.lockHolder);
-                        androidx.compose.foundation.layout.f.a(modifier3, composer2, 0);
+                        Modifier shape = ClipKt.clip(badge, dp);
+                        Modifier modifier3 = ComposeJava.background(shape, currentValue, UiHelpers.lockHolder);
+                        BoxKt.Box(modifier3, composer2, 0);
                     }
                     if (ComposerHelpers.shouldEndTrace(composer2)) {
                         ComposerKt.traceEventEnd();
@@ -115,14 +134,14 @@ public final class PlayerComposables implements Function2 {
                     }
                     // Kind 2: a row with the QR icon in the given color, an 8 spacer, and the
                     // sign-in text.
-                    VerticalAlignment vertical = Alignments.rowVertical;
-                    ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
-                    androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical, composer4, 48);
+                    Alignment.Vertical vertical = Alignments.rowVertical;
+                    Modifier.Companion modifier4 = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer4, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier5 = androidx.compose.ui.b.c(composer4, modifier4);
-                    ComposeNodes.Companion.getClass();
-                    NodeFactory factory2 = androidx.compose.ui.node.d.b;
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, modifier4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -132,19 +151,19 @@ public final class PlayerComposables implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    Composer composer5 = Updater.constructor_impl(composer4);
-                    Updater.set_impl_2(composer5, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(composer5, localMap2, androidx.compose.ui.node.d.e);
-                    Function2 function22 = androidx.compose.ui.node.d.g;
+                    Composer composer5 = composer4;
+                    ComposeJava.set(composer5, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer5, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposerHelpers.updateCompositeKey(keyHash2, composer5, keyHash2, function22);
                     }
-                    Updater.set_impl_2(composer5, modifier5, androidx.compose.ui.node.d.d);
-                    androidx.compose.material3.U.a(SpacerHelper.qrIcon(), null, androidx.compose.foundation.layout.w.q(modifier4, 20), color, composer4, 432, 0);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier4, 8), composer4, 6);
+                    ComposeJava.set(composer5, modifier5, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.Icon(SpacerHelper.qrIcon(), null, ComposeJava.size(modifier4, 20), color, composer4, 432, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifier4, 8), composer4, 6);
                     // The label switches between browser sign-in when active and phone QR scanning
                     // when not.
-                    androidx.compose.material3.X0.b(active ? "Sign in in your browser" : "Scan QR with your phone", null, ThemeColors.colors().textColor, TextSizes.sp(15), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    ComposeJava.Text(active ? "Sign in in your browser" : "Scan QR with your phone", null, ThemeColors.colors().textColor, TextUnitKt.getSp(15), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                     // Closes the node opened by startReusableNode above.
                     composer4.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -161,7 +180,7 @@ public final class PlayerComposables implements Function2 {
                         ComposerKt.traceEventStart(152256645, ((Number) obj2).intValue(), -1, "com.brivetor.player.ui.EpgFutureActionDialog.<anonymous>.<anonymous> (Recordings.kt:233)");
                     }
                     // Kind 3: the reminder toggle label. "Remove reminder" is shown when active.
-                    androidx.compose.material3.X0.b(active ? "\uD83D\uDD14 Remove reminder" : "\uD83D\uDD14 Set reminder", null, FootballScreenKt.contrastingTextColor(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "\uD83D\uDD14 Remove reminder" : "\uD83D\uDD14 Set reminder", null, FootballScreenKt.contrastingTextColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -178,7 +197,7 @@ public final class PlayerComposables implements Function2 {
                     }
                     // The text color is derived from the given color so the label stays readable
                     // on it.
-                    androidx.compose.material3.X0.b(active ? "Sign in / create in your browser" : "Sign in / create with your phone", null, SettingsScreenKt.pickContrastColor(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "Sign in / create in your browser" : "Sign in / create with your phone", null, SettingsScreenKt.pickContrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Performs one fixed write to a shared MutableState, chosen by kind; every branch returns Unit.
  */
-public final class StateSetter implements ActionCallback {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 

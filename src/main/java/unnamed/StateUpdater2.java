@@ -8,11 +8,15 @@ import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single callback whose branch is chosen by kind; each branch writes poolState, errState or both,
  * and always returns Unit.
  */
-public final class StateUpdater2 implements UnaryCallback {
+public final class StateUpdater2 implements Function1 {
     public final int kind;
     public final MutableState poolState;
     public final MutableState errState;

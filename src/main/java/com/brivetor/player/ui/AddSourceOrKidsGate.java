@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import unnamed.Vy;
-import unnamed.gz;
-import unnamed.iz;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Variant 0 adds an import row and starts the import. Any other variant routes a chosen profile,
  * sending kids profiles to the content step. The fields are cast per variant.
  */
-public final class AddSourceOrKidsGate implements gz {
+public final class AddSourceOrKidsGate implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -44,8 +44,8 @@ public final class AddSourceOrKidsGate implements gz {
                 // The updater keeps the row id, not the list index, so it still finds the row
                 // after other rows are added or removed.
                 ImportStatusUpdater setDone = new ImportStatusUpdater(importRows, intValue);
-                ((iz) secondary).invoke(name, url, setDone);
-                return nh0.a;
+                ((Function3) secondary).invoke(name, url, setDone);
+                return Unit.INSTANCE;
             }
             default: {
                 Long profileId = (Long) obj;
@@ -57,9 +57,9 @@ public final class AddSourceOrKidsGate implements gz {
                     GateStep step = GateStep.KidsContent;
                     this.state.setValue(step);
                 } else {
-                    ((Vy) this.primary).invoke(profileId);
+                    ((Function1) this.primary).invoke(profileId);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -313,6 +313,39 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle MAX_WIDTH = virt(androidx.compose.foundation.layout.BoxWithConstraintsScope.class, "getMaxWidth-D9Ej5fM", F);
+    private static final MethodHandle ASYNC_IMAGE = fn(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", void.class,
+            O, String.class, M, Function1.class, Function1.class, androidx.compose.ui.Alignment.class,
+            androidx.compose.ui.layout.ContentScale.class, F, androidx.compose.ui.graphics.ColorFilter.class, I, C, I, I);
+
+    private static MethodHandle virt(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** BoxWithConstraintsScope.maxWidth in dp. */
+    public static float maxWidth(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        try {
+            return (float) MAX_WIDTH.invokeExact(scope);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier) with every other parameter left at its default. */
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Composer composer, int changed) {
+        try {
+            ASYNC_IMAGE.invokeExact(model, contentDescription, modifier, (Function1) null, (Function1) null,
+                    (androidx.compose.ui.Alignment) null, (androidx.compose.ui.layout.ContentScale) null, 0.0f,
+                    (androidx.compose.ui.graphics.ColorFilter) null, 0, composer, changed, 1016);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle COLOR_COPY = fn(Color.class, "copy-wmQWz5c$default", J, J, F, F, F, F, I, O);
     private static final MethodHandle TEXT_ALIGN = fn(TextAlign.class, "box-impl", TextAlign.class, I);
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
 
-import unnamed.Vy;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * As each URL's import resolves, replace its row with Done or Error.
  */
-public final class ImportStatusUpdater implements Vy {
+public final class ImportStatusUpdater implements Function1 {
     public final SnapshotStateList<LoginRow> rows;
     public final int rowId;
 
@@ -31,7 +31,7 @@ public final class ImportStatusUpdater implements Vy {
                 index = -1;
                 break;
             }
-            if (iterator.next().id == rowId) {
+            if (iterator.next().key == rowId) {
                 break;
             }
             index++;
@@ -43,6 +43,6 @@ public final class ImportStatusUpdater implements Vy {
             // a write.
             snapshotStateList.set(index, LoginRow.withStatus(row, ok ? LoginRowStatus.Done : LoginRowStatus.Error));
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

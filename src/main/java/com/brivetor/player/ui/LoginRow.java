@@ -2,7 +2,7 @@ package com.brivetor.player.ui;
 
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
-import unnamed.lF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one row of the login screen. equals and hashCode cover all five fields, so a
@@ -32,8 +32,8 @@ public final class LoginRow {
         String name = row.name;
         String url = row.url;
         row.getClass();
-        lF.s(label, "label");
-        lF.s(status, "status");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new LoginRow(key, label, status, name, url);
     }
 
@@ -67,25 +67,25 @@ public final class LoginRow {
         if (this.key != key) {
             return false;
         }
-        if (!lF.f(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         // Status is compared by reference, which is enough for enum constants.
         if (status != other.status) {
             return false;
         }
-        if (!lF.f(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!lF.f(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;
     }
 
     public LoginRow(int key, String label, LoginRowStatus status, String name, String url) {
-        lF.s(label, "label");
-        lF.s(status, "status");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.key = key;
         this.label = label;
         this.status = status;
