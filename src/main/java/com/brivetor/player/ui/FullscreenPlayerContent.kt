@@ -112,7 +112,7 @@ fun FullscreenPlayer(
     val resumeChecked = remember(channel?.id) { mutableStateOf(false) }
 
     val handleBack: () -> Unit = {
-        playerManager.stop()
+        playerManager.stopPlayback()
         onToggleFullscreen?.invoke()
         onBack()
     }
@@ -131,7 +131,7 @@ fun FullscreenPlayer(
                 // Holds playback paused at the saved position while the prompt decides between
                 // resume and restart.
                 playerManager.seekTo(currentPosition)
-                playerManager.pause()
+                playerManager.player.pause()
                 showResumePrompt.value = true
             }
         }
@@ -174,7 +174,7 @@ fun FullscreenPlayer(
     DisposableEffect(channel?.id) {
         onDispose {
             onToggleFullscreen?.invoke()
-            playerManager.pause()
+            playerManager.player.pause()
         }
     }
 
@@ -409,7 +409,7 @@ fun FullscreenPlayer(
                             } else {
                                 playerManager.seekTo(0L)
                             }
-                            playerManager.play()
+                            playerManager.player.play()
                             true
                         }
                         Key.Back -> {
