@@ -27,7 +27,7 @@ import unnamed.DownloadItem
 import unnamed.DownloadRecord
 import unnamed.Downloader
 import unnamed.MediaDownloads
-import unnamed.SortComparator
+import kotlin.comparisons.compareByDescending
 import androidx.lifecycle.viewModelScope
 
 @HiltViewModel
@@ -189,7 +189,8 @@ class DownloadsViewModel @Inject constructor(
                 val seen = mutableSetOf<String>()
                 // Duplicate ids keep only their first occurrence. Media3 items come first in
                 // combined, so a Media3 entry wins over a system entry with the same id.
-                combined.filter { seen.add(it.id) }.sortedWith(SortComparator(24))
+                // The newest download comes first.
+                combined.filter { seen.add(it.id) }.sortedWith(compareByDescending { it.createdAt })
             }
         }
     }
