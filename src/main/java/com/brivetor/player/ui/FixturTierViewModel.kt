@@ -28,7 +28,7 @@ import unnamed.FixturProfile
 import unnamed.FixturSubscriptions
 import unnamed.FixturTier
 import unnamed.FixtureUiState
-import unnamed.DeviceInfo2
+import unnamed.DeviceIdentity as DeviceInfo2
 import unnamed.RemoteConfigClient
 import unnamed.Prize
 import unnamed.ErrorMessage
