@@ -24,7 +24,7 @@ internal suspend fun EpgGuideViewModel.emitPlaylistChannels(
         else if (groupName != null) {
             val f = playlists.map {
                 repository.observeChannelsByGroup(it.id, groupName)
-                    .map { channels -> channels.filter { channel -> channel.streamType == "live" } }
+                    .map { channels -> channels.filter { channel -> channel.contentType == "LIVE" } }
             }
             // Emits only after every playlist flow has emitted; lists are concatenated in playlist
             // order.

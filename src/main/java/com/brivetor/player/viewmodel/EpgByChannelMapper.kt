@@ -24,7 +24,7 @@ internal class EpgByChannelMapper(
         // Keys are epgId or, when it is null, the channel id as text; every lookup below uses the
         // same rule.
         val byEpgId = model.repository
-            .epgGetInWindowBatch(epgIds, windowStart, windowEnd)
+            .epgGetInWindowBatch(ArrayList(epgIds), windowStart, windowEnd)
             .toMutableMap()
 
         // 2) Name-fallback for channels whose epgId didn't match.

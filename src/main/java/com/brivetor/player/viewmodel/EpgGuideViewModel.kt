@@ -576,7 +576,7 @@ class EpgGuideViewModel @Inject constructor(
     }
 
     /** The channel's effective EPG offset in minutes (channel override → category fallback). */
-    private fun offsetFor(
+    internal fun offsetFor(
         ch: Channel,
         overrides: Map<String, ChannelOverride>,
         cats: List<CategoryOverride>,

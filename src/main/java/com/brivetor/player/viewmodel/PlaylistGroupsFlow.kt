@@ -25,7 +25,7 @@ private suspend fun EpgGuideViewModel.playlistGroupsFlow(
                     val name = playlist.name
                     // A playlist with no live groups adds no entries.
                     if (groups.isEmpty()) emptyList() else {
-                        val groupStr = groups.joinToString(",") { it.name }
+                        val groupStr = groups.joinToString(",") { it }
                         // Three entries per playlist, e.g. playlist "A" with groups News and Sport
                         // gives ["fav:A", "News,Sport", "rec:A"].
                         listOf("fav:$name", groupStr, "rec:$name")

@@ -61,7 +61,7 @@ import unnamed.VodGroupSelection
 @HiltViewModel
 class VodViewModel @Inject constructor(
     val repository: PlaylistRepository,
-    private val tmdbClient: TmdbClient,
+    val tmdbClient: TmdbClient,
     val expansionStore: ExpansionStore,
     val personalization: PersonalizationManager
 ) : BaseViewModel() {
