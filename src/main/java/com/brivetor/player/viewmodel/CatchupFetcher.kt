@@ -32,7 +32,7 @@ internal class CatchupFetcher(private val model: EpgGuideViewModel) {
         // session; finally always clears the flag.
         model._catchupLoading.value = true
         try {
-            model.repository.refreshCatchupEpgForChannels(uncached)
+            model.repository.refreshCatchupEpgForChannels(ArrayList(uncached))
         } catch (e: Exception) {
             Log.e("EpgGuideVM", "Catchup fetch failed: ${e.message}", e)
         } finally {

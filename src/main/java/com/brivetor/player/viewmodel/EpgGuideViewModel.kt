@@ -57,14 +57,14 @@ class EpgGuideViewModel @Inject constructor(
     internal val repository: PlaylistRepository,
     internal val xmltvParser: XmltvParser,
     private val personalization: PersonalizationManager,
-    private val expansionStore: ExpansionStore,
+    internal val expansionStore: ExpansionStore,
     private val okHttpClient: OkHttpClient,
 ) : ViewModel() {
 
     /** Section name under which this screen's expansion state is stored. */
-    private val expansionSection = "live"
+    internal val expansionSection = "live"
     /** Pseudo playlist id used for the Favourites header's expansion state. */
-    private val FAV_HEADER_ID = Long.MIN_VALUE
+    internal val FAV_HEADER_ID = Long.MIN_VALUE
 
     /**
      * The screen opens on Favourites by default; the first `init` block may turn this off.
@@ -88,7 +88,7 @@ class EpgGuideViewModel @Inject constructor(
     val customCategories: StateFlow<List<CustomCategory>> = personalization.customCategories
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    private val _catchupLoading = MutableStateFlow<Boolean>(false)
+    internal val _catchupLoading = MutableStateFlow<Boolean>(false)
     val catchupLoading = _catchupLoading.asStateFlow()
 
     /** True while the EPG is being refreshed. */
@@ -96,7 +96,7 @@ class EpgGuideViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     /** Composite keys of channels already checked for catch-up. */
-    private val fetchedCatchupIds: MutableSet<String> =
+    internal val fetchedCatchupIds: MutableSet<String> =
         Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     // ── Favourites ───────────────────────────────────────────────────────────
