@@ -23,7 +23,7 @@ private class MatchedSetBuilder(
                 model.findBestChannel(model.titleCandidates(m), m.year, channels, m.id)?.let {
                     matchedTitles += m.title
                     matchedKeys   += model.getMatchKey(m)
-                    channelCache[model.getMatchKey(m)] = it.first
+                    channelCache[model.getMatchKey(m)] = it.channel
                 }
             }
             // Shows follow the movie rules. A show and a movie sharing one title leave a single
@@ -32,7 +32,7 @@ private class MatchedSetBuilder(
                 model.findBestChannel(model.titleCandidates(t), t.year, channels, t.id)?.let {
                     matchedTitles += t.name
                     matchedKeys   += model.getMatchKey(t)
-                    channelCache[model.getMatchKey(t)] = it.first
+                    channelCache[model.getMatchKey(t)] = it.channel
                 }
             }
         }

@@ -533,13 +533,13 @@ class VodViewModel @Inject constructor(
     /**
      * The prefixes keep a movie id and a show id with the same number as separate keys.
      */
-    private fun getMatchKey(movie: TmdbMovie): String = "m_${movie.id}"
-    private fun getMatchKey(show: TmdbTvShow): String = "s_${show.id}"
+    internal fun getMatchKey(movie: TmdbMovie): String = "m_${movie.id}"
+    internal fun getMatchKey(show: TmdbTvShow): String = "s_${show.id}"
 
-    private fun titleCandidates(movie: TmdbMovie): List<String> =
+    internal fun titleCandidates(movie: TmdbMovie): List<String> =
         listOfNotNull(movie.title, movie.originalTitle).distinct()
 
-    private fun titleCandidates(show: TmdbTvShow): List<String> =
+    internal fun titleCandidates(show: TmdbTvShow): List<String> =
         listOfNotNull(show.name, show.originalName).distinct()
 
     /**
@@ -697,7 +697,7 @@ class VodViewModel @Inject constructor(
     }
 
     /** Best-scoring channel for the candidate titles; a positive [tmdbId] match wins outright. */
-    private fun findBestChannel(
+    internal fun findBestChannel(
         candidates: List<String>, year: String?, channels: List<MatchableChannel>, tmdbId: Int? = null
     ): MatchableChannel? {
         // A positive TMDB id that matches a channel's tmdbId wins without any title scoring. Zero
