@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LoginKt;
+import androidx.compose.material.icons.filled.PersonAddKt;
+import androidx.compose.material.icons.filled.CloudOffKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -273,13 +275,13 @@ public final class ComposeContentLambda implements Function3 {
                     com.brivetor.player.ui.FootballScreenKt.menuButton("Sign in", "Google, Telegram, email \u2014 or scan a QR with your phone", signInIcon, this.contentColor, signInModifier, this.onAction, composer3, 54);
                     float f3 = 10;
                     SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer3, 6);
-                    com.brivetor.player.ui.FootballScreenKt.menuButton(accountOnly ? "Create an account" : "Create Profile", "Free Quillo account \u2014 syncs your history, Fixtur and more", SetUtils.accountIcon(), this.contentColor, modifierCompanion2, (Function0) this.payload, composer3, 24624);
+                    com.brivetor.player.ui.FootballScreenKt.menuButton(accountOnly ? "Create an account" : "Create Profile", "Free Quillo account \u2014 syncs your history, Fixtur and more", PersonAddKt.getPersonAdd(Icons.Filled.INSTANCE), this.contentColor, modifierCompanion2, (Function0) this.payload, composer3, 24624);
                     // The replace group wraps the optional offline button, so the slot structure
                     // is the same whether or not the button is shown.
                     composer3.startReplaceGroup(1774191596);
                     if (!accountOnly) {
                         SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, f3), composer3, 6);
-                        com.brivetor.player.ui.FootballScreenKt.menuButton("Create Offline Profile", "No email or account needed \u2014 some features unavailable", VpnIcons.offlineIcon(), this.contentColor, modifierCompanion2, (Function0) this.label, composer3, 24630);
+                        com.brivetor.player.ui.FootballScreenKt.menuButton("Create Offline Profile", "No email or account needed \u2014 some features unavailable", CloudOffKt.getCloudOff(Icons.Filled.INSTANCE), this.contentColor, modifierCompanion2, (Function0) this.label, composer3, 24630);
                     }
                     composer3.endReplaceGroup();
                     SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 18), composer3, 6);

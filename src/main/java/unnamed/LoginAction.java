@@ -4,14 +4,17 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LoginAction implements NodeFactory {
     public final boolean $isKidsMode;
     public final ProfilesViewModel $viewModel;
-    public final UnaryCallback $onDone;
+    public final Function1 $onDone;
     public final MutableState<String> $usernameState;
     public final MutableState<String> $passwordState;
 
-    public LoginAction(boolean z, ProfilesViewModel profilesViewModel, UnaryCallback function1, MutableState<String> mutableState, MutableState<String> mutableState2) {
+    public LoginAction(boolean z, ProfilesViewModel profilesViewModel, Function1 function1, MutableState<String> mutableState, MutableState<String> mutableState2) {
         this.$isKidsMode = z;
         this.$viewModel = profilesViewModel;
         this.$onDone = function1;
@@ -27,6 +30,6 @@ public final class LoginAction implements NodeFactory {
             // latest entered text is used.
             this.$viewModel.loginCloud(this.$usernameState.getValue(), this.$passwordState.getValue(), this.$onDone);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

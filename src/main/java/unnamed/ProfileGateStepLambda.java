@@ -10,6 +10,9 @@ import com.brivetor.player.ui.SettingsScreenKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardKt;
 import androidx.compose.material.icons.filled.LoginKt;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material.icons.filled.PhoneAndroidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusRequester;
@@ -95,19 +98,19 @@ public final class ProfileGateStepLambda implements Function3 {
             // QR code.
             String googleSub = this.useBrowser ? "Open your browser and pick your Google account \u2014 no password" : "Scan a QR and pick your Google account \u2014 no password";
             String telegramSub = this.useBrowser ? "Open Telegram and tap Start \u2014 no email or password" : "Scan a QR and tap Start \u2014 no email or password";
-            ImageVector googleIcon = EmptyMarker.getGoogleIcon();
+            ImageVector googleIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             FocusRequester focus = this.focusRequester;
             // The focus requester is attached to the Google button only, so that is the button it
             // can focus.
             FootballScreenKt.menuButton("Continue with Google", googleSub, googleIcon, this.tint, FocusRequesterModifierKt.focusRequester(modifier2, focus), this.onGoogleClick, composer, 6);
             SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer, 6);
-            FootballScreenKt.menuButton("Continue with Telegram", telegramSub, CoverImage.getTelegramIcon(), this.tint, modifier2, (Function0) this.onTelegramClick, composer, 24582);
+            FootballScreenKt.menuButton("Continue with Telegram", telegramSub, SendKt.getSend(Icons.Filled.INSTANCE), this.tint, modifier2, (Function0) this.onTelegramClick, composer, 24582);
             // The replace group wraps the optional phone button, so showing or hiding it when
             // useBrowser changes does not shift the remembered state of the calls after it.
             composer.startReplaceGroup(-2007993466);
             if (!this.useBrowser) {
                 SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer, 6);
-                FootballScreenKt.menuButton("Create it with your phone", "Scan a QR code and type on your phone's keyboard", SpacerHelper.getPhoneIcon(), this.tint, modifier2, (Function0) this.onPhoneClick, composer, 24630);
+                FootballScreenKt.menuButton("Create it with your phone", "Scan a QR code and type on your phone's keyboard", PhoneAndroidKt.getPhoneAndroid(Icons.Filled.INSTANCE), this.tint, modifier2, (Function0) this.onPhoneClick, composer, 24630);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer, 6);
@@ -138,11 +141,11 @@ public final class ProfileGateStepLambda implements Function3 {
             SpacerKt.Spacer(ComposeJava.height(modifier2, 18), composer, 6);
             String googleSub = this.useBrowser ? "Open your browser and pick your Google account \u2014 no password" : "Scan a QR and pick your Google account \u2014 no password";
             String telegramSub = this.useBrowser ? "Open Telegram and tap Start \u2014 no email or password" : "Scan a QR and tap Start \u2014 no email or password";
-            ImageVector googleIcon = EmptyMarker.getGoogleIcon();
+            ImageVector googleIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             FocusRequester focus = this.focusRequester;
             FootballScreenKt.menuButton("Continue with Google", googleSub, googleIcon, this.tint, FocusRequesterModifierKt.focusRequester(modifier2, focus), this.onGoogleClick, composer, 6);
             SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer, 6);
-            FootballScreenKt.menuButton("Continue with Telegram", telegramSub, CoverImage.getTelegramIcon(), this.tint, modifier2, (Function0) this.onTelegramClick, composer, 24582);
+            FootballScreenKt.menuButton("Continue with Telegram", telegramSub, SendKt.getSend(Icons.Filled.INSTANCE), this.tint, modifier2, (Function0) this.onTelegramClick, composer, 24582);
             SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer, 6);
             FootballScreenKt.menuButton(this.useBrowser ? "Email & password" : "Login with your remote", "Type your email and password on screen", LoginKt.getLogin(Icons.Filled.INSTANCE), this.tint, modifier2, (Function0) this.onPhoneClick, composer, 24624);
             // Same group as in the create step, around the phone button that appears only without
@@ -150,7 +153,7 @@ public final class ProfileGateStepLambda implements Function3 {
             composer.startReplaceGroup(1916643429);
             if (!this.useBrowser) {
                 SpacerKt.Spacer(ComposeJava.height(modifier2, 10), composer, 6);
-                FootballScreenKt.menuButton("Login with your phone's keyboard", "Scan a QR code and type on your phone", SpacerHelper.getPhoneIcon(), this.tint, modifier2, (Function0) this.onRemoteClick, composer, 24630);
+                FootballScreenKt.menuButton("Login with your phone's keyboard", "Scan a QR code and type on your phone", PhoneAndroidKt.getPhoneAndroid(Icons.Filled.INSTANCE), this.tint, modifier2, (Function0) this.onRemoteClick, composer, 24630);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeJava.height(modifier2, 18), composer, 6);

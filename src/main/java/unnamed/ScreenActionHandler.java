@@ -190,8 +190,8 @@ public final class ScreenActionHandler implements UnaryCallback {
                 Checks.paramNotNull(token, "token");
                 // The token comes from the call; the other four values come from the captured
                 // credentials. The result is delivered through primary and state.
-                CloudCredentials credentials = (CloudCredentials) secondary;
-                ((ProfilesViewModel) target).completeCloud(credentials.userId, credentials.email, credentials.displayName, credentials.code, token, new StateSettingCallback((UnaryCallback) primary, (MutableState) state, 1));
+                PendingVerification credentials = (PendingVerification) secondary;
+                ((ProfilesViewModel) target).completeCloud(credentials.getEmail(), credentials.getCredential(), credentials.getName(), credentials.getAvatar(), token, new StateSettingCallback((kotlin.jvm.functions.Function1) primary, (MutableState) state, 1));
                 return UnitValue.INSTANCE;
             case 8:
                 String pin = (String) value;
@@ -225,7 +225,7 @@ public final class ScreenActionHandler implements UnaryCallback {
     /**
      * Kind 7: completes cloud sign-in with a token.
      */
-    public ScreenActionHandler(ProfilesViewModel profilesViewModel, CloudCredentials cloudCredentials, UnaryCallback unaryCallback, MutableState mutableState) {
+    public ScreenActionHandler(ProfilesViewModel profilesViewModel, PendingVerification cloudCredentials, kotlin.jvm.functions.Function1 unaryCallback, MutableState mutableState) {
         this.kind = 7;
         this.target = profilesViewModel;
         this.secondary = cloudCredentials;

@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.DiagnosticsLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;

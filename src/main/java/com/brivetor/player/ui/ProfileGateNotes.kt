@@ -1,0 +1,41 @@
+@file:JvmName("FootballScreenKt")
+@file:JvmMultifileClass
+
+package com.brivetor.player.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// Part of ProfileGateScreen.kt: small pieces the create and login steps' content lambdas call
+// (ProfileGateStepLambda: reassuranceNote; ComposableLambdaHolder2's LoginStep: accentHeader).
+
+/** The line under the create-account step's subtitle: an account costs nothing, in [accent]. */
+@Composable
+@JvmName("reassuranceNote")
+fun reassuranceNote(accent: Color, modifier: Modifier?) {
+    Text(
+        "Free \u2014 no payment details needed.",
+        modifier = modifier ?: Modifier,
+        color = accent,
+        fontSize = 12.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** A short bar in [accent] between a step's heading and its fields. */
+@Composable
+@JvmName("accentHeader")
+fun accentHeader(accent: Color, modifier: Modifier?) {
+    Box((modifier ?: Modifier).width(48.dp).height(3.dp).background(accent, RoundedCornerShape(2.dp)))
+}
