@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.data.models.Profile;
-import com.brivetor.player.ui.EpgGuideSectionContent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Locale;
@@ -84,7 +86,7 @@ public final class StateUpdater2 implements UnaryCallback {
                 }
                 String string = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                String filtered = StringHelpers.take(8, string);
+                String filtered = StringsKt.take(string, 8);
                 this.poolState.setValue(filtered);
                 this.errState.setValue(null);
                 return Unit.INSTANCE;
@@ -157,7 +159,7 @@ public final class StateUpdater2 implements UnaryCallback {
                 Intrinsics.checkNotNullParameter(msg, "it");
                 // The message is stored only while the flag read from poolState is set; otherwise
                 // it is dropped.
-                if (EpgGuideSectionContent.readFlag(this.poolState)) {
+                if ((Boolean) this.poolState.getValue()) {
                     this.errState.setValue(msg);
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
 
 /**
  * Shared text lambda where variant picks which label to draw. Any variant above 6 falls to the
@@ -36,15 +46,15 @@ public final class TextLambda implements Function2 {
                     }
                     // Typography comes from the composition local, so each read follows the
                     // current theme.
-                    Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+                    Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    textStyle = typography.labelSmall;
-                    FontWeight fontWeight = FontWeight.weightExtraBold;
+                    textStyle = typography.getLabelSmall();
+                    FontWeight fontWeight = FontWeight.Companion.getExtraBold();
                     // The star prefix is added here. Callers pass the bare text, and an empty text
                     // still shows the star.
-                    androidx.compose.material3.X0.b("★ " + str, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 6, 2), ColorUtils.highlight, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
+                    ComposeJava.Text("★ " + str, ComposeJava.padding(Modifier.Companion, 6, 2), AppColors.ColorGold, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -62,13 +72,13 @@ public final class TextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Typography2 typography2 = (Typography2) composer2.consume(androidx.compose.material3.d1.a);
+                    Typography typography2 = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Draws the raw text in small label style with no explicit color, so the
                     // text's colors come from the style and the surrounding defaults.
-                    androidx.compose.material3.X0.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.labelSmall, composer2, 0, 0, 65534);
+                    ComposeJava.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.getLabelSmall(), composer2, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -85,7 +95,7 @@ public final class TextLambda implements Function2 {
                     }
                     // Fills the width with fixed horizontal padding in the theme's primary text
                     // color.
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), 14, 0.0f, 2), ThemeColors.current().primaryText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
+                    ComposeJava.Text(this.text, ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14, 0.0f, 2), ThemeColors.current().textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -100,7 +110,7 @@ public final class TextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1955090098, iIntValue4, -1, "com.brivetor.player.ui.GateField.<anonymous> (ProfileGateScreen.kt:1387)");
                     }
-                    androidx.compose.material3.X0.b(this.text, null, ThemeColors.current().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    ComposeJava.Text(this.text, null, ThemeColors.current().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -117,7 +127,7 @@ public final class TextLambda implements Function2 {
                     }
                     // The text is never displayed here. It only chooses the button label: exactly
                     // "applied" shows "Done", and any other value, including null, shows "Close".
-                    androidx.compose.material3.X0.b(Intrinsics.areEqual(this.text, "applied") ? "Done" : "Close", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 12, 1), ThemeColors.current().primaryText, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196656, 0, 131032);
+                    ComposeJava.Text(Intrinsics.areEqual(this.text, "applied") ? "Done" : "Close", ComposeJava.padding(Modifier.Companion, 0.0f, 12, 1), ThemeColors.current().textPrimary, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196656, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -133,7 +143,7 @@ public final class TextLambda implements Function2 {
                         ComposerKt.traceEventStart(1333064918, iIntValue6, -1, "com.brivetor.player.ui.TvConfirmDialog.<anonymous>.<anonymous> (TvDialogs.kt:298)");
                     }
                     // Secondary text color sets this apart from the hint-colored variants.
-                    androidx.compose.material3.X0.b(this.text, null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    ComposeJava.Text(this.text, null, ThemeColors.current().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -150,7 +160,7 @@ public final class TextLambda implements Function2 {
                     }
                     // This matches variant 3 apart from its trace info, both drawing the text in
                     // the hint color.
-                    androidx.compose.material3.X0.b(this.text, null, ThemeColors.current().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    ComposeJava.Text(this.text, null, ThemeColors.current().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +178,7 @@ public final class TextLambda implements Function2 {
                         ComposerKt.traceEventStart(-958631233, iIntValue8, -1, "com.brivetor.player.ui.VodSidebar.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:816)");
                     }
                     // The label wraps the text between "Search " and an ellipsis.
-                    androidx.compose.material3.X0.b(ComposeHelpers.buildString(new StringBuilder("Search "), this.text, "…"), null, ThemeColors.current().hintText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
+                    ComposeJava.Text(ComposeHelpers.buildString(new StringBuilder("Search "), this.text, "…"), null, ThemeColors.current().textMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
