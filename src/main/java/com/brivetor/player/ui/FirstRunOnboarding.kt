@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.map
  * Explainer, then Account (the profile gate). A device that already has playlists resumes at
  * Account (firstRunResumeDecision). The chosen profile's id goes to [onProfileChosen].
  *
- * Not written yet (their composables are not in the tree): the Playlist phase's
- * PlaylistSetupScreen and the Explainer page of OnboardingScreens.kt (its "I understand" button,
- * ComposableSingletons lambda-1, and its account-info column, lambda-2, are fragments only).
+ * Not written yet: the Playlist phase's PlaylistSetupScreen (its content lambda
+ * unnamed/PlaylistSetupContent and its fragments don't compile yet). The Explainer phase is
+ * AccountExplainer (ProfileGateMoreSteps.kt).
  */
 @Composable
 fun FirstRunOnboarding(viewModel: MainViewModel, onProfileChosen: (Long) -> Unit) {
@@ -34,7 +34,11 @@ fun FirstRunOnboarding(viewModel: MainViewModel, onProfileChosen: (Long) -> Unit
         firstRunResumeDecision(resumeDecided, hasPlaylists, phase)
     }
     when (phase.value) {
-        OnbPhase.Playlist, OnbPhase.Explainer -> Unit
+        OnbPhase.Playlist -> Unit
+        OnbPhase.Explainer -> AccountExplainer(
+            onBack = { phase.value = OnbPhase.Playlist },
+            onContinue = { phase.value = OnbPhase.Account },
+        )
         OnbPhase.Account -> ProfileGateScreen(
             onEnter = onProfileChosen,
             onBack = { phase.value = OnbPhase.Playlist },

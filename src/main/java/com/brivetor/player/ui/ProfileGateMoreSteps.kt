@@ -38,7 +38,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.PendingVerification
 import unnamed.button
 
-// Part of ProfileGateScreen.kt: the explainer, the choice of how to create an offline profile,
+// Part of ProfileGateScreen.kt: the account explainer, the choice of how to create an offline profile,
 // the create-profile form and the wait for a new account's e-mail verification. Their texts are
 // those of the tree's fragments of these steps (ComposeSlotLambda variant 2 for CreateHowStep,
 // CreateProfileStepContent for CreateProfileStep, ComposeContentLambda3 variant 1 and
@@ -50,20 +50,47 @@ private fun GateSubtitle(text: String) {
     Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, textAlign = TextAlign.Center)
 }
 
-/** What profiles are, before one is added; [onContinue] goes on, [onBack] returns. */
+/** One of the account explainer's points. */
 @Composable
-fun ExplainerStep(onBack: () -> Unit, onContinue: () -> Unit) {
+private fun ExplainerPoint(text: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("\u2713  ", color = MaterialTheme.colorScheme.primary, fontSize = 13.sp)
+        Text(text, color = MaterialTheme.colorScheme.onSurface, fontSize = 13.sp)
+    }
+}
+
+/**
+ * What an account is and isn't (the texts of OnboardingScreens.kt's explainer: its account-info
+ * column, ComposableSingletons lambda-2, and its "I understand" button, lambda-1). [onContinue]
+ * goes on, [onBack] returns. The gate's Explainer step and FirstRunOnboarding's Explainer phase.
+ */
+@Composable
+internal fun AccountExplainer(onBack: () -> Unit, onContinue: () -> Unit) {
     val first = remember { FocusRequester() }
     LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
     GateColumn {
-        Text("Profiles", color = MaterialTheme.colorScheme.onSurface, fontSize = 22.sp)
-        Spacer(Modifier.height(6.dp))
-        GateSubtitle("Each profile keeps its own favourites, watch history and settings. A profile with an account keeps them in the cloud as well, so you can sign in to it on another device.")
+        Text(
+            "Your Velmora account is completely separate from your IPTV subscription. It isn't linked to your provider, never shares or stores your IPTV login, and creating one doesn't tie you to any provider, contract or service \u2014 you can switch or leave your IPTV service anytime and keep your Velmora account. We only use your email for account recovery and syncing. Everything is encrypted and GDPR-protected.",
+            color = MaterialTheme.colorScheme.onSurface,
+            fontSize = 14.sp,
+        )
+        Spacer(Modifier.height(8.dp))
+        ExplainerPoint("Not linked to your provider in any way")
+        ExplainerPoint("We never share or store your IPTV login")
+        ExplainerPoint("Doesn't tie you to any provider or contract")
+        ExplainerPoint("Email only for recovery & sync")
+        ExplainerPoint("Encrypted & GDPR-protected")
         Spacer(Modifier.height(18.dp))
-        button(onContinue, Modifier.fillMaxWidth(), focusRequester = first) { Text("Continue") }
+        button(onContinue, Modifier.fillMaxWidth(), focusRequester = first) { Text("I understand") }
         Spacer(Modifier.height(8.dp))
         button(onBack, Modifier.fillMaxWidth()) { Text("Back") }
     }
+}
+
+/** The gate's explainer step: what an account is, before one is created. */
+@Composable
+fun ExplainerStep(onBack: () -> Unit, onContinue: () -> Unit) {
+    AccountExplainer(onBack, onContinue)
 }
 
 /**
