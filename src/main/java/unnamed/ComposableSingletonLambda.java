@@ -4,12 +4,34 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import com.brivetor.player.ui.SettingsScreenKt;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SaveKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda singletons taking (Composer, changed flags).
 // index selects which lambda this instance represents; see the switch below.
-public final class ComposableSingletonLambda implements gz {
+public final class ComposableSingletonLambda implements Function2 {
     /**
      * Each field's constructor argument picks the switch case it renders, so the number decides
      * what appears, not the field name. Renumbering a field or a case changes what every user of
@@ -51,6 +73,8 @@ public final class ComposableSingletonLambda implements gz {
      * case, and any other value, including a negative one, falls through to the default branch.
      */
     public final int index;
+    /** The voice-search microphone vector, built on first use (case 7). */
+    private static ImageVector micIcon;
 
     /**
      * Public and unchecked, so a new instance with an out-of-range index does not fail; it renders
@@ -70,8 +94,8 @@ public final class ComposableSingletonLambda implements gz {
         int i = this.index;
         // Read once before the switch so the cases that size content with a modifier (10, 11, 20
         // and 27) share it. The other cases ignore it.
-        ZP modifier2 = ZP.c;
-        nh0 unit = nh0.a;
+        Modifier.Companion modifier2 = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Keep one case per index. Cases with identical output (13 and 14, for example) stay
         // separate, each with its own trace key, so either one can change without touching the
         // other.
@@ -100,7 +124,7 @@ public final class ComposableSingletonLambda implements gz {
                     // integers 3078 and 131058. Text calls that pass only text and color use 6 and
                     // 131066. The trailing integers change with which arguments are supplied, so
                     // editing the arguments means editing them too.
-                    androidx.compose.material3.X0.b("Stop", null, ThemeColors.current().accent, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.Text("Stop", null, ThemeColors.current().accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -117,7 +141,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1687634321, intValue2, -1, "com.brivetor.player.ui.ComposableSingletons$RecordingsKt.lambda-7.<anonymous> (Recordings.kt:413)");
                     }
-                    androidx.compose.material3.X0.b("Edit", null, ThemeColors.current().accent, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    ComposeJava.Text("Edit", null, ThemeColors.current().accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +160,7 @@ public final class ComposableSingletonLambda implements gz {
                     // is derived at composition from the value consumed from ke0.d and passed
                     // through contrastingTextColor, so it follows whatever ke0.d supplies at this
                     // point in the tree.
-                    androidx.compose.material3.X0.b("Play", null, FootballScreenKt.contrastingTextColor(((Ye) composer3.consume(ke0.d)).a), IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                    ComposeJava.Text("Play", null, SettingsScreenKt.pickContrastTone(ComposeJava.unbox((Color) composer3.consume(ContentColorKt.getLocalContentColor()))), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -151,7 +175,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1030051728, intValue4, -1, "com.brivetor.player.ui.ComposableSingletons$RecordingsKt.lambda-9.<anonymous> (Recordings.kt:422)");
                     }
-                    androidx.compose.material3.X0.b("✕", null, ThemeColors.current().mutedText, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                    ComposeJava.Text("✕", null, ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -166,7 +190,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-403144986, intValue5, -1, "com.brivetor.player.ui.ComposableSingletons$SearchScreenKt.lambda-1.<anonymous> (SearchScreen.kt:138)");
                     }
-                    androidx.compose.material3.U.a(JO.x(), null, null, ThemeColors.current().mutedText, composer5, 48, 4);
+                    ComposeJava.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), null, null, ThemeColors.current().mutedText, composer5, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -188,14 +212,14 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Lg0 typography = (Lg0) composer6.consume(androidx.compose.material3.d1.a);
+                    Typography typography = (Typography) composer6.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The style comes from the typography's k entry instead of an explicit size.
                     // That is why the fourth argument is 0L and the trailing integers differ from
                     // cases 0 to 3.
-                    androidx.compose.material3.X0.b("Search channels, movies, series…", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer6, 6, 0, 65530);
+                    ComposeJava.Text("Search channels, movies, series…", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer6, 6, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -210,7 +234,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1165267298, intValue7, -1, "com.brivetor.player.ui.ComposableSingletons$SearchScreenKt.lambda-3.<anonymous> (SearchScreen.kt:134)");
                     }
-                    androidx.compose.material3.U.a(H70.m(), null, null, ((Ye) composer7.consume(ke0.d)).a, composer7, 48, 4);
+                    ComposeJava.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, ComposeJava.unbox((Color) composer7.consume(ContentColorKt.getLocalContentColor())), composer7, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -226,41 +250,41 @@ public final class ComposableSingletonLambda implements gz {
                         ComposerKt.traceEventStart(323768940, intValue8, -1, "com.brivetor.player.ui.ComposableSingletons$SearchScreenKt.lambda-4.<anonymous> (SearchScreen.kt:186)");
                     }
                     // Builds the microphone icon once and caches it
-                    SC imageVector = zO.b;
+                    ImageVector imageVector = micIcon;
                     // The vector is built only while zO.b is null. After the assignment below,
                     // every later call reuses the stored value, so a change to the path data has
                     // no effect in a process that has already drawn this icon.
                     if (imageVector == null) {
-                        RC imageVectorBuilder = new RC("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = ci0.a;
-                        sa0 solidColor = new sa0(Ye.b);
-                        wW path = l1.f(12.0f, 14.0f);
-                        path.f(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        path.i(15.0f, 5.0f);
-                        path.f(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                        path.l(9.0f, 3.34f, 9.0f, 5.0f);
-                        path.o(6.0f);
-                        path.f(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                        path.d();
-                        path.k(17.3f, 11.0f);
-                        path.f(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
-                        path.l(6.7f, 14.0f, 6.7f, 11.0f);
-                        path.i(5.0f, 11.0f);
-                        path.f(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
-                        path.i(11.0f, 21.0f);
-                        path.h(2.0f);
-                        path.o(-3.28f);
-                        path.f(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
-                        path.h(-1.7f);
-                        path.d();
-                        RC.a(imageVectorBuilder, path.c, 0, solidColor);
+                        ImageVector.Builder imageVectorBuilder = ComposeJava.ImageVectorBuilder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        SolidColor solidColor = ComposeJava.SolidColor(ComposeJava.BLACK);
+                        PathBuilder path = new PathBuilder().moveTo(12.0f, 14.0f);
+                        path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        path.lineTo(15.0f, 5.0f);
+                        path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                        path.reflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                        path.close();
+                        path.moveTo(17.3f, 11.0f);
+                        path.curveToRelative(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
+                        path.reflectiveCurveTo(6.7f, 14.0f, 6.7f, 11.0f);
+                        path.lineTo(5.0f, 11.0f);
+                        path.curveToRelative(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
+                        path.lineTo(11.0f, 21.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(-3.28f);
+                        path.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
+                        path.horizontalLineToRelative(-1.7f);
+                        path.close();
+                        ComposeJava.addPath(imageVectorBuilder, path.getNodes(), 0, solidColor);
                         // The chained assignment fills the cache and the local in one step, so the
                         // first caller draws the freshly built vector without reading zO.b again.
-                        imageVector = zO.b = imageVectorBuilder.b();
+                        imageVector = micIcon = imageVectorBuilder.build();
                     }
                     // Unlike the icons in cases 4, 6, 18 and 27, this one also passes the text
                     // "Voice search" as the second argument.
-                    androidx.compose.material3.U.a(imageVector, "Voice search", null, ((Ye) composer8.consume(ke0.d)).a, composer8, 48, 4);
+                    ComposeJava.Icon(imageVector, "Voice search", null, ComposeJava.unbox((Color) composer8.consume(ContentColorKt.getLocalContentColor())), composer8, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -275,7 +299,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1979308093, intValue9, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreenKt.lambda-3.<anonymous> (SettingsScreen.kt:348)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -290,7 +314,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-778114990, intValue10, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:469)");
                     }
-                    androidx.compose.material3.X0.b("Close", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131066);
+                    ComposeJava.Text("Close", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -309,7 +333,7 @@ public final class ComposableSingletonLambda implements gz {
                     // ZP.c and pass 432 and 0 as trailing integers. Icon calls without a modifier
                     // pass 48 and 4. The pair tracks which arguments are present, so it must
                     // change with them.
-                    androidx.compose.material3.U.a(KO.q(), "Refresh", androidx.compose.foundation.layout.w.q(modifier2, 18), ThemeColors.current().secondaryText, composer11, 432, 0);
+                    ComposeJava.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Refresh", ComposeJava.size(modifier2, 18), ThemeColors.current().secondaryText, composer11, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -326,7 +350,7 @@ public final class ComposableSingletonLambda implements gz {
                     }
                     // The color comes from the static field ThemeColors.danger rather than from
                     // ThemeColors.current(), as it does in case 12.
-                    androidx.compose.material3.U.a(Vf0.L(), "Delete", androidx.compose.foundation.layout.w.q(modifier2, 18), ThemeColors.danger, composer12, 432, 0);
+                    ComposeJava.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete", ComposeJava.size(modifier2, 18), ThemeColors.danger, composer12, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -341,7 +365,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1180428008, intValue13, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-10.<anonymous> (SettingsScreens.kt:1055)");
                     }
-                    androidx.compose.material3.X0.b("Delete profile", null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
+                    ComposeJava.Text("Delete profile", null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -356,7 +380,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-160146861, intValue14, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-11.<anonymous> (SettingsScreens.kt:1060)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -373,7 +397,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2142634288, intValue15, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-12.<anonymous> (SettingsScreens.kt:1134)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, ThemeColors.current().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -388,7 +412,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1258261995, intValue16, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-13.<anonymous> (SettingsScreens.kt:1169)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -407,7 +431,7 @@ public final class ComposableSingletonLambda implements gz {
                     // uses a larger first trailing integer (196998, 196662, 196614) than the plain
                     // text calls. Adding or removing that argument means adjusting the integer
                     // alongside it.
-                    androidx.compose.material3.X0.b("Delete", null, Ye.c, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 196998, 0, 131034);
+                    ComposeJava.Text("Delete", null, ComposeJava.WHITE, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 196998, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -422,7 +446,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-226317846, intValue18, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-3.<anonymous> (SettingsScreens.kt:572)");
                     }
-                    androidx.compose.material3.X0.b("Leave blank to use the built-in guide", null, 0L, IO.t(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3078, 0, 131062);
+                    ComposeJava.Text("Leave blank to use the built-in guide", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3078, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -437,7 +461,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462054096, intValue19, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-4.<anonymous> (SettingsScreens.kt:582)");
                     }
-                    androidx.compose.material3.U.a(nW.v(), "Save", null, ((Ye) composer19.consume(ke0.d)).a, composer19, 48, 4);
+                    ComposeJava.Icon(SaveKt.getSave(Icons.Filled.INSTANCE), "Save", null, ComposeJava.unbox((Color) composer19.consume(ContentColorKt.getLocalContentColor())), composer19, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -452,7 +476,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(913437063, intValue20, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-5.<anonymous> (SettingsScreens.kt:586)");
                     }
-                    androidx.compose.material3.U.a(jP.Z(), "Edit", null, ThemeColors.current().secondaryText, composer20, 48, 4);
+                    ComposeJava.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, ThemeColors.current().secondaryText, composer20, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -470,7 +494,7 @@ public final class ComposableSingletonLambda implements gz {
                     // This is the only text case that passes a modifier, built with a.o from
                     // modifier2 rather than with w.q. The trailing integers 196662 and 131032 go
                     // with both the modifier and cx.n being supplied.
-                    androidx.compose.material3.X0.b("Create & choose content", androidx.compose.foundation.layout.a.o(modifier2, 0.0f, 8, 1), ThemeColors.current().accent, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196662, 0, 131032);
+                    ComposeJava.Text("Create & choose content", ComposeJava.padding(modifier2, 0.0f, 8, 1), ThemeColors.current().accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196662, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -485,7 +509,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-883909703, intValue22, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreensKt.lambda-9.<anonymous> (SettingsScreens.kt:970)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -503,7 +527,7 @@ public final class ComposableSingletonLambda implements gz {
                     // The colors in cases 22 and 23 are fixed values passed through im0.i rather
                     // than read from ThemeColors. Both cases use 390 as the first trailing
                     // integer.
-                    androidx.compose.material3.X0.b("Access Code", null, im0.i(4287142314L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 390, 0, 131066);
+                    ComposeJava.Text("Access Code", null, ColorKt.Color(4287142314L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -520,7 +544,7 @@ public final class ComposableSingletonLambda implements gz {
                     }
                     // This string is display text only; nothing in this class checks input against
                     // it.
-                    androidx.compose.material3.X0.b("xxxxxxxx-xxxx-xxxx-xxxx", null, im0.i(4283719792L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
+                    ComposeJava.Text("xxxxxxxx-xxxx-xxxx-xxxx", null, ColorKt.Color(4283719792L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -535,7 +559,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1335474874, intValue25, -1, "com.brivetor.player.ui.ComposableSingletons$SleepTimerDialogKt.lambda-1.<anonymous> (SleepTimerDialog.kt:50)");
                     }
-                    androidx.compose.material3.X0.b("Cancel sleep timer", null, 0L, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196614, 0, 131038);
+                    ComposeJava.Text("Cancel sleep timer", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196614, 0, 131038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -550,7 +574,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1440206275, intValue26, -1, "com.brivetor.player.ui.ComposableSingletons$SleepTimerDialogKt.lambda-2.<anonymous> (SleepTimerDialog.kt:54)");
                     }
-                    androidx.compose.material3.X0.b("Keep it running", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
+                    ComposeJava.Text("Keep it running", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -565,7 +589,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(822418447, intValue27, -1, "com.brivetor.player.ui.ComposableSingletons$SleepTimerDialogKt.lambda-3.<anonymous> (SleepTimerDialog.kt:78)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, ThemeColors.current().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -580,7 +604,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-643548966, intValue28, -1, "com.brivetor.player.ui.ComposableSingletons$VodScreenKt.lambda-1.<anonymous> (VodScreen.kt:835)");
                     }
-                    androidx.compose.material3.U.a(JO.x(), null, androidx.compose.foundation.layout.w.q(modifier2, 14), ThemeColors.current().mutedText, composer28, 432, 0);
+                    ComposeJava.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), null, ComposeJava.size(modifier2, 14), ThemeColors.current().mutedText, composer28, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -601,7 +625,7 @@ public final class ComposableSingletonLambda implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-757685413, intValue29, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-1.<anonymous> (ZivonPro.kt:409)");
                     }
-                    androidx.compose.material3.X0.b("Redeem a code instead", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131066);
+                    ComposeJava.Text("Redeem a code instead", null, ThemeColors.current().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -627,7 +651,7 @@ public final class ComposableSingletonLambda implements gz {
             }
             // This reads ZP.c itself because the modifier2 local in invoke is not passed into this
             // method.
-            androidx.compose.material3.U.a(H70.m(), null, androidx.compose.foundation.layout.w.q(ZP.c, 18), ThemeColors.current().mutedText, composer, 432, 0);
+            ComposeJava.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, ComposeJava.size(Modifier.Companion, 18), ThemeColors.current().mutedText, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -635,6 +659,6 @@ public final class ComposableSingletonLambda implements gz {
             composer.skipToGroupEnd();
         }
         // Returns the same value as every branch of invoke, whether the body ran or was skipped.
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.brivetor.player.data.models.Channel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a poster entry. equals, hashCode and toString each cover all nine fields, so a
  * new field must be added to all three.
@@ -35,7 +37,7 @@ public final class PosterItem {
         PosterItem other = (PosterItem) obj;
         // Checks id first, then each field in declaration order. channel is included, so two
         // entries that differ only in channel are unequal.
-        if (this.id != other.id || !lF.f(this.name, other.name) || !lF.f(this.posterUrl, other.posterUrl) || !lF.f(this.backdropUrl, other.backdropUrl) || !lF.f(this.streamUrl, other.streamUrl) || !lF.f(this.rating, other.rating) || !lF.f(this.year, other.year) || !lF.f(this.overview, other.overview) || !lF.f(this.channel, other.channel)) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.posterUrl, other.posterUrl) || !Intrinsics.areEqual(this.backdropUrl, other.backdropUrl) || !Intrinsics.areEqual(this.streamUrl, other.streamUrl) || !Intrinsics.areEqual(this.rating, other.rating) || !Intrinsics.areEqual(this.year, other.year) || !Intrinsics.areEqual(this.overview, other.overview) || !Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
         return true;
@@ -45,11 +47,11 @@ public final class PosterItem {
     public final int hashCode() {
         // The hash starts from Long.hashCode(id) * 31, so id 1 gives 31 before name is folded in.
         // Each null optional field adds 0 before the next * 31.
-        int nameHash = ComposeUtils.hashString(Long.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = HashHelper.combine(Long.hashCode(this.id) * 31, 31, this.name);
         String posterUrl = this.posterUrl;
         int posterHash = (nameHash + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
         String backdropUrl = this.backdropUrl;
-        int streamHash = ComposeUtils.hashString((posterHash + (backdropUrl == null ? 0 : backdropUrl.hashCode())) * 31, 31, this.streamUrl);
+        int streamHash = HashHelper.combine((posterHash + (backdropUrl == null ? 0 : backdropUrl.hashCode())) * 31, 31, this.streamUrl);
         String rating = this.rating;
         int ratingHash = (streamHash + (rating == null ? 0 : rating.hashCode())) * 31;
         String year = this.year;
@@ -68,8 +70,8 @@ public final class PosterItem {
     public PosterItem(long id, String name, String posterUrl, String backdropUrl, String streamUrl, String rating, String year, String overview, Channel channel) {
         // Only name and streamUrl go through lF.s. The other strings and channel may be null,
         // which hashCode and toString allow for.
-        lF.s(name, "name");
-        lF.s(streamUrl, "streamUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
         this.id = id;
         this.name = name;
         this.posterUrl = posterUrl;

@@ -279,6 +279,55 @@ public final class ComposeJava {
         }
     }
 
+    private static MethodHandle ctor(Class<?> owner, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final Class<?> MARKER = kotlin.jvm.internal.DefaultConstructorMarker.class;
+    private static final MethodHandle VECTOR_BUILDER = ctor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
+            String.class, F, F, F, F, J, I, boolean.class, I, MARKER);
+    private static final MethodHandle SOLID_COLOR = ctor(androidx.compose.ui.graphics.SolidColor.class, J, MARKER);
+    private static final MethodHandle ADD_PATH = fn(androidx.compose.ui.graphics.vector.ImageVector.Builder.class, "addPath-oIyEayM$default",
+            androidx.compose.ui.graphics.vector.ImageVector.Builder.class, androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
+            java.util.List.class, I, String.class, Brush.class, F, Brush.class, F, F, I, I, F, F, F, F, I, O);
+
+    /** ImageVector.Builder(name, default size, viewport, tint, blend mode, autoMirror) with the caller's default mask. */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVectorBuilder(String name, float defaultWidth,
+            float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror,
+            int defaults) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) VECTOR_BUILDER.invokeExact(name, defaultWidth,
+                    defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults,
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static androidx.compose.ui.graphics.SolidColor SolidColor(long color) {
+        try {
+            return (androidx.compose.ui.graphics.SolidColor) SOLID_COLOR.invokeExact(color,
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** builder.addPath(pathData, fillType, fill = fill), every other path attribute at its default (a filled icon path). */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder addPath(androidx.compose.ui.graphics.vector.ImageVector.Builder builder,
+            java.util.List pathData, int fillType, Brush fill) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) ADD_PATH.invokeExact(builder, pathData, fillType,
+                    (String) null, fill, 0.0f, (Brush) null, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 16372, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle BACKGROUND_BRUSH = fn(BackgroundKt.class, "background$default", M, M, Brush.class, Shape.class, F, I, O);
     private static final MethodHandle VERTICAL_SCROLL = fn(ScrollKt.class, "verticalScroll$default", M, M, ScrollState.class, boolean.class,
             androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, I, O);
