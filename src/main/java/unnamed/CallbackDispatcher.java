@@ -32,6 +32,7 @@ import kotlin.Result;
 import org.json.JSONObject;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -70,12 +71,12 @@ public final class CallbackDispatcher implements Function1 {
          case 3:
             LazyListScope scope = (LazyListScope)p1;
             DivisionBoardState board = (DivisionBoardState)this.target;
-            androidx.compose.foundation.lazy.e.b(scope, "div-head", ComposableLambdaKt.composableLambdaInstance(-1641822486, true, new ComposeLambda(board, 0)), 2);
+            scope.item("div-head", null, ComposableLambdaKt.composableLambdaInstance(-1641822486, true, new ComposeLambda(board, 0)));
             List rows = board.rows;
             // An empty rows list takes the div-empty branch instead, so the count passed below is
             // never zero.
             if (rows.isEmpty()) {
-               androidx.compose.foundation.lazy.e.b(scope, "div-empty", EmptyListMessage.content, 2);
+               scope.item("div-empty", null, EmptyListMessage.content);
             } else {
                MappingLambda keyFactory = new MappingLambda(4);
                FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1 typeFactory = FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1.INSTANCE;
@@ -85,19 +86,19 @@ public final class CallbackDispatcher implements Function1 {
                FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2 keys = new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2(keyFactory, rows);
                FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3 contentTypes = new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3(typeFactory, rows);
                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$4(rows));
-               ((androidx.compose.foundation.lazy.c)scope).b0(count, keys, contentTypes, itemContent);
+               scope.items(count, keys, contentTypes, itemContent);
             }
 
             return Unit.INSTANCE;
          case 4:
             LazyListScope listScope = (LazyListScope)p1;
-            androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaCache.emptyLambda, 3);
+            listScope.item(null, null, ComposableLambdaCache.emptyLambda);
             FixtureUiState state = (FixtureUiState)this.target;
-            androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)), 3);
-            androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)), 3);
+            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)));
+            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)));
             // The third row is only shown when there is text for it
             if (!StringsKt.isBlank(state.prizeText)) {
-               androidx.compose.foundation.lazy.e.b(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)), 3);
+               listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)));
             }
 
             return Unit.INSTANCE;
@@ -165,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
                ArrayList<String> matches;
                String spoken;
                if (data != null && (matches = data.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
-                  spoken = (String)kotlin.collections.b.w0(matches);
+                  spoken = (String)CollectionsKt.firstOrNull(matches);
                } else {
                   spoken = null;
                }

@@ -32,39 +32,39 @@ public final class LambdaInvoker implements Function2 {
                 // Only fails fast when the Integer argument is null; its value is unused.
                 num.getClass();
                 // Bit 0 is forced on in the flags before updateChangedFlags.
-                FootballScreenKt.AppNavGraph(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.AppNavGraph(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                FootballScreenKt.AppNavGraph(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.AppNavGraph(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                FootballScreenKt.AppNavGraph(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.AppNavGraph(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                FootballScreenKt.KidsScreenTimeGate(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.KidsScreenTimeGate(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                FootballScreenKt.KidsScreenTimeGate(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.KidsScreenTimeGate(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                FootballScreenKt.KidsScreenTimeGate(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.KidsScreenTimeGate(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                FootballScreenKt.notificationPrompt(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.notificationPrompt(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();
-                FootballScreenKt.UpdatePrompt(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.UpdatePrompt(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                FootballScreenKt.UpdateSuccessPrompt(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.viewModel);
+                FootballScreenKt.UpdateSuccessPrompt(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,11 @@ package unnamed;
 import android.view.SurfaceView;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.brivetor.player.data.models.CustomCategory;
 import com.brivetor.player.ui.EpgZone;
@@ -42,8 +47,8 @@ public final class StateSetterAdapter implements UnaryCallback {
             case 2:
                 // Rebuilds the IntSize from its packed long. There is no null check, so a null
                 // argument throws on the field read.
-                long packedValue = ((IntSize) p0).packedValue;
-                mutableState.setValue(new IntSize(packedValue));
+                long packedValue = IntSizes.packedValue((IntSize) p0);
+                mutableState.setValue(IntSizes.intSize(packedValue));
                 return Unit.INSTANCE;
             case 3:
                 RecordingEntry it3 = (RecordingEntry) p0;
@@ -128,7 +133,7 @@ public final class StateSetterAdapter implements UnaryCallback {
             case 17:
                 String it10 = (String) p0;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                mutableState.setValue(kotlin.text.d.W(it10).toString());
+                mutableState.setValue(StringsKt.trim((CharSequence) it10).toString());
                 return Unit.INSTANCE;
             case 18:
                 String it11 = (String) p0;

@@ -183,7 +183,7 @@ public final class MainScreenContent implements Function2 {
                 // The overlay is emitted after the screen inside the same Box, so it is drawn on
                 // top of it. It shows when either the banned or the revoked flag is set.
                 if (((Boolean) collectAsState4.getValue()).booleanValue() || ((Boolean) collectAsState5.getValue()).booleanValue()) {
-                    BorderHelper.BlockedOverlay(((IptvService) this.$uiState$delegate.getValue()).primary, ((IptvService) this.$uiState$delegate.getValue()).secondary, composer, 0);
+                    BorderHelper.BlockedOverlay(((IptvService) this.$uiState$delegate.getValue()).supportUrl, ((IptvService) this.$uiState$delegate.getValue()).supportEmail, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the Box node opened by startReusableNode. The two must stay paired.
