@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.SurfaceView;
 
+import androidx.activity.result.ActivityResult;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.common.Player;
@@ -12,12 +14,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.brivetor.player.MainActivity;
 import com.brivetor.player.data.models.Channel;
-import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1;
-import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2;
-import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3;
-import com.brivetor.player.ui.FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$4;
+import com.brivetor.player.ui.FixturDivisionBoardNoKey;
+import com.brivetor.player.ui.FixturDivisionBoardKeyFn;
+import com.brivetor.player.ui.FixturDivisionBoardContentTypeFn;
+import com.brivetor.player.ui.FixturDivisionBoardRow;
 import com.brivetor.player.ui.FootballViewModel;
-import com.brivetor.player.ui.IndexedItem;
+import com.brivetor.player.ui.LoginRow;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.SearchViewModel;
@@ -57,7 +59,7 @@ public final class CallbackDispatcher implements Function1 {
       // category-order lookup.
       switch (this.kind) {
          case 0:
-            ((coil.disk.a)this.target).q = true;
+            DiskCacheJournal.markJournalErrors((coil.disk.DiskLruCache)this.target);
             return Unit.INSTANCE;
          case 1:
             Channel channel = (Channel)p1;
@@ -79,13 +81,13 @@ public final class CallbackDispatcher implements Function1 {
                scope.item("div-empty", null, EmptyListMessage.content);
             } else {
                MappingLambda keyFactory = new MappingLambda(4);
-               FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1 typeFactory = FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$1.INSTANCE;
+               FixturDivisionBoardNoKey typeFactory = FixturDivisionBoardNoKey.INSTANCE;
                // Count is read once here. The key, content-type and item wrappers below hold the
                // same rows list, so they must agree with this size.
                int count = rows.size();
-               FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2 keys = new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$2(keyFactory, rows);
-               FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3 contentTypes = new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$3(typeFactory, rows);
-               ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturDivisionBoard$lambda$65$lambda$64$$inlined$items$default$4(rows));
+               FixturDivisionBoardKeyFn keys = new FixturDivisionBoardKeyFn(keyFactory, rows);
+               FixturDivisionBoardContentTypeFn contentTypes = new FixturDivisionBoardContentTypeFn(typeFactory, rows);
+               ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturDivisionBoardRow(rows));
                scope.items(count, keys, contentTypes, itemContent);
             }
 
@@ -123,9 +125,9 @@ public final class CallbackDispatcher implements Function1 {
                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
                // an Activity, and starting an activity from such a context without it throws.
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
-               Result.constructor_impl(opened);
+               Results.constructor_impl(opened);
             } catch (Throwable error) {
-               Result.constructor_impl(ResultKt.createFailure(error));
+               Results.constructor_impl(ResultKt.createFailure(error));
             }
 
             // The Result values above are built and dropped, so callers get VoidResult whether or
@@ -143,26 +145,26 @@ public final class CallbackDispatcher implements Function1 {
             // either way.
             try {
                player.setVideoSurfaceView(surface);
-               Result.constructor_impl(attached);
+               Results.constructor_impl(attached);
             } catch (Throwable failure) {
-               Result.constructor_impl(ResultKt.createFailure(failure));
+               Results.constructor_impl(ResultKt.createFailure(failure));
             }
 
             return attached;
          case 10:
-            IndexedItem candidate = (IndexedItem)p1;
-            int wanted = ((IndexedItem)this.target).index;
-            // Only index is compared. Other fields of the two items are ignored.
-            return candidate.index == wanted;
+            LoginRow candidate = (LoginRow)p1;
+            int wanted = ((LoginRow)this.target).key;
+            // Only the key is compared. Other fields of the two items are ignored.
+            return candidate.key == wanted;
          case 11:
             ZivonProViewModel zivonPro = (ZivonProViewModel)this.target;
             zivonPro.startBuyPolling();
             return new DisposeAction(zivonPro, 16);
          case 12:
-            LaunchResult result = (LaunchResult)p1;
+            ActivityResult result = (ActivityResult)p1;
             // Speech recognizer result: use the first match as the search query
-            if (result.resultCode == -1) {
-               Intent data = result.data;
+            if (result.getResultCode() == -1) {
+               Intent data = result.getData();
                ArrayList<String> matches;
                String spoken;
                if (data != null && (matches = data.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
