@@ -153,7 +153,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    FootballScreenKt.ambientModeHost((Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1937038599, true, new ActivityContent(mainActivity), composer, 54), composer, 48);
+                    FootballScreenKt.ambientModeHost((Function0) rememberedValue2, (Function2) ComposableLambdaKt.rememberComposableLambda(-1937038599, true, new ActivityContent(mainActivity), composer, 54), composer, 48);
                 } else if (!((MainViewModel) mainActivity.viewModelLazy.getValue()).isOnboarded()) {
                     composer.startReplaceGroup(-2066032054);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
