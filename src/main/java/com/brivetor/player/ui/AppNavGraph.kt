@@ -8,18 +8,24 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.brivetor.player.data.models.Channel
 import com.brivetor.player.viewmodel.MainViewModel
+import unnamed.AppColors
 
 /**
  * The app's navigation graph once a profile is chosen, started at "home". Two seconds after
  * start (the startup grace) a profile without playlists is sent to "playlist_setup".
  *
+ * "home" is HomeScreen: its menu opens the sections' routes, a channel plays (player route), a film
+ * or a series opens its detail route. A route whose screen is not registered yet is not opened.
+ *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: home (HomeScreen, HomeRouteContent),
- * playlist_setup (PlaylistSetupScreen), live (LiveTvScreen, ScreenRouteContent), vod/MOVIE and
+ * composables don't exist in the tree yet or don't compile: playlist_setup (PlaylistSetupScreen), live (LiveTvScreen, ScreenRouteContent), vod/MOVIE and
  * vod/SERIES (VodScreen, NavGraphRouteContent), search (SearchScreen), downloads
  * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
@@ -44,6 +50,43 @@ fun AppNavGraph(viewModel: MainViewModel) {
     LaunchedEffect(startupGracePassed.value, playlists.value, currentEntry.value) {
         if (startupGracePassed.value) redirectToPlaylistSetup(navController, playlists.value.isNotEmpty())
     }
+    val currentProfile = viewModel.profileManager.currentProfile.collectAsState()
+    val proViewModel: ZivonProViewModel = hiltViewModel()
+    val proTier = proViewModel.tier.collectAsState()
+    val proHome = proViewModel.home.collectAsState()
+    // Only routes the graph holds are opened (see the list above).
+    val open: (String) -> Unit = { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) }
+    // Home's channels: a live channel or an entry plays in the player, films and series open their detail page.
+    val play: (Channel) -> Unit = { channel -> viewModel.selectChannel(channel); open("player") }
+    val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
     NavHost(navController = navController, startDestination = "home") {
+        composable("home") {
+            HomeScreen(
+                onOpenSearch = { open("search") },
+                onOpenLive = { open("live") },
+                onOpenMovies = { open("vod/MOVIE") },
+                onOpenSeries = { open("vod/SERIES") },
+                onOpenFixtur = { open("football") },
+                onOpenDownloads = { open("downloads") },
+                onOpenVpn = { open("vpn") },
+                onOpenSettings = { open("settings") },
+                isKidsProfile = currentProfile.value?.type == "KIDS",
+                // Not offered yet: the vpn route is not in the graph, and the bell's count waits for
+                // MainViewModel's notifications (AppNotificationManager.unreadCount).
+                vpnAvailable = false,
+                onOpenInbox = { open("inbox") },
+                unreadCount = 0,
+                isPro = proTier.value.active,
+                accent = AppColors.ColorPrimary,
+                onPlayChannel = play,
+                onOpenMovie = openDetail("movie_detail"),
+                onOpenSeriesDetail = openDetail("series_detail"),
+                onOpenPro = {},
+                // Downloads are a Pro feature: the device's or the user's own Pro unlocks them.
+                downloadsAvailable = proHome.value.devicePro.active || proHome.value.myPro.active,
+                homeViewModel = hiltViewModel(),
+                settingsViewModel = hiltViewModel(),
+            )
+        }
     }
 }
