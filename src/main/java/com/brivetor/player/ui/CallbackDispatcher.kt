@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityResultData
+import androidx.activity.result.ActivityResult as ActivityResultData
 import unnamed.GestureScope
 import unnamed.PointerPosition
 
