@@ -56,8 +56,14 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val proHome = proViewModel.home.collectAsState()
     // Only routes the graph holds are opened (see the list above).
     val open: (String) -> Unit = { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) }
-    // Home's channels: a live channel or an entry plays in the player, films and series open their detail page.
-    val play: (Channel) -> Unit = { channel -> viewModel.selectChannel(channel); open("player") }
+    // Home's channels: a live channel or an entry plays in the player (nothing starts while the
+    // player route is not in the graph), films and series open their detail page.
+    val play: (Channel) -> Unit = { channel ->
+        if (navController.graph.findNode("player") != null) {
+            viewModel.selectChannel(channel)
+            navController.navigate("player")
+        }
+    }
     val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
