@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 import com.brivetor.player.viewmodel.HomeViewModel;
 import com.brivetor.player.viewmodel.SettingsViewModel;
@@ -10,7 +11,7 @@ import com.brivetor.player.viewmodel.SettingsViewModel;
  * Captures every HomeScreen argument so the composer can call HomeScreen again later with the same
  * inputs.
  */
-public final class HomeScreenComposable implements TwoArgFunction {
+public final class HomeScreenComposable implements Function2 {
    public final NodeFactory channels;
    public final NodeFactory categories;
    public final NodeFactory favorites;
@@ -83,6 +84,6 @@ public final class HomeScreenComposable implements TwoArgFunction {
       // Arguments must follow HomeScreen's parameter order exactly, because each changed mask is
       // read by position.
       com.brivetor.player.ui.HomeScreenKt.HomeScreen(this.channels, this.categories, this.favorites, this.currentChannelIndex, this.showChannelPanel, this.showCategoryMenu, this.showSettingsPanel, this.showQuickSettings, this.isPlaying, this.isFullscreen, this.showControls, this.focusedItemIndex, this.showHelpDialog, this.refreshCooldownMs, this.onChannelSelected, this.onCategorySelected, this.onToggleFavorite, this.isLoading, this.isRefreshing, homeViewModel, settingsViewModel, composer, flags, flags1, flags2);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -465,9 +465,9 @@ public final class ComposeJava {
     private static final MethodHandle COLOR_UNBOX = unboxHandle();
     private static final MethodHandle LUMINANCE = fn(ColorKt.class, "luminance-8_81llA", F, J);
     private static final MethodHandle LERP = fn(ColorKt.class, "lerp-jxsXWHM", J, J, J, F);
-    private static final MethodHandle VERTICAL_GRADIENT = fn(Brush.class, "verticalGradient-8A-3gB4$default", Brush.class,
+    private static final MethodHandle VERTICAL_GRADIENT = fn(Brush.Companion.class, "verticalGradient-8A-3gB4$default", Brush.class,
             Brush.Companion.class, java.util.List.class, F, F, I, I, O);
-    private static final MethodHandle HORIZONTAL_GRADIENT = fn(Brush.class, "horizontalGradient-8A-3gB4$default", Brush.class,
+    private static final MethodHandle HORIZONTAL_GRADIENT = fn(Brush.Companion.class, "horizontalGradient-8A-3gB4$default", Brush.class,
             Brush.Companion.class, java.util.List.class, F, F, I, I, O);
 
     private static MethodHandle unboxHandle() {

@@ -1,0 +1,317 @@
+@file:JvmName("HomeScreenKt")
+
+package com.brivetor.player.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import coil.compose.AsyncImage
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.Favourite
+import com.brivetor.player.data.models.WatchHistory
+import com.brivetor.player.data.models.WatchHistoryKt
+import com.brivetor.player.ui.icons.ZivonNavIcon
+import com.brivetor.player.viewmodel.HomeViewModel
+import com.brivetor.player.viewmodel.SettingsViewModel
+import unnamed.AppColors
+import unnamed.HeroItem
+
+/** Left inset of the rows, in dp; ContentSection indents its title by the same amount. */
+private const val ROW_INSET = 24f
+
+/**
+ * The home screen, the start destination of the navigation graph: the menu sidebar, the bell, the
+ * hero (today's trending title) and the rows: continue watching, favourites, personal picks and,
+ * outside kids profiles, trending movies and series.
+ *
+ * The eight section callbacks open the other sections in the order of the sidebar. [unreadCount]
+ * is the bell's badge; [onOpenPro] is the Pro chip's action, shown while [isPro] is false. A live
+ * channel, a continue-watching entry or a favourite plays through [onPlayChannel]; a film or a
+ * series (a personal pick, or a trending title found in the playlists) opens through
+ * [onOpenMovie] / [onOpenSeriesDetail]. The accent is an ARGB colour packed as Compose packs it.
+ */
+@Composable
+fun HomeScreen(
+    onOpenSearch: () -> Unit,
+    onOpenLive: () -> Unit,
+    onOpenMovies: () -> Unit,
+    onOpenSeries: () -> Unit,
+    onOpenFixtur: () -> Unit,
+    onOpenDownloads: () -> Unit,
+    onOpenVpn: () -> Unit,
+    onOpenSettings: () -> Unit,
+    isKidsProfile: Boolean,
+    vpnAvailable: Boolean,
+    onOpenInbox: () -> Unit,
+    unreadCount: Int,
+    isPro: Boolean,
+    accent: Long,
+    onPlayChannel: (Channel) -> Unit,
+    onOpenMovie: (Channel) -> Unit,
+    onOpenSeriesDetail: (Channel) -> Unit,
+    onOpenPro: () -> Unit,
+    downloadsAvailable: Boolean,
+    homeViewModel: HomeViewModel,
+    settingsViewModel: SettingsViewModel,
+) {
+    val continueWatching by homeViewModel.continueWatching.collectAsStateWithLifecycle()
+    val favourites by homeViewModel.favourites.collectAsStateWithLifecycle()
+    val picks by homeViewModel.personalPicks.collectAsStateWithLifecycle()
+    val heroItems by homeViewModel.heroItems.collectAsStateWithLifecycle()
+    val trendingMovies by homeViewModel.trendingMovies.collectAsStateWithLifecycle()
+    val trendingShows by homeViewModel.trendingShows.collectAsStateWithLifecycle()
+    val matchedMovieIds by homeViewModel.matchedMovieIds.collectAsStateWithLifecycle()
+    val matchedShowIds by homeViewModel.matchedShowIds.collectAsStateWithLifecycle()
+    val color = Color(accent.toULong())
+    // A film or series opens its detail page; anything else plays.
+    val openChannel: (Channel) -> Unit = { ch ->
+        when (ch.contentType) {
+            "MOVIE" -> onOpenMovie(ch)
+            "SERIES" -> onOpenSeriesDetail(ch)
+            else -> onPlayChannel(ch)
+        }
+    }
+
+    Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
+        HomeSidebar(
+            color,
+            listOfNotNull(
+                SidebarEntry("Search", ZivonNavIcon.Search, onOpenSearch),
+                SidebarEntry("Home", ZivonNavIcon.Home, {}, selected = true),
+                SidebarEntry("Live TV", ZivonNavIcon.Live, onOpenLive),
+                SidebarEntry("Movies", ZivonNavIcon.Movies, onOpenMovies),
+                SidebarEntry("Series", ZivonNavIcon.Series, onOpenSeries),
+                SidebarEntry("Fixtur", ZivonNavIcon.Fixtur, onOpenFixtur).takeIf { settingsViewModel.footballEnabled && !isKidsProfile },
+                SidebarEntry("Downloads", ZivonNavIcon.Downloads, onOpenDownloads).takeIf { downloadsAvailable },
+                SidebarEntry("VPN", ZivonNavIcon.Vpn, onOpenVpn).takeIf { vpnAvailable },
+                SidebarEntry("Settings", ZivonNavIcon.Settings, onOpenSettings),
+            ),
+        )
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
+            item("top") {
+                Row(
+                    Modifier.fillMaxWidth().padding(horizontal = ROW_INSET.dp, vertical = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (!isPro && !isKidsProfile) HomeProChip(color, onOpenPro)
+                    HomeBell(unreadCount, color, onOpenInbox)
+                }
+            }
+            // Kids profiles get no trending hero or rows.
+            val hero = heroItems.firstOrNull()
+            if (!isKidsProfile && hero != null) {
+                item("hero") { CinematicHero(hero, color) }
+            }
+            if (continueWatching.isNotEmpty()) {
+                item("cw") {
+                    ContentSection("Continue Watching", accent, ROW_INSET, 0) {
+                        CardRow(continueWatching, { it.channelId }) { h ->
+                            ChannelCard(WatchHistoryKt.displayTitle(h), h.logoUrl, progress(h), color) { onPlayChannel(h.toChannel()) }
+                        }
+                    }
+                }
+            }
+            if (favourites.isNotEmpty()) {
+                item("fav") {
+                    ContentSection("My Favourites", accent, ROW_INSET, 1) {
+                        CardRow(favourites, { it.channelId }) { f ->
+                            ChannelCard(f.name, f.logoUrl, null, color) { openChannel(f.toChannel()) }
+                        }
+                    }
+                }
+            }
+            if (picks.isNotEmpty()) {
+                item("picks") {
+                    ContentSection("Personal picks · ${homeViewModel.getPersonalPicksSubtitle()}", accent, ROW_INSET, 2) {
+                        CardRow(picks, { it.id }) { ch -> ChannelCard(ch.name, ch.logoUrl, null, color) { openChannel(ch) } }
+                    }
+                }
+            }
+            if (!isKidsProfile && trendingMovies.isNotEmpty()) {
+                item("movies") {
+                    ContentSection("Trending Movies", accent, ROW_INSET, 3, onOpenMovies) {
+                        CardRow(trendingMovies, { it.id }) { m ->
+                            // Only titles found in the playlists open; the others are shown as they trend.
+                            ChannelCard(m.title, m.posterUrl, m.year, color, inPlaylists = m.id in matchedMovieIds) {
+                                homeViewModel.openTrendingMovie(m) { ch -> ch?.let(onOpenMovie) }
+                            }
+                        }
+                    }
+                }
+            }
+            if (!isKidsProfile && trendingShows.isNotEmpty()) {
+                item("series") {
+                    ContentSection("Trending Series", accent, ROW_INSET, 4, onOpenSeries) {
+                        CardRow(trendingShows, { it.id }) { s ->
+                            ChannelCard(s.name, s.posterUrl, s.year, color, inPlaylists = s.id in matchedShowIds) {
+                                homeViewModel.openTrendingShow(s) { ch -> ch?.let(onOpenSeriesDetail) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private class SidebarEntry(val label: String, val icon: ZivonNavIcon, val onClick: () -> Unit, val selected: Boolean = false)
+
+/** The section menu down the left edge: one icon a section, the home entry marked. */
+@Composable
+private fun HomeSidebar(accent: Color, entries: List<SidebarEntry>) {
+    Column(
+        Modifier.fillMaxHeight().width(64.dp).background(Color(AppColors.ColorSurface.toULong())).padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        for (entry in entries) {
+            SidebarIcon(entry.icon.painter(), entry.label, entry.selected, accent, entry.onClick)
+        }
+    }
+}
+
+@Composable
+private fun SidebarIcon(painter: Painter, label: String, selected: Boolean, accent: Color, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    Box(
+        Modifier
+            .size(44.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (focused) accent.copy(alpha = 0.35f) else Color.Transparent)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(painter, label, Modifier.size(24.dp), tint = if (selected || focused) accent else Color(AppColors.ColorMuted.toULong()))
+    }
+}
+
+/** The notifications bell; a count above zero draws a badge ("9+" past nine). */
+@Composable
+private fun HomeBell(count: Int, badgeColor: Color, onClick: () -> Unit) {
+    Box(Modifier.size(36.dp).clip(CircleShape).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+        Icon(Icons.Filled.Notifications, "Notifications", Modifier.size(22.dp), tint = badgeColor)
+        if (count > 0) {
+            Box(Modifier.align(Alignment.TopEnd).size(16.dp).clip(CircleShape).background(badgeColor), contentAlignment = Alignment.Center) {
+                Text(if (count > 9) "9+" else count.toString(), color = pickContrastTone(badgeColor), fontSize = 9.sp, fontWeight = FontWeight.Black)
+            }
+        }
+    }
+}
+
+/** The chip that offers Zivon Pro to a device without it. */
+@Composable
+private fun HomeProChip(accent: Color, onClick: () -> Unit) {
+    Box(
+        Modifier.clip(RoundedCornerShape(16.dp)).border(1.dp, accent, RoundedCornerShape(16.dp)).clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+    ) {
+        Text("Zivon Pro", color = accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The hero: the backdrop of the first trending title with its title and overview over it. */
+@Composable
+private fun CinematicHero(hero: HeroItem, accent: Color) {
+    Box(Modifier.fillMaxWidth().height(240.dp).padding(horizontal = ROW_INSET.dp).clip(RoundedCornerShape(16.dp))) {
+        AsyncImage(hero.backdropUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.55f)).padding(16.dp)) {
+            Text(if (hero.isMovie) "TRENDING MOVIE" else "TRENDING SERIES", color = accent, fontSize = 11.sp, fontWeight = FontWeight.Black)
+            Text(hero.title, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (hero.overview.isNotBlank()) {
+                Text(hero.overview, color = Color.White.copy(alpha = 0.8f), fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+    Spacer(Modifier.height(18.dp))
+}
+
+@Composable
+private fun <T : Any> CardRow(items: List<T>, key: (T) -> Any, card: @Composable (T) -> Unit) {
+    LazyRow(
+        Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(horizontal = ROW_INSET.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        items(items, key = key) { card(it) }
+    }
+}
+
+/**
+ * One card of a row: the logo or poster, the title and a second line; a film or series the
+ * playlists don't hold is dimmed.
+ */
+@Composable
+private fun ChannelCard(title: String, imageUrl: String?, subtitle: String?, accent: Color, inPlaylists: Boolean = true, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    Column(
+        Modifier
+            .width(150.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color(AppColors.ColorSurface.toULong()))
+            .border(2.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(12.dp))
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick)
+            .padding(8.dp),
+    ) {
+        AsyncImage(imageUrl, null, Modifier.fillMaxWidth().height(84.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Fit,
+            alpha = if (inPlaylists) 1f else 0.45f)
+        Spacer(Modifier.height(6.dp))
+        Text(title, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        if (!subtitle.isNullOrBlank()) {
+            Text(subtitle, color = Color(AppColors.ColorMuted.toULong()), fontSize = 11.sp, maxLines = 1)
+        }
+    }
+}
+
+/** "45 min left" for a film or episode stopped part way; nothing for live channels. */
+private fun progress(h: WatchHistory): String? {
+    if (h.durationMs <= 0L || h.positionMs <= 0L) return null
+    val leftMin = ((h.durationMs - h.positionMs) / 60_000L).coerceAtLeast(1L)
+    return "$leftMin min left"
+}
+
+// The rows keep what playing needs; a Channel is rebuilt from it as FavouriteToChannelMapper does.
+private fun WatchHistory.toChannel() = Channel(channelId, 0L, name = name, streamUrl = streamUrl, logoUrl = logoUrl, group = group, epgId = epgId, contentType = contentType)
+
+private fun Favourite.toChannel() = Channel(channelId, 0L, name = name, streamUrl = streamUrl, logoUrl = logoUrl, group = group, epgId = epgId, contentType = contentType)

@@ -1,0 +1,127 @@
+package com.brivetor.player.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import coil.ImageLoader
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.ai.RecommendationEngine
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.promo.PromoRepository
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.util.AppCacheManager
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.HomeViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.FeatureFlags
+import unnamed.StreamValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+@Ignore("Pending: HomeScreen takes a SettingsViewModel, which compiles only with the start cycle (ThemeColors, AppTheme)")
+class HomeScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * With the sample panel's playlist loaded and one live channel made a favourite, the home screen
+     * shows the favourites row with that channel and the personal picks row with the playlist's
+     * films; OK on the favourite plays it.
+     */
+    @Test
+    fun showsTheFavouritesAndPicksRowsAndPlaysAFavourite() {
+        TestServers.samplePanel()
+        val news = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
+        }
+        runBlocking { app.repository.toggleFavourite(news) }
+        val played = mutableListOf<Channel>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val home = homeViewModel()
+        val settings = settingsViewModel()
+        // Called by its JVM name: HomeScreen compiles only with the start cycle (see @Ignore).
+        val homeScreen = Class.forName("com.brivetor.player.ui.HomeScreenKt").methods.single { it.name == "HomeScreen" }
+        val none: () -> Unit = {}
+        val play: (Channel) -> Unit = { played += it }
+        activity.setContent {
+            homeScreen.invoke(null, none, none, none, none, none, none, none, none, false, false, none, 0, false,
+                Color(0xFF4A90E2).value.toLong(), play, play, play, none, true, home, settings, currentComposer, 0, 0, 0)
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            layout(activity)
+            it.contains("My Favourites") && it.contains("UK: News 24") && it.contains("The Long Road (2021)")
+        })
+        // The first key focuses the sidebar's first entry; right goes to the chips at the top, down to the favourites row.
+        for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
+            screen.press(key)
+            layout(activity)
+        }
+        assertEquals(screen.text(), listOf("UK: News 24"), played.map { it.name })
+    }
+
+    /**
+     * Runs the pending Compose measure and layout: RemoteScreen's looper steps don't (rows that
+     * arrive after the first frame would otherwise stay off the semantics tree).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layout(activity: Activity) {
+        fun visit(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        visit(activity.window.decorView)
+    }
+
+    private fun homeViewModel(): HomeViewModel {
+        val promos = PromoRepository(app.context, app.http, app.remoteConfig, ImageLoader.Builder(app.context).build(), app.prefs,
+            app.accounts, app.profiles)
+        return HomeViewModel(app.repository, app.tmdb, promos, app.remoteConfig, app.deviceIdentity, app.accounts, app.profiles,
+            RecommendationEngine(app.db.channelDao(), app.db.watchHistoryDao(), app.profiles))
+    }
+
+    private fun settingsViewModel(): Any {
+        val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
+        return Class.forName("com.brivetor.player.viewmodel.SettingsViewModel").constructors.single()
+            .newInstance(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
