@@ -20,6 +20,7 @@ import com.brivetor.player.ui.ComposeJava.DarkColorTokens;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,6 +43,13 @@ public abstract class AppTheme {
      */
     public static final ProvidableCompositionLocal LocalTextColors = CompositionLocalKt.staticCompositionLocalOf(ValueSupplier.FIRST_TIME);
     public static final ProvidableCompositionLocal LocalAccentColors = CompositionLocalKt.staticCompositionLocalOf(ValueSupplier.DEFAULT_TIME);
+    /** The names the screens read the accent and text-colour locals under. */
+    public static final ProvidableCompositionLocal accentColor = LocalAccentColors;
+    public static final ProvidableCompositionLocal localTextColors = LocalTextColors;
+    /** The LIVE badge's red (AppColors.ColorError). */
+    public static final long LIVE_COLOR = AppColors.ColorError;
+    /** Text on a button filled with the default primary (AppColors.ColorPrimary is ThemeColors.DEFAULT_PRIMARY). */
+    public static final long BUTTON_TEXT = onColorFor(AppColors.ColorPrimary);
 
     /**
      * Builds a color scheme from a preference override or the service's theme color and provides
@@ -231,7 +239,7 @@ public abstract class AppTheme {
             values[2] = LocalAccentColors.provides(accentColor);
             // All three locals are provided together around content, which receives the computed
             // colorScheme.
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1073005832, true, new CompositionContent(colorScheme, content, 1), restartComposer, 54), restartComposer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(1073005832, true, new CompositionContent(colorScheme, content, 1), restartComposer, 54), restartComposer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -241,6 +249,19 @@ public abstract class AppTheme {
             // Recomposing this scope calls the theme again with the same arguments.
             endRestartGroup.updateScope(new RestartScopeLambda(changed, 21, iptvService, content));
         }
+    }
+
+    /** The palette in use (ThemeColors.current()), for the Java screens. */
+    public static final AppColorPalette colors() {
+        return ThemeColors.current();
+    }
+
+    public static final AppColorPalette palette() {
+        return ThemeColors.current();
+    }
+
+    public static final long getOnColorFor(long color) {
+        return onColorFor(color);
     }
 
     public static final ProvidableCompositionLocal getLocalTextColors() {

@@ -268,6 +268,17 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle BORDER = fn(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", M, M, F, J, Shape.class);
+
+    /** border(width, color, shape). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle BACKGROUND_BRUSH = fn(BackgroundKt.class, "background$default", M, M, Brush.class, Shape.class, F, I, O);
     private static final MethodHandle VERTICAL_SCROLL = fn(ScrollKt.class, "verticalScroll$default", M, M, ScrollState.class, boolean.class,
             androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, I, O);
@@ -308,6 +319,39 @@ public final class ComposeJava {
     public static Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, int defaults) {
         try {
             return (Modifier) FOCUSABLE.invokeExact(modifier, enabled, interactionSource, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle MAX_WIDTH = virt(androidx.compose.foundation.layout.BoxWithConstraintsScope.class, "getMaxWidth-D9Ej5fM", F);
+    private static final MethodHandle ASYNC_IMAGE = fn(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", void.class,
+            O, String.class, M, Function1.class, Function1.class, androidx.compose.ui.Alignment.class,
+            androidx.compose.ui.layout.ContentScale.class, F, androidx.compose.ui.graphics.ColorFilter.class, I, C, I, I);
+
+    private static MethodHandle virt(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** BoxWithConstraintsScope.maxWidth in dp. */
+    public static float maxWidth(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        try {
+            return (float) MAX_WIDTH.invokeExact(scope);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier) with every other parameter left at its default. */
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Composer composer, int changed) {
+        try {
+            ASYNC_IMAGE.invokeExact(model, contentDescription, modifier, (Function1) null, (Function1) null,
+                    (androidx.compose.ui.Alignment) null, (androidx.compose.ui.layout.ContentScale) null, 0.0f,
+                    (androidx.compose.ui.graphics.ColorFilter) null, 0, composer, changed, 1016);
         } catch (Throwable t) {
             throw rethrow(t);
         }
