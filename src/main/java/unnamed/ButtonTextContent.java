@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the label of one of several buttons. caseIndex picks the label and is fixed at
@@ -11,7 +22,7 @@ import com.brivetor.player.ui.SettingsScreenKt;
  * contrast helper, while cases 0, 4 and 15 draw with colorKey as is. The two fields are the only
  * state, so an instance draws the same label with the same color every time.
  */
-public final class ButtonTextContent implements gz {
+public final class ButtonTextContent implements Function2 {
     public final int caseIndex;
     public final long colorKey;
 
@@ -45,12 +56,12 @@ public final class ButtonTextContent implements gz {
                 ComposerKt.traceEventStart(-462868116, changed, -1, "com.brivetor.player.ui.NextEpisodeCard.<anonymous>.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:1223)");
             }
             // The text color is SettingsScreenKt.pickContrastTone(colorKey), not colorKey itself.
-            androidx.compose.material3.X0.b("Play now", null, SettingsScreenKt.pickContrastTone(colorKey), TextSizes.sp(12), null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ComposeJava.Text("Play now", null, SettingsScreenKt.pickContrastTone(colorKey), TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -63,9 +74,9 @@ public final class ButtonTextContent implements gz {
     public final Object invoke(Object p1, Object p2) {
         // These locals are shared by all cases. color is a plain copy of colorKey, so cases that
         // use color and cases that use colorKey draw with the same value.
-        ZP modifier = ZP.c;
+        Modifier.Companion modifier = Modifier.Companion;
         long color = colorKey;
-        nh0 unit = nh0.a;
+        Unit unit = Unit.INSTANCE;
         // Callers pick a label by its case number. Renumbering or reordering the cases silently
         // changes which label every existing instance draws.
         switch (this.caseIndex) {
@@ -81,7 +92,7 @@ public final class ButtonTextContent implements gz {
                     // This is the only case that draws an icon instead of text. It is sized
                     // through w.q(modifier, 18) and tinted with colorKey directly, with no
                     // contrast helper.
-                    androidx.compose.material3.U.a(SpacerHelper.icon(), null, androidx.compose.foundation.layout.w.q(modifier, 18), colorKey, composer, 432, 0);
+                    ComposeJava.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, ComposeJava.size(modifier, 18), colorKey, composer, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -97,7 +108,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1979867496, changed, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:853)");
                     }
-                    androidx.compose.material3.X0.b("Rename", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Rename", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -113,7 +124,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(47213808, changed, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:880)");
                     }
-                    androidx.compose.material3.X0.b("Create", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Create", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -129,7 +140,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-559077193, changed, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:903)");
                     }
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -147,7 +158,7 @@ public final class ButtonTextContent implements gz {
                     }
                     // Draws in color, which equals colorKey, rather than a contrast tone. It uses
                     // the padding a.n(modifier, 8, 4) and the size TextSizes.sp(11).
-                    androidx.compose.material3.X0.b("TV Episode", androidx.compose.foundation.layout.a.n(modifier, 8, 4), color, TextSizes.sp(11), null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    ComposeJava.Text("TV Episode", ComposeJava.padding(modifier, 8, 4), color, TextUnitKt.getSp(11), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +179,7 @@ public final class ButtonTextContent implements gz {
                     // pickContrastColor2, and the rest use SettingsScreenKt.pickContrastTone.
                     // These are separate helpers, so moving a label from one group to another can
                     // change its color for the same colorKey.
-                    androidx.compose.material3.X0.b("Open trial page again", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open trial page again", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +197,7 @@ public final class ButtonTextContent implements gz {
                     }
                     // Cases 6, 8 and 11 draw exactly the same "Done" label and differ only in
                     // trace key and trace name. Case 17 also shows "Done" but uses contrastColor.
-                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -202,7 +213,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2002692469, changed, -1, "com.brivetor.player.ui.ActivationGate.<anonymous>.<anonymous> (FootballScreen.kt:983)");
                     }
-                    androidx.compose.material3.X0.b("Open payment page again", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open payment page again", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -218,7 +229,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(628666736, changed, -1, "com.brivetor.player.ui.ActivationGate.<anonymous>.<anonymous> (FootballScreen.kt:1002)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -234,7 +245,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2116622924, changed, -1, "com.brivetor.player.ui.DirectTrialDialog.<anonymous>.<anonymous> (FootballScreen.kt:1064)");
                     }
-                    androidx.compose.material3.X0.b("Let's go", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Let's go", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +261,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-499207869, changed, -1, "com.brivetor.player.ui.DirectTrialDialog.<anonymous>.<anonymous> (FootballScreen.kt:1087)");
                     }
-                    androidx.compose.material3.X0.b("OK", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("OK", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -266,7 +277,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(799382486, changed, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous> (FootballScreen.kt:2144)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -282,7 +293,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2089964925, changed, -1, "com.brivetor.player.ui.QrDialog.<anonymous>.<anonymous> (FootballScreen.kt:2187)");
                     }
-                    androidx.compose.material3.X0.b("Open again", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open again", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -298,7 +309,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1461830840, changed, -1, "com.brivetor.player.ui.QrDialog.<anonymous>.<anonymous> (FootballScreen.kt:2198)");
                     }
-                    androidx.compose.material3.X0.b("Close", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Close", null, FootballScreenKt.pickContrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -326,19 +337,19 @@ public final class ButtonTextContent implements gz {
                     // Reads the value the enclosing composition provides for d1.a and casts it to
                     // Lg0. The style therefore follows whatever theme wraps this button, and a
                     // value of another type fails the cast.
-                    Lg0 typography = (Lg0) composer.consume(androidx.compose.material3.d1.a);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // This label uses typography.n, whereas case 15 uses typography.o. It also
                     // passes weight cx.q and letter spacing TextSizes.sp(2), where every other
                     // text label passes cx.n and no letter spacing.
-                    ce0 style = typography.n;
-                    cx weight = cx.q;
-                    long letterSpacing = TextSizes.sp(2);
+                    TextStyle style = typography.getLabelMedium();
+                    FontWeight weight = FontWeight.Companion.getExtraBold();
+                    long letterSpacing = TextUnitKt.getSp(2);
                     // Unlike the other labels, this call passes a style, so the trailing integer
                     // arguments differ from those in the plain calls.
-                    androidx.compose.material3.X0.b("COMING SOON", androidx.compose.foundation.layout.a.n(modifier, 12, 5), textColor, 0L, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, style, composer, 12779574, 0, 65368);
+                    ComposeJava.Text("COMING SOON", ComposeJava.padding(modifier, 12, 5), textColor, 0L, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, style, composer, 12779574, 0, 65368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -357,14 +368,14 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Lg0 typography = (Lg0) composer.consume(androidx.compose.material3.d1.a);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ce0 style = typography.o;
+                    TextStyle style = typography.getLabelSmall();
                     // Draws in colorKey directly, as cases 0 and 4 do. It uses padding
                     // a.n(modifier, 7, 3) and the style typography.o.
-                    androidx.compose.material3.X0.b("✓ In library", androidx.compose.foundation.layout.a.n(modifier, 7, 3), colorKey, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196662, 0, 65496);
+                    ComposeJava.Text("✓ In library", ComposeJava.padding(modifier, 7, 3), colorKey, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196662, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -380,7 +391,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1491324144, changed, -1, "com.brivetor.player.ui.IssueNoticePopup.<anonymous>.<anonymous> (IssueReport.kt:238)");
                     }
-                    androidx.compose.material3.X0.b("Close notice", null, FootballScreenKt.contrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Close notice", null, FootballScreenKt.contrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -396,7 +407,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1238137430, changed, -1, "com.brivetor.player.ui.ReportIssueDialog.<anonymous>.<anonymous> (IssueReport.kt:184)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.contrastColor(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.contrastColor(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -415,7 +426,7 @@ public final class ButtonTextContent implements gz {
                     long textColor = SettingsScreenKt.pickContrastTone(colorKey);
                     // Cases 18 and 19 share the same padding, a.o(modifier, 0.0f, 10, 1), and the
                     // same color derivation; only the text differs.
-                    androidx.compose.material3.X0.b("Unlock", androidx.compose.foundation.layout.a.o(modifier, 0.0f, 10, 1), textColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
+                    ComposeJava.Text("Unlock", ComposeJava.padding(modifier, 0.0f, 10, 1), textColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -432,7 +443,7 @@ public final class ButtonTextContent implements gz {
                         ComposerKt.traceEventStart(-716189713, changed, -1, "com.brivetor.player.ui.KidsTimeUpOverlay.<anonymous>.<anonymous>.<anonymous> (KidsScreenTime.kt:114)");
                     }
                     long textColor = SettingsScreenKt.pickContrastTone(colorKey);
-                    androidx.compose.material3.X0.b("Add 30 minutes", androidx.compose.foundation.layout.a.o(modifier, 0.0f, 10, 1), textColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
+                    ComposeJava.Text("Add 30 minutes", ComposeJava.padding(modifier, 0.0f, 10, 1), textColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -450,7 +461,7 @@ public final class ButtonTextContent implements gz {
                     }
                     // Cases 3, 20 and 27 all draw "Save" with pickContrastTone and differ only in
                     // trace key and trace name.
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -466,7 +477,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-216516632, changed, -1, "com.brivetor.player.ui.AddPlaylistDialog.<anonymous>.<anonymous> (MainScreen.kt:376)");
                     }
-                    androidx.compose.material3.X0.b("Sign in", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Sign in", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -482,7 +493,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-207060727, changed, -1, "com.brivetor.player.ui.UpdateSuccessPrompt.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:306)");
                     }
-                    androidx.compose.material3.X0.b("Great", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Great", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -498,7 +509,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(107727413, changed, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:144)");
                     }
-                    androidx.compose.material3.X0.b("Close", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Close", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -514,7 +525,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1536280491, changed, -1, "com.brivetor.player.ui.CustomPickerDialog.<anonymous>.<anonymous> (PersonalizationContextMenu.kt:485)");
                     }
-                    androidx.compose.material3.X0.b("Create & add", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Create & add", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -530,7 +541,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1627790650, changed, -1, "com.brivetor.player.ui.EpgOffsetDialog.<anonymous>.<anonymous> (PersonalizationContextMenu.kt:400)");
                     }
-                    androidx.compose.material3.X0.b("Apply", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Apply", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -546,7 +557,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-362925042, changed, -1, "com.brivetor.player.ui.PinDialog.<anonymous>.<anonymous> (PersonalizationContextMenu.kt:530)");
                     }
-                    androidx.compose.material3.X0.b("OK", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("OK", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -562,7 +573,7 @@ public final class ButtonTextContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(690736706, changed, -1, "com.brivetor.player.ui.RenameDialog.<anonymous>.<anonymous> (PersonalizationContextMenu.kt:364)");
                     }
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -585,7 +596,7 @@ public final class ButtonTextContent implements gz {
                     // Also reached by any caseIndex outside 0 to 28, so an unexpected index shows
                     // an "OK" label instead of throwing. Its color comes from pickContrastColor2,
                     // a helper no other case uses.
-                    androidx.compose.material3.X0.b("OK", null, FootballScreenKt.pickContrastColor2(colorKey), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("OK", null, FootballScreenKt.pickContrastColor2(colorKey), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

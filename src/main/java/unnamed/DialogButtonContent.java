@@ -10,6 +10,19 @@ import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.ProSupport;
 import com.brivetor.player.ui.ScreenSupport;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the action buttons of several dialogs, chosen by {@link #caseIndex}.
@@ -29,7 +42,7 @@ public final class DialogButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Any caseIndex outside 0 to 6 falls through to the Redeem label.
@@ -44,7 +57,7 @@ public final class DialogButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-906652431, changed, -1, "com.brivetor.player.ui.FixturGateOverlay.<anonymous>.<anonymous> (FixturMembershipProfile.kt:448)");
                     }
-                    androidx.compose.material3.X0.b(ScreenSupport.isActivating(this.state) ? "Activating\u2026" : "Restore access", null, ProSupport.membershipLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text(ScreenSupport.isActivating(this.state) ? "Activating\u2026" : "Restore access", null, ProSupport.membershipLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,10 +76,10 @@ public final class DialogButtonContent implements Function2 {
                     // slots for the other.
                     if (ScreenSupport.isActivationBusy(this.state)) {
                         composer.startReplaceGroup(-802539786);
-                        androidx.compose.material3.q0.c(2, 0, 390, 24, ScreenSupport.activationLabelColor(this.tint), 0L, androidx.compose.foundation.layout.w.q(modifier, 18), composer);
+                        ComposeJava.CircularProgressIndicator(2, 0, 390, 24, ScreenSupport.activationLabelColor(this.tint), 0L, ComposeJava.size(modifier, 18), composer);
                     } else {
                         composer.startReplaceGroup(251210288);
-                        androidx.compose.material3.X0.b("Continue", null, ScreenSupport.activationLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                        ComposeJava.Text("Continue", null, ScreenSupport.activationLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     }
                     // Closes whichever replace group the branch opened, so each branch must start
                     // exactly one.
@@ -86,11 +99,11 @@ public final class DialogButtonContent implements Function2 {
                     }
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-462488432);
-                        androidx.compose.material3.q0.c(2, 0, 390, 24, ScreenSupport.reportLabelColor(this.tint), 0L, androidx.compose.foundation.layout.w.h(modifier, 18), composer);
+                        ComposeJava.CircularProgressIndicator(2, 0, 390, 24, ScreenSupport.reportLabelColor(this.tint), 0L, ComposeJava.height(modifier, 18), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-292009513);
-                        androidx.compose.material3.X0.b("Send report", null, ScreenSupport.reportLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                        ComposeJava.Text("Send report", null, ScreenSupport.reportLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -106,7 +119,7 @@ public final class DialogButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2062955484, changed, -1, "com.brivetor.player.ui.CreateProfileStep.<anonymous>.<anonymous> (ProfileGateScreen.kt:792)");
                     }
-                    androidx.compose.material3.X0.b(((Boolean) this.state.getValue()).booleanValue() ? "Creating\u2026" : "Create", null, ScreenSupport.profileLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text(((Boolean) this.state.getValue()).booleanValue() ? "Creating\u2026" : "Create", null, ScreenSupport.profileLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -120,7 +133,7 @@ public final class DialogButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-286827136, changed, -1, "com.brivetor.player.ui.LoginStep.<anonymous>.<anonymous> (ProfileGateScreen.kt:922)");
                     }
-                    androidx.compose.material3.X0.b(((Boolean) this.state.getValue()).booleanValue() ? "Signing in\u2026" : "Sign in", null, ScreenSupport.profileLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text(((Boolean) this.state.getValue()).booleanValue() ? "Signing in\u2026" : "Sign in", null, ScreenSupport.profileLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,16 +149,16 @@ public final class DialogButtonContent implements Function2 {
                     }
                     // While a test runs, a row with a spinner and muted text replaces the button
                     // label.
-                    if (((SpeedTestState) this.state.getValue()).running) {
+                    if (((CheckRunState) this.state.getValue()).running) {
                         composer.startReplaceGroup(1656885537);
                         // Row holding a spinner and the "Running…" label
-                        VerticalAlignment alignment = Alignments.ROW_VERTICAL;
-                        androidx.compose.foundation.layout.v measurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(8), alignment, composer, 54);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(8), alignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A layout node can only be emitted under an Applier; anything else is
                         // reported as invalid.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -158,26 +171,26 @@ public final class DialogButtonContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer updater = composer;
+                        ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
-                        UiModifier spinnerModifier = androidx.compose.foundation.layout.w.q(modifier, 16);
-                        androidx.compose.material3.q0.c(2, 0, 390, 24, this.tint, 0L, spinnerModifier, composer);
-                        androidx.compose.material3.X0.b("Running\u2026", null, AppTheme.palette().mutedText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier spinnerModifier = ComposeJava.size(modifier, 16);
+                        ComposeJava.CircularProgressIndicator(2, 0, 390, 24, this.tint, 0L, spinnerModifier, composer);
+                        ComposeJava.Text("Running\u2026", null, AppTheme.palette().mutedText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         // Closes the node opened by startReusableNode; the spinner and the text
                         // are its children.
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(1657241696);
                         // After a finished run the label offers to run the test again.
-                        androidx.compose.material3.X0.b(((SpeedTestState) this.state.getValue()).completed ? "Run again" : "Run test", null, ColorConversions.toColor(AppTheme.BUTTON_TEXT), TextUnits.sp(14), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text(((CheckRunState) this.state.getValue()).done ? "Run again" : "Run test", null, AppTheme.BUTTON_TEXT, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
                     // Closes whichever of the two replace groups was started above.
                     composer.endReplaceGroup();
@@ -194,7 +207,7 @@ public final class DialogButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(335989130, changed, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous>.<anonymous>.<anonymous> (ZivonPro.kt:569)");
                     }
-                    androidx.compose.material3.X0.b(((Boolean) this.state.getValue()).booleanValue() ? "Cancelling\u2026" : "Yes, cancel", null, ProSupport.proLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text(((Boolean) this.state.getValue()).booleanValue() ? "Cancelling\u2026" : "Yes, cancel", null, ProSupport.proLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -210,11 +223,11 @@ public final class DialogButtonContent implements Function2 {
                     }
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceGroup(625356169);
-                        androidx.compose.material3.q0.c(2, 0, 390, 24, ProSupport.proLabelColor(this.tint), 0L, androidx.compose.foundation.layout.w.h(modifier, 18), composer);
+                        ComposeJava.CircularProgressIndicator(2, 0, 390, 24, ProSupport.proLabelColor(this.tint), 0L, ComposeJava.height(modifier, 18), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1544197401);
-                        androidx.compose.material3.X0.b("Redeem", null, ProSupport.proLabelColor(this.tint), 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                        ComposeJava.Text("Redeem", null, ProSupport.proLabelColor(this.tint), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
