@@ -18,6 +18,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.KeyboardKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -72,7 +83,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2003354159, changed, -1, "com.brivetor.player.ui.EpisodeDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpisodeDetailScreen.kt:292)");
                     }
-                    Alignment.Horizontal alignment = Alignments.rowAlignment;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // This one value feeds both the modifier call below and the icon size, so
                     // changing it moves both.
                     float size = 18;
@@ -110,13 +121,13 @@ public final class ButtonContentLambda implements Function2 {
                     // Filled icon when active, outlined otherwise. The icon colour and the text
                     // colour below use the same condition and the same two values, so they must be
                     // changed together.
-                    TextStyleSpec icon = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
-                    long iconColor = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
+                    ImageVector icon = active ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
+                    long iconColor = active ? ColorKt.Color(4293213758L) : ThemeColors.current().mutedColor;
                     ComposeJava.Icon(icon, null, ComposeJava.size(modifier, size), iconColor, composer, 432, 0);
                     SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer, 6);
                     // Active reads "Remove Favourite"; inactive uses the shared add label.
                     String favouriteLabel = active ? "Remove Favourite" : addLabel;
-                    long color = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
+                    long color = active ? ColorKt.Color(4293213758L) : ThemeColors.current().mutedColor;
                     ComposeJava.Text(favouriteLabel, null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                     // Closes the node opened by startReusableNode; the icon, spacer and text above
                     // are its children.
@@ -160,7 +171,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1211471841, changed3, -1, "com.brivetor.player.ui.MovieDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MovieDetailScreen.kt:533)");
                     }
-                    Alignment.Horizontal alignment2 = Alignments.rowAlignment;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     float size2 = 18;
                     Modifier padded2 = ComposeJava.padding(modifier, size2, 0.0f, 2);
                     MeasurePolicy columnMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer3, 48);
@@ -186,12 +197,12 @@ public final class ButtonContentLambda implements Function2 {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash2, nodeComposer2, compoundKeyHash2, function22);
                     }
                     ComposeJava.set(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    TextStyleSpec icon2 = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
-                    long iconColor2 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
+                    ImageVector icon2 = active ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
+                    long iconColor2 = active ? ColorKt.Color(4293213758L) : ThemeColors.current().mutedColor;
                     ComposeJava.Icon(icon2, null, ComposeJava.size(modifier, size2), iconColor2, composer3, 432, 0);
                     SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer3, 6);
                     String favouriteLabel2 = active ? "Remove Favourite" : addLabel;
-                    long color2 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
+                    long color2 = active ? ColorKt.Color(4293213758L) : ThemeColors.current().mutedColor;
                     ComposeJava.Text(favouriteLabel2, null, color2, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -209,7 +220,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1116153133, changed4, -1, "com.brivetor.player.ui.PlaylistSetupScreen.<anonymous>.<anonymous>.<anonymous> (PlaylistSetupScreen.kt:193)");
                     }
-                    Alignment.Horizontal alignment3 = Alignments.rowAlignment;
+                    Alignment.Vertical alignment3 = Alignment.Companion.getCenterVertically();
                     // Unlike branches 0, 2 and 9, no padding is applied here; the row takes the
                     // bare companion modifier.
                     MeasurePolicy columnMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3, composer4, 48);
@@ -236,16 +247,16 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     ComposeJava.set(nodeComposer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // The keyboard icon is built once and cached.
-                    TextStyleSpec keyboardIcon = BorderFactory.keyboard;
-                    TextStyleSpec textStyleSpec = keyboardIcon;
+                    ImageVector keyboardIcon = KeyboardKt.getKeyboard(Icons.Filled.INSTANCE);
+                    ImageVector textStyleSpec = keyboardIcon;
                     // A null field means the vector has not been built yet. Once built, every
                     // later composition takes the stored value and skips the path code.
                     if (keyboardIcon == null) {
                         // Width, height and viewport are all 24, so the path coordinates below are
                         // in 0–24 units.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyPath = EmptyPathData.emptyPath;
-                        SolidColor brush = new SolidColor(ColorUtils.iconFill);
+                        ImageVector.Builder imageVectorBuilder = ComposeJava.vectorBuilder("Filled.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        List emptyPath = VectorKt.getEmptyPath();
+                        SolidColor brush = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
                         PathBuilder pathBuilder = new PathBuilder();
                         // Outline: a rectangle spanning x 2 to 22 and y 5 to 19, each corner
                         // rounded over about 2 units. For example, (20,5) to (4,5), then a curve
@@ -332,11 +343,11 @@ public final class ButtonContentLambda implements Function2 {
                         pathBuilder.close();
                         // The outline and all keys go into one path with one brush, so they share
                         // a single fill colour.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, brush);
-                        TextStyleSpec built = imageVectorBuilder.build();
+                        ComposeJava.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, brush);
+                        ImageVector built = imageVectorBuilder.build();
                         // Stored here so the next composition takes the cached branch instead of
                         // rebuilding.
-                        BorderFactory.keyboard = built;
+                        keyboardIcon = built;
                         textStyleSpec = built;
                     }
                     // The icon and the text both derive their colour from this one accent value,
@@ -393,7 +404,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (active) {
                         deleteLabel = "Sign out";
                     }
-                    ComposeJava.Text(deleteLabel, null, ColorUtils.contentColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196992, 0, 131034);
+                    ComposeJava.Text(deleteLabel, null, ThemeColors.contentColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196992, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -471,7 +482,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2111835089, changed10, -1, "com.brivetor.player.ui.SeriesDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesDetailScreen.kt:521)");
                     }
-                    Alignment.Horizontal alignment4 = Alignments.rowAlignment;
+                    Alignment.Vertical alignment4 = Alignment.Companion.getCenterVertically();
                     // A smaller form of the favourite row in branches 0 and 2, with padding 12, a
                     // 16-unit icon and a 6-unit spacer. It has its own labels and a 12 sp text
                     // size.
@@ -499,12 +510,12 @@ public final class ButtonContentLambda implements Function2 {
                         ComposerHelpers.setCompositeKeyHash(compoundKeyHash4, nodeComposer4, compoundKeyHash4, function24);
                     }
                     ComposeJava.set(nodeComposer4, materialized4, ComposeUiNode.Companion.getSetModifier());
-                    TextStyleSpec icon4 = active ? BaseSubscriber.filledFavouriteIcon() : Intrinsics.outlinedFavouriteIcon();
-                    long iconColor4 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
+                    ImageVector icon4 = active ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
+                    long iconColor4 = active ? ColorKt.Color(4293213758L) : ThemeColors.current().mutedColor;
                     ComposeJava.Icon(icon4, null, ComposeJava.size(modifier, 16), iconColor4, composer10, 432, 0);
                     SpacerKt.Spacer(ComposeJava.width(modifier, 6), composer10, 6);
                     String favouriteLabel4 = active ? "Favourited" : "Favourite";
-                    long color4 = active ? ColorFactory.fromArgb(4293213758L) : ThemeColors.current().mutedColor;
+                    long color4 = active ? ColorKt.Color(4293213758L) : ThemeColors.current().mutedColor;
                     ComposeJava.Text(favouriteLabel4, null, color4, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
                     composer10.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -551,10 +562,10 @@ public final class ButtonContentLambda implements Function2 {
                         // branch.
                         composer12.startReplaceGroup(2081127448);
                         Modifier indicatorModifier = ComposeJava.size(modifier, 22);
-                        ComposeJava.CircularProgressIndicator(2, 0, 438, 24, ColorUtils.contentColor, 0L, indicatorModifier, composer12);
+                        ComposeJava.CircularProgressIndicator(2, 0, 438, 24, ThemeColors.contentColor, 0L, indicatorModifier, composer12);
                     } else {
                         composer12.startReplaceGroup(2081361188);
-                        ComposeJava.Text("Activate", null, ColorUtils.contentColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200070, 0, 131026);
+                        ComposeJava.Text("Activate", null, ThemeColors.contentColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200070, 0, 131026);
                     }
                     // Closes whichever replace group was started above; both paths must reach this
                     // call.

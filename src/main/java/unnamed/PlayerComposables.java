@@ -26,6 +26,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QrCodeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -78,7 +82,7 @@ public final class PlayerComposables implements Function2 {
                     // Kind 1: a box holding the settings icon labelled "More", with an optional
                     // badge.
                     Modifier.Companion modifier = Modifier.Companion;
-                    LayoutMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.navIconBox, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -112,14 +116,14 @@ public final class PlayerComposables implements Function2 {
                     // The badge is drawn only when active. It is clipped with a 4 dp value and
                     // filled with the given color.
                     if (active) {
-                        Modifier badge = ComposeJava.size(ComposeJava.offset(boxScope.a(modifier, Alignments.badgeCorner), 6, -2), 8);
-                        DpValue dp = DpUtils.dp(4);
+                        Modifier badge = ComposeJava.size(ComposeJava.offset(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 6, -2), 8);
+                        Shape dp = ComposeJava.RoundedCornerShape(4);
                         long currentValue = color;
                         Modifier shape = ClipKt.clip(badge, dp);
-                        Modifier modifier3 = ComposeJava.background(shape, currentValue, UiHelpers.lockHolder);
+                        Modifier modifier3 = ComposeJava.background(shape, currentValue, RectangleShapeKt.getRectangleShape());
                         BoxKt.Box(modifier3, composer2, 0);
                     }
-                    if (ComposerHelpers.shouldEndTrace(composer2)) {
+                    if (ComposeHelpers.finishGroupAndNode(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
@@ -134,7 +138,7 @@ public final class PlayerComposables implements Function2 {
                     }
                     // Kind 2: a row with the QR icon in the given color, an 8 spacer, and the
                     // sign-in text.
-                    Alignment.Vertical vertical = Alignments.rowVertical;
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifier4 = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer4, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
@@ -159,7 +163,7 @@ public final class PlayerComposables implements Function2 {
                         ComposerHelpers.updateCompositeKey(keyHash2, composer5, keyHash2, function22);
                     }
                     ComposeJava.set(composer5, modifier5, ComposeUiNode.Companion.getSetModifier());
-                    ComposeJava.Icon(SpacerHelper.qrIcon(), null, ComposeJava.size(modifier4, 20), color, composer4, 432, 0);
+                    ComposeJava.Icon(QrCodeKt.getQrCode(Icons.Filled.INSTANCE), null, ComposeJava.size(modifier4, 20), color, composer4, 432, 0);
                     SpacerKt.Spacer(ComposeJava.width(modifier4, 8), composer4, 6);
                     // The label switches between browser sign-in when active and phone QR scanning
                     // when not.
@@ -180,7 +184,7 @@ public final class PlayerComposables implements Function2 {
                         ComposerKt.traceEventStart(152256645, ((Number) obj2).intValue(), -1, "com.brivetor.player.ui.EpgFutureActionDialog.<anonymous>.<anonymous> (Recordings.kt:233)");
                     }
                     // Kind 3: the reminder toggle label. "Remove reminder" is shown when active.
-                    ComposeJava.Text(active ? "\uD83D\uDD14 Remove reminder" : "\uD83D\uDD14 Set reminder", null, FootballScreenKt.contrastingTextColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "\uD83D\uDD14 Remove reminder" : "\uD83D\uDD14 Set reminder", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -197,7 +201,7 @@ public final class PlayerComposables implements Function2 {
                     }
                     // The text color is derived from the given color so the label stays readable
                     // on it.
-                    ComposeJava.Text(active ? "Sign in / create in your browser" : "Sign in / create with your phone", null, SettingsScreenKt.pickContrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
+                    ComposeJava.Text(active ? "Sign in / create in your browser" : "Sign in / create with your phone", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

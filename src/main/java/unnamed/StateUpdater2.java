@@ -9,6 +9,7 @@ import com.brivetor.player.ui.FootballScreenKt;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +89,7 @@ public final class StateUpdater2 implements Function1 {
                 }
                 String string = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                String filtered = StringHelpers.take(8, string);
+                String filtered = StringsKt.take(string, 8);
                 this.poolState.setValue(filtered);
                 this.errState.setValue(null);
                 return Unit.INSTANCE;
