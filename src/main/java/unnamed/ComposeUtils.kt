@@ -14,6 +14,26 @@ import androidx.media3.common.util.Log
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlinx.coroutines.CoroutineScope
+import androidx.collection.SimpleArrayMap
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.ViewModel as BaseViewModel2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactoryProvider
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreProvider
+import androidx.lifecycle.viewmodel.CreationExtras as KeyedRegistry
+import androidx.sqlite.db.SupportSQLiteProgram as StatementBinder
+import kotlin.jvm.internal.ReflectionFactory
+
+/** The string-to-int map putTwoInts fills (SimpleArrayMap). */
+private typealias IndexedArrayMap = SimpleArrayMap<String, Int>
+
+/** What clearAndSeek works on: a source with a current buffer to empty and a position to seek to. */
+interface SeekableSource {
+    fun current(): MutableCollection<*>
+    fun seekTo(position: Long)
+}
 
 /**
  * Closes the current replace group and opens one keyed by key, then reports whether model is a
@@ -31,7 +51,7 @@ fun hashInts(
     first: Int,
     second: Int,
     third: Int
-): Int = com.google.crypto.tink.shaded.protobuf.h.u(value).plus(first).plus(second).plus(third)
+): Int = value.hashCode().plus(first).plus(second).plus(third)
 
 /**
  * These helpers each return (hash of value + hash) * multiplier, and overflow wraps silently. For
@@ -62,8 +82,8 @@ fun composeViewModel(
             "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.android.kt:123)"
         )
     }
-    val viewModel = LocalViewModelKt.getViewModel(
-        storeOwner, ReflectionBridge.kotlinClassOf(modelClass), null, factory, extras
+    val viewModel = ViewModelProvider(storeOwner.viewModelStore, factory, extras).get(
+        @Suppress("UNCHECKED_CAST") (modelClass as Class<BaseViewModel2>)
     )
     if (isTraceInProgress()) {
         traceEventEnd()
@@ -84,7 +104,7 @@ fun createCancellationSignal(y: StatementBinder, i: Int, l: Long): CancellationS
     return CancellationSignal()
 }
 
-fun rememberCompositionScopeCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+fun rememberCompositionScopeCanceller(scope: CoroutineScope, composer: Composer): RememberObserver {
     val canceller = CompositionScopedCoroutineScopeCanceller(scope)
     // Stores the canceller in the composer's remembered slot before handing it back.
     composer.updateRememberedValue(canceller)
@@ -160,11 +180,11 @@ fun putTwoInts(i: Int, map: IndexedArrayMap, s: String, i2: Int, s2: String) {
 }
 
 fun appendLongValue(l: Long, s: String, sb: StringBuilder) {
-    sb.append(ColorUtils.describe(l))
+    sb.append(Color(l.toULong()).toString())
     sb.append(s)
 }
 
-fun clearAndSeek(hg: Canvas2, l: Long) {
+fun clearAndSeek(hg: SeekableSource, l: Long) {
     hg.current().clear()
     hg.seekTo(l)
 }
@@ -184,7 +204,7 @@ fun logWarningWithInt(s: String, i: Int, s2: String) {
  * This never returns normally: it reports the message, then throws.
  */
 fun throwFormattedError(s: String, i: Int, s2: String, i2: Int, s3: String) {
-    BaseNode.reportError(s + i + s2 + i2 + s3)
+    error(s + i + s2 + i2 + s3)
     throw NullPointerException()
 }
 
