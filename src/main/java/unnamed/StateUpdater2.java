@@ -11,6 +11,7 @@ import com.brivetor.player.ui.FootballScreenKt;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
