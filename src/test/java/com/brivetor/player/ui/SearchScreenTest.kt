@@ -1,0 +1,73 @@
+package com.brivetor.player.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.SearchViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+class SearchScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        app = AppGraph()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun typingAQueryShowsTheMatchingChannel() {
+        val vm = SearchViewModel(app.repository)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { searchScreen({}, {}, vm) }
+        val screen = RemoteScreen(activity)
+        screen.settle()
+
+        // The field has focus on entry, so the remote's keyboard types straight into it.
+        screen.type("sport")
+        val end = System.currentTimeMillis() + 15_000
+        while ("UK: Sport One" !in drawnText(activity, screen) && System.currentTimeMillis() < end) screen.settle(100)
+        assertTrue(screen.text(), "UK: Sport One" in screen.text())
+    }
+
+    /**
+     * The screen text after one drawing pass: Robolectric draws no frames by itself, and the grid
+     * composes the items of new results in the layout that a frame runs.
+     */
+    private fun drawnText(activity: ComponentActivity, screen: RemoteScreen): String {
+        val decor = activity.window.decorView
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        return screen.text()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
