@@ -597,7 +597,7 @@ public final class ComposeItemLambda implements TriFunction
 					boolean changedAny = changedInstance5 | composer.changed(onChannelClick);
 					Object rememberedValue6 = composer.rememberedValue();
 					if (changedAny || rememberedValue6 == Composer.Companion_2.getEmpty()) {
-						rememberedValue6 = new HlGuideShellLambda(list2, 8, searchViewModel, onChannelClick);
+						rememberedValue6 = new ScreenCallbackLambda(list2, 8, searchViewModel, onChannelClick);
 						composer.updateRememberedValue(rememberedValue6);
 					}
 					UnaryCallback gridContent = (UnaryCallback) rememberedValue6;

@@ -21,8 +21,8 @@ import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.PredictionKind;
 import com.brivetor.player.ui.RecordingViewModel;
-import com.brivetor.player.ui.SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$1;
-import com.brivetor.player.ui.SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$3;
+import com.brivetor.player.ui.IndexedItemKeyLambda;
+import com.brivetor.player.ui.ItemContentTypeLambda;
 import com.brivetor.player.ui.SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
@@ -160,8 +160,8 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                 // The count, keys, content types and item content all read the same list in first,
                 // so they stay in step.
                 int size = ((List) this.first).size();
-                SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$1 itemKeys = new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$1(lambdaDispatch, (List) this.first);
-                SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$3 itemTypes = new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$3((List) this.first);
+                IndexedItemKeyLambda itemKeys = new IndexedItemKeyLambda(lambdaDispatch, (List) this.first);
+                ItemContentTypeLambda itemTypes = new ItemContentTypeLambda((List) this.first);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4((List) this.first, (SearchViewModel) this.second, (UnaryCallback) this.third));
                 ((androidx.compose.foundation.lazy.grid.b) gridScope).a0(size, itemKeys, null, itemTypes, itemContent);
                 return nh0.a;
