@@ -31,9 +31,10 @@ class WatchEventEmitterTest {
         return WatchEventEmitter(context, client, RemoteConfigClient(context, client, prefs), DeviceIdentity(context, prefs))
     }
 
-    private fun waitForEvents(): Int {
+    /** Waits (at most 5 s) until the backend holds [atLeast] events, as a batch's items land one by one. */
+    private fun waitForEvents(atLeast: Int = 1): Int {
         val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end && stubs.backend.events["RESELLER-1"].isNullOrEmpty()) Thread.sleep(20)
+        while (System.currentTimeMillis() < end && (stubs.backend.events["RESELLER-1"]?.size ?: 0) < atLeast) Thread.sleep(20)
         return stubs.backend.events["RESELLER-1"]?.size ?: 0
     }
 
@@ -46,7 +47,7 @@ class WatchEventEmitterTest {
         emitter.recordWatchEvent(null, "Movie", 600)
         for (id in 1..8) emitter.recordWatchEvent(id, "Movie", 120)
 
-        assertEquals(8, waitForEvents())
+        assertEquals(8, waitForEvents(8))
         val first = stubs.backend.events.getValue("RESELLER-1").first()
         assertEquals("tmdb:1", first.get("contentKey").asString)
         assertEquals("movie", first.get("category").asString)
