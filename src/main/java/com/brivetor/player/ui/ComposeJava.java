@@ -689,6 +689,17 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle RESULT = fn(kotlin.Result.class, "constructor-impl", O, O);
+
+    /** Result(value): the boxed outcome runCatching builds (a value, or ResultKt.createFailure(e)). */
+    public static Object Result(Object value) {
+        try {
+            return (Object) RESULT.invokeExact(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** material3's ColorDarkTokens (internal there), the dark scheme's default roles. */
     public static final class DarkColorTokens {
         private DarkColorTokens() {
