@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.data.models.Profile;
-import com.brivetor.player.ui.EpgGuideSectionContent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.Locale;
@@ -162,7 +164,7 @@ public final class StateUpdater2 implements Function1 {
                 Intrinsics.checkNotNullParameter(msg, "it");
                 // The message is stored only while the flag read from poolState is set; otherwise
                 // it is dropped.
-                if (EpgGuideSectionContent.readFlag(this.poolState)) {
+                if ((Boolean) this.poolState.getValue()) {
                     this.errState.setValue(msg);
                 }
                 return Unit.INSTANCE;
