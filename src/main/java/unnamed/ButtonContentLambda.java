@@ -254,7 +254,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (keyboardIcon == null) {
                         // Width, height and viewport are all 24, so the path coordinates below are
                         // in 0–24 units.
-                        ImageVector.Builder imageVectorBuilder = ComposeJava.vectorBuilder("Filled.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ComposeJava.ImageVectorBuilder("Filled.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = VectorKt.getEmptyPath();
                         SolidColor brush = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
                         PathBuilder pathBuilder = new PathBuilder();

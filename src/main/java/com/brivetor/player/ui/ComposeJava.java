@@ -690,54 +690,6 @@ public final class ComposeJava {
         }
     }
 
-    private static MethodHandle ctor(Class<?> owner, Class<?>... params) {
-        try {
-            return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static final MethodHandle VECTOR_BUILDER = ctor(ImageVector.Builder.class, String.class, F, F, F, F, J, I, boolean.class, I,
-            kotlin.jvm.internal.DefaultConstructorMarker.class);
-    private static final MethodHandle SOLID_COLOR = ctor(androidx.compose.ui.graphics.SolidColor.class, J,
-            kotlin.jvm.internal.DefaultConstructorMarker.class);
-    private static final MethodHandle VECTOR_ADD_PATH = virt(ImageVector.Builder.class, "addPath-oIyEayM", ImageVector.Builder.class,
-            java.util.List.class, I, String.class, Brush.class, F, Brush.class, F, F, I, I, F, F, F, F);
-
-    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with its default mask. */
-    public static ImageVector.Builder vectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
-            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        try {
-            return (ImageVector.Builder) VECTOR_BUILDER.invokeExact(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
-                    tintColor, tintBlendMode, autoMirror, defaults, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
-    }
-
-    /** SolidColor(color). */
-    public static androidx.compose.ui.graphics.SolidColor SolidColor(long color) {
-        try {
-            return (androidx.compose.ui.graphics.SolidColor) SOLID_COLOR.invokeExact(color, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
-    }
-
-    /**
-     * The path material icons add (materialPath): the given fill type and brush, unnamed, fill and
-     * stroke alpha 1, no stroke, stroke width 1, Butt cap, Bevel join, miter 1, no trim.
-     */
-    public static ImageVector.Builder addPath(ImageVector.Builder builder, java.util.List nodes, int pathFillType, Brush fill) {
-        try {
-            return (ImageVector.Builder) VECTOR_ADD_PATH.invokeExact(builder, nodes, pathFillType, "", fill, 1.0f, (Brush) null, 1.0f, 1.0f,
-                    0, 2, 1.0f, 0.0f, 1.0f, 0.0f);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
-    }
-
     private static final MethodHandle RESULT = fn(kotlin.Result.class, "constructor-impl", O, O);
 
     /** Result(value): the boxed outcome runCatching builds (a value, or ResultKt.createFailure(e)). */
