@@ -690,13 +690,12 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle RESULT = fn(kotlin.Result.class, "constructor-impl", O, O);
 
-    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with its default mask. */
-    public static ImageVector.Builder vectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
-            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+    /** Result(value): the boxed outcome runCatching builds (a value, or ResultKt.createFailure(e)). */
+    public static Object Result(Object value) {
         try {
-            return (ImageVector.Builder) VECTOR_BUILDER.invokeExact(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
-                    tintColor, tintBlendMode, autoMirror, defaults, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+            return (Object) RESULT.invokeExact(value);
         } catch (Throwable t) {
             throw rethrow(t);
         }
