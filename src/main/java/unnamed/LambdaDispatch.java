@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LambdaDispatch implements PairCallback {
     public final int caseIndex;
@@ -29,22 +32,22 @@ public final class LambdaDispatch implements PairCallback {
             case 0: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Checks.checkParameter(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 // Cases 0, 5, 22 and 25 ignore the index and return the channel's id.
                 return ch.getId();
             }
             case 1: {
                 ((Long) p1).longValue();
-                Checks.checkParameter((Channel) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
                 // Cases 1, 2, 8, 19 and 20 only check or unbox their arguments and return
                 // UnitValue.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ch = (Channel) p1;
                 ((Integer) p2).intValue();
-                Checks.checkParameter(ch, "<unused var>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(ch, "<unused var>");
+                return Unit.INSTANCE;
             }
             case 3:
                 // Cases 3, 4, 21, 23 and 24 pass their arguments straight to coroutine helpers.
@@ -54,22 +57,22 @@ public final class LambdaDispatch implements PairCallback {
             case 5: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Checks.checkParameter(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 return ch.getId();
             }
             case 6: {
                 int index = (Integer) p1;
                 League league = (League) p2;
-                Checks.checkParameter(league, "lg");
+                Intrinsics.checkNotNullParameter(league, "lg");
                 String name = league.name;
                 // When kotlin.text.d.q(name) holds, the name is replaced by the index with "idx_"
                 // applied, so the result stays tied to the position.
-                return kotlin.text.d.q(name) ? Texts.prefixed(index, "idx_") : name;
+                return StringsKt.isBlank(name) ? Texts.prefixed(index, "idx_") : name;
             }
             case 7: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((RowItem) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((RowItem) p2, "<unused var>");
                 // Cases 7, 9 to 16 and 18 return the position itself and ignore the item.
                 return integer;
             }
@@ -77,84 +80,84 @@ public final class LambdaDispatch implements PairCallback {
                 ((Boolean) p1).getClass();
                 String text = (String) p2;
                 // text is never used.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((CardItem) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((CardItem) p2, "<unused var>");
                 return integer;
             }
             case 10: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((SlateFixture) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((SlateFixture) p2, "<unused var>");
                 return integer;
             }
             case 11: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((WatchHistory) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((WatchHistory) p2, "<unused var>");
                 return integer;
             }
             case 12: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((WatchHistory) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((WatchHistory) p2, "<unused var>");
                 return integer;
             }
             case 13: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((Channel) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
                 return integer;
             }
             case 14: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((Channel) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
                 return integer;
             }
             case 15: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((TmdbMovie) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((TmdbMovie) p2, "<unused var>");
                 return integer;
             }
             case 16: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((TmdbTvShow) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((TmdbTvShow) p2, "<unused var>");
                 return integer;
             }
             case 17: {
                 int index = (Integer) p1;
-                Checks.checkParameter((Channel) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
                 // Example: index 3 gives "msch-3".
                 return "msch-" + index;
             }
             case 18: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Checks.checkParameter((Channel) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Channel) p2, "<unused var>");
                 return integer;
             }
             case 19: {
                 ((Long) p1).getClass();
                 ((Boolean) p2).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((Boolean) p1).getClass();
                 ((Long) p2).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return SafeCollector.a((Integer) p1, (KeyedItem) p2);
             case 22: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Checks.checkParameter(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 return ch.getId();
             }
             case 23:
@@ -164,13 +167,13 @@ public final class LambdaDispatch implements PairCallback {
             case 25: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
-                Checks.checkParameter(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 return ch.getId();
             }
             case 26: {
                 ((Integer) p1).intValue();
                 Pair item = (Pair) p2;
-                Checks.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The result combines the id of the pair's first element with "tmdb_". The second
                 // element is not read.
                 return ComposeUtils.join(((TmdbItem) item.getFirst()).id, "tmdb_");
@@ -178,7 +181,7 @@ public final class LambdaDispatch implements PairCallback {
             default: {
                 ((Integer) p1).intValue();
                 TmdbItem item = (TmdbItem) p2;
-                Checks.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 return item.id;
             }
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballViewModel;
@@ -19,7 +24,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(IteratorProvider source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.type) {
             case 0:
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -46,16 +51,15 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 return;
             case 4:
-                androidx.navigation.e controller = (androidx.navigation.e) this.target;
+                NavController controller = (NavController) this.target;
                 Intrinsics.checkNotNullParameter(controller, "");
-                controller.r = event.getTargetState();
-                if (controller.c_2 != null) {
-                    Iterator<androidx.navigation.c> it = kotlin.collections.b.U0(controller.g_2).iterator();
+                controller.setHostLifecycleState$navigation_runtime_release(event.getTargetState());
+                if (!controller.getCurrentBackStack().getValue().isEmpty()) {
+                    Iterator<NavBackStackEntry> it = controller.getCurrentBackStack().getValue().iterator();
                     while (it.hasNext()) {
-                        androidx.navigation.c next = it.next();
+                        NavBackStackEntry next = it.next();
                         next.getClass();
-                        next.f = event.getTargetState();
-                        next.i();
+                        next.handleLifecycleEvent(event);
                     }
                     return;
                 }

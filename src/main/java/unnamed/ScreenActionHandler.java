@@ -29,12 +29,18 @@ import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by several screens; {@link #kind} selects the behaviour
  * and the captured objects are interpreted accordingly.
  */
-public final class ScreenActionHandler implements UnaryCallback {
+public final class ScreenActionHandler implements Function1 {
     /**
      * Fixed by the constructor used. Kinds 0 to 8 have their own branch; any other value falls
      * into the default branch, which treats target as a VodViewModel.
@@ -77,24 +83,24 @@ public final class ScreenActionHandler implements UnaryCallback {
                 // The counter changes on every call (4 becomes 5), so the state differs even when
                 // the same id is chosen twice.
                 counter.setIntValue(counter.getIntValue() + 1);
-                ((UnaryCallback) primary).invoke(EpgZone.CHANNELS);
-                return UnitValue.INSTANCE;
+                ((Function1) primary).invoke(EpgZone.CHANNELS);
+                return Unit.INSTANCE;
             case 1:
                 String entered = (String) value;
-                Checks.paramNotNull(entered, "entered");
+                Intrinsics.checkNotNullParameter(entered, "entered");
                 // On a correct PIN both states are cleared before primary runs. On a wrong PIN
                 // only secondary gets the error text and state is left as is.
                 if (((EpgGuideViewModel) target).verifyParentalPin(entered)) {
                     ((MutableState) state).setValue(null);
                     ((MutableState) secondary).setValue(null);
-                    ((NodeFactory) primary).invoke();
+                    ((Function0) primary).invoke();
                 } else {
                     ((MutableState) secondary).setValue("Incorrect PIN");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.e rowScope = (androidx.compose.foundation.lazy.e) value;
-                Checks.paramNotNull(rowScope, "$this$LazyRow");
+                LazyListScope rowScope = (LazyListScope) value;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 MappingLambda mappingLambda = new MappingLambda(19);
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1 defaultContentType = FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1.INSTANCE;
                 // The list size is read once here, so the row gets as many items as the list has
@@ -104,25 +110,25 @@ public final class ScreenActionHandler implements UnaryCallback {
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2 keyOf = new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2(mappingLambda, list);
                 FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3 contentTypeOf = new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3(defaultContentType, list);
                 FootballViewModel footballViewModel = (FootballViewModel) state;
-                androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) secondary;
+                FocusRequester focusTarget = (FocusRequester) secondary;
                 String str = (String) primary;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$4(list, str, footballViewModel, list, focusTarget));
                 ((androidx.compose.foundation.lazy.c) rowScope).b0(size, keyOf, contentTypeOf, composableLambdaInstance);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.e kidsRowScope = (androidx.compose.foundation.lazy.e) value;
-                Checks.paramNotNull(kidsRowScope, "$this$LazyRow");
+                LazyListScope kidsRowScope = (LazyListScope) value;
+                Intrinsics.checkNotNullParameter(kidsRowScope, "$this$LazyRow");
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(11);
                 List list2 = (List) target;
                 int size2 = list2.size();
                 HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1 indexedKeyOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1(lambdaDispatch, list2);
                 HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2 indexedContentTypeOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2(list2);
-                androidx.compose.ui.focus.e kidsFocusTarget = (androidx.compose.ui.focus.e) state;
-                ((androidx.compose.foundation.lazy.c) kidsRowScope).b0(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (UnaryCallback) primary, (UnaryCallback) secondary)));
-                return UnitValue.INSTANCE;
+                FocusRequester kidsFocusTarget = (FocusRequester) state;
+                ((androidx.compose.foundation.lazy.c) kidsRowScope).b0(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
+                return Unit.INSTANCE;
             case 4:
                 Channel channel2 = (Channel) value;
-                Checks.paramNotNull(channel2, "ch");
+                Intrinsics.checkNotNullParameter(channel2, "ch");
                 // If the tapped channel is already selected and playback is not IDLE, state is set
                 // to true and selectChannel is not called. With no selection, another id or IDLE
                 // playback, the channel is selected.
@@ -132,10 +138,10 @@ public final class ScreenActionHandler implements UnaryCallback {
                 } else {
                     ((MainViewModel) target).selectChannel(channel2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.lazy.e columnScope = (androidx.compose.foundation.lazy.e) value;
-                Checks.paramNotNull(columnScope, "$this$LazyColumn");
+                LazyListScope columnScope = (LazyListScope) value;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 State favoritesCount = (State) primary;
                 // The "favs" item is added only when the count is above zero; zero or a negative
                 // count adds nothing.
@@ -172,10 +178,10 @@ public final class ScreenActionHandler implements UnaryCallback {
                     MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2 entryContentTypeOf = new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2(arrayList);
                     ((androidx.compose.foundation.lazy.c) columnScope).b0(size3, entryKeyOf, entryContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3(arrayList, epgGuideViewModel, group, mutableState2)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String mode = (String) value;
-                Checks.paramNotNull(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 CategoryKey categoryKey = (CategoryKey) target;
                 // With no category key the callback is skipped, but state is still cleared and
                 // secondary still runs.
@@ -183,19 +189,19 @@ public final class ScreenActionHandler implements UnaryCallback {
                     ((ChannelController) primary).callback.invoke(categoryKey.playlistId, categoryKey.groupName, mode);
                 }
                 ((MutableState) state).setValue(null);
-                ((NodeFactory) secondary).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) secondary).invoke();
+                return Unit.INSTANCE;
             case 7:
                 String token = (String) value;
-                Checks.paramNotNull(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 // The token comes from the call; the other four values come from the captured
                 // credentials. The result is delivered through primary and state.
                 PendingVerification credentials = (PendingVerification) secondary;
                 ((ProfilesViewModel) target).completeCloud(credentials.getEmail(), credentials.getCredential(), credentials.getName(), credentials.getAvatar(), token, new StateSettingCallback((kotlin.jvm.functions.Function1) primary, (MutableState) state, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String pin = (String) value;
-                Checks.paramNotNull(pin, "pin");
+                Intrinsics.checkNotNullParameter(pin, "pin");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 // A correct PIN removes the stored parental PIN altogether, not just the prompt. A
                 // wrong one shows a message chosen by whether the active profile is a cloud one.
@@ -205,20 +211,20 @@ public final class ScreenActionHandler implements UnaryCallback {
                 } else {
                     ((MutableState) secondary).setValue(((ProfilesViewModel) primary).activeIsCloud() ? "Incorrect. Retry, or reset by email." : "Incorrect. Try again, or ask your provider to reset.");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String pin2 = (String) value;
-                Checks.paramNotNull(pin2, "pin");
+                Intrinsics.checkNotNullParameter(pin2, "pin");
                 // Unlike case 1, the error text here goes into state, and secondary is cleared
                 // only on success.
                 if (((VodViewModel) target).verifyParentalPin(pin2)) {
                     ((MutableState) state).setValue(null);
                     ((MutableState) secondary).setValue(null);
-                    ((NodeFactory) primary).invoke();
+                    ((Function0) primary).invoke();
                 } else {
                     ((MutableState) state).setValue("Incorrect PIN");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -260,7 +266,7 @@ public final class ScreenActionHandler implements UnaryCallback {
     /**
      * Kind 3: a kids row over the list, with the focus target in state and two item callbacks.
      */
-    public ScreenActionHandler(List list, androidx.compose.ui.focus.e focusTarget, UnaryCallback unaryCallback, UnaryCallback unaryCallback2) {
+    public ScreenActionHandler(List list, FocusRequester focusTarget, Function1 unaryCallback, Function1 unaryCallback2) {
         this.kind = 3;
         this.target = list;
         this.state = focusTarget;

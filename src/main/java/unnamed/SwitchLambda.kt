@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-import com.brivetor.player.data.db.DaoTransactions
+import com.brivetor.player.data.db.toggle
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.models.WatchHistory
@@ -45,7 +45,12 @@ import java.text.SimpleDateFormat
 
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.android.HandlerContext
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.LifecycleOwner as ScreenLifecycleOwner
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.FavouriteDao as FavouritesDao
 
 // One callback class shared by many call sites; k selects the behaviour, owner and extra are the captured values.
 public class SwitchLambda(public val owner: Any?, public val extra: Any?, public val k: Int) : UnaryCallback {
@@ -69,7 +74,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
             }
             1 -> {
                 val channel = p1 as Channel
-                (owner as ChannelSwitcher).stopCurrent()
+                (owner as PlayerManager).stopPlayback()
                 // The current playback is stopped first. The callback with the new channel is
                 // posted to the main looper, so it runs on a later main-thread turn, after
                 // stopCurrent has returned.
@@ -93,88 +98,88 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
             }
             4 -> {
                 val continuation = p1 as CoroutineContinuation
-                DaoTransactions.toggle(owner as FavouritesDao, extra as Favourite, continuation)
+                suspend { (owner as FavouritesDao).toggle(extra as Favourite) }.startCoroutineUninterceptedOrReturn(continuation)
             }
             5 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.e
+                val scope = p1 as LazyListScope
                 val recap = owner as FixturRecap
                 // The two recap sections are always added first, in this order.
-                androidx.compose.foundation.lazy.e.b(scope, null,
-                    composableLambdaInstance(-223601578, true, RecapSection(recap, 0)), 3)
-                androidx.compose.foundation.lazy.e.b(scope, null,
-                    composableLambdaInstance(-687643393, true, RecapSection(recap, 1)), 3)
+                scope.item(null, null, composableItem(
+                    composableLambdaInstance(-223601578, true, RecapSection(recap, 0))))
+                scope.item(null, null, composableItem(
+                    composableLambdaInstance(-687643393, true, RecapSection(recap, 1))))
                 // The third recap section appears only when both the top scorer and the league
                 // table are present. The engage section always comes last.
                 if (recap.topScorer != null && recap.leagueTable != null) {
-                    androidx.compose.foundation.lazy.e.b(scope, null,
-                        composableLambdaInstance(-403010725, true, RecapSection(recap, 2)), 3)
+                    scope.item(null, null, composableItem(
+                        composableLambdaInstance(-403010725, true, RecapSection(recap, 2))))
                 }
-                androidx.compose.foundation.lazy.e.b(scope, null,
-                    composableLambdaInstance(-94154722, true, EngageSection(extra as FixturEngageViewModel, 0)), 3)
+                scope.item(null, null, composableItem(
+                    composableLambdaInstance(-94154722, true, EngageSection(extra as FixturEngageViewModel, 0))))
                 Unit
             }
             6 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.e
+                val scope = p1 as LazyListScope
                 val onOpen = extra as NullaryCallback
-                androidx.compose.foundation.lazy.e.b(scope, null,
-                    composableLambdaInstance(437438088, true, ActionItemContent(onOpen, 0)), 3)
-                androidx.compose.foundation.lazy.e.b(scope, null, ComposableLambdaCache.headerLambda, 3)
-                val items = kotlin.collections.b.M0(owner as List<*>, 6)
+                scope.item(null, null, composableItem(
+                    composableLambdaInstance(437438088, true, ActionItemContent(onOpen, 0))))
+                scope.item(null, null, composableItem(ComposableLambdaCache.headerLambda))
+                val items = (owner as List<*>).take(6)
                 val keyLambda = MappingLambda(9)
-                val contentTypeLambda = DemoTeaserItems1.INSTANCE
+                val contentTypeLambda = DemoTeaserItems1
                 val size = items.size
                 val keyProvider = DemoTeaserItems2(keyLambda, items)
                 val contentTypeProvider = DemoTeaserItems3(contentTypeLambda, items)
                 val itemContent = composableLambdaInstance(-632812321, true, DemoTeaserItems4(items, onOpen))
-                (scope as androidx.compose.foundation.lazy.c).b0(size, keyProvider, contentTypeProvider, itemContent)
-                androidx.compose.foundation.lazy.e.b(scope, null, ComposableLambdaCache.footerLambda, 3)
+                itemsOf(scope, size, keyProvider, contentTypeProvider, itemContent)
+                scope.item(null, null, composableItem(ComposableLambdaCache.footerLambda))
                 Unit
             }
             7 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.e
+                val scope = p1 as LazyListScope
                 val items = owner as List<*>
                 val size = items.size
                 val contentTypeProvider = LeaderboardItemsIndexed2(items)
                 val itemContent = composableLambdaInstance(-1091073711, true,
                     LeaderboardItemsIndexed3(items, extra as MutableState<*>))
-                (scope as androidx.compose.foundation.lazy.c).b0(size, null, contentTypeProvider, itemContent)
+                itemsOf(scope, size, null, contentTypeProvider, itemContent)
                 Unit
             }
             8 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.e
+                val scope = p1 as LazyListScope
                 // When the summary is null, no summary row is added and the awards can still
                 // render.
                 val summary = (owner as State<*>).value as AwardSummary?
                 if (summary != null) {
-                    androidx.compose.foundation.lazy.e.b(scope, null,
-                        composableLambdaInstance(-712208500, true, AwardSummaryContent(summary, 1)), 3)
+                    scope.item(null, null, composableItem(
+                        composableLambdaInstance(-712208500, true, AwardSummaryContent(summary, 1))))
                 }
                 val awardsState = extra as State<*>
                 // The awards header and rows are added only for a non-empty list. The state is
                 // read again below, so the list shown is the one current at that read.
                 if (!(awardsState.value as List<*>).isEmpty()) {
-                    androidx.compose.foundation.lazy.e.b(scope, null, AwardsLambdaCache.headerLambda, 3)
+                    scope.item(null, null, composableItem(AwardsLambdaCache.headerLambda))
                     val awards = awardsState.value as List<*>
                     val keyLambda = MultiLambda(9)
                     val size = awards.size
                     val keyProvider = AwardItemsIndexed1(keyLambda, awards)
                     val contentTypeProvider = AwardItemsIndexed2(awards)
                     val itemContent = composableLambdaInstance(-1091073711, true, AwardItemsIndexed3(awards))
-                    (scope as androidx.compose.foundation.lazy.c).b0(size, keyProvider, contentTypeProvider, itemContent)
+                    itemsOf(scope, size, keyProvider, contentTypeProvider, itemContent)
                 }
                 Unit
             }
             9 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.e
+                val scope = p1 as LazyListScope
                 val keyLambda = MappingLambda(13)
-                val contentTypeLambda = TierBoardItems1.INSTANCE
+                val contentTypeLambda = TierBoardItems1
                 val items = owner as List<*>
                 val size = items.size
                 val keyProvider = TierBoardItems2(keyLambda, items)
                 val contentTypeProvider = TierBoardItems3(contentTypeLambda, items)
                 val itemContent = composableLambdaInstance(-632812321, true,
                     TierBoardItems4(items, extra as String))
-                (scope as androidx.compose.foundation.lazy.c).b0(size, keyProvider, contentTypeProvider, itemContent)
+                itemsOf(scope, size, keyProvider, contentTypeProvider, itemContent)
                 Unit
             }
             10 -> {
@@ -193,7 +198,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
             }
             12 -> {
                 val fixture = p1 as Fixture
-                "${(owner as FixtureGroup).id}-${extra as String}-${fixture.homeTeam}-${fixture.awayTeam}"
+                "${(owner as FixtureGroup).date}-${extra as String}-${fixture.home}-${fixture.away}"
             }
             13 -> {
                 val observer = LifecycleEventHandler(extra as FootballViewModel, 2)
@@ -211,7 +216,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
             16 -> {
                 // The cause may be null; it is passed through unchanged.
                 val cause = p1 as Throwable?
-                HandlerContext.p0(owner as HandlerContext, extra as Runnable, cause)
+                (owner as Handler).removeCallbacks(extra as Runnable)
             }
             17 -> {
                 val history = p1 as WatchHistory
@@ -243,7 +248,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
             }
             19 -> {
                 val animation = p1 as DecayAnimationScope
-                val valueState = animation.valueState
+                val valueState = animation
                 val current = (valueState.value as Number).toFloat()
                 val last = owner as Ref.FloatRef
                 // The movement since the last frame is measured against the value seen then. For
@@ -261,24 +266,24 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
                 Unit
             }
             20 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.e
+                val scope = p1 as LazyListScope
                 val messages = (owner as State<*>).value as List<*>
                 val keyLambda = SelectorLambda(2)
-                val contentTypeLambda = InboxItems1.INSTANCE
+                val contentTypeLambda = InboxItems1
                 val size = messages.size
                 val keyProvider = InboxItems2(keyLambda, messages)
                 val contentTypeProvider = InboxItems3(contentTypeLambda, messages)
                 val itemContent = composableLambdaInstance(-632812321, true,
                     InboxItems4(messages, extra as SimpleDateFormat))
-                (scope as androidx.compose.foundation.lazy.c).b0(size, keyProvider, contentTypeProvider, itemContent)
+                itemsOf(scope, size, keyProvider, contentTypeProvider, itemContent)
                 Unit
             }
             21 -> {
-                val focusRequester = extra as androidx.compose.ui.focus.e
+                val focusRequester = extra as FocusRequester
                 val requested = owner as MutableState<Boolean>
                 // Request focus once; only remember it when the request did not throw.
                 if (!requested.value) {
-                    val result = runCatching { focusRequester.b() }
+                    val result = runCatching { focusRequester.requestFocus() }
                     if (result.isSuccess) {
                         requested.value = true
                     }

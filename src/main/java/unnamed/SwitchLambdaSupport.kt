@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.brivetor.player.player.PlayerManager
+import kotlin.coroutines.Continuation
+
+// The names SwitchLambda uses for library types.
+
+typealias CoroutineContinuation = Continuation<Any?>
+
+typealias DecayAnimationScope = AnimationScope<Float, AnimationVector1D>
+
+typealias ScrollHandler = ScrollScope
+
+typealias FixtureGroup = DateHeader
+
+// A composable lambda instance handed to LazyListScope.item.
+@Suppress("UNCHECKED_CAST")
+internal fun composableItem(content: Any): @Composable LazyItemScope.() -> Unit =
+    content as @Composable LazyItemScope.() -> Unit
+
+// LazyListScope.items with the key, content type and item providers the list branches build.
+@Suppress("UNCHECKED_CAST")
+internal fun itemsOf(scope: LazyListScope, count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+    scope.items(
+        count,
+        key as ((Int) -> Any)?,
+        contentType as (Int) -> Any?,
+        itemContent as @Composable LazyItemScope.(Int) -> Unit,
+    )
+
+// Removes the observer from the owner's lifecycle when the effect is disposed.
+class NativeScopeIterator(
+    val owner: LifecycleOwner,
+    val observer: LifecycleObserver,
+    val kind: Int,
+) : DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+    }
+}
+
+// Passes the value to the callback when the runnable runs.
+class CallbackRunnable(val callback: UnaryCallback, val value: Any?, val kind: Int) : Runnable {
+    override fun run() {
+        callback(value)
+    }
+}
+
+// Runs the dispose callback, then stops the player's playback.
+class PlayerDisposableHandle(
+    val onDispose: NullaryCallback,
+    val playerManager: PlayerManager,
+    val kind: Int,
+) : DisposableEffectResult {
+    override fun dispose() {
+        onDispose()
+        playerManager.stopPlayback()
+    }
+}
