@@ -211,3 +211,6 @@ fun throwFormattedError(s: String, i: Int, s2: String, i2: Int, s3: String) {
 fun logWarningConcat(s: String, s2: String, s3: String) {
     Log.w(s3, s + s2)
 }
+
+// The prefix followed by the value, e.g. join(42, "tmdb_") is "tmdb_42".
+fun join(value: Any?, prefix: String): String = prefix + value

@@ -14,8 +14,11 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
-public final class LambdaDispatch implements PairCallback {
+public final class LambdaDispatch implements Function2 {
     public final int caseIndex;
 
     public LambdaDispatch(int i) {
@@ -51,9 +54,9 @@ public final class LambdaDispatch implements PairCallback {
             }
             case 3:
                 // Cases 3, 4, 21, 23 and 24 pass their arguments straight to coroutine helpers.
-                return CoroutineContextKt.c((Boolean) p1, (KeyedItem) p2);
+                return (Boolean) p1 || p2 instanceof CopyableThreadContextElement;
             case 4:
-                return CoroutineContextKt.b((CoroutineContextRef) p1, (KeyedItem) p2);
+                return ((CoroutineContext) p1).plus(p2 instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) p2).copyForChild() : (CoroutineContext.Element) p2);
             case 5: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
@@ -153,7 +156,7 @@ public final class LambdaDispatch implements PairCallback {
                 return Unit.INSTANCE;
             }
             case 21:
-                return SafeCollector.a((Integer) p1, (KeyedItem) p2);
+                return (Integer) p1 + 1;
             case 22: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;
@@ -161,9 +164,9 @@ public final class LambdaDispatch implements PairCallback {
                 return ch.getId();
             }
             case 23:
-                return ThreadContextKt.b(p1, (KeyedItem) p2);
+                return !(p2 instanceof ThreadContextElement) ? p1 : (p1 instanceof Integer ? ((Integer) p1 == 0 ? p2 : (Integer) p1 + 1) : 2);
             case 24:
-                return ThreadContextKt.a((ThreadContextElement) p1, (KeyedItem) p2);
+                return p1 != null ? p1 : (p2 instanceof ThreadContextElement ? p2 : null);
             case 25: {
                 ((Integer) p1).intValue();
                 ch = (Channel) p2;

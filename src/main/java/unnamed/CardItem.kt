@@ -1,0 +1,4 @@
+package unnamed
+
+// Row type whose items LambdaDispatch keys by position.
+class CardItem
