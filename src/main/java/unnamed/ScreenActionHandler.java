@@ -113,7 +113,7 @@ public final class ScreenActionHandler implements Function1 {
                 FocusRequester focusTarget = (FocusRequester) secondary;
                 String str = (String) primary;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$4(list, str, footballViewModel, list, focusTarget));
-                ((androidx.compose.foundation.lazy.c) rowScope).b0(size, keyOf, contentTypeOf, composableLambdaInstance);
+                rowScope.items(size, keyOf, contentTypeOf, composableLambdaInstance);
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope kidsRowScope = (LazyListScope) value;
@@ -124,7 +124,7 @@ public final class ScreenActionHandler implements Function1 {
                 HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1 indexedKeyOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1(lambdaDispatch, list2);
                 HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2 indexedContentTypeOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2(list2);
                 FocusRequester kidsFocusTarget = (FocusRequester) state;
-                ((androidx.compose.foundation.lazy.c) kidsRowScope).b0(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
+                kidsRowScope.items(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
                 return Unit.INSTANCE;
             case 4:
                 Channel channel2 = (Channel) value;
@@ -149,7 +149,7 @@ public final class ScreenActionHandler implements Function1 {
                 EpgGuideViewModel epgGuideViewModel = (EpgGuideViewModel) target;
                 MutableState mutableState2 = (MutableState) state;
                 if (favoritesTotal > 0) {
-                    androidx.compose.foundation.lazy.e.b(columnScope, "favs", ComposableLambdaKt.composableLambdaInstance(-1516498387, true, new ComposeItemLambda(epgGuideViewModel, mutableState2, favoritesCount, 6)), 2);
+                    columnScope.item("favs", null, ComposableLambdaKt.composableLambdaInstance(-1516498387, true, new ComposeItemLambda(epgGuideViewModel, mutableState2, favoritesCount, 6)));
                 }
                 State groups = (State) secondary;
                 // The group list is read again on each pass. A header appears only when more than
@@ -160,7 +160,7 @@ public final class ScreenActionHandler implements Function1 {
                         // Item keys must be unique within the column. The "pl-" key comes from the
                         // playlist id, so two groups with the same id would give duplicate keys,
                         // which lazy lists reject.
-                        androidx.compose.foundation.lazy.e.b(columnScope, ComposeUtils.concatLongString(group.playlist.getId(), "pl-"), ComposableLambdaKt.composableLambdaInstance(279472632, true, new ComposeLambda(group, 10)), 2);
+                        columnScope.item(ComposeUtils.concatLongString(group.playlist.getId(), "pl-"), null, ComposableLambdaKt.composableLambdaInstance(279472632, true, new ComposeLambda(group, 10)));
                     }
                     // Hidden entries are dropped into a fresh list first, so the item count and
                     // indices cover only visible entries. A group whose entries are all hidden
@@ -176,7 +176,7 @@ public final class ScreenActionHandler implements Function1 {
                     int size3 = arrayList.size();
                     MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1 entryKeyOf = new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1(actionAdapter, arrayList);
                     MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2 entryContentTypeOf = new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2(arrayList);
-                    ((androidx.compose.foundation.lazy.c) columnScope).b0(size3, entryKeyOf, entryContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3(arrayList, epgGuideViewModel, group, mutableState2)));
+                    columnScope.items(size3, entryKeyOf, entryContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3(arrayList, epgGuideViewModel, group, mutableState2)));
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -315,7 +315,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
                 // background. The write comes before refreshState, so the new kill-switch value is
                 // already stored when the state is refreshed.
                 manager.prefs.edit().putBoolean("vpn_kill_switch", enabled).apply()
-                manager.refreshState(manager.state.value as VpnState)
+                manager.updateKillSwitch(manager.connectionState.value as VpnState)
                 Unit
             }
             else -> {
