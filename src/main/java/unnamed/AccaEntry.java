@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class AccaEntry {
     public final int correctLegs;
-    public final Map legs;
+    public final Map<String, String> legs;
     public final int points;
     public final String status;
     public final int totalLegs;

@@ -12,8 +12,8 @@ import kotlin.collections.EmptyList;
  * Immutable state. equals, hashCode and toString all cover the same eleven fields.
  */
 public final class GamePredictionState {
-    public final Map mine;
-    public final Map tallies;
+    public final Map<String, String> mine;
+    public final Map<String, Map<String, Integer>> tallies;
     public final boolean loading;
     public final boolean available;
     public final TierVoting tierVoting;

@@ -20,7 +20,7 @@ import unnamed.AccaEntry
 import unnamed.AccaLeader
 import unnamed.AccaState
 import unnamed.Achievement
-import unnamed.Banker
+import unnamed.BankerInfo as Banker
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.DeviceIdentity
 import unnamed.EventBonus
@@ -37,6 +37,7 @@ import unnamed.Slate
 import unnamed.SlateFixture
 import unnamed.TierVoting
 import unnamed.UserRank
+import unnamed.copy
 
 /**
  * Fixtur Game state: per-fixture predictions, tallies and tier voting, the matchday acca, plus the

@@ -5,7 +5,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.AppColors
-import unnamed.ItemKeyFactory
+import androidx.compose.foundation.shape.RoundedCornerShape as ItemKeyFactory
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.Modifier2
 import unnamed.UiHelpers
 import unnamed.VotingInfo
@@ -22,8 +26,8 @@ fun rememberNowMs(isLive: Boolean): Long {
 }
 
 fun fixtureCardModifier(modifier: Modifier2): Modifier2 =
-    androidx.compose.ui.draw.a.b(
-        androidx.compose.foundation.c.e(modifier, AppColors.ColorBackground, UiHelpers.lockHolder),
+    modifier.background(Color(AppColors.ColorBackground.toULong()), RectangleShape)
+        .clip(
         ItemKeyFactory(10),
     )
 
