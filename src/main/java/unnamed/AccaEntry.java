@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class AccaEntry {
@@ -28,22 +30,22 @@ public final class AccaEntry {
         AccaEntry accaEntry = (AccaEntry) other;
         Map map = this.legs;
         Object obj = accaEntry.legs;
-        if (!Intrinsics.f(map, obj)) {
+        if (!Intrinsics.areEqual(map, obj)) {
             return false;
         }
         String str = this.status;
         Object obj2 = accaEntry.status;
-        return Intrinsics.f(str, obj2) && this.correctLegs == accaEntry.correctLegs && this.totalLegs == accaEntry.totalLegs && this.points == accaEntry.points;
+        return Intrinsics.areEqual(str, obj2) && this.correctLegs == accaEntry.correctLegs && this.totalLegs == accaEntry.totalLegs && this.points == accaEntry.points;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.points) + ComposeHelpers.hashInt(this.totalLegs, ComposeHelpers.hashInt(this.correctLegs, ComposeUtils.hashString(this.legs.hashCode() * 31, 31, this.status), 31), 31);
+        return Integer.hashCode(this.points) + ComposeHelpers.hashInt(this.totalLegs, ComposeHelpers.hashInt(this.correctLegs, ComposeHelpers.hashString(this.legs.hashCode() * 31, 31, this.status), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return ComposerHelpers.appendEnd(new StringBuilder("AccaEntry(legs=").append(this.legs).append(", status=").append(this.status)
+        return ComposeHelpers.appendAndBuild(new StringBuilder("AccaEntry(legs=").append(this.legs).append(", status=").append(this.status)
                 .append(", correctLegs=").append(this.correctLegs).append(", totalLegs=").append(this.totalLegs).append(", points="), this.points, ")");
     }
 }

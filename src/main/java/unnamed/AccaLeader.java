@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares all eight fields, including isMe and rank. Two entries for the same userId are
  * equal only if every statistic matches too.
@@ -33,9 +35,9 @@ public final class AccaLeader {
          return false;
       } else {
          AccaLeader other = (AccaLeader)o;
-         if (!lF.f(this.userId, other.userId)) {
+         if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
-         } else if (!lF.f(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.won != other.won) {
             return false;
@@ -60,7 +62,7 @@ public final class AccaLeader {
     */
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.isMe) + ComposeHelpers.hashInt(this.rank, ComposeHelpers.hashInt(this.streak, ComposeHelpers.hashInt(this.points, ComposeHelpers.hashInt(this.played, ComposeHelpers.hashInt(this.won, ComposeUtils.hashString(this.userId.hashCode() * 31, 31, this.name), 31), 31), 31), 31), 31);
+      return Boolean.hashCode(this.isMe) + ComposeHelpers.hashInt(this.rank, ComposeHelpers.hashInt(this.streak, ComposeHelpers.hashInt(this.points, ComposeHelpers.hashInt(this.played, ComposeHelpers.hashInt(this.won, ComposeHelpers.hashString(this.userId.hashCode() * 31, 31, this.name), 31), 31), 31), 31), 31);
    }
 
    @Override

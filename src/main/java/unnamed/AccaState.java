@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -15,9 +17,9 @@ public final class AccaState {
     public final boolean editable;
 
     public AccaState(Slate slate, AccaEntry entry, Map tally, int entriesCount, List leaderboardTop, boolean loading, boolean available, String week, boolean editable) {
-        lF.s(tally, "tally");
-        lF.s(leaderboardTop, "leaderboardTop");
-        lF.s(week, "week");
+        Intrinsics.checkNotNullParameter(tally, "tally");
+        Intrinsics.checkNotNullParameter(leaderboardTop, "leaderboardTop");
+        Intrinsics.checkNotNullParameter(week, "week");
         this.slate = slate;
         this.entry = entry;
         this.tally = tally;
@@ -46,9 +48,9 @@ public final class AccaState {
         String newWeek = (mask & 128) != 0 ? accaState.week : week;
         boolean newEditable = accaState.editable;
         accaState.getClass();
-        lF.s(newTally, "tally");
-        lF.s(newLeaderboardTop, "leaderboardTop");
-        lF.s(newWeek, "week");
+        Intrinsics.checkNotNullParameter(newTally, "tally");
+        Intrinsics.checkNotNullParameter(newLeaderboardTop, "leaderboardTop");
+        Intrinsics.checkNotNullParameter(newWeek, "week");
         return new AccaState(newSlate, newEntry, newTally, newEntriesCount, newLeaderboardTop, newLoading, newAvailable, newWeek, newEditable);
     }
 
@@ -61,7 +63,7 @@ public final class AccaState {
         }
         AccaState accaState = (AccaState) obj;
         // All nine fields take part. Any field added later must go into both equals and hashCode.
-        return lF.f(this.slate, accaState.slate) && lF.f(this.entry, accaState.entry) && lF.f(this.tally, accaState.tally) && this.entriesCount == accaState.entriesCount && lF.f(this.leaderboardTop, accaState.leaderboardTop) && this.loading == accaState.loading && this.available == accaState.available && lF.f(this.week, accaState.week) && this.editable == accaState.editable;
+        return Intrinsics.areEqual(this.slate, accaState.slate) && Intrinsics.areEqual(this.entry, accaState.entry) && Intrinsics.areEqual(this.tally, accaState.tally) && this.entriesCount == accaState.entriesCount && Intrinsics.areEqual(this.leaderboardTop, accaState.leaderboardTop) && this.loading == accaState.loading && this.available == accaState.available && Intrinsics.areEqual(this.week, accaState.week) && this.editable == accaState.editable;
     }
 
     public final int hashCode() {
@@ -70,7 +72,7 @@ public final class AccaState {
         // reordering changes hash values.
         int hashCode = (slate == null ? 0 : slate.hashCode()) * 31;
         AccaEntry accaEntry = this.entry;
-        return Boolean.hashCode(this.editable) + ComposeUtils.hashString(ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(ComposeHelpers.hashCombine(this.leaderboardTop, ComposeHelpers.hashInt(this.entriesCount, (this.tally.hashCode() + ((hashCode + (accaEntry != null ? accaEntry.hashCode() : 0)) * 31)) * 31, 31), 31), 31, this.loading), 31, this.available), 31, this.week);
+        return Boolean.hashCode(this.editable) + ComposeHelpers.hashString(ComposeHelpers.hashBoolean(ComposeHelpers.hashBoolean(ComposeHelpers.hashObject(this.leaderboardTop, ComposeHelpers.hashInt(this.entriesCount, (this.tally.hashCode() + ((hashCode + (accaEntry != null ? accaEntry.hashCode() : 0)) * 31)) * 31, 31), 31), 31, this.loading), 31, this.available), 31, this.week);
     }
 
     public final String toString() {

@@ -48,6 +48,26 @@ public final class ComposeHelpers {
         return composer;
     }
 
+    /** One step of a data class hashCode: (hash + value's hash) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** One step of a data class hashCode for a non-null object: (hash + value.hashCode()) * multiplier. */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** (hash + s.hashCode()) * multiplier, as ComposeUtils.hashString. */
+    public static int hashString(int hash, int multiplier, String s) {
+        return (s.hashCode() + hash) * multiplier;
+    }
+
+    /** (hash + z's hash) * multiplier, as ComposeUtils.hashBoolean. */
+    public static int hashBoolean(int hash, int multiplier, boolean z) {
+        return (Boolean.hashCode(z) + hash) * multiplier;
+    }
+
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable stats value. Only rank and favouriteTeam may be null. Nothing here ties accuracyPct to
  * the totals.
@@ -65,6 +67,6 @@ public final class FanStats {
         sb.append(", rank=");
         sb.append(this.rank);
         sb.append(", favouriteTeam=");
-        return ComposeHelpers.appendWithSuffix(sb, this.favouriteTeam, ")");
+        return ComposeHelpers.appendAndBuild(sb, this.favouriteTeam, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Equality and hash cover all seven fields, including fanCount.
  */
@@ -56,7 +58,7 @@ public final class FanTeam {
             return false;
         }
         FanTeam fanTeam = (FanTeam) obj;
-        if (!Checks.areEqual(this.key, fanTeam.key) || !Checks.areEqual(this.name, fanTeam.name) || !Checks.areEqual(this.league, fanTeam.league) || !Checks.areEqual(this.group, fanTeam.group) || !Checks.areEqual(this.category, fanTeam.category) || !Checks.areEqual(this.kind, fanTeam.kind) || this.fanCount != fanTeam.fanCount) {
+        if (!Intrinsics.areEqual(this.key, fanTeam.key) || !Intrinsics.areEqual(this.name, fanTeam.name) || !Intrinsics.areEqual(this.league, fanTeam.league) || !Intrinsics.areEqual(this.group, fanTeam.group) || !Intrinsics.areEqual(this.category, fanTeam.category) || !Intrinsics.areEqual(this.kind, fanTeam.kind) || this.fanCount != fanTeam.fanCount) {
             return false;
         }
         return true;
@@ -67,7 +69,7 @@ public final class FanTeam {
      * keys without that call. The other fields are folded in with multiplier 31.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.fanCount) + ComposeUtils.hashString(ComposeUtils.hashString(ComposeUtils.hashString(ComposeUtils.hashString(ComposeUtils.hashString(this.key.hashCode() * 31, 31, this.name), 31, this.league), 31, this.group), 31, this.category), 31, this.kind);
+        return Integer.hashCode(this.fanCount) + ComposeHelpers.hashString(ComposeHelpers.hashString(ComposeHelpers.hashString(ComposeHelpers.hashString(ComposeHelpers.hashString(this.key.hashCode() * 31, 31, this.name), 31, this.league), 31, this.group), 31, this.category), 31, this.kind);
     }
 
     public final String toString() {
@@ -84,6 +86,6 @@ public final class FanTeam {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", fanCount=");
-        return ComposerHelpers.appendAndClose(sb, this.fanCount, ")");
+        return ComposeHelpers.appendAndBuild(sb, this.fanCount, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type: all nine fields take part in equals, hashCode and toString.
  */
@@ -46,7 +48,7 @@ public final class FanbaseRank {
         // The hash folds with multiplier 31 in constructor order, from teamKey through category,
         // then adds kind's hash. teamKey and kind are hashed directly, so a null in either throws
         // here even though equals would accept it.
-        return this.kind.hashCode() + ComposeUtils.hashString(ComposeHelpers.hashInt(this.rank, ComposeHelpers.hashInt(this.strength, ComposeHelpers.hashInt(this.winVotes, ComposeHelpers.hashInt(this.fans, ComposeUtils.hashString(ComposeUtils.hashString(this.teamKey.hashCode() * 31, 31, this.teamName), 31, this.league), 31), 31), 31), 31), 31, this.category);
+        return this.kind.hashCode() + ComposeHelpers.hashString(ComposeHelpers.hashInt(this.rank, ComposeHelpers.hashInt(this.strength, ComposeHelpers.hashInt(this.winVotes, ComposeHelpers.hashInt(this.fans, ComposeHelpers.hashString(ComposeHelpers.hashString(this.teamKey.hashCode() * 31, 31, this.teamName), 31, this.league), 31), 31), 31), 31), 31, this.category);
     }
 
     public final String toString() {
@@ -68,6 +70,6 @@ public final class FanbaseRank {
         sb.append(", category=");
         sb.append(this.category);
         sb.append(", kind=");
-        return ComposeHelpers.appendAndClose(sb, this.kind, ")");
+        return ComposeHelpers.appendAndBuild(sb, this.kind, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -50,7 +52,7 @@ public final class GamePredictionState {
         // There is no loading or lastError parameter: loading is true only when bit 4 is set, and
         // lastError is always null, so bit 32 has no effect. Bit 8 forces available to true. For
         // example, mask 12 gives loading true and available true.
-        this((defaultMask & 1) != 0 ? kotlin.collections.c.h0() : mine, (defaultMask & 2) != 0 ? kotlin.collections.c.h0() : tallies, (defaultMask & 4) != 0, (defaultMask & 8) != 0 ? true : available, (defaultMask & 16) != 0 ? null : tierVoting, null, (defaultMask & 64) != 0 ? null : live, (defaultMask & 128) != 0 ? null : split, (defaultMask & 256) != 0 ? EmptyList.INSTANCE : leagueMates, (defaultMask & 512) != 0 ? null : bankerInfo, (defaultMask & 1024) != 0 ? null : event);
+        this((defaultMask & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : mine, (defaultMask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : tallies, (defaultMask & 4) != 0, (defaultMask & 8) != 0 ? true : available, (defaultMask & 16) != 0 ? null : tierVoting, null, (defaultMask & 64) != 0 ? null : live, (defaultMask & 128) != 0 ? null : split, (defaultMask & 256) != 0 ? EmptyList.INSTANCE : leagueMates, (defaultMask & 512) != 0 ? null : bankerInfo, (defaultMask & 1024) != 0 ? null : event);
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class GamePredictionState {
         int result = this.mine.hashCode() * 31;
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0.
         // Keep this in step with equals when adding a field.
-        int hashCode = ComposeUtils.hashBoolean(ComposeUtils.hashBoolean((this.tallies.hashCode() + result) * 31, 31, this.loading), 31, this.available);
+        int hashCode = ComposeHelpers.hashBoolean(ComposeHelpers.hashBoolean((this.tallies.hashCode() + result) * 31, 31, this.loading), 31, this.available);
         int i = 0;
         TierVoting tierVoting = this.tierVoting;
         int result2 = (hashCode + (tierVoting == null ? 0 : tierVoting.hashCode())) * 31;
@@ -82,7 +84,7 @@ public final class GamePredictionState {
         LiveScore liveScore = this.live;
         int result4 = (result3 + (liveScore == null ? 0 : liveScore.hashCode())) * 31;
         GameSplit gameSplit = this.split;
-        int result5 = HashHelpers.hashList(this.leagueMates, (result4 + (gameSplit == null ? 0 : gameSplit.hashCode())) * 31, 31);
+        int result5 = ComposeHelpers.hashObject(this.leagueMates, (result4 + (gameSplit == null ? 0 : gameSplit.hashCode())) * 31, 31);
         BankerInfo bankerInfo = this.bankerInfo;
         int result6 = (result5 + (bankerInfo == null ? 0 : bankerInfo.hashCode())) * 31;
         EventBonus eventBonus = this.event;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A leaderboard row. equals, hashCode and toString each cover all ten fields.
  */
@@ -76,12 +78,12 @@ public final class UserRank {
     public final int hashCode() {
         // userId must not be null here because hashCode is called on it directly. Every field is
         // folded in, one at a time, with the same multiplier 31.
-        int result = HashCodes.mixString(userId.hashCode() * 31, 31, name);
-        result = IntHashCodes.mixInt(correct, result, 31);
-        result = IntHashCodes.mixInt(total, result, 31);
-        result = IntHashCodes.mixInt(accuracyPct, result, 31);
-        result = HashCodes.mixBoolean(IntHashCodes.mixInt(rank, result, 31), 31, isMe);
-        result = IntHashCodes.mixInt(points, result, 31);
+        int result = ComposeHelpers.hashString(userId.hashCode() * 31, 31, name);
+        result = ComposeHelpers.hashInt(correct, result, 31);
+        result = ComposeHelpers.hashInt(total, result, 31);
+        result = ComposeHelpers.hashInt(accuracyPct, result, 31);
+        result = ComposeHelpers.hashBoolean(ComposeHelpers.hashInt(rank, result, 31), 31, isMe);
+        result = ComposeHelpers.hashInt(points, result, 31);
         // A null tier counts as 0, so hashing still works when a row has no tier.
         result = (result + (tier == null ? 0 : tier.hashCode())) * 31;
         return Boolean.hashCode(highlight) + result;
