@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for one category entry. Equals and hashCode use all six fields, so keys that differ only in
  * sortMode or isFavourite are distinct.
@@ -18,9 +20,9 @@ public final class CategoryKey implements CategoryMarker {
     public final boolean isFavourite;
 
     public CategoryKey(long playlistId, String groupName, String displayName, boolean locked, String sortMode, boolean isFavourite) {
-        Intrinsics.s(groupName, "groupName");
-        Intrinsics.s(displayName, "displayName");
-        Intrinsics.s(sortMode, "sortMode");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(sortMode, "sortMode");
         this.playlistId = playlistId;
         this.groupName = groupName;
         this.displayName = displayName;
@@ -42,16 +44,16 @@ public final class CategoryKey implements CategoryMarker {
         if (this.playlistId != that.playlistId) {
             return false;
         }
-        if (!Intrinsics.f(this.groupName, that.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, that.groupName)) {
             return false;
         }
-        if (!Intrinsics.f(this.displayName, that.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
         }
         if (this.locked != that.locked) {
             return false;
         }
-        if (!Intrinsics.f(this.sortMode, that.sortMode)) {
+        if (!Intrinsics.areEqual(this.sortMode, that.sortMode)) {
             return false;
         }
         return this.isFavourite == that.isFavourite;
