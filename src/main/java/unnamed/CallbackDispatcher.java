@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements Function1 {
             GroupEntry entry = (GroupEntry)p1;
             // The key combines the target group's id with the entry key, so entries with equal
             // keys in different groups still produce different strings.
-            return ComposeUtils.buildLongString(((GroupContext)this.target).group.getId(), "grp_", "_").append(entry.key).toString();
+            return ComposeUtils.buildLongString(((PlaylistItem)this.target).playlist.getId(), "grp_", "_").append(entry.name).toString();
          case 3:
             LazyListScope scope = (LazyListScope)p1;
             DivisionBoardState board = (DivisionBoardState)this.target;

@@ -10,6 +10,7 @@ import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
@@ -25,10 +26,10 @@ public final class DisposeAction implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 BaseNode launcher = ((LauncherHolder) this.target).launcher;
-                nh0 result;
+                Unit result;
                 if (launcher != null) {
                     launcher.unregister();
-                    result = nh0.a;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
