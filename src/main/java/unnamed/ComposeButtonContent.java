@@ -8,9 +8,23 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable button label content; caseIndex picks which label is drawn. */
-public final class ComposeButtonContent implements gz {
+public final class ComposeButtonContent implements Function2 {
     /**
      * Color input for every label. Most cases pass it to a contrast helper as a background to pick
      * a readable text color against. Case 23 uses it directly as the text color.
@@ -46,12 +60,12 @@ public final class ComposeButtonContent implements gz {
                 ComposerKt.traceEventStart(1452736709, intValue, -1, "com.brivetor.player.ui.TermsAcceptanceScreen.<anonymous>.<anonymous>.<anonymous> (TermsAcceptance.kt:73)");
             }
             // Dark label on bright backgrounds, light label otherwise
-            androidx.compose.material3.X0.b("Agree and continue", null, ColorMath.luminance(this.colorValue) > 0.55F ? ColorUtils.darkColor : ColorUtils.lightColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            ComposeJava.Text("Agree and continue", null, ComposeJava.luminance(this.colorValue) > 0.55F ? ComposeJava.BLACK : ComposeJava.WHITE, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -67,12 +81,12 @@ public final class ComposeButtonContent implements gz {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(676637326, intValue, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous>.<anonymous> (ZivonPro.kt:554)");
             }
-            androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -96,12 +110,12 @@ public final class ComposeButtonContent implements gz {
                     }
                     // Cases 0 to 3 share this contrast helper, so a change to it changes the text
                     // color of all four labels together.
-                    androidx.compose.material3.X0.b("Done", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -112,12 +126,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-408257283, intValue, -1, "com.brivetor.player.ui.KidsDoneConfirm.<anonymous>.<anonymous>.<anonymous> (ProfileGateScreen.kt:1051)");
                     }
-                    androidx.compose.material3.X0.b("Yes, finish", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Yes, finish", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -128,12 +142,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1244840499, intValue, -1, "com.brivetor.player.ui.LocalAccountUpsell.<anonymous>.<anonymous>.<anonymous> (ProfileGateScreen.kt:844)");
                     }
-                    androidx.compose.material3.X0.b("Create offline profile", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Create offline profile", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -144,12 +158,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-666206766, intValue, -1, "com.brivetor.player.ui.PinStep.<anonymous>.<anonymous> (ProfileGateScreen.kt:955)");
                     }
-                    androidx.compose.material3.X0.b("Unlock", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Unlock", null, FootballScreenKt.pickContrastColor2(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -162,12 +176,12 @@ public final class ComposeButtonContent implements gz {
                     }
                     // Cases 4 to 19, 22 and 24 all use this contrast helper. A given colorValue
                     // therefore gives the same text color across all of them.
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -178,12 +192,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(824492093, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:538)");
                     }
-                    androidx.compose.material3.X0.b("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -194,12 +208,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(8423283, intValue, -1, "com.brivetor.player.ui.AccountQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:548)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -210,12 +224,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(573789442, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:710)");
                     }
-                    androidx.compose.material3.X0.b("Open Google", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open Google", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -226,12 +240,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-116535065, intValue, -1, "com.brivetor.player.ui.GoogleSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:730)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -242,12 +256,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-411917305, intValue, -1, "com.brivetor.player.ui.OfflineProfileQrDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:785)");
                     }
-                    androidx.compose.material3.X0.b("Cancel", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Cancel", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -258,12 +272,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1218514776, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:337)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -277,16 +291,16 @@ public final class ComposeButtonContent implements gz {
                     // Unlike the single-text cases, this one emits its own layout node: a
                     // horizontally centred column holding a title line and a smaller subtitle
                     // line.
-                    D9 alignment = Alignments.centerHorizontal;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 8;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
-                    androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeNodes.instance.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Creating or reusing a node needs the composition's applier. invalidApplier
                     // stops composition when the applier is not of the expected type, before any
                     // node is emitted.
@@ -303,23 +317,23 @@ public final class ComposeButtonContent implements gz {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                    gz setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer updater = composer;
+                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value. This avoids rewriting it on every recomposition.
-                    if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
-                        NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposerHelpers.updateCompositeKey(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Read once so that the title and subtitle derive their colors from the same
                     // value within this pass.
                     long color = this.colorValue;
-                    androidx.compose.material3.X0.b("Upgrade to Zivon Pro+ — £6.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
+                    ComposeJava.Text("Upgrade to Zivon Pro+ — £6.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle uses the title's contrast color at 80% alpha and a smaller 11
                     // sp size. It keeps the same contrast choice as the title, only dimmer.
-                    androidx.compose.material3.X0.b("Everything in Pro PLUS the built-in VPN", null, ColorUtils.withAlpha(0.8F, SettingsScreenKt.pickContrastTone(color)), TextSizes.sp(11), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    ComposeJava.Text("Everything in Pro PLUS the built-in VPN", null, ComposeJava.copy(0.8F, SettingsScreenKt.pickContrastTone(color)), TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     // Closes the node opened by startReusableNode. Returning before this point
                     // would leave the node group unbalanced.
                     composer.endNode();
@@ -327,7 +341,7 @@ public final class ComposeButtonContent implements gz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -341,16 +355,16 @@ public final class ComposeButtonContent implements gz {
                     // Same column layout and node sequence as case 11, differing only in the two
                     // texts. Layout changes need to be made in both places to keep the two offers
                     // looking alike.
-                    D9 alignment = Alignments.centerHorizontal;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 8;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, padding, padding);
-                    androidx.compose.foundation.layout.j measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, alignment, composer, 48);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeNodes.instance.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -360,25 +374,25 @@ public final class ComposeButtonContent implements gz {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                    gz setKeyHash = androidx.compose.ui.node.d.g;
-                    if (updater.getInserting() || !ValueChecks.equalsInt(updater.rememberedValue(), keyHash)) {
-                        NodeUpdates.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
+                    Composer updater = composer;
+                    ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposerHelpers.updateCompositeKey(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, modifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
                     long color = this.colorValue;
-                    androidx.compose.material3.X0.b("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, cx.o, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
+                    ComposeJava.Text("Zivon Pro — £1.49/month", null, SettingsScreenKt.pickContrastTone(color), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130522);
                     // The subtitle is drawn at 80% alpha of the title color and at 11 sp, the same
                     // as the case 11 subtitle.
-                    androidx.compose.material3.X0.b("Downloads · DVR · multiscreen · kids screen-time · smart picks", null, ColorUtils.withAlpha(0.8F, SettingsScreenKt.pickContrastTone(color)), TextSizes.sp(11), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    ComposeJava.Text("Downloads · DVR · multiscreen · kids screen-time · smart picks", null, ComposeJava.copy(0.8F, SettingsScreenKt.pickContrastTone(color)), TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -389,12 +403,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(34961796, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:402)");
                     }
-                    androidx.compose.material3.X0.b("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -405,12 +419,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-48253258, intValue, -1, "com.brivetor.player.ui.QrBuilderDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:216)");
                     }
-                    androidx.compose.material3.X0.b("Open the builder again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open the builder again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -421,12 +435,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(186901543, intValue, -1, "com.brivetor.player.ui.QrSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:97)");
                     }
-                    androidx.compose.material3.X0.b("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open sign-in page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -437,12 +451,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(949697658, intValue, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:619)");
                     }
-                    androidx.compose.material3.X0.b("Open Telegram again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open Telegram again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -453,12 +467,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1027189985, intValue, -1, "com.brivetor.player.ui.TelegramSignInDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:630)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -469,12 +483,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1922424318, intValue, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:283)");
                     }
-                    androidx.compose.material3.X0.b("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Open payment page again", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -485,12 +499,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-521346393, intValue, -1, "com.brivetor.player.ui.VpnBuyDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QrSignInScreen.kt:297)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -503,12 +517,12 @@ public final class ComposeButtonContent implements gz {
                     }
                     // Cases 20 and 21 use this third contrast helper. Their colors can differ from
                     // the other "Save" labels for the same colorValue.
-                    androidx.compose.material3.X0.b("Save", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -519,12 +533,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-974667716, intValue, -1, "com.brivetor.player.ui.RecordDurationDialog.<anonymous>.<anonymous> (Recordings.kt:178)");
                     }
-                    androidx.compose.material3.X0.b("Set recording end time", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Set recording end time", null, FootballScreenKt.contrastingTextColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -535,12 +549,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1629592918, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1050)");
                     }
-                    androidx.compose.material3.X0.b("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Save", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -553,12 +567,12 @@ public final class ComposeButtonContent implements gz {
                     }
                     // Here colorValue is used as the text color itself, with no contrast step. A
                     // caller must pass the wanted label color, not a background color.
-                    androidx.compose.material3.X0.b("Manage allowed content", null, this.colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeJava.Text("Manage allowed content", null, this.colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -569,12 +583,12 @@ public final class ComposeButtonContent implements gz {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1737881861, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1081)");
                     }
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastTone(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             // Cases 25 and 26 delegate to private methods, which keep the same skip and trace
             // pattern as the inline cases.
@@ -596,12 +610,12 @@ public final class ComposeButtonContent implements gz {
                     }
                     // Uses the same helper as case 26, so the default "Done" and the case 26
                     // "Done" match in color.
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, SettingsScreenKt.pickContrastColor(this.colorValue), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,9 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.LoginKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.filled.PersonAddKt;
 import androidx.compose.material.icons.filled.CloudOffKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(546050880, intValue, -1, "com.brivetor.player.ui.EpgCategorySidebar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:1124)");
                     }
-                    TextStyleSpec composeIcon = BorderHelper.defaultIcon();
+                    ImageVector composeIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     // The item gets the focus requester only in account mode; otherwise it gets
                     // null.
                     FocusRequester itemFocus = this.accountMode ? this.focusRequester : null;
@@ -201,7 +203,7 @@ public final class ComposeContentLambda implements Function3 {
                         // after this branch stays balanced.
                         if (qrBitmap != null) {
                             composer2.startReplaceGroup(-1627908144);
-                            Modifier qrBoxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ColorUtils.background, UiHelpers.boxShape), 12);
+                            Modifier qrBoxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ComposeJava.WHITE, RectangleShapeKt.getRectangleShape()), 12);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -231,7 +233,7 @@ public final class ComposeContentLambda implements Function3 {
                                 ComposerHelpers.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                             }
                             ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            androidx.compose.foundation.c.c(qrBitmap, "QR code", ComposeJava.size(modifierCompanion, 220), composer2, 432);
+                            ComposeJava.Image(qrBitmap, "QR code", ComposeJava.size(modifierCompanion, 220), composer2, 432);
                             composer2.endNode();
                         } else {
                             composer2.startReplaceGroup(1074611733);

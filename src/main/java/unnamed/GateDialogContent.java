@@ -246,7 +246,7 @@ public final class GateDialogContent implements Function3 {
                         ClickableModifierHelper.button(submitAction, submitModifier, 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, null, submitEnabled, null, submitContent, composer, 48, 48, 1516);
                         SpacerKt.Spacer(ComposeJava.height(modifierCompanion3, 8), composer, 6);
                         Modifier backModifier = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
-                        ComposableLambda backContent = EmptyContent.cancelButtonContent;
+                        Function2 backContent = EmptyContent.cancelButtonContent;
                         ClickableModifierHelper.button((Function0) this.onNext, backModifier, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, backContent, composer, 48, 48, 2044);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -4,8 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.EpgProgram;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateUpdater implements gz {
+public final class StateUpdater implements Function2 {
     public final int kind;
     public final MutableState first;
     public final MutableState second;
@@ -25,17 +27,17 @@ public final class StateUpdater implements gz {
                 } else {
                     this.second.setValue((String) obj2);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.first.setValue((Channel) obj);
                 this.second.setValue((EpgProgram) obj2);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 if (!((Boolean) obj).booleanValue()) {
                     this.second.setValue((String) obj2);
                 }
                 this.first.setValue(null);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     if ((String) obj2 == null) {
@@ -47,7 +49,7 @@ public final class StateUpdater implements gz {
                 } else {
                     this.second.setValue((String) obj2);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 

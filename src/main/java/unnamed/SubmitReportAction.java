@@ -4,12 +4,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.IssueReportViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Submit action for the issue report. It forwards title, description, category and the typed text
  * to the view model.
  */
-public final class SubmitReportAction implements NodeFactory {
+public final class SubmitReportAction implements Function0 {
     public final String category;
     public final State<Boolean> isSubmitting;
     public final MutableState<String> reportText;
@@ -34,7 +37,7 @@ public final class SubmitReportAction implements NodeFactory {
     public final Object invoke() {
         // Runs only when the report text passes the kotlin.text.d.q check and no submission is in
         // progress, so repeat taps during a submit are ignored.
-        if (!kotlin.text.d.q(this.reportText.getValue()) && !this.isSubmitting.getValue().booleanValue()) {
+        if (!StringsKt.isBlank(this.reportText.getValue()) && !this.isSubmitting.getValue().booleanValue()) {
             String report = this.reportText.getValue();
             // The callback receives errorState and resultState, letting the view model's outcome
             // reach the screen.

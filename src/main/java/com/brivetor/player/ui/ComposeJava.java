@@ -406,6 +406,21 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle IMAGE_BITMAP = fn(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", void.class,
+            androidx.compose.ui.graphics.ImageBitmap.class, String.class, M, androidx.compose.ui.Alignment.class,
+            androidx.compose.ui.layout.ContentScale.class, F, androidx.compose.ui.graphics.ColorFilter.class, I, C, I, I);
+
+    /** Foundation's Image(bitmap, contentDescription, modifier) with every other parameter left at its default. */
+    public static void Image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer, int changed) {
+        try {
+            IMAGE_BITMAP.invokeExact(bitmap, contentDescription, modifier, (androidx.compose.ui.Alignment) null,
+                    (androidx.compose.ui.layout.ContentScale) null, 0.0f, (androidx.compose.ui.graphics.ColorFilter) null, 0,
+                    composer, changed, 248);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle COLOR_COPY = fn(Color.class, "copy-wmQWz5c$default", J, J, F, F, F, F, I, O);
     private static final MethodHandle TEXT_ALIGN = fn(TextAlign.class, "box-impl", TextAlign.class, I);
 

@@ -15,3 +15,6 @@ fun pickContrastColor2(background: Color): Color = pickContrastTone(background)
 
 @JvmName("contrastColor")
 fun contrastColor(background: Color): Color = pickContrastTone(background)
+
+@JvmName("contrastingTextColor")
+fun contrastingTextColor(background: Color): Color = pickContrastTone(background)
