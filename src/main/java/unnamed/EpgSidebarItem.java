@@ -4,19 +4,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EpgSidebarItem implements TriFunction {
+public final class EpgSidebarItem implements Function3 {
    public final int hiddenCount;
    public final boolean selected;
-   public final androidx.compose.ui.focus.e focusRequester;
+   public final FocusRequester focusRequester;
    public final String categoryKey;
-   public final androidx.compose.ui.focus.e hiddenFocusRequester;
+   public final FocusRequester hiddenFocusRequester;
    public final long color;
-   public final NodeFactory onClick;
-   public final NodeFactory onFocus;
-   public final UnaryCallback onSelect;
+   public final Function0 onClick;
+   public final Function0 onFocus;
+   public final Function1 onSelect;
 
-   public EpgSidebarItem(int hiddenCount, boolean selected, androidx.compose.ui.focus.e focusRequester, String categoryKey, androidx.compose.ui.focus.e hiddenFocusRequester, long color, NodeFactory onClick, NodeFactory onFocus, UnaryCallback onSelect) {
+   public EpgSidebarItem(int hiddenCount, boolean selected, FocusRequester focusRequester, String categoryKey, FocusRequester hiddenFocusRequester, long color, Function0 onClick, Function0 onFocus, Function1 onSelect) {
       this.hiddenCount = hiddenCount;
       this.selected = selected;
       this.focusRequester = focusRequester;
@@ -34,10 +44,10 @@ public final class EpgSidebarItem implements TriFunction {
     */
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b)o;
+      LazyItemScope scope = (LazyItemScope)o;
       Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
-      lF.s(scope, "$this$item");
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Skips only when the change flags report nothing new and the composer permits skipping.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -46,9 +56,9 @@ public final class EpgSidebarItem implements TriFunction {
             ComposerKt.traceEventStart(-240847667, changed, -1, "com.brivetor.player.ui.EpgCategorySidebar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:1306)");
          }
 
-         String label = l1.p(new StringBuilder("Hidden ("), this.hiddenCount, ")");
-         SC style = BaseViewModel.defaultStyle();
-         androidx.compose.ui.focus.e requester;
+         String label = "Hidden (" + this.hiddenCount + ")";
+         ImageVector style = VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
+         FocusRequester requester;
          // The focus requester is attached only while this item is selected.
          if (this.selected) {
             requester = this.focusRequester;
@@ -56,9 +66,9 @@ public final class EpgSidebarItem implements TriFunction {
             requester = null;
          }
 
-         androidx.compose.ui.focus.e hiddenRequester;
+         FocusRequester hiddenRequester;
          // The hidden requester is passed on only when the current category is the hidden bucket.
-         if (lF.f(this.categoryKey, "hidden_bucket")) {
+         if (Intrinsics.areEqual(this.categoryKey, "hidden_bucket")) {
             hiddenRequester = this.hiddenFocusRequester;
          } else {
             hiddenRequester = null;
@@ -74,7 +84,7 @@ public final class EpgSidebarItem implements TriFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         NodeFactory selectAction = (NodeFactory)remembered;
+         Function0 selectAction = (Function0)remembered;
          composer.endReplaceGroup();
          FootballScreenKt.EpgSidebarItem(label, this.selected, this.color, false, style, null, false, this.onClick, this.onFocus, requester, selectAction, hiddenRequester, composer, 3072, 0, 96);
          if (ComposerKt.isTraceInProgress()) {
@@ -82,6 +92,6 @@ public final class EpgSidebarItem implements TriFunction {
          }
       }
 
-      return nh0.a;
+      return Unit.INSTANCE;
    }
 }

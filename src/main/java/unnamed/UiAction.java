@@ -28,12 +28,18 @@ import com.brivetor.player.viewmodel.VodViewModel;
 import kotlin.Result;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument UI action whose behaviour is picked by kind. receiver and target hold different
  * types per kind and are cast on each invoke, so a mismatched kind fails with ClassCastException.
  */
-public final class UiAction implements NodeFactory {
+public final class UiAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object receiver;
@@ -62,46 +68,46 @@ public final class UiAction implements NodeFactory {
         switch (this.kind) {
             case 0:
                 ((EpgGuideViewModel) this.receiver).lockChannel((Channel) this.target, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = ((MiniLeagueSummary) this.target).id;
                 ((FixturEngageViewModel) this.receiver).leaveLeague(str);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                ((UnaryCallback) this.receiver).invoke(((FixtureItem) this.target).fixture());
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke(((FixtureItem) this.target).fixture());
+                return Unit.INSTANCE;
             case 3:
-                ((UnaryCallback) this.receiver).invoke(((FanTeam) this.target).key);
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke(((FanTeam) this.target).key);
+                return Unit.INSTANCE;
             case 4:
                 ((FixturGameViewModel) this.receiver).submitAcca(((SnapshotStateMap) this.target).toMap());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str2 = ((Fixture) this.target).id;
                 ((FixturGameViewModel) this.receiver).setBanker(str2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Clears the state before refresh starts.
             case 6:
                 ((MutableState) this.target).setValue(null);
                 ((FixturGameViewModel) this.receiver).refresh();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                ((UnaryCallback) this.receiver).invoke((Fixture) this.target);
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke((Fixture) this.target);
+                return Unit.INSTANCE;
             case 8:
-                ((UnaryCallback) this.receiver).invoke((SelectionItem) this.target);
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke((SelectionItem) this.target);
+                return Unit.INSTANCE;
             case 9:
-                androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) this.target;
-                VoidResult unit = VoidResult.INSTANCE;
-                ((NodeFactory) this.receiver).invoke();
+                FocusRequester focusTarget = (FocusRequester) this.target;
+                Unit unit = Unit.INSTANCE;
+                ((Function0) this.receiver).invoke();
                 // Any throwable from b is caught into a Result that is not used, so the action
                 // still returns normally.
                 try {
-                    focusTarget.b();
+                    focusTarget.requestFocus();
                     Result.constructor_impl(unit);
                 } catch (Throwable th) {
-                    Result.constructor_impl(kotlin.b.a(th));
+                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 return unit;
             case 10:
@@ -110,40 +116,40 @@ public final class UiAction implements NodeFactory {
                 if (channel != null) {
                     PlayerManager.playDefault((PlayerManager) this.receiver, channel.getStreamUrl(), 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Starts loading the channel switcher before marking it shown.
             case 11:
                 ((MainViewModel) this.receiver).loadChannelSwitcher();
                 ((MutableState) this.target).setValue(Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                ((UnaryCallback) this.receiver).invoke((MainSection) this.target);
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke((MainSection) this.target);
+                return Unit.INSTANCE;
             case 13:
                 ((MutableState) this.target).setValue((ServerConfig) this.receiver);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((MainViewModel) this.receiver).downloadUpdateInBrowser(((UpdateInfo) this.target).browserUrl);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Reloads home before running the follow-up action.
             case 15:
                 ((ZivonProViewModel) this.receiver).loadHome();
-                ((NodeFactory) this.target).invoke();
-                return VoidResult.INSTANCE;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 16:
                 ((EpgGuideViewModel) this.receiver).setShowFavourites(true);
                 ((MutableState) this.target).setValue("★ Favourites");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((MultiScreenViewModel) this.receiver).toggleMuteAll();
                 ((MutableState) this.target).setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                ((UnaryCallback) this.receiver).invoke(((CustomCategory) this.target).getId());
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke(((CustomCategory) this.target).getId());
+                return Unit.INSTANCE;
             case 19:
-                ((UnaryCallback) this.receiver).invoke(Integer.valueOf(((MutableIntState) this.target).getIntValue()));
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke(Integer.valueOf(((MutableIntState) this.target).getIntValue()));
+                return Unit.INSTANCE;
             case 20:
                 PlayerManager playerManager = (PlayerManager) this.receiver;
                 // A null manager skips the aspect ratio step, but the time is still marked below.
@@ -153,49 +159,49 @@ public final class UiAction implements NodeFactory {
                     mutableStateFlow.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow.getValue(), null, null, null, null, null, 0L, ((PlayerUiState) mutableStateFlow.getValue()).aspectRatioMode.next(), 0.0f, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 524223));
                 }
                 PlayerControlsOverlayKt.markTime((MutableLongState) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 MutableState mutableState = (MutableState) this.receiver;
                 // Toggles seek visibility from its current value, then records the time.
                 mutableState.setValue(Boolean.valueOf(!PlayerControlsOverlayKt.isSeekVisible(mutableState)));
                 PlayerControlsOverlayKt.markTime((MutableLongState) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                ((UnaryCallback) this.receiver).invoke((LoginRow) this.target);
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke((LoginRow) this.target);
+                return Unit.INSTANCE;
             case 23:
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher((LoginRow) this.target, 10);
                 // Removes from the list every entry selected through a CallbackDispatcher built
                 // from the target row.
                 CollectionExtensionsKt.removeAllWhereList((SnapshotStateList) this.receiver, callbackDispatcher);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Clears the view model message before the callback receives (false, false).
             case 24:
                 ((ProfilesViewModel) this.receiver).clearMsg();
-                ((BinaryCallback) this.target).invoke(Boolean.FALSE, Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                ((Function2) this.target).invoke(Boolean.FALSE, Boolean.FALSE);
+                return Unit.INSTANCE;
             case 25:
                 ((SearchViewModel) this.receiver).setFilter((ContentType) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((SettingsViewModel) this.receiver).setEpgDensity((String) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((DiagnosticsViewModel) this.receiver).reset();
-                ((NodeFactory) this.target).invoke();
-                return VoidResult.INSTANCE;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 28:
-                androidx.compose.ui.focus.e focusTarget2 = (androidx.compose.ui.focus.e) this.target;
-                VoidResult unit2 = VoidResult.INSTANCE;
+                FocusRequester focusTarget2 = (FocusRequester) this.target;
+                Unit unit2 = Unit.INSTANCE;
                 // The flag is true only while b runs. Failures are caught, so it is set back to
                 // false afterwards.
                 MutableState mutableState2 = (MutableState) this.receiver;
                 mutableState2.setValue(Boolean.TRUE);
                 try {
-                    focusTarget2.b();
+                    focusTarget2.requestFocus();
                     Result.constructor_impl(unit2);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(kotlin.b.a(th2));
+                    Result.constructor_impl(ResultKt.createFailure(th2));
                 }
                 mutableState2.setValue(Boolean.FALSE);
                 return unit2;
@@ -203,8 +209,8 @@ public final class UiAction implements NodeFactory {
             // in a ViewModelCallback.
             default:
                 ViewModelCallback viewModelCallback = new ViewModelCallback((VodViewModel) this.target, 1);
-                ((UnaryCallback) this.receiver).invoke(viewModelCallback);
-                return VoidResult.INSTANCE;
+                ((Function1) this.receiver).invoke(viewModelCallback);
+                return Unit.INSTANCE;
         }
     }
 }
