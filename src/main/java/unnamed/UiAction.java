@@ -28,18 +28,12 @@ import com.brivetor.player.viewmodel.VodViewModel;
 import kotlin.Result;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument UI action whose behaviour is picked by kind. receiver and target hold different
  * types per kind and are cast on each invoke, so a mismatched kind fails with ClassCastException.
  */
-public final class UiAction implements Function0 {
+public final class UiAction implements NodeFactory {
     public final int kind;
     public final Object target;
     public final Object receiver;
@@ -68,46 +62,46 @@ public final class UiAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((EpgGuideViewModel) this.receiver).lockChannel((Channel) this.target, true);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 1:
                 String str = ((MiniLeagueSummary) this.target).id;
                 ((FixturEngageViewModel) this.receiver).leaveLeague(str);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 2:
-                ((Function1) this.receiver).invoke(((FixtureItem) this.target).fixture());
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke(((FixtureItem) this.target).fixture());
+                return VoidResult.INSTANCE;
             case 3:
-                ((Function1) this.receiver).invoke(((FanTeam) this.target).key);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke(((FanTeam) this.target).key);
+                return VoidResult.INSTANCE;
             case 4:
                 ((FixturGameViewModel) this.receiver).submitAcca(((SnapshotStateMap) this.target).toMap());
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 5:
                 String str2 = ((Fixture) this.target).id;
                 ((FixturGameViewModel) this.receiver).setBanker(str2);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             // Clears the state before refresh starts.
             case 6:
                 ((MutableState) this.target).setValue(null);
                 ((FixturGameViewModel) this.receiver).refresh();
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 7:
-                ((Function1) this.receiver).invoke((Fixture) this.target);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke((Fixture) this.target);
+                return VoidResult.INSTANCE;
             case 8:
-                ((Function1) this.receiver).invoke((SelectionItem) this.target);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke((SelectionItem) this.target);
+                return VoidResult.INSTANCE;
             case 9:
-                FocusRequester focusTarget = (FocusRequester) this.target;
-                Unit unit = Unit.INSTANCE;
-                ((Function0) this.receiver).invoke();
+                androidx.compose.ui.focus.e focusTarget = (androidx.compose.ui.focus.e) this.target;
+                VoidResult unit = VoidResult.INSTANCE;
+                ((NodeFactory) this.receiver).invoke();
                 // Any throwable from b is caught into a Result that is not used, so the action
                 // still returns normally.
                 try {
-                    focusTarget.requestFocus();
+                    focusTarget.b();
                     Result.constructor_impl(unit);
                 } catch (Throwable th) {
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    Result.constructor_impl(kotlin.b.a(th));
                 }
                 return unit;
             case 10:
@@ -116,40 +110,40 @@ public final class UiAction implements Function0 {
                 if (channel != null) {
                     PlayerManager.playDefault((PlayerManager) this.receiver, channel.getStreamUrl(), 6);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             // Starts loading the channel switcher before marking it shown.
             case 11:
                 ((MainViewModel) this.receiver).loadChannelSwitcher();
                 ((MutableState) this.target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 12:
-                ((Function1) this.receiver).invoke((MainSection) this.target);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke((MainSection) this.target);
+                return VoidResult.INSTANCE;
             case 13:
                 ((MutableState) this.target).setValue((ServerConfig) this.receiver);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 14:
                 ((MainViewModel) this.receiver).downloadUpdateInBrowser(((UpdateInfo) this.target).browserUrl);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             // Reloads home before running the follow-up action.
             case 15:
                 ((ZivonProViewModel) this.receiver).loadHome();
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((NodeFactory) this.target).invoke();
+                return VoidResult.INSTANCE;
             case 16:
                 ((EpgGuideViewModel) this.receiver).setShowFavourites(true);
                 ((MutableState) this.target).setValue("★ Favourites");
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 17:
                 ((MultiScreenViewModel) this.receiver).toggleMuteAll();
                 ((MutableState) this.target).setValue(null);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 18:
-                ((Function1) this.receiver).invoke(((CustomCategory) this.target).getId());
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke(((CustomCategory) this.target).getId());
+                return VoidResult.INSTANCE;
             case 19:
-                ((Function1) this.receiver).invoke(Integer.valueOf(((MutableIntState) this.target).getIntValue()));
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke(Integer.valueOf(((MutableIntState) this.target).getIntValue()));
+                return VoidResult.INSTANCE;
             case 20:
                 PlayerManager playerManager = (PlayerManager) this.receiver;
                 // A null manager skips the aspect ratio step, but the time is still marked below.
@@ -159,49 +153,49 @@ public final class UiAction implements Function0 {
                     mutableStateFlow.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow.getValue(), null, null, null, null, null, 0L, ((PlayerUiState) mutableStateFlow.getValue()).aspectRatioMode.next(), 0.0f, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 524223));
                 }
                 PlayerControlsOverlayKt.markTime((MutableLongState) this.target);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 21:
                 MutableState mutableState = (MutableState) this.receiver;
                 // Toggles seek visibility from its current value, then records the time.
                 mutableState.setValue(Boolean.valueOf(!PlayerControlsOverlayKt.isSeekVisible(mutableState)));
                 PlayerControlsOverlayKt.markTime((MutableLongState) this.target);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 22:
-                ((Function1) this.receiver).invoke((LoginRow) this.target);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke((LoginRow) this.target);
+                return VoidResult.INSTANCE;
             case 23:
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher((LoginRow) this.target, 10);
                 // Removes from the list every entry selected through a CallbackDispatcher built
                 // from the target row.
                 CollectionExtensionsKt.removeAllWhereList((SnapshotStateList) this.receiver, callbackDispatcher);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             // Clears the view model message before the callback receives (false, false).
             case 24:
                 ((ProfilesViewModel) this.receiver).clearMsg();
-                ((Function2) this.target).invoke(Boolean.FALSE, Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((BinaryCallback) this.target).invoke(Boolean.FALSE, Boolean.FALSE);
+                return VoidResult.INSTANCE;
             case 25:
                 ((SearchViewModel) this.receiver).setFilter((ContentType) this.target);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 26:
                 ((SettingsViewModel) this.receiver).setEpgDensity((String) this.target);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 27:
                 ((DiagnosticsViewModel) this.receiver).reset();
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((NodeFactory) this.target).invoke();
+                return VoidResult.INSTANCE;
             case 28:
-                FocusRequester focusTarget2 = (FocusRequester) this.target;
-                Unit unit2 = Unit.INSTANCE;
+                androidx.compose.ui.focus.e focusTarget2 = (androidx.compose.ui.focus.e) this.target;
+                VoidResult unit2 = VoidResult.INSTANCE;
                 // The flag is true only while b runs. Failures are caught, so it is set back to
                 // false afterwards.
                 MutableState mutableState2 = (MutableState) this.receiver;
                 mutableState2.setValue(Boolean.TRUE);
                 try {
-                    focusTarget2.requestFocus();
+                    focusTarget2.b();
                     Result.constructor_impl(unit2);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(ResultKt.createFailure(th2));
+                    Result.constructor_impl(kotlin.b.a(th2));
                 }
                 mutableState2.setValue(Boolean.FALSE);
                 return unit2;
@@ -209,8 +203,8 @@ public final class UiAction implements Function0 {
             // in a ViewModelCallback.
             default:
                 ViewModelCallback viewModelCallback = new ViewModelCallback((VodViewModel) this.target, 1);
-                ((Function1) this.receiver).invoke(viewModelCallback);
-                return Unit.INSTANCE;
+                ((UnaryCallback) this.receiver).invoke(viewModelCallback);
+                return VoidResult.INSTANCE;
         }
     }
 }
