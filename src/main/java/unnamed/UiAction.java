@@ -15,7 +15,6 @@ import com.brivetor.player.ui.FixturEngageViewModel;
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.LoginRow;
 import com.brivetor.player.ui.MainSection;
-import com.brivetor.player.ui.PlayerControlsOverlayKt;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
@@ -34,12 +33,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import com.brivetor.player.ui.ComposeJava;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument UI action whose behaviour is picked by kind. receiver and target hold different
  * types per kind and are cast on each invoke, so a mismatched kind fails with ClassCastException.
  */
-public final class UiAction implements NodeFactory {
+public final class UiAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object receiver;
@@ -70,20 +71,20 @@ public final class UiAction implements NodeFactory {
                 ((EpgGuideViewModel) this.receiver).lockChannel((Channel) this.target, true);
                 return Unit.INSTANCE;
             case 1:
-                String str = ((MiniLeagueSummary) this.target).id;
+                String str = ((MiniLeagueSummary) this.target).getId();
                 ((FixturEngageViewModel) this.receiver).leaveLeague(str);
                 return Unit.INSTANCE;
             case 2:
-                ((UnaryCallback) this.receiver).invoke(((FixtureItem) this.target).fixture());
+                ((Function1) this.receiver).invoke(((FixtureItem) this.target).fixture());
                 return Unit.INSTANCE;
             case 3:
-                ((UnaryCallback) this.receiver).invoke(((FanTeam) this.target).key);
+                ((Function1) this.receiver).invoke(((FanTeam) this.target).key);
                 return Unit.INSTANCE;
             case 4:
                 ((FixturGameViewModel) this.receiver).submitAcca(((SnapshotStateMap) this.target).toMap());
                 return Unit.INSTANCE;
             case 5:
-                String str2 = ((Fixture) this.target).id;
+                String str2 = ((Fixture) this.target).getId();
                 ((FixturGameViewModel) this.receiver).setBanker(str2);
                 return Unit.INSTANCE;
             // Clears the state before refresh starts.
@@ -92,15 +93,15 @@ public final class UiAction implements NodeFactory {
                 ((FixturGameViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 7:
-                ((UnaryCallback) this.receiver).invoke((Fixture) this.target);
+                ((Function1) this.receiver).invoke((Fixture) this.target);
                 return Unit.INSTANCE;
             case 8:
-                ((UnaryCallback) this.receiver).invoke((SelectionItem) this.target);
+                ((Function1) this.receiver).invoke((PromoSlide) this.target);
                 return Unit.INSTANCE;
             case 9:
                 FocusRequester focusTarget = (FocusRequester) this.target;
                 Unit unit = Unit.INSTANCE;
-                ((NodeFactory) this.receiver).invoke();
+                ((Function0) this.receiver).invoke();
                 // Any throwable from b is caught into a Result that is not used, so the action
                 // still returns normally.
                 try {
@@ -123,7 +124,7 @@ public final class UiAction implements NodeFactory {
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                ((UnaryCallback) this.receiver).invoke((MainSection) this.target);
+                ((Function1) this.receiver).invoke((MainSection) this.target);
                 return Unit.INSTANCE;
             case 13:
                 ((MutableState) this.target).setValue((ServerEntry) this.receiver);
@@ -134,7 +135,7 @@ public final class UiAction implements NodeFactory {
             // Reloads home before running the follow-up action.
             case 15:
                 ((ZivonProViewModel) this.receiver).loadHome();
-                ((NodeFactory) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 16:
                 ((EpgGuideViewModel) this.receiver).setShowFavourites(true);
@@ -145,10 +146,10 @@ public final class UiAction implements NodeFactory {
                 ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
             case 18:
-                ((UnaryCallback) this.receiver).invoke(((CustomCategory) this.target).getId());
+                ((Function1) this.receiver).invoke(((CustomCategory) this.target).getId());
                 return Unit.INSTANCE;
             case 19:
-                ((UnaryCallback) this.receiver).invoke(Integer.valueOf(((MutableIntState) this.target).getIntValue()));
+                ((Function1) this.receiver).invoke(Integer.valueOf(((MutableIntState) this.target).getIntValue()));
                 return Unit.INSTANCE;
             case 20:
                 PlayerManager playerManager = (PlayerManager) this.receiver;
@@ -158,16 +159,16 @@ public final class UiAction implements NodeFactory {
                     // Writes a copy of the current state with aspectRatioMode advanced by next().
                     mutableStateFlow.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow.getValue(), null, null, null, null, null, 0L, ((PlayerUiState) mutableStateFlow.getValue()).aspectRatioMode.next(), 0.0f, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 524223));
                 }
-                PlayerControlsOverlayKt.markTime((MutableLongState) this.target);
+                ((MutableLongState) this.target).setLongValue(System.nanoTime());
                 return Unit.INSTANCE;
             case 21:
                 MutableState mutableState = (MutableState) this.receiver;
                 // Toggles seek visibility from its current value, then records the time.
-                mutableState.setValue(Boolean.valueOf(!PlayerControlsOverlayKt.isSeekVisible(mutableState)));
-                PlayerControlsOverlayKt.markTime((MutableLongState) this.target);
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue())));
+                ((MutableLongState) this.target).setLongValue(System.nanoTime());
                 return Unit.INSTANCE;
             case 22:
-                ((UnaryCallback) this.receiver).invoke((LoginRow) this.target);
+                ((Function1) this.receiver).invoke((LoginRow) this.target);
                 return Unit.INSTANCE;
             case 23:
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher((LoginRow) this.target, 10);
@@ -188,7 +189,7 @@ public final class UiAction implements NodeFactory {
                 return Unit.INSTANCE;
             case 27:
                 ((DiagnosticsViewModel) this.receiver).reset();
-                ((NodeFactory) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 28:
                 FocusRequester focusTarget2 = (FocusRequester) this.target;
@@ -208,8 +209,8 @@ public final class UiAction implements NodeFactory {
             // Every kind not listed above, including values over 28, wraps the VodViewModel target
             // in a ViewModelCallback.
             default:
-                ViewModelCallback viewModelCallback = new ViewModelCallback((VodViewModel) this.target, 1);
-                ((UnaryCallback) this.receiver).invoke(viewModelCallback);
+                BoundCallback viewModelCallback = new BoundCallback((VodViewModel) this.target, 1);
+                ((Function1) this.receiver).invoke(viewModelCallback);
                 return Unit.INSTANCE;
         }
     }
