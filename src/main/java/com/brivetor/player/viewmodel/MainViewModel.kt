@@ -17,6 +17,7 @@ import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.player.PlayerManager
 import unnamed.PlayerUiState
 import com.brivetor.player.tmdb.TmdbClient
+import com.brivetor.player.util.AppUpdater
 import com.brivetor.player.util.SleepTimer
 import com.brivetor.player.util.TelemetryManager
 import com.brivetor.player.util.onSignIn
@@ -173,6 +174,11 @@ class MainViewModel @Inject constructor(
     fun isOnboarded(): Boolean = profileManager.prefs.getBoolean("profiles_onboarded", false)
 
     /** Activates the code typed on the setup screen; the error, if any, shows on that screen. */
+    /** The update prompt's download button: opens the update's page in the browser. */
+    fun downloadUpdateInBrowser(url: String) {
+        AppUpdater(context, remoteConfig.httpClient).openInBrowser(url)
+    }
+
     fun activateResellerCode(code: String) {
         if (_isActivating.value) return
         viewModelScope.launch {
