@@ -37,6 +37,8 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,16 +71,16 @@ public final class CallbackDispatcher implements Function1 {
             GroupEntry entry = (GroupEntry)p1;
             // The key combines the target group's id with the entry key, so entries with equal
             // keys in different groups still produce different strings.
-            return ComposeUtils.buildLongString(((PlaylistItem)this.target).playlist.getId(), "grp_", "_").append(entry.name).toString();
+            return ComposeUtils.buildLongString(((PlaylistItem)this.target).getPlaylist().getId(), "grp_", "_").append(entry.name).toString();
          case 3:
             LazyListScope scope = (LazyListScope)p1;
-            DivisionBoardState board = (DivisionBoardState)this.target;
-            scope.item("div-head", null, ComposableLambdaKt.composableLambdaInstance(-1641822486, true, new ComposeLambda(board, 0)));
-            List rows = board.rows;
+            DivisionsBoard board = (DivisionsBoard)this.target;
+            scope.item("div-head", null, (Function3)ComposableLambdaKt.composableLambdaInstance(-1641822486, true, new ComposeLambda(board, 0)));
+            List rows = board.getTable();
             // An empty rows list takes the div-empty branch instead, so the count passed below is
             // never zero.
             if (rows.isEmpty()) {
-               scope.item("div-empty", null, EmptyListMessage.content);
+               scope.item("div-empty", null, (Function3)ComposableLambdaCache.noScoresLambda);
             } else {
                MappingLambda keyFactory = new MappingLambda(4);
                FixturDivisionBoardNoKey typeFactory = FixturDivisionBoardNoKey.INSTANCE;
@@ -88,28 +90,28 @@ public final class CallbackDispatcher implements Function1 {
                FixturDivisionBoardKeyFn keys = new FixturDivisionBoardKeyFn(keyFactory, rows);
                FixturDivisionBoardContentTypeFn contentTypes = new FixturDivisionBoardContentTypeFn(typeFactory, rows);
                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturDivisionBoardRow(rows));
-               scope.items(count, keys, contentTypes, itemContent);
+               scope.items(count, keys, contentTypes, (Function4)itemContent);
             }
 
             return Unit.INSTANCE;
          case 4:
             LazyListScope listScope = (LazyListScope)p1;
-            listScope.item(null, null, ComposableLambdaCache.emptyLambda);
+            listScope.item(null, null, (Function3)ComposableLambdaCache.emptyLambda);
             FixtureUiState state = (FixtureUiState)this.target;
-            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)));
-            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)));
+            listScope.item(null, null, (Function3)ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)));
+            listScope.item(null, null, (Function3)ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)));
             // The third row is only shown when there is text for it
             if (!StringsKt.isBlank(state.prizeText)) {
-               listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)));
+               listScope.item(null, null, (Function3)ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)));
             }
 
             return Unit.INSTANCE;
          case 5:
-            FeedEntry feedEntry = (FeedEntry)p1;
+            Fixture feedEntry = (Fixture)p1;
             FeedDay day = (FeedDay)this.target;
             // A null day is allowed. joinWith then gets null in place of the date, and the entry
             // id is still appended.
-            return ComposeHelpers.joinWith(day != null ? day.date : null, "-").append(feedEntry.id).toString();
+            return ComposeHelpers.joinWith(day != null ? day.date : null, "-").append(feedEntry.getId()).toString();
          case 6:
             FootballViewModel football = (FootballViewModel)this.target;
             // Polling starts as soon as this runs, and the argument is ignored. Case 11 follows

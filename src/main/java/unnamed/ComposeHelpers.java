@@ -90,6 +90,14 @@ public final class ComposeHelpers {
         return prefix + value + suffix;
     }
 
+    /** A builder holding first then second; a null first is appended as "null". */
+    public static StringBuilder joinWith(String first, String second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
+
     /** A builder holding first then second. */
     public static StringBuilder builderOf(String first, String second) {
         StringBuilder builder = new StringBuilder(first);
