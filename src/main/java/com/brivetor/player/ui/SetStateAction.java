@@ -29,11 +29,12 @@ public final class SetStateAction implements NodeFactory {
             case 0: {
                 // Branches 0, 1 and 14 hand the state to helpers. The other branches set an enum
                 // constant directly.
-                return FixturMembershipProfileKt$FixturGateOverlay$7$1.hidePayPrompt(this.state);
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                return HomeScreenKt$HomeScreen$9$1.readHeroPending(this.state);
+                return this.state.getValue();
             }
 
             // Different numbers may set the same value, for example 2 and 3, or 7, 8 and 11. They
@@ -99,7 +100,8 @@ public final class SetStateAction implements NodeFactory {
             }
 
             case 14: {
-                return PlayerControlsOverlayKt$SeekRow$3$2$1.onDragCancelled(this.state);
+                this.state.setValue(null);
+                return Unit.INSTANCE;
             }
 
             case 15: {

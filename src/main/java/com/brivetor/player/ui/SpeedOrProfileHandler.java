@@ -45,7 +45,7 @@ public final class SpeedOrProfileHandler implements Function1 {
         switch (variant) {
             case 0: {
                 float f = (Float) p;
-                SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.timeFormat;
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", java.util.Locale.getDefault());
                 ((MutableFloatState) extra).setFloatValue(f);
                 PlayerManager playerManager = (PlayerManager) target;
                 if (playerManager != null) {
@@ -65,7 +65,7 @@ public final class SpeedOrProfileHandler implements Function1 {
                 // The menu closes and the interaction time is marked whatever happened to the
                 // player.
                 firstState.setValue(PlayerMenu.NONE);
-                PlayerControlsOverlayKt.markTime((MutableLongState) secondState);
+                ((MutableLongState) secondState).setLongValue(System.nanoTime());
                 return unit;
             }
             default: {
