@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.player.PlaybackState;
 import com.brivetor.player.ui.EpgZone;
-import com.brivetor.player.ui.FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1;
-import com.brivetor.player.ui.FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2;
-import com.brivetor.player.ui.FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3;
-import com.brivetor.player.ui.FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$4;
+import com.brivetor.player.ui.TrackerNoContentType;
+import com.brivetor.player.ui.TrackerKey;
+import com.brivetor.player.ui.TrackerContentType;
+import com.brivetor.player.ui.TrackerTabItemContent;
 import com.brivetor.player.ui.FootballViewModel;
-import com.brivetor.player.ui.HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1;
-import com.brivetor.player.ui.HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2;
-import com.brivetor.player.ui.HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3;
+import com.brivetor.player.ui.KidsHomeItemsKeyLambda;
+import com.brivetor.player.ui.KidsHomeItemsContentTypeLambda;
+import com.brivetor.player.ui.KidsHomeContinueItemsKt;
 import com.brivetor.player.ui.MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1;
 import com.brivetor.player.ui.MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2;
 import com.brivetor.player.ui.MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3;
@@ -102,17 +102,17 @@ public final class ScreenActionHandler implements Function1 {
                 LazyListScope rowScope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 MappingLambda mappingLambda = new MappingLambda(19);
-                FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1 defaultContentType = FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$1.INSTANCE;
+                TrackerNoContentType defaultContentType = TrackerNoContentType.INSTANCE;
                 // The list size is read once here, so the row gets as many items as the list has
                 // at this call.
                 List list = (List) target;
                 int size = list.size();
-                FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2 keyOf = new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$2(mappingLambda, list);
-                FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3 contentTypeOf = new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$3(defaultContentType, list);
+                TrackerKey keyOf = new TrackerKey(mappingLambda, list);
+                TrackerContentType contentTypeOf = new TrackerContentType(defaultContentType, list);
                 FootballViewModel footballViewModel = (FootballViewModel) state;
                 FocusRequester focusTarget = (FocusRequester) secondary;
                 String str = (String) primary;
-                ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FootballScreenKt$Tracker_3IgeMak$lambda$314$lambda$296$lambda$291$lambda$290$$inlined$items$default$4(list, str, footballViewModel, list, focusTarget));
+                ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TrackerTabItemContent(list, str, footballViewModel, list, focusTarget));
                 rowScope.items(size, keyOf, contentTypeOf, composableLambdaInstance);
                 return Unit.INSTANCE;
             case 3:
@@ -121,10 +121,10 @@ public final class ScreenActionHandler implements Function1 {
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(11);
                 List list2 = (List) target;
                 int size2 = list2.size();
-                HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1 indexedKeyOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$1(lambdaDispatch, list2);
-                HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2 indexedContentTypeOf = new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$2(list2);
+                KidsHomeItemsKeyLambda indexedKeyOf = new KidsHomeItemsKeyLambda(lambdaDispatch, list2);
+                KidsHomeItemsContentTypeLambda indexedContentTypeOf = new KidsHomeItemsContentTypeLambda(list2);
                 FocusRequester kidsFocusTarget = (FocusRequester) state;
-                kidsRowScope.items(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeScreenKt$KidsHomeContent$lambda$157$lambda$156$lambda$154$lambda$153$$inlined$itemsIndexed$default$3(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
+                kidsRowScope.items(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, KidsHomeContinueItemsKt.kidsHomeContinueItems(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
                 return Unit.INSTANCE;
             case 4:
                 Channel channel2 = (Channel) value;
@@ -132,7 +132,7 @@ public final class ScreenActionHandler implements Function1 {
                 // If the tapped channel is already selected and playback is not IDLE, state is set
                 // to true and selectChannel is not called. With no selection, another id or IDLE
                 // playback, the channel is selected.
-                Channel channel3 = ((MainUiState) ((State) primary).getValue()).selectedChannel;
+                Channel channel3 = (Channel) ((State) primary).getValue();
                 if (channel3 != null && channel3.getId() == channel2.getId() && ((PlayerUiState) ((State) secondary).getValue()).playbackState != PlaybackState.IDLE) {
                     ((MutableState) state).setValue(Boolean.TRUE);
                 } else {
