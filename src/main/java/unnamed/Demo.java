@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover both requiresTier and sample.
  */
-public final class Demo implements ContentAccess {
+public final class Demo implements FeedState {
     public final String requiresTier;
     public final List sample;
 
@@ -24,7 +25,7 @@ public final class Demo implements ContentAccess {
             return false;
         }
         Demo other = (Demo) obj;
-        if (!Checks.areEqual(this.requiresTier, other.requiresTier) || !Checks.areEqual(this.sample, other.sample)) {
+        if (!Intrinsics.areEqual(this.requiresTier, other.requiresTier) || !Intrinsics.areEqual(this.sample, other.sample)) {
             return false;
         }
         return true;

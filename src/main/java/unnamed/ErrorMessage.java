@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessage implements ResultState {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorMessage implements FeedState {
 
     public final String msg;
 
@@ -14,7 +16,7 @@ public final class ErrorMessage implements ResultState {
             if (!(obj instanceof ErrorMessage)) {
                 return false;
             }
-            return Intrinsics.f(this.msg, ((ErrorMessage) obj).msg);
+            return Intrinsics.areEqual(this.msg, ((ErrorMessage) obj).msg);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals, hashCode and toString all cover the same six fields.
@@ -9,7 +10,7 @@ import java.util.List;
 public final class FixturFeed {
     public final long updatedAt;
     public final FixturTier tier;
-    public final StorageRoot pinned;
+    public final Fixture pinned;
     public final List weeks;
     public final boolean canVote;
     public final FeedEvent event;
@@ -17,7 +18,7 @@ public final class FixturFeed {
     /**
      * weeks is stored as given, so later changes to that list change equality and hash.
      */
-    public FixturFeed(long updatedAt, FixturTier tier, StorageRoot pinned, ArrayList weeks, boolean canVote, FeedEvent event) {
+    public FixturFeed(long updatedAt, FixturTier tier, Fixture pinned, ArrayList weeks, boolean canVote, FeedEvent event) {
         this.updatedAt = updatedAt;
         this.tier = tier;
         this.pinned = pinned;
@@ -38,19 +39,19 @@ public final class FixturFeed {
         if (this.updatedAt != fixturFeed.updatedAt) {
             return false;
         }
-        if (!Checks.areEqual(this.tier, fixturFeed.tier)) {
+        if (!Intrinsics.areEqual(this.tier, fixturFeed.tier)) {
             return false;
         }
-        if (!Checks.areEqual(this.pinned, fixturFeed.pinned)) {
+        if (!Intrinsics.areEqual(this.pinned, fixturFeed.pinned)) {
             return false;
         }
-        if (!Checks.areEqual(this.weeks, fixturFeed.weeks)) {
+        if (!Intrinsics.areEqual(this.weeks, fixturFeed.weeks)) {
             return false;
         }
         if (this.canVote != fixturFeed.canVote) {
             return false;
         }
-        if (!Checks.areEqual(this.event, fixturFeed.event)) {
+        if (!Intrinsics.areEqual(this.event, fixturFeed.event)) {
             return false;
         }
         return true;
@@ -62,9 +63,9 @@ public final class FixturFeed {
         int hashCode = Long.hashCode(this.updatedAt) * 31;
         FixturTier fixturTier = this.tier;
         int hashCode2 = (hashCode + (fixturTier == null ? 0 : fixturTier.hashCode())) * 31;
-        StorageRoot storageRoot = this.pinned;
+        Fixture storageRoot = this.pinned;
         int hashCode3 = (hashCode2 + (storageRoot == null ? 0 : storageRoot.hashCode())) * 31;
-        int e = ComposeUtils.combineBooleanHash(ComposeHelpers.combineHash(this.weeks, hashCode3, 31), 31, this.canVote);
+        int e = ComposeHelpers.hashBoolean(ComposeHelpers.hashObject(this.weeks, hashCode3, 31), 31, this.canVote);
         FeedEvent feedEvent = this.event;
         return e + (feedEvent != null ? feedEvent.hashCode() : 0);
     }

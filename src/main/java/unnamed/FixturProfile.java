@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode, toString and withUsername each name all 22 fields. A new field has to be added
@@ -112,9 +113,9 @@ public final class FixturProfile {
         hash = ComposeHelpers.hashInt(this.bestStreak, hash, 31);
         hash = ComposeHelpers.hashInt(this.activeDays, hash, 31);
         hash = ComposeUtils.hashString(ComposeHelpers.hashInt(this.weeklyRank, hash, 31), 31, this.weeklySet);
-        hash = ComposeHelpers.hashList(this.trophies, hash, 31);
-        hash = ComposeHelpers.hashList(this.achievements, hash, 31);
-        hash = ComposeHelpers.hashList(this.history, hash, 31);
+        hash = ComposeHelpers.hashObject(this.trophies, hash, 31);
+        hash = ComposeHelpers.hashObject(this.achievements, hash, 31);
+        hash = ComposeHelpers.hashObject(this.history, hash, 31);
         AdvancedStats advancedStats = this.advanced;
         int advancedHash = (hash + (advancedStats == null ? 0 : advancedStats.hashCode())) * 31;
         FanTeam fanTeam = this.myClub;

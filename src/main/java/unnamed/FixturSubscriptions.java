@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover all three fields. gateHeld may be null.
@@ -42,7 +43,7 @@ public final class FixturSubscriptions {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.finish(new StringBuilder("FixturSubscriptions(subscriptions=").append(this.subscriptions).append(", gateActive=").append(this.gateActive)
+        return ComposeHelpers.appendAndBuild(new StringBuilder("FixturSubscriptions(subscriptions=").append(this.subscriptions).append(", gateActive=").append(this.gateActive)
                 .append(", gateHeld="), this.gateHeld, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value holder. equals and hashCode both cover all four fields, and lastUsedDay may be null.
  */
@@ -40,7 +42,7 @@ public final class FreezeInfo {
 
     @Override
     public final int hashCode() {
-        int combineHash = ComposeHelpers.combineHash(this.remaining, ComposeHelpers.combineHash(this.usedThisMonth, Integer.hashCode(this.allowance) * 31, 31), 31);
+        int combineHash = ComposeHelpers.hashInt(this.remaining, ComposeHelpers.hashInt(this.usedThisMonth, Integer.hashCode(this.allowance) * 31, 31), 31);
         String str = this.lastUsedDay;
         // A null lastUsedDay contributes 0, which matches equals treating two nulls as equal.
         return combineHash + (str == null ? 0 : str.hashCode());
@@ -48,6 +50,6 @@ public final class FreezeInfo {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendValue(new StringBuilder("FreezeInfo(allowance=").append(this.allowance).append(", usedThisMonth=").append(this.usedThisMonth).append(", remaining=").append(this.remaining).append(", lastUsedDay="), this.lastUsedDay, ")");
+        return ComposeHelpers.appendAndBuild(new StringBuilder("FreezeInfo(allowance=").append(this.allowance).append(", usedThisMonth=").append(this.usedThisMonth).append(", remaining=").append(this.remaining).append(", lastUsedDay="), this.lastUsedDay, ")");
     }
 }

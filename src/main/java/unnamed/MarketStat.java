@@ -56,15 +56,15 @@ public final class MarketStat {
         // The fields are folded in the same order that equals compares them, using multiplier 31
         // at each step.
         int result = this.market.hashCode() * 31;
-        int withGraded = ComposeHelpers.hashCombine(this.graded, result, 31);
-        int withCorrect = ComposeHelpers.hashCombine(this.correct, withGraded, 31);
-        int withPoints = ComposeHelpers.hashCombine(this.points, withCorrect, 31);
+        int withGraded = ComposeHelpers.hashInt(this.graded, result, 31);
+        int withCorrect = ComposeHelpers.hashInt(this.correct, withGraded, 31);
+        int withPoints = ComposeHelpers.hashInt(this.points, withCorrect, 31);
         return Integer.hashCode(this.accuracyPct) + withPoints;
     }
 
     @Override
     public final String toString() {
-        return ComposerHelpers.appendIntAndBuild(new StringBuilder("MarketStat(market=").append(this.market).append(", graded=").append(this.graded).append(", correct=")
+        return ComposeHelpers.appendAndBuild(new StringBuilder("MarketStat(market=").append(this.market).append(", graded=").append(this.graded).append(", correct=")
                 .append(this.correct).append(", points=").append(this.points).append(", accuracyPct="), this.accuracyPct, ")");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. All six fields take part in equals, hashCode and toString, so a new field must
@@ -32,22 +33,22 @@ public final class Prize {
             return false;
         }
         Prize prize = (Prize) other;
-        if (!ObjectChecks.areEqual(this.weekId, prize.weekId)) {
+        if (!Intrinsics.areEqual(this.weekId, prize.weekId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.title, prize.title)) {
+        if (!Intrinsics.areEqual(this.title, prize.title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.description, prize.description)) {
+        if (!Intrinsics.areEqual(this.description, prize.description)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.valueText, prize.valueText)) {
+        if (!Intrinsics.areEqual(this.valueText, prize.valueText)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.sponsor, prize.sponsor)) {
+        if (!Intrinsics.areEqual(this.sponsor, prize.sponsor)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.imageUrl, prize.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, prize.imageUrl)) {
             return false;
         }
         return true;
@@ -74,6 +75,6 @@ public final class Prize {
         sb.append(", sponsor=");
         sb.append(this.sponsor);
         sb.append(", imageUrl=");
-        return ComposeHelpers.appendValueAndSuffix(sb, this.imageUrl, ")");
+        return ComposeHelpers.appendAndBuild(sb, this.imageUrl, ")");
     }
 }

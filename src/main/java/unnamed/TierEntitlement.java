@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TierEntitlement {
     public final String tier;
     public final long expiresAt;
@@ -21,7 +23,7 @@ public final class TierEntitlement {
         }
         TierEntitlement tierEntitlement = (TierEntitlement) other;
         // All three fields must match, the same set that hashCode uses.
-        if (Checks.areEqual(this.tier, tierEntitlement.tier) && this.expiresAt == tierEntitlement.expiresAt && Checks.areEqual(this.source, tierEntitlement.source)) {
+        if (Intrinsics.areEqual(this.tier, tierEntitlement.tier) && this.expiresAt == tierEntitlement.expiresAt && Intrinsics.areEqual(this.source, tierEntitlement.source)) {
             return true;
         }
         return false;

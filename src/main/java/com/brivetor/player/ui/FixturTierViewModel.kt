@@ -53,6 +53,7 @@ import unnamed.ProductOption
 import unnamed.PriceCycle
 import unnamed.Fixture
 import unnamed.Perks
+import unnamed.copy
 
 /**
  * Fixtur tiers screen state: tier, fixture feed, profile, weekly prize,
