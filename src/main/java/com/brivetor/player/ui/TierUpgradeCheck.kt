@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.FixturTier
 import unnamed.NodeFactory
-import unnamed.tierKeyOf
+import unnamed.Perks.parse as tierKeyOf
 
 // Body of the first LaunchedEffect in TierUpgradeDialog — once the loaded tier
 // includes the bought product, stop waiting and fire onDismiss
@@ -20,9 +20,9 @@ internal fun checkTierUpgrade(
     val t = tier.value ?: return
     // Any other key yields false, which leaves waiting set and the dialog open.
     val ok = when (tierKeyOf(product)) {
-        "access" -> t.hasAccess
-        "rewards" -> t.hasRewards
-        "diamond" -> t.hasDiamond
+        "access" -> t.access
+        "rewards" -> t.rewards
+        "diamond" -> t.diamond
         else -> false
     }
     if (ok) { waiting.value = false; onDismiss() }
