@@ -40,6 +40,21 @@ final class AppNotificationCalls {
         return call(manager, builder, withAccount) != null;
     }
 
+    /**
+     * Posts the device's code, its MAC and an inbox message id to path (with the account token).
+     * False when no code is saved or the call fails.
+     */
+    static boolean postMessageId(AppNotificationManager manager, String path, long id) {
+        String code = manager.remoteConfig.getSavedCode();
+        if (code == null) return false;
+        try {
+            JSONObject body = new JSONObject().put("code", code).put("mac", manager.deviceIdentity.getCachedValue()).put("id", id);
+            return post(manager, path, body, true);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     private static String call(AppNotificationManager manager, Request.Builder builder, boolean withAccount) {
         // The inbox also holds the messages of the account the active profile is signed in to.
         String token = withAccount ? manager.accountManager.getToken(manager.profileManager.getActiveProfileId()) : null;

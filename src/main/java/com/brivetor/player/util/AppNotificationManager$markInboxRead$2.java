@@ -1,6 +1,5 @@
 package com.brivetor.player.util;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import unnamed.InboxMessage;
 
@@ -29,14 +26,7 @@ final class AppNotificationManager$markInboxRead$2 implements Function2<Coroutin
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        String code = manager.remoteConfig.getSavedCode();
-        if (code == null) return Unit.INSTANCE;
-        try {
-            JSONObject body = new JSONObject().put("code", code).put("mac", manager.deviceIdentity.getCachedValue()).put("id", id);
-            if (!AppNotificationCalls.post(manager, "inbox/read", body, true)) return Unit.INSTANCE;
-        } catch (Exception e) {
-            return Unit.INSTANCE;
-        }
+        if (!AppNotificationCalls.postMessageId(manager, "inbox/read", id)) return Unit.INSTANCE;
         List<InboxMessage> inbox = AppNotificationCalls.inbox(manager);
         for (int i = 0; i < inbox.size(); i++) {
             InboxMessage m = inbox.get(i);
