@@ -39,7 +39,27 @@ fun TvDialogTextField(
     imeAction: ImeAction = ImeAction.Done,
     onImeAction: (() -> Unit)? = null,
 ) {
-    val hint = remember(placeholder) { TextLambda(placeholder, 6) }
+    outlinedHintField(value, onValueChange, placeholder, accent, modifier, isPassword, keyboardType, imeAction, onImeAction, hintKind = 6)
+}
+
+/**
+ * The outlined one-line field both the TV dialogs and the profile gate draw; [hintKind] picks the
+ * placeholder's text style (the TextLambda variant of its caller).
+ */
+@Composable
+internal fun outlinedHintField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    accent: Color,
+    modifier: Modifier,
+    isPassword: Boolean,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction,
+    onImeAction: (() -> Unit)?,
+    hintKind: Int,
+) {
+    val hint = remember(placeholder) { TextLambda(placeholder, hintKind) }
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
