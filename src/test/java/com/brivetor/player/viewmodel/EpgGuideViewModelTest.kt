@@ -56,9 +56,10 @@ class EpgGuideViewModelTest {
         waitUntil(what = { vm.epgByChannel.value }) { onAir().isNotEmpty() }
         assertEquals(setOf("News 24 hour 48"), onAir())
 
-        // A +60 min offset on the channel moves its guide an hour later.
-        vm.setChannelEpgOffset(news, 60)
-        waitUntil(what = { onAir() }) { onAir() == setOf("News 24 hour 47") }
+        // A -60 min offset on the channel moves its guide an hour earlier. (Hour 47 only comes
+        // from the catch-up fetch, whose pass a newer channel list may cancel for good.)
+        vm.setChannelEpgOffset(news, -60)
+        waitUntil(what = { onAir() }) { onAir() == setOf("News 24 hour 49") }
         screen.cancel()
     }
 

@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +36,13 @@ class FixturGameViewModelTest {
     @Test
     fun aJoinedClubComesBackFromTheGameServer() {
         val vm = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        vm.joinTeam("ars")
+        // The counts change at once; the server has the join when the call ends.
+        runBlocking { vm.joinTeam("ars").join() }
         waitUntil { vm.myClub.value?.key == "ars" && vm.fanCounts.value["ars"] == 1 }
 
         // A fresh view model reads the allegiance and the per-category totals from the server.
         val again = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        again.loadFans()
-        waitUntil { again.teams.value.size == 2 }
+        runBlocking { again.loadFans().join() }
         assertEquals("ars", again.myClub.value?.key)
         assertEquals(null, again.myNation.value)
         assertEquals(mapOf("England" to 1), again.leagueFans.value)
