@@ -1,15 +1,26 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.SharedTransitionScopeImpl;
+import androidx.compose.animation.SharedTransitionScopeKt;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.platform.ViewRootForInspector;
+import androidx.compose.ui.window.PopupLayout;
 
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 
 public final class DisposeAction implements DisposableEffectResult {
@@ -25,7 +36,7 @@ public final class DisposeAction implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                BaseNode launcher = ((LauncherHolder) this.target).launcher;
+                ActivityResultLauncher launcher = ((LauncherHolder) this.target).launcher;
                 Unit result;
                 if (launcher != null) {
                     launcher.unregister();
@@ -38,36 +49,30 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 break;
             case 1:
-                ((SaveableStateRegistryWrapper) this.target).valueProvider.invoke();
+                ((SaveableStateRegistryWrapper) this.target).callback.invoke();
                 break;
             case 2:
-                androidx.compose.ui.window.h dialog = (androidx.compose.ui.window.h) this.target;
+                Dialog dialog = (Dialog) this.target;
                 dialog.dismiss();
-                dialog.m.d();
+                ((ViewRootForInspector) dialog).getSubCompositionView().disposeComposition();
                 break;
             case 3:
-                androidx.compose.ui.window.j popup = (androidx.compose.ui.window.j) this.target;
-                popup.d();
-                androidx.lifecycle.b.e(popup, null);
-                popup.t.removeViewImmediate(popup);
+                PopupLayout popup = (PopupLayout) this.target;
+                popup.disposeComposition();
+                popup.dismiss();
                 break;
             case 4:
-                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CancellableOwner) this.target).cancellables) {
-                    handle.cancel();
-                }
+                ((OnBackPressedCallback) this.target).remove();
                 break;
             case 5:
-                androidx.compose.foundation.text.input.internal.selection.e textSelection = (androidx.compose.foundation.text.input.internal.selection.e) this.target;
-                textSelection.u();
-                textSelection.i = null;
-                textSelection.j = null;
-                textSelection.h_2 = null;
+                TextFieldSelectionState textSelection = (TextFieldSelectionState) this.target;
+                textSelection.dispose();
                 break;
             case 6:
-                ((ScrollableController) this.target).stopAnimation();
+                ((TooltipState) this.target).onDispose();
                 break;
             case 7:
-                ((androidx.compose.foundation.text.selection.i) this.target).m();
+                ((TextFieldSelectionManager) this.target).hideSelectionToolbar$foundation_release();
                 break;
             case 8:
                 ViewLayoutListener layoutListener = (ViewLayoutListener) this.target;
@@ -96,43 +101,38 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 break;
             case 13:
-                ((MainViewModel) this.target).getPlayerManager().j();
+                ((MainViewModel) this.target).getPlayerManager().stopPlayback();
                 break;
             case 14:
-                androidx.compose.material3.d0 sheetDialog = (androidx.compose.material3.d0) this.target;
+                Dialog sheetDialog = (Dialog) this.target;
                 sheetDialog.dismiss();
-                sheetDialog.m.d();
+                ((ViewRootForInspector) sheetDialog).getSubCompositionView().disposeComposition();
                 break;
             case 15:
-                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CancellableTracker) this.target).cancellables) {
-                    handle.cancel();
-                }
+                ((OnBackPressedCallback) this.target).remove();
                 break;
             case 16:
                 ((ZivonProViewModel) this.target).stopBuyPolling();
                 break;
             case 17:
-                androidx.activity.compose.g reporter = (androidx.activity.compose.g) this.target;
-                reporter.e.clear(reporter.d);
-                TaskQueue taskQueue = reporter.c;
-                boolean closed = false;
-                synchronized (taskQueue.lock) {
-                    closed = taskQueue.closed;
-                }
+                ReportDrawnComposition reporter = (ReportDrawnComposition) this.target;
+                reporter.snapshotStateObserver.clear(reporter.predicate);
+                FullyDrawnReporter drawnReporter = reporter.fullyDrawnReporter;
+                boolean closed = drawnReporter.isFullyDrawnReported();
                 if (!closed) {
-                    taskQueue.release();
+                    drawnReporter.removeReporter();
                 }
-                SnapshotStateObserver snapshotStateObserver = reporter.e;
+                SnapshotStateObserver snapshotStateObserver = reporter.snapshotStateObserver;
                 snapshotStateObserver.clear();
                 snapshotStateObserver.stop();
                 break;
             case 18:
-                androidx.compose.foundation.text.selection.e selection = (androidx.compose.foundation.text.selection.e) this.target;
-                selection.i();
-                selection.i.setValue(Boolean.FALSE);
+                SelectionManager selection = (SelectionManager) this.target;
+                selection.onRelease();
+                selection.setHasFocus(false);
                 break;
             default:
-                androidx.compose.animation.p.c().clear((androidx.compose.animation.o) this.target);
+                SharedTransitionScopeKt.getSharedTransitionObserver().clear((SharedTransitionScopeImpl) this.target);
                 break;
         }
     }

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+
 public final class LauncherHolder {
-    public BaseNode launcher;
+    public ActivityResultLauncher launcher;
 
     /**
      * Fails with IllegalStateException unless launcher was set before the call.
      */
     public final void forwardIntent(Intent intent) {
-        BaseNode baseNode = this.launcher;
+        ActivityResultLauncher baseNode = this.launcher;
         Unit unit;
         if (baseNode != null) {
             baseNode.launch(intent);

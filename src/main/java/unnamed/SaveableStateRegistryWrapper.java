@@ -4,6 +4,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every registry call goes to delegate unchanged, so save and restore behave exactly as the
  * delegate does.
@@ -33,7 +35,7 @@ public final class SaveableStateRegistryWrapper implements SaveableStateRegistry
    }
 
    @Override
-   public final SaveableStateRegistry.Entry registerProvider(String key, NodeFactory provider) {
+   public final SaveableStateRegistry.Entry registerProvider(String key, Function0 provider) {
       return delegate.registerProvider(key, provider);
    }
 }
