@@ -92,7 +92,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // Holds the selected profile as a nullable Long. Null means no profile is chosen
                 // yet. The value survives recreation because it is saveable.
-                MutableState rememberSaveable = RememberSaveableKt.<Long>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Long>>) rememberedValue, composer, 3072, 6);
+                MutableState rememberSaveable = RememberSaveableKt.<MutableState<Long>>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Long>>) rememberedValue, composer, 3072, 6);
                 State collectAsState6 = SnapshotStateKt.collectAsState(((MainViewModel) this.$tmp0_rcvr.viewModelLazy.getValue()).getSwitchProfileRequest(), null, composer, 0, 1);
                 Integer switchProfileRequest = Integer.valueOf(((Number) collectAsState6.getValue()).intValue());
                 composer.startReplaceGroup(463102954);
