@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action depending on condition and variant, and always returns nh0.a whether or not the
@@ -7,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ConditionalInvoker implements NodeFactory {
     public final int variant;
-    public final NodeFactory action;
+    public final Function0 action;
     public final boolean condition;
 
-    public ConditionalInvoker(final boolean condition, final NodeFactory action, final int variant) {
+    public ConditionalInvoker(final boolean condition, final Function0 action, final int variant) {
         this.variant = variant;
         this.condition = condition;
         this.action = action;
