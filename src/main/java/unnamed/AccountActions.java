@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class AccountActions implements NodeFactory {
     public final int kind;
     public final MutableState emailState;
@@ -30,14 +33,14 @@ public final class AccountActions implements NodeFactory {
                 this.hasCloudState.setValue(profilesViewModel.hasCloudAccount());
                 MutableState mutableState = this.emailState;
                 mutableState.setValue(profilesViewModel.activeEmail());
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 // The reset is sent only when this check of the value against "@" passes.
                 // Otherwise nothing happens.
-                if (kotlin.text.d.d((String) this.hasCloudState.getValue(), "@", false)) {
+                if (StringsKt.contains((String) this.hasCloudState.getValue(), "@", false)) {
                     this.model.sendReset((String) this.hasCloudState.getValue(), new StateSetterLambda(this.emailState, 1));
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,20 @@ import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 import com.brivetor.player.vpn.WireGuardManager;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument callback. Kind fixes both the receiver type and the argument types, so a
  * kind paired with the wrong receiver or the wrong arguments fails with a ClassCastException.
  */
-public final class ActionAdapter implements BinaryCallback {
+public final class ActionAdapter implements Function2 {
     public final int kind;
     public final Object receiver;
 
@@ -26,27 +32,40 @@ public final class ActionAdapter implements BinaryCallback {
             case 0:
                 String key = (String) e0;
                 String other = (String) e1;
-                ParamChecks.checkParam(key, "key");
-                ParamChecks.checkParam(other, "kind");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(other, "kind");
                 ((FixturGameViewModel) receiver).joinTeam(key, other);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String attempt = (String) e0;
-                UnaryCallback cb = (UnaryCallback) e1;
-                ParamChecks.checkParam(attempt, "attempt");
-                ParamChecks.checkParam(cb, "cb");
+                Function1 cb = (Function1) e1;
+                Intrinsics.checkNotNullParameter(attempt, "attempt");
+                Intrinsics.checkNotNullParameter(cb, "cb");
                 ((MainViewModel) receiver).verifyKidsPin(attempt, cb);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int i = ((Integer) e0).intValue();
-                ParamChecks.checkParam((CategoryRow) e1, "<unused var>");
+                Intrinsics.checkNotNullParameter((CategoryRow) e1, "<unused var>");
                 // Builds a key from the entry id and the index. For example, id 7 and index 3 give
                 // "g-7-3". The CategoryRow is only null-checked.
-                return "g-" + ((PlaylistEntry2) receiver).entry.getId() + "-" + i;
+                return "g-" + ((PlaylistEntry2) receiver).getPlaylist().getId() + "-" + i;
             case 3:
                 int i2 = ((Integer) e0).intValue();
-                KeyedItem keyedItem = (KeyedItem) e1;
-                return SafeCollector_commonKt.a((SafeCollector) receiver, i2, keyedItem);
+                CoroutineContext.Element keyedItem = (CoroutineContext.Element) e1;
+                // SafeCollector.checkContext's fold step: counts the emission context's elements
+                // that the collector's context holds too; a foreign element gives Int.MIN_VALUE and
+                // a Job must be the collector's own job or one of its children.
+                CoroutineContext.Key elementKey = keyedItem.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) receiver).collectContext.get(elementKey);
+                if (elementKey != Job.Key) {
+                    return keyedItem != collectElement ? Integer.MIN_VALUE : i2 + 1;
+                }
+                Job collectJob = (Job) collectElement;
+                Job emissionParentJob = SafeCollector_commonKt.transitiveCoroutineParent((Job) keyedItem, collectJob);
+                if (emissionParentJob != collectJob) {
+                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParentJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                }
+                return collectJob == null ? i2 : i2 + 1;
             default:
                 boolean isPositive = ((Boolean) e0).booleanValue();
                 String key2 = (String) e1;
@@ -55,7 +74,7 @@ public final class ActionAdapter implements BinaryCallback {
                 if (isPositive) {
                     ((WireGuardManager) receiver).savePendingLinkCode(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,9 +30,40 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /** Item content lambdas of several lazy lists and grids; {@link #screenId} selects which one runs. */
-public final class ComposeItemLambda implements TriFunction
+public final class ComposeItemLambda implements Function3
 {
     /**
      * Selects the branch of invoke that runs. Ids 0 to 7 have their own cases, and every other
@@ -48,7 +79,7 @@ public final class ComposeItemLambda implements TriFunction
 	 * Note the crossing: the MutableState goes to stateF and the State goes to stateE. Cases built
 	 * through this constructor read them back under those names.
 	 */
-	public ComposeItemLambda(BaseViewModel2 baseViewModel, MutableState mutableState, State state, int i) {
+	public ComposeItemLambda(ViewModel baseViewModel, MutableState mutableState, State state, int i) {
 		this.screenId = i;
 		this.owner = baseViewModel;
 		this.stateF = mutableState;
@@ -65,7 +96,7 @@ public final class ComposeItemLambda implements TriFunction
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				// The body recomposes unless the flags mark the inputs unchanged and the composer
 				// is currently allowed to skip. Otherwise only skipToGroupEnd runs.
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -79,49 +110,49 @@ public final class ComposeItemLambda implements TriFunction
 					// later does not rebuild it.
 					boolean changedInstance = composer.changedInstance(footballViewModel);
 					Object rememberedValue = composer.rememberedValue();
-					if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+					if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new FootballStateAction(footballViewModel, (MutableState) this.stateF, 0);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					NodeFactory onClick = (NodeFactory) rememberedValue;
+					Function0 onClick = (Function0) rememberedValue;
 					composer.endReplaceGroup();
-					UiModifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
+					Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 					long containerColor = AppColors.overlayButton;
 					ComposableLambda content = FixturMembershipLambdas.gateButtonContent;
 					// stateE is passed to the button cast to focus.e, so this case needs that type
 					// in stateE.
-					AppButtons.button(onClick, modifier, 0.0F, 0.0F, containerColor, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.stateE, false, null, content, composer, 100859952, 48, 1740);
+					ClickableModifierHelper.button(onClick, modifier, 0.0F, 0.0F, containerColor, null, 0.0F, 0L, (FocusRequester) this.stateE, false, null, content, composer, 100859952, 48, 1740);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-787500939, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:827)");
 					}
-					RootModifier rootModifier = RootModifier.INSTANCE;
-					UiModifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+					Modifier.Companion rootModifier = Modifier.Companion;
+					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					UiModifier background = androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle);
-					Banker banker = (Banker) this.owner;
+					Modifier background = ComposeJava.background(ClipKt.clip(fullWidth, ComposeJava.RoundedCornerShape(cornerRadius)), AppColors.cardBackground, RectangleShapeKt.getRectangleShape());
+					BankerInfo banker = (BankerInfo) this.owner;
 					// The card border turns accent at 55% alpha only for the user's banker;
 					// otherwise it uses the plain border colour.
-					UiModifier padded = androidx.compose.foundation.layout.a.m(Borders.border(background, 1, banker.isBanker ? ColorValue.withAlpha(0.55F, AppColors.accent) : AppColors.border, CornerShapes.rounded(cornerRadius)), 13);
-					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.g(8), Alignments.start, composer, 6);
+					Modifier padded = ComposeJava.padding(ComposeJava.border(background, 1, banker.isBanker() ? ComposeJava.copy(0.55F, AppColors.accent) : AppColors.border, ComposeJava.RoundedCornerShape(cornerRadius)), 13);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
 					int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-					UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
-					UiNodeCompanion.INSTANCE.getClass();
-					NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					// Nodes can only be emitted through the expected applier; anything else aborts
 					// here.
 					if (!(composer.getApplier() instanceof Applier)) {
@@ -135,20 +166,20 @@ public final class ComposeItemLambda implements TriFunction
 					} else {
 						composer.useNode();
 					}
-					Composer constructor_impl = Updater.constructor_impl(composer);
-					Updater.set_impl_2(constructor_impl, columnPolicy, androidx.compose.ui.node.d.f);
-					Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-					NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
+					Composer constructor_impl = composer;
+					ComposeJava.set(constructor_impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeJava.set(constructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written when inserting or when it differs from the
 					// remembered one, so an unchanged hash costs no update.
-					if (constructor_impl.getInserting() || !NullSafety.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
+					if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+						ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
 					}
-					Updater.set_impl_2(constructor_impl, materialized, androidx.compose.ui.node.d.d);
+					ComposeJava.set(constructor_impl, materialized, ComposeUiNode.Companion.getSetModifier());
 					long textColor = AppColors.textSecondary;
-					long headerSize = TextSizes.sp(10);
-					TextWeights fontWeight = TextWeights.bold;
-					androidx.compose.material3.X0.b("BANKER PICK", null, textColor, headerSize, null, fontWeight, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+					long headerSize = TextUnitKt.getSp(10);
+					FontWeight fontWeight = FontWeight.Companion.getBold();
+					ComposeJava.Text("BANKER PICK", null, textColor, headerSize, null, fontWeight, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
 					bankerMessage: {
 						long messageSize;
 						long lineHeight;
@@ -157,11 +188,11 @@ public final class ComposeItemLambda implements TriFunction
 						int textFlags;
 						// isBanker wins over canPick. A banker match always shows the
 						// double-points message, even if it could be picked again.
-						if (banker.isBanker) {
+						if (banker.isBanker()) {
 							composer.startReplaceGroup(422118499);
 							textColor = AppColors.accent;
-							messageSize = TextSizes.sp(13);
-							lineHeight = TextSizes.sp(18);
+							messageSize = TextUnitKt.getSp(13);
+							lineHeight = TextUnitKt.getSp(18);
 							defaultsMask = 130002;
 							message = "⭐ Your banker this week — a correct result scores DOUBLE points.";
 							textFlags = 199686;
@@ -169,7 +200,7 @@ public final class ComposeItemLambda implements TriFunction
 							// This branch opens two groups and closes both itself. It then breaks
 							// past the shared Text and endReplaceGroup, which would otherwise
 							// close a third group.
-							if (banker.canPick) {
+							if (banker.getCanSet()) {
 								composer.startReplaceGroup(422126413);
 								composer.startReplaceGroup(422126716);
 								FixturGameViewModel fixturGameViewModel = (FixturGameViewModel) this.stateE;
@@ -179,31 +210,31 @@ public final class ComposeItemLambda implements TriFunction
 								Object rememberedValue = composer.rememberedValue();
 								// The pick action is rebuilt when either the view model or the
 								// fixture instance changes.
-								if (changedInstance2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+								if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
 									rememberedValue = new PairedClickAction(fixturGameViewModel, fixture, 5);
 									composer.updateRememberedValue(rememberedValue);
 								}
-								NodeFactory onClick = (NodeFactory) rememberedValue;
+								Function0 onClick = (Function0) rememberedValue;
 								composer.endReplaceGroup();
-								UiModifier buttonModifier = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+								Modifier buttonModifier = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 								long accent = AppColors.accent;
-								long containerColor = ColorValue.withAlpha(0.16F, accent);
-								long borderColor = ColorValue.withAlpha(0.5F, accent);
-								AppButtons.button(onClick, buttonModifier, 0.0F, 0.0F, containerColor, new ColorValue(borderColor), 0.0F, 0L, null, false, null, LoadingPlaceholder.bankerButtonContent, composer, 48, 48, 1996);
+								long containerColor = ComposeJava.copy(0.16F, accent);
+								long borderColor = ComposeJava.copy(0.5F, accent);
+								ClickableModifierHelper.button(onClick, buttonModifier, 0.0F, 0.0F, containerColor, ComposeJava.box(borderColor), 0.0F, 0L, null, false, null, LoadingPlaceholder.bankerButtonContent, composer, 48, 48, 1996);
 								composer.endReplaceGroup();
 								break bankerMessage;
 							}
 							// Only the exact status strings below get their own wording; any other
 							// status gets the generic unavailable text.
 							composer.startReplaceGroup(422140546);
-							String str = banker.status;
-							message = NullSafety.areEqual(str, "banker_locked")
+							String str = banker.getReason();
+							message = Intrinsics.areEqual(str, "banker_locked")
 									? "⭐ Your banker is locked for this week — its pick can no longer be changed."
-									: NullSafety.areEqual(str, "requires_access")
+									: Intrinsics.areEqual(str, "requires_access")
 									? "⭐ Get Fixtur Access to flag a weekly banker."
 									: "⭐ Banker unavailable for this match right now.";
-							messageSize = TextSizes.sp(12);
-							lineHeight = TextSizes.sp(16);
+							messageSize = TextUnitKt.getSp(12);
+							lineHeight = TextUnitKt.getSp(16);
 							defaultsMask = 130034;
 							// Clearing fontWeight makes these messages use the default weight,
 							// while the banker message keeps bold and the accent colour set above.
@@ -212,7 +243,7 @@ public final class ComposeItemLambda implements TriFunction
 						}
 						// The two int masks are chosen in each branch together with the arguments
 						// that branch sets. Keep them paired when changing what a branch passes.
-						androidx.compose.material3.X0.b(message, null, textColor, messageSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, defaultsMask);
+						ComposeJava.Text(message, null, textColor, messageSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, defaultsMask);
 						composer.endReplaceGroup();
 					}
 					composer.endNode();
@@ -222,27 +253,27 @@ public final class ComposeItemLambda implements TriFunction
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-1214385031, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:868)");
 					}
-					RootModifier rootModifier = RootModifier.INSTANCE;
-					UiModifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+					Modifier.Companion rootModifier = Modifier.Companion;
+					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					UiModifier padded = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
-					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
+					Modifier padded = ComposeJava.padding(ComposeJava.border(ComposeJava.background(ClipKt.clip(fullWidth, ComposeJava.RoundedCornerShape(cornerRadius)), AppColors.cardBackground, RectangleShapeKt.getRectangleShape()), (float) 0.75, ComposeJava.copy(0.6F, AppColors.border), ComposeJava.RoundedCornerShape(cornerRadius)), 13);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-					UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
-					UiNodeCompanion.INSTANCE.getClass();
-					NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (!(composer.getApplier() instanceof Applier)) {
 						ComposablesKt.invalidApplier();
 					}
@@ -252,66 +283,66 @@ public final class ComposeItemLambda implements TriFunction
 					} else {
 						composer.useNode();
 					}
-					Composer constructor_impl2 = Updater.constructor_impl(composer);
-					Updater.set_impl_2(constructor_impl2, columnPolicy, androidx.compose.ui.node.d.f);
-					Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
-					NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
-					if (constructor_impl2.getInserting() || !NullSafety.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
+					Composer constructor_impl2 = composer;
+					ComposeJava.set(constructor_impl2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeJava.set(constructor_impl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+						ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
 					}
-					Updater.set_impl_2(constructor_impl2, materialized, androidx.compose.ui.node.d.d);
+					ComposeJava.set(constructor_impl2, materialized, ComposeUiNode.Companion.getSetModifier());
 					GameSplit gameSplit = (GameSplit) this.owner;
 					// Example: a title of "HOME" gives "COMMUNITY SPLIT · HOME PICKS".
-					String header = ComposeSupport.concat("COMMUNITY SPLIT · ", gameSplit.title, " PICKS");
+					String header = ComposeHelpers.concat3("COMMUNITY SPLIT · ", gameSplit.getTotal(), " PICKS");
 					long textColor = AppColors.textSecondary;
-					androidx.compose.material3.X0.b(header, null, textColor, TextSizes.sp(10), null, TextWeights.bold, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+					ComposeJava.Text(header, null, textColor, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
 					FootballScreenKt.SplitBar(gameSplit, (String) this.stateE, (String) this.stateF, composer, 8, 0);
 					composer.startReplaceGroup(422209554);
 					// The popular scores line appears only when there is at least one pick.
-					if (!gameSplit.picks.isEmpty()) {
-						Object rememberedValue2 = ComposeSupport.spacerThenRemembered(rootModifier, 6, composer, 6, 422214781);
+					if (!gameSplit.getScores().isEmpty()) {
+						Object rememberedValue2 = ComposeHelpers.spacerThenRemembered(rootModifier, 6, composer, 6, 422214781);
 						// The transform captures nothing from this call, so it is remembered with
 						// no key and built only once.
-						if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+						if (rememberedValue2 == Composer.Companion.getEmpty()) {
 							rememberedValue2 = new IndexedFunction(17);
 							composer.updateRememberedValue(rememberedValue2);
 						}
-						UnaryCallback transform = (UnaryCallback) rememberedValue2;
+						Function1 transform = (Function1) rememberedValue2;
 						composer.endReplaceGroup();
 						// Picks are joined with " · " after each one goes through transform. For
 						// example, picks formatted as "2-1" and "1-1" read "Popular scores: 2-1 ·
 						// 1-1".
-						androidx.compose.material3.X0.b("Popular scores: ".concat(kotlin.collections.b.B0(gameSplit.picks, " · ", null, null, transform, 30)), null, textColor, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+						ComposeJava.Text("Popular scores: ".concat(CollectionsKt.joinToString(gameSplit.getScores(), " · ", "", "", -1, "...", transform)), null, textColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 					}
-					if (ComposeUtil.endGroupAndNode(composer)) {
+					if (ComposeHelpers.finishGroupAndNode(composer)) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(1452798111, changedFlags, -1, "com.brivetor.player.ui.FixturGamePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:884)");
 					}
-					RootModifier rootModifier = RootModifier.INSTANCE;
-					UiModifier fullWidth = androidx.compose.foundation.layout.w.f(rootModifier, 1.0F);
+					Modifier.Companion rootModifier = Modifier.Companion;
+					Modifier fullWidth = SizeKt.fillMaxWidth(rootModifier, 1.0F);
 					float cornerRadius = 14;
-					UiModifier padded = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.c.e(ModifierClips.clip(fullWidth, CornerShapes.rounded(cornerRadius)), AppColors.cardBackground, BasicShapes.rectangle), (float) 0.75, ColorValue.withAlpha(0.6F, AppColors.border), CornerShapes.rounded(cornerRadius)), 13);
-					SpacedArrangement spacing = androidx.compose.foundation.layout.c.g(6);
-					HorizontalAlignment start = Alignments.start;
-					androidx.compose.foundation.layout.j columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
+					Modifier padded = ComposeJava.padding(ComposeJava.border(ComposeJava.background(ClipKt.clip(fullWidth, ComposeJava.RoundedCornerShape(cornerRadius)), AppColors.cardBackground, RectangleShapeKt.getRectangleShape()), (float) 0.75, ComposeJava.copy(0.6F, AppColors.border), ComposeJava.RoundedCornerShape(cornerRadius)), 13);
+					Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
+					Alignment.Horizontal start = Alignment.Companion.getStart();
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
 					int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-					UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
-					UiNodeCompanion.INSTANCE.getClass();
-					NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (!(composer.getApplier() instanceof Applier)) {
 						ComposablesKt.invalidApplier();
 					}
@@ -321,26 +352,26 @@ public final class ComposeItemLambda implements TriFunction
 					} else {
 						composer.useNode();
 					}
-					Composer constructor_impl3 = Updater.constructor_impl(composer);
-					Updater.set_impl_2(constructor_impl3, columnPolicy, androidx.compose.ui.node.d.f);
-					Updater.set_impl_2(constructor_impl3, currentCompositionLocalMap3, androidx.compose.ui.node.d.e);
-					NodeSetter setCompositeKeyHash = androidx.compose.ui.node.d.g;
-					if (constructor_impl3.getInserting() || !NullSafety.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
-						ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
+					Composer constructor_impl3 = composer;
+					ComposeJava.set(constructor_impl3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeJava.set(constructor_impl3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
+						ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
 					}
-					Updater.set_impl_2(constructor_impl3, materialized, androidx.compose.ui.node.d.d);
-					androidx.compose.material3.X0.b("YOUR LEAGUE MATES", null, AppColors.textSecondary, TextSizes.sp(10), null, TextWeights.bold, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+					ComposeJava.set(constructor_impl3, materialized, ComposeUiNode.Companion.getSetModifier());
+					ComposeJava.Text("YOUR LEAGUE MATES", null, AppColors.textSecondary, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
 					composer.startReplaceGroup(155640724);
 					// Each mate gets one row: a name and detail column, then the picked side, then
 					// an optional result mark. An empty list leaves only the header.
 					for (LeagueMate leagueMate : (List<LeagueMate>) ((GamePredictionState) this.owner).leagueMates) {
-						VerticalAlignment centerVertically = Alignments.centerVertically;
-						androidx.compose.foundation.layout.v rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+						MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 						int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 						CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-						UiModifier rowModifier = androidx.compose.ui.b.c(composer, rootModifier);
-						UiNodeCompanion.INSTANCE.getClass();
-						NodeFactory rowFactory = androidx.compose.ui.node.d.b;
+						Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+						ComposeUiNode.Companion.getClass();
+						Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 						if (!(composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -350,32 +381,32 @@ public final class ComposeItemLambda implements TriFunction
 						} else {
 							composer.useNode();
 						}
-						Composer constructor_impl4 = Updater.constructor_impl(composer);
-						NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
-						Updater.set_impl_2(constructor_impl4, rowMeasurePolicy, setMeasurePolicy);
-						NodeSetter setLocalMap = androidx.compose.ui.node.d.e;
-						Updater.set_impl_2(constructor_impl4, currentCompositionLocalMap4, setLocalMap);
-						NodeSetter setRowKeyHash = androidx.compose.ui.node.d.g;
-						if (constructor_impl4.getInserting() || !NullSafety.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
-							ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setRowKeyHash);
+						Composer constructor_impl4 = composer;
+						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+						ComposeJava.set(constructor_impl4, rowMeasurePolicy, setMeasurePolicy);
+						Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+						ComposeJava.set(constructor_impl4, currentCompositionLocalMap4, setLocalMap);
+						Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+						if (constructor_impl4.getInserting() || !Intrinsics.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
+							ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setRowKeyHash);
 						}
-						NodeSetter setModifier = androidx.compose.ui.node.d.d;
-						Updater.set_impl_2(constructor_impl4, rowModifier, setModifier);
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+						ComposeJava.set(constructor_impl4, rowModifier, setModifier);
 						// The weight is a constant 1, so this check always passes. Any weight of
 						// zero or less would throw, with a message such as "invalid weight 0.0;
 						// must be greater than zero".
 						if (!(1.0f > 0.0d)) {
-							String message = ComposeUtil.concat("invalid weight ", 1.0f, "; must be greater than zero");
+							String message = ComposeHelpers.concat3("invalid weight ", 1.0f, "; must be greater than zero");
 							throw new IllegalArgumentException(message.toString());
 						}
 						// The weighted name column takes the width left after the pick label and
 						// mark are measured, so long names shrink instead of pushing them off the
 						// row.
-						LayoutWeightElement element = new LayoutWeightElement(NumberRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-						androidx.compose.foundation.layout.j namePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c.c, start, composer, 0);
+						LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+						MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
 						int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 						CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-						UiModifier nameModifier = androidx.compose.ui.b.c(composer, element);
+						Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, element);
 						if (!(composer.getApplier() instanceof Applier)) {
 							ComposablesKt.invalidApplier();
 						}
@@ -385,29 +416,29 @@ public final class ComposeItemLambda implements TriFunction
 						} else {
 							composer.useNode();
 						}
-						Composer constructor_impl5 = ComposeSupport.initNode(composer, namePolicy, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
-						if (constructor_impl5.getInserting() || !NullSafety.areEqual(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
-							ComposeUtil.setCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setRowKeyHash);
+						Composer constructor_impl5 = ComposeHelpers.updateLayoutNode(composer, namePolicy, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
+						if (constructor_impl5.getInserting() || !Intrinsics.areEqual(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
+							ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setRowKeyHash);
 						}
-						Updater.set_impl_2(constructor_impl5, nameModifier, setModifier);
+						ComposeJava.set(constructor_impl5, nameModifier, setModifier);
 						long primaryText = AppColors.textPrimary;
-						androidx.compose.material3.X0.b(leagueMate.name, null, primaryText, TextSizes.sp(13), null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-						androidx.compose.material3.X0.b(leagueMate.detail, null, AppColors.textSecondary, TextSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+						ComposeJava.Text(leagueMate.getName(), null, primaryText, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+						ComposeJava.Text(leagueMate.getLeagueName(), null, AppColors.textSecondary, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 						composer.endNode();
-						String str5 = leagueMate.side;
+						String str5 = leagueMate.getPick();
 						String pickLabel;
 						// "home" shows the label in stateE and "away" the label in stateF. Every
 						// other side value, including an unknown one, reads "Draw".
-						if (NullSafety.areEqual(str5, "home")) {
+						if (Intrinsics.areEqual(str5, "home")) {
 							pickLabel = (String) this.stateE;
-						} else if (!NullSafety.areEqual(str5, "away")) {
+						} else if (!Intrinsics.areEqual(str5, "away")) {
 							pickLabel = "Draw";
 						} else {
 							pickLabel = (String) this.stateF;
 						}
-						TextWeights bold = TextWeights.bold;
-						androidx.compose.material3.X0.b(pickLabel, null, primaryText, TextSizes.sp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-						Boolean correct = leagueMate.correct;
+						FontWeight bold = FontWeight.Companion.getBold();
+						ComposeJava.Text(pickLabel, null, primaryText, TextUnitKt.getSp(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+						Boolean correct = leagueMate.getCorrect();
 						resultMark: {
 							long markColor;
 							long markSize;
@@ -415,13 +446,13 @@ public final class ComposeItemLambda implements TriFunction
 							// true gives a green tick and false a red cross. A null result still
 							// opens and closes an empty group and draws no mark, so an unsettled
 							// pick shows nothing.
-							if (NullSafety.areEqual(correct, Boolean.TRUE)) {
+							if (Intrinsics.areEqual(correct, Boolean.TRUE)) {
 								composer.startReplaceGroup(-261450514);
 								markColor = AppColors.positive;
-								markSize = TextSizes.sp(13);
+								markSize = TextUnitKt.getSp(13);
 								mark = " ✓";
 							} else {
-								if (!NullSafety.areEqual(correct, Boolean.FALSE)) {
+								if (!Intrinsics.areEqual(correct, Boolean.FALSE)) {
 									if (correct != null) {
 										composer.startReplaceGroup(-261452254);
 										composer.endReplaceGroup();
@@ -433,27 +464,27 @@ public final class ComposeItemLambda implements TriFunction
 								}
 								composer.startReplaceGroup(-261446385);
 								markColor = AppColors.negative;
-								markSize = TextSizes.sp(13);
+								markSize = TextUnitKt.getSp(13);
 								mark = " ✗";
 							}
-							androidx.compose.material3.X0.b(mark, null, markColor, markSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+							ComposeJava.Text(mark, null, markColor, markSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 							composer.endReplaceGroup();
 						}
 						composer.endNode();
 					}
-					if (ComposeUtil.endGroupAndNode(composer)) {
+					if (ComposeHelpers.finishGroupAndNode(composer)) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-1629468897, changedFlags, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1917)");
@@ -464,47 +495,47 @@ public final class ComposeItemLambda implements TriFunction
 					Object rememberedValue3 = composer.rememberedValue();
 					// Rebuilt only when the profiles view model instance changes. The two
 					// MutableStates captured here are not part of the key.
-					if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+					if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
 						rememberedValue3 = new AccountActions(profilesViewModel, (MutableState) this.stateF, (MutableState) this.stateE, 0);
 						composer.updateRememberedValue(rememberedValue3);
 					}
-					NodeFactory onClick = (NodeFactory) rememberedValue3;
+					Function0 onClick = (Function0) rememberedValue3;
 					composer.endReplaceGroup();
-					UiModifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
+					Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 					long containerColor = AppColors.buttonBackground;
 					long borderColor = AppColors.border;
-					AppButtons.button(onClick, modifier, 0.0F, 0.0F, containerColor, new ColorValue(borderColor), 0.0F, 0L, null, false, null, ProfileTabSingletons.accountButtonContent, composer, 221232, 48, 1996);
+					ClickableModifierHelper.button(onClick, modifier, 0.0F, 0.0F, containerColor, ComposeJava.box(borderColor), 0.0F, 0L, null, false, null, ProfileTabSingletons.accountButtonContent, composer, 221232, 48, 1996);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(1066755262, changedFlags, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1892)");
 					}
-					FootballScreenKt.ProfileTeamsCard((FanTeam) this.owner, (FanTeam) this.stateE, (NodeFactory) this.stateF, composer, 0);
+					FootballScreenKt.ProfileTeamsCard((FanTeam) this.owner, (FanTeam) this.stateE, (Function0) this.stateF, composer, 0);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-1516498387, changedFlags, -1, "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiScreenScreen.kt:178)");
@@ -513,33 +544,33 @@ public final class ComposeItemLambda implements TriFunction
 					EpgGuideViewModel epgGuideViewModel = (EpgGuideViewModel) this.owner;
 					boolean changedInstance4 = composer.changedInstance(epgGuideViewModel);
 					Object rememberedValue4 = composer.rememberedValue();
-					if (changedInstance4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+					if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
 						// Keyed on the guide view model only. The MutableState in stateF is
 						// captured when the action is first built.
 						rememberedValue4 = new PairedClickAction(epgGuideViewModel, (MutableState) this.stateF, 16);
 						composer.updateRememberedValue(rememberedValue4);
 					}
-					NodeFactory onClick = (NodeFactory) rememberedValue4;
+					Function0 onClick = (Function0) rememberedValue4;
 					composer.endReplaceGroup();
-					UiModifier modifier = androidx.compose.foundation.layout.w.f(RootModifier.INSTANCE, 1.0F);
+					Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 					// Both colours are read from the current theme on every recomposition, so a
 					// theme change restyles the button.
 					long background = ThemeColors.current().background;
 					long muted = ThemeColors.current().muted;
-					AppButtons.button(onClick, modifier, 0.0F, 0.0F, background, new ColorValue(muted), 0.0F, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-739530797, true, new TrialAndFavouritesContent((State) this.stateE, 1), composer, 54), composer, 48, 48, 1996);
+					ClickableModifierHelper.button(onClick, modifier, 0.0F, 0.0F, background, ComposeJava.box(muted), 0.0F, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-739530797, true, new TrialAndFavouritesContent((State) this.stateE, 1), composer, 54), composer, 48, 48, 1996);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
 				Composer composer = (Composer) obj2;
 				int i2 = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+				Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 				// When the caller gave no change information for the scope, it is worked out here:
 				// 4 if the constraints scope changed and 2 if it did not.
 				if ((i2 & 6) == 0) {
@@ -549,22 +580,22 @@ public final class ComposeItemLambda implements TriFunction
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-779997358, i2, -1, "com.brivetor.player.ui.SearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchScreen.kt:261)");
 					}
-					ScreenDensity density = (ScreenDensity) composer.consume(androidx.compose.ui.platform.p.f);
+					Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 					// Both sizes are converted to pixels with the same density, so the column
 					// count below does not depend on screen density.
-					float dpToPx = density.dpToPx(144);
+					float dpToPx = ComposeJava.toPx(density, 144);
 					float spacing = 12;
-					float dpToPx2 = density.dpToPx(spacing);
+					float dpToPx2 = ComposeJava.toPx(density, spacing);
 					// Number of columns that fit: cells of 144dp separated by 12dp gaps.
-					int max = Math.max(1, (int) ((density.dpToPx(constraintsScope.c()) + dpToPx2) / (dpToPx + dpToPx2)));
-					androidx.compose.foundation.lazy.grid.f gridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3);
+					int max = Math.max(1, (int) ((ComposeJava.toPx(density, ComposeJava.maxWidth(constraintsScope)) + dpToPx2) / (dpToPx + dpToPx2)));
+					LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
 					State channelsState = (State) this.stateF;
 					List list = (List) channelsState.getValue();
 					composer.startReplaceGroup(1946888615);
 					boolean changed = composer.changed(list);
 					Object rememberedValue5 = composer.rememberedValue();
 					// The de-duplicated list is rebuilt only when the channel list changes.
-					if (changed || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+					if (changed || rememberedValue5 == Composer.Companion.getEmpty()) {
 						Iterable iterable = (List) channelsState.getValue();
 						HashSet hashSet = new HashSet<>();
 						ArrayList arrayList = new ArrayList<>();
@@ -581,35 +612,35 @@ public final class ComposeItemLambda implements TriFunction
 					}
 					List list2 = (List) rememberedValue5;
 					composer.endReplaceGroup();
-					FixedGridCells fixedGridCells = new FixedGridCells(max);
-					SpacedArrangement horizontalArrangement = androidx.compose.foundation.layout.c.g(spacing);
-					SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(spacing);
-					UiModifier modifier = androidx.compose.foundation.j.a(androidx.compose.foundation.layout.w.c);
+					GridCells.Fixed fixedGridCells = new GridCells.Fixed(max);
+					Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(spacing);
+					Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(spacing);
+					Modifier modifier = FocusableKt.focusGroup(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 					composer.startReplaceGroup(1946907097);
 					// Keying on the de-duplicated list instance means every rebuild above also
 					// rebuilds the grid content, even when the result is equal.
 					boolean changedInstance = composer.changedInstance(list2);
 					SearchViewModel searchViewModel = (SearchViewModel) this.owner;
 					boolean changedInstance5 = changedInstance | composer.changedInstance(searchViewModel);
-					UnaryCallback onChannelClick = (UnaryCallback) this.stateE;
+					Function1 onChannelClick = (Function1) this.stateE;
 					// The grid content is also rebuilt when the click callback or the search view
 					// model changes.
 					boolean changedAny = changedInstance5 | composer.changed(onChannelClick);
 					Object rememberedValue6 = composer.rememberedValue();
-					if (changedAny || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+					if (changedAny || rememberedValue6 == Composer.Companion.getEmpty()) {
 						rememberedValue6 = new ScreenCallbackLambda(list2, 8, searchViewModel, onChannelClick);
 						composer.updateRememberedValue(rememberedValue6);
 					}
-					UnaryCallback gridContent = (UnaryCallback) rememberedValue6;
+					Function1 gridContent = (Function1) rememberedValue6;
 					composer.endReplaceGroup();
-					androidx.compose.foundation.lazy.grid.a.b(fixedGridCells, modifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 408);
+					LazyGridDslKt.LazyVerticalGrid(fixedGridCells, modifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 408);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Any screenId outside 0 to 7 renders the playback settings section. Here stateE must
 			// hold a focus.e and stateF a MutableState.
@@ -617,19 +648,19 @@ public final class ComposeItemLambda implements TriFunction
 				LazyItemScope itemScope = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int changedFlags = ((Number) obj3).intValue();
-				NullSafety.checkNotNullParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-92270943, changedFlags, -1, "com.brivetor.player.ui.PlaybackSettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:410)");
 					}
-					SettingsScreenKt.SettingsSection("Playback", ComposableLambdaKt.rememberComposableLambda(-259141957, true, new PlaybackSettingsSection((SettingsViewModel) this.owner, (androidx.compose.ui.focus.e) this.stateE, (MutableState) this.stateF), composer, 54), composer, 54);
+					SettingsScreenKt.SettingsSection("Playback", (Function3) ComposableLambdaKt.rememberComposableLambda(-259141957, true, new PlaybackSettingsSection((SettingsViewModel) this.owner, (FocusRequester) this.stateE, (MutableState) this.stateF), composer, 54), composer, 54);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -17,9 +17,9 @@ import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.KidsHomeItemsKeyLambda;
 import com.brivetor.player.ui.KidsHomeItemsContentTypeLambda;
 import com.brivetor.player.ui.KidsHomeContinueItemsKt;
-import com.brivetor.player.ui.MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1;
-import com.brivetor.player.ui.MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2;
-import com.brivetor.player.ui.MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3;
+import com.brivetor.player.ui.IndexedItemKey;
+import com.brivetor.player.ui.ItemsIndexedContentTypeLambda;
+import com.brivetor.player.ui.LazyItemContent2;
 import com.brivetor.player.ui.UiStateUtils;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
@@ -34,6 +34,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +115,7 @@ public final class ScreenActionHandler implements Function1 {
                 FocusRequester focusTarget = (FocusRequester) secondary;
                 String str = (String) primary;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TrackerTabItemContent(list, str, footballViewModel, list, focusTarget));
-                rowScope.items(size, keyOf, contentTypeOf, composableLambdaInstance);
+                rowScope.items(size, keyOf, contentTypeOf, (Function4) composableLambdaInstance);
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope kidsRowScope = (LazyListScope) value;
@@ -124,7 +126,7 @@ public final class ScreenActionHandler implements Function1 {
                 KidsHomeItemsKeyLambda indexedKeyOf = new KidsHomeItemsKeyLambda(lambdaDispatch, list2);
                 KidsHomeItemsContentTypeLambda indexedContentTypeOf = new KidsHomeItemsContentTypeLambda(list2);
                 FocusRequester kidsFocusTarget = (FocusRequester) state;
-                kidsRowScope.items(size2, indexedKeyOf, indexedContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, KidsHomeContinueItemsKt.kidsHomeContinueItems(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
+                kidsRowScope.items(size2, indexedKeyOf, indexedContentTypeOf, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, KidsHomeContinueItemsKt.kidsHomeContinueItems(list2, kidsFocusTarget, (Function1) primary, (Function1) secondary)));
                 return Unit.INSTANCE;
             case 4:
                 Channel channel2 = (Channel) value;
@@ -149,34 +151,34 @@ public final class ScreenActionHandler implements Function1 {
                 EpgGuideViewModel epgGuideViewModel = (EpgGuideViewModel) target;
                 MutableState mutableState2 = (MutableState) state;
                 if (favoritesTotal > 0) {
-                    columnScope.item("favs", null, ComposableLambdaKt.composableLambdaInstance(-1516498387, true, new ComposeItemLambda(epgGuideViewModel, mutableState2, favoritesCount, 6)));
+                    columnScope.item("favs", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1516498387, true, new ComposeItemLambda(epgGuideViewModel, mutableState2, favoritesCount, 6)));
                 }
                 State groups = (State) secondary;
                 // The group list is read again on each pass. A header appears only when more than
                 // one group exists, so a single playlist shows its entries without one.
-                for (PlaylistGroup group : (List<PlaylistGroup>) groups.getValue()) {
+                for (PlaylistEntry2 group : (List<PlaylistEntry2>) groups.getValue()) {
                     // Playlist headers are only shown when more than one playlist is present
                     if (((List) groups.getValue()).size() > 1) {
                         // Item keys must be unique within the column. The "pl-" key comes from the
                         // playlist id, so two groups with the same id would give duplicate keys,
                         // which lazy lists reject.
-                        columnScope.item(ComposeUtils.concatLongString(group.playlist.getId(), "pl-"), null, ComposableLambdaKt.composableLambdaInstance(279472632, true, new ComposeLambda(group, 10)));
+                        columnScope.item(ComposeUtils.concatLongString(group.getPlaylist().getId(), "pl-"), null, (Function3) ComposableLambdaKt.composableLambdaInstance(279472632, true, new ComposeLambda(group, 10)));
                     }
                     // Hidden entries are dropped into a fresh list first, so the item count and
                     // indices cover only visible entries. A group whose entries are all hidden
                     // adds no entry items.
-                    Iterable iterable = group.entries;
+                    Iterable iterable = group.getGroups();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object entry : iterable) {
-                        if (!((PlaylistEntry) entry).hidden) {
+                        if (!((CategoryRow) entry).getHidden()) {
                             arrayList.add(entry);
                         }
                     }
                     ActionAdapter actionAdapter = new ActionAdapter(group, 2);
                     int size3 = arrayList.size();
-                    MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1 entryKeyOf = new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$1(actionAdapter, arrayList);
-                    MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2 entryContentTypeOf = new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$2(arrayList);
-                    columnScope.items(size3, entryKeyOf, entryContentTypeOf, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new MultiScreenScreenKt$MultiScreenScreen$11$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$itemsIndexed$default$3(arrayList, epgGuideViewModel, group, mutableState2)));
+                    IndexedItemKey entryKeyOf = new IndexedItemKey(actionAdapter, arrayList);
+                    ItemsIndexedContentTypeLambda entryContentTypeOf = new ItemsIndexedContentTypeLambda(arrayList);
+                    columnScope.items(size3, entryKeyOf, entryContentTypeOf, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LazyItemContent2(arrayList, epgGuideViewModel, group, mutableState2)));
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -3,11 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the trial button content. Any other kind shows the favourites count label.
  */
-public final class TrialAndFavouritesContent implements gz {
+public final class TrialAndFavouritesContent implements Function2 {
     public final int kind;
     public final State state;
 
@@ -32,10 +38,10 @@ public final class TrialAndFavouritesContent implements gz {
                     // group, so switching replaces the content instead of reusing it.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceGroup(2100857484);
-                        androidx.compose.material3.q0.c(2, 0, 438, 24, AppColors.ColorDeep, 0L, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 18), composer);
+                        ComposeJava.CircularProgressIndicator(2, 0, 438, 24, AppColors.ColorDeep, 0L, ComposeJava.size(Modifier.Companion, 18), composer);
                     } else {
                         composer.startReplaceGroup(2007436391);
-                        androidx.compose.material3.X0.b("Start my free 7-day trial", null, AppColors.ColorDeep, 0L, null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                        ComposeJava.Text("Start my free 7-day trial", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                     }
                     // Closes whichever of the two groups was opened above.
                     composer.endReplaceGroup();
@@ -45,7 +51,7 @@ public final class TrialAndFavouritesContent implements gz {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             // For every kind but 0, state must hold a Number, or the cast below throws.
             default:
                 Composer favouritesComposer = (Composer) composerArg;
@@ -56,14 +62,14 @@ public final class TrialAndFavouritesContent implements gz {
                     }
                     // The count is read from state during composition, so a change in it
                     // recomposes this label. For example, 3 shows "★ Favourites (3)".
-                    androidx.compose.material3.X0.b(ComposeHelpers.joinWithInt("★ Favourites (", ((Number) this.state.getValue()).intValue(), ")"), null, ThemeColors.current().textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, favouritesComposer, 3072, 3072, 122866);
+                    ComposeJava.Text(ComposeHelpers.concat3("★ Favourites (", ((Number) this.state.getValue()).intValue(), ")"), null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, favouritesComposer, 3072, 3072, 122866);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     favouritesComposer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

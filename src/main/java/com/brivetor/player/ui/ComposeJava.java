@@ -395,6 +395,11 @@ public final class ComposeJava {
         }
     }
 
+    /** Density.toPx(Dp): the dp value in pixels at this density. */
+    public static float toPx(androidx.compose.ui.unit.Density density, float dp) {
+        return dp * density.getDensity();
+    }
+
     /** Coil's AsyncImage(model, contentDescription, modifier) with every other parameter left at its default. */
     public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Composer composer, int changed) {
         try {
