@@ -1,13 +1,28 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
 import com.brivetor.player.data.models.CustomCategory
 import java.util.Locale
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlin.coroutines.CoroutineContext.Element as KeyedItem
+import kotlin.jvm.functions.Function1 as UnaryCallback
+import unnamed.DivisionRow as DvEntry
+import unnamed.FixtureRecord as ListEntry
+
+private typealias DemoEntry = Fixture
 
 class MappingLambda(val variant: Int) : UnaryCallback<Any?, Any?> {
     override operator fun invoke(p: Any?): Any? = when (variant) {
-        0 -> (p as CustomCategory).let { nN.k(it.id, "custom_") }
+        0 -> (p as CustomCategory).let { "custom_" + it.id }
         // Each type has its own prefix, so keys from different item types do not share a form.
         1 -> (p as FavCategoryRow).let { "favcat_${it.playlistId}_${it.groupName}" }
 
@@ -15,11 +30,11 @@ class MappingLambda(val variant: Int) : UnaryCallback<Any?, Any?> {
         3 -> {
             val element = p as KeyedItem
             val key: ExecutorCoroutineDispatcher.Key? = null
-            key!!.a(element)
+            element as? ExecutorCoroutineDispatcher
         }
         // Fields are joined without a separator, so userId "a1" with rank 2 gives "dv-a12".
         4 -> (p as DvEntry).let { "dv-${it.userId}${it.rank}" }
-        5 -> (p as MlrEntry).let { "mlr-${it.id}${it.suffix}" }
+        5 -> (p as LeagueRow).let { "mlr-${it.userId}${it.rank}" }
         6 -> p as Int
         7 -> (p as ListEntry).let { "lv-${it.id}" }
         8 -> (p as ListEntry).let { "ft-${it.id}" }
@@ -27,43 +42,33 @@ class MappingLambda(val variant: Int) : UnaryCallback<Any?, Any?> {
 
         10 -> {
             val a1 = p as DrawScope
-            val colors = arrayOf(Ye(im0.i(4279509038L)), Ye(im0.g(658964)))
-            DrawScope.z0(
-                a1,
-                ListFactory.t(
-                    Re.I(colors),
-                    NO.a(PackedSize.d(a1.j()) * 0.5f, -PackedSize.b(a1.j()) * 0.08f),
-                    PackedSize.d(a1.j()) * 0.9f,
-                    8,
+            val colors = arrayOf(Color(4279509038L), Color(658964))
+            a1.drawRect(
+                Brush.radialGradient(
+                    colors.toList(),
+                    Offset(a1.size.width * 0.5f, -a1.size.height * 0.08f),
+                    a1.size.width * 0.9f,
                 ),
-                0L,
-                0L,
-                0.0f,
-                null,
-                126,
             )
-            val m = a1.g0(64)
-            val lineColor = Ye.c(0.012f, Ye.c)
+            val m = with(a1) { 64.dp.toPx() }
+            val lineColor = Color.White.copy(alpha = 0.012f)
             var x = 0.0f
             // Draws strips 2 wide and full length, starting at x = 0 and stepping by m until x
             // reaches the limit.
-            while (x < PackedSize.d(a1.j())) {
-                DrawScope.Z(a1, lineColor, NO.a(x, 0.0f), OffsetPacker.b(2.0f, PackedSize.b(a1.j())), 0.0f, null, 120)
+            while (x < a1.size.width) {
+                a1.drawRect(lineColor, Offset(x, 0.0f), Size(2.0f, a1.size.height))
                 x += m
             }
-            DrawScope.j0(
-                a1,
-                Ye.c(0.5f, xt.d),
-                0.3f * PackedSize.c(a1.j()),
-                NO.a(PackedSize.d(a1.j()) * 0.5f, PackedSize.b(a1.j()) * 0.4f),
-                ub0(0, 0, 1.5f, 0.0f, 30),
-                0,
-                104,
+            a1.drawCircle(
+                Color.White.copy(alpha = 0.5f),
+                0.3f * a1.size.minDimension,
+                Offset(a1.size.width * 0.5f, a1.size.height * 0.4f),
+                style = Stroke(width = 1.5f),
             )
             Unit
         }
 
-        11 -> (p as KeyedEntry).key
+        11 -> (p as ProductOption).product
 
         12 -> (p as AccaLeader).let { "top-${it.userId}${it.rank}" }
         13 -> (p as UserRank).let { it.userId + it.rank }
@@ -85,36 +90,29 @@ class MappingLambda(val variant: Int) : UnaryCallback<Any?, Any?> {
         }
         19 -> (p as Pair<*, *>).first
         20 -> (p as Fixture).let { "p-${it.id}" }
-        21 -> (p as OddsLine).let { l1.l("o-", it.entry.id) }
-        22 -> (p as OddsLine).let { l1.l("u-", it.entry.id) }
-        23 -> (p as Competition).let { "c-${it.id}" }
-        24 -> (p as FavoriteItem).let { "t-${it.id}" }
+        21 -> (p as FixtureHolder).let { "o-" + it.fixture.id }
+        22 -> (p as FixtureHolder).let { "u-" + it.fixture.id }
+        23 -> (p as Competition).let { "c-${it.name}" }
+        24 -> (p as FavoriteItem).let { "t-${it.key}" }
 
         25 -> {
             val a1 = p as DrawScope
-            val center = NO.a(PackedSize.d(a1.j()) * 0.96f, PackedSize.b(a1.j()) * 1.02f)
-            val r = PackedSize.b(a1.j()) * 0.3f
+            val center = Offset(a1.size.width * 0.96f, a1.size.height * 1.02f)
+            val r = a1.size.height * 0.3f
             for (i in 1 until 4) {
                 // Three rings at radius r, 2r and 3r. The first colour argument drops by 0.025 per
                 // ring: 0.1, 0.075, 0.05.
-                DrawScope.j0(
-                    a1,
-                    Ye.c(0.1f - (i - 1) * 0.025f, Ye.c),
+                a1.drawCircle(
+                    Color.White.copy(alpha = 0.1f - (i - 1) * 0.025f),
                     r * i,
                     center,
-                    ub0(0, 0, PackedSize.b(a1.j()) * 0.022f, 0.0f, 30),
-                    0,
-                    104,
+                    style = Stroke(width = a1.size.height * 0.022f),
                 )
             }
-            DrawScope.j0(
-                a1,
-                Ye.c(0.16f, Ye.c),
-                0.035f * PackedSize.b(a1.j()),
+            a1.drawCircle(
+                Color.White.copy(alpha = 0.16f),
+                0.035f * a1.size.height,
                 center,
-                null,
-                0,
-                120,
             )
             Unit
         }
@@ -128,7 +126,7 @@ class MappingLambda(val variant: Int) : UnaryCallback<Any?, Any?> {
             Unit
         }
         28 -> {
-            ((p as Tz) as A40).b(0.5f)
+            (p as GraphicsLayerScope).alpha = 0.5f
             Unit
         }
 

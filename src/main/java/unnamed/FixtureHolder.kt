@@ -1,0 +1,4 @@
+package unnamed
+
+/** A fixture as one row of the predict tab holds it; the row's key and its open action read [fixture]. */
+class FixtureHolder(@JvmField val fixture: Fixture)
