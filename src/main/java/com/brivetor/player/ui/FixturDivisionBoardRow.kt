@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -17,19 +18,30 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.AppColors
+import unnamed.DivisionRow
 
 /**
  * Draws one division standings row. i must be a valid index into items.
  */
-internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
+internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable body below in the form the lazy list's item content calls: with the composer
+    // and the changed flags as the last two arguments.
+    @Suppress("UNCHECKED_CAST")
+    private val content =
+        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as (LazyItemScope, Int, Composer, Int) -> Unit
+
+    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) = content(scope, i, composer, changed)
+
     @Composable
+    @JvmName("content")
     operator fun invoke(scope: LazyItemScope, i: Int) {
         val row = items[i]
         val zone = row.zone
         // Rows inside the promotion or relegation zone get a tinted border.
         val zoneColor: Color? = when (zone) {
-            "promotion" -> AppColors.ColorPrimary
-            "relegation" -> AppColors.ColorError
+            "promotion" -> Color(AppColors.ColorPrimary.toULong())
+            "relegation" -> Color(AppColors.ColorError.toULong())
             else -> null
         }
         // The viewer's own row gets a light primary tint. The border colour depends only on the
@@ -39,8 +51,8 @@ internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
             modifier = Modifier
                 .fillMaxWidth()
                 .fixturCard(
-                    background = if (isMe) AppColors.ColorPrimary.copy(alpha = 0.1f) else AppColors.ColorSurface,
-                    border = if (zoneColor != null) zoneColor.copy(alpha = 0.45f) else AppColors.ColorOutline
+                    background = if (isMe) Color(AppColors.ColorPrimary.toULong()).copy(alpha = 0.1f) else Color(AppColors.ColorSurface.toULong()),
+                    border = if (zoneColor != null) zoneColor.copy(alpha = 0.45f) else Color(AppColors.ColorOutline.toULong())
                 )
                 .clip(RoundedCornerShape(Corners.Card))
                 .padding(12.dp),
@@ -54,10 +66,10 @@ internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
                 modifier = Modifier.widthIn(min = 24.dp),
                 color = when (row.rank) {
                     // Ranks 1 to 3 each get their own colour, and every other rank is muted.
-                    1 -> AppColors.ColorGold
+                    1 -> Color(AppColors.ColorGold.toULong())
                     2 -> Color(0xFFC0C7D0)
                     3 -> Color(0xFFCD7F32)
-                    else -> AppColors.ColorMuted
+                    else -> Color(AppColors.ColorMuted.toULong())
                 },
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Black
@@ -67,7 +79,7 @@ internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
                 // A single line keeps long names from making the row taller.
                 Text(
                     text = row.name + (if (isMe) "  (you)" else ""),
-                    color = AppColors.ColorSuccess,
+                    color = Color(AppColors.ColorSuccess.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
                     maxLines = 1
@@ -75,7 +87,7 @@ internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(
                         text = "${row.correct}/${row.total} correct",
-                        color = AppColors.ColorMuted,
+                        color = Color(AppColors.ColorMuted.toULong()),
                         fontSize = TextSizes.Caption
                     )
                     // Only promotion and relegation get a label, matching the border tint. Any
@@ -83,14 +95,14 @@ internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
                     when (zone) {
                         "promotion" -> Text(
                             text = "↑ promotion zone",
-                            color = AppColors.ColorPrimary,
+                            color = Color(AppColors.ColorPrimary.toULong()),
                             fontSize = TextSizes.Caption,
                             fontWeight = FontWeight.Bold
                         )
 
                         "relegation" -> Text(
                             text = "↓ relegation zone",
-                            color = AppColors.ColorError,
+                            color = Color(AppColors.ColorError.toULong()),
                             fontSize = TextSizes.Caption,
                             fontWeight = FontWeight.Bold
                         )
@@ -99,7 +111,7 @@ internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) {
             }
             Text(
                 text = "${row.points} pts",
-                color = AppColors.ColorPrimary,
+                color = Color(AppColors.ColorPrimary.toULong()),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.ExtraBold
             )
