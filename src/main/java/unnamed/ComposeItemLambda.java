@@ -211,7 +211,7 @@ public final class ComposeItemLambda implements Function3
 								// The pick action is rebuilt when either the view model or the
 								// fixture instance changes.
 								if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
-									rememberedValue = new PairedClickAction(fixturGameViewModel, fixture, 5);
+									rememberedValue = new UiAction(fixturGameViewModel, fixture, 5);
 									composer.updateRememberedValue(rememberedValue);
 								}
 								Function0 onClick = (Function0) rememberedValue;
@@ -547,7 +547,7 @@ public final class ComposeItemLambda implements Function3
 					if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
 						// Keyed on the guide view model only. The MutableState in stateF is
 						// captured when the action is first built.
-						rememberedValue4 = new PairedClickAction(epgGuideViewModel, (MutableState) this.stateF, 16);
+						rememberedValue4 = new UiAction(epgGuideViewModel, (MutableState) this.stateF, 16);
 						composer.updateRememberedValue(rememberedValue4);
 					}
 					Function0 onClick = (Function0) rememberedValue4;
