@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements Function1 {
             listScope.item(null, null, (Function3)ComposableLambdaKt.composableLambdaInstance(525082874, true, new FixturePrizeItemContent(state, 0)));
             listScope.item(null, null, (Function3)ComposableLambdaKt.composableLambdaInstance(-1623317957, true, new FixturePrizeItemContent(state, 1)));
             // The third row is only shown when there is text for it
-            if (!StringsKt.isBlank(state.prizeText)) {
+            if (!StringsKt.isBlank(state.fundingNote)) {
                listScope.item(null, null, (Function3)ComposableLambdaKt.composableLambdaInstance(-1207830498, true, new FixturePrizeItemContent(state, 2)));
             }
 

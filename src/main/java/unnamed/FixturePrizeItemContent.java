@@ -4,13 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one of three list items, chosen by kind: 0 is the upcoming fixtures section, 1 is the
  * this-week section, and any other value is the footnote text. Every branch returns the unit
  * result.
  */
-public final class FixturePrizeItemContent implements TriFunction {
+public final class FixturePrizeItemContent implements Function3 {
     public final int kind;
     public final FixtureUiState uiState;
 
@@ -23,10 +30,10 @@ public final class FixturePrizeItemContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ParamChecks.checkParam(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the changed bits under mask 17 equal 16 and the composer allows skipping,
                 // the item body is skipped and nothing is emitted.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -40,17 +47,17 @@ public final class FixturePrizeItemContent implements TriFunction {
                     }
                     // The upcoming section passes true as its third argument. The this-week
                     // section passes false.
-                    FootballScreenKt.FixtureSection("UPCOMING", uiState.upcoming, true, composer, 390);
+                    FootballScreenKt.FixtureSection("UPCOMING", uiState.upcomingWeek, true, composer, 390);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     break;
                 }
             case 1:
-                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ParamChecks.checkParam(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -60,17 +67,17 @@ public final class FixturePrizeItemContent implements TriFunction {
                     }
                     // The label and the list come from uiState at composition time, so a new
                     // uiState reaches the screen only through a new instance of this class.
-                    FootballScreenKt.FixtureSection("THIS WEEK", uiState.thisWeek, false, composer2, 390);
+                    FootballScreenKt.FixtureSection("THIS WEEK", uiState.currentWeek, false, composer2, 390);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     break;
                 }
             default:
-                androidx.compose.foundation.lazy.b item3 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ParamChecks.checkParam(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
@@ -80,13 +87,13 @@ public final class FixturePrizeItemContent implements TriFunction {
                     }
                     // The footnote is drawn in the muted color from uiState.footnote, with no list
                     // behind it.
-                    androidx.compose.material3.X0.b(uiState.footnote, androidx.compose.foundation.layout.a.q(BaseModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer3, 3504, 6, 130032);
+                    ComposeJava.Text(uiState.fundingNote, ComposeJava.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer3, 3504, 6, 130032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
+
+import com.brivetor.player.ui.ComposeJava;
 
 import com.brivetor.player.ui.SettingsScreenKt;
 
@@ -29,134 +33,134 @@ public final class GraphicsLayerAction implements UnaryCallback {
       case 0:
         {
           float scale = 0.1f;
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
-          float floatValue = ((Number) ((AnimatedState) this.alphaState).valueState.getValue()).floatValue();
+          float floatValue = ((Number) this.alphaState.getValue()).floatValue();
           scale = (floatValue - 0.35f) * scale + 1.0f;
-          ((LayerProperties) contentSlot2).setScaleX(scale);
-          ((LayerProperties) contentSlot2).setScaleY(scale);
+          contentSlot2.setScaleX(scale);
+          contentSlot2.setScaleY(scale);
           return Unit.INSTANCE;
         }
       // Despite the field name, the value becomes rotation here, and scale or translation in other
       // branches.
       case 1:
         {
-          ContentSlot2 graphicsLayer = (ContentSlot2) obj;
+          GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
           float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-          ((LayerProperties) graphicsLayer).setRotationZ(floatValue);
+          graphicsLayer.setRotationZ(floatValue);
           return Unit.INSTANCE;
         }
       case 2:
         {
-          ContentSlot2 graphicsLayer2 = (ContentSlot2) obj;
+          GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
           float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-          ((LayerProperties) graphicsLayer2).setAlpha(floatValue);
+          graphicsLayer2.setAlpha(floatValue);
           return Unit.INSTANCE;
         }
       // Cases 3, 5, 6 and 8 apply the same value to both scale axes.
       case 3:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           State state = this.alphaState;
           float floatValue = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleX(floatValue);
+          contentSlot2.setScaleX(floatValue);
           float floatValue2 = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleY(floatValue2);
+          contentSlot2.setScaleY(floatValue2);
           return Unit.INSTANCE;
         }
       // Same as case 3, but it also sets the transform origin from the pair (0.5, 0.5).
       case 4:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           State state = this.alphaState;
           float floatValue = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleX(floatValue);
+          contentSlot2.setScaleX(floatValue);
           float floatValue2 = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleY(floatValue2);
-          ((LayerProperties) contentSlot2).setTransformOrigin(TransformOriginUtils.of(0.5f, 0.5f));
+          contentSlot2.setScaleY(floatValue2);
+          ComposeJava.setTransformOrigin(contentSlot2, TransformOriginKt.TransformOrigin(0.5f, 0.5f));
           return Unit.INSTANCE;
         }
       case 5:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           State state = this.alphaState;
           float floatValue = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleX(floatValue);
+          contentSlot2.setScaleX(floatValue);
           float floatValue2 = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleY(floatValue2);
+          contentSlot2.setScaleY(floatValue2);
           return Unit.INSTANCE;
         }
       case 6:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           State state = this.alphaState;
           float floatValue = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleX(floatValue);
+          contentSlot2.setScaleX(floatValue);
           float floatValue2 = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleY(floatValue2);
+          contentSlot2.setScaleY(floatValue2);
           return Unit.INSTANCE;
         }
       case 7:
         {
-          ContentSlot2 graphicsLayer3 = (ContentSlot2) obj;
+          GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(graphicsLayer3, "$this$graphicsLayer");
           float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-          ((LayerProperties) graphicsLayer3).setTranslationX(floatValue);
+          graphicsLayer3.setTranslationX(floatValue);
           return Unit.INSTANCE;
         }
       case 8:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           State state = this.alphaState;
           float floatValue = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleX(floatValue);
+          contentSlot2.setScaleX(floatValue);
           float floatValue2 = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleY(floatValue2);
+          contentSlot2.setScaleY(floatValue2);
           return Unit.INSTANCE;
         }
       // scaleX is read through the AnimatedState cast and scaleY through State.getValue. The cast
       // fails unless alphaState is an AnimatedState.
       case 9:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           State state = this.alphaState;
-          float floatValue = ((Number) ((AnimatedState) state).valueState.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleX(floatValue);
+          float floatValue = ((Number) state.getValue()).floatValue();
+          contentSlot2.setScaleX(floatValue);
           float floatValue3 = ((Number) state.getValue()).floatValue();
-          ((LayerProperties) contentSlot2).setScaleY(floatValue3);
+          contentSlot2.setScaleY(floatValue3);
           return Unit.INSTANCE;
         }
       case 10:
         {
-          ContentSlot2 graphicsLayer4 = (ContentSlot2) obj;
+          GraphicsLayerScope graphicsLayer4 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(graphicsLayer4, "$this$graphicsLayer");
           float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-          ((LayerProperties) graphicsLayer4).setAlpha(floatValue);
+          graphicsLayer4.setAlpha(floatValue);
           return Unit.INSTANCE;
         }
       case 11:
         {
-          ContentSlot2 graphicsLayer5 = (ContentSlot2) obj;
+          GraphicsLayerScope graphicsLayer5 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(graphicsLayer5, "$this$graphicsLayer");
           float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-          ((LayerProperties) graphicsLayer5).setTranslationX(floatValue);
+          graphicsLayer5.setTranslationX(floatValue);
           return Unit.INSTANCE;
         }
       // Any mode above 11 sets alpha, reading the value through SettingsScreenKt.readFloatState.
       default:
         {
-          ContentSlot2 contentSlot2 = (ContentSlot2) obj;
+          GraphicsLayerScope contentSlot2 = (GraphicsLayerScope) obj;
           Intrinsics.checkNotNullParameter(contentSlot2, "$this$graphicsLayer");
           float readFloatState = SettingsScreenKt.readFloatState(this.alphaState);
-          ((LayerProperties) contentSlot2).setAlpha(readFloatState);
+          contentSlot2.setAlpha(readFloatState);
           return Unit.INSTANCE;
         }
     }

@@ -406,6 +406,54 @@ public final class ComposeJava {
         }
     }
 
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale) with every other parameter left at its default. */
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed) {
+        try {
+            ASYNC_IMAGE.invokeExact(model, contentDescription, modifier, (Function1) null, (Function1) null,
+                    (androidx.compose.ui.Alignment) null, contentScale, 0.0f,
+                    (androidx.compose.ui.graphics.ColorFilter) null, 0, composer, changed, 952);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle SET_TRANSFORM_ORIGIN;
+
+    static {
+        try {
+            SET_TRANSFORM_ORIGIN = MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.GraphicsLayerScope.class,
+                    "setTransformOrigin-__ExYCQ", MethodType.methodType(void.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** GraphicsLayerScope.transformOrigin = origin (a packed TransformOrigin). */
+    public static void setTransformOrigin(androidx.compose.ui.graphics.GraphicsLayerScope scope, long origin) {
+        try {
+            SET_TRANSFORM_ORIGIN.invokeExact(scope, origin);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle INFINITE_REPEATABLE = fn(androidx.compose.animation.core.AnimationSpecKt.class,
+            "infiniteRepeatable-9IiC70o$default", androidx.compose.animation.core.InfiniteRepeatableSpec.class,
+            androidx.compose.animation.core.DurationBasedAnimationSpec.class, androidx.compose.animation.core.RepeatMode.class, J, I, O);
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) with the caller's default mask. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(
+            androidx.compose.animation.core.DurationBasedAnimationSpec animation, androidx.compose.animation.core.RepeatMode repeatMode,
+            long initialStartOffset, int defaults) {
+        try {
+            return (androidx.compose.animation.core.InfiniteRepeatableSpec) INFINITE_REPEATABLE.invokeExact(animation, repeatMode,
+                    initialStartOffset, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle IMAGE_BITMAP = fn(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", void.class,
             androidx.compose.ui.graphics.ImageBitmap.class, String.class, M, androidx.compose.ui.Alignment.class,
             androidx.compose.ui.layout.ContentScale.class, F, androidx.compose.ui.graphics.ColorFilter.class, I, C, I, I);
