@@ -29,6 +29,6 @@ public final class ComposeUiHelper {
 
     /** The home promo's backdrop: the image at [imageUrl], cropped to fill [modifier]. */
     public static void PromoBackdropImage(String imageUrl, Modifier modifier, Composer composer, int changed) {
-        ComposeJava.AsyncImage(imageUrl, null, modifier, ContentScale.Companion.getCrop(), composer, changed & 0xE | 0x180);
+        ComposeJava.AsyncImage(imageUrl, null, modifier, ContentScale.Companion.getCrop(), composer, changed & 0xE);
     }
 }
