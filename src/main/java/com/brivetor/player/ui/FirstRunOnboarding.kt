@@ -18,9 +18,8 @@ import kotlinx.coroutines.flow.map
  * Explainer, then Account (the profile gate). A device that already has playlists resumes at
  * Account (firstRunResumeDecision). The chosen profile's id goes to [onProfileChosen].
  *
- * Not written yet: the Playlist phase's PlaylistSetupScreen (its content lambda
- * unnamed/PlaylistSetupContent and its fragments don't compile yet). The Explainer phase is
- * AccountExplainer (ProfileGateMoreSteps.kt).
+ * The Playlist phase is PlaylistSetupScreen, the Explainer phase AccountExplainer
+ * (ProfileGateMoreSteps.kt).
  */
 @Composable
 fun FirstRunOnboarding(viewModel: MainViewModel, onProfileChosen: (Long) -> Unit) {
@@ -34,7 +33,7 @@ fun FirstRunOnboarding(viewModel: MainViewModel, onProfileChosen: (Long) -> Unit
         firstRunResumeDecision(resumeDecided, hasPlaylists, phase)
     }
     when (phase.value) {
-        OnbPhase.Playlist -> Unit
+        OnbPhase.Playlist -> PlaylistSetupScreen(viewModel, onDone = { phase.value = OnbPhase.Explainer })
         OnbPhase.Explainer -> AccountExplainer(
             onBack = { phase.value = OnbPhase.Playlist },
             onContinue = { phase.value = OnbPhase.Account },
