@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Text sizes in sp. Size11A and Size11B are equal, so changing one leaves the other at 11.
  */
 public abstract class Dimens {
-    public static final long Size18 = TextSizes.sp(18);
-    public static final long Size15 = TextSizes.sp(15);
-    public static final long Size14 = TextSizes.sp(14);
+    public static final long Size18 = TextUnitKt.getSp(18);
+    public static final long Size15 = TextUnitKt.getSp(15);
+    public static final long Size14 = TextUnitKt.getSp(14);
 
     static {
-        TextSizes.sp(22);
+        TextUnitKt.getSp(22);
     }
 
-    public static final long Size12 = TextSizes.sp(12);
-    public static final long Size11A = TextSizes.sp(11);
-    public static final long Size11B = TextSizes.sp(11);
-    public static final long Size10 = TextSizes.sp(10);
-    public static final long Size10Point5 = TextSizes.sp(10.5);
+    public static final long Size12 = TextUnitKt.getSp(12);
+    public static final long Size11A = TextUnitKt.getSp(11);
+    public static final long Size11B = TextUnitKt.getSp(11);
+    public static final long Size10 = TextUnitKt.getSp(10);
+    public static final long Size10Point5 = TextUnitKt.getSp(10.5);
 }

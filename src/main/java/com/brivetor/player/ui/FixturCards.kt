@@ -10,9 +10,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.AppColors
 
-/** The corner radii of the Fixtur screens' cards. */
-internal object Corners {
-    val Card = 14.dp
+/** The corner radii of the Fixtur screens' cards ([cardRadius] in dp for the Java fragments). */
+object Corners {
+    @JvmField
+    val cardRadius = 16f
+    val Card = cardRadius.dp
 }
 
 /** The small text sizes of the Fixtur screens' rows. */
