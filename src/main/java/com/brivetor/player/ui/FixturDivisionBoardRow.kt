@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,12 +27,13 @@ import unnamed.DivisionRow
  */
 internal class FixturDivisionBoardRow(private val items: List<DivisionRow>) : (LazyItemScope, Int, Composer, Int) -> Unit {
     // The composable body below in the form the lazy list's item content calls: with the composer
-    // and the changed flags as the last two arguments.
-    @Suppress("UNCHECKED_CAST")
+    // and the changed flags as the last two arguments (the compiled lambda is a ComposableLambda).
     private val content =
-        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as (LazyItemScope, Int, Composer, Int) -> Unit
+        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as ComposableLambda
 
-    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) = content(scope, i, composer, changed)
+    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, i, composer, changed)
+    }
 
     @Composable
     @JvmName("content")
