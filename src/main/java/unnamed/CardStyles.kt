@@ -13,15 +13,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brivetor.player.ui.fixturCard
 
-/** The Fixtur card and chip styles as the Java fragments call them. */
+/** Card looks shared by the Fixtur screens' Java fragments. */
 object CardStyles {
     /**
-     * Modifier.fixturCard with its default-argument mask: bit 1 set keeps the default background,
-     * otherwise [background] is the packed card colour. The border is always the default outline.
+     * The Fixtur card surface (Modifier.fixturCard): the modifier clipped to the card's rounded
+     * shape, filled with [color] and outlined in the outline colour. Bit 1 of [defaults] set means
+     * no colour was given, and the surface colour is used.
      */
     @JvmStatic
-    fun cardSurface(modifier: Modifier, background: Long, defaults: Int): Modifier =
-        if (defaults and 1 != 0) modifier.fixturCard() else modifier.fixturCard(background = Color(background.toULong()))
+    fun cardSurface(modifier: Modifier, color: Long, defaults: Int): Modifier =
+        if (defaults and 1 != 0) modifier.fixturCard() else modifier.fixturCard(background = Color(color.toULong()))
 
     /** One broadcast channel of a fixture as a small pill; a locked channel is muted and shows a lock. */
     @JvmStatic

@@ -19,4 +19,8 @@ public abstract class Dimens {
     public static final long Size11B = TextUnitKt.getSp(11);
     public static final long Size10 = TextUnitKt.getSp(10);
     public static final long Size10Point5 = TextUnitKt.getSp(10.5);
+    /** Small-caps section captions (IN PLAY NOW, RECENT RESULTS, member counts). */
+    public static final long captionSize = TextUnitKt.getSp(11);
+    /** Muted footnotes under a list. */
+    public static final long noteSize = TextUnitKt.getSp(11);
 }

@@ -13,7 +13,7 @@ import unnamed.AppColors
 /** The corner radii of the Fixtur screens' cards ([cardRadius] in dp for the Java fragments). */
 object Corners {
     @JvmField
-    val cardRadius = 16f
+    val cardRadius = 14f
     val Card = cardRadius.dp
 }
 
