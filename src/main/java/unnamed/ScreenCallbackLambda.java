@@ -35,13 +35,20 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is chosen by kind. For each kind, first, second and third
  * hold different objects, and every cast below must match what was stored for that kind. Any kind
  * not listed falls through to the focus-properties branch.
  */
-public final class ScreenCallbackLambda implements UnaryCallback {
+public final class ScreenCallbackLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +58,7 @@ public final class ScreenCallbackLambda implements UnaryCallback {
      * Argument order differs from the four-argument constructor: here the callback argument is
      * stored in third and obj2 in second.
      */
-    public ScreenCallbackLambda(Object obj, UnaryCallback unaryCallback, Object obj2, int i) {
+    public ScreenCallbackLambda(Object obj, Function1 unaryCallback, Object obj2, int i) {
         this.kind = i;
         this.first = obj;
         this.third = unaryCallback;
@@ -65,41 +72,41 @@ public final class ScreenCallbackLambda implements UnaryCallback {
             // handed to the callback in third.
             case 0:
                 Channel channel = (Channel) obj;
-                lF.s(channel, "channel");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 String contentType = channel.getContentType();
-                if (lF.f(contentType, "SERIES")) {
+                if (Intrinsics.areEqual(contentType, "SERIES")) {
                     ((MainViewModel) this.first).clearSeriesFocusTarget();
                     ((MainViewModel) this.first).setSeriesChannel(channel);
                     ((androidx.navigation.e) ((NavigatorHost) this.second)).l("series_detail", new NavOptionsLambda(7));
-                } else if (lF.f(contentType, "MOVIE")) {
+                } else if (Intrinsics.areEqual(contentType, "MOVIE")) {
                     ((MainViewModel) this.first).setSelectedChannel(channel);
                     ((androidx.navigation.e) ((NavigatorHost) this.second)).l("movie_detail", new NavOptionsLambda(8));
                 } else {
-                    ((UnaryCallback) this.third).invoke(channel);
+                    ((Function1) this.third).invoke(channel);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             // Stores the entered PIN and clears the state in third before running the pending
             // action in second, so the action runs with the PIN already set.
             case 1:
-                lF.s((String) obj, "pin");
+                Intrinsics.checkNotNullParameter((String) obj, "pin");
                 ((EpgGuideViewModel) this.first).setParentalPin((String) obj);
                 ((MutableState) this.third).setValue(null);
-                ((NodeFactory) this.second).invoke();
-                return nh0.a;
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
             // With a PIN configured, second is cleared and the action is parked in third to run
             // later; without one it runs at once. Kind 14 does the same for VOD.
             case 2:
-                lF.s((NodeFactory) obj, "action");
+                Intrinsics.checkNotNullParameter((Function0) obj, "action");
                 if (((EpgGuideViewModel) this.first).hasParentalPin()) {
                     ((MutableState) this.second).setValue(null);
-                    ((MutableState) this.third).setValue((NodeFactory) obj);
+                    ((MutableState) this.third).setValue((Function0) obj);
                 } else {
-                    ((NodeFactory) obj).invoke();
+                    ((Function0) obj).invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.e listScope = (androidx.compose.foundation.lazy.e) obj;
-                lF.s(listScope, "$this$LazyColumn");
+                LazyListScope listScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Exactly one of the live placeholder or the live header with its rows is emitted.
                 // The full-time block appears only when that list is non-empty. The note is
                 // emitted in every case, and always last.
@@ -108,23 +115,23 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                 } else {
                     androidx.compose.foundation.lazy.e.b(listScope, "live-h", LiveTabItems.liveHeader, 2);
                     List liveItems = (List) ((State) this.first).getValue();
-                    ((androidx.compose.foundation.lazy.c) listScope).b0(liveItems.size(), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$2(new ItemKeyLambda(7), liveItems), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$3(FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$1.INSTANCE, liveItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4(liveItems, (UnaryCallback) this.third)));
+                    ((androidx.compose.foundation.lazy.c) listScope).b0(liveItems.size(), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$2(new ItemKeyLambda(7), liveItems), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$3(FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$1.INSTANCE, liveItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4(liveItems, (Function1) this.third)));
                 }
                 if (!((List) ((State) this.second).getValue()).isEmpty()) {
                     androidx.compose.foundation.lazy.e.b(listScope, "ft-h", LiveTabItems.fullTimeHeader, 2);
                     List finishedItems = (List) ((State) this.second).getValue();
-                    ((androidx.compose.foundation.lazy.c) listScope).b0(finishedItems.size(), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$6(new ItemKeyLambda(8), finishedItems), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$7(FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$5.INSTANCE, finishedItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8(finishedItems, (UnaryCallback) this.third)));
+                    ((androidx.compose.foundation.lazy.c) listScope).b0(finishedItems.size(), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$6(new ItemKeyLambda(8), finishedItems), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$7(FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$5.INSTANCE, finishedItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8(finishedItems, (Function1) this.third)));
                 }
                 androidx.compose.foundation.lazy.e.b(listScope, "live-note", LiveTabItems.liveNote, 2);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
                 String value = (String) obj;
-                lF.s(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ((FixturGameViewModel) this.first).predict(((Fixture) this.second).id, ((PredictionKind) this.third).getType(), value);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 5:
                 Channel selected = (Channel) obj;
-                lF.s(selected, "ch");
+                Intrinsics.checkNotNullParameter(selected, "ch");
                 // Selects only when nothing is selected or the ids differ, so picking the current
                 // channel again skips selectChannel. The state in third is set to false either
                 // way.
@@ -133,7 +140,7 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                     ((MainViewModel) this.first).selectChannel(selected);
                 }
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                return nh0.a;
+                return Unit.INSTANCE;
             // Worked example: an end 90,001 ms away gives (90,001 + 59,999) / 60,000 = 2 minutes,
             // and exactly 60,000 ms gives 1. An end at or before now gives 0 or less. The title is
             // null when third holds no program.
@@ -141,7 +148,7 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                 // Remaining time rounded up to whole minutes
                 long minutesLeft = (((Long) obj).longValue() - System.currentTimeMillis() + 59999L) / 60000L;
                 ((RecordingViewModel) this.first).recordNow(((Channel) this.second).getName(), ((Channel) this.second).getStreamUrl(), (int) minutesLeft, ((EpgProgram) this.third) != null ? ((EpgProgram) this.third).getTitle() : null);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 7:
                 // This division truncates instead of rounding up, so 119,999 ms gives 1 minute.
                 // Anything under a minute, or already past, is raised to 1. The channel name is
@@ -152,29 +159,29 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                 }
                 ((RecordingViewModel) this.first).recordNow(((Channel) this.second).getName(), ((Channel) this.second).getStreamUrl(), recordMinutes, ((Channel) this.second).getName());
                 ((MutableState) this.third).setValue(null);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.grid.d gridScope = (androidx.compose.foundation.lazy.grid.d) obj;
-                lF.s(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(22);
                 // The count, keys, content types and item content all read the same list in first,
                 // so they stay in step.
                 int size = ((List) this.first).size();
                 IndexedItemKeyLambda itemKeys = new IndexedItemKeyLambda(lambdaDispatch, (List) this.first);
                 ItemContentTypeLambda itemTypes = new ItemContentTypeLambda((List) this.first);
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4((List) this.first, (SearchViewModel) this.second, (UnaryCallback) this.third));
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4((List) this.first, (SearchViewModel) this.second, (Function1) this.third));
                 ((androidx.compose.foundation.lazy.grid.b) gridScope).a0(size, itemKeys, null, itemTypes, itemContent);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 9:
-                lF.s((RH) obj, "it");
+                Intrinsics.checkNotNullParameter((RH) obj, "it");
                 // Focus is requested only while the flag in second is false and first holds no
                 // Pair. A throwing request is caught and leaves the flag false, so a later call
                 // tries again; only success sets it.
                 if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue() && ((Pair) this.first) == null) {
                     Object focusResult;
                     try {
-                        ((androidx.compose.ui.focus.e) this.third).b();
-                        focusResult = Result.constructor_impl(nh0.a);
+                        ((FocusRequester) this.third).b();
+                        focusResult = Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable th) {
                         focusResult = Result.constructor_impl(ResultKt.createFailure(th));
                     }
@@ -182,42 +189,42 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                         ((MutableState) this.second).setValue(Boolean.TRUE);
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 10:
-                androidx.compose.foundation.lazy.e settingsScope = (androidx.compose.foundation.lazy.e) obj;
-                lF.s(settingsScope, "$this$SettingsScaffold");
-                androidx.compose.foundation.lazy.e.b(settingsScope, null, ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (androidx.compose.ui.focus.e) this.second, (MutableState) this.third)), 3);
-                return nh0.a;
+                LazyListScope settingsScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsScaffold");
+                androidx.compose.foundation.lazy.e.b(settingsScope, null, ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (FocusRequester) this.second, (MutableState) this.third)), 3);
+                return Unit.INSTANCE;
             case 11:
-                androidx.compose.foundation.lazy.e scaffoldScope = (androidx.compose.foundation.lazy.e) obj;
-                lF.s(scaffoldScope, "$this$SettingsScaffold");
-                androidx.compose.foundation.lazy.e.b(scaffoldScope, null, ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((androidx.compose.ui.focus.e) this.first, (SettingsViewModel) this.second, (State) this.third, 1)), 3);
-                return nh0.a;
+                LazyListScope scaffoldScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
+                androidx.compose.foundation.lazy.e.b(scaffoldScope, null, ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((FocusRequester) this.first, (SettingsViewModel) this.second, (State) this.third, 1)), 3);
+                return Unit.INSTANCE;
             case 12:
                 // Saves the URL text currently held in second, then sets third to false.
-                lF.s((SG) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((SG) obj, "$this$KeyboardActions");
                 ((SettingsViewModel) this.first).setUniversalEpgUrl((String) ((MutableState) this.second).getValue());
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 13:
                 // Swaps in configured painters: loading uses first, an error from null request
                 // data uses second, and any other error uses third. A null painter keeps the
                 // incoming state, and all other states pass through unchanged.
                 ImageState state = (ImageState) obj;
                 if (state instanceof PainterLoadingState) {
-                    androidx.compose.ui.graphics.painter.a loadingPainter = (androidx.compose.ui.graphics.painter.a) this.first;
+                    Painter loadingPainter = (Painter) this.first;
                     if (loadingPainter != null) {
                         state = new PainterLoadingState(loadingPainter);
                     }
                 } else if (state instanceof ErrorImageState) {
                     ErrorImageState errorState = (ErrorImageState) state;
                     if (errorState.result.throwable instanceof NullRequestDataException) {
-                        androidx.compose.ui.graphics.painter.a nullDataPainter = (androidx.compose.ui.graphics.painter.a) this.second;
+                        Painter nullDataPainter = (Painter) this.second;
                         if (nullDataPainter != null) {
                             state = new ErrorImageState(nullDataPainter, errorState.result);
                         }
                     } else {
-                        androidx.compose.ui.graphics.painter.a errorPainter = (androidx.compose.ui.graphics.painter.a) this.third;
+                        Painter errorPainter = (Painter) this.third;
                         if (errorPainter != null) {
                             state = new ErrorImageState(errorPainter, errorState.result);
                         }
@@ -225,55 +232,55 @@ public final class ScreenCallbackLambda implements UnaryCallback {
                 }
                 return state;
             case 14:
-                lF.s((NodeFactory) obj, "action");
+                Intrinsics.checkNotNullParameter((Function0) obj, "action");
                 if (((VodViewModel) this.first).hasParentalPin()) {
                     ((MutableState) this.second).setValue(null);
-                    ((MutableState) this.third).setValue((NodeFactory) obj);
+                    ((MutableState) this.third).setValue((Function0) obj);
                 } else {
-                    ((NodeFactory) obj).invoke();
+                    ((Function0) obj).invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 15:
-                lF.s((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The returned handle gets the same target and the same observer instance that was
                 // just registered.
-                ScopeObserver observer = new ScopeObserver((NodeFactory) this.second, (MutableState) this.third, 2);
+                ScopeObserver observer = new ScopeObserver((Function0) this.second, (MutableState) this.third, 2);
                 ((tK) this.first).f().a(observer);
                 return new DisposableObserverHandle((tK) this.first, observer, 5);
             case 16:
                 Channel vodChannel = (Channel) obj;
-                lF.s(vodChannel, "ch");
+                Intrinsics.checkNotNullParameter(vodChannel, "ch");
                 // A locked channel is never opened directly. Instead, the open call is wrapped
                 // with the channel and passed to the callback in third.
                 boolean locked = ((VodViewModel) this.first).isVodChannelLocked(vodChannel);
-                UnaryCallback openChannel = (UnaryCallback) this.second;
+                Function1 openChannel = (Function1) this.second;
                 if (locked) {
                     ChannelAction channelAction = new ChannelAction(openChannel, vodChannel, 4);
-                    ((UnaryCallback) this.third).invoke(channelAction);
+                    ((Function1) this.third).invoke(channelAction);
                 } else {
                     openChannel.invoke(vodChannel);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 17:
                 // Same order as kind 1: the PIN is stored, third is cleared, and then the pending
                 // action in second runs.
-                lF.s((String) obj, "pin");
+                Intrinsics.checkNotNullParameter((String) obj, "pin");
                 ((VodViewModel) this.first).setParentalPin((String) obj);
                 ((MutableState) this.third).setValue(null);
-                ((NodeFactory) this.second).invoke();
-                return nh0.a;
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
             default:
                 FocusListener focusProps = (FocusListener) obj;
-                lF.s(focusProps, "$this$focusProperties");
-                focusProps.setPrimary((androidx.compose.ui.focus.e) this.first);
-                focusProps.setSecondary((androidx.compose.ui.focus.e) this.second);
-                androidx.compose.ui.focus.e fallbackTarget = (androidx.compose.ui.focus.e) this.third;
+                Intrinsics.checkNotNullParameter(focusProps, "$this$focusProperties");
+                focusProps.setPrimary((FocusRequester) this.first);
+                focusProps.setSecondary((FocusRequester) this.second);
+                FocusRequester fallbackTarget = (FocusRequester) this.third;
                 // The fallback is set only when third is non-null. Primary and secondary are
                 // always set, even when they are null.
                 if (fallbackTarget != null) {
                     focusProps.setFallback(fallbackTarget);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 
