@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsCallback implements UnaryCallback {
+public final class SettingsCallback implements Function1 {
     public final int kind;
     public final MutableState state;
     public final SettingsViewModel viewModel;
@@ -20,15 +23,15 @@ public final class SettingsCallback implements UnaryCallback {
         switch (this.kind) {
             case 0:
                 String pin = (String) obj;
-                lF.s(pin, "pin");
+                Intrinsics.checkNotNullParameter(pin, "pin");
                 this.viewModel.setParentalPin(pin);
                 this.state.setValue(null);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.viewModel.setSoftwareDecoder(booleanValue);
                 this.state.setValue(Boolean.TRUE);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }
