@@ -10,13 +10,13 @@ import coil.request.NullRequestDataException;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.EpgProgram;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$1;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$2;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$3;
+import com.brivetor.player.ui.FixturLiveTabNoKey;
+import com.brivetor.player.ui.FixturLiveTabKeyFn;
+import com.brivetor.player.ui.FixturLiveTabContentTypeFn;
 import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$5;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$6;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$7;
+import com.brivetor.player.ui.FixturLiveTabNoKeyB;
+import com.brivetor.player.ui.FixturLiveTabKeyFnB;
+import com.brivetor.player.ui.FixturLiveTabContentTypeFnB;
 import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8;
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.PredictionKind;
@@ -31,6 +31,12 @@ import com.brivetor.player.viewmodel.SettingsViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import coil.compose.AsyncImagePainter;
+import com.brivetor.player.ui.ComposeJava;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -77,10 +83,10 @@ public final class ScreenCallbackLambda implements Function1 {
                 if (Intrinsics.areEqual(contentType, "SERIES")) {
                     ((MainViewModel) this.first).clearSeriesFocusTarget();
                     ((MainViewModel) this.first).setSeriesChannel(channel);
-                    ((androidx.navigation.e) ((NavigatorHost) this.second)).l("series_detail", new NavOptionsLambda(7));
+                    ((NavController) this.second).navigate("series_detail", new NavigationBlock(7));
                 } else if (Intrinsics.areEqual(contentType, "MOVIE")) {
                     ((MainViewModel) this.first).setSelectedChannel(channel);
-                    ((androidx.navigation.e) ((NavigatorHost) this.second)).l("movie_detail", new NavOptionsLambda(8));
+                    ((NavController) this.second).navigate("movie_detail", new NavigationBlock(8));
                 } else {
                     ((Function1) this.third).invoke(channel);
                 }
@@ -111,18 +117,18 @@ public final class ScreenCallbackLambda implements Function1 {
                 // The full-time block appears only when that list is non-empty. The note is
                 // emitted in every case, and always last.
                 if (((List) ((State) this.first).getValue()).isEmpty()) {
-                    androidx.compose.foundation.lazy.e.b(listScope, "live-empty", LiveTabItems.liveEmpty, 2);
+                    listScope.item("live-empty", null, LiveTabItems.liveEmpty);
                 } else {
-                    androidx.compose.foundation.lazy.e.b(listScope, "live-h", LiveTabItems.liveHeader, 2);
+                    listScope.item("live-h", null, LiveTabItems.liveHeader);
                     List liveItems = (List) ((State) this.first).getValue();
-                    ((androidx.compose.foundation.lazy.c) listScope).b0(liveItems.size(), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$2(new ItemKeyLambda(7), liveItems), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$3(FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$1.INSTANCE, liveItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4(liveItems, (Function1) this.third)));
+                    listScope.items(liveItems.size(), new FixturLiveTabKeyFn(new ItemKeyLambda(7), liveItems), new FixturLiveTabContentTypeFn(FixturLiveTabNoKey.INSTANCE, liveItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4(liveItems, (Function1) this.third)));
                 }
                 if (!((List) ((State) this.second).getValue()).isEmpty()) {
-                    androidx.compose.foundation.lazy.e.b(listScope, "ft-h", LiveTabItems.fullTimeHeader, 2);
+                    listScope.item("ft-h", null, LiveTabItems.fullTimeHeader);
                     List finishedItems = (List) ((State) this.second).getValue();
-                    ((androidx.compose.foundation.lazy.c) listScope).b0(finishedItems.size(), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$6(new ItemKeyLambda(8), finishedItems), new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$7(FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$5.INSTANCE, finishedItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8(finishedItems, (Function1) this.third)));
+                    listScope.items(finishedItems.size(), new FixturLiveTabKeyFnB(new ItemKeyLambda(8), finishedItems), new FixturLiveTabContentTypeFnB(FixturLiveTabNoKeyB.INSTANCE, finishedItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8(finishedItems, (Function1) this.third)));
                 }
-                androidx.compose.foundation.lazy.e.b(listScope, "live-note", LiveTabItems.liveNote, 2);
+                listScope.item("live-note", null, LiveTabItems.liveNote);
                 return Unit.INSTANCE;
             case 4:
                 String value = (String) obj;
@@ -135,7 +141,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 // Selects only when nothing is selected or the ids differ, so picking the current
                 // channel again skips selectChannel. The state in third is set to false either
                 // way.
-                Channel current = ((PlaylistUiState) ((State) this.second).getValue()).selectedChannel;
+                Channel current = ((PlaylistUiState) ((State) this.second).getValue()).getCurrentChannel();
                 if (current == null || selected.getId() != current.getId()) {
                     ((MainViewModel) this.first).selectChannel(selected);
                 }
@@ -161,7 +167,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             case 8:
-                androidx.compose.foundation.lazy.grid.d gridScope = (androidx.compose.foundation.lazy.grid.d) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(22);
                 // The count, keys, content types and item content all read the same list in first,
@@ -170,7 +176,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 IndexedItemKeyLambda itemKeys = new IndexedItemKeyLambda(lambdaDispatch, (List) this.first);
                 ItemContentTypeLambda itemTypes = new ItemContentTypeLambda((List) this.first);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4((List) this.first, (SearchViewModel) this.second, (Function1) this.third));
-                ((androidx.compose.foundation.lazy.grid.b) gridScope).a0(size, itemKeys, null, itemTypes, itemContent);
+                gridScope.items(size, itemKeys, null, itemTypes, itemContent);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((RH) obj, "it");
@@ -180,12 +186,12 @@ public final class ScreenCallbackLambda implements Function1 {
                 if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue() && ((Pair) this.first) == null) {
                     Object focusResult;
                     try {
-                        ((FocusRequester) this.third).b();
-                        focusResult = Result.constructor_impl(Unit.INSTANCE);
+                        ((FocusRequester) this.third).requestFocus();
+                        focusResult = ComposeJava.Result(Unit.INSTANCE);
                     } catch (Throwable th) {
-                        focusResult = Result.constructor_impl(ResultKt.createFailure(th));
+                        focusResult = ComposeJava.Result(ResultKt.createFailure(th));
                     }
-                    if (Result.isSuccess_impl(focusResult)) {
+                    if (!(focusResult instanceof Result.Failure)) {
                         ((MutableState) this.second).setValue(Boolean.TRUE);
                     }
                 }
@@ -193,16 +199,16 @@ public final class ScreenCallbackLambda implements Function1 {
             case 10:
                 LazyListScope settingsScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsScaffold");
-                androidx.compose.foundation.lazy.e.b(settingsScope, null, ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (FocusRequester) this.second, (MutableState) this.third)), 3);
+                settingsScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (FocusRequester) this.second, (MutableState) this.third)));
                 return Unit.INSTANCE;
             case 11:
                 LazyListScope scaffoldScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
-                androidx.compose.foundation.lazy.e.b(scaffoldScope, null, ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((FocusRequester) this.first, (SettingsViewModel) this.second, (State) this.third, 1)), 3);
+                scaffoldScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((FocusRequester) this.first, (SettingsViewModel) this.second, (State) this.third, 1)));
                 return Unit.INSTANCE;
             case 12:
                 // Saves the URL text currently held in second, then sets third to false.
-                Intrinsics.checkNotNullParameter((SG) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 ((SettingsViewModel) this.first).setUniversalEpgUrl((String) ((MutableState) this.second).getValue());
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -210,23 +216,23 @@ public final class ScreenCallbackLambda implements Function1 {
                 // Swaps in configured painters: loading uses first, an error from null request
                 // data uses second, and any other error uses third. A null painter keeps the
                 // incoming state, and all other states pass through unchanged.
-                ImageState state = (ImageState) obj;
-                if (state instanceof PainterLoadingState) {
+                AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
+                if (state instanceof AsyncImagePainter.State.Loading) {
                     Painter loadingPainter = (Painter) this.first;
                     if (loadingPainter != null) {
-                        state = new PainterLoadingState(loadingPainter);
+                        state = new AsyncImagePainter.State.Loading(loadingPainter);
                     }
-                } else if (state instanceof ErrorImageState) {
-                    ErrorImageState errorState = (ErrorImageState) state;
-                    if (errorState.result.throwable instanceof NullRequestDataException) {
+                } else if (state instanceof AsyncImagePainter.State.Error) {
+                    AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) state;
+                    if (errorState.getResult().getThrowable() instanceof NullRequestDataException) {
                         Painter nullDataPainter = (Painter) this.second;
                         if (nullDataPainter != null) {
-                            state = new ErrorImageState(nullDataPainter, errorState.result);
+                            state = new AsyncImagePainter.State.Error(nullDataPainter, errorState.getResult());
                         }
                     } else {
                         Painter errorPainter = (Painter) this.third;
                         if (errorPainter != null) {
-                            state = new ErrorImageState(errorPainter, errorState.result);
+                            state = new AsyncImagePainter.State.Error(errorPainter, errorState.getResult());
                         }
                     }
                 }
@@ -245,8 +251,8 @@ public final class ScreenCallbackLambda implements Function1 {
                 // The returned handle gets the same target and the same observer instance that was
                 // just registered.
                 ScopeObserver observer = new ScopeObserver((Function0) this.second, (MutableState) this.third, 2);
-                ((tK) this.first).f().a(observer);
-                return new DisposableObserverHandle((tK) this.first, observer, 5);
+                ((LifecycleOwner) this.first).getLifecycle().addObserver(observer);
+                return new DisposableObserverHandle((LifecycleOwner) this.first, observer, 5);
             case 16:
                 Channel vodChannel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(vodChannel, "ch");
