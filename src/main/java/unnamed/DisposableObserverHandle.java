@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Effect result that removes the observer from the object owner.createIterator() returns when the
+ * Effect result that removes the observer from the lifecycle owner.getLifecycle() returns when the
  * effect is disposed.
  */
 public final class DisposableObserverHandle implements DisposableEffectResult {
 
     public final int kind;
-    public final IteratorProvider owner;
+    public final LifecycleOwner owner;
     public final LifecycleEventObserver observer;
 
-    public DisposableObserverHandle(IteratorProvider owner, LifecycleEventObserver observer, int kind) {
+    public DisposableObserverHandle(LifecycleOwner owner, LifecycleEventObserver observer, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;
@@ -24,22 +26,22 @@ public final class DisposableObserverHandle implements DisposableEffectResult {
         // outcome.
         switch (this.kind) {
             case 0:
-                this.owner.createIterator().removeObserver(this.observer);
+                this.owner.getLifecycle().removeObserver(this.observer);
                 return;
             case 1:
-                this.owner.createIterator().removeObserver(this.observer);
+                this.owner.getLifecycle().removeObserver(this.observer);
                 return;
             case 2:
-                this.owner.createIterator().removeObserver(this.observer);
+                this.owner.getLifecycle().removeObserver(this.observer);
                 return;
             case 3:
-                this.owner.createIterator().removeObserver(this.observer);
+                this.owner.getLifecycle().removeObserver(this.observer);
                 return;
             case 4:
-                this.owner.createIterator().removeObserver(this.observer);
+                this.owner.getLifecycle().removeObserver(this.observer);
                 return;
             default:
-                this.owner.createIterator().removeObserver(this.observer);
+                this.owner.getLifecycle().removeObserver(this.observer);
                 return;
         }
     }

@@ -13,17 +13,17 @@ import com.brivetor.player.data.models.EpgProgram;
 import com.brivetor.player.ui.FixturLiveTabNoKey;
 import com.brivetor.player.ui.FixturLiveTabKeyFn;
 import com.brivetor.player.ui.FixturLiveTabContentTypeFn;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import com.brivetor.player.ui.FixturLiveTabNoKeyB;
 import com.brivetor.player.ui.FixturLiveTabKeyFnB;
 import com.brivetor.player.ui.FixturLiveTabContentTypeFnB;
-import com.brivetor.player.ui.FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8;
+import androidx.compose.ui.focus.FocusProperties;
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.PredictionKind;
 import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.ui.IndexedItemKeyLambda;
 import com.brivetor.player.ui.ItemContentTypeLambda;
-import com.brivetor.player.ui.SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4;
+import com.brivetor.player.ui.LazyItemContentsKt;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 import com.brivetor.player.viewmodel.SearchViewModel;
@@ -47,6 +47,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,19 +123,19 @@ public final class ScreenCallbackLambda implements Function1 {
                 } else {
                     listScope.item("live-h", null, LiveTabItems.liveHeader);
                     List liveItems = (List) ((State) this.first).getValue();
-                    listScope.items(liveItems.size(), new FixturLiveTabKeyFn(new ItemKeyLambda(7), liveItems), new FixturLiveTabContentTypeFn(FixturLiveTabNoKey.INSTANCE, liveItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$4(liveItems, (Function1) this.third)));
+                    listScope.items(liveItems.size(), new FixturLiveTabKeyFn(new MappingLambda(7), liveItems), new FixturLiveTabContentTypeFn(FixturLiveTabNoKey.INSTANCE, liveItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, LazyItemContentsKt.liveTabRowContent(liveItems, (Function1) this.third)));
                 }
                 if (!((List) ((State) this.second).getValue()).isEmpty()) {
                     listScope.item("ft-h", null, LiveTabItems.fullTimeHeader);
                     List finishedItems = (List) ((State) this.second).getValue();
-                    listScope.items(finishedItems.size(), new FixturLiveTabKeyFnB(new ItemKeyLambda(8), finishedItems), new FixturLiveTabContentTypeFnB(FixturLiveTabNoKeyB.INSTANCE, finishedItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturEngageKt$FixturLiveTab$lambda$33$lambda$32$$inlined$items$default$8(finishedItems, (Function1) this.third)));
+                    listScope.items(finishedItems.size(), new FixturLiveTabKeyFnB(new MappingLambda(8), finishedItems), new FixturLiveTabContentTypeFnB(FixturLiveTabNoKeyB.INSTANCE, finishedItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, LazyItemContentsKt.finishedTabRowContent(finishedItems, (Function1) this.third)));
                 }
                 listScope.item("live-note", null, LiveTabItems.liveNote);
                 return Unit.INSTANCE;
             case 4:
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "value");
-                ((FixturGameViewModel) this.first).predict(((Fixture) this.second).id, ((PredictionKind) this.third).getType(), value);
+                ((FixturGameViewModel) this.first).predict(((Fixture) this.second).getId(), ((PredictionKind) this.third).getType(), value);
                 return Unit.INSTANCE;
             case 5:
                 Channel selected = (Channel) obj;
@@ -175,11 +177,11 @@ public final class ScreenCallbackLambda implements Function1 {
                 int size = ((List) this.first).size();
                 IndexedItemKeyLambda itemKeys = new IndexedItemKeyLambda(lambdaDispatch, (List) this.first);
                 ItemContentTypeLambda itemTypes = new ItemContentTypeLambda((List) this.first);
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new SearchScreenKt$SearchScreen$3$1$5$1$invoke$lambda$7$lambda$6$$inlined$itemsIndexed$default$4((List) this.first, (SearchViewModel) this.second, (Function1) this.third));
-                gridScope.items(size, itemKeys, null, itemTypes, itemContent);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, LazyItemContentsKt.searchResultItemContent((List) this.first, (SearchViewModel) this.second, (Function1) this.third));
+                gridScope.items(size, itemKeys, null, itemTypes, (Function4) itemContent);
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter((RH) obj, "it");
+                Intrinsics.checkNotNullParameter((LayoutCoordinates) obj, "it");
                 // Focus is requested only while the flag in second is false and first holds no
                 // Pair. A throwing request is caught and leaves the flag false, so a later call
                 // tries again; only success sets it.
@@ -199,12 +201,12 @@ public final class ScreenCallbackLambda implements Function1 {
             case 10:
                 LazyListScope settingsScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsScaffold");
-                settingsScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (FocusRequester) this.second, (MutableState) this.third)));
+                settingsScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-92270943, true, new ComposeItemLambda((SettingsViewModel) this.first, 8, (FocusRequester) this.second, (MutableState) this.third)));
                 return Unit.INSTANCE;
             case 11:
                 LazyListScope scaffoldScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
-                scaffoldScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((FocusRequester) this.first, (SettingsViewModel) this.second, (State) this.third, 1)));
+                scaffoldScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1917305832, true, new SettingsLayoutLambda((FocusRequester) this.first, (SettingsViewModel) this.second, (State) this.third, 1)));
                 return Unit.INSTANCE;
             case 12:
                 // Saves the URL text currently held in second, then sets third to false.
@@ -261,7 +263,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 boolean locked = ((VodViewModel) this.first).isVodChannelLocked(vodChannel);
                 Function1 openChannel = (Function1) this.second;
                 if (locked) {
-                    ChannelAction channelAction = new ChannelAction(openChannel, vodChannel, 4);
+                    ChannelCallback channelAction = new ChannelCallback(openChannel, vodChannel, 4);
                     ((Function1) this.third).invoke(channelAction);
                 } else {
                     openChannel.invoke(vodChannel);
@@ -276,15 +278,15 @@ public final class ScreenCallbackLambda implements Function1 {
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             default:
-                FocusListener focusProps = (FocusListener) obj;
+                FocusProperties focusProps = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusProps, "$this$focusProperties");
-                focusProps.setPrimary((FocusRequester) this.first);
-                focusProps.setSecondary((FocusRequester) this.second);
+                focusProps.setUp((FocusRequester) this.first);
+                focusProps.setDown((FocusRequester) this.second);
                 FocusRequester fallbackTarget = (FocusRequester) this.third;
                 // The fallback is set only when third is non-null. Primary and secondary are
                 // always set, even when they are null.
                 if (fallbackTarget != null) {
-                    focusProps.setFallback(fallbackTarget);
+                    focusProps.setLeft(fallbackTarget);
                 }
                 return Unit.INSTANCE;
         }

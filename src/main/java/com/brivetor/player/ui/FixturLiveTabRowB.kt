@@ -3,6 +3,8 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import unnamed.FixtureRecord
+import unnamed.ResultDispatcher
 
 internal class FixturLiveTabRowB(private val items: List<FixtureRecord>, private val onOpenGame: (FixtureRecord) -> Unit) {
     @Composable

@@ -115,6 +115,9 @@ class MainViewModel @Inject constructor(
     private val _selectedChannel = MutableStateFlow<Channel?>(null)
     val selectedChannel: StateFlow<Channel?> = _selectedChannel.asStateFlow()
 
+    // Id of the episode the series detail focuses when it is shown again (null: none).
+    private val _seriesFocusTarget = MutableStateFlow<Long?>(null)
+
     private val _selectedSection = MutableStateFlow(ContentType.LIVE)
     val selectedSection: StateFlow<ContentType> = _selectedSection.asStateFlow()
 
@@ -285,6 +288,16 @@ class MainViewModel @Inject constructor(
     /** Selects [channel] without playing it (detail screens). */
     fun setSelectedChannel(channel: Channel?) {
         _selectedChannel.value = channel
+    }
+
+    /** Opens [channel] as the series the series detail shows (it reads the selected channel). */
+    fun setSeriesChannel(channel: Channel) {
+        _selectedChannel.value = channel
+    }
+
+    /** Forgets the episode the series detail was to bring back into focus; a new series starts at its top. */
+    fun clearSeriesFocusTarget() {
+        _seriesFocusTarget.value = null
     }
 
     fun selectSection(type: ContentType) {
