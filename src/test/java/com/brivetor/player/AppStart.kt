@@ -20,12 +20,12 @@ object AppStart {
 
     /**
      * Test code only: writes the state a successful reseller activation leaves in the app's
-     * preferences (code, server list, enabled), so a run can begin behind the activation gate.
+     * preferences (code, its server list: the sample panel, enabled), so a run can begin behind the activation gate.
      */
     fun writeActivatedState(code: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("stream_prefs", Context.MODE_PRIVATE).edit()
             .putString("c", code)
-            .putString("sv", "[]")
+            .putString("sv", """[{"name":"Sample","host":"panel.example"}]""")
             .putBoolean("e", true)
             .commit()
     }

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
  *
  * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, or text:… (typed into the focused field).
  * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
- * gate by writing, from this test code, the state a successful activation leaves.
+ * gate by writing, from this test code, the state a successful activation leaves; its server is
+ * the sample panel (login demo/demo).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +38,10 @@ class StartRunner {
     fun start() {
         val out = File(System.getProperty("out") ?: "target/start")
         val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        if (System.getProperty("activated").toBoolean()) AppStart.writeActivatedState("START-RUNNER")
+        if (System.getProperty("activated").toBoolean()) {
+            AppStart.writeActivatedState("START-RUNNER")
+            if (System.getProperty("jdk.net.hosts.file") != null) TestServers.samplePanel()
+        }
 
         val screen = RemoteScreen(AppStart.launch())
         screen.settleUntilStill()
