@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the continue-watching row back to its first item.
-private class ContinueRowResetScroll(private val cwState: LazyListState) : suspend (CoroutineScope) -> Unit {
+internal class ContinueRowResetScroll(private val cwState: LazyListState) : suspend (CoroutineScope) -> Unit {
     /**
      * Jumps with no animation. Must run inside a coroutine because scrollToItem suspends.
      */

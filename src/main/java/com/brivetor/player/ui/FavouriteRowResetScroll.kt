@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the favourites row back to its first item.
-private class FavouriteRowResetScroll(private val favState: LazyListState) : suspend (CoroutineScope) -> Unit {
+internal class FavouriteRowResetScroll(private val favState: LazyListState) : suspend (CoroutineScope) -> Unit {
     /**
      * Jumps with no animation. Must run inside a coroutine because scrollToItem suspends.
      */

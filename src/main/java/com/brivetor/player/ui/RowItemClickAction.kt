@@ -5,16 +5,17 @@ import androidx.compose.runtime.MutableState
 
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.WatchHistory
-import com.brivetor.player.data.models.displayTitle
+import com.brivetor.player.data.models.WatchHistoryKt.displayTitle
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.CardContent
-import unnamed.ComposeUtils
+import unnamed.concatLongString
 import unnamed.NodeFactory
 import unnamed.UnaryCallback
-import unnamed.UnitResult
+import com.brivetor.player.ui.ContinueRowResetScroll as ScrollToContinueWatchingBlock
+import com.brivetor.player.ui.FavouriteRowResetScroll as ScrollToFavouriteBlock
 
 /**
  * Click on a card of the Continue watching row (kind 0) or the favourites row (any other kind):
@@ -24,7 +25,7 @@ class RowItemClickAction(
     val index: Int,
     val scope: CoroutineScope,
     val item: Any?,
-    val onSelect: UnaryCallback,
+    val onSelect: (Any?) -> Unit,
     val listState: LazyListState,
     val rowItems: List<@JvmSuppressWildcards Any?>,
     val lazyState: LazyListState,
@@ -50,7 +51,7 @@ class RowItemClickAction(
             val entry = item as WatchHistory
             // The key joins the channel id with "cw:", so the same id in favourites gets a
             // distinct key.
-            val k = ComposeUtils.concatLongString(entry.channelId, "cw:")
+            val k = concatLongString(entry.channelId, "cw:")
             selectedKey.value = k
             // The subtitle names the row, and the logo URL fills both image slots.
             onSelect.invoke(
@@ -66,10 +67,9 @@ class RowItemClickAction(
                     null,
                     false,
                     false,
-                    4041,
                 ),
             )
-            UnitResult.INSTANCE
+            Unit
         }
 
         else -> {
@@ -83,7 +83,7 @@ class RowItemClickAction(
             val entry = item as Channel
             // The "fav:" prefix keeps this key apart from a Continue watching card for the same
             // channel.
-            val k = ComposeUtils.concatLongString(entry.id, "fav:")
+            val k = concatLongString(entry.id, "fav:")
             selectedKey.value = k
             onSelect.invoke(
                 CardContent(
@@ -98,10 +98,9 @@ class RowItemClickAction(
                     null,
                     false,
                     false,
-                    4041,
                 ),
             )
-            UnitResult.INSTANCE
+            Unit
         }
     }
 }
