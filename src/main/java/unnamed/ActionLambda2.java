@@ -11,13 +11,17 @@ import com.brivetor.player.viewmodel.DownloadsViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One zero-argument action type shared by many click handlers. kind decides how target and payload
  * are cast. Passing objects of the wrong type for a kind throws ClassCastException when the action
  * runs.
  */
-public final class ActionLambda2 implements NodeFactory {
+public final class ActionLambda2 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -43,42 +47,42 @@ public final class ActionLambda2 implements NodeFactory {
                 // The avatar name is prefixed with "res:", e.g. "fox" becomes "res:fox". A null
                 // name throws before the callback runs.
                 String string = "res:".concat(initials);
-                ((UnaryCallback) target).invoke(string);
+                ((Function1) target).invoke(string);
                 break;
             case 1:
-                ((UnaryCallback) target).invoke((DownloadItem) payload);
+                ((Function1) target).invoke((DownloadItem) payload);
                 break;
             case 2:
                 String id = ((DownloadItem) payload).id;
                 ((DownloadsViewModel) target).remove(id);
                 break;
             case 3:
-                ((UnaryCallback) target).invoke((String) payload);
+                ((Function1) target).invoke((String) payload);
                 break;
             case 4:
-                String id2 = ((MiniLeagueSummary) payload).id;
+                String id2 = ((MiniLeagueSummary) payload).getId();
                 ((FixturEngageViewModel) target).openLeagueBoard(id2);
                 break;
             case 5:
-                Fixture fixture = ((FixtureRow) payload).getFixture();
-                ((UnaryCallback) target).invoke(fixture);
+                Fixture fixture = ((FixtureHolder) payload).fixture;
+                ((Function1) target).invoke(fixture);
                 break;
             case 6:
                 ((MutableState) payload).setValue((SubscriptionRequest) target);
                 break;
             case 7:
-                String id3 = ((Competition) payload).id;
+                String id3 = ((Competition) payload).getName();
                 ((FootballViewModel) target).togglePinned(id3);
                 break;
             case 8:
-                String id4 = ((FavoriteItem) payload).id;
+                String id4 = ((FavoriteItem) payload).getKey();
                 ((FootballViewModel) target).toggleFav(id4);
                 break;
             case 9:
                 ((FootballViewModel) target).selectTab((String) payload);
                 break;
             case 10:
-                ((UnaryCallback) target).invoke((Fixture) payload);
+                ((Function1) target).invoke((Fixture) payload);
                 break;
             case 11:
                 MutableState mutableState = (MutableState) payload;
@@ -89,7 +93,7 @@ public final class ActionLambda2 implements NodeFactory {
                 }
                 break;
             case 12:
-                ((UnaryCallback) target).invoke((TmdbMovie) payload);
+                ((Function1) target).invoke((TmdbMovie) payload);
                 break;
             case 13:
                 MutableState mutableState2 = (MutableState) payload;
@@ -99,7 +103,7 @@ public final class ActionLambda2 implements NodeFactory {
                 }
                 break;
             case 14:
-                ((UnaryCallback) target).invoke((TmdbTvShow) payload);
+                ((Function1) target).invoke((TmdbTvShow) payload);
                 break;
             case 15:
                 MutableState mutableState3 = (MutableState) payload;
@@ -111,8 +115,8 @@ public final class ActionLambda2 implements NodeFactory {
             // Every kind above 15 falls here and toggles the group's expansion by id and key.
             default:
                 GroupEntry groupEntry = (GroupEntry) payload;
-                long groupId = groupEntry.id;
-                ((MainViewModel) target).toggleGroupExpanded(groupId, groupEntry.key);
+                long groupId = groupEntry.playlistId;
+                ((MainViewModel) target).toggleGroupExpanded(groupId, groupEntry.name);
                 break;
         }
         return unit;

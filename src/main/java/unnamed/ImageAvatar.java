@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAvatar {
     public final String name;
@@ -23,10 +24,10 @@ public final class ImageAvatar {
             return false;
         }
         ImageAvatar other = (ImageAvatar) o;
-        if (!lF.f(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!lF.f(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return resId == other.resId;
@@ -42,7 +43,7 @@ public final class ImageAvatar {
     @Override
     public final String toString() {
         // The printed key for resId is res.
-        return TextHelper.appendTail(new StringBuilder("ImageAvatar(name=").append(name).append(", label=")
+        return ComposeHelpers.appendAndBuild(new StringBuilder("ImageAvatar(name=").append(name).append(", label=")
                 .append(label).append(", res="), resId, ")");
     }
 }

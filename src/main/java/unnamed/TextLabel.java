@@ -4,12 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.Locale;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type whose kind picks one of three text renderings: 0 is an upper-cased chip label,
  * 1 a search label, and any other value a settings label.
  */
-public final class TextLabel implements BinaryCallback {
+public final class TextLabel implements Function2 {
     public final int kind;
     public final String text;
     public final boolean selected;
@@ -49,12 +60,12 @@ public final class TextLabel implements BinaryCallback {
                     // locale does not change how "i" is cased.
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
                     long darkBase = this.selected ? AppColors.ColorDeep : AppColors.ColorMuted;
-                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 14, 0.0f, 2), darkBase, TextSizes.sp(12), null, TextWeights.weightBlack, null, TextSizes.em(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
+                    ComposeJava.Text(upperCase, ComposeJava.padding(Modifier.Companion, 14, 0.0f, 2), darkBase, TextUnitKt.getSp(12), null, FontWeight.Companion.getBlack(), null, TextUnitKt.getEm(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -75,16 +86,16 @@ public final class TextLabel implements BinaryCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeStyle labelStyle = ((Typography2) composer2.consume(androidx.compose.material3.d1.a)).labelMedium;
+                    TextStyle labelStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 16, 0.0f, 2), j2, 0L, null, TextWeights.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 196656, 0, 65496);
+                    ComposeJava.Text(this.text, ComposeJava.padding(Modifier.Companion, 16, 0.0f, 2), j2, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 196656, 0, 65496);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for every kind other than 0 and 1.
             default:
                 Composer composer3 = (Composer) obj;
@@ -99,7 +110,7 @@ public final class TextLabel implements BinaryCallback {
                     // the composition's group structure stays the same whichever branch runs.
                     composer3.startReplaceGroup(568027499);
                     if (this.selected) {
-                        jValue = ((ColorUtils) composer3.consume(AppTheme.LocalTextColors)).value;
+                        jValue = ComposeJava.unbox((Color) composer3.consume(AppTheme.LocalTextColors));
                     } else {
                         jValue = ThemeColors.current().textColorAlt;
                     }
@@ -107,17 +118,17 @@ public final class TextLabel implements BinaryCallback {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeStyle bodySmallStyle = ((Typography2) composer3.consume(androidx.compose.material3.d1.a)).bodySmall;
+                    TextStyle bodySmallStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ClickLambda clickLambda = new ClickLambda(3);
-                    androidx.compose.material3.X0.b(this.text, null, jValue, 0L, null, null, null, 0L, null, clickLambda, 0L, 0, false, 0, 0, null, bodySmallStyle, composer3, 0, 0, 65018);
+                    TextAlign clickLambda = ComposeJava.textAlign(3);
+                    ComposeJava.Text(this.text, null, jValue, 0L, null, null, null, 0L, null, clickLambda, 0L, 0, false, 0, 0, null, bodySmallStyle, composer3, 0, 0, 65018);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FormatListBulleted
@@ -9,9 +9,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.brivetor.player.viewmodel.EpgGuideViewModel
@@ -19,19 +22,27 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel
 import java.util.List
 
 import unnamed.CategoryRow
-import unnamed.Modifier
 import unnamed.PickCategoryAction
-import unnamed.PlaylistEntry
+import unnamed.PlaylistEntry2
 import unnamed.Surface
 import unnamed.ThemeColors
 
 class LazyItemContent2(
     private val `items`: List<CategoryRow>,
     private val epgVm: EpgGuideViewModel,
-    private val entry: PlaylistEntry,
-    private val pickerSection: MutableState<LiveSection>,
-) {
+    private val entry: PlaylistEntry2,
+    private val pickerSection: MutableState<String>,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable body below in the form the lazy list's item content calls: with the composer
+    // and the changed flags as the last two arguments.
+    @Suppress("UNCHECKED_CAST")
+    private val content =
+        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as (LazyItemScope, Int, Composer, Int) -> Unit
+
+    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) = content(scope, i, composer, changed)
+
     @Composable
+    @JvmName("content")
     public operator fun invoke(
         scope: LazyItemScope,
         index: Int,
@@ -47,7 +58,7 @@ class LazyItemContent2(
         // Tapping anywhere on the full-width surface runs act.
         Surface(
             onClick = act,
-            modifier = w.f(Modifier.Companion, 1.0f),
+            modifier = Modifier.fillMaxWidth(1.0f),
             color = containerColor,
             borderColor = borderColor,
         ) {
@@ -57,7 +68,7 @@ class LazyItemContent2(
                 Icon(
                     imageVector = Icons.Filled.FormatListBulleted,
                     contentDescription = null,
-                    tint = ThemeColors.current().accent,
+                    tint = Color(ThemeColors.current().accent.toULong()),
                 )
                 Text(
                     text = category.displayName,
