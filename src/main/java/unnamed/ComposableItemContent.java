@@ -11,12 +11,32 @@ import com.brivetor.player.ui.FixturEngageViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlin.Result;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item bodies. Mode 0 draws the season-recap share block with a QR code. Any other mode
  * draws a mini-league button.
  */
-public final class ComposableItemContent implements TriFunction {
+public final class ComposableItemContent implements Function3 {
     public final int mode;
     public final FixturEngageViewModel model;
 
@@ -29,10 +49,10 @@ public final class ComposableItemContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                lF.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // If the caller left these bits unset, they are computed here: 4 means the item
                 // scope changed, 2 means it did not.
                 if ((changed & 6) == 0) {
@@ -61,25 +81,25 @@ public final class ComposableItemContent implements TriFunction {
                         try {
                             result = Result.constructor_impl(FootballScreenKt.createQrBitmap(str));
                         } catch (Throwable e) {
-                            result = Result.constructor_impl(kotlin.b.a(e));
+                            result = Result.constructor_impl(ResultKt.createFailure(e));
                         }
                         // Storing null rather than the empty marker means a failed build is not
                         // retried on recomposition.
-                        rememberedQr = (QrBitmap) (Result.isFailure_impl(result) ? null : result);
+                        rememberedQr = (ImageBitmap) (Result.isFailure_impl(result) ? null : result);
                         composer.updateRememberedValue(rememberedQr);
                     }
-                    QrBitmap qrBitmap = (QrBitmap) rememberedQr;
+                    ImageBitmap qrBitmap = (ImageBitmap) rememberedQr;
                     composer.endReplaceGroup();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(BorderFactory.withBorder(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
-                    HorizontalBias horizontalBias = Alignments.CenterHorizontally;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = ComposeJava.padding(BorderFactory.withBorder(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    Alignment.Horizontal horizontalBias = Alignments.CenterHorizontally;
                     float f = 10;
-                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.g(f), horizontalBias, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f), horizontalBias, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, columnModifier);
-                    ComposeNodes.INSTANCE.getClass();
-                    NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -91,31 +111,31 @@ public final class ComposableItemContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    BinaryCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-                    BinaryCallback setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-                    BinaryCallback setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(nodeComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant writes.
-                    if (nodeComposer.getInserting() || !lF.f(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
-                    BinaryCallback setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
-                    androidx.compose.material3.X0.b("SHARE IT", null, AppColors.ColorMuted, Dimens.Size12, null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(nodeComposer, materializedModifier, setModifier);
+                    ComposeJava.Text("SHARE IT", null, AppColors.ColorMuted, Dimens.Size12, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
                     // The replace group keeps the slot layout consistent whether or not the QR box
                     // is emitted. Without a QR, only the two texts render.
                     composer.startReplaceGroup(-1295840552);
                     if (qrBitmap != null) {
                         // The 10 dp padding sits inside a white, 12 dp rounded background, so the
                         // 180 dp image gets a white frame.
-                        Modifier2 boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(modifierCompanion, DpUtils.rounded(12)), ColorUtils.White, UiHelpers.lockHolder), f);
-                        SO boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.TopStart, false);
+                        Modifier boxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ColorUtils.White, UiHelpers.lockHolder), f);
+                        SO boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materializedBoxModifier = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -126,17 +146,17 @@ public final class ComposableItemContent implements TriFunction {
                             composer.useNode();
                         }
                         Composer boxComposer = ComposeHelpers.initNode(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
-                        if (boxComposer.getInserting() || !lF.f(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setKeyHash);
                         }
-                        Updater.set_impl_2(boxComposer, materializedBoxModifier, setModifier);
-                        androidx.compose.foundation.c.c(qrBitmap, "Season recap QR", androidx.compose.foundation.layout.w.q(modifierCompanion, 180), composer, 432);
+                        ComposeJava.set(boxComposer, materializedBoxModifier, setModifier);
+                        androidx.compose.foundation.c.c(qrBitmap, "Season recap QR", ComposeJava.size(modifierCompanion, 180), composer, 432);
                         // Closes the box node opened above. It must pair with that
                         // startReusableNode.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.material3.X0.b("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
+                    ComposeJava.Text("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
                     // Closes the column node, which was opened before the texts and the QR box.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -145,12 +165,12 @@ public final class ComposableItemContent implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b animatedItemContent = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope animatedItemContent = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                lF.s(animatedItemContent, "$this$item");
+                Intrinsics.checkNotNullParameter(animatedItemContent, "$this$item");
                 // No scope change bit is computed here, because this body never reads the scope.
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -166,7 +186,7 @@ public final class ComposableItemContent implements TriFunction {
                         remembered2 = new ViewModelAction(fixturEngageViewModel, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    NodeFactory nodeFactory2 = (NodeFactory) remembered2;
+                    Function0 nodeFactory2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
                     ClickableModifierHelper.button(nodeFactory2, null, 0.0f, 0.0f, AppColors.ColorSurfaceVariant, new ColorUtils(AppColors.ColorOutline), 0.0f, 0L, null, false, null, EmptyListMessage.content, composer2, 0, 48, 1998);
                     if (ComposerKt.isTraceInProgress()) {
@@ -175,7 +195,7 @@ public final class ComposableItemContent implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

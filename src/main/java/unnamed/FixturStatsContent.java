@@ -13,13 +13,28 @@ import com.brivetor.player.ui.FootballScreenKt;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies in one class. A nonzero variant is a lazy-list item that draws a
  * PitchPanel. Variant 0 is that panel's content: a header row followed by a row of four stat pips.
  * The item body creates the variant 0 instance itself, passing the same stats.
  */
-public final class FixturStatsContent implements TriFunction {
+public final class FixturStatsContent implements Function3 {
     public final int variant;
     public final FanStats stats;
 
@@ -31,14 +46,14 @@ public final class FixturStatsContent implements TriFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int variant = this.variant;
-        final ModifierCompanion companion = ModifierCompanion.c;
-        final Object unit = nh0.a;
+        final Modifier.Companion companion = Modifier.Companion;
+        final Object unit = Unit.INSTANCE;
         final FanStats stats = this.stats;
         if (variant != 0) {
-            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final LazyItemScope itemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int intValue = ((Number) o3).intValue();
-            lF.s((Object) itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter((Object) itemScope, "$this$item");
             // The body is skipped only when bit 0x1 is clear, bit 0x10 is set and the composer
             // allows skipping. Otherwise it is drawn.
             if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
@@ -47,7 +62,7 @@ public final class FixturStatsContent implements TriFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-712208500, intValue, -1, "com.brivetor.player.ui.FixturAwardsTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:435)");
                 }
-                final Modifier2 panelModifier = BorderFactory.J(androidx.compose.foundation.layout.w.f(companion, 1.0f), DpUtils.b(Dimens.cornerRadius));
+                final Modifier panelModifier = BorderFactory.J(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.RoundedCornerShape(Dimens.cornerRadius));
                 // The key -1620845085 used here must match the traceEventStart key in the variant
                 // 0 body, since both refer to the same lambda.
                 FootballScreenKt.PitchPanel(panelModifier, ComposableLambdaKt.rememberComposableLambda(-1620845085, true, new FixturStatsContent(stats, 0), composer, 54), composer, 48);
@@ -59,18 +74,18 @@ public final class FixturStatsContent implements TriFunction {
             final LayoutScope layoutScope = (LayoutScope) o;
             final Composer composer2 = (Composer) o2;
             final int intValue2 = ((Number) o3).intValue();
-            lF.s((Object) layoutScope, "$this$PitchPanel");
+            Intrinsics.checkNotNullParameter((Object) layoutScope, "$this$PitchPanel");
             if ((intValue2 & 0x11) == 0x10 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1620845085, intValue2, -1, "com.brivetor.player.ui.FixturAwardsTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:436)");
                 }
-                final androidx.compose.foundation.layout.j columnPolicy = BoxLayout.a(androidx.compose.foundation.layout.c.c, Alignments.v, composer2, 0);
+                final MeasurePolicy columnPolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignments.v, composer2, 0);
                 final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                final Modifier2 modifier = androidx.compose.ui.b.c(composer2, companion);
-                final NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                final Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The composer's applier is checked before any node is started or created.
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -87,24 +102,24 @@ public final class FixturStatsContent implements TriFunction {
                 else {
                     composer2.useNode();
                 }
-                final Composer constructor_impl = Updater.constructor_impl(composer2);
-                final gz setMeasurePolicy = androidx.compose.ui.node.d.f;
-                Updater.set_impl_2(constructor_impl, columnPolicy, setMeasurePolicy);
-                final gz setLocals = androidx.compose.ui.node.d.e;
-                Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, setLocals);
-                final gz setKeyHash = androidx.compose.ui.node.d.g;
+                final Composer constructor_impl = composer2;
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeJava.set(constructor_impl, columnPolicy, setMeasurePolicy);
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeJava.set(constructor_impl, currentCompositionLocalMap, setLocals);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion, or when the remembered value differs
                 // from the current hash. This avoids redundant updates on recomposition.
-                if (constructor_impl.getInserting() || !lF.f(constructor_impl.rememberedValue(), keyHash)) {
+                if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), keyHash)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash, constructor_impl, keyHash, setKeyHash);
                 }
-                final gz setModifier = androidx.compose.ui.node.d.d;
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 // The modifier is set last, after the measure policy, locals and key hash.
-                Updater.set_impl_2(constructor_impl, modifier, setModifier);
-                final androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.a, Alignments.t, composer2, 48);
+                ComposeJava.set(constructor_impl, modifier, setModifier);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.t, composer2, 48);
                 final int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                final Modifier2 rowModifier = androidx.compose.ui.b.c(composer2, companion);
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -116,10 +131,10 @@ public final class FixturStatsContent implements TriFunction {
                     composer2.useNode();
                 }
                 final Composer rowComposer = ComposeHelpers.initNode(composer2, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-                if (rowComposer.getInserting() || !lF.f(rowComposer.rememberedValue(), keyHash2)) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash2)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash2, rowComposer, keyHash2, setKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                ComposeJava.set(rowComposer, rowModifier, setModifier);
                 // The icon is built on first use and cached in lF.q, so later compositions reuse
                 // it instead of rebuilding the paths.
                 TextStyleSpec textStyleSpec = lF.q;
@@ -161,18 +176,18 @@ public final class FixturStatsContent implements TriFunction {
                     textStyleSpec = imageVectorBuilder.b();
                     lF.q = textStyleSpec;
                 }
-                androidx.compose.material3.U.a(textStyleSpec, null, androidx.compose.foundation.layout.w.q(companion, 22), AppColors.ColorGold, composer2, 432, 0);
-                SpacerHelper.b(androidx.compose.foundation.layout.w.u(companion, 8), composer2, 6);
-                androidx.compose.material3.X0.b("Your form", null, AppColors.ColorSuccessAlias, TextSizes.t(16), null, cx.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                ComposeJava.Icon(textStyleSpec, null, ComposeJava.size(companion, 22), AppColors.ColorGold, composer2, 432, 0);
+                SpacerHelper.b(ComposeJava.width(companion, 8), composer2, 6);
+                ComposeJava.Text("Your form", null, AppColors.ColorSuccessAlias, TextSizes.t(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                 // Closes the header row, so the spacer and stats row below belong to the outer
                 // column.
                 composer2.endNode();
-                SpacerHelper.b(androidx.compose.foundation.layout.w.h(companion, 12), composer2, 6);
-                final Modifier2 fillWidth = androidx.compose.foundation.layout.w.f(companion, 1.0f);
-                final androidx.compose.foundation.layout.v statsPolicy = j50.b(androidx.compose.foundation.layout.c.g, Alignments.s, composer2, 6);
+                SpacerHelper.b(ComposeJava.height(companion, 12), composer2, 6);
+                final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                final MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.s, composer2, 6);
                 final int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 final CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                final Modifier2 statsModifier = androidx.compose.ui.b.c(composer2, fillWidth);
+                final Modifier statsModifier = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -184,10 +199,10 @@ public final class FixturStatsContent implements TriFunction {
                     composer2.useNode();
                 }
                 final Composer statsComposer = ComposeHelpers.initNode(composer2, statsPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-                if (statsComposer.getInserting() || !lF.f(statsComposer.rememberedValue(), keyHash3)) {
+                if (statsComposer.getInserting() || !Intrinsics.areEqual(statsComposer.rememberedValue(), keyHash3)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash3, statsComposer, keyHash3, setKeyHash);
                 }
-                Updater.set_impl_2(statsComposer, statsModifier, setModifier);
+                ComposeJava.set(statsComposer, statsModifier, setModifier);
                 // Pips appear in the order streak, days, accuracy, rank.
                 FootballScreenKt.StatPip(String.valueOf(stats.guessStreak), "🔥 streak", composer2, 48);
                 FootballScreenKt.StatPip(String.valueOf(stats.daysActive), "📆 days", composer2, 48);

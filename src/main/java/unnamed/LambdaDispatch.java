@@ -88,7 +88,7 @@ public final class LambdaDispatch implements Function2 {
             case 9: {
                 Integer integer = (Integer) p1;
                 integer.intValue();
-                Intrinsics.checkNotNullParameter((CardItem) p2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Achievement) p2, "<unused var>");
                 return integer;
             }
             case 10: {

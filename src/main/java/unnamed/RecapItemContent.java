@@ -10,29 +10,47 @@ import androidx.compose.runtime.Updater;
 import com.brivetor.player.ui.ComposeUiHelper;
 
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Season recap list items, chosen by mode. Mode 0 is the section header card, 1 is a grid of nine
  * stats, and any other value is the best-call card. Each invoke renders one item of a lazy list.
  */
-public final class RecapItemContent implements TriFunction {
+public final class RecapItemContent implements Function3 {
     public final int mode;
-    public final RecapData recap;
+    public final SeasonWrapped recap;
 
-    public RecapItemContent(RecapData recapData, int i) {
+    public RecapItemContent(SeasonWrapped recapData, int i) {
         this.mode = i;
         this.recap = recapData;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b itemScope;
+        LazyItemScope itemScope;
         switch (this.mode) {
             case 0:
-                itemScope = (androidx.compose.foundation.lazy.b) obj;
+                itemScope = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when the change flags mark the inputs unchanged and the composer
                 // allows skipping.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -42,13 +60,13 @@ public final class RecapItemContent implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-223601578, intValue, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:907)");
                     }
-                    Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), ColorUtils.withAlpha(0.4f, AppColors.ColorPrimary), 11), 18);
-                    androidx.compose.foundation.layout.j measurePolicy = BoxLayout.columnPolicy(androidx.compose.foundation.layout.c.g(8), Alignments.centerHorizontally, composer, 54);
+                    Modifier cardModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorPrimary), 11), 18);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, cardModifier);
-                    ComposeNodes.INSTANCE.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be emitted into the expected applier. Any other applier is
                     // reported before the node starts.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -62,26 +80,26 @@ public final class RecapItemContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer2 = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composer2, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(composer2, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer composer2 = composer;
+                    ComposeJava.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one. This avoids a redundant update on recomposition.
-                    if (composer2.getInserting() || !Intrinsics.f(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is set last, after measure policy, locals and key hash. Every
                     // node below keeps this same order.
-                    Updater.set_impl_2(composer2, materializedModifier, androidx.compose.ui.node.d.d);
-                    RecapData recapData = this.recap;
+                    ComposeJava.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    SeasonWrapped recapData = this.recap;
                     // Locale.ROOT keeps upper-casing independent of the device language. For
                     // example, "league" becomes "LEAGUE" and the label reads "LEAGUE · SO FAR".
-                    String upperCase = recapData.sectionTitle.toUpperCase(Locale.ROOT);
-                    Intrinsics.r(upperCase, "toUpperCase(...)");
-                    androidx.compose.material3.X0.b(upperCase + " · SO FAR", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.o, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
-                    androidx.compose.material3.X0.b(recapData.subtitle, null, AppColors.ColorSuccess, TextSizes.sp(22), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    ComposeUiHelper.divisionBadge(recapData.divisionName, recapData.divisionRank, null, composer, 0, 4);
+                    String upperCase = recapData.getSeasonLabel().toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    ComposeJava.Text(upperCase + " · SO FAR", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+                    ComposeJava.Text(recapData.getUsername(), null, AppColors.ColorSuccess, TextUnitKt.getSp(22), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    ComposeUiHelper.divisionBadge(recapData.getSeasonDivision(), recapData.getSeasonDivisionRank(), null, composer, 0, 4);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -89,25 +107,25 @@ public final class RecapItemContent implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                itemScope = (androidx.compose.foundation.lazy.b) obj;
+                itemScope = (LazyItemScope) obj;
                 final Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-687643393, intValue2, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:916)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 statsModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
-                    androidx.compose.foundation.layout.j measurePolicy2 = BoxLayout.columnPolicy(androidx.compose.foundation.layout.c.g(14), Alignments.start, composer3, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier statsModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer3, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier2 = androidx.compose.ui.b.c(composer3, statsModifier);
-                    ComposeNodes.INSTANCE.getClass();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, statsModifier);
+                    ComposeUiNode.Companion.getClass();
                     // This one factory serves the column and all three rows inside it.
-                    NodeFactory factory2 = androidx.compose.ui.node.d.b;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -117,26 +135,26 @@ public final class RecapItemContent implements TriFunction {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer4 = Updater.constructor_impl(composer3);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(composer4, measurePolicy2, setMeasurePolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(composer4, currentCompositionLocalMap2, setLocalMap);
-                    Function2 setCompositeKeyHash2 = androidx.compose.ui.node.d.g;
-                    if (composer4.getInserting() || !Intrinsics.f(composer4.rememberedValue(), currentCompositeKeyHash2)) {
+                    Composer composer4 = composer3;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(composer4, measurePolicy2, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(composer4, currentCompositionLocalMap2, setLocalMap);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(composer4, materializedModifier2, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(composer4, materializedModifier2, setModifier);
                     // First of three full-width rows of three stats each. Every row opens its own
                     // node and closes it with endNode before the next row starts.
-                    Modifier2 firstRow = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                    RowArrangement rowArrangement = androidx.compose.foundation.layout.c.f;
-                    HorizontalAlignment horizontalAlignment = Alignments.centerVertically;
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
+                    Modifier firstRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    RowArrangement rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier3 = androidx.compose.ui.b.c(composer3, firstRow);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, firstRow);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -149,22 +167,22 @@ public final class RecapItemContent implements TriFunction {
                     // Receives the row's measure policy and locals with the same setters used for
                     // the column. The key hash and modifier follow as above.
                     Composer composer5 = ComposeHelpers.constructNode(composer3, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
-                    if (composer5.getInserting() || !Intrinsics.f(composer5.rememberedValue(), currentCompositeKeyHash3)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash3)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash3, composer5, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
-                    Updater.set_impl_2(composer5, materializedModifier3, setModifier);
-                    RecapData recapData2 = this.recap;
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.points), "points", composer3, 48);
+                    ComposeJava.set(composer5, materializedModifier3, setModifier);
+                    SeasonWrapped recapData2 = this.recap;
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getPoints()), "points", composer3, 48);
                     // Only accuracy gets a suffix, for example 72 becomes "72%". The other eight
                     // stats are plain numbers.
-                    ComposeUiHelper.recapStat(recapData2.accuracy + "%", "accuracy", composer3, 48);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.correct), "correct", composer3, 48);
+                    ComposeUiHelper.recapStat(recapData2.getAccuracyPct() + "%", "accuracy", composer3, 48);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getCorrect()), "correct", composer3, 48);
                     composer3.endNode();
-                    Modifier2 secondRow = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.v rowPolicy2 = RowLayout.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
+                    Modifier secondRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier4 = androidx.compose.ui.b.c(composer3, secondRow);
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer3, secondRow);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -175,19 +193,19 @@ public final class RecapItemContent implements TriFunction {
                         composer3.useNode();
                     }
                     Composer composer6 = ComposeHelpers.constructNode(composer3, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
-                    if (composer6.getInserting() || !Intrinsics.f(composer6.rememberedValue(), currentCompositeKeyHash4)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), currentCompositeKeyHash4)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash4, composer6, currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
-                    Updater.set_impl_2(composer6, materializedModifier4, setModifier);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.bestStreak), "best streak", composer3, 48);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.exactScores), "exact scores", composer3, 48);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.trophies), "trophies", composer3, 48);
+                    ComposeJava.set(composer6, materializedModifier4, setModifier);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getBestStreak()), "best streak", composer3, 48);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getExactScores()), "exact scores", composer3, 48);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getTrophies()), "trophies", composer3, 48);
                     composer3.endNode();
-                    Modifier2 thirdRow = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.v rowPolicy3 = RowLayout.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
+                    Modifier thirdRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier5 = androidx.compose.ui.b.c(composer3, thirdRow);
+                    Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer3, thirdRow);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -198,13 +216,13 @@ public final class RecapItemContent implements TriFunction {
                         composer3.useNode();
                     }
                     Composer composer7 = ComposeHelpers.constructNode(composer3, rowPolicy3, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
-                    if (composer7.getInserting() || !Intrinsics.f(composer7.rememberedValue(), currentCompositeKeyHash5)) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), currentCompositeKeyHash5)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash5, composer7, currentCompositeKeyHash5, setCompositeKeyHash2);
                     }
-                    Updater.set_impl_2(composer7, materializedModifier5, setModifier);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.accasWon), "accas won", composer3, 48);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.predictions), "predictions", composer3, 48);
-                    ComposeUiHelper.recapStat(String.valueOf(recapData2.bonusPoints), "bonus pts", composer3, 48);
+                    ComposeJava.set(composer7, materializedModifier5, setModifier);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getAccasWon()), "accas won", composer3, 48);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getTotalPredictions()), "predictions", composer3, 48);
+                    ComposeUiHelper.recapStat(String.valueOf(recapData2.getBonusPoints()), "bonus pts", composer3, 48);
                     composer3.endNode();
                     // This second endNode closes the stats column, and the first closes the third
                     // row. Dropping either one unbalances the node tree.
@@ -215,10 +233,10 @@ public final class RecapItemContent implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                itemScope = (androidx.compose.foundation.lazy.b) obj;
+                itemScope = (LazyItemScope) obj;
                 final Composer composer8 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -227,13 +245,13 @@ public final class RecapItemContent implements TriFunction {
                     }
                     // Same card structure as mode 0, but the border is tinted from ColorAccent
                     // rather than ColorPrimary, and children align to the start.
-                    Modifier2 bestCallModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), ColorUtils.withAlpha(0.4f, AppColors.ColorAccent), 11), 16);
-                    androidx.compose.foundation.layout.j measurePolicy3 = BoxLayout.columnPolicy(androidx.compose.foundation.layout.c.g(6), Alignments.start, composer8, 6);
+                    Modifier bestCallModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorAccent), 11), 16);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(6), Alignment.Companion.getStart(), composer8, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer8.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier6 = androidx.compose.ui.b.c(composer8, bestCallModifier);
-                    ComposeNodes.INSTANCE.getClass();
-                    NodeFactory factory3 = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composer8, bestCallModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer8.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -243,25 +261,25 @@ public final class RecapItemContent implements TriFunction {
                     } else {
                         composer8.useNode();
                     }
-                    Composer composer9 = Updater.constructor_impl(composer8);
-                    Updater.set_impl_2(composer9, measurePolicy3, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(composer9, currentCompositionLocalMap6, androidx.compose.ui.node.d.e);
-                    Function2 setCompositeKeyHash3 = androidx.compose.ui.node.d.g;
-                    if (composer9.getInserting() || !Intrinsics.f(composer9.rememberedValue(), currentCompositeKeyHash6)) {
+                    Composer composer9 = composer8;
+                    ComposeJava.set(composer9, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer9, currentCompositionLocalMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), currentCompositeKeyHash6)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash6, composer9, currentCompositeKeyHash6, setCompositeKeyHash3);
                     }
-                    Updater.set_impl_2(composer9, materializedModifier6, androidx.compose.ui.node.d.d);
-                    androidx.compose.material3.X0.b("BEST CALL", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer8, 12779526, 0, 130898);
-                    RecapData recapData3 = this.recap;
+                    ComposeJava.set(composer9, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.Text("BEST CALL", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer8, 12779526, 0, 130898);
+                    SeasonWrapped recapData3 = this.recap;
                     // The two team names are joined with " v ", for example "A v B".
-                    androidx.compose.material3.X0.b(ComposeHelpers.builderOf(recapData3.homeTeam, " v ").append(recapData3.awayTeam).toString(), null, AppColors.ColorSuccess, TextSizes.sp(16), null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
-                    Number number = recapData3.agreedPercent;
+                    ComposeJava.Text(ComposeHelpers.builderOf(recapData3.getBestCallHome(), " v ").append(recapData3.getBestCallAway()).toString(), null, AppColors.ColorSuccess, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
+                    Number number = recapData3.getBestCallBackedPct();
                     // A null agreedPercent leaves this clause empty. Otherwise intValue truncates,
                     // so 12.7 shows as 12.
                     String agreedText = number != null ? ComposeHelpers.concat(" — only ", number.intValue(), "% agreed") : "";
                     // With calledPoints 5, the line ends " · +5 pts". The "+" is always shown,
                     // whatever the value.
-                    androidx.compose.material3.X0.b(ComposerHelpers.appendToString(new StringBuilder("Called ").append(recapData3.calledName).append(agreedText).append(" · +"), recapData3.calledPoints, " pts"), null, AppColors.ColorAccent, TextSizes.sp(13), null, FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
+                    ComposeJava.Text(ComposerHelpers.appendToString(new StringBuilder("Called ").append(recapData3.getBestCallPick()).append(agreedText).append(" · +"), recapData3.getBestCallPoints(), " pts"), null, AppColors.ColorAccent, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                     composer8.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

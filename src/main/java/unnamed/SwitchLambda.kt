@@ -110,7 +110,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
                     composableLambdaInstance(-687643393, true, RecapSection(recap, 1))))
                 // The third recap section appears only when both the top scorer and the league
                 // table are present. The engage section always comes last.
-                if (recap.topScorer != null && recap.leagueTable != null) {
+                if (recap.bestCallHome != null && recap.bestCallAway != null) {
                     scope.item(null, null, composableItem(
                         composableLambdaInstance(-403010725, true, RecapSection(recap, 2))))
                 }
@@ -192,7 +192,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
                 val name = p1 as String
                 // The view model reports back through StateSetter, so the MutableState changes
                 // only when that result arrives, not here.
-                val onResult = StateSetter(extra as MutableState<*>, 0)
+                val onResult = StateSetterLambda(extra as MutableState<*>, 0) as (Boolean, String?) -> Unit
                 (owner as FixturTierViewModel).setUsername(name, onResult)
                 Unit
             }
@@ -303,7 +303,7 @@ public class SwitchLambda(public val owner: Any?, public val extra: Any?, public
             }
             24 -> {
                 val email = p1 as String
-                (owner as ProfilesViewModel).sendReset(email, MultiLambda(20))
+                (owner as ProfilesViewModel).sendReset(email, MultiLambda(20) as (Boolean, Long) -> Unit)
                 (extra as MutableState<String>).value = email
                 Unit
             }

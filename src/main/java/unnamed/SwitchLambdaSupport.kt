@@ -22,6 +22,24 @@ typealias ScrollHandler = ScrollScope
 
 typealias FixtureGroup = DateHeader
 
+// The names SwitchLambda uses for the project's own classes that stand under another name.
+
+typealias RowGroup = ProfileUiModel
+
+typealias MultiLambda = LambdaDispatch
+
+typealias FixturRecap = SeasonWrapped
+
+typealias RecapSection = RecapItemContent
+
+typealias EngageSection = ComposableItemContent
+
+typealias ActionItemContent = LazyItemContent
+
+typealias AwardSummary = FanStats
+
+typealias AwardSummaryContent = FixturStatsContent
+
 // A composable lambda instance handed to LazyListScope.item.
 @Suppress("UNCHECKED_CAST")
 internal fun composableItem(content: Any): @Composable LazyItemScope.() -> Unit =

@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import unnamed.Fixture
 
 class DemoTeaserItemContent(
     private val items: List<Fixture>,

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import unnamed.NoValue
+import kotlin.Unit as NoValue
 import unnamed.NullaryCallback
 import unnamed.QuaternaryCallback
-import unnamed.SubSelectAction
+import unnamed.SetIntStateAction as SubSelectAction
 
 internal class FixturLeaderboardsTabIndexedItem(
     val items: List<*>,
@@ -17,7 +17,7 @@ internal class FixturLeaderboardsTabIndexedItem(
 ) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return NoValue
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -1,14 +1,34 @@
 package com.brivetor.player.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import java.text.SimpleDateFormat
+import unnamed.Fixture
+import unnamed.Notice
+
 // The names SwitchLambda uses for the lazy-list key, content-type and item lambdas of the screens.
 
 internal typealias DemoTeaserItems1 = DemoTeaserDefaultKey
-internal typealias DemoTeaserItems2 = DemoTeaserKeyLambda
-internal typealias DemoTeaserItems3 = DemoTeaserContentTypeLambda
-internal typealias DemoTeaserItems4 = DemoTeaserItemContent
+
+@Suppress("UNCHECKED_CAST")
+internal fun DemoTeaserItems2(key: Any, items: List<*>) = DemoTeaserKeyLambda(key as (Any?) -> Any?, items as List<Fixture>)
+
+@Suppress("UNCHECKED_CAST")
+internal fun DemoTeaserItems3(contentType: (Any?) -> Any?, items: List<*>) = DemoTeaserContentTypeLambda(contentType, items as List<Fixture>)
+
+// The teaser rows as the item content of LazyListScope.items: every row fires onOpen.
+@Suppress("UNCHECKED_CAST")
+internal fun DemoTeaserItems4(items: List<*>, onOpen: () -> Any?): @Composable LazyItemScope.(Int) -> Unit {
+    val content = DemoTeaserItemContent(items as List<Fixture>, { onOpen() })
+    return { index -> content(this, index) }
+}
 
 internal typealias TierBoardItems1 = TierBoardDefaultKey
-internal typealias TierBoardItems2 = TierBoardKeyFn
+
+// The key lambda (MappingLambda) is a Function1 by its JVM interface.
+@Suppress("UNCHECKED_CAST")
+internal fun TierBoardItems2(key: Any, items: List<*>) = TierBoardKeyFn(key as (Any?) -> Any?, items)
+
 internal typealias TierBoardItems3 = TierBoardContentTypeFn
 internal typealias TierBoardItems4 = TierBoardItem
 
@@ -18,3 +38,11 @@ internal typealias AwardItemsIndexed3 = FixturAwardsTabIndexedItem
 
 internal typealias LeaderboardItemsIndexed2 = FixturLeaderboardsTabIndexedContentTypeFn
 internal typealias LeaderboardItemsIndexed3 = FixturLeaderboardsTabIndexedItem
+
+// The noticeboard list: no content type, the key from the given selector, one card per notice.
+internal typealias InboxItems1 = TierBoardDefaultKey
+internal typealias InboxItems2 = TierBoardKeyFn
+internal typealias InboxItems3 = TierBoardContentTypeFn
+
+internal fun InboxItems4(notices: List<*>, dateFmt: SimpleDateFormat): @Composable LazyItemScope.(Int) -> Unit =
+    { index -> noticeCard(notices[index] as Notice, dateFmt) }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import unnamed.NoValue
+import kotlin.Unit as NoValue
 import unnamed.QuaternaryCallback
 import unnamed.UserRank
 
@@ -15,7 +15,7 @@ internal class TierBoardItem(
 ) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return NoValue
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

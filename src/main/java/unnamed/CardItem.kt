@@ -1,4 +1,0 @@
-package unnamed
-
-// Row type whose items LambdaDispatch keys by position.
-class CardItem
