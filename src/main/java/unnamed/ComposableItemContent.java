@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.brivetor.player.ui.QrCodeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -79,20 +82,20 @@ public final class ComposableItemContent implements Function3 {
                         // A QR that fails to build is remembered as null
                         Object result;
                         try {
-                            result = Result.constructor_impl(FootballScreenKt.createQrBitmap(str));
+                            result = QrCodeKt.qrCodeBitmap(str);
                         } catch (Throwable e) {
-                            result = Result.constructor_impl(ResultKt.createFailure(e));
+                            result = null;
                         }
                         // Storing null rather than the empty marker means a failed build is not
                         // retried on recomposition.
-                        rememberedQr = (ImageBitmap) (Result.isFailure_impl(result) ? null : result);
+                        rememberedQr = (ImageBitmap) result;
                         composer.updateRememberedValue(rememberedQr);
                     }
                     ImageBitmap qrBitmap = (ImageBitmap) rememberedQr;
                     composer.endReplaceGroup();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = ComposeJava.padding(BorderFactory.withBorder(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
-                    Alignment.Horizontal horizontalBias = Alignments.CenterHorizontally;
+                    Modifier columnModifier = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L), 16);
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
                     float f = 10;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(f), horizontalBias, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -124,15 +127,15 @@ public final class ComposableItemContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(nodeComposer, materializedModifier, setModifier);
-                    ComposeJava.Text("SHARE IT", null, AppColors.ColorMuted, Dimens.Size12, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
+                    ComposeJava.Text("SHARE IT", null, AppColors.ColorMuted, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
                     // The replace group keeps the slot layout consistent whether or not the QR box
                     // is emitted. Without a QR, only the two texts render.
                     composer.startReplaceGroup(-1295840552);
                     if (qrBitmap != null) {
                         // The 10 dp padding sits inside a white, 12 dp rounded background, so the
                         // 180 dp image gets a white frame.
-                        Modifier boxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ColorUtils.White, UiHelpers.lockHolder), f);
-                        SO boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                        Modifier boxModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifierCompanion, ComposeJava.RoundedCornerShape(12)), ColorKt.Color(4294967295L), RectangleShapeKt.getRectangleShape()), f);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -145,18 +148,18 @@ public final class ComposableItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer boxComposer = ComposeHelpers.initNode(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                        Composer boxComposer = ComposeHelpers.updateLayoutNode(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setKeyHash);
                         }
                         ComposeJava.set(boxComposer, materializedBoxModifier, setModifier);
-                        androidx.compose.foundation.c.c(qrBitmap, "Season recap QR", ComposeJava.size(modifierCompanion, 180), composer, 432);
+                        FootballScreenKt.bitmapImage(qrBitmap, "Season recap QR", ComposeJava.size(modifierCompanion, 180), composer, 432);
                         // Closes the box node opened above. It must pair with that
                         // startReusableNode.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    ComposeJava.Text("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
+                    ComposeJava.Text("Scan to open your recap on your phone \u2014 the web version has a shareable card image.", null, AppColors.ColorMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 6, 6, 129522);
                     // Closes the column node, which was opened before the texts and the QR box.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -188,7 +191,7 @@ public final class ComposableItemContent implements Function3 {
                     }
                     Function0 nodeFactory2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    ClickableModifierHelper.button(nodeFactory2, null, 0.0f, 0.0f, AppColors.ColorSurfaceVariant, new ColorUtils(AppColors.ColorOutline), 0.0f, 0L, null, false, null, EmptyListMessage.content, composer2, 0, 48, 1998);
+                    ClickableModifierHelper.button(nodeFactory2, null, 0.0f, 0.0f, AppColors.ColorSurfaceVariant, ComposeJava.box(AppColors.ColorOutline), 0.0f, 0L, null, false, null, EmptyListMessage.content, composer2, 0, 48, 1998);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

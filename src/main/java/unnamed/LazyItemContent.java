@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -65,8 +68,8 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(437438088, changed, -1, "com.brivetor.player.ui.DemoTeaser.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:299)");
                     }
-                    Modifier modifier = ComposeJava.padding(BorderFactory.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 15), 16);
-                    MeasurePolicy measurePolicy = BoxLayout.a(ComposeJava.spacedBy(10), Alignments.v, composer, 6);
+                    Modifier modifier = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L), 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and the local map are read from the outer composer before the
                     // node starts. The node writes below record them against that position.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -103,8 +106,8 @@ public final class LazyItemContent implements Function3 {
                     ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The texts are emitted after the node properties are set and before endNode,
                     // so they become children of this container.
-                    ComposeJava.Text("\u26bd A taste of Fixtur", null, AppColors.textPrimary, TextSizes.t(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    ComposeJava.Text("Unlock Fixtur Access to see live TV channels for every match, predict results, earn points and climb the leaderboards.", null, AppColors.textSecondary, TextSizes.t(13), null, null, null, 0L, null, null, TextSizes.t(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    ComposeJava.Text("\u26bd A taste of Fixtur", null, AppColors.textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    ComposeJava.Text("Unlock Fixtur Access to see live TV channels for every match, predict results, earn points and climb the leaderboards.", null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                     // The shared handler is the only interactive element in this item.
                     FootballScreenKt.ActionButton("Buy or activate Fixtur", this.action, 0L, null, composer, 6, 12);
                     composer.endNode();
@@ -127,8 +130,8 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1543947559, changed2, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:94)");
                     }
-                    Modifier modifier2 = ComposeJava.padding(BorderFactory.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorUtils.c(0.45f, AppColors.bannerBackground), 11), 14);
-                    MeasurePolicy measurePolicy2 = BoxLayout.a(ComposeJava.spacedBy(8), Alignments.v, composer2, 6);
+                    Modifier modifier2 = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeJava.copy(0.45f, AppColors.bannerBackground)), 14);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -153,8 +156,8 @@ public final class LazyItemContent implements Function3 {
                     ComposeJava.set(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Heading and body text sit inside the node opened above, before the matching
                     // endNode.
-                    ComposeJava.Text("\ud83d\udd12 Browsing as a guest", null, AppColors.textPrimary, TextSizes.t(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
-                    ComposeJava.Text("See every fixture and TV channel free. Unlock voting, points and the prize boards with Fixtur Access.", null, AppColors.textSecondary, TextSizes.t(13), null, null, null, 0L, null, null, TextSizes.t(18), 0, false, 0, 0, null, null, composer2, 3462, 6, 130034);
+                    ComposeJava.Text("\ud83d\udd12 Browsing as a guest", null, AppColors.textPrimary, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                    ComposeJava.Text("See every fixture and TV channel free. Unlock voting, points and the prize boards with Fixtur Access.", null, AppColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer2, 3462, 6, 130034);
                     FootballScreenKt.ActionButton("Get Access", this.action, 0L, null, composer2, 6, 12);
                     composer2.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -177,7 +180,7 @@ public final class LazyItemContent implements Function3 {
                     }
                     // The handler drives the whole card. Its content comes from a shared singleton
                     // lambda, so this branch passes no per-item state.
-                    ClickableCards.ClickableCard(this.action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, AppColors.cardBackground, new ColorUtils(AppColors.cardBorder), 0.0F, 0L, null, false, null, ComposableSingletons.singletonLambda8, composer3, 48, 48, 1996);
+                    ClickableModifierHelper.button(this.action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, AppColors.cardBackground, ComposeJava.box(AppColors.cardBorder), 0.0F, 0L, null, false, null, ComposableSingletons.singletonLambda8, composer3, 48, 48, 1996);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -198,8 +201,8 @@ public final class LazyItemContent implements Function3 {
                     }
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     long diamondColor = AppColors.diamond;
-                    Modifier modifier3 = ComposeJava.padding(BorderFactory.G(fullWidth, ColorUtils.c(0.5f, diamondColor), 11), 16);
-                    MeasurePolicy measurePolicy3 = BoxLayout.a(ComposeJava.spacedBy(10), Alignments.v, composer4, 6);
+                    Modifier modifier3 = ComposeJava.padding(FootballScreenKt.fixturCard(fullWidth, ComposeJava.copy(0.5f, diamondColor)), 16);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer4, 6);
                     int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer4, modifier3);
@@ -224,8 +227,8 @@ public final class LazyItemContent implements Function3 {
                     ComposeJava.set(nodeComposer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // The heading colour comes from diamondColor rather than textPrimary, unlike
                     // the other headings here.
-                    ComposeJava.Text("\ud83d\udc8e You're on Diamond", null, diamondColor, TextSizes.t(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
-                    ComposeJava.Text("You've got every Fixtur feature. There's nothing to upgrade — manage or cancel your subscriptions any time.", null, AppColors.textSecondary, TextSizes.t(12), null, null, null, 0L, null, null, TextSizes.t(17), 0, false, 0, 0, null, null, composer4, 3078, 6, 130034);
+                    ComposeJava.Text("\ud83d\udc8e You're on Diamond", null, diamondColor, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                    ComposeJava.Text("You've got every Fixtur feature. There's nothing to upgrade — manage or cancel your subscriptions any time.", null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer4, 3078, 6, 130034);
                     // The button gets diamondColor explicitly. Cases 0 and 1 pass 0L and a
                     // different trailing argument instead.
                     FootballScreenKt.ActionButton("Manage subscriptions", this.action, diamondColor, null, composer4, 6, 8);
@@ -248,8 +251,8 @@ public final class LazyItemContent implements Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(38779564, changed5, -1, "com.brivetor.player.ui.FixturMembershipPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturMembershipProfile.kt:115)");
                     }
-                    Modifier modifier4 = ComposeJava.padding(BorderFactory.G(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 15), 16);
-                    MeasurePolicy measurePolicy4 = BoxLayout.a(ComposeJava.spacedBy(8), Alignments.v, composer5, 6);
+                    Modifier modifier4 = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L), 16);
+                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getStart(), composer5, 6);
                     int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifier4);
@@ -272,8 +275,8 @@ public final class LazyItemContent implements Function3 {
                         ComposerHelpers.updateCompositeKeyHash(keyHash4, nodeComposer4, keyHash4, setHash4);
                     }
                     ComposeJava.set(nodeComposer4, materialized4, ComposeUiNode.Companion.getSetModifier());
-                    ComposeJava.Text("Manage subscription", null, AppColors.textPrimary, TextSizes.t(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
-                    ComposeJava.Text("View every plan you hold, when it renews, and cancel a card subscription.", null, AppColors.textSecondary, TextSizes.t(12), null, null, null, 0L, null, null, TextSizes.t(16), 0, false, 0, 0, null, null, composer5, 3078, 6, 130034);
+                    ComposeJava.Text("Manage subscription", null, AppColors.textPrimary, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
+                    ComposeJava.Text("View every plan you hold, when it renews, and cancel a card subscription.", null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer5, 3078, 6, 130034);
                     // The label matches case 3, so both items lead to the same kind of screen
                     // through whatever handler they were given.
                     FootballScreenKt.ActionButton("Manage subscriptions", this.action, AppColors.accent, null, composer5, 6, 8);
@@ -321,7 +324,7 @@ public final class LazyItemContent implements Function3 {
                     long accentColor = AppColors.accent;
                     // As in case 2, the card is called directly without a container node. Its
                     // content is the shared profileCardContent singleton.
-                    ClickableCards.ClickableCard(this.action, fullWidth2, 0.0F, 0.0F, ColorUtils.c(0.14f, accentColor), new ColorUtils(ColorUtils.c(0.5f, accentColor)), 0.0F, 0L, null, false, null, FootballComposableSingletons.profileCardContent, composer7, 221232, 48, 1996);
+                    ClickableModifierHelper.button(this.action, fullWidth2, 0.0F, 0.0F, ComposeJava.copy(0.14f, accentColor), ComposeJava.box(ComposeJava.copy(0.5f, accentColor)), 0.0F, 0L, null, false, null, FootballComposableSingletons.profileCardContent, composer7, 221232, 48, 1996);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivetor.player.ui.FootballScreenKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public final class RecapItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-223601578, intValue, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:907)");
                     }
-                    Modifier cardModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorPrimary), 11), 18);
+                    Modifier cardModifier = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorPrimary)), 18);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -97,7 +98,7 @@ public final class RecapItemContent implements Function3 {
                     // example, "league" becomes "LEAGUE" and the label reads "LEAGUE · SO FAR".
                     String upperCase = recapData.getSeasonLabel().toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    ComposeJava.Text(upperCase + " · SO FAR", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+                    ComposeJava.Text(upperCase + " · SO FAR", null, AppColors.ColorMuted, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                     ComposeJava.Text(recapData.getUsername(), null, AppColors.ColorSuccess, TextUnitKt.getSp(22), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     ComposeUiHelper.divisionBadge(recapData.getSeasonDivision(), recapData.getSeasonDivisionRank(), null, composer, 0, 4);
                     composer.endNode();
@@ -118,7 +119,7 @@ public final class RecapItemContent implements Function3 {
                         ComposerKt.traceEventStart(-687643393, intValue2, -1, "com.brivetor.player.ui.FixturSeasonRecapPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:916)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier statsModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    Modifier statsModifier = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L), 16);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(14), Alignment.Companion.getStart(), composer3, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -149,8 +150,8 @@ public final class RecapItemContent implements Function3 {
                     // First of three full-width rows of three stats each. Every row opens its own
                     // node and closes it with endNode before the next row starts.
                     Modifier firstRow = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowArrangement rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, horizontalAlignment, composer3, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -166,7 +167,7 @@ public final class RecapItemContent implements Function3 {
                     }
                     // Receives the row's measure policy and locals with the same setters used for
                     // the column. The key hash and modifier follow as above.
-                    Composer composer5 = ComposeHelpers.constructNode(composer3, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
+                    Composer composer5 = ComposeHelpers.updateLayoutNode(composer3, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash3)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash3, composer5, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
@@ -192,7 +193,7 @@ public final class RecapItemContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer6 = ComposeHelpers.constructNode(composer3, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
+                    Composer composer6 = ComposeHelpers.updateLayoutNode(composer3, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), currentCompositeKeyHash4)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash4, composer6, currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
@@ -215,7 +216,7 @@ public final class RecapItemContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer7 = ComposeHelpers.constructNode(composer3, rowPolicy3, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
+                    Composer composer7 = ComposeHelpers.updateLayoutNode(composer3, rowPolicy3, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), currentCompositeKeyHash5)) {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash5, composer7, currentCompositeKeyHash5, setCompositeKeyHash2);
                     }
@@ -245,7 +246,7 @@ public final class RecapItemContent implements Function3 {
                     }
                     // Same card structure as mode 0, but the border is tinted from ColorAccent
                     // rather than ColorPrimary, and children align to the start.
-                    Modifier bestCallModifier = ComposeJava.padding(BorderFactory.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorAccent), 11), 16);
+                    Modifier bestCallModifier = ComposeJava.padding(FootballScreenKt.fixturCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.copy(0.4f, AppColors.ColorAccent)), 16);
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(6), Alignment.Companion.getStart(), composer8, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer8.getCurrentCompositionLocalMap();
@@ -269,17 +270,17 @@ public final class RecapItemContent implements Function3 {
                         ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash6, composer9, currentCompositeKeyHash6, setCompositeKeyHash3);
                     }
                     ComposeJava.set(composer9, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
-                    ComposeJava.Text("BEST CALL", null, AppColors.ColorMuted, Dimens.labelFontSize, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer8, 12779526, 0, 130898);
+                    ComposeJava.Text("BEST CALL", null, AppColors.ColorMuted, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer8, 12779526, 0, 130898);
                     SeasonWrapped recapData3 = this.recap;
                     // The two team names are joined with " v ", for example "A v B".
                     ComposeJava.Text(ComposeHelpers.builderOf(recapData3.getBestCallHome(), " v ").append(recapData3.getBestCallAway()).toString(), null, AppColors.ColorSuccess, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                     Number number = recapData3.getBestCallBackedPct();
                     // A null agreedPercent leaves this clause empty. Otherwise intValue truncates,
                     // so 12.7 shows as 12.
-                    String agreedText = number != null ? ComposeHelpers.concat(" — only ", number.intValue(), "% agreed") : "";
+                    String agreedText = number != null ? ComposeHelpers.concatValue(" — only ", number.intValue(), "% agreed") : "";
                     // With calledPoints 5, the line ends " · +5 pts". The "+" is always shown,
                     // whatever the value.
-                    ComposeJava.Text(ComposerHelpers.appendToString(new StringBuilder("Called ").append(recapData3.getBestCallPick()).append(agreedText).append(" · +"), recapData3.getBestCallPoints(), " pts"), null, AppColors.ColorAccent, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
+                    ComposeJava.Text(ComposeHelpers.appendAndBuild(new StringBuilder("Called ").append(recapData3.getBestCallPick()).append(agreedText).append(" · +"), recapData3.getBestCallPoints(), " pts"), null, AppColors.ColorAccent, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                     composer8.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.brivetor.player.ui.FixturEngageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction implements NodeFactory {
+public final class ViewModelAction implements Function0 {
    public final int action;
    public final FixturEngageViewModel viewModel;
 
@@ -17,13 +19,13 @@ public final class ViewModelAction implements NodeFactory {
       switch(this.action) {
          case 0:
             this.viewModel.closeLeagueBoard();
-            return nh0.a;
+            return Unit.INSTANCE;
          case 1:
             this.viewModel.closeLeagueBoard();
-            return nh0.a;
+            return Unit.INSTANCE;
          default:
             this.viewModel.dismissBubble();
-            return nh0.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,11 +3,13 @@
 
 package com.brivetor.player.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -22,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -32,6 +35,7 @@ import unnamed.AppColors
 import unnamed.Fixture
 import unnamed.Notice
 import unnamed.UserRank
+import unnamed.button
 import unnamed.themeColors
 
 // Rows of the Fixtur lists (feed, tier board, awards, leaderboard pills, noticeboard). The rows the
@@ -173,4 +177,41 @@ fun noticeCard(notice: Notice, dateFmt: SimpleDateFormat) {
         }
         Text(notice.body, color = themeColors().textSecondary, fontSize = 13.sp)
     }
+}
+
+/**
+ * Modifier.fixturCard for the Java rows: the card outlined in [border], or in the palette's outline
+ * colour when [border] is 0.
+ */
+fun fixturCard(modifier: Modifier, border: Long): Modifier =
+    if (border == 0L) modifier.fixturCard() else modifier.fixturCard(border = color(border))
+
+/** A Fixtur panel: a padded card column holding [content]. */
+@Composable
+fun PitchPanel(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier.fixturCard().padding(16.dp), content = content)
+}
+
+/** One stat of a stats row: the value in bold over its label. */
+@Composable
+fun StatPip(value: String, label: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, color = themeColors().textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text(label, color = color(AppColors.ColorMuted), fontSize = TextSizes.Caption)
+    }
+}
+
+/** A full-width action button in [color] (the accent colour by default). */
+@JvmName("ActionButton")
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit, color: Color = color(AppColors.ColorAccent), modifier: Modifier = Modifier) {
+    button(onClick, modifier.fillMaxWidth(), containerColor = color) {
+        Text(text, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** Image(bitmap, contentDescription, modifier) for the Java rows (the library's name is mangled). */
+@Composable
+fun bitmapImage(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
+    Image(bitmap, contentDescription, modifier)
 }
