@@ -395,12 +395,65 @@ public final class ComposeJava {
         }
     }
 
+    /** Density.toPx(Dp): the dp value in pixels at this density. */
+    public static float toPx(androidx.compose.ui.unit.Density density, float dp) {
+        return dp * density.getDensity();
+    }
+
     /** Coil's AsyncImage(model, contentDescription, modifier) with every other parameter left at its default. */
     public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Composer composer, int changed) {
         try {
             ASYNC_IMAGE.invokeExact(model, contentDescription, modifier, (Function1) null, (Function1) null,
                     (androidx.compose.ui.Alignment) null, (androidx.compose.ui.layout.ContentScale) null, 0.0f,
                     (androidx.compose.ui.graphics.ColorFilter) null, 0, composer, changed, 1016);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale) with every other parameter left at its default. */
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed) {
+        try {
+            ASYNC_IMAGE.invokeExact(model, contentDescription, modifier, (Function1) null, (Function1) null,
+                    (androidx.compose.ui.Alignment) null, contentScale, 0.0f,
+                    (androidx.compose.ui.graphics.ColorFilter) null, 0, composer, changed, 952);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle SET_TRANSFORM_ORIGIN;
+
+    static {
+        try {
+            SET_TRANSFORM_ORIGIN = MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.GraphicsLayerScope.class,
+                    "setTransformOrigin-__ExYCQ", MethodType.methodType(void.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** GraphicsLayerScope.transformOrigin = origin (a packed TransformOrigin). */
+    public static void setTransformOrigin(androidx.compose.ui.graphics.GraphicsLayerScope scope, long origin) {
+        try {
+            SET_TRANSFORM_ORIGIN.invokeExact(scope, origin);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle INFINITE_REPEATABLE = fn(androidx.compose.animation.core.AnimationSpecKt.class,
+            "infiniteRepeatable-9IiC70o$default", androidx.compose.animation.core.InfiniteRepeatableSpec.class,
+            androidx.compose.animation.core.DurationBasedAnimationSpec.class, androidx.compose.animation.core.RepeatMode.class, J, I, O);
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) with the caller's default mask. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(
+            androidx.compose.animation.core.DurationBasedAnimationSpec animation, androidx.compose.animation.core.RepeatMode repeatMode,
+            long initialStartOffset, int defaults) {
+        try {
+            return (androidx.compose.animation.core.InfiniteRepeatableSpec) INFINITE_REPEATABLE.invokeExact(animation, repeatMode,
+                    initialStartOffset, defaults, (Object) null);
         } catch (Throwable t) {
             throw rethrow(t);
         }
