@@ -18,9 +18,9 @@ class InboxActionTask(
     override fun invoke() {
         when (kind) {
             // A mismatched target fails inside the launched coroutine, not in invoke.
-            0 -> scope.launch { InboxScreenActionA(viewModel, target as InboxMessage) }
-            1 -> scope.launch { InboxScreenActionB(viewModel, target as InboxMessage) }
-            else -> scope.launch { InboxScreenActionC(viewModel, target as FixturNotification) }
+            0 -> scope.launch { markMessageRead(viewModel, target as InboxMessage) }
+            1 -> scope.launch { deleteMessage(viewModel, target as InboxMessage) }
+            else -> scope.launch { markFixtureNotificationRead(viewModel, target as FixturNotification) }
         }
     }
 }

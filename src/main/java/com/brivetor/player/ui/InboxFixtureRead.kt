@@ -1,6 +1,8 @@
 package com.brivetor.player.ui
 
+import com.brivetor.player.util.AppNotificationManager
 import com.brivetor.player.viewmodel.MainViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.FixturNotification
 
 internal suspend fun markFixtureNotificationRead(
@@ -8,5 +10,5 @@ internal suspend fun markFixtureNotificationRead(
     notification: FixturNotification
 ) {
     // Only notificationId is passed on. Other notification fields are not used here.
-    viewModel.appNotifications.markFixtureRead(notification.notificationId)
+    suspendCoroutineUninterceptedOrReturn { AppNotificationManager.markFixturRead(viewModel.appNotifications, notification.id, it) }
 }

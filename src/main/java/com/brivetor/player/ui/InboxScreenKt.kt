@@ -53,9 +53,9 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.BackButton
-import unnamed.ColorKey
-import unnamed.FixtureNotification
-import unnamed.GlobalMessage
+import unnamed.LocalAccentColor as ColorKey
+import unnamed.FixturNotification as FixtureNotification
+import unnamed.InboxMessage as GlobalMessage
 import unnamed.inboxIcon
 import unnamed.themeColors
 
@@ -64,12 +64,12 @@ import unnamed.themeColors
  * 24-hour time, such as "5 Mar, 14:07". SimpleDateFormat keeps mutable state, so this instance is
  * only used during composition.
  */
-private val dateTimeFormat = SimpleDateFormat("d MMM, HH:mm", Locale.getDefault())
+internal val dateTimeFormat = SimpleDateFormat("d MMM, HH:mm", Locale.getDefault())
 
 @Composable
 fun InboxScreen(onBack: () -> Unit, vm: MainViewModel = hiltViewModel(), boardVm: NoticeboardViewModel = hiltViewModel()) {
-    val appNotifs by vm.appNotifications.fixtureNotifications.collectAsStateWithLifecycle()
-    val globalMsgs by vm.appNotifications.globalMessages.collectAsStateWithLifecycle()
+    val appNotifs by vm.appNotifications.fixtureInbox.collectAsStateWithLifecycle()
+    val globalMsgs by vm.appNotifications.inbox.collectAsStateWithLifecycle()
     val notices by boardVm.notices.collectAsStateWithLifecycle()
     val loading by boardVm.loading.collectAsStateWithLifecycle()
     val accent = ColorKey.current
@@ -81,7 +81,7 @@ fun InboxScreen(onBack: () -> Unit, vm: MainViewModel = hiltViewModel(), boardVm
     // Keyed on Unit, so the load runs once each time the screen enters composition, not on every
     // recomposition. The flag is cleared only after loadInbox returns.
     LaunchedEffect(Unit) {
-        vm.loadInbox()
+        vm.appNotifications.fetchInbox()
         inboxLoading = false
     }
 
@@ -127,7 +127,7 @@ fun InboxScreen(onBack: () -> Unit, vm: MainViewModel = hiltViewModel(), boardVm
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    items(notices) { notice -> noticeCard(notice, dateFmt) }
+                    items(notices.size) { i -> NoticeboardItemContent(notices, dateFmt)(this, i) }
                 }
             }
         }
@@ -157,8 +157,8 @@ fun InboxScreen(onBack: () -> Unit, vm: MainViewModel = hiltViewModel(), boardVm
                         InboxRow(
                             msg = g,
                             accent = accent,
-                            onClick = { scope.launch { vm.readGlobalMessage(g) } },
-                            onDelete = { scope.launch { vm.deleteGlobalMessage(g) } },
+                            onClick = { scope.launch { markMessageRead(vm, g) } },
+                            onDelete = { scope.launch { deleteMessage(vm, g) } },
                         )
                     }
                 }
@@ -187,7 +187,7 @@ fun SectionHeader(title: String, icon: ImageVector, tint: Color) {
 fun FixturNotifRow(n: FixtureNotification, accent: Color, onClick: () -> Unit) {
     // Expansion is local UI state. It is not persisted and resets when the row leaves composition.
     var expanded by remember { mutableStateOf(false) }
-    val isRead = n.isRead
+    val isRead = n.read
     // Read cards get a zero-width, transparent border, so the modifier chain is the same in both
     // states and only the outline changes.
     Column(
@@ -204,7 +204,7 @@ fun FixturNotifRow(n: FixtureNotification, accent: Color, onClick: () -> Unit) {
                 expanded = !expanded
                 // Every tap toggles expansion, but the callback fires only while the item is
                 // unread.
-                if (!n.isRead) onClick()
+                if (!n.read) onClick()
             }
             .padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -217,7 +217,7 @@ fun FixturNotifRow(n: FixtureNotification, accent: Color, onClick: () -> Unit) {
                     .clip(CircleShape)
                     .background(accent))
             }
-            Text(n.notificationTitle, Modifier.weight(1f),
+            Text(n.title, Modifier.weight(1f),
                 color = themeColors().textPrimary,
                 fontSize = 15.sp,
                 fontWeight = if (isRead) FontWeight.Normal else FontWeight.Bold)
@@ -227,9 +227,9 @@ fun FixturNotifRow(n: FixtureNotification, accent: Color, onClick: () -> Unit) {
                 color = themeColors().textFaint, fontSize = 11.sp)
         }
         // A blank body is not shown at all here, unlike InboxRow, which always renders msg.body.
-        if (n.notificationBody.isNotBlank()) {
+        if (n.body.isNotBlank()) {
             Text(
-                n.notificationBody,
+                n.body,
                 color = themeColors().textMuted,
                 fontSize = 13.sp,
                 lineHeight = 18.sp,

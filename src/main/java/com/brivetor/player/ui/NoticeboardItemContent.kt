@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.Notice
 import unnamed.ThemeColors
+import unnamed.themeColors
 
 /**
  * Draws one notice card per index. Indexes must count over this same items list.
@@ -36,7 +37,7 @@ class NoticeboardItemContent(private val items: List<Notice>, private val dateFo
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
-                .background(ThemeColors.current().surface, RectangleShape)
+                .background(themeColors().surface, RectangleShape)
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.Start
@@ -45,12 +46,12 @@ class NoticeboardItemContent(private val items: List<Notice>, private val dateFo
                 text = notice.title,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.ExtraBold,
-                color = ThemeColors.current().textPrimary
+                color = themeColors().textPrimary
             )
             Text(
                 text = notice.body,
                 fontSize = 14.sp,
-                color = ThemeColors.current().textSecondary,
+                color = themeColors().textSecondary,
                 lineHeight = 20.sp
             )
             // createdAt is read as epoch milliseconds. The shown time depends on dateFormat's own
@@ -58,7 +59,7 @@ class NoticeboardItemContent(private val items: List<Notice>, private val dateFo
             Text(
                 text = dateFormat.format(Date(notice.createdAt)),
                 fontSize = 11.sp,
-                color = ThemeColors.current().textMuted
+                color = themeColors().textMuted
             )
         }
     }

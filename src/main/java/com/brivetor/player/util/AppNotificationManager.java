@@ -1,5 +1,7 @@
 package com.brivetor.player.util;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -24,6 +26,8 @@ import com.brivetor.player.data.AccountManager;
 import com.brivetor.player.data.ProfileManager;
 
 import unnamed.DeviceIdentity;
+import unnamed.FixturNotification;
+import unnamed.InboxMessage;
 import unnamed.RemoteConfigClient;
 
 /**
@@ -40,12 +44,12 @@ public final class AppNotificationManager {
     public final MutableStateFlow _unread;
     public final StateFlow unread;
     public final MutableStateFlow _inbox;
-    public final StateFlow inbox;
+    public final StateFlow<List<InboxMessage>> inbox;
     public final MutableStateFlow _inboxCount;
     public final MutableStateFlow _unreadCount;
     public final StateFlow unreadCount;
     public final MutableStateFlow _fixtureInbox;
-    public final StateFlow fixtureInbox;
+    public final StateFlow<List<FixturNotification>> fixtureInbox;
     public final MutableStateFlow _fixtureCount;
 
     public AppNotificationManager(RemoteConfigClient remoteConfig, TelemetryManager telemetry,

@@ -17,6 +17,7 @@ import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.player.PlayerManager
 import unnamed.PlayerUiState
 import com.brivetor.player.tmdb.TmdbClient
+import com.brivetor.player.util.AppNotificationManager
 import com.brivetor.player.util.AppUpdater
 import com.brivetor.player.util.SleepTimer
 import com.brivetor.player.util.TelemetryManager
@@ -69,6 +70,7 @@ class MainViewModel @Inject constructor(
     val telemetry: TelemetryManager,
     val prefs: SharedPreferences,
     val kidsContent: KidsContentStore,
+    val appNotifications: AppNotificationManager,
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())

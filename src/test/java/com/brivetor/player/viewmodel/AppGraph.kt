@@ -18,6 +18,7 @@ import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.parser.XtreamApiFetcher
 import com.brivetor.player.player.PlayerManager
 import com.brivetor.player.tmdb.TmdbClient
+import com.brivetor.player.util.AppNotificationManager
 import com.brivetor.player.util.NetworkMonitor
 import com.brivetor.player.util.TelemetryManager
 import java.time.Duration
@@ -64,7 +65,10 @@ class AppGraph : AutoCloseable {
     val telemetry = TelemetryManager(remoteConfig, deviceIdentity, http, personalization)
     val accounts = AccountManager(context, http, remoteConfig, deviceIdentity, vpn, SecurePrefsProvider(context))
 
-    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids)
+    val appNotifications = AppNotificationManager(remoteConfig, telemetry, http, deviceIdentity, accounts, profiles)
+
+    fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids,
+        appNotifications)
 
     override fun close() = db.close()
 
