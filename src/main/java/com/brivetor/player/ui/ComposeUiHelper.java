@@ -31,4 +31,14 @@ public final class ComposeUiHelper {
     public static void PromoBackdropImage(String imageUrl, Modifier modifier, Composer composer, int changed) {
         ComposeJava.AsyncImage(imageUrl, null, modifier, ContentScale.Companion.getCrop(), composer, changed & 0xE);
     }
+
+    /** The season recap's division badge (RecapRows.kt). */
+    public static void divisionBadge(String division, Integer rank, Modifier modifier, Composer composer, int changed, int defaults) {
+        RecapRowsKt.divisionBadge(division, rank, modifier, composer, changed, defaults);
+    }
+
+    /** One season recap stat (RecapRows.kt). */
+    public static void recapStat(String value, String label, Composer composer, int changed) {
+        RecapRowsKt.recapStat(value, label, composer, changed);
+    }
 }

@@ -28,17 +28,14 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.text.SimpleDateFormat
-import java.util.Date
 import unnamed.Achievement
 import unnamed.AppColors
 import unnamed.Fixture
-import unnamed.Notice
 import unnamed.UserRank
 import unnamed.button
 import unnamed.themeColors
 
-// Rows of the Fixtur lists (feed, tier board, awards, leaderboard pills, noticeboard). The rows the
+// Rows of the Fixtur lists (feed, tier board, awards, leaderboard pills). The rows the
 // list item classes call with their own Composer go through runComposable.
 
 private fun color(argb: Long) = Color(argb.toULong())
@@ -158,25 +155,6 @@ private val fixturPillContent: @Composable (PillState, Modifier) -> Unit = { pil
         fontSize = 13.sp,
         fontWeight = if (pill.selected) FontWeight.Bold else FontWeight.Normal,
     )
-}
-
-/** One noticeboard entry: its title, its date in dateFmt and its body. */
-@Composable
-fun noticeCard(notice: Notice, dateFmt: SimpleDateFormat) {
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(12.dp))
-            .background(themeColors().surface)
-            .padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(notice.title, Modifier.weight(1f), color = themeColors().textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-            Text(dateFmt.format(Date(notice.createdAt)), color = themeColors().textMuted, fontSize = 11.sp)
-        }
-        Text(notice.body, color = themeColors().textSecondary, fontSize = 13.sp)
-    }
 }
 
 /**

@@ -1,6 +1,3 @@
-@file:JvmName("ComposeUiHelper")
-@file:JvmMultifileClass
-
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.background

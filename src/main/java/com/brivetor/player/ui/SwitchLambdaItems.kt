@@ -39,10 +39,16 @@ internal typealias AwardItemsIndexed3 = FixturAwardsTabIndexedItem
 internal typealias LeaderboardItemsIndexed2 = FixturLeaderboardsTabIndexedContentTypeFn
 internal typealias LeaderboardItemsIndexed3 = FixturLeaderboardsTabIndexedItem
 
-// The noticeboard list: no content type, the key from the given selector, one card per notice.
-internal typealias InboxItems1 = TierBoardDefaultKey
-internal typealias InboxItems2 = TierBoardKeyFn
-internal typealias InboxItems3 = TierBoardContentTypeFn
+// The noticeboard list: no content type, the key from the given selector, one notice card per index.
+internal typealias InboxItems1 = NoticeboardItemKeyNull
 
-internal fun InboxItems4(notices: List<*>, dateFmt: SimpleDateFormat): @Composable LazyItemScope.(Int) -> Unit =
-    { index -> noticeCard(notices[index] as Notice, dateFmt) }
+@Suppress("UNCHECKED_CAST")
+internal fun InboxItems2(key: (Any?) -> Any?, notices: List<*>) = NoticeboardItemKey(key as (Any?) -> Any, notices)
+
+internal fun InboxItems3(contentType: (Any?) -> Any?, notices: List<*>) = NoticeboardItemContentType(contentType, notices)
+
+@Suppress("UNCHECKED_CAST")
+internal fun InboxItems4(notices: List<*>, dateFmt: SimpleDateFormat): @Composable LazyItemScope.(Int) -> Unit {
+    val content = NoticeboardItemContent(notices as List<Notice>, dateFmt)
+    return { index -> content(this, index) }
+}
