@@ -1,11 +1,31 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PhoneAndroidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 class serves thirty composable bodies, and the int id picks which one runs. Each
@@ -151,7 +171,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The palette is read each time this body runs rather than captured in the singleton. The
          // text color therefore follows whatever palette is current at recomposition.
-         androidx.compose.material3.X0.b("Close", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Close", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -170,7 +190,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The icon has no content description and is sized 20. Downloads icons 1 and 2 share this
          // size and color, so keep them in step if one changes.
-         androidx.compose.material3.U.a(ClickableModifierHelper.backArrow(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 20), ThemeColors.palette().primaryText, composer, 432, 0);
+         ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, ComposeJava.size(Modifier.Companion, 20), ThemeColors.palette().primaryText, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -187,7 +207,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1948206984, changed, -1, "com.brivetor.player.ui.ComposableSingletons$DownloadsScreenKt.lambda-2.<anonymous> (DownloadsScreen.kt:126)");
          }
 
-         androidx.compose.material3.U.a(BaseViewModel.downloadsIcon(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 20), ThemeColors.palette().primaryText, composer, 432, 0);
+         ComposeJava.Icon(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, ComposeJava.size(Modifier.Companion, 20), ThemeColors.palette().primaryText, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -206,7 +226,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // This info icon uses size 17 and the accent color, unlike the two 20-sized downloads
          // icons above.
-         androidx.compose.material3.U.a(DbUtil.infoIcon(), null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 17), ThemeColors.palette().accent, composer, 432, 0);
+         ComposeJava.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, ComposeJava.size(Modifier.Companion, 17), ThemeColors.palette().accent, composer, 432, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -225,7 +245,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // Unlike the downloads back icon, this one carries a "Back" description and no size
          // modifier, so it takes the icon's default size.
-         androidx.compose.material3.U.a(ClickableModifierHelper.backArrow(), "Back", null, ThemeColors.palette().primaryText, composer, 48, 4);
+         ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ThemeColors.palette().primaryText, composer, 48, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -244,7 +264,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The color comes from ThemeColors.errorColor directly, not from palette(), so it does
          // not switch with the palette the way the neighbouring Cancel labels do.
-         androidx.compose.material3.X0.b("Delete", null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Delete", null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -265,7 +285,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(279818896, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpgGuideScreenKt.lambda-3.<anonymous> (EpgGuideScreen.kt:861)");
          }
 
-         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -282,7 +302,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-92546087, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpgGuideScreenKt.lambda-4.<anonymous> (EpgGuideScreen.kt:884)");
          }
 
-         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -299,7 +319,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1867561326, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpgGuideScreenKt.lambda-5.<anonymous> (EpgGuideScreen.kt:907)");
          }
 
-         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Cancel", null, ThemeColors.palette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -321,17 +341,17 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1789143460, changed, -1, "com.brivetor.player.ui.ComposableSingletons$EpisodeDetailScreenKt.lambda-1.<anonymous> (EpisodeDetailScreen.kt:318)");
          }
 
-         VerticalAlign alignment = Alignments.centerVertically;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         Modifier.Companion modifier = Modifier.Companion;
          // The same 18 feeds both the padding call and the icon size below. Changing it moves
          // both.
          float iconSize = 18;
-         Modifier2 padded = androidx.compose.foundation.layout.a.o(modifier, iconSize, 0.0F, 2);
-         androidx.compose.foundation.layout.v measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, alignment, composer, 48);
+         Modifier padded = ComposeJava.padding(modifier, iconSize, 0.0F, 2);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
-         Function0 nodeFactory = androidx.compose.ui.node.d.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes may only be emitted when the composer's applier is an Applier. Otherwise
          // invalidApplier is reported before any node work begins.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -350,22 +370,22 @@ public final class ComposableLambda3 implements Function2 {
 
          // The measure policy and composition locals are set before the key hash and the modifier.
          // The materialized modifier is applied last, after the node already has its locals.
-         Composer nodeComposer = Updater.constructor_impl(composer);
-         Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-         Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
-         Function2 setKeyHash = androidx.compose.ui.node.d.g;
+         Composer nodeComposer = composer;
+         ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only when the node is new or the remembered hash
          // differs. This avoids redundant writes on recompositions where the key is unchanged.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
          }
 
-         Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The icon, spacer and text become children of the row node opened above. They must stay
          // between the node setup and endNode.
-         androidx.compose.material3.U.a(DbUtil.downloadIcon(), null, androidx.compose.foundation.layout.w.q(modifier, iconSize), ThemeColors.palette().accent, composer, 432, 0);
-         SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(modifier, 8), composer, 6);
-         androidx.compose.material3.X0.b("Download", null, ThemeColors.palette().accent, TextSizes.sp(13), null, FontWeights.weightBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199686, 3456, 118738);
+         ComposeJava.Icon(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, ComposeJava.size(modifier, iconSize), ThemeColors.palette().accent, composer, 432, 0);
+         SpacerKt.Spacer(ComposeJava.width(modifier, 8), composer, 6);
+         ComposeJava.Text("Download", null, ThemeColors.palette().accent, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199686, 3456, 118738);
          // This closes the node opened by startReusableNode. Every path that starts the node must
          // reach this call, so no early return may be added between them.
          composer.endNode();
@@ -385,7 +405,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(47790345, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-10.<anonymous> (FixturEngage.kt:826)");
          }
 
-         androidx.compose.material3.X0.b("Leave league", null, AppColors.ColorError, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Leave league", null, AppColors.ColorError, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -403,7 +423,7 @@ public final class ComposableLambda3 implements Function2 {
          }
 
          // The glyph is drawn as text at size 12 in the error color, not as an icon.
-         androidx.compose.material3.X0.b("✕", null, AppColors.ColorError, TextSizes.sp(12), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+         ComposeJava.Text("✕", null, AppColors.ColorError, TextUnitKt.getSp(12), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -420,7 +440,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(937098654, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-6.<anonymous> (FixturEngage.kt:752)");
          }
 
-         androidx.compose.material3.X0.b("Create", null, AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Create", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -437,7 +457,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-1162588395, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-7.<anonymous> (FixturEngage.kt:760)");
          }
 
-         androidx.compose.material3.X0.b("Join", null, AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Join", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -454,7 +474,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-64778986, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturEngageKt.lambda-9.<anonymous> (FixturEngage.kt:808)");
          }
 
-         androidx.compose.material3.X0.b("‹ My leagues", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("‹ My leagues", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -471,7 +491,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(693570171, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-1.<anonymous> (FixturMembershipProfile.kt:238)");
          }
 
-         androidx.compose.material3.X0.b("Done", null, AppColors.ColorDeep, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Done", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -492,7 +512,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1987980864, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-10.<anonymous> (FixturMembershipProfile.kt:699)");
          }
 
-         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -509,7 +529,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1115731148, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-6.<anonymous> (FixturMembershipProfile.kt:404)");
          }
 
-         androidx.compose.material3.X0.b("Enter a new access code", null, AppColors.ColorDeep, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Enter a new access code", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -526,7 +546,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-748485683, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-7.<anonymous> (FixturMembershipProfile.kt:411)");
          }
 
-         androidx.compose.material3.X0.b("Pay for Access on card", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Pay for Access on card", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -543,7 +563,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1682264782, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-8.<anonymous> (FixturMembershipProfile.kt:418)");
          }
 
-         androidx.compose.material3.X0.b("Manage subscriptions", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("Manage subscriptions", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -560,7 +580,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(526222376, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FixturMembershipProfileKt.lambda-9.<anonymous> (FixturMembershipProfile.kt:452)");
          }
 
-         androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Cancel", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -579,7 +599,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // The text only shows the banker label. Nothing here applies the doubled points, so
          // changing the wording does not change any scoring.
-         androidx.compose.material3.X0.b("⭐ Make this my banker (2× winner points)", null, AppColors.ColorGold, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+         ComposeJava.Text("⭐ Make this my banker (2× winner points)", null, AppColors.ColorGold, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -599,7 +619,7 @@ public final class ComposableLambda3 implements Function2 {
          // This is the only single-text body that passes a modifier, so its flag arguments differ
          // from the other labels. Keep the modifier argument and the flags in step if either
          // changes.
-         androidx.compose.material3.X0.b("Sign in / Create your free profile", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 4, 1), AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
+         ComposeJava.Text("Sign in / Create your free profile", ComposeJava.padding(Modifier.Companion, 0.0F, 4, 1), AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -616,7 +636,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-146522245, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-11.<anonymous> (FootballScreen.kt:1833)");
          }
 
-         androidx.compose.material3.X0.b("Sign in to your Acme account", null, AppColors.ColorDeep, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         ComposeJava.Text("Sign in to your Acme account", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -633,7 +653,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(1382418290, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-12.<anonymous> (FootballScreen.kt:1837)");
          }
 
-         androidx.compose.material3.X0.b("Sign in with your phone (QR)", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         ComposeJava.Text("Sign in with your phone (QR)", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -650,7 +670,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-613485533, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-14.<anonymous> (FootballScreen.kt:1858)");
          }
 
-         androidx.compose.material3.X0.b("🏆 My Season — view your recap", null, AppColors.ColorAccent, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         ComposeJava.Text("🏆 My Season — view your recap", null, AppColors.ColorAccent, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -667,7 +687,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-1951661883, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-15.<anonymous> (FootballScreen.kt:1919)");
          }
 
-         androidx.compose.material3.X0.b("Sign out", null, AppColors.ColorSuccess, 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         ComposeJava.Text("Sign out", null, AppColors.ColorSuccess, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -686,7 +706,7 @@ public final class ComposableLambda3 implements Function2 {
 
          // This label alone sets an explicit size of 12 with the secondary palette color and no
          // font weight. Its flag arguments differ from the bold labels for that reason.
-         androidx.compose.material3.X0.b("Forgot password", null, ThemeColors.palette().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         ComposeJava.Text("Forgot password", null, ThemeColors.palette().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -703,7 +723,7 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(-2135869022, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-17.<anonymous> (FootballScreen.kt:2111)");
          }
 
-         androidx.compose.material3.X0.b("Create", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         ComposeJava.Text("Create", null, ThemeColors.palette().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -725,19 +745,19 @@ public final class ComposableLambda3 implements Function2 {
             ComposerKt.traceEventStart(2038005941, changed, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-2.<anonymous> (FootballScreen.kt:886)");
          }
 
-         VerticalAlign alignment = Alignments.centerVertically;
-         SpacedArrangement spacing = androidx.compose.foundation.layout.c.g(8);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(8);
+         Modifier.Companion modifier = Modifier.Companion;
          // The measure policy takes the spaced arrangement, not the plain one used in the episode
          // row. The gap between icon and text therefore comes from the arrangement, and no spacer
          // child is needed.
-         androidx.compose.foundation.layout.v measurePolicy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          // An empty companion modifier is materialized here, so this row adds no padding of its
          // own.
-         Modifier2 materialized = androidx.compose.ui.b.c(composer, modifier);
-         Function0 nodeFactory = androidx.compose.ui.node.d.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -749,21 +769,21 @@ public final class ComposableLambda3 implements Function2 {
             composer.useNode();
          }
 
-         Composer nodeComposer = Updater.constructor_impl(composer);
-         Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-         Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
-         Function2 setKeyHash = androidx.compose.ui.node.d.g;
+         Composer nodeComposer = composer;
+         ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // As in the episode row, the key hash is rewritten only when inserting or when the
          // remembered value no longer matches.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
          }
 
-         Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+         ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The icon and text share the same color and are the row's only two children. endNode
          // below must follow them to close the row.
-         androidx.compose.material3.U.a(SpacerHelper.phoneIcon(), null, androidx.compose.foundation.layout.w.q(modifier, 18), AppColors.ColorDeep, composer, 3504, 0);
-         androidx.compose.material3.X0.b("Sign in or sign up using your phone", null, AppColors.ColorDeep, 0L, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         ComposeJava.Icon(PhoneAndroidKt.getPhoneAndroid(Icons.Filled.INSTANCE), null, ComposeJava.size(modifier, 18), AppColors.ColorDeep, composer, 3504, 0);
+         ComposeJava.Text("Sign in or sign up using your phone", null, AppColors.ColorDeep, 0L, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -193,3 +193,12 @@ fun ActionButton(text: String, onClick: () -> Unit, color: Color = color(AppColo
 fun bitmapImage(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
     Image(bitmap, contentDescription, modifier)
 }
+
+/** The profile tab's action card: a full-width card that runs [onClick] (the tab's profile action). */
+@Composable
+fun ProfileActionCard(onClick: () -> Unit) {
+    val accent = color(AppColors.ColorAccent)
+    button(onClick, Modifier.fillMaxWidth(), containerColor = accent.copy(alpha = 0.14f), contentColor = accent) {
+        Text("Manage profile", color = accent, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    }
+}
