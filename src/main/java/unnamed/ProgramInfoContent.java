@@ -7,10 +7,30 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.EpgProgram;
+import com.brivetor.player.ui.ComposeJava;
 import com.brivetor.player.ui.LiveTvComposablesKt;
 
 import java.text.DateFormat;
@@ -19,13 +39,20 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Content of the programme-info panel. It draws an optional preview border, a status badge, a
  * channel row with logo and upper-cased name, the programme title, its time range and duration,
  * the description, a reminder hint, a progress bar and an up-next row. When there is no programme
  * it shows a "No programme info" placeholder instead.
  */
-public final class ProgramInfoContent implements TernaryFunction {
+public final class ProgramInfoContent implements TriFunction {
    public final boolean $compact;
    public final EpgProgram $currentProgram;
    public final boolean $isLive;
@@ -66,7 +93,7 @@ public final class ProgramInfoContent implements TernaryFunction {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      UiModifier mod = (UiModifier) modifierArg;
+      Modifier mod = (Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // If the caller passed no change state for the modifier, ask the composer and record 4 when
@@ -86,27 +113,27 @@ public final class ProgramInfoContent implements TernaryFunction {
             ComposerKt.traceEventStart(567254545, changed, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveTvScreen.kt:381)");
          }
 
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          boolean isPreview = this.$isPreview;
-         UiModifier border;
+         Modifier border;
          // Only preview mode gets a border. The normal panel uses the bare modifier.
          if (isPreview) {
-            long borderColor = Colors.withAlpha(0.45F, this.$textColor);
+            long borderColor = ComposeJava.copy(0.45F, this.$textColor);
             float cornerRadius = 12;
-            border = Borders.border(base, (float) 1.5, borderColor, RoundedCornerShapes.roundedCorners(cornerRadius, cornerRadius, 0.0F, 9));
+            border = ComposeJava.border(base, (float) 1.5, borderColor, ComposeJava.RoundedCornerShape(cornerRadius));
          } else {
             border = base;
          }
 
-         UiModifier combined = mod.then(border);
+         Modifier combined = mod.then(border);
          float padding = 18;
-         UiModifier padded = androidx.compose.foundation.layout.a.p(combined, 22, padding, padding, 14);
+         Modifier padded = ComposeJava.padding(combined, 22, padding, padding, 14);
          float spacing = 8;
-         androidx.compose.foundation.layout.j columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), Alignments.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = androidx.compose.ui.b.c(composer, padded);
-         NullaryFunction nodeConstructor = androidx.compose.ui.node.d.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // A node can only be emitted into a composer whose applier is an Applier. The same check
          // guards every node emitted below.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -122,20 +149,20 @@ public final class ProgramInfoContent implements TernaryFunction {
             composer.useNode();
          }
 
-         Composer columnComposer = Updater.constructor_impl(composer);
-         BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-         Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-         BinaryFunction setLocalMap = androidx.compose.ui.node.d.e;
-         Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-         BinaryFunction setKeyHash = androidx.compose.ui.node.d.g;
+         Composer columnComposer = composer;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeJava.set(columnComposer, columnPolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeJava.set(columnComposer, localMap, setLocalMap);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when the remembered hash differs, so an
          // unchanged hash costs no update.
          if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
-            ComposeNodeSupport.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, setKeyHash);
+            ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, setKeyHash);
          }
 
-         BinaryFunction setModifier = androidx.compose.ui.node.d.d;
-         Updater.set_impl_2(columnComposer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeJava.set(columnComposer, materialized, setModifier);
          EpgProgram program = this.$currentProgram;
          long now = this.$nowMillis;
          boolean onAir;
@@ -165,15 +192,15 @@ public final class ProgramInfoContent implements TernaryFunction {
 
          composer.endReplaceGroup();
          composer.startReplaceGroup(203526962);
-         VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          Channel channel = this.$channel;
          // The channel row is emitted only for a non-null channel. Without one, the title follows
          // the badge directly.
          if (channel != null) {
-            androidx.compose.foundation.layout.v rowPolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(spacing), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), rowAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = androidx.compose.ui.b.c(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             if (!(composer.getApplier() instanceof Applier)) {
                ComposablesKt.invalidApplier();
             }
@@ -185,22 +212,22 @@ public final class ProgramInfoContent implements TernaryFunction {
                composer.useNode();
             }
 
-            Composer rowComposer = SharedHelpers.setUpRowNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+            Composer rowComposer = ComposeHelpers.updateLayoutNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
-               ComposeNodeSupport.applyCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+               ComposerHelpers.applyCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
 
-            Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+            ComposeJava.set(rowComposer, rowModifier, setModifier);
             composer.startReplaceGroup(1729909261);
             String logoUrl = channel.getLogoUrl();
             // The logo box is emitted only when a URL is present and d.q is false for it.
             // Otherwise the row holds just the name.
-            if (logoUrl != null && !kotlin.text.d.q(logoUrl)) {
-               UiModifier logoModifier = androidx.compose.foundation.c.e(Clipping.clip(androidx.compose.foundation.layout.w.q(base, 28), RoundedCornerShapes.rounded(7)), Colors.LOGO_BACKGROUND, Shapes.RECTANGLE);
-               LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.BOX_ALIGNMENT, false);
+            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
+               Modifier logoModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(base, 28), ComposeJava.RoundedCornerShape(7)), AppTheme.colors().surfaceVariant, RectangleShapeKt.getRectangleShape());
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               UiModifier boxModifier = androidx.compose.ui.b.c(composer, logoModifier);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, logoModifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -212,21 +239,18 @@ public final class ProgramInfoContent implements TernaryFunction {
                   composer.useNode();
                }
 
-               Composer boxComposer = SharedHelpers.setUpBoxNode(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
+               Composer boxComposer = ComposeHelpers.updateLayoutNode(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
-                  ComposeNodeSupport.applyCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
+                  ComposerHelpers.applyCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                }
 
-               Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-               RemoteImages.asyncImage(
+               ComposeJava.set(boxComposer, boxModifier, setModifier);
+               ComposeJava.AsyncImage(
                   channel.getLogoUrl(),
                   null,
-                  androidx.compose.foundation.layout.w.c,
-                  null,
-                  0.0F,
+                  SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                   composer,
-                  432,
-                  4088
+                  432
                );
                // Closes the logo box. The row itself is closed after the name text.
                composer.endNode();
@@ -241,21 +265,21 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
 
-            AppTypography typography = (AppTypography) composer.consume(androidx.compose.material3.d1.a);
+            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
 
-            StyleSpec nameStyle = typography.labelMedium;
-            androidx.compose.material3.X0.b(
+            TextStyle nameStyle = typography.getLabelMedium();
+            ComposeJava.Text(
                channelName,
                null,
                nameColor,
                0L,
                null,
-               FontWeights.LABEL_WEIGHT,
+               FontWeight.Companion.getMedium(),
                null,
-               ThemeHelpers.doubleSp(1.5),
+               TextUnitKt.getSp(1.5),
                null,
                null,
                0L,
@@ -282,10 +306,10 @@ public final class ProgramInfoContent implements TernaryFunction {
          if (program == null) {
             shown = null;
          } else {
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                program.getTitle(),
                null,
-               Colors.TITLE_TEXT,
+               AppTheme.colors().titleText,
                0L,
                null,
                null,
@@ -299,7 +323,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                2,
                0,
                null,
-               ThemeHelpers.typography(composer).titleLarge,
+               MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(),
                composer,
                384,
                3120,
@@ -309,7 +333,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             // The formatter is remembered at this position so it is not rebuilt on each
             // recomposition. The default locale is read only when it is first created.
             Object rememberedFormat = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedFormat == companion.getEmpty()) {
                rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
                composer.updateRememberedValue(rememberedFormat);
@@ -323,9 +347,9 @@ public final class ProgramInfoContent implements TernaryFunction {
             String startText = timeFormat.format(new Date(program.getStartTime()));
             String endText = timeFormat.format(new Date(program.getEndTime()));
             // Produces text such as "20:00 – 21:30  ·  90 min".
-            androidx.compose.material3.X0.b(
-               StringHelpers.appendAndBuild(durationMinutes, " min",
-                  new StringBuilder().append(startText).append(" – ").append(endText).append("  ·  ")),
+            ComposeJava.Text(
+               ComposeHelpers.appendAndBuild(
+                  new StringBuilder().append(startText).append(" – ").append(endText).append("  ·  "), durationMinutes, " min"),
                null,
                AppTheme.colors().secondaryText,
                0L,
@@ -341,7 +365,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                0,
                0,
                null,
-               ThemeHelpers.typography(composer).titleSmall,
+               MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall(),
                composer,
                0,
                0,
@@ -350,8 +374,8 @@ public final class ProgramInfoContent implements TernaryFunction {
             composer.startReplaceGroup(203606273);
             // The description is shown only when d.q is false for it. The compact layout passes 2
             // instead of 3.
-            if (!kotlin.text.d.q(program.getDescription())) {
-               androidx.compose.material3.X0.b(
+            if (!StringsKt.isBlank(program.getDescription())) {
+               ComposeJava.Text(
                   program.getDescription(),
                   null,
                   AppTheme.colors().mutedText,
@@ -368,7 +392,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                   compact ? 2 : 3,
                   0,
                   null,
-                  ThemeHelpers.typography(composer).bodyMedium,
+                  MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
                   composer,
                   0,
                   48,
@@ -400,14 +424,14 @@ public final class ProgramInfoContent implements TernaryFunction {
                // A set reminder is drawn in the accent text colour, an unset one in secondary text
                // colour.
                long reminderColor = reminderSet ? textColor : AppTheme.colors().secondaryText;
-               StyleSpec reminderStyle = ThemeHelpers.typography(composer).labelMedium;
-               androidx.compose.material3.X0.b(
+               TextStyle reminderStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+               ComposeJava.Text(
                   reminderText,
                   null,
                   reminderColor,
                   0L,
                   null,
-                  FontWeights.LABEL_WEIGHT,
+                  FontWeight.Companion.getMedium(),
                   null,
                   0L,
                   null,
@@ -431,7 +455,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             // In the full layout this weighted spacer pushes the progress bar and up-next row to
             // the bottom of the column.
             if (!compact) {
-               Spacers.spacer(ColumnScopes.weight(base, 1.0F), composer, 0);
+               SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -445,7 +469,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                // A zero or negative duration gives 0, avoiding a division that would yield NaN or
                // infinity.
                if (duration > 0L) {
-                  progress = RangeHelpers.coerceIn((float) (now - program.getStartTime()) / duration, 0.0F, 1.0F);
+                  progress = RangesKt.coerceIn((float) (now - program.getStartTime()) / duration, 0.0F, 1.0F);
                } else {
                   progress = 0.0F;
                }
@@ -457,17 +481,17 @@ public final class ProgramInfoContent implements TernaryFunction {
                Object rememberedProgress = composer.rememberedValue();
                if (progressChanged || rememberedProgress == companion.getEmpty()) {
                   float currentProgress = progress;
-                  rememberedProgress = (NullaryFunction) () -> Float.valueOf(currentProgress);
+                  rememberedProgress = (Function0) () -> Float.valueOf(currentProgress);
                   composer.updateRememberedValue(rememberedProgress);
                }
 
-               NullaryFunction progressProvider = (NullaryFunction) rememberedProgress;
+               Function0 progressProvider = (Function0) rememberedProgress;
                composer.endReplaceGroup();
-               androidx.compose.material3.q0.d(
+               ComposeJava.LinearProgressIndicator(
                   progressProvider,
-                  Clipping.clip(androidx.compose.foundation.layout.w.h(androidx.compose.foundation.layout.w.f(base, 1.0F), 4), RoundedCornerShapes.rounded(2)),
+                  ClipKt.clip(ComposeJava.height(SizeKt.fillMaxWidth(base, 1.0F), 4), ComposeJava.RoundedCornerShape(2)),
                   textColor,
-                  Colors.withAlpha(0.25F, AppTheme.colors().mutedText),
+                  ComposeJava.copy(0.25F, AppTheme.colors().mutedText),
                   0,
                   0.0F,
                   null,
@@ -495,12 +519,12 @@ public final class ProgramInfoContent implements TernaryFunction {
 
                   DateFormat nextFormat = (SimpleDateFormat) rememberedNextFormat;
                   composer.endReplaceGroup();
-                  SpacedArrangement nextSpacing = androidx.compose.foundation.layout.c.g(spacing);
-                  UiModifier nextPadding = androidx.compose.foundation.layout.a.q(base, 0.0F, 2, 0.0F, 0.0F, 13);
-                  androidx.compose.foundation.layout.v nextPolicy = RowLayouts.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
+                  Arrangement.HorizontalOrVertical nextSpacing = ComposeJava.spacedBy(spacing);
+                  Modifier nextPadding = ComposeJava.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
+                  MeasurePolicy nextPolicy = RowKt.rowMeasurePolicy(nextSpacing, rowAlignment, composer, 54);
                   int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
-                  UiModifier nextModifier = androidx.compose.ui.b.c(composer, nextPadding);
+                  Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, nextPadding);
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -512,17 +536,17 @@ public final class ProgramInfoContent implements TernaryFunction {
                      composer.useNode();
                   }
 
-                  Composer nextComposer = SharedHelpers.setUpRowNode(composer, nextPolicy, setMeasurePolicy, nextLocalMap, setLocalMap);
+                  Composer nextComposer = ComposeHelpers.updateLayoutNode(composer, nextPolicy, setMeasurePolicy, nextLocalMap, setLocalMap);
                   if (nextComposer.getInserting() || !Intrinsics.areEqual(nextComposer.rememberedValue(), nextKeyHash)) {
-                     ComposeNodeSupport.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setKeyHash);
+                     ComposerHelpers.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setKeyHash);
                   }
 
-                  Updater.set_impl_2(nextComposer, nextModifier, setModifier);
-                  StyleSpec upNextStyle = ThemeHelpers.typography(composer).labelSmall;
-                  androidx.compose.material3.X0.b("UP NEXT", null, textColor, 0L, null, FontWeights.HEADER_WEIGHT, null, ThemeHelpers.intSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
+                  ComposeJava.set(nextComposer, nextModifier, setModifier);
+                  TextStyle upNextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+                  ComposeJava.Text("UP NEXT", null, textColor, 0L, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, upNextStyle, composer, 12779526, 0, 65370);
                   // Shows the start time and title, for example "21:30  News".
-                  androidx.compose.material3.X0.b(
-                     SharedHelpers.concat(nextFormat.format(new Date(nextProgram.getStartTime())), "  ", nextProgram.getTitle()),
+                  ComposeJava.Text(
+                     ComposeHelpers.concat3(nextFormat.format(new Date(nextProgram.getStartTime())), "  ", nextProgram.getTitle()),
                      null,
                      AppTheme.colors().secondaryText,
                      0L,
@@ -538,7 +562,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                      1,
                      0,
                      null,
-                     ThemeHelpers.typography(composer).bodyMedium,
+                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
                      composer,
                      0,
                      3120,
@@ -559,7 +583,7 @@ public final class ProgramInfoContent implements TernaryFunction {
          if (shown == null) {
             composer.startReplaceGroup(203734243);
             if (!compact) {
-               Spacers.spacer(ColumnScopes.weight(base, 1.0F), composer, 0);
+               SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -568,12 +592,12 @@ public final class ProgramInfoContent implements TernaryFunction {
                ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
 
-            AppTypography emptyTypography = (AppTypography) composer.consume(androidx.compose.material3.d1.a);
+            Typography emptyTypography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
 
-            androidx.compose.material3.X0.b(
+            ComposeJava.Text(
                "No programme info",
                null,
                emptyColor,
@@ -590,7 +614,7 @@ public final class ProgramInfoContent implements TernaryFunction {
                0,
                0,
                null,
-               emptyTypography.bodyMedium,
+               emptyTypography.getBodyMedium(),
                composer,
                6,
                0,
@@ -598,7 +622,7 @@ public final class ProgramInfoContent implements TernaryFunction {
             );
          }
 
-         if (ComposeNodeSupport.closeContent(composer)) {
+         if (ComposeHelpers.finishGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
          }
       }

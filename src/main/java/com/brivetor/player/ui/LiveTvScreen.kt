@@ -1,0 +1,197 @@
+@file:JvmName("LiveTvScreenKt")
+
+package com.brivetor.player.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.EpgProgram
+import com.brivetor.player.viewmodel.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+import unnamed.AppColors
+import unnamed.AppTheme
+import unnamed.ProgramInfoContent
+
+/**
+ * Route "live": the live channels of the selected playlist (the first one until another is picked
+ * in the playlist row shown when there are several), by category. The categories column lists the
+ * playlist's live groups (a kids profile sees only the groups allowed to it); the channel list
+ * shows the chosen group's channels ([ChannelListItem] rows with the programme on now); the panel
+ * on the right is the programme-info panel ([ProgramInfoContent]) of the focused channel, or of the
+ * playing one while none is focused: what is on now, its time and progress, and up next.
+ *
+ * On entry the view model's section is set to live (SelectLiveSectionTask). The guide's "now" of
+ * the listed channels is looked up through [MainViewModel.refreshEpgForChannels]; the panel reads
+ * the focused channel's programmes from the guide. Picking a channel plays it
+ * ([MainViewModel.selectChannel]) and hands it to [onPlay], which opens the player. Back runs
+ * [onBack].
+ *
+ * Left out until their pieces compile (see the report): the main menu rail shown over the list
+ * (LiveTvAnimatedContent, which needs the main menu's section content), the mini-player frame
+ * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs) and the
+ * "What's on?" dialog that names a programme for an empty guide slot (ProgrammeDialogContent).
+ */
+@Composable
+fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit) {
+    val playlists by viewModel.playlists.collectAsState()
+    val playing by viewModel.selectedChannel.collectAsState()
+    val epgByChannel by viewModel.epgByChannel.collectAsState()
+    LaunchedEffect(Unit) { SelectLiveSectionTask(viewModel)(this) }
+    BackHandler(onBack = onBack)
+
+    var playlistId by rememberSaveable { mutableStateOf<Long?>(null) }
+    val playlist = playlists.firstOrNull { it.id == playlistId } ?: playlists.firstOrNull()
+    val groups by remember(playlist?.id) {
+        playlist?.let { viewModel.repository.observeGroupsBySection(it.id, ContentType.LIVE) } ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    var groupName by rememberSaveable(playlist?.id) { mutableStateOf<String?>(null) }
+    val group = groupName?.takeIf { it in groups } ?: groups.firstOrNull()
+    val channels by remember(playlist?.id, group) {
+        if (playlist != null && group != null) viewModel.repository.observeChannelsByGroup(playlist.id, group) else flowOf(emptyList())
+    }.collectAsState(emptyList())
+    LaunchedEffect(channels) { if (channels.isNotEmpty()) viewModel.refreshEpgForChannels(channels) }
+    // The view model keeps what is on now by channel id; the rows look it up by guide id.
+    val epgMap = remember(channels, epgByChannel) {
+        channels.mapNotNull { ch ->
+            val eid = ch.epgId
+            val program = epgByChannel[ch.id.toString()]
+            if (eid != null && program != null) eid to program else null
+        }.toMap()
+    }
+
+    var focused by remember { mutableStateOf<Channel?>(null) }
+    val panelChannel = focused ?: playing
+    val nowMs = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { NowMillisTicker(nowMs).run() }
+    // The panel channel's programmes from now on: the one on air, and the one after it.
+    val programs by produceState(emptyList<EpgProgram>(), panelChannel?.epgId) {
+        val eid = panelChannel?.epgId
+        value = if (eid == null) emptyList() else withContext(Dispatchers.IO) {
+            runCatching { viewModel.repository.epgProgramsForTvgId(System.currentTimeMillis(), eid) }.getOrDefault(emptyList())
+        }
+    }
+    val now = nowMs.longValue
+    val onAir = programs.firstOrNull { it.startTime <= now && it.endTime > now }
+    val next = programs.firstOrNull { it !== onAir && it.startTime >= (onAir?.endTime ?: now) }
+    val upNext = remember(next) { mutableStateOf(next) }
+    val reminders = remember { mutableStateOf(emptySet<String>()) }
+
+    val accent = AppColors.ColorPrimary
+    val palette = AppTheme.colors()
+    val pick: (Channel) -> Unit = remember(viewModel, onPlay) { { ch -> viewModel.selectChannel(ch); onPlay(ch) } }
+
+    Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Live TV", color = Color(palette.textPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+        if (playlists.size > 1) {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(playlists, key = { it.id }) { pl ->
+                    Chip(pl.name, pl.id == playlist?.id, accent) { playlistId = pl.id }
+                }
+            }
+        }
+        if (playlist == null) {
+            Text("No playlist yet — add one in Settings.", color = Color(palette.textSecondary.toULong()), fontSize = 15.sp)
+            return@Column
+        }
+        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            LazyColumn(Modifier.width(220.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items(groups, key = { it }) { name ->
+                    CategoryRow(name, name == group, accent) { groupName = name }
+                }
+            }
+            LazyColumn(
+                Modifier.weight(1f).fillMaxHeight(),
+                contentPadding = PaddingValues(vertical = 4.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                items(channels.size, key = { channels[it].id }) { index ->
+                    val ch = channels[index]
+                    Box(Modifier.onFocusChanged { if (it.hasFocus) focused = ch }) {
+                        ChannelListItem(channels, playing?.id, pick, epgMap)(this@items, index)
+                    }
+                }
+            }
+            Box(Modifier.width(380.dp).fillMaxHeight().background(Color(palette.surface.toULong()), RoundedCornerShape(16.dp))) {
+                ProgramInfoContent(
+                    false, accent, onAir, now, panelChannel?.contentType == "LIVE", panelChannel,
+                    false, false, false, reminders, upNext,
+                ).invoke(Modifier.fillMaxSize(), currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** A playlist of the playlist row; the chosen one is filled with the accent. */
+@Composable
+private fun Chip(label: String, selected: Boolean, accent: Long, onClick: () -> Unit) {
+    val palette = AppTheme.colors()
+    Surface(
+        onClick = onClick,
+        shape = RoundedCornerShape(50),
+        color = Color((if (selected) accent else palette.surfaceVariant).toULong()),
+    ) {
+        Text(
+            label, Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
+            color = Color((if (selected) AppColors.ColorDeep else palette.textPrimary).toULong()),
+            fontSize = 13.sp, fontWeight = FontWeight.Medium,
+        )
+    }
+}
+
+/** A category of the categories column; the open one is drawn on the accent tint. */
+@Composable
+private fun CategoryRow(name: String, selected: Boolean, accent: Long, onClick: () -> Unit) {
+    val palette = AppTheme.colors()
+    val tint = Color(accent.toULong())
+    Text(
+        name,
+        Modifier
+            .fillMaxWidth()
+            .background(if (selected) tint.copy(alpha = 0.18f) else Color.Transparent, RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        color = if (selected) tint else Color(palette.textSecondary.toULong()),
+        fontSize = 14.sp,
+        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
