@@ -133,7 +133,7 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
         }
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             LazyColumn(Modifier.width(220.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(groups, key = { it }) { name ->
+                items(groups) { name ->
                     CategoryRow(name, name == group, accent) { groupName = name }
                 }
             }
