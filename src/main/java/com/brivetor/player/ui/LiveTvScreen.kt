@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -62,7 +63,8 @@ import unnamed.ProgramInfoContent
  * the listed channels is looked up through [MainViewModel.refreshEpgForChannels]; the panel reads
  * the focused channel's programmes from the guide. Picking a channel plays it
  * ([MainViewModel.selectChannel]) and hands it to [onPlay], which opens the player. Back runs
- * [onBack].
+ * [onBack]. A channel the channel switcher asks the list to show
+ * ([MainViewModel.liveFocusRequest]) opens its playlist and group and is scrolled to.
  *
  * Left out until their pieces compile (see the report): the main menu rail shown over the list
  * (LiveTvAnimatedContent, which needs the main menu's section content), the mini-player frame
@@ -82,12 +84,25 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
     val groups by remember(playlist?.id) {
         playlist?.let { viewModel.repository.observeGroupsBySection(it.id, ContentType.LIVE) } ?: flowOf(emptyList())
     }.collectAsState(emptyList())
-    var groupName by rememberSaveable(playlist?.id) { mutableStateOf<String?>(null) }
+    var groupName by rememberSaveable { mutableStateOf<String?>(null) }
     val group = groupName?.takeIf { it in groups } ?: groups.firstOrNull()
     val channels by remember(playlist?.id, group) {
         if (playlist != null && group != null) viewModel.repository.observeChannelsByGroup(playlist.id, group) else flowOf(emptyList())
     }.collectAsState(emptyList())
     LaunchedEffect(channels) { if (channels.isNotEmpty()) viewModel.refreshEpgForChannels(channels) }
+    // A channel the switcher asked the list to show (MainViewModel.requestLiveFocus): when it is the
+    // one playing, its playlist and group open, and the list scrolls to it once it is listed.
+    val focusTarget by viewModel.liveFocusRequest.collectAsState()
+    val listState = rememberLazyListState()
+    LaunchedEffect(focusTarget, playing) {
+        val target = playing?.takeIf { it.id == focusTarget } ?: return@LaunchedEffect
+        playlistId = target.playlistId
+        groupName = target.group
+    }
+    LaunchedEffect(focusTarget, channels) {
+        val index = channels.indexOfFirst { it.id == focusTarget }
+        if (index >= 0) listState.scrollToItem(index)
+    }
     // The view model keeps what is on now by channel id; the rows look it up by guide id.
     val epgMap = remember(channels, epgByChannel) {
         channels.mapNotNull { ch ->
@@ -139,6 +154,7 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
             }
             LazyColumn(
                 Modifier.weight(1f).fillMaxHeight(),
+                state = listState,
                 contentPadding = PaddingValues(vertical = 4.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp),
             ) {
