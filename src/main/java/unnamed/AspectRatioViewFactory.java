@@ -10,13 +10,15 @@ import com.brivetor.player.player.AspectRatioMode;
 import com.brivetor.player.player.PlayerManager;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a full-size AspectRatioFrameLayout holding a SurfaceView, for the player to render into.
  * Each constructor fixes kind: (PlayerManager, float, mode) gives 0, (mode, float, PlayerManager)
  * gives 1, and (PlayerManager, callback, float) gives 2. For kind 2, mode holds the callback.
  */
-public final class AspectRatioViewFactory implements UnaryCallback {
+public final class AspectRatioViewFactory implements Function1 {
     public final int kind;
     public final Object mode;
     public final float aspectRatio;
@@ -36,7 +38,7 @@ public final class AspectRatioViewFactory implements UnaryCallback {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                Checks.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
                 // -1 is MATCH_PARENT, so the layout fills its parent in both dimensions.
                 aspectRatioFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -64,7 +66,7 @@ public final class AspectRatioViewFactory implements UnaryCallback {
                 return aspectRatioFrameLayout;
             case 1:
                 Context context2 = (Context) obj;
-                Checks.checkNotNullParameter(context2, "ctx");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 AspectRatioFrameLayout aspectRatioFrameLayout2 = new AspectRatioFrameLayout(context2);
                 aspectRatioFrameLayout2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 // Fixed ratios for the preset modes; the others keep the stream's own ratio.
@@ -120,7 +122,7 @@ public final class AspectRatioViewFactory implements UnaryCallback {
                 return aspectRatioFrameLayout2;
             default:
                 Context context3 = (Context) obj;
-                Checks.checkNotNullParameter(context3, "ctx");
+                Intrinsics.checkNotNullParameter(context3, "ctx");
                 AspectRatioFrameLayout aspectRatioFrameLayout3 = new AspectRatioFrameLayout(context3);
                 aspectRatioFrameLayout3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 aspectRatioFrameLayout3.setAspectRatio(this.aspectRatio);
@@ -132,12 +134,12 @@ public final class AspectRatioViewFactory implements UnaryCallback {
                 // the layout.
                 this.playerHolder.getPlayer().setVideoSurfaceView(surfaceView3);
                 aspectRatioFrameLayout3.addView(surfaceView3);
-                ((UnaryCallback) this.mode).invoke(surfaceView3);
+                ((Function1) this.mode).invoke(surfaceView3);
                 return aspectRatioFrameLayout3;
         }
     }
 
-    public AspectRatioViewFactory(PlayerManager playerManager, UnaryCallback unaryCallback, float aspectRatio) {
+    public AspectRatioViewFactory(PlayerManager playerManager, Function1 unaryCallback, float aspectRatio) {
         this.kind = 2;
         this.playerHolder = playerManager;
         this.mode = unaryCallback;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler picked by $caseIndex. Cases 0 and 1 behave the same. Case 2 reads a string from
@@ -34,14 +37,14 @@ public final class ClickAction implements Function0 {
                 {
                     // The dialog is hidden before the settings screen opens.
                     this.$dialogVisible.setValue(Boolean.FALSE);
-                    MutableStateFlow stateFlow = PipUtils.stateFlow;
+                    MutableStateFlow stateFlow = PipUtils.pipStateFlow;
                     PipUtils.openPipSettings(this.$context);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     this.$dialogVisible.setValue(Boolean.FALSE);
-                    MutableStateFlow stateFlow = PipUtils.stateFlow;
+                    MutableStateFlow stateFlow = PipUtils.pipStateFlow;
                     PipUtils.openPipSettings(this.$context);
                     return Unit.INSTANCE;
                 }

@@ -10,12 +10,31 @@ import androidx.compose.runtime.Updater;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable text pieces, chosen by kind. obj2 is the Composer and obj3 the change flags. Every
  * kind except the default renders text and returns the unit value; the default returns a Modifier.
  */
-public final class ContentLambda3 implements TriFunction {
+public final class ContentLambda3 implements Function3 {
     public final int kind;
     public final String text;
 
@@ -45,14 +64,14 @@ public final class ContentLambda3 implements TriFunction {
                     // Locale.ROOT keeps upper-casing independent of the device locale, for example
                     // the Turkish dotted i.
                     String upperCase = str.toUpperCase(Locale.ROOT);
-                    androidx.compose.material3.X0.b(upperCase, androidx.compose.foundation.layout.a.q(ModifierCompanion.empty, 0.0f, 10, 0.0f, 2, 5), AppColors.ColorMuted, TextSizes.sp(12), null, cx.o, null, TextSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    ComposeJava.Text(upperCase, ComposeJava.padding(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), AppColors.ColorMuted, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
@@ -63,22 +82,22 @@ public final class ContentLambda3 implements TriFunction {
                     String str2 = this.text;
                     // Only the exact values "diamond" and "rewards" get a display name. Any other
                     // value shows "upgrade".
-                    if (Checks.areEqual(str2, "diamond")) {
+                    if (Intrinsics.areEqual(str2, "diamond")) {
                         str2 = "Diamond";
-                    } else if (Checks.areEqual(str2, "rewards")) {
+                    } else if (Intrinsics.areEqual(str2, "rewards")) {
                         str2 = "Rewards";
                     } else {
                         str2 = "upgrade";
                     }
                     // The label is inserted twice into the message, so both mentions always agree.
-                    androidx.compose.material3.X0.b("Your basic Fixtur access (from your provider code) has run out. You still hold your " + str2 + " upgrade, but Fixtur needs an active Access base to run. To keep playing, either enter a new access code from your provider, or pay for Access on card. You can also manage or cancel your " + str2 + " subscription below.", null, AppColors.ColorMuted, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 129522);
+                    ComposeJava.Text("Your basic Fixtur access (from your provider code) has run out. You still hold your " + str2 + " upgrade, but Fixtur needs an active Access base to run. To keep playing, either enter a new access code from your provider, or pay for Access on card. You can also manage or cancel your " + str2 + " subscription below.", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 129522);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
@@ -88,12 +107,12 @@ public final class ContentLambda3 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1808251448, flags3, -1, "com.brivetor.player.ui.FixturManageSubscriptionsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FixturMembershipProfile.kt:268)");
                     }
-                    androidx.compose.material3.X0.b(this.text, null, AppColors.ColorError, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    ComposeJava.Text(this.text, null, AppColors.ColorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
@@ -103,12 +122,12 @@ public final class ContentLambda3 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-41417314, flags4, -1, "com.brivetor.player.ui.FixturAccaTab.<anonymous>.<anonymous>.<anonymous> (FixturScreens.kt:546)");
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.o(ModifierCompanion.empty, 2, 0.0f, 2), AppColors.ColorMuted, TextSizes.sp(12), null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer4, 3120, 6, 130032);
+                    ComposeJava.Text(this.text, ComposeJava.padding(Modifier.Companion, 2, 0.0f, 2), AppColors.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer4, 3120, 6, 130032);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Number) obj3).intValue();
@@ -122,17 +141,17 @@ public final class ContentLambda3 implements TriFunction {
                     // the 14%-alpha error background, so the background follows the rounded shape.
                     // Next comes a 1-wide border at 50% alpha, then 12 padding that insets the
                     // text inside the border.
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(ModifierCompanion.empty, 1.0f);
-                    Modifier2 clipped = ClipUtils.clip(fullWidth, DpUtils.roundedCorners((float) 12));
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier clipped = ClipKt.clip(fullWidth, ComposeJava.RoundedCornerShape((float) 12));
                     long j = AppColors.ColorError;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.m(BorderHelper.border(androidx.compose.foundation.c.e(clipped, ColorUtils.withAlpha(0.14f, j), UiHelpers.lockHolder), 1, ColorUtils.withAlpha(0.5f, j), DpUtils.roundedCorners((float) 12)), 12);
+                    Modifier padded = ComposeJava.padding(ComposeJava.border(ComposeJava.background(clipped, ComposeJava.copy(0.14f, j), RectangleShapeKt.getRectangleShape()), 1, ComposeJava.copy(0.5f, j), ComposeJava.RoundedCornerShape((float) 12)), 12);
                     final String str3 = this.text;
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composer5, padded);
-                    ComposeNode.instance.getClass();
-                    Sy nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node must sit under a standard Applier. startReusableNode here must be
                     // balanced by endNode after the text.
                     if (!(composer5.getApplier() instanceof Applier)) {
@@ -146,20 +165,20 @@ public final class ContentLambda3 implements TriFunction {
                     } else {
                         composer5.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer5;
+                    ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when the remembered hash
                     // differs, so an unchanged key causes no node update.
-                    if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String warning = "⚠ " + str3;
-                    long fontSize = TextSizes.sp(12);
-                    long lineHeight = TextSizes.sp(16);
-                    androidx.compose.material3.X0.b(warning, null, j, fontSize, null, cx.n, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer5, 199680, 6, 130002);
+                    long fontSize = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(16);
+                    ComposeJava.Text(warning, null, j, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer5, 199680, 6, 130002);
                     // Closes the node opened by startReusableNode. The text above becomes the
                     // Box's only child.
                     composer5.endNode();
@@ -167,7 +186,7 @@ public final class ContentLambda3 implements TriFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj2;
                 int flags6 = ((Number) obj3).intValue();
@@ -177,12 +196,12 @@ public final class ContentLambda3 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1040907039, flags6, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:2134)");
                     }
-                    androidx.compose.material3.X0.b(this.text, androidx.compose.foundation.layout.a.q(ModifierCompanion.empty, 0.0f, 10, 0.0f, 2, 5), ThemeColors.current().secondaryText, TextSizes.sp(11), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199728, 0, 131024);
+                    ComposeJava.Text(this.text, ComposeJava.padding(Modifier.Companion, 0.0f, 10, 0.0f, 2, 5), ThemeColors.current().secondaryText, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int flags7 = ((Number) obj3).intValue();
@@ -193,14 +212,14 @@ public final class ContentLambda3 implements TriFunction {
                         ComposerKt.traceEventStart(-74820099, flags7, -1, "com.brivetor.player.ui.FullscreenPlayer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FullscreenPlayer.kt:455)");
                     }
                     // The text is prefixed with "Continue from ".
-                    androidx.compose.material3.X0.b("Continue from " + this.text, null, ColorUtils.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 384, 0, 131066);
+                    ComposeJava.Text("Continue from " + this.text, null, ComposeJava.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 384, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer8 = (Composer) obj2;
                 int flags8 = ((Number) obj3).intValue();
                 // This replace group must be closed on every path. The null-text path closes it
@@ -218,13 +237,13 @@ public final class ContentLambda3 implements TriFunction {
                     }
                     composer8.endReplaceGroup();
                 } else {
-                    androidx.compose.animation.n nVar = (androidx.compose.animation.n) composer8.consume(LocalThemeColors.transitionScope);
+                    SharedTransitionScope nVar = (SharedTransitionScope) composer8.consume(LocalThemeColors.transitionScope);
                     if (nVar == null) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
-                        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) composer8.consume(LocalThemeColors.animationSpecProvider);
+                        AnimatedVisibilityScope animationSpecProvider = (AnimatedVisibilityScope) composer8.consume(LocalThemeColors.animationSpecProvider);
                         if (animationSpecProvider == null) {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -238,18 +257,18 @@ public final class ContentLambda3 implements TriFunction {
                             // the text changes, so recompositions reuse the same key object.
                             boolean keyChanged = composer8.changed(str5);
                             Object remembered = composer8.rememberedValue();
-                            if (keyChanged || remembered == Composer.Companion_2.getEmpty()) {
-                                remembered = new SharedContentKey(str5);
+                            if (keyChanged || remembered == Composer.Companion.getEmpty()) {
+                                remembered = new SharedTransitionScope.SharedContentState(str5);
                                 composer8.updateRememberedValue(remembered);
                             }
-                            SharedContentKey sharedContentKey = (SharedContentKey) remembered;
+                            SharedTransitionScope.SharedContentState sharedContentKey = (SharedTransitionScope.SharedContentState) remembered;
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
                             composer8.endReplaceGroup();
                             // The input modifier is wrapped as a shared element under that key.
                             // The result, not the original, is returned.
-                            modifier2 = androidx.compose.animation.n.c(nVar, modifier2, sharedContentKey, animationSpecProvider);
+                            modifier2 = LocalThemeColors.sharedElement(nVar, modifier2, sharedContentKey, animationSpecProvider);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

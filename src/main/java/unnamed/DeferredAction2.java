@@ -4,18 +4,22 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.player.PlayerManager;
-import com.brivetor.player.ui.FullscreenPlayerContent;
+import com.brivetor.player.ui.FullscreenPlayerKt;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * `kind` decides how `target` and `extra` are cast, so each constructor call must pass objects
  * matching its kind. Any kind other than 0–3 is treated as the VOD case.
  */
-public final class DeferredAction2 implements NodeFactory {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final long itemId;
     public final Object target;
@@ -49,12 +53,12 @@ public final class DeferredAction2 implements NodeFactory {
                 // A throwing player read becomes a failed result and falls back to 0 instead of
                 // propagating.
                 try {
-                    position = Result.constructor_impl(playerManager.getPlayer().getCurrentPosition());
+                    position = playerManager.getPlayer().getCurrentPosition();
                 } catch (Throwable th) {
-                    position = Result.constructor_impl(kotlin.b.a(th));
+                    position = ResultKt.createFailure(th);
                 }
                 Long fallback = 0L;
-                long current = LongBounds.coerceAtLeast(((Number) (Result.isFailure_impl(position) ? fallback : position)).longValue(), 0L);
+                long current = RangesKt.coerceAtLeast(((Number) (position instanceof Result.Failure ? fallback : position)).longValue(), 0L);
                 Long resumeAt = current;
                 // A live position of 0 or less counts as missing. For example, a player at 0 with
                 // `itemId` 30000 resumes at 30000.
@@ -62,7 +66,7 @@ public final class DeferredAction2 implements NodeFactory {
                     resumeAt = null;
                 }
                 // Prefer the live player position, else the stored position.
-                long longValue = resumeAt != null ? resumeAt.longValue() : LongBounds.coerceAtLeast(j11, 0L);
+                long longValue = resumeAt != null ? resumeAt.longValue() : RangesKt.coerceAtLeast(j11, 0L);
                 Channel channel = (Channel) obj2;
                 // A null channel makes this kind do nothing.
                 if (channel != null) {
@@ -72,9 +76,9 @@ public final class DeferredAction2 implements NodeFactory {
                 break;
             case 2:
                 MutableState mutableState = (MutableState) obj;
-                FullscreenPlayerContent.setStateBoolean(mutableState, false);
+                FullscreenPlayerKt.setStateBoolean(mutableState, false);
                 PlayerManager playerManager2 = (PlayerManager) obj2;
-                playerManager2.seekTo2(j11);
+                playerManager2.seekTo(j11);
                 playerManager2.getPlayer().play();
                 break;
             case 3:
@@ -89,7 +93,7 @@ public final class DeferredAction2 implements NodeFactory {
                 vodViewModel.lockCategory(j14, (String) obj, true);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeferredAction2(Object obj, long j11, Object obj2, int i) {

@@ -4,6 +4,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.brivetor.player.player.PlayerManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the player's video output to a SurfaceView whenever its surface comes up.

@@ -65,8 +65,8 @@ fun FullscreenPlayer(
     isVod: Boolean,
     onPrevious: (() -> Unit)?,
     onNext: (() -> Unit)?,
-    onSeekBack: ((Long) -> Unit)?,
-    onSeekForward: ((Long) -> Unit)?,
+    onSeekBack: ((Int) -> Unit)?,
+    onSeekForward: ((Int) -> Unit)?,
     onPlayPause: (() -> Unit)?,
     onQualityClick: (() -> Unit)?,
     onSleepClick: (() -> Unit)?,
@@ -77,7 +77,10 @@ fun FullscreenPlayer(
     onRepeatToggle: (() -> Unit)?,
     onEpgClicked: Boolean,
     onPipToggle: (() -> Unit)?,
-    videoDuration: Long?
+    videoDuration: Long?,
+    onMultiView: () -> Unit,
+    onSettings: () -> Unit,
+    onExternalPlayer: () -> Unit
 ) {
     val issueReportViewModel: IssueReportViewModel = viewModel()
     var showIssueReport by remember { mutableStateOf(false) }
@@ -91,7 +94,7 @@ fun FullscreenPlayer(
         zivonProViewModel.refresh()
     }
     // Either an active subscription or an active lifetime grant unlocks Pro features.
-    val isPro = home.subscription.isActive || home.lifetime.isActive
+    val isPro = home.devicePro.active || home.myPro.active
 
     val context = LocalContext.current
     var showProUpsell by remember { mutableStateOf(false) }
@@ -101,7 +104,7 @@ fun FullscreenPlayer(
     // channel.
     LaunchedEffect(channel?.id, onEpgClicked) {
         if (onEpgClicked && channel != null) {
-            issueReportViewModel.loadNotice(channel.id)
+            issueReportViewModel.loadNotice("vod", channel.name)
         }
     }
 
@@ -254,29 +257,33 @@ fun FullscreenPlayer(
                 playerState,
                 channel,
                 currentProgram,
-                onPlayPause,
-                onQualityClick,
+                onPlayPause ?: {},
+                onQualityClick ?: {},
                 Modifier.fillMaxSize(),
+                onTap = null,
                 onBack = handleBack,
-                isVod = isVod,
-                onPrevious = onPrevious,
-                onNext = onNext,
-                onSleepClick = onSleepClick,
-                onSeekBack = onSeekBack,
-                onSeekForward = onSeekForward,
-                sleepTimerActive = sleepTimerActive,
-                shuffleState = shuffleState,
-                repeatState = repeatState,
-                onShuffleToggle = onShuffleToggle,
-                onRepeatToggle = onRepeatToggle,
-                onReportIssue = onReportIssue,
+                isFavourite = isVod,
+                onToggleFavourite = onPrevious ?: {},
+                onChannels = onNext ?: {},
+                onSleepTimer = onSleepClick,
+                onAudioSelected = onSeekBack,
+                onSubtitleSelected = onSeekForward,
+                hasEpisodes = sleepTimerActive,
+                nextEpisodeEnabled = shuffleState,
+                previousEpisodeEnabled = repeatState,
+                onNextEpisode = onShuffleToggle ?: {},
+                onPreviousEpisode = onRepeatToggle ?: {},
+                onReport = onReportIssue,
                 onPictureInPicture = onPictureInPicture,
-                onPipToggle = onPipToggle,
-                videoDuration = videoDuration
+                onStartOver = onPipToggle,
+                positionMs = videoDuration,
+                onMultiView = onMultiView,
+                onSettings = onSettings,
+                onExternalPlayer = onExternalPlayer
             )
 
             if (showIssueReport && channel != null) {
-                IssueReportDialog(
+                ReportIssueDialog(
                     "vod",
                     channel.name,
                     channel.name,
@@ -294,17 +301,17 @@ fun FullscreenPlayer(
             if (currentNotice != null) {
                 // Dismissed ids live only as long as this composition, so a dismissed notice stays
                 // hidden until the screen is recreated.
-                if (!dismissedNotices.contains(currentNotice.id)) {
-                    NoticeDialog(
+                if (!dismissedNotices.contains(currentNotice.issueId)) {
+                    IssueNoticePopup(
                         currentNotice,
-                        { dismissedNotices.add(currentNotice.id) },
+                        { dismissedNotices.add(currentNotice.issueId) },
                         issueReportViewModel
                     )
                 }
             }
 
             if (showProUpsell) {
-                ProFeatureDialog(
+                ProUpsellDialog(
                     "Picture-in-Picture",
                     { showProUpsell = false },
                     zivonProViewModel
@@ -312,7 +319,7 @@ fun FullscreenPlayer(
             }
 
             if (showPipDisabled) {
-                PlayerDialog({ showPipDisabled = false }) {
+                TvDialog({ showPipDisabled = false }) {
                     PipDisabledContent(context = context, onDismiss = { showPipDisabled = false })
                 }
             }

@@ -117,11 +117,12 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import unnamed.LocalAccentColor
-import unnamed.LocalMotionSpec
+import com.brivetor.player.ui.theme.LocalMotionSpec
 import unnamed.PlayerUiState
 import unnamed.TrackOption
-import unnamed.TvButton
-import unnamed.isInPictureInPicture
+import unnamed.button as TvButton
+import unnamed.PipUtils.pipState as isInPictureInPicture
+import com.brivetor.player.ui.pickContrastTone as textColorOn
 
 val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
@@ -521,8 +522,8 @@ fun PlayerControlsOverlay(
         AnimatedVisibility(
             visible = controlsVisible.value && !locked.value,
             modifier = Modifier.align(Alignment.TopStart),
-            enter = motion.enter(fadeIn() + slideInVertically { -it }),
-            exit = motion.exit(fadeOut() + slideOutVertically { -it }),
+            enter = motion.scaleSpecFor(fadeIn() + slideInVertically { -it }),
+            exit = motion.alphaSpecFor(fadeOut() + slideOutVertically { -it }),
         ) {
             Row(
                 modifier = Modifier
@@ -542,8 +543,8 @@ fun PlayerControlsOverlay(
         AnimatedVisibility(
             visible = controlsVisible.value && !locked.value,
             modifier = Modifier.align(Alignment.BottomStart),
-            enter = motion.enter(fadeIn() + slideInVertically { it }),
-            exit = motion.exit(fadeOut() + slideOutVertically { it }),
+            enter = motion.scaleSpecFor(fadeIn() + slideInVertically { it }),
+            exit = motion.alphaSpecFor(fadeOut() + slideOutVertically { it }),
         ) {
             Column(
                 modifier = Modifier
@@ -565,7 +566,7 @@ fun PlayerControlsOverlay(
                         openMenu.value = PlayerMenu.NONE
                         markTime(lastInteraction)
                     }
-                    PlayerMenu.SUBTITLES -> TrackMenu("Subtitles", playerState.subtitleTracks, true, accent) { index ->
+                    PlayerMenu.SUBTITLE -> TrackMenu("Subtitles", playerState.subtitleTracks, true, accent) { index ->
                         onSubtitleSelected?.invoke(index)
                         openMenu.value = PlayerMenu.NONE
                         markTime(lastInteraction)
@@ -674,7 +675,7 @@ fun PlayerControlsOverlay(
                         Icon(Icons.Filled.Audiotrack, contentDescription = null, tint = Color.White)
                     }
                     IconButton(onClick = {
-                        openMenu.value = PlayerMenu.SUBTITLES
+                        openMenu.value = PlayerMenu.SUBTITLE
                         markTime(lastInteraction)
                     }) {
                         Icon(Icons.Filled.Subtitles, contentDescription = null, tint = Color.White)
@@ -716,7 +717,7 @@ fun PlayerControlsOverlay(
         AnimatedVisibility(
             visible = zapVisible.value && !controlsVisible.value,
             modifier = Modifier.align(Alignment.BottomStart).padding(20.dp),
-            enter = motion.enter(fadeIn(tween(160)) + slideInVertically(tween(200)) { it / 2 }),
+            enter = motion.scaleSpecFor(fadeIn(tween(160)) + slideInVertically(tween(200)) { it / 2 }),
             exit = fadeOut(tween(300)),
         ) {
             val nextProgram = programs.value.firstOrNull { program != null && it.startTime >= program.endTime }
@@ -755,8 +756,8 @@ fun PlayerControlsOverlay(
         AnimatedVisibility(
             visible = miniEpgVisible.value && !controlsVisible.value,
             modifier = Modifier.align(Alignment.BottomStart),
-            enter = motion.enter(fadeIn() + slideInVertically { it }),
-            exit = motion.exit(fadeOut() + slideOutVertically { it }),
+            enter = motion.scaleSpecFor(fadeIn() + slideInVertically { it }),
+            exit = motion.alphaSpecFor(fadeOut() + slideOutVertically { it }),
         ) {
             MiniEpgStrip(channel, program, programs.value, accent) { miniEpgVisible.value = false }
         }
@@ -780,7 +781,7 @@ fun PlayerControlsOverlay(
         AnimatedVisibility(
             visible = showNextEpisode,
             modifier = Modifier.align(Alignment.BottomEnd).padding(20.dp),
-            enter = motion.enter(fadeIn() + slideInVertically { it }),
+            enter = motion.scaleSpecFor(fadeIn() + slideInVertically { it }),
             exit = fadeOut(),
         ) {
             // Rounds up, so 29,001 ms left shows 30 s and the last partial second shows 1 s rather
@@ -1225,7 +1226,7 @@ private fun NextEpisodeCard(
                 modifier = Modifier.weight(1f),
                 height = 38.dp,
                 containerColor = Color.White.copy(alpha = 0.08f),
-                borderColor = Color.White.copy(alpha = 0.25f),
+                focusedBorderColor = Color.White.copy(alpha = 0.25f),
             ) {
                 Text("Cancel", color = Color.White)
             }

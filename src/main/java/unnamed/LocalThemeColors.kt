@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+
+/**
+ * The shared-element scopes the screens pass down: the SharedTransitionLayout's scope and the
+ * AnimatedVisibilityScope of the route being shown. None by default, and then sharedPosterElement
+ * leaves its modifier as it is.
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+object LocalThemeColors {
+    @JvmField
+    val transitionScope: ProvidableCompositionLocal<SharedTransitionScope?> = staticCompositionLocalOf { null }
+
+    @JvmField
+    val animationSpecProvider: ProvidableCompositionLocal<AnimatedVisibilityScope?> = staticCompositionLocalOf { null }
+
+    /** [modifier].sharedElement([state], [visibilityScope]) in [scope], with the library defaults. */
+    @JvmStatic
+    fun sharedElement(
+        scope: SharedTransitionScope,
+        modifier: Modifier,
+        state: SharedTransitionScope.SharedContentState,
+        visibilityScope: AnimatedVisibilityScope
+    ): Modifier = with(scope) { modifier.sharedElement(state, visibilityScope) }
+}
