@@ -158,7 +158,7 @@ public final class PlaybackResumeCard implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            ButtonKt.Button(onResume, resumeModifier, false, null, resumeColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-74820099, true, new ContentLambda3(this.$title, 6), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button(onResume, resumeModifier, false, null, resumeColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-74820099, true, new ContentLambda3(this.$title, 6), composer, 54), composer, 805306368, 492);
             ComposeHelpers.spacerAndStartGroup(modifierCompanion, 8, composer, 6, -1035903519);
             // This follows the same remember pattern as the resume action, keyed on the expanded
             // state, channel and player.
