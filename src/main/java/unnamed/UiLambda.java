@@ -9,14 +9,36 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable-lambda class serves nine different contents, chosen by kind, and each case uses
  * textColor as its tint or text colour. Cases 0, 3, 4, 6 and 7 expect a LazyItemScope, cases 1, 5
- * and the default expect a ParentDataModifier, and case 2 expects an AnimationSpecProvider. Any
+ * and the default expect a RowScope, and case 2 expects an AnimatedVisibilityScope. Any
  * other scope type throws ClassCastException at the cast.
  */
-public final class UiLambda implements TriFunction {
+public final class UiLambda implements Function3 {
     public final int kind;
     public final long textColor;
 
@@ -31,7 +53,7 @@ public final class UiLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         long epgTextColor = this.textColor;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -54,13 +76,13 @@ public final class UiLambda implements TriFunction {
                     }
                     // This is a full-width row padded 16 and 14, with children spaced 10 apart and
                     // centred vertically.
-                    Modifier m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.w.f(modifier, 1.0f), 16, 14);
-                    Vertical centerVertically = AlignmentCompanion.centerVertically;
-                    androidx.compose.foundation.layout.v rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
+                    Modifier m = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 14);
+                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), centerVertically, composer, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, m);
-                    NodeFactory constructor = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs the expected applier; otherwise invalidApplier
                     // stops composition here.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -76,21 +98,21 @@ public final class UiLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer constructor1 = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(constructor1, rowMeasurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(constructor1, localMap, androidx.compose.ui.node.d.e);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    Composer constructor1 = composer;
+                    ComposeJava.set(constructor1, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(constructor1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, so recompositions with an unchanged hash skip the update.
                     if (constructor1.getInserting() || !Intrinsics.areEqual(constructor1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(compositeKeyHash, constructor1, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(constructor1, materialized, androidx.compose.ui.node.d.d);
-                    Modifier m2 = androidx.compose.foundation.layout.w.q(modifier, 16);
+                    ComposeJava.set(constructor1, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier m2 = ComposeJava.size(modifier, 16);
                     // A progress indicator sized 16 and tinted with textColor sits beside the
                     // muted loading label.
-                    androidx.compose.material3.q0.c(2, 0, 390, 24, epgTextColor, 0L, m2, composer);
-                    androidx.compose.material3.X0.b("Loading categories…", null, ThemeColors.colors().textMuted, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.CircularProgressIndicator(2, 0, 390, 24, epgTextColor, 0L, m2, composer);
+                    ComposeJava.Text("Loading categories…", null, ThemeColors.colors().textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -98,7 +120,7 @@ public final class UiLambda implements TriFunction {
                 }
                 return unit;
             case 1:
-                ParentDataModifier $this$TextButton = (ParentDataModifier) scope;
+                RowScope $this$TextButton = (RowScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -108,14 +130,14 @@ public final class UiLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1998407407, changed2, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:483)");
                     }
-                    androidx.compose.material3.X0.b("NOW", null, epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    ComposeJava.Text("NOW", null, epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return unit;
             case 2:
-                AnimationSpecProvider $this$AnimatedVisibility = (AnimationSpecProvider) scope;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
@@ -156,7 +178,7 @@ public final class UiLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-44643397, changed5, -1, "com.brivetor.player.ui.EditSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:2130)");
                     }
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 14), composer5, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 14), composer5, 6);
                     FootballScreenKt.SheetHeader("Star your teams", epgTextColor, composer5, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -164,7 +186,7 @@ public final class UiLambda implements TriFunction {
                 }
                 return unit;
             case 5:
-                ParentDataModifier $this$TextButton2 = (ParentDataModifier) scope;
+                RowScope $this$TextButton2 = (RowScope) scope;
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
@@ -180,14 +202,14 @@ public final class UiLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Typography2 typography = (Typography2) composer6.consume(androidx.compose.material3.d1.a);
+                    Typography typography = (Typography) composer6.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle labelMedium = typography.labelMedium;
+                    TextStyle labelMedium = typography.getLabelMedium();
                     // labelMedium supplies the size, so this label passes no explicit font size,
                     // unlike the others.
-                    androidx.compose.material3.X0.b("See all  ›", null, epgTextColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer6, 196614, 0, 65498);
+                    ComposeJava.Text("See all  ›", null, epgTextColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer6, 196614, 0, 65498);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -206,7 +228,7 @@ public final class UiLambda implements TriFunction {
                     }
                     // The inbox labels in cases 6 and 7 differ only in text and top padding, 2
                     // versus 6.
-                    androidx.compose.material3.X0.b("⚽ FIXTUR", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
+                    ComposeJava.Text("⚽ FIXTUR", ComposeJava.padding(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -223,14 +245,14 @@ public final class UiLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1369912404, changed8, -1, "com.brivetor.player.ui.InboxScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:115)");
                     }
-                    androidx.compose.material3.X0.b("✉️ MESSAGES", androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextSizes.sp(11), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
+                    ComposeJava.Text("✉️ MESSAGES", ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), epgTextColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199734, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return unit;
             default:
-                ParentDataModifier $this$TextButton3 = (ParentDataModifier) scope;
+                RowScope $this$TextButton3 = (RowScope) scope;
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
@@ -240,7 +262,7 @@ public final class UiLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1482854881, changed9, -1, "com.brivetor.player.ui.DiscoverRankedContent.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:1885)");
                     }
-                    androidx.compose.material3.X0.b("Retry", null, epgTextColor, 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131034);
+                    ComposeJava.Text("Retry", null, epgTextColor, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

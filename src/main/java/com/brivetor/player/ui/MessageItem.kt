@@ -17,7 +17,7 @@ internal fun LazyListScope.inboxMessageItems(
     // The read and delete callbacks each launch an independent coroutine in scope. Cancelling
     // scope cancels whichever is still running.
     items(messages) { inboxMessage ->
-        inboxRow(
+        InboxRow(
             inboxMessage,
             accent,
             { scope.launch { markMessageRead(viewModel, inboxMessage) } },

@@ -17,7 +17,7 @@ internal fun LazyListScope.fixtureNotificationItems(
     // Each tap launches its own coroutine in scope. Repeated taps send repeated read calls, and
     // cancelling scope cancels any pending one.
     items(notifications) { fixturNotification ->
-        fixtureNotifRow(
+        FixturNotifRow(
             fixturNotification,
             accent,
             { scope.launch { markFixtureNotificationRead(viewModel, fixturNotification) } }
