@@ -1,5 +1,4 @@
 package unnamed;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAvatar {
@@ -44,7 +43,7 @@ public final class ImageAvatar {
     @Override
     public final String toString() {
         // The printed key for resId is res.
-        return new StringBuilder("ImageAvatar(name=").append(name).append(", label=")
-                .append(label).append(", res=").append(resId).append(")").toString();
+        return ComposeHelpers.appendAndBuild(new StringBuilder("ImageAvatar(name=").append(name).append(", label=")
+                .append(label).append(", res="), resId, ")");
     }
 }
