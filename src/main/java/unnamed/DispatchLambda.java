@@ -11,12 +11,17 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one no-argument action chosen by kind. Target, extra and item are cast to different types
  * for each kind, so kind and the constructor arguments must agree or a ClassCastException follows.
  */
-public final class DispatchLambda implements NodeFactory {
+public final class DispatchLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -26,7 +31,7 @@ public final class DispatchLambda implements NodeFactory {
      * Always builds kind 1. The entry goes into extra and the row into item, which is the layout
      * case 1 casts against.
      */
-    public DispatchLambda(UnaryCallback unaryCallback, PlaylistEntry2 playlistEntry2, CategoryRow categoryRow) {
+    public DispatchLambda(Function1 unaryCallback, PlaylistEntry2 playlistEntry2, CategoryRow categoryRow) {
         this.kind = 1;
         this.target = unaryCallback;
         this.extra = playlistEntry2;
@@ -37,32 +42,32 @@ public final class DispatchLambda implements NodeFactory {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Long id = ((PlaylistEntry2) this.extra).playlist.getId();
-                ((BinaryCallback) this.target).invoke((CategoryRow) this.item, id);
-                return UnitValue.INSTANCE;
+                Long id = ((PlaylistEntry2) this.extra).getPlaylist().getId();
+                ((Function2) this.target).invoke((CategoryRow) this.item, id);
+                return Unit.INSTANCE;
             case 1:
                 PlaylistEntry2 playlistEntry22 = (PlaylistEntry2) this.extra;
                 CategoryRow categoryRow = (CategoryRow) this.item;
-                ((UnaryCallback) this.target).invoke("grp_" + playlistEntry22.playlist.getId() + "_" + categoryRow.name);
-                return UnitValue.INSTANCE;
+                ((Function1) this.target).invoke("grp_" + playlistEntry22.getPlaylist().getId() + "_" + categoryRow.getGroupName());
+                return Unit.INSTANCE;
             case 2:
-                String str = ((MiniLeagueSummary) this.item).id;
-                LeagueMember leagueMember = (LeagueMember) this.extra;
+                String str = ((MiniLeagueSummary) this.item).getId();
+                LeagueRow leagueMember = (LeagueRow) this.extra;
                 FixturEngageViewModel fixturEngageViewModel = (FixturEngageViewModel) this.target;
-                fixturEngageViewModel.kickMember(str, leagueMember.id);
-                return UnitValue.INSTANCE;
+                fixturEngageViewModel.kickMember(str, leagueMember.getUserId());
+                return Unit.INSTANCE;
             case 3:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 Channel channel = (Channel) this.item;
                 searchViewModel.recordWatched(channel);
-                ((UnaryCallback) this.extra).invoke(channel);
-                return UnitValue.INSTANCE;
+                ((Function1) this.extra).invoke(channel);
+                return Unit.INSTANCE;
             default:
                 // Reached for every kind other than 0 to 3.
                 String str2 = ((VpnRegion) this.item).name;
                 VpnManager vpnManager = (VpnManager) this.target;
                 vpnManager.getClass();
-                Checks.checkParameter(str2, "region");
+                Intrinsics.checkNotNullParameter(str2, "region");
                 Set emptySet = EmptySet.INSTANCE;
                 // Toggle the region in the saved favourites
                 Set<String> stringSet = vpnManager.prefs.getStringSet("vpn_favs", emptySet);
@@ -82,7 +87,7 @@ public final class DispatchLambda implements NodeFactory {
                     emptySet = stringSet2;
                 }
                 ((MutableState) this.extra).setValue(emptySet);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
@@ -161,10 +162,10 @@ public final class SettingsLayoutLambda implements Function3 {
 					composer.startReplaceGroup(1312663297);
 					// A selected card gets the accent color at 25% alpha with an accent border;
 					// others get the container color and no border.
-					long background = selected ? ComposeJava.copy(0.25f, ((ColorUtils)composer.consume(AppTheme.accentColor)).value) : ThemeColors.colors().containerColor;
+					long background = selected ? ComposeJava.copy(0.25f, ComposeJava.unbox((Color)composer.consume(AppTheme.accentColor))) : ThemeColors.colors().containerColor;
 					composer.endReplaceGroup();
 					composer.startReplaceGroup(1312669465);
-					ColorUtils borderColor = selected ? (ColorUtils)composer.consume(AppTheme.accentColor) : null;
+					Color borderColor = selected ? (Color)composer.consume(AppTheme.accentColor) : null;
 					composer.endReplaceGroup();
 					composer.startReplaceGroup(-1784860280);
 					SettingsViewModel settingsViewModel = this.viewModel;
@@ -178,10 +179,10 @@ public final class SettingsLayoutLambda implements Function3 {
 					}
 					Function0 onClick = (Function0)remembered;
 					composer.endReplaceGroup();
-					ClickableModifierHelper.selectableCard(onClick, weightElement, height, 0.0f, background, borderColor, 0.0f, 0L, eVar, false, null, ComposableLambdaKt.rememberComposableLambda(-794466009, true, new TextLabel(selected, label, 2), composer, 54), composer, 384, 48, 1736);
+					ClickableModifierHelper.button(onClick, weightElement, height, 0.0f, background, borderColor, 0.0f, 0L, eVar, false, null, ComposableLambdaKt.rememberComposableLambda(-794466009, true, new TextLabel(selected, label, 2), composer, 54), composer, 384, 48, 1736);
 					index = nextIndex;
 				}
-				if (!ComposerHelpers.endGroupsAndCheckTrace(composer)) return Unit.INSTANCE;
+				if (!ComposeHelpers.finishGroupAndNode(composer)) return Unit.INSTANCE;
 				ComposerKt.traceEventEnd();
 				return Unit.INSTANCE;
 			}
