@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.ui.FixturEngageViewModel;
 import com.brivetor.player.viewmodel.SearchViewModel;
-import com.brivetor.player.vpn.VpnManager;
+import com.brivetor.player.vpn.WireGuardManager;
 
 import java.util.Set;
 
@@ -64,8 +64,8 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Reached for every kind other than 0 to 3.
-                String str2 = ((VpnRegion) this.item).name;
-                VpnManager vpnManager = (VpnManager) this.target;
+                String str2 = ((VpnLocation) this.item).getRegion();
+                WireGuardManager vpnManager = (WireGuardManager) this.target;
                 vpnManager.getClass();
                 Intrinsics.checkNotNullParameter(str2, "region");
                 Set emptySet = EmptySet.INSTANCE;

@@ -42,7 +42,7 @@ class WireGuardManager @Inject constructor(
     private val okHttpClient: OkHttpClient,
     private val deviceIdentity: DeviceIdentity,
     private val remoteConfig: RemoteConfig,
-    internal val prefs: SharedPreferences
+    @JvmField internal val prefs: SharedPreferences
 ) {
 
     // ── Connection state ----------------------------------------------------
