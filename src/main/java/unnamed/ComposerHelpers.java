@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * {@code Updater.set} for {@code ComposeUiNode.SetCompositeKeyHash}): remembers the hash and
  * applies it to the node. Callers check first that the node is new or the hash changed. Also the
  * other outlined steps the screens share: a group step, a route's argument check, a spacer then a
- * state's value, a string join.
+ * state's value or the theme palette, a string join.
  */
 public final class ComposerHelpers {
     private ComposerHelpers() {
@@ -63,5 +63,39 @@ public final class ComposerHelpers {
 
     public static Object spacedValue(Modifier modifier, int dp, Composer composer, int changed, State state) {
         return spacerThenValue(modifier, dp, composer, changed, state);
+    }
+
+    /** A spacer of height dp, then the current theme palette (the screens read their colours from it). */
+    public static AppColorPalette spacerAndColors(Modifier modifier, float dp, Composer composer, int changed) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        return ThemeColors.current();
+    }
+
+    public static AppColorPalette spaceAndColors(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
+    public static AppColorPalette spacerThenPalette(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
+    public static AppColorPalette spaceThenPalette(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
+    public static AppColorPalette spacedPalette(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
+    public static AppColorPalette spacedThemeColors(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
+    public static AppColorPalette spacerThenColors(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
+    public static AppColorPalette spacerWithColors(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
     }
 }

@@ -4,7 +4,6 @@ import com.brivetor.player.testing.TestServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +13,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
-@Ignore("Pending: the start path (IPTVApp, MainActivity, MainViewModel and the classes they use) does not compile yet")
 class StartTest {
 
     companion object {

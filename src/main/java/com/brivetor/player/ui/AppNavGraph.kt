@@ -25,14 +25,14 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: playlist_setup (PlaylistSetupScreen), live (LiveTvScreen, ScreenRouteContent), vod/MOVIE and
- * vod/SERIES (VodScreen, NavGraphRouteContent), search (SearchScreen), downloads
+ * composables don't exist in the tree yet or don't compile: vod/MOVIE and
+ * vod/SERIES (VodScreen, NavGraphRouteContent), downloads
  * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), football (FootballContent), inbox (InboxScreen, ui/InboxScreenKt.kt), player
- * (FullscreenPlayer, ui/FullscreenPlayerContent.kt), series_detail (SeriesDetailScreen),
+ * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
+ * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
  * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
@@ -54,6 +54,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val proViewModel: ZivonProViewModel = hiltViewModel()
     val proTier = proViewModel.tier.collectAsState()
     val proHome = proViewModel.home.collectAsState()
+    val unread = viewModel.appNotifications.unreadCount.collectAsState()
     // Only routes the graph holds are opened (see the list above).
     val open: (String) -> Unit = { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) }
     // Home's channels: a live channel or an entry plays in the player (nothing starts while the
@@ -77,11 +78,10 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenVpn = { open("vpn") },
                 onOpenSettings = { open("settings") },
                 isKidsProfile = currentProfile.value?.type == "KIDS",
-                // Not offered yet: the vpn route is not in the graph, and the bell's count waits for
-                // MainViewModel's notifications (AppNotificationManager.unreadCount).
+                // Not offered yet: the vpn route is not in the graph.
                 vpnAvailable = false,
                 onOpenInbox = { open("inbox") },
-                unreadCount = 0,
+                unreadCount = unread.value as Int,
                 isPro = proTier.value.active,
                 accent = AppColors.ColorPrimary,
                 onPlayChannel = play,
@@ -94,5 +94,14 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 settingsViewModel = hiltViewModel(),
             )
         }
+        composable("search") { searchScreen({ navController.popBackStack() }, play, null) }
+        composable("playlist_setup") {
+            PlaylistSetupScreen(viewModel, onDone = { navController.navigate("home") { popUpTo("playlist_setup") { inclusive = true } } })
+        }
+        // LiveTvScreen selects the channel itself; the player route then shows it.
+        composable("live") {
+            LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
+        }
+        composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +17,7 @@ import com.brivetor.player.data.promo.PromoRepository
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.SettingsViewModel
 import com.brivetor.player.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +36,6 @@ import unnamed.StreamValidator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
-@Ignore("Pending: HomeScreen takes a SettingsViewModel, which compiles only with the start cycle (ThemeColors, AppTheme)")
 class HomeScreenTest {
     private lateinit var app: AppGraph
 
@@ -68,13 +66,16 @@ class HomeScreenTest {
         val activity = controller.get()
         val home = homeViewModel()
         val settings = settingsViewModel()
-        // Called by its JVM name: HomeScreen compiles only with the start cycle (see @Ignore).
-        val homeScreen = Class.forName("com.brivetor.player.ui.HomeScreenKt").methods.single { it.name == "HomeScreen" }
         val none: () -> Unit = {}
         val play: (Channel) -> Unit = { played += it }
         activity.setContent {
-            homeScreen.invoke(null, none, none, none, none, none, none, none, none, false, false, none, 0, false,
-                Color(0xFF4A90E2).value.toLong(), play, play, play, none, true, home, settings, currentComposer, 0, 0, 0)
+            HomeScreen(
+                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
+                onPlayChannel = play, onOpenMovie = play, onOpenSeriesDetail = play, onOpenPro = none,
+                downloadsAvailable = true, homeViewModel = home, settingsViewModel = settings,
+            )
         }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
@@ -111,10 +112,9 @@ class HomeScreenTest {
             RecommendationEngine(app.db.channelDao(), app.db.watchHistoryDao(), app.profiles))
     }
 
-    private fun settingsViewModel(): Any {
+    private fun settingsViewModel(): SettingsViewModel {
         val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
-        return Class.forName("com.brivetor.player.viewmodel.SettingsViewModel").constructors.single()
-            .newInstance(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
+        return SettingsViewModel(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
     }
 
     companion object {
