@@ -1,0 +1,57 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class InboxScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The inbox opens with the personal messages the notification server holds for this device. */
+    @Test
+    fun showsTheDevicesMessages() {
+        TestServers.get().inbox.message(app.deviceIdentity.cachedValue, "Maintenance tonight", "The service restarts at 02:00.")
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val vm = app.mainViewModel()
+        val board = NoticeboardViewModel(app.remoteConfig, app.http)
+        activity.setContent { InboxScreen(onBack = {}, vm = vm, boardVm = board) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Maintenance tonight") })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
