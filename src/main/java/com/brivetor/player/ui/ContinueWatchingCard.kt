@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
@@ -73,19 +75,7 @@ fun ContinueWatchingCard(
     if (initialFocusRequester != null) modifier = modifier.focusRequester(initialFocusRequester)
     Column(
         modifier
-            .width(200.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(Color(palette.cardBackground.toULong()))
-            .border(2.dp, if (focused.value) accent else Color.Transparent, RoundedCornerShape(12.dp))
-            .onFocusChanged { focused.value = it.isFocused }
-            .onPreviewKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
-                when {
-                    event.key == Key.DirectionUp && onFocusChanged != null -> { onFocusChanged(); true }
-                    event.key == Key.DirectionDown && onNext != null -> { onNext(); true }
-                    else -> false
-                }
-            }
+            .homeCardFrame(200.dp, focused, accent, Color(palette.cardBackground.toULong()), onFocusChanged, onNext)
             .combinedClickable(onLongClick = { onRemove() }, onClick = { onClick() })
             .padding(8.dp),
     ) {
@@ -117,3 +107,28 @@ fun ContinueWatchingCard(
 ) {
     ContinueWatchingCard(item, sidebarFocusRequester, null, null, null, onClick, onRemove, onFocused, null)
 }
+
+/**
+ * The frame of a home row card: its width, rounded on the card colour, the accent border while
+ * focused (tracked in [focused]); up runs [onUp] and down runs [onDown] when given.
+ */
+internal fun Modifier.homeCardFrame(
+    width: Dp,
+    focused: MutableState<Boolean>,
+    accent: Color,
+    background: Color,
+    onUp: (() -> Any?)?,
+    onDown: (() -> Any?)?,
+): Modifier = width(width)
+    .clip(RoundedCornerShape(12.dp))
+    .background(background)
+    .border(2.dp, if (focused.value) accent else Color.Transparent, RoundedCornerShape(12.dp))
+    .onFocusChanged { focused.value = it.isFocused }
+    .onPreviewKeyEvent { event ->
+        if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
+        when {
+            event.key == Key.DirectionUp && onUp != null -> { onUp(); true }
+            event.key == Key.DirectionDown && onDown != null -> { onDown(); true }
+            else -> false
+        }
+    }

@@ -1,14 +1,11 @@
 package com.brivetor.player.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,13 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -66,19 +57,7 @@ fun favouriteCard(
     if (initialFocusRequester != null) modifier = modifier.focusRequester(initialFocusRequester)
     Column(
         modifier
-            .width(150.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(Color(palette.cardBackground.toULong()))
-            .border(2.dp, if (focused.value) accent else Color.Transparent, RoundedCornerShape(12.dp))
-            .onFocusChanged { focused.value = it.isFocused }
-            .onPreviewKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
-                when (event.key) {
-                    Key.DirectionUp -> { onFocusChanged(); true }
-                    Key.DirectionDown -> if (onNext != null) { onNext(); true } else false
-                    else -> false
-                }
-            }
+            .homeCardFrame(150.dp, focused, accent, Color(palette.cardBackground.toULong()), onFocusChanged, onNext)
             .clickable { onClick() }
             .padding(8.dp),
     ) {
