@@ -8,12 +8,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.brivetor.player.IPTVApp
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.AppColors
 
@@ -25,15 +28,14 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: vod/MOVIE and
- * vod/SERIES (VodScreen, NavGraphRouteContent), downloads
+ * composables don't exist in the tree yet or don't compile: downloads
  * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
  * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
- * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
- * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
+ * waits for ProUpsellDialog and IssueNoticePopup's body). The VOD and detail routes are
+ * registered without their Java route-content classes (NavGraphRouteContent, DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
  * lookups of the player and detail routes (restoreResumeState, restoreMoviePosition,
@@ -103,5 +105,29 @@ fun AppNavGraph(viewModel: MainViewModel) {
             LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
+        // lone episode (an episode's stream URL, not the panel's series info) its own page.
+        val openVod: (Channel) -> Unit = { ch ->
+            when {
+                ch.contentType == "MOVIE" -> openDetail("movie_detail")(ch)
+                ch.contentType == "SERIES" && "/series/" in ch.streamUrl && "player_api.php" !in ch.streamUrl -> openDetail("episode_detail")(ch)
+                ch.contentType == "SERIES" -> openDetail("series_detail")(ch)
+                else -> play(ch)
+            }
+        }
+        composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null) }
+        composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null) }
+        composable("movie_detail") {
+            val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
+            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play)
+        }
+        // Episode downloads wait for the Pro-gated download (downloadIfUnlocked: MainViewModel.downloadChannel).
+        composable("series_detail") {
+            val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
+            SeriesDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, {})
+        }
+        composable("episode_detail") {
+            EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
+        }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import unnamed.MovieInfo
 
-private suspend fun loadMovieDetails(
+internal suspend fun loadMovieDetails(
     infoUrl: String?,
     isLoading: MutableState<Boolean>,
     okHttpClient: OkHttpClient,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Grab focus on the Play button. The requester is tried first; if it
  * throws, focus is moved down, then right, with up to 10 retries.
  */
-private suspend fun requestPlayButtonFocus(
+internal suspend fun requestPlayButtonFocus(
     didInitialFocus: MutableState<Boolean>,
     playBtnFocusRequester: FocusRequester,
     focusManager: FocusManager

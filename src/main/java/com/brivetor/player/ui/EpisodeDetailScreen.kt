@@ -1,0 +1,36 @@
+package com.brivetor.player.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.viewmodel.MainViewModel
+import unnamed.AppColors
+
+/**
+ * Route "episode_detail": a single episode the graph selected ([episode]: a SERIES entry whose
+ * stream URL is an episode's, not a `get_series_info` URL). It shows the episode's name, picture
+ * and category, and the Play button, "Continue m:ss" at a saved position short of 95%
+ * (restoreEpisodePosition), which hands the episode to [onPlay].
+ *
+ * The original's fragments (ChannelCardContent, DetailBannerContent, PlayResumeLabelContent,
+ * ProgressIndicatorContent, ButtonContentLambda, ButtonTextContent, EpisodeDetailComposable with
+ * the Pro upsell) don't compile yet.
+ */
+@Composable
+fun EpisodeDetailScreen(episode: Channel?, mainViewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit) {
+    if (episode == null) return
+    val episodeCh = rememberUpdatedState<Channel?>(episode)
+    val savedPos = remember { mutableStateOf(0L) }
+    val savedDur = remember { mutableStateOf(0L) }
+    LaunchedEffect(episode) { restoreEpisodePosition(mainViewModel, savedPos, savedDur, episodeCh) }
+    DetailPage(episode.name, episode.logoUrl, onBack) {
+        Text(episode.group, color = Color(AppColors.ColorMuted.toULong()), fontSize = 14.sp)
+        PlayResumeButton(savedPos.value) { onPlay(episode) }
+    }
+}
