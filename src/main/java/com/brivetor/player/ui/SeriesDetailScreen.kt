@@ -103,7 +103,10 @@ fun SeriesDetailScreen(
         seriesPlot.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp) }
         error.value?.let { message ->
             Text(message, color = Color(AppColors.ColorWarning.toULong()), fontSize = 14.sp)
-            PillButton("Try again", true) { attempt.value++ }
+            // Try again takes the focus, so the remote's OK retries.
+            val retryFocus = remember { FocusRequester() }
+            PillButton("Try again", true, Modifier.focusRequester(retryFocus)) { attempt.value++ }
+            LaunchedEffect(message) { runCatching { retryFocus.requestFocus() } }
         }
         if (isLoading.value) Text("Loading episodes…", color = Color(AppColors.ColorMuted.toULong()), fontSize = 13.sp)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -119,10 +122,10 @@ fun SeriesDetailScreen(
 
 /** A chip: the selected one on the accent colour (the season chips, Try again). */
 @Composable
-private fun PillButton(label: String, selected: Boolean, onClick: () -> Unit) {
+private fun PillButton(label: String, selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Text(
         label,
-        Modifier.clip(RoundedCornerShape(50))
+        modifier.clip(RoundedCornerShape(50))
             .background(Color((if (selected) AppColors.ColorPrimary else AppColors.ColorSurfaceVariant).toULong()))
             .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
         color = Color((if (selected) AppColors.ColorDeep else AppColors.textSecondary).toULong()),
@@ -166,6 +169,6 @@ internal fun EpisodeCard(
                 }
             }
         }
-        PillButton(if (isDownloadQueued) "Queued" else "Download", isDownloadQueued, onDownload)
+        PillButton(if (isDownloadQueued) "Queued" else "Download", isDownloadQueued, onClick = onDownload)
     }
 }

@@ -1,6 +1,7 @@
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,11 +31,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -42,7 +47,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.collectAsState
 import coil.compose.AsyncImage
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
@@ -68,15 +73,22 @@ import unnamed.PosterItem
 fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) -> Unit, viewModel: VodViewModel?) {
     val vm = viewModel ?: hiltViewModel<VodViewModel>()
     LaunchedEffect(contentType) { VodScreenSetContentTypeEffect(vm, contentType).invoke(this) }
-    val channels by vm.channels.collectAsStateWithLifecycle()
-    val groups by vm.groups.collectAsStateWithLifecycle()
-    val selectedGroup by vm.selectedGroup.collectAsStateWithLifecycle()
-    val isLoading by vm.isLoading.collectAsStateWithLifecycle()
+    val channels by vm.channels.collectAsState()
+    val groups by vm.groups.collectAsState()
+    val selectedGroup by vm.selectedGroup.collectAsState()
+    val isLoading by vm.isLoading.collectAsState()
     val accent = Color(AppColors.ColorPrimary.toULong())
     val title = if (contentType == ContentType.SERIES) "Series" else "Movies"
+    // The sidebar takes the focus on entry ("All", else the selected category).
+    val sidebarFocusRequester = remember { FocusRequester() }
+    val selectedSidebarFocusRequester = remember { FocusRequester() }
+    val sidebarFreshEnterToken = remember { mutableIntStateOf(1) }
+    LaunchedEffect(sidebarFreshEnterToken.intValue) {
+        VodScreenSidebarFocusEffect(sidebarFreshEnterToken, sidebarFocusRequester, selectedSidebarFocusRequester).invoke(this)
+    }
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
-        VodSidebar(title, groups, selectedGroup, accent, onBack, onAll = { vm.selectAll() }, onGroup = { vm.selectGroup(it) })
+        VodSidebar(title, groups, selectedGroup, accent, sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() }, onGroup = { vm.selectGroup(it) })
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
             Text(selectedGroup ?: "All $title",
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -98,6 +110,8 @@ private fun VodSidebar(
     groups: List<String>,
     selectedGroup: String?,
     accent: Color,
+    allFocusRequester: FocusRequester,
+    selectedFocusRequester: FocusRequester,
     onBack: () -> Unit,
     onAll: () -> Unit,
     onGroup: (String) -> Unit,
@@ -110,18 +124,23 @@ private fun VodSidebar(
             Text(title, color = Color(AppColors.textPrimary.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            item { SidebarItem("All", selectedGroup == null, accent, onAll) }
-            items(groups, key = { it }) { group -> SidebarItem(group, selectedGroup == group, accent) { onGroup(group) } }
+            item { SidebarItem("All", selectedGroup == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
+            items(groups, key = { it }) { group ->
+                val selected = selectedGroup == group
+                SidebarItem(group, selected, accent, if (selected) Modifier.focusRequester(selectedFocusRequester) else Modifier) { onGroup(group) }
+            }
         }
     }
 }
 
 /** One sidebar entry; the selected one is drawn in the accent colour. */
 @Composable
-private fun SidebarItem(label: String, selected: Boolean, accent: Color, onClick: () -> Unit) {
+private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifier: Modifier, onClick: () -> Unit) {
+    val focused = remember { mutableStateOf(false) }
     Text(
         label,
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp))
+        modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }
+            .border(2.dp, if (focused.value) accent else Color.Transparent, RoundedCornerShape(8.dp)).clip(RoundedCornerShape(8.dp))
             .background(if (selected) accent.copy(alpha = 0.25f) else Color.Transparent)
             .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
         color = if (selected) accent else Color(AppColors.textSecondary.toULong()),

@@ -1,0 +1,93 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
+import com.brivetor.player.viewmodel.VodViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ContentCache
+import unnamed.ExpansionStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class VodScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        ContentCache.entries.clear()
+        app = AppGraph()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * The movies section shows the panel's films; RIGHT from the sidebar and OK open the focused
+     * film's detail page with the plot the panel's film info gives.
+     */
+    @Test
+    fun moviesShowThePanelsFilmsAndOneOpensItsDetailPage() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it && "Night Shift (2019)" in it })
+
+        screen.press("RIGHT")
+        // The focused poster's line is marked; the film's name is the line under it.
+        val lines = screen.text().lines()
+        val film = lines[lines.indexOfFirst { "<focused>" in it } + 1].trim()
+        val plot = mapOf("The Long Road (2021)" to "Two brothers cross a continent.", "Night Shift (2019)" to "A hospital, one night.")
+        assertTrue(screen.text(), film in plot)
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { plot.getValue(film) in it && "Play" in it && film in it })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
+
+/** The VOD route and the detail routes as AppNavGraph registers them, started at the VOD route. */
+internal fun vodRoutes(app: AppGraph, type: ContentType): RemoteScreen {
+    val vod = VodViewModel(app.repository, app.tmdb, ExpansionStore(app.context), app.personalization)
+    val main: MainViewModel = app.mainViewModel()
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+        val nav = rememberNavController()
+        val open: (Channel) -> Unit = { ch ->
+            main.setSelectedChannel(ch)
+            nav.navigate(if (ch.contentType == "MOVIE") "movie_detail" else "series_detail")
+        }
+        NavHost(nav, startDestination = "vod") {
+            composable("vod") { VodScreen(type, { nav.popBackStack() }, open, vod) }
+            composable("movie_detail") { MovieDetailScreen(main.selectedChannel.collectAsState().value, app.http, main, {}, {}) }
+            composable("series_detail") { SeriesDetailScreen(main.selectedChannel.collectAsState().value, app.http, main, {}, {}, {}) }
+        }
+    }
+    return RemoteScreen(activity).also { it.settle() }
+}
