@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Screen configuration of the start: a 1080p TV (960×540 dp at xhdpi), landscape. */
 const val TV_QUALIFIERS = "w960dp-h540dp-land-television-xhdpi"
@@ -15,7 +18,20 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "the manifest names no launcher activity" }
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        return Robolectric.buildActivity(activityClass, intent).setup().also { started = it }.get()
+    }
+
+    private var started: ActivityController<out Activity>? = null
+
+    /**
+     * Closes the launched activity as the system does, so its compositions stop asking for frames:
+     * Compose's UI dispatcher is one per JVM, and a frame it waits for when a test ends would hold
+     * back every later test's frames.
+     */
+    fun close() {
+        started?.pause()?.stop()?.destroy()
+        started = null
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     /**

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     mvn -B -q test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false -Dkeys="text:1234,DOWN,OK"
  *
- * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, or text:… (typed into the focused field).
+ * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, text:… (typed into the focused field),
+ * or mail (the user opens the link in the last verification mail the account stand-in sent).
  * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
  * gate by writing, from this test code, the state a successful activation leaves; its server is
  * the sample panel (login demo/demo).
@@ -47,10 +48,23 @@ class StartRunner {
         screen.settleUntilStill()
         show(screen, out, 0, "start")
         keys.forEachIndexed { i, key ->
-            screen.step(key)
+            if (key == "mail") {
+                openVerificationMail()
+                // The verify screen polls the account service every 4 s and then moves on.
+                screen.waitFor(10_000) { "Waiting for verification" !in it }
+            } else {
+                screen.step(key)
+            }
             screen.settleUntilStill()
             show(screen, out, i + 1, key)
         }
+    }
+
+    /** What the user does with the mail a new account gets: opens its link, which verifies the address. */
+    private fun openVerificationMail() {
+        val accounts = TestServers.get().accounts
+        val mail = accounts.outbox.lastOrNull { it.startsWith("verify:") } ?: return
+        accounts.verify(mail.removePrefix("verify:"))
     }
 
     private fun show(screen: RemoteScreen, out: File, index: Int, step: String) {

@@ -3,6 +3,7 @@ package com.brivetor.player
 import com.brivetor.player.testing.TestServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +44,11 @@ class StartTest {
     /**
      * Activated (the state written by test code), the first run opens on the playlist setup: the
      * remote's sign-in to the reseller's server imports the panel's playlist and lists it as done.
+     * Past the account explainer, the profile gate creates a cloud account by e-mail; once the
+     * address is verified (the link in the mail) the gate opens home with the panel's films.
      */
     @Test
-    fun anActivatedFirstRunSignsInToThePanelAndImportsItsPlaylist() {
+    fun anActivatedFirstRunImportsThePanelsPlaylistAndReachesHomeThroughTheProfileGate() {
         AppStart.writeActivatedState("SHOP-4711")
         TestServers.samplePanel()
         val screen = RemoteScreen(AppStart.launch())
@@ -56,7 +59,29 @@ class StartTest {
         for (step in listOf("DOWN", "text:${TestServers.USER}", "DOWN", "text:${TestServers.PASSWORD}", "DOWN", "OK")) screen.step(step)
 
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sample • demo") && it.contains("Finished logging in") })
+
+        for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("I understand") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Create an account") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
+        for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Who's watching?") && it.contains("Email") })
+        for (step in listOf("text:Sam", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
+            screen.step(step)
+            screen.settleUntilStill()
+        }
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
+        assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
+
+        TestServers.get().accounts.verify("sam@mail.example")
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
     }
+
+    @After
+    fun close() = AppStart.close()
 }
 
 private const val BAKED_CODE = "3fa3303d-44db-4cfb-983a-51e16fedd990"
