@@ -144,6 +144,15 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
         return CoroutinesRoom.createFlow(__db, false, tables, callable) as Flow<List<String>>
     }
 
+    override fun observeAllGroups(playlistId: Long): Flow<List<String>> {
+        val statement = RoomQuery.acquire(
+            "SELECT `group` FROM channels WHERE playlistId = ? GROUP BY `group` ORDER BY MIN(sortOrder) ASC",
+            1
+        )
+        statement.bindLong(1, playlistId)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channels"), ChannelQuery(this, statement, 0)) as Flow<List<String>>
+    }
+
     override suspend fun findChannelById(id: Long): Channel? {
         val statement = RoomQuery.acquire("SELECT * FROM channels WHERE id = ? LIMIT 1", 1)
         val signal = statement.run { bindLong(1, id); CancellationSignal() }

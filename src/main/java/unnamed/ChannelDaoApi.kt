@@ -16,6 +16,9 @@ interface ChannelDaoApi : ContentDao {
 
     fun getGroupNames(playlistId: Long, contentType: String): Flow<List<String>>
 
+    /** Every group of the playlist, whatever its content type. */
+    fun observeAllGroups(playlistId: Long): Flow<List<String>>
+
     suspend fun findChannelById(id: Long): Channel?
 
     suspend fun findChannelByStreamId(playlistId: Long, streamId: String): Channel?

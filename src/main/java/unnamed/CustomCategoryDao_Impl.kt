@@ -58,7 +58,7 @@ class CustomCategoryDao_Impl(
     return CoroutinesRoom.execute(db, false, cancellationSignal, callable)
   }
 
-  private fun readCategories(query: PooledQuery, release: Boolean): List<CustomCategory> {
+  internal fun readCategories(query: PooledQuery, release: Boolean): List<CustomCategory> {
     val cursor = roomQuery(db, query, false, null)
     try {
       val id = getColumnIndexOrThrow(cursor, "id")

@@ -28,7 +28,7 @@ class EpgDaoImpl : EpgDao {
     var deleteAdapter: EntityAdapter? = null
 
     override suspend fun insertAll(programs: List<EpgProgram>) {
-        CoroutinesRoom.execute(db!!, true, Callable { insertAdapter!!.insertAll(programs) })
+        CoroutinesRoom.execute(db!!, true, DaoWriteTask(this, programs, 5))
     }
 
     override suspend fun deleteOlderThan(cutoff: Long) {

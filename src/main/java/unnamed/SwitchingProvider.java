@@ -110,7 +110,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return new ProfileManager(context, ((AppDatabase) c.appDatabaseProvider.get()).profileDao(), (ProfilePurger) c.provider36.get());
             case 9:
                 return new SyncEngine((PushEngine) c.provider37.get(), (PullEngine) c.provider38.get(), (SyncLiveMirror) c.provider35.get(),
-                        (ProfileManager) c.provider8.get());
+                        (ProfileManager) c.provider8.get(), (AccountManager) c.provider17.get());
             case 10:
                 return new DeviceIdentity(context, (SharedPreferences) c.provider2.get());
             case 11: {

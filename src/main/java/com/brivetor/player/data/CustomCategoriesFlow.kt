@@ -4,18 +4,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import unnamed.QueryCallable
-import unnamed.RoomQuery
+import androidx.room.RoomSQLiteQuery as RoomQuery
+import com.brivetor.player.data.models.CustomCategory as CustomCategoryEntity
+import unnamed.CustomCategoryDao_Impl
 
 fun PersonalizationManager.getCustomCategories(profileId: Long): Flow<List<CustomCategoryEntity>> {
     return flow {
-        val dao = customDao
+        val dao = customDao as CustomCategoryDao_Impl
         // id breaks ties in sortOrder, so categories with equal sortOrder keep a fixed order
         // between emissions.
-        val query = RoomQuery.acquire(1, "SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC")
+        val query = RoomQuery.acquire("SELECT * FROM custom_categories WHERE profileId = ? ORDER BY sortOrder ASC, id ASC", 1)
         query.bindLong(1, profileId)
         
-        val flow = androidx.room.a.a(
-            dao.__db,
+        val flow = androidx.room.CoroutinesRoom.createFlow(
+            dao.db, false,
             arrayOf("custom_categories"),
             QueryCallable(dao, query, 0)
         )

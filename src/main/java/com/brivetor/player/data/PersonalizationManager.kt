@@ -22,8 +22,8 @@ import unnamed.OverrideDao
  */
 class PersonalizationManager(
     context: Context,
-    private val overrideDao: OverrideDao,
-    private val customDao: CustomDao,
+    internal val overrideDao: OverrideDao,
+    internal val customDao: CustomDao,
     private val profileManager: ProfileManager,
     /** Notified after every change. */
     private val syncEngine: SyncEngine
@@ -34,7 +34,7 @@ class PersonalizationManager(
     // Re-queried whenever the active profile changes.
     val channelOverrides: Flow<Map<Pair<Long, String>, ChannelOverride>> =
         profileManager.currentProfileId.flatMapLatest { pid ->
-            overrideDao.getAllChannelOverrides(pid)
+            getChannelOverrides(pid)
                 .map { list -> list.associateBy { it.playlistId to it.streamId } }
         }
 
@@ -44,7 +44,7 @@ class PersonalizationManager(
      */
     val categoryOverrides: Flow<Map<Pair<Long, String>, CategoryOverride>> =
         profileManager.currentProfileId.flatMapLatest { pid ->
-            overrideDao.getAllCategoryOverrides(pid)
+            getCategoryOverrides(pid)
                 .map { list -> list.associateBy { it.playlistId to it.groupName } }
         }
 
@@ -63,7 +63,7 @@ class PersonalizationManager(
 
     /** Custom categories of the current profile. */
     val customCategories: Flow<List<CustomCategory>> =
-        profileManager.currentProfileId.flatMapLatest { pid -> customDao.getCategories(pid) }
+        profileManager.currentProfileId.flatMapLatest { pid -> getCustomCategories(pid) }
 
     // Bumped whenever a custom category's streams change (inserts and deletes of custom items),
     // so observeCustomCategoryItems re-reads them.

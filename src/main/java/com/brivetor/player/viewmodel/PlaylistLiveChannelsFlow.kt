@@ -1,6 +1,7 @@
 package com.brivetor.player.viewmodel
 
 import com.brivetor.player.data.models.Playlist
+import com.brivetor.player.data.models.Channel as ChannelEntity
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf

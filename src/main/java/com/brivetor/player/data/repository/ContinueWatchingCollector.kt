@@ -29,7 +29,7 @@ internal class ContinueWatchingCollector(
             // later entries of the same title.
             if (!seen.add(key)) continue
             if (h.hiddenFromContinue) continue
-            if (!playlistRepository.isWatchComplete(h)) {
+            if (!playlistRepository.isWatched(h)) {
                 out.add(h)
                 if (out.size >= 8) break
                 continue
@@ -53,12 +53,12 @@ internal class ContinueWatchingCollector(
             // row starts fresh.
             out.add(
                 h.copy(
-                    id = url.hashCode().toLong() and 0x7fffffffL,
+                    channelId = url.hashCode().toLong() and 0x7fffffffL,
                     streamUrl = url,
                     name = label,
-                    videoPositionMs = 0L,
-                    videoDurationMs = 0L,
-                    completed = false,
+                    positionMs = 0L,
+                    durationMs = 0L,
+                    markedWatched = false,
                     seasonNum = h.nextSeasonNum,
                     episodeNum = h.nextEpisodeNum,
                     episodeId = h.nextEpisodeId,

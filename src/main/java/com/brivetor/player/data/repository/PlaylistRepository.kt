@@ -449,12 +449,12 @@ class PlaylistRepository(
         // The profile id is read once, so a later profile switch is not reflected in the returned
         // flow.
         val pid = profileManager.currentProfileId()
-        return favouriteDao.observeForProfile(pid).map { raw -> dedupeFavourites(raw) }
+        return flow { favouriteDao.observeForProfile(pid).collect(FavouritesCollector(this, this@PlaylistRepository)) }
     }
 
     fun observeFavouritesByType(type: ContentType): Flow<List<Favourite>> {
         val pid = profileManager.currentProfileId()
-        return favouriteDao.observeForProfileAndType(pid, type.name).map { raw -> dedupeFavourites(raw) }
+        return flow { favouriteDao.observeForProfileAndType(pid, type.name).collect(FavouritesByTypeCollector(this, this@PlaylistRepository)) }
     }
 
     /** Keeps one favourite per stream URL: the one with the highest channel id. */
@@ -474,7 +474,7 @@ class PlaylistRepository(
     fun observeContinueWatching(): Flow<List<WatchHistory>> {
         // The profile id is read once, at call time.
         val pid = profileManager.currentProfileId()
-        return watchHistoryDao.observeContinueWatching(pid).map { rows -> rows.filterNot { isWatched(it) } }
+        return flow { watchHistoryDao.observeContinueWatching(pid).collect(ContinueWatchingCollector(this, this@PlaylistRepository)) }
     }
 
     /**

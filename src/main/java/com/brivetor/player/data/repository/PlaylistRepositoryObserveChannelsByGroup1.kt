@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
  * non-KIDS profile gets the DAO list unchanged.
  */
 fun PlaylistRepository.observeChannelsByGroup(playlistId: Long, group: String): Flow<List<Channel>> =
-    combine(channelDao.observeChannelsByGroup(playlistId, group), profileRepository.activeProfile) { channels, profile ->
+    combine(channelDao.observeChannelsByGroup(playlistId, group), profileManager.currentProfile) { channels, profile ->
         if (profile?.type == "KIDS") {
             // Access is checked per channel content type, but always under the group name as key.
             channels.filter { channel ->

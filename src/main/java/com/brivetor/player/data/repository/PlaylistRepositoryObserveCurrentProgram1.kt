@@ -13,7 +13,7 @@ fun PlaylistRepository.observeCurrentProgram(tvgId: String): Flow<EpgProgram?> =
 
         // Se consulta la base de datos para emitir el cambio de programa automáticamente
         // justo cuando finalice el programa actual. Si 'current' es nulo, esperamos 1 minuto para reintentar.
-        val current = epgDao.getCurrentProgram(tvgId, now)
+        val current = epgDao.currentProgram(tvgId)
         emit(current)
 
         val delayTime = if (current != null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
  * Re-filters whenever the group list or the active profile changes.
  */
 fun PlaylistRepository.observeGroups(playlistId: Long): Flow<List<String>> =
-    combine(channelDao.observeAllGroups(playlistId), profileRepository.activeProfile) { groups, profile ->
+    combine(channelDao.observeAllGroups(playlistId), profileManager.currentProfile) { groups, profile ->
         if (profile?.type == "KIDS") {
             // A group stays visible if any content type is allowed under that group name.
             groups.filter { group ->

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 fun PlaylistRepository.observeGroupsBySection(playlistId: Long, contentType: ContentType): Flow<List<String>> =
-    combine(channelDao.observeGroupsBySection(playlistId, contentType), profileRepository.activeProfile) { groups, profile ->
+    combine(channelDao.getGroupNames(playlistId, contentType.name), profileManager.currentProfile) { groups, profile ->
         if (profile?.type == "KIDS") {
             // Only the requested section's content type is checked, unlike observeGroups, which
             // accepts a group if any type is allowed.

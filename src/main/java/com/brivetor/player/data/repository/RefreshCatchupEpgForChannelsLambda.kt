@@ -67,7 +67,7 @@ internal class RefreshCatchupEpgForChannelsLambda(
             this.label = 1
             val daoImpl = dao as EpgDaoImpl
             val task = DaoWriteTask(daoImpl, list, 5)
-            if (androidx.room.a.c(daoImpl.database as RoomDatabase, task, this) === singletons) {
+            if (roomWrite(daoImpl.db as RoomDatabase, task, this) === singletons) {
                 return singletons
             }
         }

@@ -31,7 +31,7 @@ internal class RefreshEpgInnerContinuation(
         // The sign bit tells refreshEpgInner that it is being resumed.
         label = label or Int.MIN_VALUE
         val repository = `this$0`
-        val sharedMap = PlaylistRepository.sharedMap
+        val sharedMap = PlaylistRepository.EPG_URLS_BY_COUNTRY
         return repository.refreshEpgInner(null, this)
     }
 }

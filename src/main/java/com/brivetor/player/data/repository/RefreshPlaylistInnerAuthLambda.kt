@@ -38,7 +38,7 @@ internal class RefreshPlaylistInnerAuthLambda(
         }
         result.throwOnFailure()
         // Nothing is caught here, so any failure from authenticate reaches the caller.
-        return `this$0`.xtreamClient.authenticate(`$creds`)
+        return `this$0`.xtreamApi.authenticate(`$creds`)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {

@@ -32,7 +32,7 @@ internal class RefreshPlaylistInnerContinuation(
         // The sign bit tells refreshPlaylistInner that it is being resumed.
         label = label or Int.MIN_VALUE
         val repository = `this$0`
-        val sharedMap = PlaylistRepository.sharedMap
+        val sharedMap = PlaylistRepository.EPG_URLS_BY_COUNTRY
         return repository.refreshPlaylistInner(0L, null, this)
     }
 }

@@ -33,7 +33,7 @@ internal class RefreshUniversalEpgInnerContinuation(
         // The sign bit tells refreshUniversalEpgInner that it is being resumed.
         label = label or Int.MIN_VALUE
         val repository = `this$0`
-        val sharedMap = PlaylistRepository.sharedMap
+        val sharedMap = PlaylistRepository.EPG_URLS_BY_COUNTRY
         return repository.refreshUniversalEpgInner(null, this)
     }
 }

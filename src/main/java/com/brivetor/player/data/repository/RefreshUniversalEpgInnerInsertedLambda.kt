@@ -60,7 +60,7 @@ internal class RefreshUniversalEpgInnerInsertedLambda(
             this.label = 1
             val daoImpl = dao as EpgDaoImpl
             val task = DaoWriteTask(daoImpl, programs, 5)
-            if (androidx.room.a.c(daoImpl.database as RoomDatabase, task, this) === singletons) {
+            if (roomWrite(daoImpl.db as RoomDatabase, task, this) === singletons) {
                 return singletons
             }
         }

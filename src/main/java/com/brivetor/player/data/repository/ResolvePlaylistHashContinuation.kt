@@ -32,7 +32,7 @@ internal class ResolvePlaylistHashContinuation(
         // The sign bit tells resolvePlaylistHash that it is being resumed.
         label = label or Int.MIN_VALUE
         val repository = `this$0`
-        val sharedMap = PlaylistRepository.sharedMap
+        val sharedMap = PlaylistRepository.EPG_URLS_BY_COUNTRY
         return repository.resolvePlaylistHash(null, this)
     }
 }

@@ -23,14 +23,14 @@ internal class PositionSyncCollector(
         // Pushes only when the value actually changed, so re-emitting the same value never pushes,
         // and only if the previous value still has an account.
         if (previous != null && previous != value &&
-            engine.accountManager.getAccount(previous) != null
+            engine.accountManager?.getEmail(previous) != null
         ) {
             runCatching { engine.pushNow(previous) }
         }
         // Updated before the pull, so the next change pushes this value even if the pull below
         // fails.
         lastPosition.element = value
-        if (engine.accountManager.getAccount(value) == null) return
+        if (engine.accountManager?.getEmail(value) == null) return
         runCatching { engine.pullNow(value) }
     }
 }

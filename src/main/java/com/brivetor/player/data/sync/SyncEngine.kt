@@ -1,5 +1,6 @@
 package com.brivetor.player.data.sync
 
+import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.ProfileManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -30,7 +32,9 @@ class SyncEngine(
     private val pushEngine: PushEngine,
     private val pullEngine: PullEngine,
     private val mirror: SyncLiveMirror,
-    private val profileManager: ProfileManager
+    private val profileManager: ProfileManager,
+    /** Whose profiles have a cloud account (PositionSyncCollector); none, nothing is pushed or pulled on a switch. */
+    val accountManager: AccountManager? = null
 ) {
     private val baseUrl = "https://sync.example"
 
@@ -43,6 +47,11 @@ class SyncEngine(
      * onCatalogChanged calls can still launch.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        // A profile switch pushes the profile left and pulls the one switched to.
+        scope.launch { profileManager.currentProfileId.collect(PositionSyncCollector(Ref.ObjectRef<Long?>(), this@SyncEngine, this)) }
+    }
 
     // ─────────────────────────────────────────────────── public API ──
 
@@ -139,7 +148,7 @@ class SyncEngine(
         mirror.applyMirror(activeProfileId)
     }
 
-    private suspend fun pushNow(activeProfileId: Long) {
+    internal suspend fun pushNow(activeProfileId: Long) {
         pushEngine.pushNow(activeProfileId)
     }
 
