@@ -3,7 +3,10 @@ package com.brivetor.player.data
 import android.content.Context
 import androidx.room.Room
 import com.brivetor.player.data.db.AppDatabase
+import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.EpisodeContext
+import com.brivetor.player.data.models.Playlist
 import com.brivetor.player.data.repository.BadCredentialsException
 import com.brivetor.player.data.repository.PlaylistRepository
 import com.brivetor.player.data.sync.PullEngine
@@ -166,5 +169,27 @@ class RepositoryTest {
             repo.refreshUniversalEpg(server.url("/epg.xml.gz"))
             assertEquals(listOf("Breakfast"), repo.epgProgramsForTvgId(now, bbc.id.toString()).map { it.title })
         }
+    }
+
+    @Test
+    fun aFinishedEpisodeLeavesItsNextEpisodeInContinueWatching() = runBlocking {
+        val playlistId = db.playlistDao().insert(Playlist(name = "Panel", url = "http://panel.example/get.php?username=alice&password=secret"))
+        db.channelDao().insertPlaylistChannels((4..5).map { n ->
+            Channel(playlistId = playlistId, streamId = "50$n", name = "Show - S01E0$n", contentType = "SERIES",
+                streamUrl = "http://panel.example/series/alice/secret/50$n.mkv")
+        })
+        val (e4, e5) = db.channelDao().findByPlaylist(playlistId).sortedBy { it.streamId }
+        val info = "http://panel.example/player_api.php?username=alice&password=secret&action=get_series_info&series_id=77"
+        fun episode(n: Int) = EpisodeContext("77", "Show", info, 1, n, "50$n", "mkv", 1, n + 1, "50${n + 1}", "mkv")
+        repo.recordWatched(e4, positionMs = 600_000, durationMs = 2_700_000, episodeContext = episode(4))
+        Thread.sleep(5)
+        // Two minutes left: the episode counts as watched.
+        repo.recordWatched(e5, positionMs = 2_580_000, durationMs = 2_700_000, episodeContext = episode(5))
+
+        // One row for the series: the episode after the last one watched, from its start.
+        val row = repo.observeContinueWatching().first().single()
+        assertEquals("Show - S01E06", row.name)
+        assertEquals("http://panel.example/series/alice/secret/506.mkv", row.streamUrl)
+        assertEquals(0L, row.positionMs)
     }
 }

@@ -13,6 +13,7 @@ import com.brivetor.player.data.sync.SyncEngine
 import com.brivetor.player.data.sync.SyncLiveMirrorImpl
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.vpn.WireGuardManager
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -90,5 +91,37 @@ class SyncTest {
         phone.sync.pull(1L)
 
         assertTrue(phone.db.favouriteDao().observeForProfile(1L).first().isEmpty())
+    }
+
+    @Test
+    fun aProfileSwitchPullsTheProfileSwitchedToAndPushesTheOneLeft() = runBlocking {
+        val tv = Device()
+        val c = tv.channel
+        tv.db.favouriteDao().addFavourite(Favourite(c.id, 1L, c.name, c.streamUrl, contentType = "LIVE", addedAt = 1_000L))
+        tv.sync.flushNow(1L)
+
+        // The phone starts on profile 2, which has no cloud account; its engine is built as the component builds it.
+        val phone = Device()
+        phone.profiles.setCurrentProfileId(2L)
+        SyncEngine(PushEngineImpl(context, http, accounts, phone.db.favouriteDao(), phone.db.watchHistoryDao()),
+            PullEngineImpl(context, http, accounts, phone.mirror), phone.mirror, phone.profiles, accounts)
+        val p = phone.channel
+
+        phone.profiles.setCurrentProfileId(1L)
+        until { phone.db.favouriteDao().observeForProfile(1L).first().map { it.channelId } == listOf(p.id) }
+
+        // A position saved on the phone goes up when it switches away from profile 1.
+        phone.db.watchHistoryDao().upsert(WatchHistory(p.id, p.name, p.streamUrl, watchedAt = 3_000L, positionMs = 95_000L,
+            durationMs = 600_000L, profileId = 1L))
+        phone.profiles.setCurrentProfileId(2L)
+        until { tv.sync.pull(1L); tv.db.watchHistoryDao().find(c.id, 1L)?.positionMs == 95_000L }
+    }
+
+    private suspend fun until(done: suspend () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            delay(50)
+        }
     }
 }
