@@ -14,7 +14,7 @@ internal class AutoPlayIdleChannelTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With no selected channel there is nothing to play.
-        val selectedChannel = uiState.value.selectedChannel ?: return
+        val selectedChannel = uiState.value.currentChannel ?: return
         // Compares the raw string "LIVE"; starts playback only from IDLE, so any other playback
         // state is left alone.
         if (selectedChannel.contentType == "LIVE" && playerState.value.playbackState == PlaybackState.IDLE) {

@@ -151,6 +151,19 @@ class MainViewModel @Inject constructor(
         .map { it as EpgProgram? }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    /** The sidebar's playlists of the selected section, with their groups, channel counts and expansion. */
+    val sidebarItems: Flow<Any> = kotlinx.coroutines.flow.combine(_selectedSection, playlists) { ct, pls -> ct to pls }
+        .transformLatest { PlaylistSectionsTransform(this@MainViewModel).transform(this, it) }
+
+    /** The live screen's state: the sidebar, the opened groups' channels with what is on, the selection. */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<unnamed.PlaylistUiState> = kotlinx.coroutines.flow.combine(
+        sidebarItems.map { it as Pair<List<unnamed.PlaylistSidebarEntry>, ContentType> },
+        kotlinx.coroutines.flow.combine(_groupChannels, _epgByChannel) { ch, epg -> UiStateChannelsEpg()(ch, epg) },
+        _selectedChannel, _selectedGroup, _isActivated,
+    ) { sidebar, channelsAndEpg, channel, group, enabled -> PlaylistUiStateCombiner()(sidebar, channelsAndEpg, channel, group, enabled) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, unnamed.PlaylistUiState())
+
     init {
         // Each profile's VPN choice is applied when that profile becomes the current one.
         viewModelScope.launch { profileManager.currentProfile.collect(VpnProfileCollector(this@MainViewModel, this)) }

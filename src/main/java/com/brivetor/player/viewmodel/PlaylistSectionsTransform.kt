@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import unnamed.ChannelDaoImpl
-import unnamed.DaoCallable
+import unnamed.ChannelDao as ChannelDaoImpl
+import unnamed.ChannelQuery as DaoCallable
 import unnamed.PlaylistSidebarEntry
-import unnamed.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 /**
  * Builds the sidebar entries for [MainViewModel.sidebarItems]: for each playlist the groups of the
@@ -30,11 +30,11 @@ internal class PlaylistSectionsTransform(private val viewModel: MainViewModel) {
             else pls.map { pl ->
                 // Live count of the playlist's channels, re-queried whenever the channels table changes
                 val dao = viewModel.repository.channelDao as ChannelDaoImpl
-                val countQuery = SqlQuery.acquire(1, "SELECT COUNT(*) FROM channels WHERE playlistId = ?")
+                val countQuery = SqlQuery.acquire("SELECT COUNT(*) FROM channels WHERE playlistId = ?", 1)
                 // Bind indices start at 1, matching the single placeholder.
                 countQuery.bindLong(1, pl.id)
                 val tables = arrayOf("channels")
-                val countFlow = androidx.room.a.a(dao.db, tables, DaoCallable(dao, countQuery, 16))
+                val countFlow = androidx.room.CoroutinesRoom.createFlow(dao.__db, false, tables, DaoCallable(dao, countQuery, 16)) as Flow<Int>
                 // Emits only once all four sources have produced a value, then again whenever any
                 // of them changes. A playlist missing from the expansion map counts as collapsed.
                 combine(

@@ -86,6 +86,25 @@ class MainViewModelTest {
         assertEquals(ContentType.LIVE.name, vm.selectedChannel.value!!.contentType)
     }
 
+    @Test
+    fun theLiveStateListsThePlaylistWithItsGroupsCountAndTheSelectedChannel() {
+        TestServers.samplePanel()
+        val vm = app.mainViewModel()
+        vm.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+        waitUntil { !vm.addingPlaylist.value && vm.playlists.value.isNotEmpty() }
+        val playlist = vm.playlists.value.single()
+        val live = runBlocking { app.repository.observeLiveChannels(playlist.id).first() }
+        val all = runBlocking { app.db.channelDao().findByPlaylist(playlist.id) }
+
+        vm.togglePlaylistExpanded(playlist.id)
+        vm.setSelectedChannel(live.first())
+        waitUntil(what = { vm.uiState.value }) { vm.uiState.value.currentChannel != null && vm.uiState.value.sidebarItems.any { it.isExpanded } }
+        val entry = vm.uiState.value.sidebarItems.single()
+        assertEquals(all.size, entry.channelCount)
+        assertEquals(live.map { it.group }.distinct(), entry.groups.map { (it as unnamed.GroupEntry).name })
+        assertEquals(live.first().id, vm.uiState.value.currentChannel!!.id)
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
