@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind makes the same call: it passes the stored channel to the callback and returns
  * VoidResult. Kind only tells instances apart, and values outside 0 to 3 take the default branch.
  */
-public final class ChannelAction implements NodeFactory {
+public final class ChannelAction implements Function0 {
    public final int kind;
-   public final UnaryCallback callback;
+   public final Function1 callback;
    public final Channel channel;
 
-   public ChannelAction(UnaryCallback listener, Channel channel, int index) {
+   public ChannelAction(Function1 listener, Channel channel, int index) {
       this.kind = index;
       this.callback = listener;
       this.channel = channel;
@@ -22,19 +25,19 @@ public final class ChannelAction implements NodeFactory {
       switch (this.kind) {
          case 0:
             this.callback.invoke(this.channel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             this.callback.invoke(this.channel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             this.callback.invoke(this.channel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             this.callback.invoke(this.channel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.callback.invoke(this.channel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.viewmodel.VodViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument order and types depend on kind: 0 takes (Channel, String), 1 (Channel, Boolean), 2
  * (Long, String), 3 (Long, Channel), others (String, Channel).
  */
-public final class ChannelActionHandler implements gz {
+public final class ChannelActionHandler implements Function2 {
     public final int kind;
     public final VodViewModel viewModel;
 
@@ -24,35 +27,35 @@ public final class ChannelActionHandler implements gz {
             case 0:
                 Channel channel = (Channel) first;
                 String newName = (String) second;
-                lF.s(channel, "ch");
+                Intrinsics.checkNotNullParameter(channel, "ch");
                 this.viewModel.renameChannel(channel, newName);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 Channel hiddenChannel = (Channel) first;
                 boolean hidden = ((Boolean) second).booleanValue();
-                lF.s(hiddenChannel, "ch");
+                Intrinsics.checkNotNullParameter(hiddenChannel, "ch");
                 this.viewModel.hideChannel(hiddenChannel, hidden);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 long categoryId = ((Long) first).longValue();
                 String group = (String) second;
-                lF.s(group, "g");
+                Intrinsics.checkNotNullParameter(group, "g");
                 this.viewModel.toggleVodCategoryFavourite(categoryId, group);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 long customId = ((Long) first).longValue();
                 Channel customChannel = (Channel) second;
-                lF.s(customChannel, "ch");
+                Intrinsics.checkNotNullParameter(customChannel, "ch");
                 this.viewModel.addChannelToCustom(customId, customChannel);
-                return nh0.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 3 lands here, not just 4.
             default:
                 String customName = (String) first;
                 Channel newChannel = (Channel) second;
-                lF.s(customName, "name");
-                lF.s(newChannel, "ch");
+                Intrinsics.checkNotNullParameter(customName, "name");
+                Intrinsics.checkNotNullParameter(newChannel, "ch");
                 this.viewModel.addChannelToNewCustom(customName, newChannel);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelClickHandler implements UnaryCallback {
+public final class ChannelClickHandler implements Function1 {
   public final int switchId;
-  public final UnaryCallback onChannel;
-  public final NoArgCallback onEmpty;
+  public final Function1 onChannel;
+  public final Function0 onEmpty;
 
-  public ChannelClickHandler(int switchId, NoArgCallback onEmpty, UnaryCallback onChannel) {
+  public ChannelClickHandler(int switchId, Function0 onEmpty, Function1 onChannel) {
     super();
     this.switchId = switchId;
     this.onEmpty = onEmpty;
@@ -28,7 +31,7 @@ public final class ChannelClickHandler implements UnaryCallback {
         } else {
           this.onEmpty.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         if (object != null) {
@@ -36,7 +39,7 @@ public final class ChannelClickHandler implements UnaryCallback {
         } else {
           this.onEmpty.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

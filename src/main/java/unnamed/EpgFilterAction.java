@@ -6,19 +6,22 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.EpgZone;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action. Mode 0 turns on favourites; any other mode turns on hidden channels. Both then
  * share the same follow-up steps.
  */
-public final class EpgFilterAction implements NodeFactory {
+public final class EpgFilterAction implements Function0 {
     public final int mode;
     public final EpgGuideViewModel epgViewModel;
-    public final UnaryCallback onZoneSelected;
+    public final Function1 onZoneSelected;
     public final MutableState filterState;
     public final MutableIntState tabCounter;
 
-    public EpgFilterAction(EpgGuideViewModel epgGuideViewModel, UnaryCallback unaryCallback, MutableState mutableState, MutableIntState mutableIntState, int i) {
+    public EpgFilterAction(EpgGuideViewModel epgGuideViewModel, Function1 unaryCallback, MutableState mutableState, MutableIntState mutableIntState, int i) {
         this.mode = i;
         this.epgViewModel = epgGuideViewModel;
         this.onZoneSelected = unaryCallback;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback. Kind 0 unhides all hidden entries, and any other kind calls startPhoneBuilder.
  * Both return Unit.
  */
-public final class EpgGuideLambda2 implements NodeFactory {
+public final class EpgGuideLambda2 implements Function0 {
 
     public final int kind;
 
@@ -27,13 +29,13 @@ public final class EpgGuideLambda2 implements NodeFactory {
             case 0:
                 model.unhideAllHidden();
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
 
             default:
                 model.startPhoneBuilder();
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
         }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collects the upstream flow through a wrapper tied to the playlist. Kind 0 uses
@@ -25,19 +26,19 @@ public final class PlaylistFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, CoroutineContinuation continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 PlaylistEntriesCollector invoke = new PlaylistEntriesCollector(collector, this.playlist);
                 Object collect = this.upstream.collect(invoke, continuation);
                 // Passes the suspension marker through when upstream suspends. Otherwise it
                 // returns Unit once upstream completes.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             default: {
                 PlaylistEntriesPairer invoke = new PlaylistEntriesPairer(collector, this.playlist);
                 Object collect = this.upstream.collect(invoke, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
         }
     }
