@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A suspend-style callback whose argument is the Continuation. It returns whatever
  * deleteCategoryCascade returns for this id.
  */
-public final class ChannelDbAction implements UnaryCallback {
+public final class ChannelDbAction implements Function1 {
     public final CustomCategoryDao_Impl dao;
     public final long id;
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlin.String as VodGroup
 
 /** Emits the groups of all [playlists] for [type], combined into one list. */
 private suspend fun FlowCollector<List<VodGroup>>.flatMapPlaylists(
@@ -19,7 +20,7 @@ private suspend fun FlowCollector<List<VodGroup>>.flatMapPlaylists(
         flowOf(emptyList())
     } else {
         // Emits only once every playlist has emitted, then again on any change, in playlist order.
-        combine(playlists.map { model.repository.observeGroups(it.id, type) }) { arrays ->
+        combine(playlists.map { model.repository.observeGroupsBySection(it.id, type) }) { arrays ->
             arrays.toList<List<VodGroup>>().flatten()
         }
     }

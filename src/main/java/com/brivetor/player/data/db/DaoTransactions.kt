@@ -1,3 +1,5 @@
+@file:JvmName("DaoTransactions")
+
 package com.brivetor.player.data.db
 
 import com.brivetor.player.data.models.Channel
