@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodePlayItem {
     public final Channel channel;
@@ -62,7 +63,7 @@ public final class EpisodePlayItem {
     @Override
     public final String toString() {
         // Lists fields in constructor order, and the label matches the class name.
-        return ComposeHelpers.appendWithSuffix(new StringBuilder("EpisodePlayItem(channel=").append(this.channel).append(", seriesStreamId=").append(this.seriesStreamId)
+        return ComposeHelpers.appendAndBuild(new StringBuilder("EpisodePlayItem(channel=").append(this.channel).append(", seriesStreamId=").append(this.seriesStreamId)
                 .append(", seriesName=").append(this.seriesName).append(", seriesInfoUrl=").append(this.seriesInfoUrl).append(", season=").append(this.season)
                 .append(", episodeNum=").append(this.episodeNum).append(", episodeId=").append(this.episodeId).append(", containerExt="), this.containerExt, ")");
     }
