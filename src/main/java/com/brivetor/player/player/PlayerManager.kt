@@ -75,6 +75,8 @@ class PlayerManager constructor(
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     init {
+        // A recoverable playback error is retried in place once the network is back (PlayerManagerCollector).
+        scope.launch { collectNetworkState() }
         // Watch connectivity for the lifetime of the manager
         scope.launch {
             networkMonitor.isOnline.collect { online ->
