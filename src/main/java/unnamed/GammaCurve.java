@@ -10,7 +10,7 @@ public final class GammaCurve implements DoubleMapper {
     }
 
     @Override
-    public final double apply(double value) {
+    public final double applyAsDouble(double value) {
         switch (this.mode) {
             case 0:
                 // Negative inputs are clamped to zero before applying the curve

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 import java.text.BreakIterator;
 
-public final class GraphemeSegmenter extends KeyCodeMapper {
+public final class GraphemeSegmenter extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public GraphemeSegmenter(CharSequence text) {
@@ -12,12 +13,12 @@ public final class GraphemeSegmenter extends KeyCodeMapper {
     }
 
     @Override
-    public final int following(int offset) {
+    public final int next(int offset) {
         return this.iterator.following(offset);
     }
 
     @Override
-    public final int preceding(int position) {
+    public final int previous(int position) {
         return this.iterator.preceding(position);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import android.view.MotionEvent;
 
@@ -9,6 +10,6 @@ public final class RawTouchHelper {
      * Raw positions are relative to the screen, not the view. getRawX(int) needs API 29.
      */
     public final long packRawPosition(MotionEvent motionEvent, int pointerIndex) {
-        return SpacerHelper.packOffset(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
+        return OffsetKt.Offset(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
     }
 }

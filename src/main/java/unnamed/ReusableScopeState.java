@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ReusableComposition;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.ReusableComposition;
  */
 public final class ReusableScopeState {
    public Object composition;
-   public TwoArgFunction content;
+   public Function2 content;
    public ReusableComposition reusableComposition;
    public boolean isActive;
    public boolean isDisposed;

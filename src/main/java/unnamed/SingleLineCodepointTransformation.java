@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.text.input.internal.CodepointTransformation;
 
 /** Maps a line feed to a space and a carriage return to U+FEFF. */
-public final class SingleLineCodepointTransformation implements IntCombiner {
+public final class SingleLineCodepointTransformation implements CodepointTransformation {
 
     @Override
-    public final int combine(int index, int codepoint) {
+    public final int transform(int index, int codepoint) {
         if (codepoint == 10) {
             return 32;
         }

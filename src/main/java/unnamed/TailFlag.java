@@ -1,19 +1,20 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * toString always prints <tail>, whatever the tailing flag holds.
  */
-public final class TailFlag extends AbstractValueNode {
+public final class TailFlag extends Modifier.Node {
 
     public boolean tailing;
 
     @Override
-    public final void enableTail() {
+    public final void onAttach() {
         tailing = true;
     }
 
     @Override
-    public final void disableTail() {
+    public final void onDetach() {
         tailing = false;
     }
 

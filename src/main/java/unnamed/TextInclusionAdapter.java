@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.RectF;
 import android.text.Layout;
 
 public final class TextInclusionAdapter implements Layout.TextInclusionStrategy {
-    public final TwoArgFunction segmentTest;
+    public final Function2 segmentTest;
 
-    public TextInclusionAdapter(TwoArgFunction segmentTest) {
+    public TextInclusionAdapter(Function2 segmentTest) {
         this.segmentTest = segmentTest;
     }
 

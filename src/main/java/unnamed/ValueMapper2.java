@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ValueMapper2 implements EntryMapper {
+public final class ValueMapper2 implements Function {
     public final int kind;
 
     public ValueMapper2(int kind) {
