@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared and hashed over all five fields.
@@ -37,7 +39,7 @@ public final class DeviceInfo4 {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.ramMb) * 31;
-        int combined = ComposeUtils.hashString(ComposeUtils.hashLong(ComposeHelpers.hashInt(this.cores, result, 31), this.freeMb, 31), 31, this.model);
+        int combined = (Objects.hashCode(this.model) + (Objects.hashCode(this.freeMb) + (Objects.hashCode(this.cores) + result) * 31) * 31) * 31;
         // androidRelease must be non-null here, since hashCode is called on it directly.
         return this.androidRelease.hashCode() + combined;
     }
@@ -45,7 +47,7 @@ public final class DeviceInfo4 {
     @Override
     public final String toString() {
         // The output is labelled "DeviceInfo" and "androidRel", not the class and field names.
-        return ComposeHelpers.appendWithSuffix(new StringBuilder("DeviceInfo(ramMb=").append(this.ramMb).append(", cores=").append(this.cores).append(", freeMb=")
-                .append(this.freeMb).append(", model=").append(this.model).append(", androidRel="), this.androidRelease, ")");
+        return new StringBuilder("DeviceInfo(ramMb=").append(this.ramMb).append(", cores=").append(this.cores).append(", freeMb=")
+                .append(this.freeMb).append(", model=").append(this.model).append(", androidRel=").append(this.androidRelease).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * A rectangle given by four dp edges. Each edge is compared with DpValue.areEqual.
@@ -26,28 +27,28 @@ public final class DpRect {
             return false;
         }
         DpRect dpRect = (DpRect) obj;
-        if (!DpValue.areEqual(this.left, dpRect.left)) {
+        if (!DpValue.equals_impl0(this.left, dpRect.left)) {
             return false;
         }
-        if (!DpValue.areEqual(this.top, dpRect.top)) {
+        if (!DpValue.equals_impl0(this.top, dpRect.top)) {
             return false;
         }
-        if (!DpValue.areEqual(this.right, dpRect.right)) {
+        if (!DpValue.equals_impl0(this.right, dpRect.right)) {
             return false;
         }
-        return DpValue.areEqual(this.bottom, dpRect.bottom);
+        return DpValue.equals_impl0(this.bottom, dpRect.bottom);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the edges in the same order equals checks them: left, top, right, bottom, each
         // multiplied by 31. Equal rects must hash alike, so the two must change together.
-        return Float.hashCode(this.bottom) + ComposeHelpers.hashFloat(this.right, ComposeHelpers.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + (Objects.hashCode(this.right) + (Objects.hashCode(this.top) + Float.hashCode(this.left) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // Each edge is formatted with DpValue.format.
-        return "DpRect(left=" + DpValue.format(this.left) + ", top=" + DpValue.format(this.top) + ", right=" + DpValue.format(this.right) + ", bottom=" + DpValue.format(this.bottom) + ")";
+        return "DpRect(left=" + DpValue.toString_impl(this.left) + ", top=" + DpValue.toString_impl(this.top) + ", right=" + DpValue.toString_impl(this.right) + ", bottom=" + DpValue.toString_impl(this.bottom) + ")";
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * Four insets in dp. Sides are compared with DpValue.equalsDp, and hashCode folds start, top, end
@@ -24,13 +25,13 @@ public final class EdgeInsets {
         }
         if (obj != null && (obj instanceof EdgeInsets)) {
             EdgeInsets other = (EdgeInsets) obj;
-            return DpValue.equalsDp(this.start, other.start) && DpValue.equalsDp(this.top, other.top) && DpValue.equalsDp(this.end, other.end) && DpValue.equalsDp(this.bottom, other.bottom);
+            return DpValue.equals_impl0(this.start, other.start) && DpValue.equals_impl0(this.top, other.top) && DpValue.equals_impl0(this.end, other.end) && DpValue.equals_impl0(this.bottom, other.bottom);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + ComposeHelpers.hashStep(this.end, ComposeHelpers.hashStep(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + (Objects.hashCode(this.end) + (Objects.hashCode(this.top) + Float.hashCode(this.start) * 31) * 31) * 31;
     }
 }

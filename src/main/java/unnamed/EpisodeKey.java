@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one episode. Two keys are equal only when hash, seriesStreamId, season and episode
@@ -46,7 +48,7 @@ public final class EpisodeKey {
     public final int hashCode() {
         // Mixes the four fields that equals compares. Any field added to equals must also be mixed
         // in here, or equal keys could hash differently.
-        return Integer.hashCode(this.episode) + ComposeHelpers.hashWithInt(this.season, ComposeUtils.hashWithString(this.hash.hashCode() * 31, 31, this.seriesStreamId), 31);
+        return Integer.hashCode(this.episode) + (Objects.hashCode(this.season) + (Objects.hashCode(this.seriesStreamId) + this.hash.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class EpisodeKey {
         sb.append(", season=");
         sb.append(this.season);
         sb.append(", episode=");
-        return ComposerHelpers.appendIntAndSuffix(sb, this.episode, ")");
+        return sb.append(this.episode).append(")").toString();
     }
 }

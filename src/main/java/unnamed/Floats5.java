@@ -30,11 +30,11 @@ public final class Floats5 {
         Floats5 that = (Floats5) other;
         // All five values must be equal under Dp equality, compared in order. The first mismatch
         // returns false.
-        if (!DpValue.equalsDp(this.first, that.first)) return false;
-        if (!DpValue.equalsDp(this.second, that.second)) return false;
-        if (!DpValue.equalsDp(this.third, that.third)) return false;
-        if (!DpValue.equalsDp(this.fourth, that.fourth)) return false;
-        return DpValue.equalsDp(this.fifth, that.fifth);
+        if (!DpValue.equals_impl0(this.first, that.first)) return false;
+        if (!DpValue.equals_impl0(this.second, that.second)) return false;
+        if (!DpValue.equals_impl0(this.third, that.third)) return false;
+        if (!DpValue.equals_impl0(this.fourth, that.fourth)) return false;
+        return DpValue.equals_impl0(this.fifth, that.fifth);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntRangeIterator extends JsonArrayIterator {
+public final class IntRangeIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasNextValue;

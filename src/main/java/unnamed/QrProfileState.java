@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrProfileState {
     public final String name;
@@ -28,19 +29,19 @@ public final class QrProfileState {
             return false;
         }
         QrProfileState other = (QrProfileState) obj;
-        if (!lF.f(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!lF.f(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!lF.f(this.avatar, other.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, other.avatar)) {
             return false;
         }
-        if (!lF.f(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
-        return lF.f(this.mode, other.mode);
+        return Intrinsics.areEqual(this.mode, other.mode);
     }
 
     @Override
@@ -66,6 +67,6 @@ public final class QrProfileState {
         sb.append(", pin=");
         sb.append(this.pin);
         sb.append(", mode=");
-        return ComposeHelpers.s(sb, this.mode, ")");
+        return sb.append(this.mode).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -36,6 +37,6 @@ public final class ThemeKey {
 
     public String toString() {
         // Prints as "Key(theme=..., id=N)".
-        return ComposerHelpers.appendAndClose(new StringBuilder("Key(theme=").append(this.theme).append(", id="), this.id, ')');
+        return new StringBuilder("Key(theme=").append(this.theme).append(", id=").append(this.id).append(')').toString();
     }
 }
