@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.Multiset;
 
-public abstract class AbstractMultisetEntry implements MultisetEntry {
+public abstract class AbstractMultisetEntry implements Multiset.Entry {
    @Override
    public boolean equals(Object other) {
-      boolean isEntry = other instanceof MultisetEntry;
+      boolean isEntry = other instanceof Multiset.Entry;
       boolean result = false;
       if (isEntry) {
-         MultisetEntry entry = (MultisetEntry)other;
+         Multiset.Entry entry = (Multiset.Entry)other;
          // Entries are equal only when the counts match and w.n accepts both elements.
-         if (this.getCount() == entry.getCount() && com.google.crypto.tink.shaded.protobuf.w.n(this.getElement(), entry.getElement())) {
+         if (this.getCount() == entry.getCount() && com.google.common.base.Objects.equal(this.getElement(), entry.getElement())) {
             result = true;
          }
       }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.collect.Table;
 
 /**
  * Forwards every query to delegate(), calling it anew in each method. Nothing is cached here.
  */
-public abstract class DelegatingTable extends DelegatingObject implements qc0 {
+public abstract class DelegatingTable extends DelegatingObject implements Table {
 
     @Override
     public boolean contains(Object obj, Object obj2) {
@@ -52,5 +53,5 @@ public abstract class DelegatingTable extends DelegatingObject implements qc0 {
         return delegate().size();
     }
 
-    public abstract qc0 delegate();
+    public abstract Table delegate();
 }

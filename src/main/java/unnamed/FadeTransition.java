@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeTransition {
     public final float alpha;
-    public final rt animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeTransition(float alpha, rt animationSpec) {
+    public FadeTransition(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
@@ -20,7 +22,7 @@ public final class FadeTransition {
         FadeTransition fadeTransition = (FadeTransition) other;
         // Float.compare makes two NaN alphas equal and treats 0.0f and -0.0f as different. This
         // keeps equals consistent with Float.hashCode.
-        return Float.compare(this.alpha, fadeTransition.alpha) == 0 && lF.f(this.animationSpec, fadeTransition.animationSpec);
+        return Float.compare(this.alpha, fadeTransition.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fadeTransition.animationSpec);
     }
 
     @Override

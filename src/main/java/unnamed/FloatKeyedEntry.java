@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatKeyedEntry {
 
     public final Object value;
-    public EasingFunction easing;
+    public Easing easing;
     /**
      * Starts at 0. Mode and easing are mutable, and both take part in equals and hashCode.
      */
     public int mode;
 
-    public FloatKeyedEntry(Float f, EasingFunction easing) {
+    public FloatKeyedEntry(Float f, Easing easing) {
         this.value = f;
         this.easing = easing;
     }
@@ -30,6 +33,6 @@ public final class FloatKeyedEntry {
     public final int hashCode() {
         Object obj = this.value;
         // A null value hashes as 0, but easing must not be null here.
-        return this.easing.hashCode() + ComposeHelpers.hashStep(this.mode, (obj != null ? obj.hashCode() : 0) * 31, 31);
+        return this.easing.hashCode() + (Objects.hashCode(this.mode) + (obj != null ? obj.hashCode() : 0) * 31) * 31;
     }
 }

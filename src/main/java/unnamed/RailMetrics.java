@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 /**
  * Row metrics for the rail: a scale factor plus the dp sizes of rows, gaps, icons and logos.
@@ -26,36 +27,36 @@ public final class RailMetrics {
         if (!(obj instanceof RailMetrics)) return false;
         RailMetrics other = (RailMetrics) obj;
         if (Float.compare(scale, other.scale) != 0) return false;
-        return DpValue.equalsDp(rowHeight, other.rowHeight)
-                && DpValue.equalsDp(gap, other.gap)
-                && DpValue.equalsDp(iconSize, other.iconSize)
-                && DpValue.equalsDp(logoSize, other.logoSize)
-                && DpValue.equalsDp(labelSize, other.labelSize);
+        return DpValue.equals_impl0(rowHeight, other.rowHeight)
+                && DpValue.equals_impl0(gap, other.gap)
+                && DpValue.equals_impl0(iconSize, other.iconSize)
+                && DpValue.equals_impl0(logoSize, other.logoSize)
+                && DpValue.equals_impl0(labelSize, other.labelSize);
     }
 
     @Override
     public final int hashCode() {
         int result = Float.hashCode(scale) * 31;
-        result = ComposeHelpers.mixHash(rowHeight, result, 31);
-        result = ComposeHelpers.mixHash(gap, result, 31);
-        result = ComposeHelpers.mixHash(iconSize, result, 31);
-        result = ComposeHelpers.mixHash(logoSize, result, 31);
+        result = (Objects.hashCode(rowHeight) + result) * 31;
+        result = (Objects.hashCode(gap) + result) * 31;
+        result = (Objects.hashCode(iconSize) + result) * 31;
+        result = (Objects.hashCode(logoSize) + result) * 31;
         return Float.hashCode(labelSize) + result;
     }
 
     @Override
     public final String toString() {
-        String rowText = DpValue.toDpString(rowHeight);
-        String gapText = DpValue.toDpString(gap);
-        String iconText = DpValue.toDpString(iconSize);
-        String logoText = DpValue.toDpString(logoSize);
-        String labelText = DpValue.toDpString(labelSize);
+        String rowText = DpValue.toString_impl(rowHeight);
+        String gapText = DpValue.toString_impl(gap);
+        String iconText = DpValue.toString_impl(iconSize);
+        String logoText = DpValue.toString_impl(logoSize);
+        String labelText = DpValue.toString_impl(labelSize);
         StringBuilder builder = new StringBuilder("RailMetrics(scale=");
         builder.append(scale);
         builder.append(", rowH=");
         builder.append(rowText);
         builder.append(", gap=");
-        ComposeHelpers.appendParts(builder, gapText, ", iconSize=", iconText, ", logoSize=");
+        builder.append(gapText).append(", iconSize=").append(iconText).append(", logoSize=");
         return builder.append(logoText).append("").append(labelText).append(")").toString();
     }
 }

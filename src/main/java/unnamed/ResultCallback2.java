@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ResultCallback2 implements Callback2 {
+public final class ResultCallback2 implements Function2 {
     public final MutableState cancelLoading;
     public final MutableState activeUri;
     public final MutableState cancelMsg;
@@ -34,7 +36,7 @@ public final class ResultCallback2 implements Callback2 {
                     this.cancelMsg.setValue(errorMessage);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.cancelLoading.setValue(Boolean.FALSE);
                 if (success) {
@@ -44,7 +46,7 @@ public final class ResultCallback2 implements Callback2 {
                     this.cancelMsg.setValue(errorMessage);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

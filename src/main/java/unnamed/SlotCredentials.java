@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A value type whose equality covers all three fields.
@@ -23,19 +25,18 @@ public final class SlotCredentials {
             return false;
         }
         SlotCredentials slotCredentials = (SlotCredentials) other;
-        return EqualityUtils.areEqual(this.slotId, slotCredentials.slotId) && EqualityUtils.areEqual(this.username, slotCredentials.username) && EqualityUtils.areEqual(this.password, slotCredentials.password);
+        return Intrinsics.areEqual(this.slotId, slotCredentials.slotId) && Intrinsics.areEqual(this.username, slotCredentials.username) && Intrinsics.areEqual(this.password, slotCredentials.password);
     }
 
     @Override
     public final int hashCode() {
         // slotId and password must be non-null here, because hashCode is called on them directly.
-        int hash = ComposeUtils.hashStep(this.slotId.hashCode() * 31, 31, this.username);
+        int hash = (Objects.hashCode(this.username) + this.slotId.hashCode() * 31) * 31;
         return this.password.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendAndFinish(new StringBuilder("Entry(slotId=").append(this.slotId).append(", username=").append(this.username).append(", password="),
-                this.password, ")");
+        return new StringBuilder("Entry(slotId=").append(this.slotId).append(", username=").append(this.username).append(", password=").append(this.password).append(")").toString();
     }
 }

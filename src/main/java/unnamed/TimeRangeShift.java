@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableLongState;
 
@@ -6,7 +9,7 @@ import androidx.compose.runtime.MutableLongState;
  * Moves startState forward and only reads baseState. Variant 0 steps by 12 hours and any other
  * variant by 3 hours.
  */
-public final class TimeRangeShift implements Sy {
+public final class TimeRangeShift implements Function0 {
     public final int variant;
     public final MutableLongState startState;
     public final MutableLongState baseState;
@@ -24,14 +27,14 @@ public final class TimeRangeShift implements Sy {
                 MutableLongState mutableLongState = this.startState;
                 MutableLongState mutableLongState2 = this.baseState;
                 // Shift forward by 12 hours, bounded by the base time plus 24 hours
-                mutableLongState.setLongValue(vO.B(mutableLongState.getLongValue() + 43200000, mutableLongState2.getLongValue() + 86400000));
-                return nh0.a;
+                mutableLongState.setLongValue(RangesKt.coerceAtMost(mutableLongState.getLongValue() + 43200000, mutableLongState2.getLongValue() + 86400000));
+                return Unit.INSTANCE;
             default:
                 MutableLongState mutableLongState3 = this.startState;
                 MutableLongState mutableLongState4 = this.baseState;
                 // Shift forward by 3 hours, bounded by the base time plus 24 hours
-                mutableLongState3.setLongValue(vO.B(mutableLongState3.getLongValue() + 10800000, mutableLongState4.getLongValue() + 86400000));
-                return nh0.a;
+                mutableLongState3.setLongValue(RangesKt.coerceAtMost(mutableLongState3.getLongValue() + 10800000, mutableLongState4.getLongValue() + 86400000));
+                return Unit.INSTANCE;
         }
     }
 }
