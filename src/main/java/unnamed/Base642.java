@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
 
@@ -11,13 +13,13 @@ public abstract class Base642 {
     static {
         ByteString.Companion.getClass();
         // Both alphabets have 64 entries and differ only in their last two characters.
-        STANDARD_ALPHABET = ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
-        URL_SAFE_ALPHABET = ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").getData$okio();
+        STANDARD_ALPHABET = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
+        URL_SAFE_ALPHABET = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").getData$okio();
     }
 
     public static final String encode(byte[] data, byte[] map) {
-        ParamChecks.checkParam(data, "<this>");
-        ParamChecks.checkParam(map, "map");
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Each started 3-byte group becomes 4 characters. For example, 5 bytes give (7 / 3) * 4 =
         // 8.
         byte[] out = new byte[(data.length + 2) / 3 * 4];
@@ -59,6 +61,6 @@ public abstract class Base642 {
             out[pos + 2] = 61;
             out[pos + 3] = 61;
         }
-        return new String(out, TextCharsets.UTF_8);
+        return new String(out, Charsets.UTF_8);
     }
 }

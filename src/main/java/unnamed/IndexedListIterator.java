@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
@@ -6,7 +8,7 @@ import java.util.NoSuchElementException;
  * The cursor sits between elements. index is the position of the element next() would return,
  * ranging from 0 to size.
  */
-public abstract class IndexedListIterator extends AbstractListIterator {
+public abstract class IndexedListIterator extends UnmodifiableListIterator {
     public final int size;
     public int index;
 
@@ -14,7 +16,7 @@ public abstract class IndexedListIterator extends AbstractListIterator {
      * index must lie within 0..size. Passing size starts the cursor after the last element.
      */
     public IndexedListIterator(int size, int index) {
-        MathUtils.checkPositionIndex(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.index = index;
     }

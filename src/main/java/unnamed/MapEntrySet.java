@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractMutableSet;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import kotlin.collections.builders.MapBuilder;
  * entries is unsupported.
  */
 public final class MapEntrySet
-extends AbstractMutableSetBase {
+extends AbstractMutableSet {
     public final MapBuilder backing;
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import androidx.room.InvalidationTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Set;
@@ -7,19 +10,19 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.builders.SetBuilder;
 
 public final class ObserverWrapper {
-    public final InvalidationObserver observer;
+    public final InvalidationTracker.Observer observer;
     public final int[] tableIds;
     public final Set tableSet;
     public final String[] tableNames;
 
-    public ObserverWrapper(InvalidationObserver observer, int[] tableIds, String[] tableNames) {
+    public ObserverWrapper(InvalidationTracker.Observer observer, int[] tableIds, String[] tableNames) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
         this.tableIds = tableIds;
         this.tableNames = tableNames;
         // With at least one name, tableSet is a singleton of the first name, reused when exactly
         // one table is tracked.
-        Set set = ((this.tableNames.length == 0 ? 1 : 0) ^ 1) != 0 ? SetUtils.of(this.tableNames[0]) : EmptySet.INSTANCE;
+        Set set = ((this.tableNames.length == 0 ? 1 : 0) ^ 1) != 0 ? SetsKt.setOf(this.tableNames[0]) : EmptySet.INSTANCE;
         this.tableSet = set;
         // Ids and names are parallel arrays, so unequal lengths fail construction.
         if (this.tableIds.length != this.tableNames.length) {

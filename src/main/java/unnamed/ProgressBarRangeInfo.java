@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarRangeInfo {
 
     public final float current;
 
-    public final ValueRange range;
+    public final ClosedFloatingPointRange range;
 
     public final int steps;
 
-    public ProgressBarRangeInfo(float current, ValueRange range, int steps) {
+    public ProgressBarRangeInfo(float current, ClosedFloatingPointRange range, int steps) {
         this.current = current;
         this.range = range;
         this.steps = steps;
@@ -22,7 +25,7 @@ public final class ProgressBarRangeInfo {
     /**
      * A zero value over the range 0 to 0 with no steps.
      */
-    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, new FloatValueRange(0.0f, 0.0f), 0);
+    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f), 0);
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -42,6 +45,6 @@ public final class ProgressBarRangeInfo {
     }
 
     public final String toString() {
-        return ComposerHelpers.appendIntAndChar(new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps="), this.steps, ')');
+        return new StringBuilder("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range).append(", steps=").append(this.steps).append(')').toString();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.function.Predicate;
 /**
  * Backed by a LinkedHashSet, so iteration follows insertion order and duplicates are ignored.
  */
-public final class ReadOnlySetCollection implements Collection, Collection2 {
+public final class ReadOnlySetCollection implements Collection, KMappedMarker {
     public final Set backingSet;
 
     public ReadOnlySetCollection() {
@@ -84,11 +86,11 @@ public final class ReadOnlySetCollection implements Collection, Collection2 {
     public final Object[] toArray() {
         // Both toArray forms go through the helper rather than the backing set, and read this
         // collection's own iterator and size.
-        return ClickableModifierHelper.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ClickableModifierHelper.collectionToTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class SkippingIterable extends AbstractIterable {
+public final class SkippingIterable extends FluentIterable {
     public final int skipCount;
     public final Iterable source;
 
@@ -25,7 +27,7 @@ public final class SkippingIterable extends AbstractIterable {
         // Throws NullPointerException if the source returned a null iterator.
         it.getClass();
         int i = this.skipCount;
-        MathUtils.checkArgument("numberToAdvance must be nonnegative", i >= 0);
+        Preconditions.checkArgument(i >= 0, "numberToAdvance must be nonnegative");
         // Skipping happens on each iterator() call and stops early when the source runs out.
         for (int i2 = 0; i2 < i && it.hasNext(); i2++) {
             it.next();
