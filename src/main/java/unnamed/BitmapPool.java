@@ -1,4 +1,5 @@
 package unnamed;
+import coil.memory.MemoryCache;
 
 import android.graphics.Bitmap;
 
@@ -9,13 +10,13 @@ import java.util.Set;
  * Bitmap store keyed by MemoryKey. put keeps an extras map alongside each bitmap.
  */
 public interface BitmapPool {
-    boolean contains(MemoryKey key);
+    boolean contains(MemoryCache.Key key);
 
-    MemoryValue get(MemoryKey key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
     Set getKeys();
 
-    void put(MemoryKey key, Bitmap bitmap, Map extras);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map extras);
 
     void trim(int level);
 

@@ -1,8 +1,10 @@
 package unnamed;
+import coil.request.Options;
+import coil.key.Keyer;
 
 import java.io.File;
 
-public final class FileCacheKeyer implements KeyMapper {
+public final class FileCacheKeyer implements Keyer {
     public final boolean withTimestamp;
 
     public FileCacheKeyer(boolean withTimestamp) {
@@ -10,7 +12,7 @@ public final class FileCacheKeyer implements KeyMapper {
     }
 
     @Override
-    public final String cacheKey(Object obj, KeyContext keyContext) {
+    public final String key(Object obj, Options keyContext) {
         File file = (File) obj;
         // With timestamps, a modified file gets a new key, e.g. "/a.png:1234". A missing file
         // gives a timestamp of 0.

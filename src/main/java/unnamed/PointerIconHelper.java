@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.PointerIcon;
 import android.view.View;
@@ -9,10 +11,10 @@ public final class PointerIconHelper {
     /**
      * Icons that are not system icons fall back to the default arrow.
      */
-    public final void applyPointerIcon(View currentView, Platform pointerIcon) {
+    public final void applyPointerIcon(View currentView, androidx.compose.ui.input.pointer.PointerIcon pointerIcon) {
         PointerIcon systemIcon;
-        if (pointerIcon instanceof SystemPointerIcon) {
-            systemIcon = PointerIcon.getSystemIcon(currentView.getContext(), ((SystemPointerIcon) pointerIcon).type);
+        if (pointerIcon instanceof AndroidPointerIconType) {
+            systemIcon = PointerIcon.getSystemIcon(currentView.getContext(), ((AndroidPointerIconType) pointerIcon).getType());
         } else {
             // 1000 is the platform's default arrow icon
             systemIcon = PointerIcon.getSystemIcon(currentView.getContext(), 1000);

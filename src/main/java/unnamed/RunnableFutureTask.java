@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.util.concurrent.AbstractFuture;
 
 import java.util.Objects;
 
-public final class RunnableFutureTask extends FutureBase implements Runnable {
+public final class RunnableFutureTask extends AbstractFuture implements Runnable {
     public final Runnable task;
 
     public RunnableFutureTask(Runnable runnable) {
