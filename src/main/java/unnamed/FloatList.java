@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -34,7 +38,7 @@ public final class FloatList {
       if (index >= 0 && index < this.size) {
          return this.elements[index];
       } else {
-         com.google.crypto.tink.shaded.protobuf.w.N("Index must be between 0 and size");
+         RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
          throw null;
       }
    }
@@ -50,9 +54,9 @@ public final class FloatList {
             float[] otherElements = that.elements;
             // For an empty list first exceeds last, the loop is skipped, and the lists compare
             // equal.
-            IntRange indices = MathUtils.until(0, this.size);
-            int index = indices.first;
-            int last = indices.last;
+            IntRange indices = RangesKt.until(0, this.size);
+            int index = indices.getFirst();
+            int last = indices.getLast();
             if (index <= last) {
                do {
                   // Uses primitive !=, so a NaN element makes a list unequal even to a copy of

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.collection.internal.RuntimeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +11,7 @@ public abstract class IntArrayList {
 
     public final int get(int index) {
         if (index < 0 || index >= this.size) {
-            com.google.crypto.tink.shaded.protobuf.w.N("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             throw null;
         }
         return this.values[index];
@@ -21,9 +24,9 @@ public abstract class IntArrayList {
             if (intArrayList.size == this.size) {
                 int[] values = this.values;
                 int[] otherValues = intArrayList.values;
-                IntRange range = MathUtils.until(0, this.size);
-                int first = range.first;
-                int last = range.last;
+                IntRange range = RangesKt.until(0, this.size);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first <= last) {
                     for (; values[first] == otherValues[first]; first++) {
                         if (first == last) {

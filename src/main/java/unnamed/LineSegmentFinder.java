@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.platform.AccessibilityIterators;
 
-public final class LineSegmentFinder extends TextSegmentFinder {
+public final class LineSegmentFinder extends AccessibilityIterators.AbstractTextSegmentIterator {
 
     public static LineSegmentFinder instance;
 
     @Override
-    public final int[] nextSegment(int n) {
+    public final int[] following(int n) {
         if (getText().length() <= 0) {
             return null;
         }
@@ -35,11 +36,11 @@ public final class LineSegmentFinder extends TextSegmentFinder {
             }
             i++;
         }
-        return range(n, i);
+        return getRange(n, i);
     }
 
     @Override
-    public final int[] previousSegment(int n) {
+    public final int[] preceding(int n) {
         if (getText().length() <= 0) {
             return null;
         }
@@ -69,7 +70,7 @@ public final class LineSegmentFinder extends TextSegmentFinder {
             }
             i--;
         }
-        return range(i, n);
+        return getRange(i, n);
     }
 
     public final boolean isLineEnd(int i) {
