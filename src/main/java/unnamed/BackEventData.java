@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.Api34Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.window.BackEvent;
 
@@ -15,7 +17,7 @@ public final class BackEventData {
 
     public BackEventData(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        BackEventApi api = BackEventApi.INSTANCE;
+        Api34Impl api = Api34Impl.INSTANCE;
         float x = api.touchX(backEvent);
         float y = api.touchY(backEvent);
         float progress = api.progress(backEvent);
@@ -36,6 +38,6 @@ public final class BackEventData {
         sb.append(", progress=");
         sb.append(this.progress);
         sb.append(", swipeEdge=");
-        return StringBuilderUtils.appendAndBuild(sb, this.swipeEdge, '}');
+        return sb.append(this.swipeEdge).append('}').toString();
     }
 }

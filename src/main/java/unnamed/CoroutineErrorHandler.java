@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public CoroutineErrorHandler(zi key) {
+    public CoroutineErrorHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
