@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;
@@ -12,17 +14,17 @@ import java.util.Locale;
 public final class EditorLocaleHints {
     public static final EditorLocaleHints INSTANCE = new EditorLocaleHints();
 
-    public final void applyHintLocales(EditorInfo outAttrs, LocaleCollection localeCollection) {
+    public final void applyHintLocales(EditorInfo outAttrs, androidx.compose.ui.text.intl.LocaleList localeCollection) {
         // The empty collection clears the hints to null rather than building an empty LocaleList.
-        if (NullSafe.areEqual(localeCollection, LocaleCollection.EMPTY)) {
+        if (Intrinsics.areEqual(localeCollection, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
             outAttrs.hintLocales = null;
             return;
         }
-        Collection locales = new ArrayList(CollectionHelpers.sizeOrDefault(localeCollection, 10));
+        Collection locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeCollection, 10));
         Iterator iterator = localeCollection.iterator();
         while (iterator.hasNext()) {
-            LocaleEntry localeEntry = (LocaleEntry) iterator.next();
-            locales.add(localeEntry.locale);
+            androidx.compose.ui.text.intl.Locale localeEntry = (androidx.compose.ui.text.intl.Locale) iterator.next();
+            locales.add(localeEntry.getPlatformLocale());
         }
         Locale[] collected = (Locale[]) locales.toArray(new Locale[0]);
         Locale[] localeArray = Arrays.copyOf(collected, collected.length);
