@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import okio.FileSystem;
+import okio.Path;
+import coil.decode.ImageSources;
+import coil.fetch.SourceResult;
+import coil.fetch.Fetcher;
 
 import android.webkit.MimeTypeMap;
 
@@ -6,7 +13,7 @@ import coil.decode.DataSource;
 
 import java.io.File;
 
-public final class LocalFileFetcher implements Gs {
+public final class LocalFileFetcher implements Fetcher {
     public final File file;
 
     public LocalFileFetcher(File file) {
@@ -14,11 +21,11 @@ public final class LocalFileFetcher implements Gs {
     }
 
     @Override // unnamed.Gs
-    public final Object a(ni continuation) {
-        String separator = uW.d;
+    public final Object fetch(Continuation continuation) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
         // The result is marked as read from disk, and its MIME type is looked up from the file
         // name's extension.
-        return new Aa0(new Ks(KM.w(file), Ps.a_2, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.text.d.O(file.getName(), '.', "")), DataSource.DISK);
+        return new SourceResult(ImageSources.create(Path.get(file), FileSystem.SYSTEM, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(file.getName(), '.', "")), DataSource.DISK);
     }
 }
