@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element: fold applies the operation once and all tests only itself.
  */
-public interface ElementModifier extends Modifier2 {
+public interface ElementModifier extends Modifier {
 
     @Override
-    default Object fold(Object obj, BinaryCallback operation) {
+    default Object foldIn(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 
     @Override
-    default boolean all(UnaryCallback predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -12,14 +14,14 @@ public abstract class SemanticsModifiers {
      * Drops the descendants' semantics and exposes only these properties. The element is appended
      * after the existing chain.
      */
-    public static final Modifier2 clearAndSetSemantics(Modifier2 modifier, Vy properties) {
+    public static final Modifier clearAndSetSemantics(Modifier modifier, Function1 properties) {
         return modifier.then(new ClearAndSetSemanticsElement(properties));
     }
 
     /**
      * merge decides whether descendants' semantics fold into this node.
      */
-    public static final Modifier2 appendSemantics(Modifier2 modifier, boolean merge, Vy properties) {
-        return modifier.then(new AppendedSemanticsElement(properties, merge));
+    public static final Modifier appendSemantics(Modifier modifier, boolean merge, Function1 properties) {
+        return modifier.then(new AppendedSemanticsElement(merge, properties));
     }
 }
