@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Positions and sizes are passed as packed long values.
@@ -8,7 +9,7 @@ public interface LayoutCoordinates {
 
     long localToRoot(long relativeToLocal);
 
-    RectBounds localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
+    Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 
     long localToWindow(long relativeToLocal);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public interface TextMatcher {
     Object getState();
@@ -6,5 +7,5 @@ public interface TextMatcher {
     /**
      * start and end mark the span of text being checked.
      */
-    boolean matchRange(CharSequence text, int start, int end, ug0 emojis);
+    boolean matchRange(CharSequence text, int start, int end, TypefaceEmojiRasterizer emojis);
 }

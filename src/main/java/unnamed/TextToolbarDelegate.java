@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.platform.TextToolbarStatus;
 
@@ -13,5 +14,5 @@ public interface TextToolbarDelegate {
     /**
      * The four NodeFactory arguments differ only by position.
      */
-    void showMenu(RectBounds rectBounds, NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, NodeFactory nodeFactory4);
+    void showMenu(Rect rectBounds, NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, NodeFactory nodeFactory4);
 }
