@@ -1,4 +1,7 @@
 package unnamed;
+import okio.FileSystem;
+import okio.Path;
+import coil.disk.RealDiskCache;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -7,11 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DiskCacheHolder {
 
-	public final coil.disk.a diskCache;
-	public final CacheLocation source;
+	public final RealDiskCache diskCache;
+	public final Path source;
 
-	public DiskCacheHolder(long l, CacheLocation location, CacheStorage storage, CoroutineDispatcher coroutineDispatcher) {
+	public DiskCacheHolder(long l, Path location, FileSystem storage, CoroutineDispatcher coroutineDispatcher) {
 		this.source = location;
-		this.diskCache = new coil.disk.a(l, location, storage, coroutineDispatcher);
+		this.diskCache = new RealDiskCache(l, location, storage, coroutineDispatcher);
 	}
 }

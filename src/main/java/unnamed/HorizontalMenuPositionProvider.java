@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -14,12 +16,12 @@ public final class HorizontalMenuPositionProvider implements SizeMeasurer {
     }
 
     @Override
-    public final int position(MeasureSize anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+    public final int position(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
         int anchorWidth = anchorBounds.getWidth();
         int anchorPosition = this.anchorAlignment.measure(0, anchorWidth, layoutDirection);
         int menuPosition = -this.menuAlignment.measure(0, menuWidth, layoutDirection);
         int offsetToTheRight = this.offset;
-        return anchorBounds.left + anchorPosition + menuPosition + (layoutDirection != LayoutDirection.Ltr ? -offsetToTheRight : offsetToTheRight);
+        return anchorBounds.getLeft() + anchorPosition + menuPosition + (layoutDirection != LayoutDirection.Ltr ? -offsetToTheRight : offsetToTheRight);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class HorizontalMenuPositionProvider implements SizeMeasurer {
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return ComposerHelpers.appendWithSuffix(sb, this.offset, ')');
+        return sb.append(this.offset).append(')').toString();
     }
 }

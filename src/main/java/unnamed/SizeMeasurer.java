@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface SizeMeasurer {
-    int measure(MeasureSize item, long containerSize, int slotIndex, LayoutDirection direction);
+    int position(IntRect item, long containerSize, int slotIndex, LayoutDirection direction);
 }
