@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 public interface ComponentFactory {
 
     /**
      * Builds a TransformedText from a TextHolder; implementations decide how the text changes.
      */
-    TransformedText create(TextHolder textHolder);
+    TransformedText create(AnnotatedString textHolder);
 }

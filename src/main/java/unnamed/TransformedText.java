@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Value pair of a text and its offset mapping. Equality and the hash both cover exactly these two
  * fields.
  */
 public final class TransformedText {
-    public final TextHolder text;
+    public final AnnotatedString text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(TextHolder text, OffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -22,7 +25,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        return KotlinChecks.areEqual(this.text, transformedText.text) && KotlinChecks.areEqual(this.offsetMapping, transformedText.offsetMapping);
+        return Intrinsics.areEqual(this.text, transformedText.text) && Intrinsics.areEqual(this.offsetMapping, transformedText.offsetMapping);
     }
 
     @Override
