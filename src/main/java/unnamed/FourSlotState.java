@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FourSlotState {
-  public final SlotValue firstSlot;
-  public final SlotValue secondSlot;
-  public final SlotValue thirdSlot;
-  public final SlotValue fourthSlot;
+  public final SpanStyle firstSlot;
+  public final SpanStyle secondSlot;
+  public final SpanStyle thirdSlot;
+  public final SpanStyle fourthSlot;
 
-  public FourSlotState(SlotValue slotValue, SlotValue slotValue2, SlotValue slotValue3, SlotValue slotValue4) {
+  public FourSlotState(SpanStyle slotValue, SpanStyle slotValue2, SpanStyle slotValue3, SpanStyle slotValue4) {
     this.firstSlot = slotValue;
     this.secondSlot = slotValue2;
     this.thirdSlot = slotValue3;
@@ -31,15 +33,15 @@ public final class FourSlotState {
 
   @Override
   public final int hashCode() {
-    SlotValue slotValue = this.firstSlot;
+    SpanStyle slotValue = this.firstSlot;
     // A null slot hashes as 0, and the total is multiplied by 31 before each next slot. Slot
     // hashes 1, 2, 3, 4 give 29791 + 1922 + 93 + 4 = 31810. Overflow wraps silently.
     int hashCode = (slotValue != null ? slotValue.hashCode() : 0) * 31;
-    SlotValue slotValue2 = this.secondSlot;
+    SpanStyle slotValue2 = this.secondSlot;
     int hashCode2 = (hashCode + (slotValue2 != null ? slotValue2.hashCode() : 0)) * 31;
-    SlotValue slotValue3 = this.thirdSlot;
+    SpanStyle slotValue3 = this.thirdSlot;
     int hashCode3 = (hashCode2 + (slotValue3 != null ? slotValue3.hashCode() : 0)) * 31;
-    SlotValue slotValue4 = this.fourthSlot;
+    SpanStyle slotValue4 = this.fourthSlot;
     return hashCode3 + (slotValue4 != null ? slotValue4.hashCode() : 0);
   }
 }

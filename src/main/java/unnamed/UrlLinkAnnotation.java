@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on url and styles, and styles may be null.
@@ -25,7 +26,7 @@ public final class UrlLinkAnnotation extends SpecProvider {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
-        return Intrinsics.areEqual(this.url, urlLinkAnnotation.url) && Intrinsics.areEqual(this.styles, urlLinkAnnotation.styles) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.url, urlLinkAnnotation.url) && Intrinsics.areEqual(this.styles, urlLinkAnnotation.styles) && Intrinsics.areEqual((Object) null, null);
     }
 
     public final int hashCode() {
@@ -38,6 +39,6 @@ public final class UrlLinkAnnotation extends SpecProvider {
     }
 
     public final String toString() {
-        return ComposeUtils.appendStringAndChar(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
+        return new StringBuilder("LinkAnnotation.Url(url=").append(this.url).append(')').toString();
     }
 }
