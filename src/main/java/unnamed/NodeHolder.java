@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface NodeHolder extends PageRequester {
 
-    androidx.compose.ui.node.i getNode();
+    androidx.compose.ui.node.LayoutNode getNode();
 }

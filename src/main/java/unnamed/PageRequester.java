@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -7,7 +9,7 @@ public interface PageRequester extends LayoutScope {
 
   static MeasureResult requestPage$default(PageRequester pageRequester, int i, int i2, UnaryCallback unaryCallback) {
     // Forwards with the map from kotlin.collections.c.h0 as the cacheKey argument.
-    return pageRequester.requestPageWith(i, i2, kotlin.collections.c.h0(), unaryCallback);
+    return pageRequester.requestPageWith(i, i2, MapsKt.emptyMap(), unaryCallback);
   }
 
   /**
