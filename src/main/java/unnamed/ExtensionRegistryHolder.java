@@ -30,7 +30,7 @@ public final class ExtensionRegistryHolder {
                 // registry.
                 registry = defaultInstance;
                 if (registry == null) {
-                    Class cls = TinkExtensionRegistryLookup.EXTENSION_REGISTRY_CLASS;
+                    Class cls = TinkExtensionRegistryLookup.extensionRegistryClass;
                     if (cls != null) {
                         try {
                             // Looked up reflectively since the full registry class may be absent.

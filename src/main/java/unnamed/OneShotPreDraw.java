@@ -13,7 +13,7 @@ public final class OneShotPreDraw implements ViewTreeObserver.OnPreDrawListener,
     public ViewTreeObserver observer;
     public final View view;
 
-    public OneShotPreDraw(View view, PreDrawAction runnable) {
+    public OneShotPreDraw(View view, Runnable runnable) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = runnable;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -13,7 +14,7 @@ public final class ProjectableRippleDrawable extends RippleDrawable {
     public final boolean bounded;
     public boolean projected;
     public Integer rippleRadius;
-    public ColorValue rippleColor;
+    public Color rippleColor;
 
     public ProjectableRippleDrawable(boolean bounded) {
         super(ColorStateList.valueOf(-16777216), null, bounded ? new ColorDrawable(-1) : null);

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.zxing.oned.OneDReader;
 
 import com.google.zxing.FormatException;
 
-public abstract class UpcEanReader extends OffsetPacker {
+public abstract class UpcEanReader extends OneDReader {
     public static final int[] startEndPattern = {1, 1, 1};
     public static final int[] middlePattern = {1, 1, 1, 1, 1};
     public static final int[] endPattern = {1, 1, 1, 1, 1, 1};
@@ -29,7 +30,7 @@ public abstract class UpcEanReader extends OffsetPacker {
     }
 
     protected UpcEanReader() {
-        super(0);
+        super();
     }
 
     /**
