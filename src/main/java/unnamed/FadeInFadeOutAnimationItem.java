@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,9 +12,9 @@ public final class FadeInFadeOutAnimationItem {
 
     public final Object key;
 
-    public final TriFunction transition;
+    public final Function3 transition;
 
-    public FadeInFadeOutAnimationItem(AnimationKey key, ComposableLambda transition) {
+    public FadeInFadeOutAnimationItem(Object key, ComposableLambda transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -26,7 +28,7 @@ public final class FadeInFadeOutAnimationItem {
             return false;
         }
         FadeInFadeOutAnimationItem other = (FadeInFadeOutAnimationItem) obj;
-        if (!Checks.areEqual(this.key, other.key) || !Checks.areEqual(this.transition, other.transition)) {
+        if (!Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.transition, other.transition)) {
             return false;
         }
         return true;
