@@ -5,14 +5,26 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.icons.ZivonNavIcon;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.text.font.FontWeight;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eighteen composable bodies. The shared instances below differ only in index,
  * which invoke switches on. A new body needs a new constant with an unused index and a matching
  * case.
  */
-public final class ComposeLambda2 implements gz {
+public final class ComposeLambda2 implements Function2 {
    public static final ComposeLambda2 GOOGLE_LABEL = new ComposeLambda2(0);
    public static final ComposeLambda2 TELEGRAM_LABEL = new ComposeLambda2(1);
    public static final ComposeLambda2 NOT_NOW_LABEL = new ComposeLambda2(2);
@@ -39,6 +51,8 @@ public final class ComposeLambda2 implements gz {
     * Set once per instance. It alone selects which body invoke runs.
     */
    public final int index;
+   /** The smartphone icon, built on first use (case 16). */
+   private static ImageVector smartphoneIcon;
 
    public ComposeLambda2(int index) {
       this.index = index;
@@ -46,7 +60,7 @@ public final class ComposeLambda2 implements gz {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      nh0 unit = nh0.a;
+      Unit unit = Unit.INSTANCE;
       // Each index stands for one composable body
       switch (this.index) {
          case 0:
@@ -62,7 +76,7 @@ public final class ComposeLambda2 implements gz {
                }
                // The colour is fetched from ThemeColors.palette() on every run rather than stored
                // in the constant.
-               androidx.compose.material3.X0.b("Continue with Google", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+               ComposeJava.Text("Continue with Google", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -80,7 +94,7 @@ public final class ComposeLambda2 implements gz {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(1974374821, changed2, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-3.<anonymous> (ZivonPro.kt:436)");
                }
-               androidx.compose.material3.X0.b("Continue with Telegram", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+               ComposeJava.Text("Continue with Telegram", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -95,7 +109,7 @@ public final class ComposeLambda2 implements gz {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(653967369, changed3, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-4.<anonymous> (ZivonPro.kt:441)");
                }
-               androidx.compose.material3.X0.b("Not now", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+               ComposeJava.Text("Not now", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -110,7 +124,7 @@ public final class ComposeLambda2 implements gz {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(917312475, changed4, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-5.<anonymous> (ZivonPro.kt:493)");
                }
-               androidx.compose.material3.X0.b("Cancel", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
+               ComposeJava.Text("Cancel", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -127,7 +141,7 @@ public final class ComposeLambda2 implements gz {
                }
                // This label alone takes ThemeColors.dangerColor instead of the palette label
                // colour, so it is drawn in a different colour from every other label here.
-               androidx.compose.material3.X0.b("Cancel this subscription", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+               ComposeJava.Text("Cancel this subscription", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -145,7 +159,7 @@ public final class ComposeLambda2 implements gz {
                // Unlike the other labels this one also passes cx.n, and its trailing int arguments
                // differ as well. Keep the arguments and those values in step when editing the
                // call.
-               androidx.compose.material3.X0.b("Upgrade to Zivon Pro+ \u2014 adds the built-in VPN", null, ThemeColors.palette().labelColor, 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196614, 0, 131034);
+               ComposeJava.Text("Upgrade to Zivon Pro+ \u2014 adds the built-in VPN", null, ThemeColors.palette().labelColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196614, 0, 131034);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -160,7 +174,7 @@ public final class ComposeLambda2 implements gz {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(991347891, changed7, -1, "com.brivetor.player.ui.ComposableSingletons$ZivonProKt.lambda-8.<anonymous> (ZivonPro.kt:573)");
                }
-               androidx.compose.material3.X0.b("Keep my subscription", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+               ComposeJava.Text("Keep my subscription", null, ThemeColors.palette().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -177,7 +191,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(640095201, intValue, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous> (HomeScreen.kt:1013)");
             }
-            androidx.compose.ui.graphics.painter.a painter = ZivonNavIcon.Settings.painter(composer8, 6);
+            Painter painter = ZivonNavIcon.Settings.painter(composer8, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -191,7 +205,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(992666654, intValue2, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:998)");
             }
-            androidx.compose.ui.graphics.painter.a painter2 = ZivonNavIcon.Search.painter(composer9, 6);
+            Painter painter2 = ZivonNavIcon.Search.painter(composer9, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -204,7 +218,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(737991747, intValue3, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:999)");
             }
-            androidx.compose.ui.graphics.painter.a painter3 = ZivonNavIcon.Home.painter(composer10, 6);
+            Painter painter3 = ZivonNavIcon.Home.painter(composer10, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -217,7 +231,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(1316995578, intValue4, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1001)");
             }
-            androidx.compose.ui.graphics.painter.a painter4 = ZivonNavIcon.Live.painter(composer11, 6);
+            Painter painter4 = ZivonNavIcon.Live.painter(composer11, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -230,7 +244,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(2134890939, intValue5, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1002)");
             }
-            androidx.compose.ui.graphics.painter.a painter5 = ZivonNavIcon.Movies.painter(composer12, 6);
+            Painter painter5 = ZivonNavIcon.Movies.painter(composer12, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -243,7 +257,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-1342180996, intValue6, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1003)");
             }
-            androidx.compose.ui.graphics.painter.a painter6 = ZivonNavIcon.Series.painter(composer13, 6);
+            Painter painter6 = ZivonNavIcon.Series.painter(composer13, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -256,7 +270,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(1246445333, intValue7, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1006)");
             }
-            androidx.compose.ui.graphics.painter.a painter7 = ZivonNavIcon.Fixtur.painter(composer14, 6);
+            Painter painter7 = ZivonNavIcon.Fixtur.painter(composer14, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -269,7 +283,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-524285635, intValue8, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1007)");
             }
-            androidx.compose.ui.graphics.painter.a painter8 = ZivonNavIcon.Downloads.painter(composer15, 6);
+            Painter painter8 = ZivonNavIcon.Downloads.painter(composer15, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -282,7 +296,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(293609726, intValue9, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous>.<anonymous> (HomeScreen.kt:1008)");
             }
-            androidx.compose.ui.graphics.painter.a painter9 = ZivonNavIcon.Vpn.painter(composer16, 6);
+            Painter painter9 = ZivonNavIcon.Vpn.painter(composer16, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -296,36 +310,36 @@ public final class ComposeLambda2 implements gz {
                ComposerKt.traceEventStart(-1886557794, intValue10, -1, "com.brivetor.player.ui.HomeSidebar.<anonymous> (HomeScreen.kt:1017)");
             }
             // The smartphone icon is built on first use and cached afterwards
-            SC icon = H70.e;
+            ImageVector icon = smartphoneIcon;
             if (icon == null) {
-               RC builder = new RC("Filled.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-               EmptyList emptyPath = ci0.a;
-               sa0 brush = new sa0(Ye.b);
-               wW path = new wW();
-               path.k(17.0f, 1.01f);
-               path.i(7.0f, 1.0f);
-               path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-               path.o(18.0f);
-               path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-               path.h(10.0f);
-               path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-               path.n(3.0f);
-               path.f(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
-               path.d();
-               path.k(17.0f, 19.0f);
-               path.g(7.0f);
-               path.n(5.0f);
-               path.h(10.0f);
-               path.o(14.0f);
-               path.d();
-               RC.a(builder, path.c, 0, brush);
-               icon = builder.b();
+               ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+               List emptyPath = VectorKt.getEmptyPath();
+               SolidColor brush = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
+               PathBuilder path = new PathBuilder();
+               path.moveTo(17.0f, 1.01f);
+               path.lineTo(7.0f, 1.0f);
+               path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+               path.verticalLineToRelative(18.0f);
+               path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+               path.horizontalLineToRelative(10.0f);
+               path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+               path.verticalLineTo(3.0f);
+               path.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
+               path.close();
+               path.moveTo(17.0f, 19.0f);
+               path.horizontalLineTo(7.0f);
+               path.verticalLineTo(5.0f);
+               path.horizontalLineToRelative(10.0f);
+               path.verticalLineToRelative(14.0f);
+               path.close();
+               ComposeJava.addPath(builder, path.getNodes(), 0, brush);
+               icon = builder.build();
                // H70.e is a static field, so every instance and every call shares one icon. It is
                // set only after the path and builder are complete, so a caller that finds it
                // non-null reuses a finished icon.
-               H70.e = icon;
+               smartphoneIcon = icon;
             }
-            androidx.compose.ui.graphics.vector.e vectorPainter = androidx.compose.ui.graphics.vector.d.e(icon, composer17, 0);
+            VectorPainter vectorPainter = VectorPainterKt.rememberVectorPainter(icon, composer17, 0);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -340,7 +354,7 @@ public final class ComposeLambda2 implements gz {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-408076738, intValue11, -1, "com.brivetor.player.ui.MainMenuRail.<anonymous> (MainMenuRail.kt:85)");
             }
-            androidx.compose.ui.graphics.painter.a painter10 = ZivonNavIcon.Settings.painter(composer18, 6);
+            Painter painter10 = ZivonNavIcon.Settings.painter(composer18, 6);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.brivetor.player.ui.ColorContrast;
-import com.brivetor.player.ui.UiColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Single-line text content shared by several dialogs and the sidebar, selected by branch.
@@ -47,7 +53,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // A null text, or one caught by the check, shows "Set". Any other text shows
                     // "Edit". The text itself is never displayed in this branch.
-                    androidx.compose.material3.X0.b((text == null || kotlin.text.d.q(text)) ? "✏️ Set programme name" : "✏️ Edit programme name", null, ColorContrast.textColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ComposeJava.Text((text == null || StringsKt.isBlank(text)) ? "✏️ Set programme name" : "✏️ Edit programme name", null, FootballScreenKt.contrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -62,7 +68,7 @@ public final class DialogTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1043800287, intValue2, -1, "com.brivetor.player.ui.TvConfirmDialog.<anonymous>.<anonymous> (TvDialogs.kt:295)");
                     }
-                    androidx.compose.material3.X0.b(text, null, UiColors.contentColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+                    ComposeJava.Text(text, null, FootballScreenKt.contrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -77,7 +83,7 @@ public final class DialogTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1838557513, intValue3, -1, "com.brivetor.player.ui.TvMessageDialog.<anonymous>.<anonymous> (TvDialogs.kt:325)");
                     }
-                    androidx.compose.material3.X0.b(text, null, UiColors.contentColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
+                    ComposeJava.Text(text, null, FootballScreenKt.contrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -94,7 +100,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // Padded 6 by 2 at size 10, so the badge stays compact next to the sidebar
                     // label.
-                    androidx.compose.material3.X0.b(text, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 6, 2), color, TextSizes.sp(10), null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
+                    ComposeJava.Text(text, ComposeJava.padding(Modifier.Companion, 6, 2), color, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -111,7 +117,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     // Example: text "Pro" produces "Get Pro with card". A null text is passed to
                     // concat as it is.
-                    androidx.compose.material3.X0.b(ComposeHelpers.concat(new StringBuilder("Get "), text, " with card"), null, UiColors.labelColorOn(color), 0L, null, FontWeights.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131034);
+                    ComposeJava.Text(ComposeHelpers.appendAndBuild(new StringBuilder("Get "), text, " with card"), null, FootballScreenKt.contrastColor(color), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are two vote labels: variant 0 shows "Still an issue" and any other variant "Issue
@@ -35,7 +41,7 @@ public final class IssueNoticeLambda implements Function2 {
                         ComposerKt.traceEventStart(-2047064401, changedFlags, -1, "com.brivetor.player.ui.IssueNoticePopup.<anonymous>.<anonymous>.<anonymous> (IssueReport.kt:227)");
                     }
                     // A null myVote fails the comparison, so the label uses the muted text colour.
-                    androidx.compose.material3.X0.b("Still an issue", null, Intrinsics.areEqual(this.issueReport.myVote, "still") ? FootballScreenKt.contrastColor(this.tint) : ThemeColors.current().mutedText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.Text("Still an issue", null, Intrinsics.areEqual(this.issueReport.myVote, "still") ? FootballScreenKt.contrastColor(this.tint) : ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -50,7 +56,7 @@ public final class IssueNoticeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-86261146, changedFlags, -1, "com.brivetor.player.ui.IssueNoticePopup.<anonymous>.<anonymous>.<anonymous> (IssueReport.kt:231)");
                     }
-                    androidx.compose.material3.X0.b("Issue resolved", null, Intrinsics.areEqual(this.issueReport.myVote, "resolved") ? FootballScreenKt.contrastColor(this.tint) : ThemeColors.current().mutedText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    ComposeJava.Text("Issue resolved", null, Intrinsics.areEqual(this.issueReport.myVote, "resolved") ? FootballScreenKt.contrastColor(this.tint) : ThemeColors.current().mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

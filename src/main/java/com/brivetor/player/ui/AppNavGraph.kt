@@ -31,13 +31,11 @@ import unnamed.AppColors
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
- * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
+ * (VpnScreen), football (FootballContent), series_detail (SeriesDetailScreen),
  * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
- * lookups of the player and detail routes (restoreResumeState, restoreMoviePosition,
- * restoreEpisodePosition), the Pro-gated download (downloadIfUnlocked) and the main menu rail
+ * lookups of the detail routes (restoreMoviePosition, restoreEpisodePosition), the Pro-gated download (downloadIfUnlocked) and the main menu rail
  * with its section dispatcher (NavGraphLambda variant 1).
  */
 @Composable
@@ -103,5 +101,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
             LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).
+        composable("player") { PlayerRoute(viewModel, { navController.popBackStack() }, open) }
     }
 }

@@ -7,21 +7,21 @@ import com.brivetor.player.player.PlayerManager;
 
 import java.text.SimpleDateFormat;
 
-import unnamed.Vy;
-import unnamed.nh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a chosen track index to audio when the open menu is AUDIO. Any other menu value, including
  * NONE or SPEED, sends it to subtitles.
  */
-public final class AudioSubtitleSelectHandler implements Vy {
+public final class AudioSubtitleSelectHandler implements Function1 {
     public final PlayerManager playerManager;
-    public final Vy onSelectAudio;
-    public final Vy onSelectSubtitle;
+    public final Function1 onSelectAudio;
+    public final Function1 onSelectSubtitle;
     public final MutableState menuState;
     public final MutableLongState lastInteraction;
 
-    public AudioSubtitleSelectHandler(PlayerManager playerManager, Vy onSelectAudio, Vy onSelectSubtitle, MutableState menuState, MutableLongState lastInteraction) {
+    public AudioSubtitleSelectHandler(PlayerManager playerManager, Function1 onSelectAudio, Function1 onSelectSubtitle, MutableState menuState, MutableLongState lastInteraction) {
         this.playerManager = playerManager;
         this.onSelectAudio = onSelectAudio;
         this.onSelectSubtitle = onSelectSubtitle;
@@ -43,7 +43,7 @@ public final class AudioSubtitleSelectHandler implements Vy {
             if (playerManager != null) {
                 playerManager.selectAudioTrack(index);
             }
-            Vy onSelectAudio = this.onSelectAudio;
+            Function1 onSelectAudio = this.onSelectAudio;
             if (onSelectAudio != null) {
                 // The same boxed index given to the player is forwarded unchanged.
                 onSelectAudio.invoke(boxedIndex);
@@ -53,7 +53,7 @@ public final class AudioSubtitleSelectHandler implements Vy {
             if (playerManager2 != null) {
                 playerManager2.selectSubtitleTrack(index);
             }
-            Vy onSelectSubtitle = this.onSelectSubtitle;
+            Function1 onSelectSubtitle = this.onSelectSubtitle;
             if (onSelectSubtitle != null) {
                 onSelectSubtitle.invoke(boxedIndex);
             }
@@ -62,6 +62,6 @@ public final class AudioSubtitleSelectHandler implements Vy {
         // interaction timer.
         menuState.setValue(PlayerMenu.NONE);
         PlayerControlsOverlayKt.markTime(this.lastInteraction);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
 import kotlin.jvm.internal.Lambda
-import unnamed.Function4
+import kotlin.jvm.functions.Function4
 
 internal class ChannelSwitcherItem(
     private val items: List<Channel>,

@@ -124,7 +124,7 @@ import unnamed.button as TvButton
 import unnamed.PipUtils.pipState as isInPictureInPicture
 import com.brivetor.player.ui.pickContrastTone as textColorOn
 
-val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+@JvmField val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
 @Suppress("FunctionName")
 @Composable
@@ -872,7 +872,7 @@ private fun Modifier.glass(radius: Dp): Modifier =
         .background(Color(0xF0101018).copy(alpha = 0.78f), RectangleShape)
         .border(0.5.dp, Color.White.copy(alpha = 0.12f), RoundedCornerShape(radius))
 
-private fun markTime(lastInteraction: MutableLongState) {
+fun markTime(lastInteraction: MutableLongState) {
     // This value serves only as a change signal for the auto-hide effect's key, not as a clock. It
     // has to differ between calls so that each call restarts the timer.
     lastInteraction.longValue = System.nanoTime()
@@ -886,7 +886,7 @@ private fun showControls(
     markTime(lastInteraction)
 }
 
-private fun submitChannelNumber(
+internal fun submitChannelNumber(
     input: MutableState<String>,
     onNumberSubmitted: ((Int) -> Unit)?,
 ) {

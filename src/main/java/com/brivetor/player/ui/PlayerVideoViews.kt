@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.SubtitleView
 import com.brivetor.player.player.AspectRatioMode
@@ -26,6 +27,14 @@ fun PlayerManager.createSubtitleView(context: Context): View {
     player.addListener(SubtitleCueListener(subtitleView))
     return subtitleView
 }
+
+/** The player the screen's loops drive (trick-play, stats poll). */
+@UnstableApi
+fun PlayerManager.requirePlayer(): ExoPlayer = player
+
+/** Plays [streamUrl] from its beginning (no resume point). */
+@UnstableApi
+fun PlayerManager.playFromStart(streamUrl: String) = startPlayback(0L, streamUrl)
 
 /**
  * The error overlay's Retry: prepares the current item again from where it stopped and starts

@@ -18,14 +18,14 @@ suspend fun restoreSavedTracks(
     if (appliedSavedTracks.value) return
     if (currentChannel == null) return
     // With no tracks yet, the flag stays unset and a later call retries.
-    if (playerState.audioGroups.isEmpty() && playerState.subtitleGroups.isEmpty()) return
+    if (playerState.audioTracks.isEmpty() && playerState.subtitleTracks.isEmpty()) return
 
     delay(250L)
     // Negative or out-of-range saved indices are skipped, but the flag is still set.
-    if (savedAudioGroup >= 0 && savedAudioGroup < playerState.audioGroups.size) {
+    if (savedAudioGroup >= 0 && savedAudioGroup < playerState.audioTracks.size) {
         playerManager.selectAudioTrack(savedAudioGroup)
     }
-    if (savedSubtitleGroup >= 0 && savedSubtitleGroup < playerState.subtitleGroups.size) {
+    if (savedSubtitleGroup >= 0 && savedSubtitleGroup < playerState.subtitleTracks.size) {
         playerManager.selectSubtitleTrack(savedSubtitleGroup)
     }
     appliedSavedTracks.value = true

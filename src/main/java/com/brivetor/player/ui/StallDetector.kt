@@ -3,6 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.MutableState
 import com.brivetor.player.player.PlaybackState
 import kotlinx.coroutines.delay
+import unnamed.PlayerUiState
 
 /**
  * Drives [stalled]: set once playback has been buffering for 8 seconds,

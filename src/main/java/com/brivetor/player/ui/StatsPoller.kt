@@ -25,8 +25,8 @@ private suspend fun statsPoller(
                 val bufferAheadMs =
                     (player.bufferedPosition - player.currentPosition).coerceAtLeast(0)
                 pm.stateFlow.value = pm.stateFlow.value.copy(
-                    bufferedPercent = player.bufferedPercentage.coerceIn(0, 100),
-                    bufferedMs = bufferAheadMs,
+                    bufferPercent = player.bufferedPercentage.coerceIn(0, 100),
+                    bufferMs = bufferAheadMs,
                 )
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import com.brivetor.player.player.PlayerManager
 import kotlinx.coroutines.delay
+import unnamed.PlayerUiState
 
 /**
  * Trick-play loop: while [trickSpeed] is non-zero, playback is paused and

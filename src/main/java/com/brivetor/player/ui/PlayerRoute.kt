@@ -1,0 +1,86 @@
+@file:JvmName("FootballScreenKt")
+@file:JvmMultifileClass
+
+package com.brivetor.player.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.brivetor.player.viewmodel.MainViewModel
+import kotlinx.coroutines.flow.flowOf
+
+// Part of AppNavGraph.kt: the "player" route (NavGraphLambda variant 0, RouteEntryContent).
+
+/**
+ * The selected channel full-screen. The channel was picked and started by
+ * MainViewModel.selectChannel before the route opened; here its resume point and saved tracks are
+ * looked up (restoreResumeState), and FullscreenPlayer offers to resume once the lookup is done,
+ * applies the saved tracks and stops playback on Back ([onBack]). Its controls zap within the
+ * channel's group, toggle the favourite, save the chosen tracks and open [open]'s routes.
+ */
+@Composable
+fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> Unit) {
+    val context = LocalContext.current
+    val selected = viewModel.selectedChannel.collectAsState()
+    val playerState = viewModel.playerState.collectAsState()
+    val currentProgram = viewModel.currentProgram.collectAsState()
+    val channel = selected.value
+    val isFavourite = remember(channel?.id) { channel?.let { viewModel.isFavourite(it.id) } ?: flowOf(false) }
+        .collectAsState(false)
+    val savedPos = remember { mutableStateOf(0L) }
+    val savedDur = remember { mutableStateOf(0L) }
+    val savedAudio = remember { mutableStateOf(-1) }
+    val savedSub = remember { mutableStateOf(-1) }
+    val resumeLookupDone = remember { mutableStateOf(false) }
+    LaunchedEffect(channel?.id) {
+        restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
+    }
+    // FullscreenPlayer's parameters are named after the overlay's in another order: each argument
+    // below is commented with the overlay parameter it reaches.
+    FullscreenPlayer(
+        playerManager = viewModel.playerManager,
+        playerState = playerState.value,
+        channel = channel,
+        currentProgram = currentProgram.value,
+        onBack = onBack,
+        onToggleFullscreen = null,
+        // The resume offer is decided once the lookup is done, from the saved point and length.
+        isFullscreen = resumeLookupDone.value,
+        currentPosition = savedPos.value,
+        bufferedPosition = savedDur.value,
+        // The saved audio and subtitle track groups.
+        currentChannelIndex = savedAudio.value,
+        channelCount = savedSub.value,
+        isVod = isFavourite.value, // isFavourite
+        onPrevious = { channel?.let { viewModel.toggleFavourite(it) } }, // onToggleFavourite
+        onNext = { open("live") }, // onChannels
+        onSeekBack = { viewModel.saveAudioTrack(it) }, // onAudioSelected
+        onSeekForward = { viewModel.saveSubtitleTrack(it) }, // onSubtitleSelected
+        onPlayPause = { viewModel.navigateChannel(-1) }, // onPreviousChannel
+        onQualityClick = { viewModel.navigateChannel(1) }, // onNextChannel
+        onSleepClick = null,
+        sleepTimerActive = false, // hasEpisodes
+        shuffleState = false, // nextEpisodeEnabled
+        repeatState = false, // previousEpisodeEnabled
+        onShuffleToggle = null, // onNextEpisode
+        onRepeatToggle = null, // onPreviousEpisode
+        onEpgClicked = true, // issue reports and notices
+        onPipToggle = null, // onStartOver
+        videoDuration = null, // positionMs
+        onMultiView = { open("multiscreen") },
+        onSettings = { open("settings") },
+        onExternalPlayer = {
+            val url = channel?.streamUrl
+            if (url != null) {
+                runCatching {
+                    context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"))
+                }
+            }
+        },
+    )
+}
