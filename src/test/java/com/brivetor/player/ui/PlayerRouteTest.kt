@@ -1,0 +1,121 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.common.Player
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.player.PlaybackState
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class PlayerRouteTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+    }
+
+    @After
+    fun tearDown() {
+        app.player.player.release()
+        app.close()
+    }
+
+    /**
+     * A live channel of the sample panel, played as home plays it (selectChannel, then the player
+     * route), is loaded from the panel by the app's PlayerManager and shown full-screen with its
+     * controls; Back leaves the route with the player stopped.
+     */
+    @Test
+    fun playsTheSelectedChannelFullScreen() {
+        val panel = TestServers.samplePanel()
+        val news = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
+        }
+        val vm = app.mainViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val owner = owner()
+        var backs = 0
+        vm.selectChannel(news)
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                PlayerRoute(vm, { backs++ }, {})
+            }
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("UK: News 24") })
+        val state = { vm.playerState.value }
+        AppGraph.waitUntil(30_000, { state() }) {
+            state().playbackState == PlaybackState.PLAYING || state().playbackState == PlaybackState.PAUSED ||
+                state().isEnded || state().playbackState == PlaybackState.ERROR
+        }
+        assertNotEquals(state().errorMessage, PlaybackState.ERROR, state().playbackState)
+        assertEquals(news.streamUrl, state().streamUrl)
+        assertTrue(panel.hits.keys.toString(), panel.hits.keys.any { news.streamUrl.endsWith(it) })
+
+        // The first Back may only hide the controls.
+        repeat(2) { if (backs == 0) screen.press("BACK") }
+        assertEquals(1, backs)
+        assertEquals(Player.STATE_IDLE, app.player.player.playbackState)
+    }
+
+    /**
+     * The view models FullscreenPlayer asks Hilt for, built from the app's singletons and put in the
+     * store the composition reads them from (hiltViewModel finds them there by class).
+     */
+    private fun owner(): ViewModelStoreOwner {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                IssueReportViewModel::class.java -> IssueReportViewModel(app.remoteConfig, app.http, app.accounts, app.profiles)
+                ZivonProViewModel::class.java -> ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+                else -> error("no view model $modelClass here")
+            } as T
+        }
+        val provider = ViewModelProvider(owner.viewModelStore, factory)
+        provider[IssueReportViewModel::class.java]
+        provider[ZivonProViewModel::class.java]
+        return owner
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
