@@ -5,6 +5,7 @@ package com.brivetor.player.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,13 +34,11 @@ import unnamed.AppColors
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
- * waits for ProUpsellDialog and IssueNoticePopup's body). The VOD and detail routes are
- * registered without their Java route-content classes (NavGraphRouteContent, DetailRouteContent).
+ * (VpnScreen), football (FootballContent). The VOD and detail routes are registered without
+ * their Java route-content classes (NavGraphRouteContent, DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
- * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
- * lookups of the player and detail routes (restoreResumeState, restoreMoviePosition,
- * restoreEpisodePosition), the Pro-gated download (downloadIfUnlocked) and the main menu rail
+ * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout),
+ * the Pro-gated download (downloadIfUnlocked) and the main menu rail
  * with its section dispatcher (NavGraphLambda variant 1).
  */
 @Composable
@@ -68,6 +67,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
         }
     }
     val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
+    // The series page's series: playing one of its episodes selects the episode, the page keeps the series.
+    val seriesPage = remember { mutableStateOf<Channel?>(null) }
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
             HomeScreen(
@@ -105,6 +106,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
             LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).
+        composable("player") { PlayerRoute(viewModel, { navController.popBackStack() }, open) }
         // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
         // lone episode (an episode's stream URL, not the panel's series info) its own page.
         val openVod: (Channel) -> Unit = { ch ->
@@ -124,7 +127,10 @@ fun AppNavGraph(viewModel: MainViewModel) {
         // Episode downloads wait for the Pro-gated download (downloadIfUnlocked: MainViewModel.downloadChannel).
         composable("series_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
-            SeriesDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, {})
+            val selected = viewModel.selectedChannel.collectAsState().value
+            val series = if (selected != null && "player_api.php" in selected.streamUrl) selected else seriesPage.value
+            SideEffect { seriesPage.value = series }
+            SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, {})
         }
         composable("episode_detail") {
             EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
