@@ -29,8 +29,7 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: downloads
- * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
+ * composables don't exist in the tree yet or don't compile: multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
@@ -132,6 +131,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
             SideEffect { seriesPage.value = series }
             SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, {})
         }
+        // A download plays once MainViewModel.playDownload exists (ChannelNavigator kind 2).
+        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, {}, null) }
         composable("episode_detail") {
             EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
         }

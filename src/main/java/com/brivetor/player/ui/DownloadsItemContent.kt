@@ -20,6 +20,6 @@ class DownloadsItemContent(
     val action = onPlay
     val accentColor = accent
     // Both callbacks capture this row's item, so play and delete always act on the entry at index.
-    DownloadComponents.DownloadItemRow(item, accentColor, { action.invoke(item) }, { viewModel.deleteDownload(item) })
+    DownloadComponents.DownloadItemRow(item, accentColor, { action.invoke(item) }, { viewModel.remove(item.id) })
   }
 }

@@ -1,0 +1,57 @@
+package com.brivetor.player.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.brivetor.player.viewmodel.DownloadsViewModel
+import unnamed.AppColors
+import unnamed.DownloadItem
+
+/**
+ * Route "downloads": the device's offline films and episodes ([DownloadsViewModel.downloads],
+ * newest first, refreshed while the screen is open), each a row (DownloadsItemContent,
+ * DownloadComponents.DownloadItemRow) that plays a finished file through [onPlay] or deletes it.
+ * With [viewModel] null the screen takes the Hilt view model of its back-stack entry.
+ *
+ * The original's fragments (SwitchableComposable, LazyListContent2, ButtonTextContent) don't
+ * compile yet.
+ */
+@Composable
+fun DownloadsScreen(onBack: () -> Unit, onPlay: (DownloadItem) -> Unit, viewModel: DownloadsViewModel?) {
+    val vm = viewModel ?: hiltViewModel<DownloadsViewModel>()
+    val downloads by vm.downloads.collectAsState()
+    val accent = AppColors.ColorPrimary
+    Column(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong())).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(AppColors.textPrimary.toULong()))
+            }
+            Text("Downloads", color = Color(AppColors.textPrimary.toULong()), fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        }
+        if (downloads.isEmpty()) Text("No downloads yet.", color = Color(AppColors.ColorMuted.toULong()), fontSize = 14.sp)
+        val rows = DownloadsItemContent(downloads, accent, onPlay, vm)
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(downloads.size, key = { downloads[it].id }) { index -> rows.invoke(this, index) }
+        }
+    }
+}
