@@ -29,7 +29,7 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
+ * composables don't exist in the tree yet or don't compile: settings (SettingsLandingScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
@@ -133,6 +133,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         }
         // A download plays once MainViewModel.playDownload exists (ChannelNavigator kind 2).
         composable("downloads") { DownloadsScreen({ navController.popBackStack() }, {}, null) }
+        composable("multiscreen") { MultiScreenScreen(viewModel, { navController.popBackStack() }, null) }
         composable("episode_detail") {
             EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
         }

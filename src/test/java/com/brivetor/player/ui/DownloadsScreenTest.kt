@@ -33,6 +33,5 @@ class DownloadsScreenTest {
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { "The Long Road" in it && "Night Shift" in it && "File missing" in it })
         assertTrue(screen.text(), screen.text().indexOf("The Long Road") < screen.text().indexOf("Night Shift"))
-
     }
 }

@@ -1,0 +1,58 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MultiScreenViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.FeatureFlags
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class MultiScreenScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        app = AppGraph()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The multi-view opens on its empty tiles (four, two on a lite device), with the panel's live channels to pick from. */
+    @Test
+    fun showsItsEmptyTilesAndTheLiveChannels() {
+        val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it && "UK: Sport One" in it })
+        assertEquals(screen.text(), vm.maxTiles, Regex("Empty — pick a channel").findAll(screen.text()).count())
+        assertTrue(screen.text(), "The Long Road (2021)" !in screen.text())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
