@@ -40,8 +40,9 @@ class MultiScreenScreenTest {
     @Test
     fun showsItsEmptyTilesAndTheLiveChannels() {
         val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val main = app.mainViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        activity.setContent { MultiScreenScreen(main, {}, vm) }
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it && "UK: Sport One" in it })
         assertEquals(screen.text(), vm.maxTiles, Regex("Empty — pick a channel").findAll(screen.text()).count())
