@@ -1,0 +1,66 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class LiveTvScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        app = AppGraph()
+        runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.refreshEpg(TestServers.samplePanelUrl())
+        }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The live screen lists the first group's channel with what is on now; OK on it plays it. */
+    @Test
+    fun okOnAChannelPlaysIt() {
+        val vm = app.mainViewModel()
+        val played = mutableListOf<Channel>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { LiveTvScreen(vm, {}) { played += it } }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it && "News 24 hour" in it })
+        // The first key focuses the first group, the next one its first channel.
+        for (key in listOf("RIGHT", "RIGHT", "OK")) screen.press(key)
+        assertEquals(screen.text(), listOf("UK: News 24"), played.map { it.name })
+        assertEquals("UK: News 24", vm.selectedChannel.value?.name)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
