@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.EpgZone;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import kotlin.Unit;
 
 /**
  * Click action. Mode 0 turns on favourites; any other mode turns on hidden channels. Both then

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that routes to the EpgGuideViewModel method selected by action.
  */
-public final class EpgGuideActions implements gz {
+public final class EpgGuideActions implements Function2 {
     public final int action;
     public final EpgGuideViewModel viewModel;
 
@@ -23,32 +26,32 @@ public final class EpgGuideActions implements gz {
         switch (this.action) {
             case 0: {
                 final long longValue = (Long) o;
-                lF.s((Object) (String) o2, "g");
+                Intrinsics.checkNotNullParameter((Object) (String) o2, "g");
                 this.viewModel.toggleLiveCategoryFavourite(longValue, (String) o2);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final long longValue2 = (Long) o;
-                lF.s((Object) (Channel) o2, "ch");
+                Intrinsics.checkNotNullParameter((Object) (Channel) o2, "ch");
                 this.viewModel.addChannelToCustom(longValue2, (Channel) o2);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                lF.s((Object) (String) o, "name");
-                lF.s((Object) (Channel) o2, "ch");
+                Intrinsics.checkNotNullParameter((Object) (String) o, "name");
+                Intrinsics.checkNotNullParameter((Object) (Channel) o2, "ch");
                 this.viewModel.addChannelToNewCustom((String) o, (Channel) o2);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final long longValue3 = (Long) o;
-                lF.s((Object) (Channel) o2, "ch");
+                Intrinsics.checkNotNullParameter((Object) (Channel) o2, "ch");
                 this.viewModel.removeChannelFromCustom(longValue3, (Channel) o2);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             default: {
-                lF.s((Object) (Channel) o, "ch");
+                Intrinsics.checkNotNullParameter((Object) (Channel) o, "ch");
                 this.viewModel.setChannelEpgOffset((Channel) o, (Integer) o2);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five view model actions share one class. kind selects the action and determines how the three
@@ -26,45 +28,45 @@ public final class EpgGuideLambda implements TriFunction {
                 String str = (String) obj2;
                 String str2 = (String) obj3;
                 // Here only the second argument is checked, so the third may be null.
-                Checks.checkParameterNotNull(str, "g");
+                Intrinsics.checkNotNullParameter(str, "g");
                 viewModel.renameCategory(longValue, str, str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long longValue = (Long) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                Checks.checkParameterNotNull(str, "g");
-                Checks.checkParameterNotNull(str2, "s");
+                Intrinsics.checkNotNullParameter(str, "g");
+                Intrinsics.checkNotNullParameter(str2, "s");
                 viewModel.setCategorySort(longValue, str, str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long longValue = (Long) obj;
                 String str = (String) obj2;
                 // For kind 2 the third argument must be an Integer, not a String.
                 int intValue = (Integer) obj3;
-                Checks.checkParameterNotNull(str, "g");
+                Intrinsics.checkNotNullParameter(str, "g");
                 viewModel.setCategoryEpgOffset(longValue, str, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 expects two Longs, followed by a non-null String.
                 long longValue = (Long) obj;
                 long longValue2 = (Long) obj2;
                 String str2 = (String) obj3;
-                Checks.checkParameterNotNull(str2, "g");
+                Intrinsics.checkNotNullParameter(str2, "g");
                 viewModel.addCategoryToCustom(longValue, longValue2, str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 long longValue = (Long) obj2;
                 String str2 = (String) obj3;
-                Checks.checkParameterNotNull(str, "name");
-                Checks.checkParameterNotNull(str2, "g");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "g");
                 viewModel.addCategoryToNewCustom(str, longValue, str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import kotlin.Unit;
 
 /**
  * Click callback. Kind 0 unhides all hidden entries, and any other kind calls startPhoneBuilder.
@@ -27,13 +28,13 @@ public final class EpgGuideLambda2 implements NodeFactory {
             case 0:
                 model.unhideAllHidden();
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
 
             default:
                 model.startPhoneBuilder();
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
         }
