@@ -27,12 +27,7 @@ class LiveTvScreenTest {
     @Before
     fun setUp() {
         TestServers.reset()
-        TestServers.samplePanel()
         app = AppGraph()
-        runBlocking {
-            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.refreshEpg(TestServers.samplePanelUrl())
-        }
     }
 
     @After
@@ -41,6 +36,11 @@ class LiveTvScreenTest {
     /** The live screen lists the first group's channel with what is on now; OK on it plays it. */
     @Test
     fun okOnAChannelPlaysIt() {
+        TestServers.samplePanel()
+        runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.refreshEpg(TestServers.samplePanelUrl())
+        }
         val vm = app.mainViewModel()
         val played = mutableListOf<Channel>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
