@@ -18,7 +18,7 @@ internal class UpNextLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a selected channel the slot is cleared instead of keeping an older result.
-        if (uiState.value.selectedChannel == null) {
+        if (uiState.value.currentChannel == null) {
             upNext.value = null
             return
         }
