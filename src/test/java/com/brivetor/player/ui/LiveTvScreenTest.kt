@@ -17,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -28,10 +30,24 @@ class LiveTvScreenTest {
     fun setUp() {
         TestServers.reset()
         app = AppGraph()
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
     }
 
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    /**
+     * The screen goes, the picked channel's stream (which retries) stops, and the work they still
+     * post to the main looper runs here: Compose's shared UI dispatcher otherwise waits for a
+     * message the next test's looper no longer holds, and that test's effects never run.
+     */
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        app.player.player.release()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        app.close()
+    }
 
     /** The live screen lists the first group's channel with what is on now; OK on it plays it. */
     @Test
@@ -43,7 +59,7 @@ class LiveTvScreenTest {
         }
         val vm = app.mainViewModel()
         val played = mutableListOf<Channel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { controller = it }
         val activity = controller.get()
         activity.setContent { LiveTvScreen(vm, {}) { played += it } }
         controller.start().resume().visible()
