@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for three settings screens. Mode 0 shows the EPG guide, 1 shows playback, and any
@@ -12,11 +15,11 @@ import com.brivetor.player.viewmodel.SettingsViewModel;
  */
 public final class SettingsScreenContent implements Function2 {
     public final int mode;
-    public final NodeFactory onAction;
+    public final Function0 onAction;
     public final SettingsViewModel viewModel;
     public final int changedFlags;
 
-    public SettingsScreenContent(NodeFactory nodeFactory, SettingsViewModel settingsViewModel, int changedFlags, int mode) {
+    public SettingsScreenContent(Function0 nodeFactory, SettingsViewModel settingsViewModel, int changedFlags, int mode) {
         this.mode = mode;
         this.onAction = nodeFactory;
         this.viewModel = settingsViewModel;
@@ -41,7 +44,7 @@ public final class SettingsScreenContent implements Function2 {
                 break;
             default:
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SettingsScreenKt.SettingsDetailScreen(this.onAction, this.viewModel, composer, iUpdateChangedFlags3);
+                SettingsScreenKt.TvGuideLayoutSettingsScreen(this.onAction, this.viewModel, composer, iUpdateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;

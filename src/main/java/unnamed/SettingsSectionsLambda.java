@@ -5,22 +5,36 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.CalendarMonthKt;
+import androidx.compose.material.icons.filled.GridViewKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PlayCircleKt;
+import androidx.compose.material.icons.filled.VideoLibraryKt;
+import androidx.compose.material.icons.filled.ViewModuleKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The default kind builds the Settings section and passes it a kind-0 copy carrying the same seven
  * callbacks; kind 0 emits the seven rows.
  */
-public final class SettingsSectionsLambda implements TriFunction {
+public final class SettingsSectionsLambda implements Function3 {
     public final int kind;
-    public final NodeFactory onAccount;
-    public final NodeFactory onPlaylists;
-    public final NodeFactory onPlayback;
-    public final NodeFactory onGuideLayout;
-    public final NodeFactory onMultiScreen;
-    public final NodeFactory onEpgGuide;
-    public final NodeFactory onParentalControls;
+    public final Function0 onAccount;
+    public final Function0 onPlaylists;
+    public final Function0 onPlayback;
+    public final Function0 onGuideLayout;
+    public final Function0 onMultiScreen;
+    public final Function0 onEpgGuide;
+    public final Function0 onParentalControls;
 
-    public SettingsSectionsLambda(NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, NodeFactory nodeFactory4, NodeFactory nodeFactory5, NodeFactory nodeFactory6, NodeFactory nodeFactory7, int i) {
+    public SettingsSectionsLambda(Function0 nodeFactory, Function0 nodeFactory2, Function0 nodeFactory3, Function0 nodeFactory4, Function0 nodeFactory5, Function0 nodeFactory6, Function0 nodeFactory7, int i) {
         this.kind = i;
         this.onAccount = nodeFactory;
         this.onPlaylists = nodeFactory2;
@@ -35,10 +49,10 @@ public final class SettingsSectionsLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                SectionScope2 sectionScope = (SectionScope2) obj;
+                ColumnScope sectionScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                lF.s(sectionScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // Skips only when bit 0 is clear, the 16 bit is set and the composer allows
                 // skipping. For example, flags 16 may skip, while 17 or 0 always run the body.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -49,13 +63,13 @@ public final class SettingsSectionsLambda implements TriFunction {
                     }
                     // All seven rows use the same flags (3120, 100); the call order here is the
                     // on-screen row order.
-                    SettingsScreenKt.SettingsActionRow(AccountIcon.getIcon(), "Account & Profiles", 0L, "Profiles, sign-in & account", this.onAccount, null, null, composer, 3120, 100);
-                    SettingsScreenKt.SettingsActionRow(PlaylistsIcon.getIcon(), "Playlists", 0L, "Add, refresh & remove playlists", this.onPlaylists, null, null, composer, 3120, 100);
-                    SettingsScreenKt.SettingsActionRow(PlaybackIcon.getIcon(), "Playback", 0L, "Auto-play, resume & compatibility", this.onPlayback, null, null, composer, 3120, 100);
-                    SettingsScreenKt.SettingsActionRow(GridViewIcon.getIcon(), "TV guide layout", 0L, "How much fits on the TV guide", this.onGuideLayout, null, null, composer, 3120, 100);
-                    SettingsScreenKt.SettingsActionRow(MultiScreenIcon.getIcon(), "Multi-screen", 0L, "Watch up to 4 channels at once (ExampleTV Premium)", this.onMultiScreen, null, null, composer, 3120, 100);
-                    SettingsScreenKt.SettingsActionRow(EpgGuideIcon.getIcon(), "EPG guide", 0L, "Universal guide fallback & refresh", this.onEpgGuide, null, null, composer, 3120, 100);
-                    SettingsScreenKt.SettingsActionRow(ParentalControlsIcon.getIcon(), "Parental controls", 0L, "PIN-gate hidden & locked content", this.onParentalControls, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE), "Account & Profiles", 0L, "Profiles, sign-in & account", this.onAccount, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(VideoLibraryKt.getVideoLibrary(Icons.Filled.INSTANCE), "Playlists", 0L, "Add, refresh & remove playlists", this.onPlaylists, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE), "Playback", 0L, "Auto-play, resume & compatibility", this.onPlayback, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(GridViewKt.getGridView(Icons.Filled.INSTANCE), "TV guide layout", 0L, "How much fits on the TV guide", this.onGuideLayout, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(ViewModuleKt.getViewModule(Icons.Filled.INSTANCE), "Multi-screen", 0L, "Watch up to 4 channels at once (ExampleTV Premium)", this.onMultiScreen, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), "EPG guide", 0L, "Universal guide fallback & refresh", this.onEpgGuide, null, null, composer, 3120, 100);
+                    SettingsScreenKt.SettingsActionRow(LockKt.getLock(Icons.Filled.INSTANCE), "Parental controls", 0L, "PIN-gate hidden & locked content", this.onParentalControls, null, null, composer, 3120, 100);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -63,25 +77,25 @@ public final class SettingsSectionsLambda implements TriFunction {
                     // When skipped, the previously composed rows are kept as they are.
                     composer.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                lF.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1188053567, changedFlags2, -1, "com.brivetor.player.ui.SettingsLandingScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:170)");
                     }
                     // Built with the key 2000373349, the same key kind 0 uses for its trace event.
-                    SettingsScreenKt.SettingsSection("Settings", ComposableLambdaKt.rememberComposableLambda(2000373349, true, new SettingsSectionsLambda(this.onAccount, this.onPlaylists, this.onPlayback, this.onGuideLayout, this.onMultiScreen, this.onEpgGuide, this.onParentalControls, 0), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("Settings", (Function3) ComposableLambdaKt.rememberComposableLambda(2000373349, true, new SettingsSectionsLambda(this.onAccount, this.onPlaylists, this.onPlayback, this.onGuideLayout, this.onMultiScreen, this.onEpgGuide, this.onParentalControls, 0), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

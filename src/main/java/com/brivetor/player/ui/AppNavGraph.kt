@@ -27,9 +27,8 @@ import unnamed.AppColors
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
  * composables don't exist in the tree yet or don't compile: vod/MOVIE and
  * vod/SERIES (VodScreen, NavGraphRouteContent), downloads
- * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
+ * (DownloadsScreen), multiscreen (MultiScreenScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
- * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
  * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
  * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
@@ -103,5 +102,19 @@ fun AppNavGraph(viewModel: MainViewModel) {
             LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        composable("settings") {
+            SettingsLandingScreen(
+                onBack = { navController.popBackStack() },
+                onOpenAccount = { open("settings/account") },
+                onOpenPlaylists = { open("settings/playlists") },
+                onOpenPlayback = { open("settings/playback") },
+                onOpenGuideLayout = { open("settings/tvguide") },
+                onOpenMultiScreen = { open("multiscreen") },
+                onOpenEpgGuide = { open("settings/epg") },
+                onOpenParentalControls = { open("settings/parental") },
+            )
+        }
+        composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
+        composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
     }
 }
