@@ -11,6 +11,17 @@ import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.LockResetKt;
+import androidx.compose.material.icons.filled.PinKt;
+import androidx.compose.material.icons.filled.TimerKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the parental controls screen. Kind 0 draws the rows inside a
@@ -19,7 +30,7 @@ import java.util.List;
  */
 public final class SettingsParentalControls implements TriFunction {
     public final int kind;
-    public final androidx.compose.ui.focus.e $primaryFocusRequester;
+    public final FocusRequester $primaryFocusRequester;
     public final State $hasPin;
     public final boolean $locked;
     public final MutableState $newPin;
@@ -30,7 +41,7 @@ public final class SettingsParentalControls implements TriFunction {
     public final MutableState $screenTimeInput;
     public final ProfilesViewModel $viewModel;
 
-    public SettingsParentalControls(androidx.compose.ui.focus.e $primaryFocusRequester, State $hasPin, MutableState $newPin, MutableState $pinConfirm, State $profiles, ProfilesViewModel $viewModel, boolean $locked, MutableState $kidsPinInput, MutableState $screenTimeInput, MutableState $pinDialogProfileId, int kind) {
+    public SettingsParentalControls(FocusRequester $primaryFocusRequester, State $hasPin, MutableState $newPin, MutableState $pinConfirm, State $profiles, ProfilesViewModel $viewModel, boolean $locked, MutableState $kidsPinInput, MutableState $screenTimeInput, MutableState $pinDialogProfileId, int kind) {
         this.kind = kind;
         this.$primaryFocusRequester = $primaryFocusRequester;
         this.$hasPin = $hasPin;
@@ -48,7 +59,7 @@ public final class SettingsParentalControls implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                SectionScope2 $this$SettingsSection = (SectionScope2) p1;
+                ColumnScope $this$SettingsSection = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int it = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$SettingsSection, "$this$SettingsSection");
@@ -60,7 +71,7 @@ public final class SettingsParentalControls implements TriFunction {
                         // other branch, so both must change together.
                         ComposerKt.traceEventStart(-100786119, it, -1, "com.brivetor.player.ui.ParentalControlsSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:649)");
                     }
-                    BaseNode pinIcon = EmptyMarker.createTextStyleSpec();
+                    ImageVector pinIcon = PinKt.getPin(Icons.Filled.INSTANCE);
                     String pinLabel = ((Boolean) this.$hasPin.getValue()).booleanValue() ? "Change parental PIN" : "Set parental PIN";
                     // Fixed-key replace groups hold remembered values by position, so these keys
                     // must stay distinct and stable.
@@ -81,7 +92,7 @@ public final class SettingsParentalControls implements TriFunction {
                     // row does not shift later slots.
                     $composer.startReplaceGroup(2053548339);
                     if (((Boolean) this.$hasPin.getValue()).booleanValue()) {
-                        BaseNode removeIcon = RemoveIconProvider.removeIcon();
+                        ImageVector removeIcon = LockOpenKt.getLockOpen(Icons.Filled.INSTANCE);
                         long danger = ThemeColors.danger;
                         $composer.startReplaceGroup(2053556142);
                         Object rememberedValue3 = $composer.rememberedValue();
@@ -97,7 +108,7 @@ public final class SettingsParentalControls implements TriFunction {
                     // screen-time row each.
                     for (final Profile profile : (List<Profile>) this.$profiles.getValue()) {
                         if (Intrinsics.areEqual(profile.getType(), "KIDS")) {
-                            BaseNode resetIcon = DeviceTierResolver.createDimmedTextSpec();
+                            ImageVector resetIcon = LockResetKt.getLockReset(Icons.Filled.INSTANCE);
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append("Reset ");
                             stringBuilder.append(profile.getName());
@@ -116,8 +127,8 @@ public final class SettingsParentalControls implements TriFunction {
                             com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(resetIcon, str, 0L, "Set a new PIN for this kids profile", (NodeFactory) rememberedValue2, null, null, $composer, 3072, 100);
                             long profileId = profile.getId();
                             int settingsState = this.$viewModel.screenTimeLimitMinutes(profileId);
-                            BaseNode screenTimeIcon = ScreenTimeIconProvider.screenTimeIcon();
-                            String screenTimeTitle = StringHelpers.concat(profile.getName(), "'s screen time");
+                            ImageVector screenTimeIcon = TimerKt.getTimer(Icons.Filled.INSTANCE);
+                            String screenTimeTitle = profile.getName() + "'s screen time";
                             $composer.startReplaceGroup(-1508844439);
                             // The non-short-circuit | makes both changed() calls run every time,
                             // so each keeps its slot.
@@ -153,7 +164,7 @@ public final class SettingsParentalControls implements TriFunction {
                     }
                     // The section content is a kind 0 copy sharing the same captured state,
                     // remembered under key -100786119.
-                    com.brivetor.player.ui.SettingsScreenKt.SettingsSection("Parental controls", ComposableLambdaKt.rememberComposableLambda(-100786119, true, new SettingsParentalControls(this.$primaryFocusRequester, this.$hasPin, this.$newPin, this.$pinConfirm, this.$profiles, this.$viewModel, this.$locked, this.$kidsPinInput, mutableState, mutableState2, 0), $composer2, 54), $composer2, 54);
+                    com.brivetor.player.ui.SettingsScreenKt.SettingsSection("Parental controls", (Function3) ComposableLambdaKt.rememberComposableLambda(-100786119, true, new SettingsParentalControls(this.$primaryFocusRequester, this.$hasPin, this.$newPin, this.$pinConfirm, this.$profiles, this.$viewModel, this.$locked, this.$kidsPinInput, mutableState, mutableState2, 0), $composer2, 54), $composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,9 +14,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
-import com.brivetor.player.ui.SettingsActionCard
+import com.brivetor.player.ui.SettingsActionRow as SettingsActionCard
 import com.brivetor.player.ui.SettingsSection
-import com.brivetor.player.ui.SettingsToggleCard
+import com.brivetor.player.ui.settingsToggleRow as SettingsToggleCard
+import androidx.compose.foundation.layout.ColumnScope as SectionScope2
+import com.brivetor.player.viewmodel.cycleScreensaverTimeout
+import unnamed.BooleanStateHolder.flagState as keepMenuExpandedState
+import unnamed.ZoomSteps.zoomLevel as screensaverMinutesState
 import com.brivetor.player.viewmodel.SettingsViewModel
 
 /**
@@ -46,7 +50,7 @@ internal class SettingsScreenContent2(
             Icons.Filled.LightMode,
             "Light mode",
             currentThemeColors().isLight,
-            { viewModel.setLightMode(it) },
+            { viewModel.setLightTheme(it) },
             "Switch between the dark and light theme",
             focusRequester
         )
@@ -54,7 +58,7 @@ internal class SettingsScreenContent2(
             Icons.AutoMirrored.Filled.Label,
             "Keep menu expanded",
             keepMenuExpandedState.value,
-            { viewModel.setKeepMenuExpanded(it) },
+            { viewModel.setNavLabels(it) },
             "Keep the sidebar menu fully open with labels always visible (otherwise it expands when you move onto it)"
         )
 
@@ -97,20 +101,20 @@ internal class SettingsScreenContent2(
 
         // While a clear is Loading, further clicks are ignored, so the trigger cannot be set
         // twice.
-        val isClearing = cacheState.value is CacheClearState.Loading
+        val isClearing = cacheState.value is CacheClearInProgress
         val cacheTitle = when (cacheState.value) {
-            is CacheClearState.Loading -> "Clearing cache\u2026"
-            is CacheClearState.Success -> "Cache cleared"
+            is CacheClearInProgress -> "Clearing cache\u2026"
+            is CacheClearSuccess -> "Cache cleared"
             else -> "Clear app cache"
         }
         val cacheSubtitle = when (val state = cacheState.value) {
-            is CacheClearState.Success -> {
+            is CacheClearSuccess -> {
                 val freed = state.freedBytes
                 // A reported size of 0 bytes still counts as success, but shows generic text
                 // instead of "Freed 0 B".
                 if (freed > 0L) "Freed ${formatBytes(freed)}" else "Temporary files removed"
             }
-            is CacheClearState.Error -> "Could not clear cache. Please try again."
+            is ClearCacheError -> "Could not clear cache. Please try again."
             else -> "Frees temporary files. Playlists and sign-in are kept."
         }
         SettingsActionCard(

@@ -112,6 +112,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenMultiScreen = { open("multiscreen") },
                 onOpenEpgGuide = { open("settings/epg") },
                 onOpenParentalControls = { open("settings/parental") },
+                viewModel = hiltViewModel(),
+                isPro = proTier.value.active,
             )
         }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -36,6 +38,7 @@ import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.BackButton
 import unnamed.ComposeItemLambda
 import unnamed.SettingsLayoutLambda
+import unnamed.SettingsScreenContent2
 import unnamed.SettingsSectionsLambda
 import unnamed.themeColors
 
@@ -46,7 +49,8 @@ import unnamed.themeColors
 
 /**
  * The settings landing: the "Settings" section with a row per sub-screen (SettingsSectionsLambda,
- * kind 1 is the list item, kind 0 its seven rows).
+ * kind 1 is the list item, kind 0 its seven rows), then the quick controls
+ * (SettingsScreenContent2), whose rows only raise flags that the landing acts on here.
  */
 @Composable
 fun SettingsLandingScreen(
@@ -58,6 +62,8 @@ fun SettingsLandingScreen(
     onOpenMultiScreen: () -> Unit,
     onOpenEpgGuide: () -> Unit,
     onOpenParentalControls: () -> Unit,
+    viewModel: SettingsViewModel,
+    isPro: Boolean,
 ) {
     val sections = remember {
         SettingsSectionsLambda(
@@ -65,9 +71,41 @@ fun SettingsLandingScreen(
             onOpenParentalControls, 1,
         )
     }
+    val initialFocus = remember { FocusRequester() }
+    val cacheState = viewModel.cacheClearState.collectAsStateWithLifecycle()
+    val cacheClearTrigger = remember { mutableStateOf(false) }
+    // Raised by the speed-test row (Pro) and, without Pro, the upgrade offer instead; neither
+    // dialog is in the build yet (SpeedTestDialogKt, ProUpsellDialog).
+    val diagnosticsState = remember { mutableStateOf(false) }
+    val upgradeDialogState = remember { mutableStateOf(false) }
+    val historyState = remember { mutableStateOf(false) }
+    val quickControls = SettingsScreenContent2(
+        viewModel, initialFocus, isPro, cacheState, cacheClearTrigger, diagnosticsState, upgradeDialogState, historyState,
+    )
     SettingsScreenFrame("Settings", onBack) {
         item { Fragment(sections) }
+        item { with(quickControls) { QuickControlsItem() } }
     }
+    LaunchedEffect(cacheClearTrigger.value) {
+        if (cacheClearTrigger.value) {
+            cacheClearTrigger.value = false
+            viewModel.clearAppCache()
+        }
+    }
+    if (historyState.value) {
+        TvDialog(onDismiss = { historyState.value = false }) {
+            TvDialogTitle("Clear watch history?")
+            Text(
+                "Recently watched and continue-watching are removed for this profile.",
+                color = themeColors().textSecondary, fontSize = 14.sp, modifier = Modifier.padding(vertical = 12.dp),
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = { historyState.value = false; viewModel.clearHistory() }) { Text("Clear") }
+                OutlinedButton(onClick = { historyState.value = false }) { Text("Cancel") }
+            }
+        }
+    }
+    LaunchedEffect(Unit) { settingsLandingDelayedInitialFocus(initialFocus) }
 }
 
 /** Playback: auto-play, remember position and the software decoder (ComposeItemLambda id 8). */

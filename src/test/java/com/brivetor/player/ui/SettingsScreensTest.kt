@@ -60,6 +60,16 @@ class SettingsScreensTest {
         assertFalse(settingsViewModel().autoPlay.value)
     }
 
+    /** The landing's "Clear app cache" row clears the cache through SettingsViewModel and says so. */
+    @Test
+    fun landingClearsTheAppCache() {
+        val screen = open(settingsViewModel())
+        focusRow(screen, "Clear app cache")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Cache cleared") })
+    }
+
     /** The TV guide layout screen keeps the density picked on it. */
     @Test
     fun tvGuideLayoutKeepsTheDensityPicked() {
@@ -93,6 +103,7 @@ class SettingsScreensTest {
                         onOpenPlayback = { nav.navigate("settings/playback") },
                         onOpenGuideLayout = { nav.navigate("settings/tvguide") },
                         onOpenMultiScreen = {}, onOpenEpgGuide = {}, onOpenParentalControls = {},
+                        viewModel = settings, isPro = false,
                     )
                 }
                 composable("settings/playback") { PlaybackSettingsScreen({ nav.popBackStack() }, settings) }
@@ -106,7 +117,7 @@ class SettingsScreensTest {
     /** Moves the focus down the landing until the row titled [title] has it. */
     private fun focusRow(screen: RemoteScreen, title: String) {
         screen.waitFor(10_000) { it.contains(title) }
-        repeat(12) {
+        repeat(20) {
             val lines = screen.text().lines()
             val at = lines.indexOfFirst { it.contains("<focused>") }
             if (at >= 0 && lines.drop(at).take(3).any { it.trim() == title }) return
