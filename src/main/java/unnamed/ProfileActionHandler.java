@@ -5,13 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.ui.AvatarPack;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
-public final class ProfileActionHandler implements ActionCallback {
+public final class ProfileActionHandler implements NodeFactory {
     /**
      * One class serves several actions. actionIndex picks the branch and also decides the real
      * types of handler, state and callback, so all four must be built together or the casts fail.
@@ -42,48 +48,48 @@ public final class ProfileActionHandler implements ActionCallback {
                 // flag chooses between passing the AvatarPack to handler and running the callback
                 // without arguments.
                 if (flag) {
-                    ((OneArgCallback) handler).invoke((AvatarPack) state);
+                    ((Function1) handler).invoke((AvatarPack) state);
                 } else {
-                    ((ActionCallback) callback).invoke();
+                    ((Function0) callback).invoke();
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                String trimmed = kotlin.text.d.W((String) ((MutableState) state).getValue()).toString();
+                String trimmed = StringsKt.trim((CharSequence) ((MutableState) state).getValue()).toString();
                 // Text shorter than 2 characters sets the error message in callback. Valid text is
                 // passed to handler only when flag is false; otherwise nothing happens.
                 if (trimmed.length() < 2) {
                     ((MutableState) callback).setValue("Pick a name with at least 2 characters.");
                 } else if (!flag) {
-                    ((OneArgCallback) handler).invoke(trimmed);
+                    ((Function1) handler).invoke(trimmed);
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // With flag set only the team id is sent; otherwise the callback receives both id
                 // and title.
                 if (flag) {
-                    ((OneArgCallback) handler).invoke(((FanTeam) state).id);
+                    ((Function1) handler).invoke(((FanTeam) state).key);
                 } else {
-                    String id = ((FanTeam) state).id;
-                    String title = ((FanTeam) state).title;
-                    ((TwoArgCallback) callback).invoke(id, title);
+                    String id = ((FanTeam) state).key;
+                    String title = ((FanTeam) state).name;
+                    ((Function2) callback).invoke(id, title);
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((MutableState) callback).setValue(Boolean.FALSE);
                 if (!flag) {
-                    ((OneArgCallback) handler).invoke(((TextItem) state).text);
+                    ((Function1) handler).invoke(((NavItem) state).key);
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // The reset request goes out only when flag is set; the StateSetter writes its
                 // outcome into callback.
                 if (flag) {
-                    ((ProfilesViewModel) handler).sendReset((String) state, new StateSetter((MutableState) callback, 3));
+                    ((ProfilesViewModel) handler).sendReset((String) state, new StateSetterLambda((MutableState) callback, 3));
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ProfilesViewModel profilesViewModel = (ProfilesViewModel) handler;
-                long profileId = ((Profile) state).getId().longValue();
+                long profileId = ((Profile) state).getId();
                 // flag chooses sign-out or deletion. In both cases callback is set to null
                 // afterwards.
                 if (flag) {
@@ -92,19 +98,19 @@ public final class ProfileActionHandler implements ActionCallback {
                     profilesViewModel.deleteProfile(profileId);
                 }
                 ((MutableState) callback).setValue(null);
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 if (flag) {
-                    VerificationTarget target = (VerificationTarget) state;
+                    AuthResult target = (AuthResult) state;
                     String email = target.email;
                     ProfilesViewModel viewModel = (ProfilesViewModel) handler;
                     // After the resend, callback receives the wait time for that same email.
                     viewModel.resendVerification(email);
                     ((MutableState) callback).setValue(viewModel.resendWaitMs(target.email));
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                AccountHolder accountHolder = (AccountHolder) handler;
+                ActivityResultLauncher accountHolder = (ActivityResultLauncher) handler;
                 if (!flag) {
                     ((MutableState) callback).setValue(Boolean.TRUE);
                 } else {
@@ -119,7 +125,7 @@ public final class ProfileActionHandler implements ActionCallback {
                         Toast.makeText((Context) state, "Voice search isn't available on this device.", 0).show();
                     }
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // With flag set the profile's id is stored in state; otherwise callback is set to
                 // true.
@@ -128,7 +134,7 @@ public final class ProfileActionHandler implements ActionCallback {
                 } else {
                     ((MutableState) callback).setValue(Boolean.TRUE);
                 }
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

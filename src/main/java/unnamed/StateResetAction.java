@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 
@@ -79,7 +80,7 @@ public final class StateResetAction implements NodeFactory {
                 mutableState.setValue(null);
                 return unit;
             case 10:
-                SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.timeFormat;
+                SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.getTimeFormat();
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -29,7 +29,7 @@ import unnamed.AppColors
  * vod/SERIES (VodScreen, NavGraphRouteContent), downloads
  * (DownloadsScreen), multiscreen (MultiScreenScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
- * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
+ * settings/epg (EpgGuideSettingsScreen), vpn
  * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
  * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
  * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
@@ -118,5 +118,6 @@ fun AppNavGraph(viewModel: MainViewModel) {
         }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
+        composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
     }
 }

@@ -33,11 +33,20 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brivetor.player.data.models.Profile
+import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.BackButton
 import unnamed.ComposeItemLambda
 import unnamed.SettingsLayoutLambda
+import unnamed.DangerColor
+import unnamed.ScreenActionHandler
+import unnamed.SettingsCallback
+import unnamed.SettingsParentalControls
 import unnamed.SettingsScreenContent2
 import unnamed.SettingsSectionsLambda
 import unnamed.themeColors
@@ -131,6 +140,92 @@ fun TvGuideLayoutSettingsScreen(onBack: () -> Unit, viewModel: SettingsViewModel
         item { Fragment(section) }
     }
     LaunchedEffect(Unit) { playbackDelayedInitialFocus(initialFocus) }
+}
+
+/**
+ * Parental controls: the parental PIN (set, remove), and for each kids profile its PIN reset and
+ * daily screen time (SettingsParentalControls, kind 1 is the list item). The rows put the dialog
+ * to show in the states below; screen time is a Pro feature (without Pro the row raises
+ * upsellState, whose ProUpsellDialog is not in the build yet).
+ */
+@Composable
+fun ParentalControlsSettingsScreen(onBack: () -> Unit, settingsViewModel: SettingsViewModel, profilesViewModel: ProfilesViewModel) {
+    ParentalControlsSettingsScreen(onBack, settingsViewModel, profilesViewModel, hiltViewModel())
+}
+
+/** The parental controls with the Pro status of [zivonProVm] (the route takes it from Hilt). */
+@Composable
+fun ParentalControlsSettingsScreen(
+    onBack: () -> Unit,
+    settingsViewModel: SettingsViewModel,
+    profilesViewModel: ProfilesViewModel,
+    zivonProVm: ZivonProViewModel,
+) {
+    val proTier = zivonProVm.tier.collectAsStateWithLifecycle()
+    val initialFocus = remember { FocusRequester() }
+    val hasPin = settingsViewModel.hasParentalPin.collectAsStateWithLifecycle()
+    val profiles = profilesViewModel.profiles.collectAsStateWithLifecycle()
+    val pinEntry = remember { mutableStateOf<String?>(null) }
+    // "set" or "remove" while that PIN dialog shows (StateResetAction kinds 18 and 19).
+    val pinMode = remember { mutableStateOf<String?>(null) }
+    val pinError = remember { mutableStateOf<String?>(null) }
+    val kidsPinFor = remember { mutableStateOf<Profile?>(null) }
+    val screenTimeFor = remember { mutableStateOf<Long?>(null) }
+    val upsellState = remember { mutableStateOf(false) }
+    val section = SettingsParentalControls(
+        initialFocus, hasPin, pinEntry, pinMode, profiles, profilesViewModel, proTier.value.active, kidsPinFor,
+        screenTimeFor, upsellState, 1,
+    )
+    SettingsScreenFrame("Parental controls", onBack) {
+        item { Fragment(section) }
+    }
+    when (pinMode.value) {
+        "set" -> PinPromptDialog("Set parental PIN", "New PIN", "Save", null, { pinMode.value = null }) { pin ->
+            // SettingsCallback kind 0 saves the PIN and closes the dialog.
+            SettingsCallback(settingsViewModel, pinMode, 0).invoke(pin)
+        }
+        "remove" -> PinPromptDialog("Remove parental PIN", "Current PIN", "Remove", pinError.value, {
+            pinMode.value = null
+            pinError.value = null
+        }) { pin ->
+            // ScreenActionHandler kind 8 removes the PIN if it is right, else sets the error.
+            ScreenActionHandler(settingsViewModel, profilesViewModel, pinError, pinMode, 8).invoke(pin)
+        }
+    }
+    kidsPinFor.value?.let { profile ->
+        PinPromptDialog("Reset ${profile.name}'s kids PIN", "New PIN", "Save", null, { kidsPinFor.value = null }) { pin ->
+            profilesViewModel.setProfilePin(profile.id, pin)
+            kidsPinFor.value = null
+        }
+    }
+    LaunchedEffect(Unit) { parentalControlsLoadHome(zivonProVm) }
+    LaunchedEffect(Unit) { playbackDelayedInitialFocus(initialFocus) }
+}
+
+/** A TV dialog asking for a PIN: [title], the field, an [error] line and the [confirm] button. */
+@Composable
+private fun PinPromptDialog(
+    title: String,
+    placeholder: String,
+    confirm: String,
+    error: String?,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
+) {
+    val pin = remember { mutableStateOf("") }
+    TvDialog(onDismiss = onDismiss) {
+        TvDialogTitle(title)
+        TvDialogTextField(
+            pin.value, { pin.value = it.filter(Char::isDigit) }, placeholder, MaterialTheme.colorScheme.primary,
+            Modifier.fillMaxWidth().padding(vertical = 12.dp), isPassword = true, keyboardType = KeyboardType.NumberPassword,
+            onImeAction = { onConfirm(pin.value) },
+        )
+        if (error != null) Text(error, color = DangerColor, fontSize = 13.sp)
+        Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = { onConfirm(pin.value) }) { Text(confirm) }
+            OutlinedButton(onClick = onDismiss) { Text("Cancel") }
+        }
+    }
 }
 
 /** The frame of the settings screens: back button and title over the screen's list. */

@@ -11,6 +11,7 @@ import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.FeatureFlags
+import unnamed.KidsScreenTimeStore
 import unnamed.StreamValidator
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,44 @@ class SettingsScreensTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Cache cleared") })
     }
 
+    /**
+     * The parental controls set a parental PIN through the PIN dialog; removing it with a wrong PIN
+     * says so and keeps it.
+     */
+    @Test
+    fun parentalControlsSetThePinAndRefuseAWrongOneOnRemove() {
+        val settings = settingsViewModel()
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { ParentalControlsSettingsScreen({}, settings, profiles, pro) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        focusRow(screen, "Set parental PIN")
+        screen.press("OK")
+        enterPin(screen, "1234", "Save")
+        assertTrue(screen.text(), screen.waitFor(10_000) { settings.hasParentalPin.value && it.contains("Remove parental PIN") })
+
+        focusRow(screen, "Remove parental PIN")
+        screen.press("OK")
+        enterPin(screen, "9999", "Remove")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Incorrect. Try again, or ask your provider to reset.") })
+        assertTrue(settings.hasParentalPin.value)
+    }
+
+    /** Types [pin] into the PIN dialog's field and presses its [button]. */
+    private fun enterPin(screen: RemoteScreen, pin: String, button: String) {
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("PIN") && it.contains(button) })
+        focusRow(screen, "[field", "UP")
+        screen.type(pin)
+        // Down leads to the dialog's buttons; the confirming one is the first of the row.
+        screen.press("DOWN")
+        focusRow(screen, button, "LEFT")
+        screen.press("OK")
+    }
+
     /** The TV guide layout screen keeps the density picked on it. */
     @Test
     fun tvGuideLayoutKeepsTheDensityPicked() {
@@ -114,14 +154,18 @@ class SettingsScreensTest {
         return RemoteScreen(activity)
     }
 
-    /** Moves the focus down the landing until the row titled [title] has it. */
-    private fun focusRow(screen: RemoteScreen, title: String) {
+    /** Moves the focus ([key] presses) until the row titled [title] has it. */
+    private fun focusRow(screen: RemoteScreen, title: String, key: String = "DOWN") {
         screen.waitFor(10_000) { it.contains(title) }
         repeat(20) {
             val lines = screen.text().lines()
-            val at = lines.indexOfFirst { it.contains("<focused>") }
-            if (at >= 0 && lines.drop(at).take(3).any { it.trim() == title }) return
-            screen.press("DOWN")
+            // The last focused node is the top window's (a dialog over the screen).
+            val at = lines.indexOfLast { it.contains("<focused>") }
+            // The focused node's line and the lines of its children (indented deeper).
+            val depth = if (at >= 0) lines[at].takeWhile { it == ' ' }.length else 0
+            val node = if (at < 0) emptyList() else listOf(lines[at]) + lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
+            if (node.any { it.trim() == title || (title.startsWith("[") && it.contains(title)) }) return
+            screen.press(key)
         }
         throw AssertionError("no focus on $title:\n" + screen.text())
     }
