@@ -28,13 +28,11 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: downloads
- * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
- * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
- * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
- * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), football (FootballContent). The VOD and detail routes are registered without their
- * Java route-content classes (NavGraphRouteContent, DetailRouteContent).
+ * composables don't exist in the tree yet or don't compile: downloads (DownloadsScreen),
+ * multiscreen (MultiScreenScreen), settings/account (AccountProfilesScreen), settings/playlists
+ * (PlaylistsSettingsScreen), settings/epg (EpgGuideSettingsScreen), vpn (VpnScreen), football
+ * (FootballContent). The VOD and detail routes are registered without their Java route-content
+ * classes (NavGraphRouteContent, DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
  * lookups of the detail routes (restoreMoviePosition, restoreEpisodePosition), the Pro-gated download (downloadIfUnlocked) and the main menu rail
@@ -129,5 +127,22 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("episode_detail") {
             EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
         }
+        composable("settings") {
+            SettingsLandingScreen(
+                onBack = { navController.popBackStack() },
+                onOpenAccount = { open("settings/account") },
+                onOpenPlaylists = { open("settings/playlists") },
+                onOpenPlayback = { open("settings/playback") },
+                onOpenGuideLayout = { open("settings/tvguide") },
+                onOpenMultiScreen = { open("multiscreen") },
+                onOpenEpgGuide = { open("settings/epg") },
+                onOpenParentalControls = { open("settings/parental") },
+                viewModel = hiltViewModel(),
+                isPro = proTier.value.active,
+            )
+        }
+        composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
+        composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
+        composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
     }
 }

@@ -1,0 +1,185 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import coil.ImageLoader
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.util.AppCacheManager
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import com.brivetor.player.viewmodel.SettingsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.FeatureFlags
+import unnamed.KidsScreenTimeStore
+import unnamed.StreamValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class SettingsScreensTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * The settings landing's Playback row opens the playback screen; OK on its first row turns
+     * auto-play off, and a SettingsViewModel made afterwards on the same preferences reads it off.
+     */
+    @Test
+    fun landingOpensPlaybackAndItsToggleIsKept() {
+        val settings = settingsViewModel()
+        val screen = open(settings)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Account & Profiles") })
+        focusRow(screen, "Playback")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Auto-play on channel select") })
+        // The first row takes the focus once the screen has settled.
+        screen.settle(300)
+        screen.press("OK")
+
+        assertFalse(settings.autoPlay.value)
+        assertFalse(settingsViewModel().autoPlay.value)
+    }
+
+    /** The landing's "Clear app cache" row clears the cache through SettingsViewModel and says so. */
+    @Test
+    fun landingClearsTheAppCache() {
+        val screen = open(settingsViewModel())
+        focusRow(screen, "Clear app cache")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Cache cleared") })
+    }
+
+    /**
+     * The parental controls set a parental PIN through the PIN dialog; removing it with a wrong PIN
+     * says so and keeps it.
+     */
+    @Test
+    fun parentalControlsSetThePinAndRefuseAWrongOneOnRemove() {
+        val settings = settingsViewModel()
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { ParentalControlsSettingsScreen({}, settings, profiles, pro) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        focusRow(screen, "Set parental PIN")
+        screen.press("OK")
+        enterPin(screen, "1234", "Save")
+        assertTrue(screen.text(), screen.waitFor(10_000) { settings.hasParentalPin.value && it.contains("Remove parental PIN") })
+
+        focusRow(screen, "Remove parental PIN")
+        screen.press("OK")
+        enterPin(screen, "9999", "Remove")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Incorrect. Try again, or ask your provider to reset.") })
+        assertTrue(settings.hasParentalPin.value)
+    }
+
+    /** Types [pin] into the PIN dialog's field and presses its [button]. */
+    private fun enterPin(screen: RemoteScreen, pin: String, button: String) {
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("PIN") && it.contains(button) })
+        focusRow(screen, "[field", "UP")
+        screen.type(pin)
+        // Down leads to the dialog's buttons; the confirming one is the first of the row.
+        screen.press("DOWN")
+        focusRow(screen, button, "LEFT")
+        screen.press("OK")
+    }
+
+    /** The TV guide layout screen keeps the density picked on it. */
+    @Test
+    fun tvGuideLayoutKeepsTheDensityPicked() {
+        val settings = settingsViewModel()
+        val screen = open(settings)
+        focusRow(screen, "TV guide layout")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Compact") })
+        screen.settle(300)
+        // Focus starts on "Large"; the third choice is "Compact".
+        screen.press("RIGHT")
+        screen.press("RIGHT")
+        screen.press("OK")
+
+        assertEquals("compact", settingsViewModel().epgDensity.value)
+    }
+
+    /**
+     * Shows the settings landing in a graph holding "settings" and the playback and TV guide
+     * routes, as AppNavGraph registers them.
+     */
+    private fun open(settings: SettingsViewModel): RemoteScreen {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "settings") {
+                composable("settings") {
+                    SettingsLandingScreen(
+                        onBack = {}, onOpenAccount = {}, onOpenPlaylists = {},
+                        onOpenPlayback = { nav.navigate("settings/playback") },
+                        onOpenGuideLayout = { nav.navigate("settings/tvguide") },
+                        onOpenMultiScreen = {}, onOpenEpgGuide = {}, onOpenParentalControls = {},
+                        viewModel = settings, isPro = false,
+                    )
+                }
+                composable("settings/playback") { PlaybackSettingsScreen({ nav.popBackStack() }, settings) }
+                composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ nav.popBackStack() }, settings) }
+            }
+        }
+        controller.start().resume().visible()
+        return RemoteScreen(activity)
+    }
+
+    /** Moves the focus ([key] presses) until the row titled [title] has it. */
+    private fun focusRow(screen: RemoteScreen, title: String, key: String = "DOWN") {
+        screen.waitFor(10_000) { it.contains(title) }
+        repeat(20) {
+            val lines = screen.text().lines()
+            // The last focused node is the top window's (a dialog over the screen).
+            val at = lines.indexOfLast { it.contains("<focused>") }
+            // The focused node's line and the lines of its children (indented deeper).
+            val depth = if (at >= 0) lines[at].takeWhile { it == ' ' }.length else 0
+            val node = if (at < 0) emptyList() else listOf(lines[at]) + lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
+            if (node.any { it.trim() == title || (title.startsWith("[") && it.contains(title)) }) return
+            screen.press(key)
+        }
+        throw AssertionError("no focus on $title:\n" + screen.text())
+    }
+
+    private fun settingsViewModel(): SettingsViewModel {
+        val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
+        return SettingsViewModel(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
