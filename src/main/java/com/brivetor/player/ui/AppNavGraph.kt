@@ -31,7 +31,7 @@ import unnamed.AppColors
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
  * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), football (FootballContent), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
+ * (VpnScreen), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
  * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
  * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
@@ -103,5 +103,6 @@ fun AppNavGraph(viewModel: MainViewModel) {
             LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
 }

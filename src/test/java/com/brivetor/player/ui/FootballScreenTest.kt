@@ -1,0 +1,87 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.stubs.Stubs
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.KidsScreenTimeStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class FootballScreenTest {
+    private lateinit var stubs: Stubs
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        stubs = TestServers.reset()
+        val tomorrow = System.currentTimeMillis() + 86_400_000L
+        stubs.football.setCatalogue("""{"teams":[
+            {"key":"ars","name":"Arsenal","group":"Premier League"},{"key":"che","name":"Chelsea","group":"Premier League"}],
+            "competitions":[{"name":"Premier League","group":"England"}],
+            "fixtures":[{"id":"f1","kickoff":$tomorrow,"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
+            "competition":"Premier League","group":"England","channels":["Sport One"]}]}""")
+        app = AppGraph()
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The route's screen, as AppNavGraph shows it, with the view models the app would give it. */
+    private fun open(): RemoteScreen {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        activity.setContent { FootballScreen({}, football, profiles, tier) }
+        controller.start().resume().visible()
+        return RemoteScreen(activity)
+    }
+
+    /** An unpaid device sees the activation gate, not the listings, and the trial server refuses the trial. */
+    @Test
+    fun unpaidDeviceIsStoppedAtTheGateAndGetsNoTrial() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        assertFalse(screen.text(), screen.text().contains("Arsenal"))
+        screen.press("DOWN")
+        screen.press("OK")
+        // Without a signed-in account the trial server answers "signin_required"; nothing starts a trial.
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed out") || it.contains("No free trial available") })
+        assertFalse(screen.text(), screen.text().contains("Start my free 7-day trial") || screen.text().contains("Arsenal"))
+    }
+
+    /** A device the football server counts as paid (set by test code) sees the fixtures and their channels. */
+    @Test
+    fun paidDeviceSeesTheListings() {
+        stubs.football.activateDevice(app.deviceIdentity.getCachedValue(), 0L)
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Arsenal") && it.contains("Sport One") })
+        assertFalse(screen.text(), screen.text().contains("A taste of Fixtur"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
