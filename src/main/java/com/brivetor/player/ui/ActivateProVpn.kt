@@ -4,12 +4,12 @@ import android.net.VpnService
 import androidx.compose.runtime.MutableState
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.WireGuardManager
-import unnamed.AN
+import androidx.activity.result.ActivityResultLauncher as AN
 
-private suspend fun activateProVpn(
+internal suspend fun activateProVpn(
     profilesViewModel: ProfilesViewModel,
     vpnManager: WireGuardManager,
-    vpnPermissionLauncher: AN,
+    vpnPermissionLauncher: AN<android.content.Intent>,
     vpnActivating: MutableState<Boolean>,
     hasVpnConfig: MutableState<Boolean>,
     currentVpnRegion: MutableState<String?>,
@@ -31,7 +31,7 @@ private suspend fun activateProVpn(
             // unset.
             currentVpnRegion.value = vpnManager.prefs.getString("vpn_region", null)
             val perm = VpnService.prepare(vpnManager.context)
-            if (perm != null) vpnPermissionLauncher.g0(perm)
+            if (perm != null) vpnPermissionLauncher.launch(perm)
             else vpnManager.connect()
         }
         .onFailure { vpnError.value = it.message ?: "Couldn't activate the VPN" }

@@ -4,7 +4,7 @@ import android.net.VpnService
 import androidx.compose.runtime.MutableState
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.WireGuardManager
-import unnamed.AN
+import androidx.activity.result.ActivityResultLauncher as AN
 
 /**
  * Stores the message only when the link failed and the message has text; success or a blank
@@ -16,10 +16,10 @@ private fun setValueIfNotBlank(state: MutableState<String?>, ok: Boolean, value:
     }
 }
 
-private suspend fun activateVpnFromCode(
+internal suspend fun activateVpnFromCode(
     profilesViewModel: ProfilesViewModel,
     vpnManager: WireGuardManager,
-    vpnPermissionLauncher: AN,
+    vpnPermissionLauncher: AN<android.content.Intent>,
     vpnActivating: MutableState<Boolean>,
     vpnError: MutableState<String?>,
     vpnLinkAccount: MutableState<Boolean>,
@@ -50,7 +50,7 @@ private suspend fun activateVpnFromCode(
         // prepare returns null once VPN consent is granted; otherwise the intent goes to
         // vpnPermissionLauncher and connect is not called here.
         val perm = VpnService.prepare(vpnManager.context)
-        if (perm != null) vpnPermissionLauncher.g0(perm)
+        if (perm != null) vpnPermissionLauncher.launch(perm)
         else vpnManager.connect()
     } else {
         vpnError.value = result.exceptionOrNull()?.message ?: "Activation failed"

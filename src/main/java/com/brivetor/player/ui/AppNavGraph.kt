@@ -30,8 +30,8 @@ import unnamed.AppColors
  * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
  * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
  * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
- * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
+ * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen),
+ * player (FullscreenPlayer, ui/FullscreenPlayerContent.kt:
  * waits for ProUpsellDialog and IssueNoticePopup's body), series_detail (SeriesDetailScreen),
  * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
@@ -78,8 +78,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenVpn = { open("vpn") },
                 onOpenSettings = { open("settings") },
                 isKidsProfile = currentProfile.value?.type == "KIDS",
-                // Not offered yet: the vpn route is not in the graph.
-                vpnAvailable = false,
+                // The menu's VPN section has no condition of its own (NavGraphLambda variant 1).
+                vpnAvailable = true,
                 onOpenInbox = { open("inbox") },
                 unreadCount = unread.value as Int,
                 isPro = proTier.value.active,
@@ -103,6 +103,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
             LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
         composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
 }

@@ -6,7 +6,7 @@ import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.delay
 import unnamed.VpnLocation
 
-private suspend fun loadVpnLocations(
+internal suspend fun loadVpnLocations(
     showVpnLocationDialog: MutableState<Boolean>,
     vpnSwitchErr: MutableState<String?>,
     vpnLocations: MutableState<List<VpnLocation>>,

@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableState
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.delay
-import unnamed.AN
+import androidx.activity.result.ActivityResultLauncher as AN
 import unnamed.PurchaseConfig
 
-private suspend fun pollAndActivatePendingVpn(
+internal suspend fun pollAndActivatePendingVpn(
     purchase: PurchaseConfig,
     hasVpnConfig: MutableState<Boolean>,
     vpnManager: WireGuardManager,
     profilesViewModel: ProfilesViewModel,
-    vpnPermissionLauncher: AN,
+    vpnPermissionLauncher: AN<android.content.Intent>,
     pendingVpnLinkCode: MutableState<String?>,
     showVpnBuyDialog: MutableState<Boolean>,
 ) {
@@ -56,6 +56,6 @@ private suspend fun pollAndActivatePendingVpn(
     hasVpnConfig.value = true
     showVpnBuyDialog.value = false
     val perm = VpnService.prepare(vpnManager.context)
-    if (perm != null) vpnPermissionLauncher.g0(perm)
+    if (perm != null) vpnPermissionLauncher.launch(perm)
     else vpnManager.connect()
 }

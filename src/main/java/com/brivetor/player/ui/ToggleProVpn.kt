@@ -3,13 +3,13 @@ package com.brivetor.player.ui
 import android.net.VpnService
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.WireGuardManager
-import unnamed.AN
+import androidx.activity.result.ActivityResultLauncher as AN
 
-private suspend fun toggleProVpn(
+internal suspend fun toggleProVpn(
     isConnected: Boolean,
     profilesViewModel: ProfilesViewModel,
     vpnManager: WireGuardManager,
-    vpnPermissionLauncher: AN
+    vpnPermissionLauncher: AN<android.content.Intent>
 ) {
     if (isConnected) {
         // Disabling saves the preference before the tunnel goes down.
@@ -20,7 +20,7 @@ private suspend fun toggleProVpn(
         profilesViewModel.setActiveVpnEnabled(true)
         // Same consent check as activation: connect runs only when prepare returns null.
         val perm = VpnService.prepare(vpnManager.context)
-        if (perm != null) vpnPermissionLauncher.g0(perm)
+        if (perm != null) vpnPermissionLauncher.launch(perm)
         else vpnManager.connect()
     }
 }

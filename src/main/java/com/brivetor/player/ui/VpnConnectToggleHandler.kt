@@ -7,7 +7,7 @@ import com.brivetor.player.vpn.VpnState
 import com.brivetor.player.vpn.WireGuardManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AccountHolder
+import androidx.activity.result.ActivityResultLauncher as AccountHolder
 import unnamed.UnaryCallback
 import unnamed.ProStatus
 
@@ -21,8 +21,8 @@ class VpnConnectToggleHandler(
     val errorMessage: MutableState<String?>,
     val profilesViewModel: ProfilesViewModel,
     val vpnController: WireGuardManager,
-    val profileRepo: AccountHolder,
-    val busyFlag: MutableState<Boolean>,
+    val profileRepo: AccountHolder<android.content.Intent>,
+    val busyFlag: MutableState<String?>,
     val autoStart: Boolean,
 ) : UnaryCallback {
     /**
@@ -35,7 +35,7 @@ class VpnConnectToggleHandler(
             // A pending connect request is routed to auto-start rather than a fresh connect.
             if (requested) {
                 scope.launch {
-                    vpnAutoStart(autoStart, profilesViewModel, vpnController, profileRepo)
+                    toggleProVpn(autoStart, profilesViewModel, vpnController, profileRepo)
                 }
             } else {
                 // Non-pro users only see the prompt; no connection is attempted.
@@ -49,7 +49,7 @@ class VpnConnectToggleHandler(
                         permissionGranted.value = true
                         errorMessage.value = null
                         scope.launch {
-                            vpnConnectRequest(profilesViewModel, vpnController, profileRepo, permissionGranted, connectRequested, busyFlag, errorMessage)
+                            activateProVpn(profilesViewModel, vpnController, profileRepo, permissionGranted, connectRequested, busyFlag, errorMessage)
                         }
                     }
                 }

@@ -37,7 +37,7 @@ import java.util.Locale
 /**
  * Renders one location row from the captured dialog state.
  */
-private class VpnLocationItemLambda(
+internal class VpnLocationItemLambda(
     val items: List<VpnLocation>,
     val `$vpnLocFirstRow`: FocusRequester,
     val `$scope`: CoroutineScope,

@@ -38,7 +38,7 @@ import unnamed.VpnTunnel
  */
 @Singleton
 class WireGuardManager @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val okHttpClient: OkHttpClient,
     private val deviceIdentity: DeviceIdentity,
     private val remoteConfig: RemoteConfig,

@@ -1,0 +1,231 @@
+@file:JvmName("SettingsScreenKt")
+@file:JvmMultifileClass
+
+package com.brivetor.player.ui
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bolt
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.VpnKey
+import androidx.compose.material.icons.filled.VpnLock
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.brivetor.player.viewmodel.MainViewModel
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import com.brivetor.player.vpn.VpnState
+import java.util.Locale
+import kotlinx.coroutines.launch
+import unnamed.VpnLocation
+import unnamed.button
+
+// Part of SettingsScreen.kt: the "vpn" route.
+
+/**
+ * Route "vpn": the VPN Protection section. The switch row connects or disconnects the tunnel of
+ * [mainViewModel]'s WireGuard manager (with a VPN code's configuration, or the Pro+ one that the
+ * switch provisions for a signed-in Pro+ user; others are offered the upgrade). Once the VPN is
+ * set up for the profile: the location picker, auto-connect to the fastest server and the kill
+ * switch. "Activate VPN" takes a VPN code from the provider. Back runs [onBack].
+ */
+@Composable
+fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewModel: ProfilesViewModel, zivonProViewModel: ZivonProViewModel) {
+    val vpnManager = mainViewModel.wireGuardManager
+    val scope = rememberCoroutineScope()
+    val vpnState = vpnManager.connectionState.collectAsState()
+    val proStatus = zivonProViewModel.tier.collectAsState()
+    val vpnDown = vpnManager.killSwitchActive.collectAsState()
+    val cachedLocations = vpnManager.locations.collectAsState()
+    // Set up for this profile: a stored configuration (a VPN code or the Pro+ one).
+    val vpnEnabled = remember { mutableStateOf(vpnManager.hasSavedConfig()) }
+    val showUpgrade = remember { mutableStateOf(false) }
+    val provisioning = remember { mutableStateOf(false) }
+    val setupError = remember { mutableStateOf<String?>(null) }
+    val currentVpnRegion = remember { mutableStateOf(vpnManager.prefs.getString("vpn_region", null)) }
+    val showVpnLocationDialog = remember { mutableStateOf(false) }
+    val vpnLocations = remember { mutableStateOf<List<VpnLocation>>(emptyList()) }
+    val vpnLocLoading = remember { mutableStateOf(false) }
+    val vpnSwitching = remember { mutableStateOf(false) }
+    val vpnSwitchErr = remember { mutableStateOf<String?>(null) }
+    val vpnAutoBusy = remember { mutableStateOf(false) }
+    val vpnFavourites = remember { mutableStateOf(vpnManager.favourites()) }
+    val killSwitch = remember { mutableStateOf(vpnManager.prefs.getBoolean("vpn_kill_switch", false)) }
+    val showVpnCodeDialog = remember { mutableStateOf(false) }
+    val vpnCodeInput = remember { mutableStateOf("") }
+    val vpnActivating = remember { mutableStateOf(false) }
+    val vpnError = remember { mutableStateOf<String?>(null) }
+    val vpnLinkAccount = remember { mutableStateOf(false) }
+    val firstRow = remember { FocusRequester() }
+    val vpnLocFirstRow = remember { FocusRequester() }
+    // The system's VPN consent; the tunnel comes up once it is given.
+    val vpnPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) scope.launch { connectAfterPermission(vpnManager) }
+    }
+    BackHandler(onBack = onBack)
+    LaunchedEffect(Unit) {
+        runCatching { firstRow.requestFocus() }
+        refreshVpnLocationsQuietly(vpnManager)
+    }
+    LaunchedEffect(cachedLocations.value) { seedVpnLocations(cachedLocations, vpnLocations) }
+    LaunchedEffect(showVpnLocationDialog.value) {
+        loadVpnLocations(showVpnLocationDialog, vpnSwitchErr, vpnLocations, vpnLocLoading, vpnManager, vpnLocFirstRow)
+    }
+
+    Column(
+        Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(32.dp),
+    ) {
+        SettingsSection("VPN Protection") {
+            val connected = vpnState.value == VpnState.CONNECTED
+            val (title, subtitle) = when (vpnState.value) {
+                VpnState.CONNECTED -> "VPN Connected" to "Tap to disconnect"
+                VpnState.CONNECTING -> "Connecting…" to "Please wait"
+                VpnState.ERROR -> "VPN Error" to "Tap to retry"
+                else -> "VPN Disconnected" to "Tap to connect"
+            }
+            val description = when {
+                vpnEnabled.value -> "$subtitle · on for this profile only"
+                proStatus.value.isPro -> "Included with your Nimbus Pro+ — turn on to set up"
+                else -> "Included with Nimbus Pro+"
+            }
+            val onToggle = VpnConnectToggleHandler(
+                scope, vpnState, vpnEnabled, proStatus, showUpgrade, provisioning, setupError, profilesViewModel,
+                vpnManager, vpnPermissionLauncher, currentVpnRegion, connected,
+            )
+            settingsToggleRow(Icons.Filled.VpnKey, title, connected, { onToggle.invoke(it) }, description, firstRow)
+            if (!vpnEnabled.value && provisioning.value) {
+                SettingsInfoRow(Icons.Filled.Refresh, "Setting up your VPN…", "Provisioning your Pro+ VPN account")
+            }
+            if (!vpnEnabled.value) setupError.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
+            if (!vpnEnabled.value && !proStatus.value.isPro) {
+                SettingsActionRow(Icons.Filled.Bolt, "Get Nimbus Pro+ — includes the full VPN", onClick = { showUpgrade.value = true })
+            }
+            if (!vpnEnabled.value) {
+                SettingsInfoRow(Icons.Filled.LocationOn, "Locations worldwide", "Pick a country, or one-tap the fastest server")
+                SettingsInfoRow(Icons.Filled.Lock, "Kill switch", "Auto-reconnect and warn if the VPN ever drops")
+                SettingsInfoRow(Icons.Filled.Security, "Per-profile protection", "Turn it on just for the profiles that want it")
+            }
+            if (vpnEnabled.value) {
+                val code = currentVpnRegion.value
+                val country = code?.let { Locale("", it).displayCountry.ifBlank { it } }
+                SettingsActionRow(Icons.Filled.LocationOn, "Location" + (country?.let { " · $it" } ?: ""), onClick = { showVpnLocationDialog.value = true })
+                SettingsActionRow(
+                    Icons.Filled.Bolt, if (vpnAutoBusy.value) "Finding the fastest server…" else "Auto-connect (fastest)",
+                    onClick = {
+                        if (!vpnAutoBusy.value) {
+                            vpnAutoBusy.value = true
+                            vpnSwitchErr.value = null
+                            scope.launch { autoConnectBestRegion(vpnManager, currentVpnRegion, vpnAutoBusy, vpnSwitchErr) }
+                        }
+                    },
+                )
+                settingsToggleRow(Icons.Filled.Lock, "Kill switch", killSwitch.value, { on ->
+                    killSwitch.value = on
+                    vpnManager.prefs.edit().putBoolean("vpn_kill_switch", on).apply()
+                    vpnManager.updateKillSwitch(vpnState.value)
+                }, "Auto-reconnect and warn if the VPN drops")
+                if (vpnDown.value) SettingsInfoRow(Icons.Filled.Error, "VPN is down", "Your connection isn't protected — reconnecting…")
+                if (!showVpnLocationDialog.value) vpnSwitchErr.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
+            }
+            SettingsActionRow(Icons.Filled.VpnLock, "Activate VPN", onClick = { vpnError.value = null; showVpnCodeDialog.value = true })
+        }
+    }
+
+    if (showVpnCodeDialog.value) {
+        val codeFocus = remember { FocusRequester() }
+        LaunchedEffect(Unit) { runCatching { codeFocus.requestFocus() } }
+        TvDialog(onDismiss = { showVpnCodeDialog.value = false; vpnError.value = null }) {
+            TvDialogTitle("Activate VPN")
+            Spacer(Modifier.height(10.dp))
+            Text(
+                "Enter the VPN code from your provider. It's usable by every profile on this device (off by default per profile).",
+                color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp,
+            )
+            Spacer(Modifier.height(12.dp))
+            val accent = MaterialTheme.colorScheme.primary
+            TvDialogTextField(vpnCodeInput.value, { vpnCodeInput.value = it }, "XXXXXX", accent, Modifier.focusRequester(codeFocus))
+            if (profilesViewModel.hasCloudAccount()) {
+                Spacer(Modifier.height(10.dp))
+                button({ vpnLinkAccount.value = !vpnLinkAccount.value }, Modifier.fillMaxWidth()) {
+                    Text((if (vpnLinkAccount.value) "✓ " else "") + "Also use on my other devices (link to my account)", fontSize = 13.sp)
+                }
+            }
+            vpnError.value?.let {
+                Spacer(Modifier.height(8.dp))
+                Text(it, color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
+            }
+            Spacer(Modifier.height(16.dp))
+            button(
+                {
+                    scope.launch {
+                        activateVpnFromCode(profilesViewModel, vpnManager, vpnPermissionLauncher, vpnActivating, vpnError, vpnLinkAccount,
+                            vpnCodeInput, vpnEnabled, showVpnCodeDialog)
+                        currentVpnRegion.value = vpnManager.prefs.getString("vpn_region", null)
+                    }
+                },
+                Modifier.fillMaxWidth(), containerColor = accent, enabled = !vpnActivating.value && vpnCodeInput.value.isNotBlank(),
+            ) {
+                Text(if (vpnActivating.value) "Activating…" else "Activate", color = pickContrastTone(accent))
+            }
+            Spacer(Modifier.height(8.dp))
+            button({ showVpnCodeDialog.value = false; vpnError.value = null }, Modifier.fillMaxWidth()) { Text("Cancel") }
+        }
+    }
+
+    if (showVpnLocationDialog.value) {
+        TvDialog(onDismiss = { showVpnLocationDialog.value = false }) {
+            TvDialogTitle("VPN location")
+            Spacer(Modifier.height(12.dp))
+            if (vpnLocLoading.value) {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else {
+                vpnSwitchErr.value?.let { Text(it, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colorScheme.error, fontSize = 12.sp) }
+                // Favourites first, in the server's order otherwise.
+                val sorted = remember(vpnLocations.value, vpnFavourites.value) {
+                    vpnLocations.value.sortedBy { if (it.region in vpnFavourites.value) 0 else 1 }
+                }
+                LazyColumn(Modifier.heightIn(max = 360.dp).fillMaxWidth()) {
+                    items(sorted.size) { index ->
+                        VpnLocationItemLambda(
+                            sorted, vpnLocFirstRow, scope, vpnManager, currentVpnRegion, vpnFavourites, vpnSwitching,
+                            vpnSwitchErr, showVpnLocationDialog,
+                        ).invoke(this, index)
+                    }
+                }
+            }
+            Spacer(Modifier.height(12.dp))
+            button({ showVpnLocationDialog.value = false }, Modifier.fillMaxWidth()) { Text("Close") }
+        }
+    }
+}

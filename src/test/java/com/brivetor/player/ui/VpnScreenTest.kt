@@ -1,0 +1,83 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.stubs.Stubs
+import com.brivetor.player.stubs.TunnelStandIn
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import unnamed.KidsScreenTimeStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS, shadows = [TunnelStandIn::class], instrumentedPackages = ["com.wireguard.android.backend"])
+class VpnScreenTest {
+    private lateinit var stubs: Stubs
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        stubs = TestServers.reset()
+        TunnelStandIn.up.clear()
+        // The user has given the system's VPN consent before (VpnService.prepare answers null).
+        ShadowVpnService.setPrepareResult(null)
+        app = AppGraph()
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * A VPN code from the provider (issued by test code: nothing is sold) activates the VPN on the
+     * route's screen; the tunnel comes up and the location picker lists the service's regions.
+     */
+    @Test
+    fun vpnCodeConnectsAndTheLocationsAreListed() {
+        val code = stubs.accounts.issueCode("vpn", 0).code
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val main = app.mainViewModel()
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        activity.setContent { VpnScreen({}, main, profiles, pro) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Disconnected") && it.contains("Activate VPN") })
+
+        // Without Pro+ the switch row, the upgrade row, then "Activate VPN".
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Enter the VPN code") })
+        screen.step("text:$code")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Connected") && it.contains("Location · United Kingdom") })
+        assertEquals(1, TunnelStandIn.up.size)
+
+        // Back to the switch row, then the location row under it.
+        repeat(5) { screen.press("UP") }
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN location") && it.contains("United States") && it.contains("Germany") })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
