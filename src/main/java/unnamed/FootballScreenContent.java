@@ -8,11 +8,13 @@ import com.brivetor.player.ui.FootballViewModel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for FootballContent. One change mask covers all seven of its parameters.
  */
-public final class FootballScreenContent implements gz {
+public final class FootballScreenContent implements Function2 {
   public final FootballViewModel viewModel;
   public final List items;
   public final List groups;
@@ -40,6 +42,6 @@ public final class FootballScreenContent implements gz {
       // changed | 0x1 sets the force bit so the restart is not skipped. changedArg is cast to
       // Integer only to check its type.
       FootballScreenKt.FootballContent(viewModel, items, groups, extras, selectedKeys, timestamp, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-      return nh0.a;
+      return Unit.INSTANCE;
   }
 }

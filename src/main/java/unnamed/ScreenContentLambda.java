@@ -7,6 +7,9 @@ import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.MainViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs VpnScreen with the captured callback and view models. Both kind
@@ -15,12 +18,12 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final int changedFlags;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final MainViewModel mainViewModel;
     public final ProfilesViewModel profilesViewModel;
     public final ZivonProViewModel zivonProViewModel;
 
-    public ScreenContentLambda(ActionCallback actionCallback, MainViewModel mainViewModel, ProfilesViewModel profilesViewModel, ZivonProViewModel zivonProViewModel, int i, int i2) {
+    public ScreenContentLambda(Function0 actionCallback, MainViewModel mainViewModel, ProfilesViewModel profilesViewModel, ZivonProViewModel zivonProViewModel, int i, int i2) {
         this.kind = i2;
         this.callback = actionCallback;
         this.mainViewModel = mainViewModel;

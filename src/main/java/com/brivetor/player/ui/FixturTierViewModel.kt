@@ -69,7 +69,7 @@ class FixturTierViewModel @Inject constructor(
     private val profileManager: ProfileManager
 ) : BaseViewModel2() {
 
-    private val _tier = MutableStateFlow<FixturTier?>(null)
+    internal val _tier = MutableStateFlow<FixturTier?>(null)
     val tier: StateFlow<FixturTier?> = _tier.asStateFlow()
 
     private val _feed = MutableStateFlow<FeedState>(FeedLoading)
@@ -90,7 +90,7 @@ class FixturTierViewModel @Inject constructor(
     private val _subscriptions = MutableStateFlow<FixturSubscriptions?>(null)
     val subscriptions: StateFlow<FixturSubscriptions?> = _subscriptions.asStateFlow()
 
-    private val _subsLoading = MutableStateFlow(false)
+    internal val _subsLoading = MutableStateFlow(false)
     val subsLoading: StateFlow<Boolean> = _subsLoading.asStateFlow()
 
     companion object {

@@ -60,7 +60,7 @@ class FootballViewModel @Inject constructor(
 
     private val _needsActivation = MutableStateFlow(false)
     val needsActivation: StateFlow<Boolean> = _needsActivation.asStateFlow()
-    private val _activating = MutableStateFlow(false)
+    internal val _activating = MutableStateFlow(false)
     val activating: StateFlow<Boolean> = _activating.asStateFlow()
     private val _activationError = MutableStateFlow<String?>(null)
     val activationError: StateFlow<String?> = _activationError.asStateFlow()
@@ -651,7 +651,7 @@ class FootballViewModel @Inject constructor(
 
     private val _trialEligibility = MutableStateFlow(TrialEligibility())
     val trialEligibility: StateFlow<TrialEligibility> = _trialEligibility.asStateFlow()
-    private val _trialStarting = MutableStateFlow(false)
+    internal val _trialStarting = MutableStateFlow(false)
     val trialStarting: StateFlow<Boolean> = _trialStarting.asStateFlow()
     private val _trialStartError = MutableStateFlow<String?>(null)
     val trialStartError: StateFlow<String?> = _trialStartError.asStateFlow()

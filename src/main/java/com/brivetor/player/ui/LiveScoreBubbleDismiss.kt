@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.LiveEvent as LiveScoreEvent
 
 internal class LiveScoreBubbleDismiss(
     private val event: LiveScoreEvent?,
@@ -12,7 +13,7 @@ internal class LiveScoreBubbleDismiss(
         // onDismiss.
         val current = event ?: return
         // Goals stay on screen longer than other events.
-        val shownFor = if (current.type == "goal") 8_000L else 6_000L
+        val shownFor = if (current.kind == "goal") 8_000L else 6_000L
         delay(shownFor)
         onDismiss()
     }

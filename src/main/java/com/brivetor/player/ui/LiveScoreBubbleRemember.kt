@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LiveEvent as LiveScoreEvent
 
 internal class LiveScoreBubbleRemember(
     private val event: LiveScoreEvent?,

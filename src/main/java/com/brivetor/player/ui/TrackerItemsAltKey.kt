@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
 
 private class TrackerItemsAltKey(
-    private val key: (Any) -> Any,
+    private val key: (Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**

@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
 
 private class TrackerItemsContentType(
-    private val contentType: (Any) -> Any,
+    private val contentType: (Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**

@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
 
 private class TrackerItemsKey(
-    private val key: (Any) -> Any,
+    private val key: (Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**

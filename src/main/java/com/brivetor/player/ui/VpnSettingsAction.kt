@@ -5,7 +5,7 @@ import com.brivetor.player.vpn.WireGuardManager
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AccountHolder
+import androidx.activity.result.ActivityResultLauncher as AccountHolder
 import unnamed.ActionCallback
 
 /**
@@ -15,7 +15,7 @@ class VpnSettingsAction(
     val scope: CoroutineScope,
     val profilesViewModel: ProfilesViewModel,
     val vpnManager: WireGuardManager,
-    val vpnState: AccountHolder,
+    val vpnState: AccountHolder<android.content.Intent>,
     val showDialog: MutableState<Any?>,
     val selectedProfile: MutableState<Any?>,
     val pinInput: MutableState<Any?>,
@@ -27,9 +27,9 @@ class VpnSettingsAction(
         // Each call launches a new coroutine in scope. That coroutine is cancelled along with
         // scope.
         scope.launch {
-            connectVpnProfile(
+            activateVpnFromCode(
                 profilesViewModel, vpnManager, vpnState,
-                showDialog, selectedProfile, pinInput, pinError, isConnecting, connectError,
+                showDialog.cast(), selectedProfile.cast(), pinInput.cast(), pinError.cast(), isConnecting.cast(), connectError.cast(),
             )
         }
     }

@@ -21,3 +21,8 @@ internal fun WireGuardManager.favourites(): Set<String> = prefs.getStringSet("vp
 
 /** The Pro+ tier (the one that includes the VPN) is active. */
 internal val ProStatus.isPro: Boolean get() = active && tier == "proplus"
+
+/** The typed view of a state cell that VpnDialogContent hands over untyped. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> androidx.compose.runtime.MutableState<Any?>.cast(): androidx.compose.runtime.MutableState<T> =
+    this as androidx.compose.runtime.MutableState<T>

@@ -385,7 +385,7 @@ class ZivonProViewModel @Inject constructor(
         return b.build()
     }
 
-    private fun redeemError(code: String?): String = when (code) {
+    internal fun redeemError(code: String?): String = when (code) {
         "bad_code" -> "That code wasn't recognised."
         "revoked" -> "That code has been revoked."
         "expired" -> "That code has expired."
