@@ -144,10 +144,9 @@ fun ActivationGate(viewModel: FootballViewModel, profilesViewModel: ProfilesView
         unnamed.button({ showTrial.value = true; viewModel.checkTrialEligibilityDirect() }, Modifier.fillMaxWidth()) {
             Text("Free 7-day trial", color = themeColors().textPrimary, fontWeight = FontWeight.Medium)
         }
-        if (viewModel.codesEnabled) {
-            unnamed.button({ viewModel.clearActivationError(); showCode.value = true }, Modifier.fillMaxWidth()) {
-                Text(if (activating.value) "Activating\u2026" else "Restore access", color = themeColors().textPrimary, fontWeight = FontWeight.Medium)
-            }
+        // The provider's activation code (the "Activate Kickline" dialog).
+        unnamed.button({ viewModel.clearActivationError(); showCode.value = true }, Modifier.fillMaxWidth()) {
+            Text(if (activating.value) "Activating\u2026" else "Activate Kickline", color = themeColors().textPrimary, fontWeight = FontWeight.Medium)
         }
         unnamed.button(onBack, Modifier.fillMaxWidth()) { Text("Cancel", color = themeColors().textSecondary) }
     }

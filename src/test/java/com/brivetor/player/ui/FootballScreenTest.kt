@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import unnamed.KidsScreenTimeStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +42,19 @@ class FootballScreenTest {
         app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
     }
 
+    private var controller: ActivityController<ComponentActivity>? = null
+
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        // The screen's dialogs go with its activity, so the next test's keys reach its own windows.
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        app.close()
+    }
 
     /** The route's screen, as AppNavGraph shows it, with the view models the app would give it. */
     private fun open(): RemoteScreen {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
@@ -66,6 +75,19 @@ class FootballScreenTest {
         // Without a signed-in account the trial server answers "signin_required"; nothing starts a trial.
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed out") || it.contains("No free trial available") })
         assertFalse(screen.text(), screen.text().contains("Start my free 7-day trial") || screen.text().contains("Arsenal"))
+    }
+
+    /** A code the football server doesn't know is refused with its message; the device stays at the gate. */
+    @Test
+    fun unknownActivationCodeIsRefused() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Enter the activation code from your provider") })
+        screen.step("text:nope-1234")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("That code isn't valid.") })
+        assertFalse(screen.text(), screen.text().contains("Arsenal"))
     }
 
     /** A device the football server counts as paid (set by test code) sees the fixtures and their channels. */

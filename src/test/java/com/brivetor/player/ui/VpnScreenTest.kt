@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.KidsScreenTimeStore
 
@@ -39,8 +41,15 @@ class VpnScreenTest {
         app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
     }
 
+    private var controller: ActivityController<ComponentActivity>? = null
+
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        // The screen's dialogs go with its activity, so the next test's keys reach its own windows.
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        app.close()
+    }
 
     /**
      * A VPN code from the provider (issued by test code: nothing is sold) activates the VPN on the
@@ -49,7 +58,7 @@ class VpnScreenTest {
     @Test
     fun vpnCodeConnectsAndTheLocationsAreListed() {
         val code = stubs.accounts.issueCode("vpn", 0).code
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         val main = app.mainViewModel()
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
@@ -71,6 +80,25 @@ class VpnScreenTest {
         repeat(5) { screen.press("UP") }
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN location") && it.contains("United States") && it.contains("Germany") })
+    }
+
+    /** A VPN code the service doesn't know is refused in the dialog; no tunnel comes up. */
+    @Test
+    fun unknownVpnCodeIsRefused() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
+        val activity = controller.get()
+        val main = app.mainViewModel()
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        activity.setContent { VpnScreen({}, main, profiles, pro) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Activate VPN") })
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        screen.step("text:NOPE-NOPE")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("That VPN code isn't valid.") })
+        assertTrue(TunnelStandIn.up.isEmpty())
     }
 
     companion object {
