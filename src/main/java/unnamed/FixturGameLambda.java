@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.brivetor.player.ui.FixturGameViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the acca week. Every other kind calls leaveTeam with the same key.
  */
-public final class FixturGameLambda implements UnaryCallback {
+public final class FixturGameLambda implements Function1 {
     public final int kind;
     public final FixturGameViewModel viewModel;
 
@@ -21,21 +24,21 @@ public final class FixturGameLambda implements UnaryCallback {
         String key = (String) p0;
         switch (kind) {
             case 0:
-                Checks.checkParameterNotNull(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 this.viewModel.setAccaWeek(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                Checks.checkParameterNotNull(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.viewModel.leaveTeam(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Checks.checkParameterNotNull(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.viewModel.leaveTeam(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Checks.checkParameterNotNull(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.viewModel.leaveTeam(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that shows one badge per channel of the fixture. The three kinds differ only in
  * trace key and label; what they render is identical.
  */
-public final class FixtureFlowRowContent implements TriFunction {
+public final class FixtureFlowRowContent implements Function3 {
 
     public final int kind;
 
@@ -36,7 +39,7 @@ public final class FixtureFlowRowContent implements TriFunction {
             case 0:
 
                 // A null scope throws here.
-                Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -66,13 +69,13 @@ public final class FixtureFlowRowContent implements TriFunction {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                v = UnitValue.INSTANCE;
+                v = Unit.INSTANCE;
 
                 break;
 
             case 1:
 
-                Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -96,13 +99,13 @@ public final class FixtureFlowRowContent implements TriFunction {
                     }
                 }
 
-                v = UnitValue.INSTANCE;
+                v = Unit.INSTANCE;
 
                 break;
 
             default:
 
-                Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -126,7 +129,7 @@ public final class FixtureFlowRowContent implements TriFunction {
                     }
                 }
 
-                v = UnitValue.INSTANCE;
+                v = Unit.INSTANCE;
 
                 break;
 
