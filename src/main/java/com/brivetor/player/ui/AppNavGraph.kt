@@ -30,9 +30,8 @@ import unnamed.AppColors
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
  * composables don't exist in the tree yet or don't compile: downloads (DownloadsScreen),
  * multiscreen (MultiScreenScreen), settings/account (AccountProfilesScreen), settings/playlists
- * (PlaylistsSettingsScreen), settings/epg (EpgGuideSettingsScreen), vpn (VpnScreen), football
- * (FootballContent). The VOD and detail routes are registered without their Java route-content
- * classes (NavGraphRouteContent, DetailRouteContent).
+ * (PlaylistsSettingsScreen), settings/epg (EpgGuideSettingsScreen). The VOD and detail routes are
+ * registered without their Java route-content classes (NavGraphRouteContent, DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
  * lookups of the detail routes (restoreMoviePosition, restoreEpisodePosition), the Pro-gated download (downloadIfUnlocked) and the main menu rail
@@ -76,8 +75,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenVpn = { open("vpn") },
                 onOpenSettings = { open("settings") },
                 isKidsProfile = currentProfile.value?.type == "KIDS",
-                // Not offered yet: the vpn route is not in the graph.
-                vpnAvailable = false,
+                // The menu's VPN section has no condition of its own (NavGraphLambda variant 1).
+                vpnAvailable = true,
                 onOpenInbox = { open("inbox") },
                 unreadCount = unread.value as Int,
                 isPro = proTier.value.active,
@@ -144,5 +143,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
+        composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
+        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
 }
