@@ -2,13 +2,14 @@ package unnamed;
 
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five view model actions share one class. kind selects the action and determines how the three
  * arguments are typed.
  */
-public final class EpgGuideLambda implements TriFunction {
+public final class EpgGuideLambda implements Function3 {
     public final int kind;
     public final EpgGuideViewModel viewModel;
 
