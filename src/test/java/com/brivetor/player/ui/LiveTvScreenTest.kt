@@ -17,9 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -34,18 +32,10 @@ class LiveTvScreenTest {
         app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
     }
 
-    private var controller: ActivityController<ComponentActivity>? = null
-
-    /**
-     * The screen goes, the picked channel's stream (which retries) stops, and the work they still
-     * post to the main looper runs here: Compose's shared UI dispatcher otherwise waits for a
-     * message the next test's looper no longer holds, and that test's effects never run.
-     */
+    // The picked channel's stream plays on (and retries): the player is let go before the next test.
     @After
     fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
         app.player.player.release()
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         app.close()
     }
 
@@ -59,7 +49,7 @@ class LiveTvScreenTest {
         }
         val vm = app.mainViewModel()
         val played = mutableListOf<Channel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { controller = it }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
         activity.setContent { LiveTvScreen(vm, {}) { played += it } }
         controller.start().resume().visible()
