@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A single element: fold applies the operation once and all tests only itself.
  */
-public interface ElementModifier extends Modifier {
+public interface ElementModifier extends Modifier.Element {
 
     @Override
     default Object foldIn(Object obj, Function2 operation) {
