@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.crypto.tink.Key;
 
 import java.security.GeneralSecurityException;
 
@@ -10,5 +11,5 @@ public abstract interface PrimitiveFactory {
     /**
      * Fails with GeneralSecurityException when no primitive can be built from the key.
      */
-    public abstract Object getPrimitive(SerializedKey serializedKey) throws GeneralSecurityException;
+    public abstract Object getPrimitive(Key serializedKey) throws GeneralSecurityException;
 }
