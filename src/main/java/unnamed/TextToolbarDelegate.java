@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TextToolbarStatus;
  * Contract for showing, hiding and querying the state of the text toolbar.
  */
 public interface TextToolbarDelegate {
-    TextToolbarStatus currentStatus();
+    TextToolbarStatus getStatus();
 
     void hide();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.platform.TextToolbarStatus;
 
@@ -19,7 +20,7 @@ public final class TextToolbarDelegate2 implements TextToolbarDelegate {
 
     // Only the second and fourth actions are passed on; the others are dropped.
     @Override
-    public final void showMenu(RectBounds rect, NodeFactory firstAction, NodeFactory secondAction, NodeFactory thirdAction, NodeFactory fourthAction) {
+    public final void showMenu(Rect rect, NodeFactory firstAction, NodeFactory secondAction, NodeFactory thirdAction, NodeFactory fourthAction) {
         this.delegate.showMenu(rect, null, secondAction, null, fourthAction);
     }
 
