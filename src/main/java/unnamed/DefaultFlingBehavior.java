@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultFlingBehavior extends androidx.compose.foundation.gestures.i {
+public abstract class DefaultFlingBehavior extends androidx.compose.foundation.gestures.DragGestureNode {
     /**
      * Fixes all four superclass constructor arguments to null or false.
      */
