@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -11,7 +12,7 @@ public final class BackCallbackHelper {
     public static final BackCallbackHelper INSTANCE = new BackCallbackHelper();
 
     public final OnBackInvokedCallback createCallback(NodeFactory onBackInvoked) {
-        Intrinsics.s(onBackInvoked, "onBackInvoked");
+        Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
         return new BackCallbackWrapper(onBackInvoked, 2);
     }
 
@@ -19,14 +20,14 @@ public final class BackCallbackHelper {
      * The priority i is passed unchanged to the dispatcher.
      */
     public final void registerCallback(Object dispatcher, int i, Object callback) {
-        Intrinsics.s(dispatcher, "dispatcher");
-        Intrinsics.s(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(i, (OnBackInvokedCallback) callback);
     }
 
     public final void unregisterCallback(Object dispatcher, Object callback) {
-        Intrinsics.s(dispatcher, "dispatcher");
-        Intrinsics.s(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }
