@@ -13,31 +13,12 @@ import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by two call sites; caseIndex picks which one runs. Case 0 fills the "Your
  * teams" panel column, and every other value emits that panel as a lazy-list item.
  */
-public final class FixturLeaguesContent implements Function3 {
+public final class FixturLeaguesContent implements TriFunction {
     public final int caseIndex;
     public final FixturGameViewModel viewModel;
     public final State clubState;
@@ -56,7 +37,7 @@ public final class FixturLeaguesContent implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         State nationState = this.nationState;
         State clubState = this.clubState;
         FixturGameViewModel fixturGameViewModel = this.viewModel;
@@ -67,7 +48,7 @@ public final class FixturLeaguesContent implements Function3 {
                 ColumnContentScope columnScope = (ColumnContentScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$PitchPanel");
+                ParamChecks.checkNotNullParameter(columnScope, "$this$PitchPanel");
                 // Re-emits nothing only when the changed bits report no new input and the composer
                 // allows skipping. Otherwise the whole group is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -80,12 +61,12 @@ public final class FixturLeaguesContent implements Function3 {
                     }
                     // Outer column layout. Its measure policy, locals, key hash and modifier must
                     // be set on the node before any child is emitted.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    UiModifier modifier = androidx.compose.ui.b.c(composer, modifierRoot);
                     UiNodeCompanion.INSTANCE.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Producer nodeFactory = androidx.compose.ui.node.d.b;
                     // Nodes may only be created or reused under an applier of the expected type.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -98,25 +79,25 @@ public final class FixturLeaguesContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = composer;
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(columnUpdater, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(columnUpdater, localMap, setLocalMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer columnUpdater = Updater.constructor_impl(composer);
+                    BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+                    BinaryFunction setLocalMap = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
+                    BinaryFunction setKeyHash = androidx.compose.ui.node.d.g;
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash costs no update.
-                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+                    if (columnUpdater.getInserting() || !ParamChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                         ComposerHelpers.setCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(columnUpdater, modifier, setModifier);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    BinaryFunction setModifier = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(columnUpdater, modifier, setModifier);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Header row holding the icon, a gap and the title, centred vertically.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    UiModifier rowModifier = androidx.compose.ui.b.c(composer, modifierRoot);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -129,12 +110,12 @@ public final class FixturLeaguesContent implements Function3 {
                     // Sets measure policy and locals in one call, replacing the separate setters
                     // used for the column.
                     Composer rowUpdater = NodeUpdates.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    if (rowUpdater.getInserting() || !ParamChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
-                    ComposeJava.set(rowUpdater, rowModifier, setModifier);
+                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
                     // The "Filled.Groups" icon is built once and cached
-                    ImageVector groupsIcon = IconCache.filledGroups;
+                    VectorIcon groupsIcon = IconCache.filledGroups;
                     // Built on first use and stored in a static cache, so later compositions reuse
                     // the same vector instead of rebuilding the path.
                     if (groupsIcon == null) {
@@ -193,19 +174,19 @@ public final class FixturLeaguesContent implements Function3 {
                         IconCache.filledGroups = groupsIcon;
                     }
                     long iconTint = AppColors.iconTint;
-                    ComposeJava.Icon(groupsIcon, null, ComposeJava.size(modifierRoot, 22), iconTint, composer, 432, 0);
+                    androidx.compose.material3.U.a(groupsIcon, null, androidx.compose.foundation.layout.w.q(modifierRoot, 22), iconTint, composer, 432, 0);
                     // Same gap serves as the horizontal space after the icon and the vertical
                     // space between the two pills.
                     float gap = 8;
-                    Spacers.spacer(ComposeJava.width(modifierRoot, gap), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.u(modifierRoot, gap), composer, 6);
                     long textColor = AppColors.textPrimary;
-                    ComposeJava.Text("Your teams", null, textColor, TextUnitKt.getSp(17), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    androidx.compose.material3.X0.b("Your teams", null, textColor, TextUnits.sp(17), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // Closes the row. The description and pills that follow become children of the
                     // column, not the row.
                     composer.endNode();
-                    Spacers.spacer(ComposeJava.height(modifierRoot, 4), composer, 6);
-                    ComposeJava.Text("Back ONE club and ONE national team \u2014 they're judged and ranked separately.", null, ColorValues.withAlpha(0.75f, textColor), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    Spacers.spacer(ComposeJava.height(modifierRoot, 10), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, 4), composer, 6);
+                    androidx.compose.material3.X0.b("Back ONE club and ONE national team \u2014 they're judged and ranked separately.", null, ColorValues.withAlpha(0.75f, textColor), TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, 10), composer, 6);
                     FanTeam clubTeam = (FanTeam) clubState.getValue();
                     // Each pill callback sits in its own keyed group so the two remembered slots
                     // never swap.
@@ -214,24 +195,24 @@ public final class FixturLeaguesContent implements Function3 {
                     Object clubCallback = composer.rememberedValue();
                     // A new callback is made only when the view model instance changes or nothing
                     // is remembered yet. This keeps the same instance across recompositions.
-                    if (clubChanged || clubCallback == Composer.Companion.getEmpty()) {
+                    if (clubChanged || clubCallback == Composer.Companion_2.getEmpty()) {
                         clubCallback = new FixturGameLambda(fixturGameViewModel, 1);
                         composer.updateRememberedValue(clubCallback);
                     }
-                    Function1 onClubPicked = (Function1) clubCallback;
+                    CallbackFunction onClubPicked = (CallbackFunction) clubCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your club", clubTeam, "club", onClubPicked, composer, 390);
-                    Spacers.spacer(ComposeJava.height(modifierRoot, gap), composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, gap), composer, 6);
                     FanTeam nationTeam = (FanTeam) nationState.getValue();
                     // Same pattern as the club callback, but variant 2 selects the nation handler.
                     composer.startReplaceGroup(-1317866107);
                     boolean nationChanged = composer.changedInstance(fixturGameViewModel);
                     Object nationCallback = composer.rememberedValue();
-                    if (nationChanged || nationCallback == Composer.Companion.getEmpty()) {
+                    if (nationChanged || nationCallback == Composer.Companion_2.getEmpty()) {
                         nationCallback = new FixturGameLambda(fixturGameViewModel, 2);
                         composer.updateRememberedValue(nationCallback);
                     }
-                    Function1 onNationPicked = (Function1) nationCallback;
+                    CallbackFunction onNationPicked = (CallbackFunction) nationCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your nation", nationTeam, "nation", onNationPicked, composer, 390);
                     // Closes the column opened at the top; node starts and ends must stay
@@ -246,10 +227,10 @@ public final class FixturLeaguesContent implements Function3 {
             default: {
                 // Any caseIndex other than 0 lands here and expects a lazy item scope as the first
                 // argument.
-                LazyItemScope itemScope = (LazyItemScope) object;
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -258,7 +239,7 @@ public final class FixturLeaguesContent implements Function3 {
                     }
                     // Passes the same state and view model into a case-0 instance, wrapped under
                     // the group key matching its trace event.
-                    FootballScreenKt.PitchPanel(SizeKt.fillMaxWidth(modifierRoot, 1.0f), ComposableLambdaKt.rememberComposableLambda(42159788, true, new FixturLeaguesContent(fixturGameViewModel, clubState, nationState, 0), composer, 54), composer, 54);
+                    FootballScreenKt.PitchPanel(androidx.compose.foundation.layout.w.f(modifierRoot, 1.0f), ComposableLambdaKt.rememberComposableLambda(42159788, true, new FixturLeaguesContent(fixturGameViewModel, clubState, nationState, 0), composer, 54), composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

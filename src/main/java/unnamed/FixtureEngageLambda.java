@@ -5,8 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FixturEngageViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Restart entry for fixturLiveTab; both variants make the same call.
@@ -14,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class FixtureEngageLambda implements TwoArgFunction {
     public final int variant;
     public final FixturEngageViewModel model;
-    public final Function1 callback;
+    public final UnaryCallback callback;
     public final int changedFlags;
 
-    public FixtureEngageLambda(FixturEngageViewModel fixturEngageViewModel, Function1 callback, int changedFlags, int variant) {
+    public FixtureEngageLambda(FixturEngageViewModel fixturEngageViewModel, UnaryCallback callback, int changedFlags, int variant) {
         this.variant = variant;
         this.model = fixturEngageViewModel;
         this.callback = callback;
@@ -33,10 +31,10 @@ public final class FixtureEngageLambda implements TwoArgFunction {
                 // Bit 0 is set before updateChangedFlags so the restarted call is forced to
                 // recompose instead of skipping.
                 FootballScreenKt.fixturLiveTab(this.model, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 FootballScreenKt.fixturLiveTab(this.model, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

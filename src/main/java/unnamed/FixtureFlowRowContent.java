@@ -4,15 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that shows one badge per channel of the fixture. The three kinds differ only in
  * trace key and label; what they render is identical.
  */
-public final class FixtureFlowRowContent implements Function3 {
+public final class FixtureFlowRowContent implements TriFunction {
 
     public final int kind;
 
@@ -39,7 +36,7 @@ public final class FixtureFlowRowContent implements Function3 {
             case 0:
 
                 // A null scope throws here.
-                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                Checks.checkNotNullParameter(scope, "$this$FlowRow");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -69,13 +66,13 @@ public final class FixtureFlowRowContent implements Function3 {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                v = Unit.INSTANCE;
+                v = UnitValue.INSTANCE;
 
                 break;
 
             case 1:
 
-                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                Checks.checkNotNullParameter(scope, "$this$FlowRow");
 
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -99,13 +96,13 @@ public final class FixtureFlowRowContent implements Function3 {
                     }
                 }
 
-                v = Unit.INSTANCE;
+                v = UnitValue.INSTANCE;
 
                 break;
 
             default:
 
-                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                Checks.checkNotNullParameter(scope, "$this$FlowRow");
 
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -129,7 +126,7 @@ public final class FixtureFlowRowContent implements Function3 {
                     }
                 }
 
-                v = Unit.INSTANCE;
+                v = UnitValue.INSTANCE;
 
                 break;
 

@@ -5,16 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.PredictionKind;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the fixture list. Items appear in the order they are added here, with the header always
  * first and trailingItem always last.
  */
-public final class FixtureScreenContent implements Function1 {
+public final class FixtureScreenContent implements UnaryCallback {
     public final TierVoting summary;
     public final boolean loading;
     public final GamePredictionState fixtureState;
@@ -42,7 +38,7 @@ public final class FixtureScreenContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ComposableLambda composableLambdaInstance;
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1936849682, true, new FixturePageContent(this.tabs, this.fixtureState, this.homeName, this.awayName, 1)), 3);
         // A summary takes precedence over the sheet. When there is no summary and loading is in

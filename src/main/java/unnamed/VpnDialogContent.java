@@ -12,27 +12,13 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.vpn.WireGuardManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Body of the VPN activation dialog: a title, a code field, an optional cloud toggle, an error
  * line, an activate surface and a surface tied to dialogState and errorState.
  */
-public final class VpnDialogContent implements Function3 {
-    public final FocusRequester focusRequester;
+public final class VpnDialogContent implements TriFunction {
+    public final androidx.compose.ui.focus.e focusRequester;
     public final ProfilesViewModel profilesViewModel;
     public final CoroutineScope scope;
     public final WireGuardManager vpnManager;
@@ -44,7 +30,7 @@ public final class VpnDialogContent implements Function3 {
     public final MutableState cloudToggleState;
     public final MutableState dialogState;
 
-    public VpnDialogContent(FocusRequester focusRequester, ProfilesViewModel profilesViewModel, CoroutineScope scope, WireGuardManager vpnManager, AccountHolder actions, MutableState codeState, MutableState cloudToggleState, MutableState errorState, MutableState enabledState, MutableState perProfileState, MutableState dialogState) {
+    public VpnDialogContent(androidx.compose.ui.focus.e focusRequester, ProfilesViewModel profilesViewModel, CoroutineScope scope, WireGuardManager vpnManager, AccountHolder actions, MutableState codeState, MutableState cloudToggleState, MutableState errorState, MutableState enabledState, MutableState perProfileState, MutableState dialogState) {
         this.focusRequester = focusRequester;
         this.profilesViewModel = profilesViewModel;
         this.scope = scope;
@@ -60,10 +46,10 @@ public final class VpnDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope sectionScope2 = (ColumnScope) obj;
+        SectionScope2 sectionScope2 = (SectionScope2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNull(sectionScope2, "$this$TvDialog");
+        Checks.notNull(sectionScope2, "$this$TvDialog");
         // Skips the whole body only when the change flags show nothing changed and the composer
         // allows skipping. Otherwise every part is emitted again.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -73,11 +59,11 @@ public final class VpnDialogContent implements Function3 {
                 ComposerKt.traceEventStart(-2100878214, intValue, -1, "com.brivetor.player.ui.VpnScreen.<anonymous> (SettingsScreen.kt:295)");
             }
             SettingsScreenKt.TvDialogTitle(composer, 6, "Activate VPN");
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float padding = 10;
             String str = "Enter the VPN code from your provider. It's usable by every profile on this device (off by default per profile).";
-            ComposeJava.Text(str, null, ComposerHelpers.spacerThenPalette(modifier, padding, composer, 6).subtleText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+            androidx.compose.material3.X0.b(str, null, ComposerHelpers.spacerThenPalette(modifier, padding, composer, 6).subtleText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
             MutableState codeState = this.codeState;
             String code = (String) codeState.getValue();
             // The setter is remembered once, so the text field keeps the same callback instance
@@ -89,10 +75,10 @@ public final class VpnDialogContent implements Function3 {
                 rememberedValue = new StateSetterCallback(codeState, 26);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 stateSetterCallback10 = (Function1) rememberedValue;
+            UnaryCallback stateSetterCallback10 = (UnaryCallback) rememberedValue;
             composer.endReplaceGroup();
             long accent = ThemeColors.accent;
-            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
+            Modifier2 focusModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
             State codeText = codeState;
             SettingsScreenKt.TvDialogTextField(code, stateSetterCallback10, "XXXXXX", accent, focusModifier, false, 0, 0, null, composer, 432, 480);
             // The group wraps the conditional toggle so the slot layout stays consistent whether
@@ -108,9 +94,9 @@ public final class VpnDialogContent implements Function3 {
                     thisStub = new ClickHandler(cloudChecked, 10);
                     composer.updateRememberedValue(thisStub);
                 }
-                Function0 clickHandler3 = (Function0) thisStub;
+                NodeFactory clickHandler3 = (NodeFactory) thisStub;
                 composer.endReplaceGroup();
-                ClickableSurfaces.ClickableSurface(clickHandler3, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
+                ClickableSurfaces.ClickableSurface(clickHandler3, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
                         null, ComposableLambdaKt.rememberComposableLambda(259354265, true, new VpnSettingsLabel(cloudChecked, 0), composer, 54),
                         composer, 196662, 48, 2012);
             }
@@ -120,16 +106,16 @@ public final class VpnDialogContent implements Function3 {
             composer.startReplaceGroup(-1086684895);
             // The error line and its spacer appear only while errorState holds a non-null string.
             if (str5 != null) {
-                SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
-                ComposeJava.Text(str5, null, ThemeColors.error, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
+                androidx.compose.material3.X0.b(str5, null, ThemeColors.error, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
             MutableState state7 = this.enabledState;
             // Activation is allowed only while enabledState is false and the code text fails the
             // kotlin.text.d.q check.
-            boolean canActivate = !SettingsScreenKt.readBooleanState(state7) && !StringsKt.isBlank((String) codeText.getValue());
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            boolean canActivate = !SettingsScreenKt.readBooleanState(state7) && !kotlin.text.d.q((String) codeText.getValue());
+            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
             composer.startReplaceGroup(-1086669677);
             // The action is rebuilt when any of these four instances changes. The MutableState
             // objects are not part of this check, so replacing only one of them keeps the old
@@ -144,7 +130,7 @@ public final class VpnDialogContent implements Function3 {
                 pauseSurfaceAction2 = new VpnSettingsAction(this.scope, this.profilesViewModel, this.vpnManager, this.actions, this.enabledState, this.errorState, cloudChecked, this.codeState, this.perProfileState, this.dialogState);
                 composer.updateRememberedValue(pauseSurfaceAction2);
             }
-            Function0 variant2 = (Function0) pauseSurfaceAction2;
+            NodeFactory variant2 = (NodeFactory) pauseSurfaceAction2;
             composer.endReplaceGroup();
             // canActivate goes in the argument slot that the other two surfaces fill with false.
             ClickableSurfaces.ClickableSurface(variant2, fillMaxWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, canActivate, null,
@@ -157,9 +143,9 @@ public final class VpnDialogContent implements Function3 {
                 rememberedValue5 = new StateResetAction(dialogState, errorState, 13);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function0 resetAction = (Function0) rememberedValue5;
+            NodeFactory resetAction = (NodeFactory) rememberedValue5;
             composer.endReplaceGroup();
-            ClickableSurfaces.ClickableSurface(resetAction, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
+            ClickableSurfaces.ClickableSurface(resetAction, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
                     null, ComposeLambdas.lambda3, composer, 54, 48, 2044);
             // Ends the trace only when tracing is on, matching the conditional start above.
             if (ComposerKt.isTraceInProgress()) {
@@ -167,6 +153,6 @@ public final class VpnDialogContent implements Function3 {
             }
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

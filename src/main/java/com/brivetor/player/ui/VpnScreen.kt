@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,6 +50,7 @@ import com.brivetor.player.vpn.VpnState
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.VpnLocation
+import unnamed.VpnSettingsLabel
 import unnamed.button
 
 // Part of SettingsScreen.kt: the "vpn" route.
@@ -178,7 +180,7 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
             if (profilesViewModel.hasCloudAccount()) {
                 Spacer(Modifier.height(10.dp))
                 button({ vpnLinkAccount.value = !vpnLinkAccount.value }, Modifier.fillMaxWidth()) {
-                    Text((if (vpnLinkAccount.value) "✓ " else "") + "Also use on my other devices (link to my account)", fontSize = 13.sp)
+                    VpnSettingsLabel(vpnLinkAccount, 0).invoke(currentComposer, 0)
                 }
             }
             vpnError.value?.let {
@@ -196,7 +198,7 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
                 },
                 Modifier.fillMaxWidth(), containerColor = accent, enabled = !vpnActivating.value && vpnCodeInput.value.isNotBlank(),
             ) {
-                Text(if (vpnActivating.value) "Activating…" else "Activate", color = pickContrastTone(accent))
+                VpnSettingsLabel(vpnActivating, 1).invoke(currentComposer, 0)
             }
             Spacer(Modifier.height(8.dp))
             button({ showVpnCodeDialog.value = false; vpnError.value = null }, Modifier.fillMaxWidth()) { Text("Cancel") }
