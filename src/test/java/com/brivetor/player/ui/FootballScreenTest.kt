@@ -77,6 +77,18 @@ class FootballScreenTest {
         assertFalse(screen.text(), screen.text().contains("Start my free 7-day trial") || screen.text().contains("Arsenal"))
     }
 
+    /** The purchase page is offered, but until the shop confirms a payment (it never does here) the device stays unpaid. */
+    @Test
+    fun purchaseLeavesTheDeviceUnpaidUntilPaid() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") && it.contains("product=football") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { !it.contains("Scan to pay on your phone") && it.contains("A taste of Fixtur") })
+        assertFalse(screen.text(), screen.text().contains("Arsenal"))
+    }
+
     /** A code the football server doesn't know is refused with its message; the device stays at the gate. */
     @Test
     fun unknownActivationCodeIsRefused() {
