@@ -1,5 +1,7 @@
 package com.brivetor.player.ui
 
+import unnamed.Fixture
+
 /**
  * Maps a list index to its fixture's content type; an index outside items throws.
  */

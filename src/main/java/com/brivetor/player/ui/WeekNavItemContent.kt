@@ -1,5 +1,6 @@
 package com.brivetor.player.ui
 
+import unnamed.Fixture
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
