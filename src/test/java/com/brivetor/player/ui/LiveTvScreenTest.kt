@@ -28,10 +28,16 @@ class LiveTvScreenTest {
     fun setUp() {
         TestServers.reset()
         app = AppGraph()
+        // The state a reseller activation leaves (test code only: the licence server refuses).
+        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
     }
 
+    // The picked channel's stream plays on (and retries): the player is let go before the next test.
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.player.player.release()
+        app.close()
+    }
 
     /** The live screen lists the first group's channel with what is on now; OK on it plays it. */
     @Test
