@@ -90,6 +90,43 @@ class PlayerRouteTest {
     }
 
     /**
+     * A channel that fails while the panel is down: once the player has given up, the route shows
+     * the error with Retry focused, and Retry (OK) loads the stream again when the panel is back.
+     */
+    @Test
+    fun showsTheStreamErrorAndRetries() {
+        val panel = TestServers.samplePanel()
+        val news = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
+        }
+        panel.failWith = 503
+        val vm = app.mainViewModel()
+        val state = { vm.playerState.value }
+        vm.selectChannel(news)
+        // The player's retries back off for about half a minute of app time before it gives up.
+        AppGraph.waitUntil(60_000, { state() }) { state().playbackState == PlaybackState.ERROR }
+        val path = news.streamUrl.substringAfter("panel.example")
+        val tries = panel.hits.getValue(path)
+
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val owner = owner()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Playback error") })
+        assertTrue(screen.text(), screen.text().contains("This stream is currently unavailable."))
+
+        panel.failWith = 0
+        screen.press("OK")
+        AppGraph.waitUntil(30_000, { state() }) { state().playbackState == PlaybackState.PLAYING || state().isEnded }
+        assertTrue(panel.hits.getValue(path) > tries)
+    }
+
+    /**
      * The view models FullscreenPlayer asks Hilt for, built from the app's singletons and put in the
      * store the composition reads them from (hiltViewModel finds them there by class).
      */
