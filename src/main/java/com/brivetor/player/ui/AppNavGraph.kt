@@ -8,12 +8,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.brivetor.player.IPTVApp
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.AppColors
 
@@ -25,14 +28,10 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: vod/MOVIE and
- * vod/SERIES (VodScreen, NavGraphRouteContent), downloads
- * (DownloadsScreen), multiscreen (MultiScreenScreen), settings (SettingsLandingScreen),
- * settings/account (AccountProfilesScreen), settings/playlists (PlaylistsSettingsScreen),
- * settings/playback (PlaybackSettingsScreen), settings/tvguide (TvGuideLayoutSettingsScreen),
- * settings/epg (EpgGuideSettingsScreen), settings/parental (ParentalControlsSettingsScreen), vpn
- * (VpnScreen), football (FootballContent), series_detail (SeriesDetailScreen),
- * movie_detail (MovieDetailScreen, DetailRouteContent), episode_detail (EpisodeDetailScreen).
+ * composables don't exist in the tree yet or don't compile: downloads (DownloadsScreen),
+ * multiscreen (MultiScreenScreen), settings/account (AccountProfilesScreen), settings/playlists
+ * (PlaylistsSettingsScreen), settings/epg (EpgGuideSettingsScreen). The VOD and detail routes are
+ * registered without their Java route-content classes (NavGraphRouteContent, DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout), the resume
  * lookups of the detail routes (restoreMoviePosition, restoreEpisodePosition), the Pro-gated download (downloadIfUnlocked) and the main menu rail
@@ -76,8 +75,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenVpn = { open("vpn") },
                 onOpenSettings = { open("settings") },
                 isKidsProfile = currentProfile.value?.type == "KIDS",
-                // Not offered yet: the vpn route is not in the graph.
-                vpnAvailable = false,
+                // The menu's VPN section has no condition of its own (NavGraphLambda variant 1).
+                vpnAvailable = true,
                 onOpenInbox = { open("inbox") },
                 unreadCount = unread.value as Int,
                 isPro = proTier.value.active,
@@ -103,5 +102,48 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
         // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).
         composable("player") { PlayerRoute(viewModel, { navController.popBackStack() }, open) }
+        // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
+        // lone episode (an episode's stream URL, not the panel's series info) its own page.
+        val openVod: (Channel) -> Unit = { ch ->
+            when {
+                ch.contentType == "MOVIE" -> openDetail("movie_detail")(ch)
+                ch.contentType == "SERIES" && "/series/" in ch.streamUrl && "player_api.php" !in ch.streamUrl -> openDetail("episode_detail")(ch)
+                ch.contentType == "SERIES" -> openDetail("series_detail")(ch)
+                else -> play(ch)
+            }
+        }
+        composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null) }
+        composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null) }
+        composable("movie_detail") {
+            val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
+            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play)
+        }
+        // Episode downloads wait for the Pro-gated download (downloadIfUnlocked: MainViewModel.downloadChannel).
+        composable("series_detail") {
+            val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
+            SeriesDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, {})
+        }
+        composable("episode_detail") {
+            EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
+        }
+        composable("settings") {
+            SettingsLandingScreen(
+                onBack = { navController.popBackStack() },
+                onOpenAccount = { open("settings/account") },
+                onOpenPlaylists = { open("settings/playlists") },
+                onOpenPlayback = { open("settings/playback") },
+                onOpenGuideLayout = { open("settings/tvguide") },
+                onOpenMultiScreen = { open("multiscreen") },
+                onOpenEpgGuide = { open("settings/epg") },
+                onOpenParentalControls = { open("settings/parental") },
+                viewModel = hiltViewModel(),
+                isPro = proTier.value.active,
+            )
+        }
+        composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
+        composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
+        composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
+        composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
+        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
 }
