@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParentalOptionItem implements BinaryFunction {
+public final class ParentalOptionItem implements Function2 {
     public final int optionValue;
     public final int currentValue;
     public final String label;
@@ -35,11 +39,11 @@ public final class ParentalOptionItem implements BinaryFunction {
             } else {
                 str = "";
             }
-            androidx.compose.material3.X0.b(str + this.label, androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 8, 1), ThemeColors.current().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            ComposeJava.Text(str + this.label, ComposeJava.padding(Modifier.Companion, 0.0f, 8, 1), ThemeColors.current().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,7 @@ import unnamed.ComposeItemLambda
 import unnamed.SettingsLayoutLambda
 import unnamed.DangerColor
 import unnamed.ScreenActionHandler
+import unnamed.ScreenTimeOptionsContent
 import unnamed.SettingsCallback
 import unnamed.SettingsParentalControls
 import unnamed.SettingsScreenContent2
@@ -196,6 +197,13 @@ fun ParentalControlsSettingsScreen(
         PinPromptDialog("Reset ${profile.name}'s kids PIN", "New PIN", "Save", null, { kidsPinFor.value = null }) { pin ->
             profilesViewModel.setProfilePin(profile.id, pin)
             kidsPinFor.value = null
+        }
+    }
+    screenTimeFor.value?.let { profileId ->
+        val options = ScreenTimeOptionsContent(profilesViewModel.screenTimeLimitMinutes(profileId), profileId, screenTimeFor, profilesViewModel)
+        TvDialog(onDismiss = { screenTimeFor.value = null }) {
+            @Suppress("UNCHECKED_CAST")
+            (options as Function3<Any, Composer, Int, Any?>).invoke(this, currentComposer, 0)
         }
     }
     LaunchedEffect(Unit) { parentalControlsLoadHome(zivonProVm) }
