@@ -80,7 +80,7 @@ public final class StateResetAction implements NodeFactory {
                 mutableState.setValue(null);
                 return unit;
             case 10:
-                SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.getTimeFormat();
+                SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.timeFormat;
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
