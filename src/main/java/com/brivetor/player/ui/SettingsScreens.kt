@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -41,6 +42,7 @@ import com.brivetor.player.data.models.Profile
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.BackButton
+import unnamed.ClickAction
 import unnamed.ComposeItemLambda
 import unnamed.SettingsLayoutLambda
 import unnamed.DangerColor
@@ -122,11 +124,26 @@ fun SettingsLandingScreen(
 @Composable
 fun PlaybackSettingsScreen(onBack: () -> Unit, viewModel: SettingsViewModel) {
     val initialFocus = remember { FocusRequester() }
-    // Set by the software-decoder toggle (SettingsCallback kind 1).
+    // Set by the software-decoder toggle (SettingsCallback kind 1): offers the restart it needs.
     val restartState = remember { mutableStateOf(false) }
     val section = remember(viewModel) { ComposeItemLambda(viewModel, 8, initialFocus, restartState) }
     SettingsScreenFrame("Playback", onBack) {
         item { Fragment(section) }
+    }
+    if (restartState.value) {
+        val context = LocalContext.current
+        TvDialog(onDismiss = { restartState.value = false }) {
+            TvDialogTitle("Restart to apply?")
+            Text(
+                "The decoder setting takes effect when the app starts again.",
+                color = themeColors().textSecondary, fontSize = 14.sp, modifier = Modifier.padding(vertical = 12.dp),
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                // ClickAction kind 3 closes the dialog and relaunches the app.
+                Button(onClick = { ClickAction(context, restartState, 3).invoke() }) { Text("Restart now") }
+                OutlinedButton(onClick = { restartState.value = false }) { Text("Later") }
+            }
+        }
     }
     LaunchedEffect(Unit) { playbackDelayedInitialFocus(initialFocus) }
 }
