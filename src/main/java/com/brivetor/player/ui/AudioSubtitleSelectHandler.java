@@ -34,7 +34,7 @@ public final class AudioSubtitleSelectHandler implements Function1 {
         Integer boxedIndex = (Integer) p;
         // Unboxing throws on a null argument before any state is touched.
         int index = boxedIndex;
-        SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.getTimeFormat();
+        SimpleDateFormat simpleDateFormat = PlayerControlsOverlayKt.timeFormat;
         MutableState menuState = this.menuState;
         PlayerMenu playerMenu = PlayerMenu.AUDIO;
         if ((PlayerMenu) menuState.getValue() == playerMenu) {

@@ -124,6 +124,7 @@ import unnamed.button as TvButton
 import unnamed.PipUtils.pipState as isInPictureInPicture
 import com.brivetor.player.ui.pickContrastTone as textColorOn
 
+@JvmField
 val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
 @Suppress("FunctionName")
