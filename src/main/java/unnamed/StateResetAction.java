@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 
