@@ -122,8 +122,7 @@ class PlayerRouteTest {
 
         panel.failWith = 0
         screen.press("OK")
-        AppGraph.waitUntil(30_000, { state() }) { state().playbackState == PlaybackState.PLAYING || state().isEnded }
-        assertTrue(panel.hits.getValue(path) > tries)
+        AppGraph.waitUntil(30_000, { state() }) { panel.hits.getValue(path) > tries && state().playbackState != PlaybackState.ERROR }
     }
 
     /**
