@@ -38,8 +38,7 @@ class FootballScreenTest {
             "fixtures":[{"id":"f1","kickoff":$tomorrow,"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
             "competition":"Premier League","group":"England","channels":["Sport One"]}]}""")
         app = AppGraph()
-        // The state a reseller activation leaves (test code only: the licence server refuses).
-        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        app.writeActivatedState()
     }
 
     private var controller: ActivityController<ComponentActivity>? = null

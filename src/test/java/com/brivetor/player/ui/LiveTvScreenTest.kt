@@ -28,8 +28,7 @@ class LiveTvScreenTest {
     fun setUp() {
         TestServers.reset()
         app = AppGraph()
-        // The state a reseller activation leaves (test code only: the licence server refuses).
-        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        app.writeActivatedState()
     }
 
     // The picked channel's stream plays on (and retries): the player is let go before the next test.

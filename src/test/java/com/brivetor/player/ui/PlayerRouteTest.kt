@@ -37,8 +37,7 @@ class PlayerRouteTest {
     fun setUp() {
         TestServers.reset()
         app = AppGraph()
-        // The state a reseller activation leaves (test code only: the licence server refuses).
-        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        app.writeActivatedState()
     }
 
     @After

@@ -37,8 +37,7 @@ class VpnScreenTest {
         // The user has given the system's VPN consent before (VpnService.prepare answers null).
         ShadowVpnService.setPrepareResult(null)
         app = AppGraph()
-        // The state a reseller activation leaves (test code only: the licence server refuses).
-        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        app.writeActivatedState()
     }
 
     private var controller: ActivityController<ComponentActivity>? = null

@@ -70,6 +70,11 @@ class AppGraph : AutoCloseable {
     fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids,
         appNotifications)
 
+    /** Test code only: the state a reseller activation leaves (the licence server refuses every code). */
+    fun writeActivatedState() {
+        remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+    }
+
     override fun close() = db.close()
 
     companion object {

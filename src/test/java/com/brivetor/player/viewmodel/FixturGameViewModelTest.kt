@@ -26,8 +26,7 @@ class FixturGameViewModelTest {
             {"key":"che","name":"Chelsea","group":"Premier League","category":"England","kind":"club"}],
             "competitions":[],"fixtures":[]}""")
         app = AppGraph()
-        // The state a reseller activation leaves (test code only: the licence server refuses).
-        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        app.writeActivatedState()
     }
 
     @After

@@ -45,8 +45,7 @@ class MainViewModelTest {
 
     @Test
     fun anActivatedDeviceTheBackendBansIsBannedAndOneItRefusesRevoked() {
-        // The state a reseller activation leaves (test code only: the licence server refuses).
-        app.remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
+        app.writeActivatedState()
         val mac = app.deviceIdentity.getCachedValue()
         stubs.backend.ban(mac)
         val banned = app.mainViewModel()
