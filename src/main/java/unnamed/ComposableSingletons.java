@@ -19,4 +19,6 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda singletonLambda8 = ComposableLambdaKt.composableLambdaInstance(1682264782, false, ComposableLambda3.fixturManageSubscriptions);
     public static final ComposableLambda singletonLambda9 = ComposableLambdaKt.composableLambdaInstance(526222376, false, ComposableLambda3.fixturMembershipCancelAlt);
     public static final ComposableLambda singletonLambda10 = ComposableLambdaKt.composableLambdaInstance(1987980864, false, ComposableLambda3.fixturMembershipCancel);
+    /** The Cancel button of EpgFutureActionContent. */
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1174960339, false, DialogButtonContents.footerButton);
 }

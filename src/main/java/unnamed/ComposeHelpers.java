@@ -27,6 +27,11 @@ public final class ComposeHelpers {
         spacerAndGroup(modifier, dp, composer, changed, key);
     }
 
+    public static void spacerThenGroup(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        composer.startReplaceGroup(key);
+    }
+
     /** A spacer of height dp, then a replace group keyed key opens; returns the group's remembered value. */
     public static Object spacerThenRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
         SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);

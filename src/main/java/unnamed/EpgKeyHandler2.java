@@ -14,30 +14,35 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class EpgKeyHandler2 implements UnaryCallback {
+public final class EpgKeyHandler2 implements Function1 {
     public final EpgZone zone;
     public final long[] keyDownTimes;
     public final boolean[] longPressFlags;
     public final List channels;
-    public final UnaryCallback onChannelLongClick;
-    public final UnaryCallback onChannelClick;
+    public final Function1 onChannelLongClick;
+    public final Function1 onChannelClick;
     public final List programLists;
-    public final NodeFactory onBackAction;
+    public final Function0 onBackAction;
     public final Long selectedChannelId;
     public final long baseTime;
     public final float startOffset;
     public final float pixelsPerMinute;
-    public final UnaryCallback onZoneChange;
+    public final Function1 onZoneChange;
     public final boolean isCategoryFocused;
     public final long currentTime;
-    public final NodeFactory onScrollPastStart;
+    public final Function0 onScrollPastStart;
     public final long visibleEndTime;
-    public final NodeFactory onScrollPastEnd;
-    public final BinaryCallback onProgramClick;
-    public final BinaryCallback onProgramLongClick;
-    public final TriFunction onEmptySlotClick;
+    public final Function0 onScrollPastEnd;
+    public final Function2 onProgramClick;
+    public final Function2 onProgramLongClick;
+    public final Function3 onEmptySlotClick;
     public final MutableState focusState;
     public final MutableState selectedChannelState;
     public final MutableState selectedProgramState;
@@ -45,7 +50,7 @@ public final class EpgKeyHandler2 implements UnaryCallback {
     public final MutableState categoryOpenState;
     public final MutableState categoryAutoState;
 
-    public EpgKeyHandler2(EpgZone zone, long[] keyDownTimes, boolean[] longPressFlags, List channels, UnaryCallback onChannelLongClick, UnaryCallback onChannelClick, List programLists, NodeFactory onBackAction, Long selectedChannelId, long baseTime, float startOffset, float pixelsPerMinute, UnaryCallback onZoneChange, boolean isCategoryFocused, long currentTime, NodeFactory onScrollPastStart, long visibleEndTime, NodeFactory onScrollPastEnd, BinaryCallback onProgramClick, BinaryCallback onProgramLongClick, TriFunction onEmptySlotClick, MutableState focusState, MutableState selectedChannelState, MutableState selectedProgramState, MutableFloatState scrollOffsetState, MutableState categoryOpenState, MutableState categoryAutoState) {
+    public EpgKeyHandler2(EpgZone zone, long[] keyDownTimes, boolean[] longPressFlags, List channels, Function1 onChannelLongClick, Function1 onChannelClick, List programLists, Function0 onBackAction, Long selectedChannelId, long baseTime, float startOffset, float pixelsPerMinute, Function1 onZoneChange, boolean isCategoryFocused, long currentTime, Function0 onScrollPastStart, long visibleEndTime, Function0 onScrollPastEnd, Function2 onProgramClick, Function2 onProgramLongClick, Function3 onEmptySlotClick, MutableState focusState, MutableState selectedChannelState, MutableState selectedProgramState, MutableFloatState scrollOffsetState, MutableState categoryOpenState, MutableState categoryAutoState) {
         this.zone = zone;
         this.keyDownTimes = keyDownTimes;
         this.longPressFlags = longPressFlags;
@@ -78,7 +83,7 @@ public final class EpgKeyHandler2 implements UnaryCallback {
     // Index of the program airing at the target time, else of the one starting closest to it.
     public static final int indexAtTime(int col, long target, List programLists) {
         // A null result means the column index has no program list.
-        List programs = (List) kotlin.collections.b.x0(col, programLists);
+        List programs = (List) CollectionsKt.getOrNull(programLists, col);
         int result = 0;
         if (programs == null) {
             return 0;
@@ -129,15 +134,15 @@ public final class EpgKeyHandler2 implements UnaryCallback {
 
     @Override
     public final Object invoke(Object input) {
-        KeyEvent event = ((KeyEventWrapper) input).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) input).getNativeKeyEvent();
         // Releases (type 1) finish what the type 2 branch started. That branch stores the press
         // time in keyDownTimes[0] on the first activate event in the channel zone.
-        boolean isKeyUp = KeyEventChecks.isType(event, "event", event, 1);
+        boolean isKeyUp = event.getAction() == KeyEvent.ACTION_UP;
         if (isKeyUp) {
             boolean isSelect;
-            if (KeyCodeSet.areEqual(KeyMapping.toKey(event.getKeyCode()), KeyCodeSet.ACTIVATE_TERTIARY) ||
-                KeyCodeSet.areEqual(KeyMapping.toKey(event.getKeyCode()), KeyCodeSet.ACTIVATE_PRIMARY) ||
-                KeyCodeSet.areEqual(KeyMapping.toKey(event.getKeyCode()), KeyCodeSet.ACTIVATE_SECONDARY)) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER ||
+                event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER ||
+                event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 isSelect = true;
             } else {
                 isSelect = false;
@@ -154,8 +159,8 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                     // Clear the press time before dispatching so the next press starts fresh even
                     // if a callback changes focus.
                     keyDownTimes[0] = 0L;
-                    int chIdx = ((EpgFocus2) focusState.getValue()).channelIdx;
-                    Channel ch = (Channel) kotlin.collections.b.x0(chIdx, channels);
+                    int chIdx = ((EpgFocus) focusState.getValue()).channelIdx;
+                    Channel ch = (Channel) CollectionsKt.getOrNull(channels, chIdx);
                     // The long click already fired while the key was held. Skip the short or long
                     // click on release so one press never triggers two actions.
                     if (longPressFlags[0]) {
@@ -174,41 +179,41 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                     }
                 }
             } else {
-                KeyCodeSet k1 = new KeyCodeSet(KeyCodeSet.TOGGLE);
-                KeyCodeSet k2 = new KeyCodeSet(KeyCodeSet.SELECT);
-                KeyCodeSet k3 = new KeyCodeSet(KeyCodeSet.LEFT);
-                KeyCodeSet k4 = new KeyCodeSet(KeyCodeSet.RIGHT);
-                KeyCodeSet k5 = new KeyCodeSet(KeyCodeSet.BACK);
+                Integer k1 = KeyEvent.KEYCODE_DPAD_LEFT;
+                Integer k2 = KeyEvent.KEYCODE_DPAD_RIGHT;
+                Integer k3 = KeyEvent.KEYCODE_DPAD_UP;
+                Integer k4 = KeyEvent.KEYCODE_DPAD_DOWN;
+                Integer k5 = KeyEvent.KEYCODE_BACK;
                 // On the grid, releases of these keys and of the activate keys are consumed, as
                 // are releases of these keys in the channel zone. The category zone consumes no
                 // releases.
-                List handledSet = ArrayUtils.listOf(k1, k2, k3, k4, k5);
+                List handledSet = java.util.Arrays.asList(k1, k2, k3, k4, k5);
                 if (zone == EpgZone.EPG_GRID) {
                     if (isSelect) {
                         return true;
                     }
 
-                    if (handledSet.contains(new KeyCodeSet(KeyMapping.toKey(event.getKeyCode())))) {
+                    if (handledSet.contains(event.getKeyCode())) {
                         return true;
                     }
                 }
 
                 boolean handled;
                 if (zone == EpgZone.CHANNELS) {
-                    handled = handledSet.contains(new KeyCodeSet(KeyMapping.toKey(event.getKeyCode())));
+                    handled = handledSet.contains(event.getKeyCode());
                 } else {
                     handled = false;
                 }
 
                 return handled;
             }
-        } else if (!EpgHelpers.isSameType(KeyEventTypes.typeOf(event), 2)) {
+        } else if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else {
-            int channelIdx = ((EpgFocus2) this.focusState.getValue()).channelIdx;
+            int channelIdx = ((EpgFocus) this.focusState.getValue()).channelIdx;
             // Use an empty list for a missing column so the size checks and lookups below work
             // without null checks.
-            List programs = (List) kotlin.collections.b.x0(channelIdx, this.programLists);
+            List programs = (List) CollectionsKt.getOrNull(this.programLists, channelIdx);
             if (programs == null) {
                 programs = EmptyList.INSTANCE;
             }
@@ -217,12 +222,12 @@ public final class EpgKeyHandler2 implements UnaryCallback {
             // target when switching to categories.
             EpgZone zone = EpgZone.CATEGORIES;
             if (this.zone == zone) {
-                long kc = KeyMapping.toKey(event.getKeyCode());
+                long kc = event.getKeyCode();
                 // SELECT is consumed here without action, and only BACK does something. Every
                 // other key is left unhandled.
-                if (KeyCodeSet.areEqual(kc, KeyCodeSet.SELECT)) {
+                if (kc == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     return true;
-                } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.BACK)) {
+                } else if (kc == KeyEvent.KEYCODE_BACK) {
                     this.onBackAction.invoke();
                     return true;
                 } else {
@@ -231,29 +236,29 @@ public final class EpgKeyHandler2 implements UnaryCallback {
             } else {
                 EpgZone channelsZone = EpgZone.CHANNELS;
                 if (this.zone == channelsZone) {
-                    long kc = KeyMapping.toKey(event.getKeyCode());
-                    EpgFocus2 ef;
-                    if (KeyCodeSet.areEqual(kc, KeyCodeSet.LEFT)) {
+                    long kc = event.getKeyCode();
+                    EpgFocus ef;
+                    if (kc == KeyEvent.KEYCODE_DPAD_UP) {
                         // At either end of the channel list the key is not consumed, so it can
                         // move focus out of the EPG. An empty channel list gives size() - 1 = -1,
                         // so RIGHT is never consumed.
                         if (channelIdx <= 0) {
                             return false;
                         } else {
-                            ef = new EpgFocus2(channelIdx - 1, 0);
+                            ef = new EpgFocus(channelIdx - 1, 0);
                             this.focusState.setValue(ef);
                             return true;
                         }
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.RIGHT)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_DOWN) {
                         if (channelIdx >= this.channels.size() - 1) {
                             return false;
                         } else {
-                            ef = new EpgFocus2(channelIdx + 1, 0);
+                            ef = new EpgFocus(channelIdx + 1, 0);
                             this.focusState.setValue(ef);
                             return true;
                         }
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.SELECT)) {
-                        Channel ch = (Channel) kotlin.collections.b.x0(channelIdx, this.channels);
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                        Channel ch = (Channel) CollectionsKt.getOrNull(this.channels, channelIdx);
                         this.selectedChannelState.setValue(ch != null ? Long.valueOf(ch.getId()) : null);
                         // Stores the selectedChannelId given to this handler. BACK in the grid
                         // compares against it to pick where focus returns.
@@ -278,13 +283,13 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                             progIdx = 0;
                         }
 
-                        this.focusState.setValue(EpgFocus2.withProgIdx((EpgFocus2) this.focusState.getValue(), progIdx));
-                        EpgProgram program = (EpgProgram) kotlin.collections.b.x0(progIdx, programs);
+                        this.focusState.setValue(EpgFocus.withProgIdx((EpgFocus) this.focusState.getValue(), progIdx));
+                        EpgProgram program = (EpgProgram) CollectionsKt.getOrNull(programs, progIdx);
                         if (program != null) {
                             // The offset is the minutes from baseTime to the program start times
                             // pixelsPerMinute, negated. Example: a start 90 minutes after baseTime
                             // at 4 px/min gives -360. A start before baseTime gives 0.
-                            this.scrollOffsetState.setFloatValue(-((MathUtils.atLeast(program.getStartTime(), this.baseTime)
+                            this.scrollOffsetState.setFloatValue(-((Math.max(program.getStartTime(), this.baseTime)
                                     - this.baseTime) / 60000.0F * this.pixelsPerMinute + this.startOffset - this.startOffset));
                         }
 
@@ -292,7 +297,7 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                         // on the live program.
                         this.onZoneChange.invoke(EpgZone.EPG_GRID);
                         return true;
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.TOGGLE)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_LEFT) {
                         // TOGGLE leaves for the categories only when they can take focus. It also
                         // clears the open and auto flags.
                         if (!this.isCategoryFocused) {
@@ -303,12 +308,12 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                             this.onZoneChange.invoke(zone);
                             return true;
                         }
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.ACTIVATE_PRIMARY) ||
-                        KeyCodeSet.areEqual(kc, KeyCodeSet.ACTIVATE_SECONDARY) ||
-                        KeyCodeSet.areEqual(kc, KeyCodeSet.ACTIVATE_TERTIARY)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_CENTER ||
+                        kc == KeyEvent.KEYCODE_ENTER ||
+                        kc == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                         // A null channel leaves the key unconsumed and records no press, so the
                         // matching release is also ignored.
-                        if (((Channel) kotlin.collections.b.x0(channelIdx, this.channels)) == null) {
+                        if (((Channel) CollectionsKt.getOrNull(this.channels, channelIdx)) == null) {
                             return false;
                         }
 
@@ -330,14 +335,14 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                         // release handler to skip its click.
                         if (!this.longPressFlags[0] && isLong) {
                             this.longPressFlags[0] = true;
-                            Channel longPressed = (Channel) kotlin.collections.b.x0(channelIdx, this.channels);
+                            Channel longPressed = (Channel) CollectionsKt.getOrNull(this.channels, channelIdx);
                             if (longPressed != null) {
                                 this.onChannelLongClick.invoke(longPressed);
                             }
                         }
 
                         return true;
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.BACK)) {
+                    } else if (kc == KeyEvent.KEYCODE_BACK) {
                         // BACK opens the category panel when the categories can take focus.
                         // Otherwise it falls through to the back action.
                         if (!this.isCategoryFocused) {
@@ -348,11 +353,11 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                         }
 
                         return true;
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.CONTEXT)) {
+                    } else if (kc == KeyEvent.KEYCODE_MENU) {
                         // CONTEXT fires the long-click action once per press. Key repeats are
                         // consumed without firing again.
                         if (event.getRepeatCount() == 0) {
-                            Channel ch = (Channel) kotlin.collections.b.x0(channelIdx, this.channels);
+                            Channel ch = (Channel) CollectionsKt.getOrNull(this.channels, channelIdx);
                             if (ch != null) {
                                 this.onChannelLongClick.invoke(ch);
                             }
@@ -365,7 +370,7 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                 } else {
                     // progIdx may point past the list after a channel change, which yields no
                     // focused program.
-                    EpgProgram focused = (EpgProgram) kotlin.collections.b.x0(((EpgFocus2) this.focusState.getValue()).progIdx, programs);
+                    EpgProgram focused = (EpgProgram) CollectionsKt.getOrNull(programs, ((EpgFocus) this.focusState.getValue()).progIdx);
                     // middle of the focused program, used to keep the column when changing channel
                     long anchorTime;
                     if (focused != null) {
@@ -378,79 +383,79 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                         anchorTime = this.currentTime;
                     }
 
-                    long kc = KeyMapping.toKey(event.getKeyCode());
-                    EpgFocus2 ef;
-                    if (KeyCodeSet.areEqual(kc, KeyCodeSet.LEFT)) {
+                    long kc = event.getKeyCode();
+                    EpgFocus ef;
+                    if (kc == KeyEvent.KEYCODE_DPAD_UP) {
                         if (channelIdx <= 0) {
                             return false;
                         } else {
                             int target = channelIdx - 1;
-                            ef = new EpgFocus2(target, indexAtTime(target, anchorTime, this.programLists));
+                            ef = new EpgFocus(target, indexAtTime(target, anchorTime, this.programLists));
                             this.focusState.setValue(ef);
                             return true;
                         }
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.RIGHT)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_DOWN) {
                         if (channelIdx >= this.channels.size() - 1) {
                             return false;
                         } else {
                             int target = channelIdx + 1;
-                            ef = new EpgFocus2(target, indexAtTime(target, anchorTime, this.programLists));
+                            ef = new EpgFocus(target, indexAtTime(target, anchorTime, this.programLists));
                             this.focusState.setValue(ef);
                             return true;
                         }
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.TOGGLE)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_LEFT) {
                         // TOGGLE steps to the previous program. At the first program, with no
                         // previous one, or when that one starts before baseTime, it asks for
                         // earlier data through onScrollPastStart.
-                        EpgProgram previous = (EpgProgram) kotlin.collections.b.x0(((EpgFocus2) this.focusState.getValue()).progIdx - 1, programs);
-                        if (((EpgFocus2) this.focusState.getValue()).progIdx <= 0
+                        EpgProgram previous = (EpgProgram) CollectionsKt.getOrNull(programs, ((EpgFocus) this.focusState.getValue()).progIdx - 1);
+                        if (((EpgFocus) this.focusState.getValue()).progIdx <= 0
                             || previous == null
                             || previous.getStartTime() < this.baseTime) {
                             this.onScrollPastStart.invoke();
                             // Still step back one program when possible so focus is not stuck on
                             // the same cell.
-                            if (((EpgFocus2) this.focusState.getValue()).progIdx > 0) {
+                            if (((EpgFocus) this.focusState.getValue()).progIdx > 0) {
                                 this.focusState
                                     .setValue(
-                                        EpgFocus2.withProgIdx(
-                                            (EpgFocus2) this.focusState.getValue(), ((EpgFocus2) this.focusState.getValue()).progIdx - 1
+                                        EpgFocus.withProgIdx(
+                                            (EpgFocus) this.focusState.getValue(), ((EpgFocus) this.focusState.getValue()).progIdx - 1
                                         )
                                     );
                             }
 
                             // Re-read focus because it may have just changed.
-                            EpgProgram program = (EpgProgram) kotlin.collections.b.x0(((EpgFocus2) this.focusState.getValue()).progIdx, programs);
+                            EpgProgram program = (EpgProgram) CollectionsKt.getOrNull(programs, ((EpgFocus) this.focusState.getValue()).progIdx);
                             if (program != null) {
                                 // the grid now starts three hours before the base time
                                 long rangeStart = this.baseTime - 10800000L;
                                 // Example: a program starting two hours before baseTime is 60
                                 // minutes after rangeStart, so at 4 px/min the offset is -240.
                                 // Starts earlier than rangeStart clamp to 0.
-                                this.scrollOffsetState.setFloatValue(-((MathUtils.atLeast(program.getStartTime(), rangeStart)
+                                this.scrollOffsetState.setFloatValue(-((Math.max(program.getStartTime(), rangeStart)
                                         - rangeStart) / 60000.0F * this.pixelsPerMinute + this.startOffset - this.startOffset));
                             }
 
                             return true;
                         } else {
-                            ef = EpgFocus2.withProgIdx((EpgFocus2) this.focusState.getValue(), ((EpgFocus2) this.focusState.getValue()).progIdx - 1);
+                            ef = EpgFocus.withProgIdx((EpgFocus) this.focusState.getValue(), ((EpgFocus) this.focusState.getValue()).progIdx - 1);
                             this.focusState.setValue(ef);
                             return true;
                         }
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.SELECT)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         // SELECT steps to the next program. At the last program, or when the next
                         // one ends past visibleEndTime, it moves when possible and then calls
                         // onScrollPastEnd.
-                        EpgProgram next = (EpgProgram) kotlin.collections.b.x0(((EpgFocus2) this.focusState.getValue()).progIdx + 1, programs);
-                        if (((EpgFocus2) this.focusState.getValue()).progIdx >= programs.size() - 1
+                        EpgProgram next = (EpgProgram) CollectionsKt.getOrNull(programs, ((EpgFocus) this.focusState.getValue()).progIdx + 1);
+                        if (((EpgFocus) this.focusState.getValue()).progIdx >= programs.size() - 1
                             || next == null
                             || next.getEndTime() > this.visibleEndTime) {
                             // Focus moves before onScrollPastEnd so the callback sees the new
                             // cell.
-                            if (((EpgFocus2) this.focusState.getValue()).progIdx < programs.size() - 1) {
+                            if (((EpgFocus) this.focusState.getValue()).progIdx < programs.size() - 1) {
                                 this.focusState
                                     .setValue(
-                                        EpgFocus2.withProgIdx(
-                                            (EpgFocus2) this.focusState.getValue(), ((EpgFocus2) this.focusState.getValue()).progIdx + 1
+                                        EpgFocus.withProgIdx(
+                                            (EpgFocus) this.focusState.getValue(), ((EpgFocus) this.focusState.getValue()).progIdx + 1
                                         )
                                     );
                             }
@@ -461,26 +466,26 @@ public final class EpgKeyHandler2 implements UnaryCallback {
 
                         this.focusState
                             .setValue(
-                                EpgFocus2.withProgIdx(
-                                    (EpgFocus2) this.focusState.getValue(), ((EpgFocus2) this.focusState.getValue()).progIdx + 1
+                                EpgFocus.withProgIdx(
+                                    (EpgFocus) this.focusState.getValue(), ((EpgFocus) this.focusState.getValue()).progIdx + 1
                                 )
                             );
                         return true;
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.ACTIVATE_PRIMARY)
-                        || KeyCodeSet.areEqual(kc, KeyCodeSet.ACTIVATE_SECONDARY)
-                        || KeyCodeSet.areEqual(kc, KeyCodeSet.ACTIVATE_TERTIARY)) {
+                    } else if (kc == KeyEvent.KEYCODE_DPAD_CENTER
+                        || kc == KeyEvent.KEYCODE_ENTER
+                        || kc == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                         // Repeats are consumed without action so holding the key does not start
                         // playback again and again.
                         if (event.getRepeatCount() != 0) {
                             return true;
                         }
 
-                        Channel channel = (Channel) kotlin.collections.b.x0(channelIdx, this.channels);
+                        Channel channel = (Channel) CollectionsKt.getOrNull(this.channels, channelIdx);
                         if (channel == null) {
                             return false;
                         }
 
-                        EpgProgram program = (EpgProgram) kotlin.collections.b.x0(((EpgFocus2) this.focusState.getValue()).progIdx, programs);
+                        EpgProgram program = (EpgProgram) CollectionsKt.getOrNull(programs, ((EpgFocus) this.focusState.getValue()).progIdx);
                         // The channel is marked selected before any callback, whatever the program
                         // state.
                         this.selectedChannelState.setValue(channel.getId());
@@ -490,7 +495,7 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                             // live one with no playback falls back to onChannelClick.
                             boolean isPast = program.getEndTime() <= this.currentTime;
                             boolean isLive = program.getStartTime() <= this.currentTime && program.getEndTime() > this.currentTime;
-                            Object playback = isPast || isLive ? EpgHelpers.resolvePlayback(channel, program) : null;
+                            Object playback = isPast || isLive ? channel.catchupUrl(program) : null;
                             if (playback != null) {
                                 this.onProgramClick.invoke(channel, playback);
                             } else if (!isPast && !isLive) {
@@ -518,7 +523,7 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                         }
 
                         return true;
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.BACK)) {
+                    } else if (kc == KeyEvent.KEYCODE_BACK) {
                         Long returnChannelId = this.selectedChannelId;
                         // Prefer the id given to this handler unless it is missing or equals the
                         // value recorded when the grid was entered. In that case use the channel
@@ -540,16 +545,16 @@ public final class EpgKeyHandler2 implements UnaryCallback {
                             // The upper bound is floored at 0 so an empty list still gives index
                             // 0.
                             int last = this.channels.size() - 1;
-                            targetIdx = MathUtils.clamp(channelIdx, 0, last < 0 ? 0 : last);
+                            targetIdx = kotlin.ranges.RangesKt.coerceIn(channelIdx, 0, last < 0 ? 0 : last);
                         }
 
                         // Returning to the channel list always resets the program index to 0.
-                        this.focusState.setValue(new EpgFocus2(targetIdx, 0));
+                        this.focusState.setValue(new EpgFocus(targetIdx, 0));
                         this.onZoneChange.invoke(channelsZone);
                         return true;
-                    } else if (KeyCodeSet.areEqual(kc, KeyCodeSet.CONTEXT)) {
+                    } else if (kc == KeyEvent.KEYCODE_MENU) {
                         if (event.getRepeatCount() == 0) {
-                            Channel ch = (Channel) kotlin.collections.b.x0(channelIdx, this.channels);
+                            Channel ch = (Channel) CollectionsKt.getOrNull(this.channels, channelIdx);
                             if (ch != null) {
                                 this.onChannelLongClick.invoke(ch);
                             }

@@ -9,43 +9,49 @@ import com.brivetor.player.ui.FootballScreenKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This captures every argument of one CanvasEpgGrid call, so the same call can be replayed with
  * identical values when its scope recomposes.
  */
-public final class EpgScreenLambda implements gz {
+public final class EpgScreenLambda implements Function2 {
     public final List channels;
     public final Map programsByChannel;
     public final long windowStart;
     public final long windowEnd;
     public final long nowMillis;
     public final long timeStep;
-    public final UnaryCallback onChannelFocus;
-    public final gz onFocusChange;
-    public final UnaryCallback onProgramSelect;
-    public final gz onProgramClick;
-    public final TriFunction scrollState;
+    public final Function1 onChannelFocus;
+    public final Function2 onFocusChange;
+    public final Function1 onProgramSelect;
+    public final Function2 onProgramClick;
+    public final Function3 scrollState;
     public final Map selectionMap;
     public final Set visibleIds;
     public final boolean isLoading;
-    public final NodeFactory onScrollEnd;
-    public final NodeFactory onRetry;
-    public final NodeFactory onBack;
-    public final gz onContentClick;
+    public final Function0 onScrollEnd;
+    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function2 onContentClick;
     public final EpgZone zone;
-    public final UnaryCallback onTimeChange;
+    public final Function1 onTimeChange;
     public final boolean isLive;
     public final Long channelIdFilter;
     public final Long programIdFilter;
-    public final NodeFactory onReload;
+    public final Function0 onReload;
     public final int columnWidth;
     public final int rowHeight;
     public final int headerHeight;
     public final int sideWidth;
     public final int footerHeight;
     public final String query;
-    public final Modifier2 overlayState;
+    public final Modifier overlayState;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -55,7 +61,7 @@ public final class EpgScreenLambda implements gz {
      * Arguments are stored as given with no copying, so later changes to the channels list, the
      * maps or the set are seen when the call is replayed.
      */
-    public EpgScreenLambda(List channels, Map programsByChannel, long windowStart, long windowEnd, long nowMillis, long timeStep, UnaryCallback onChannelFocus, gz onFocusChange, UnaryCallback onProgramSelect, gz onProgramClick, TriFunction scrollState, Map selectionMap, Set visibleIds, boolean isLoading, NodeFactory onScrollEnd, NodeFactory onRetry, NodeFactory onBack, gz onContentClick, EpgZone zone, UnaryCallback onTimeChange, boolean isLive, Long channelIdFilter, Long programIdFilter, NodeFactory onReload, int columnWidth, int rowHeight, int headerHeight, int sideWidth, int footerHeight, String query, Modifier2 overlayState, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public EpgScreenLambda(List channels, Map programsByChannel, long windowStart, long windowEnd, long nowMillis, long timeStep, Function1 onChannelFocus, Function2 onFocusChange, Function1 onProgramSelect, Function2 onProgramClick, Function3 scrollState, Map selectionMap, Set visibleIds, boolean isLoading, Function0 onScrollEnd, Function0 onRetry, Function0 onBack, Function2 onContentClick, EpgZone zone, Function1 onTimeChange, boolean isLive, Long channelIdFilter, Long programIdFilter, Function0 onReload, int columnWidth, int rowHeight, int headerHeight, int sideWidth, int footerHeight, String query, Modifier overlayState, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.channels = channels;
         this.programsByChannel = programsByChannel;
         this.windowStart = windowStart;
@@ -105,10 +111,10 @@ public final class EpgScreenLambda implements gz {
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
         int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
         String q = this.query;
-        Modifier2 ol = this.overlayState;
+        Modifier ol = this.overlayState;
         // Arguments must follow CanvasEpgGrid's parameter order exactly, with the composer and the
         // four masks last.
         FootballScreenKt.CanvasEpgGrid(this.channels, this.programsByChannel, this.windowStart, this.windowEnd, this.nowMillis, this.timeStep, this.onChannelFocus, this.onFocusChange, this.onProgramSelect, this.onProgramClick, this.scrollState, this.selectionMap, this.visibleIds, this.isLoading, this.onScrollEnd, this.onRetry, this.onBack, this.onContentClick, this.zone, this.onTimeChange, this.isLive, this.channelIdFilter, this.programIdFilter, this.onReload, this.columnWidth, this.rowHeight, this.headerHeight, this.sideWidth, this.footerHeight, q, ol, $composer, $force, $changed1, $changed2, changed3);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,14 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles every input of one EPG zone draw into a single draw callback. invoke passes all of them
  * unchanged to EpgCanvas.drawEpgZone, followed by the DrawScope.
  */
-public final class EpgZoneDrawer implements UnaryCallback {
+public final class EpgZoneDrawer implements Function1 {
     public final float strokePx;
     public final float xStart;
     public final float rowHeight;

@@ -34,12 +34,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.EpgProgram
@@ -66,13 +74,24 @@ import unnamed.ProgramInfoContent
  * [onBack]. A channel the channel switcher asks the list to show
  * ([MainViewModel.liveFocusRequest]) opens its playlist and group and is scrolled to.
  *
+ * The TV guide key (or the "TV guide" chip) switches the list to the guide ([EpgGuideScreen]):
+ * the open category's channels against time, with catch-up, reminders and recordings of their
+ * programmes; the key again (or the "Channel list" chip) switches back. Back from the guide's
+ * channels moves to the categories (the screen's focus zone, [EpgZone]). "Recordings" lists the
+ * recordings ([RecordingsList]): a finished one plays in the player, each can be deleted.
+ *
  * Left out until their pieces compile (see the report): the main menu rail shown over the list
  * (LiveTvAnimatedContent, which needs the main menu's section content), the mini-player frame
  * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs) and the
  * "What's on?" dialog that names a programme for an empty guide slot (ProgrammeDialogContent).
  */
 @Composable
-fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit) {
+fun LiveTvScreen(
+    viewModel: MainViewModel,
+    onBack: () -> Unit,
+    recordingViewModel: RecordingViewModel = hiltViewModel(),
+    onPlay: (Channel) -> Unit,
+) {
     val playlists by viewModel.playlists.collectAsState()
     val playing by viewModel.selectedChannel.collectAsState()
     val epgByChannel by viewModel.epgByChannel.collectAsState()
@@ -129,12 +148,32 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
     val upNext = remember(next) { mutableStateOf(next) }
     val reminders = remember { mutableStateOf(emptySet<String>()) }
 
+    var guideMode by rememberSaveable { mutableStateOf(false) }
+    val epgZone = remember { mutableStateOf(EpgZone.CHANNELS) }
+    val focusTargetState = androidx.compose.runtime.rememberUpdatedState(focusTarget)
+    LaunchedEffect(focusTarget) { LiveFocusEpgZoneTask(focusTargetState, epgZone)(this) }
+    var showRecordings by remember { mutableStateOf(false) }
+    val recordings by recordingViewModel.recordings.collectAsState()
+    val focusManager = LocalFocusManager.current
+
     val accent = AppColors.ColorPrimary
     val palette = AppTheme.colors()
     val pick: (Channel) -> Unit = remember(viewModel, onPlay) { { ch -> viewModel.selectChannel(ch); onPlay(ch) } }
 
-    Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Live TV", color = Color(palette.textPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(24.dp)
+            .onPreviewKeyEvent { event ->
+                val guideKey = event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_GUIDE
+                if (guideKey && event.type == KeyEventType.KeyDown) guideMode = !guideMode
+                guideKey
+            },
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text("Live TV", color = Color(palette.textPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            Chip(if (guideMode) "Channel list" else "TV guide", false, accent) { guideMode = !guideMode; epgZone.value = EpgZone.CHANNELS }
+            Chip("Recordings", false, accent) { showRecordings = true }
+        }
         if (playlists.size > 1) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(playlists, key = { it.id }) { pl ->
@@ -149,8 +188,15 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             LazyColumn(Modifier.width(220.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(groups) { name ->
-                    CategoryRow(name, name == group, accent) { groupName = name }
+                    CategoryRow(name, name == group, accent) { groupName = name; epgZone.value = EpgZone.CHANNELS }
                 }
+            }
+            if (guideMode) {
+                EpgGuideScreen(
+                    viewModel, recordingViewModel, channels, group.orEmpty(), epgZone, focusTarget, {}, pick, onPlay,
+                    { focusManager.moveFocus(FocusDirection.Left) }, onBack, Modifier.weight(1f).fillMaxHeight(),
+                )
+                return@Row
             }
             LazyColumn(
                 Modifier.weight(1f).fillMaxHeight(),
@@ -171,6 +217,35 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
                     false, false, false, reminders, upNext,
                 ).invoke(Modifier.fillMaxSize(), currentComposer, 0)
             }
+        }
+    }
+    if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
+}
+
+/** The recordings dialog: a finished recording plays full-screen ([onPlay]), any can be deleted. */
+@Composable
+private fun RecordingsDialog(
+    recordings: List<unnamed.RecordingEntry>,
+    recordingViewModel: RecordingViewModel,
+    viewModel: MainViewModel,
+    onPlay: (Channel) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val palette = AppTheme.colors()
+    TvDialog(onDismiss) {
+        TvDialogTitle("Recordings")
+        androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 12.dp))
+        if (recordings.isEmpty()) {
+            Text("No recordings yet.", color = Color(palette.textMuted.toULong()), fontSize = 13.sp)
+        } else {
+            RecordingsList(recordings, { recordingViewModel.delete(it.id) }, { entry ->
+                val uri = recordingViewModel.playbackUri(entry.id) ?: return@RecordingsList
+                val recording = Channel(playlistId = 0, name = entry.title, streamUrl = uri, contentType = "MOVIE")
+                viewModel.setSelectedChannel(recording)
+                viewModel.playerManager.startPlayback(streamUrl = uri)
+                onDismiss()
+                onPlay(recording)
+            })
         }
     }
 }

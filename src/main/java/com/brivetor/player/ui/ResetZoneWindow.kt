@@ -1,6 +1,7 @@
 package com.brivetor.player.ui
 
 import androidx.compose.runtime.MutableLongState
+import unnamed.EpgFocus
 
 /**
  * Only CHANNELS rewinds the window and only CATEGORIES clears focus; other zones do nothing.

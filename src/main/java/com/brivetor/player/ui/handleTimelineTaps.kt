@@ -9,7 +9,7 @@ import unnamed.EpgFocus
 import unnamed.GestureScope
 
 /** Maps tap positions into focus updates, channel tune/context actions, and timeline selection for the grid. */
-private suspend fun GestureScope.handleTimelineTaps(
+internal suspend fun GestureScope.handleTimelineTaps(
     rowHeight: Float,
     channels: List<Channel>,
     scrollY: MutableFloatState,

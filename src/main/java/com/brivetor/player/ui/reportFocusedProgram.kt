@@ -6,7 +6,7 @@ import com.brivetor.player.data.models.EpgProgram
 import unnamed.EpgFocus
 
 /** Reports the focused channel and program; zones other than the grid and the channel list report none. */
-private suspend fun reportFocusedProgram(
+internal suspend fun reportFocusedProgram(
     zone: EpgZone,
     channels: List<Channel>,
     channelPrograms: List<List<EpgProgram>>,

@@ -7,7 +7,7 @@ import unnamed.GestureScope
 import unnamed.IntSize
 
 /** Maps drag offsets into clamped horizontal and vertical EPG viewport-scroll updates for grid scrolling. */
-private suspend fun GestureScope.scrollViewport(
+internal suspend fun GestureScope.scrollViewport(
     totalContentWidth: Float,
     totalContentHeight: Float,
     viewportPx: MutableState<IntSize>,

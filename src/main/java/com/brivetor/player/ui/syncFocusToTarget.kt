@@ -7,7 +7,7 @@ import com.brivetor.player.data.models.Channel
 import unnamed.EpgFocus
 
 /** Synchronizes EPG grid focus to auto-focus targets, category-entry reset state, and channel-list viewport entry/exit behavior. */
-private suspend fun syncFocusToTarget(
+internal suspend fun syncFocusToTarget(
     channels: List<Channel>,
     categoryLabel: String,
     focusTargetChannelId: Long?,

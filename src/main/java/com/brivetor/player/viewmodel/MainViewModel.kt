@@ -274,6 +274,29 @@ class MainViewModel @Inject constructor(
         prefs.edit().putLong(key, System.currentTimeMillis()).apply()
     }
 
+    // ── Guide: catch-up and custom slot titles ──
+
+    /** Plays [url], the catch-up (timeshift) stream of a programme of [channel] (Channel.catchupUrl). */
+    fun playCatchup(channel: Channel, url: String) {
+        _selectedChannel.value = channel
+        playerManager.startPlayback(streamUrl = url)
+    }
+
+    /** Titles the user gave empty guide slots, by "channelId@slotStart" (prefs "custom_epg_titles"). */
+    private val _customEpgTitles = MutableStateFlow(
+        runCatching { org.json.JSONObject(prefs.getString("custom_epg_titles", "{}") ?: "{}") }.getOrDefault(org.json.JSONObject())
+            .let { json -> json.keys().asSequence().associateWith { json.getString(it) } },
+    )
+    val customEpgTitles: StateFlow<Map<String, String>> = _customEpgTitles.asStateFlow()
+
+    /** Names the empty slot of [channelId] starting at [startTime]; a blank [title] clears it. */
+    fun setCustomEpgTitle(channelId: Long, startTime: Long, title: String) {
+        val key = "$channelId@$startTime"
+        val titles = if (title.isBlank()) _customEpgTitles.value - key else _customEpgTitles.value + (key to title.trim())
+        _customEpgTitles.value = titles
+        prefs.edit().putString("custom_epg_titles", org.json.JSONObject(titles).toString()).apply()
+    }
+
     /** Looks up what is on now for [channels] so the lists and the switcher can show it. */
     fun refreshEpgForChannels(channels: List<Channel>) {
         viewModelScope.launch(Dispatchers.IO) {
