@@ -32,6 +32,14 @@ public final class ComposeHelpers {
         composer.startReplaceGroup(key);
     }
 
+    public static void verticalSpacer(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        spacerThenGroup(modifier, dp, composer, changed, key);
+    }
+
+    public static Object verticalSpacerRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        return spacerThenRemembered(modifier, dp, composer, changed, key);
+    }
+
     /** A spacer of height dp, then a replace group keyed key opens; returns the group's remembered value. */
     public static Object spacerThenRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
         SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);

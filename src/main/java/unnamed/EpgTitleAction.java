@@ -5,12 +5,15 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 stores a long, calls target, then runs one of two callbacks. Kind 1 saves a custom EPG
  * title for a channel and then clears stateHolder.
  */
-public final class EpgTitleAction implements NodeFactory {
+public final class EpgTitleAction implements Function0 {
 
     public final long value;
     public final MutableState stateHolder;
@@ -25,7 +28,7 @@ public final class EpgTitleAction implements NodeFactory {
      * At least one of the two NodeFactory arguments must be non-null, or kind 0 fails when
      * invoked.
      */
-    public EpgTitleAction(long j, Function2 function2, NodeFactory nodeFactory, NodeFactory nodeFactory2, MutableLongState mutableState) {
+    public EpgTitleAction(long j, Function2 function2, Function0 nodeFactory, Function0 nodeFactory2, MutableLongState mutableState) {
         this.kind = 0;
         this.value = j;
         this.target = function2;
@@ -42,10 +45,10 @@ public final class EpgTitleAction implements NodeFactory {
             case 0:
                 ((MutableLongState) this.stateHolder).setLongValue(this.value);
                 ((Function2) this.target).invoke(null, null);
-                NodeFactory nodeFactory = (NodeFactory) this.channel;
+                Function0 nodeFactory = (Function0) this.channel;
                 // The second callback runs only when the first is null.
                 if (nodeFactory == null) {
-                    nodeFactory = (NodeFactory) this.state;
+                    nodeFactory = (Function0) this.state;
                 }
                 nodeFactory.invoke();
                 return Unit.INSTANCE;

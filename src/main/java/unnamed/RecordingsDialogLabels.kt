@@ -8,3 +8,12 @@ object DialogButtonContents {
     @JvmField
     val footerButton: @Composable () -> Unit = { Text("Cancel") }
 }
+
+/** The labels of the "What's on?" dialog's last buttons (ProgrammeDialogContent). */
+object ProgrammeSingletons {
+    @JvmField
+    val emptyLambda: @Composable () -> Unit = { Text("Remove name") }
+
+    @JvmField
+    val trailingLambda: @Composable () -> Unit = { Text("Cancel") }
+}

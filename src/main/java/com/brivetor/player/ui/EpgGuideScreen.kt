@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +18,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
@@ -28,7 +30,9 @@ import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AppColors
 import unnamed.AppTheme
+import unnamed.ProgrammeDialogContent
 import unnamed.ReminderStore
 
 /**
@@ -90,7 +94,7 @@ fun EpgGuideScreen(
     var focusedProgram by remember { mutableStateOf<Pair<Channel?, EpgProgram?>>(null to null) }
     var futureAction by remember { mutableStateOf<Pair<Channel, EpgProgram>?>(null) }
     var emptySlot by remember { mutableStateOf<Triple<Channel, Long, Long>?>(null) }
-    var namingSlot by remember { mutableStateOf<Pair<Channel, Long>?>(null) }
+    val namingSlot = remember { mutableStateOf<Pair<Channel, Long>?>(null) }
     val reminderKey = { ch: Channel, start: Long -> "${ch.epgId ?: ch.id}@$start" }
     val toggleReminder = { ch: Channel, title: String, start: Long -> reminders.toggle(reminderKey(ch, start), ch.name, title, start); Unit }
     // A recording of the listing is scheduled, or the one already scheduled is cancelled.
@@ -150,10 +154,19 @@ fun EpgGuideScreen(
             start > nowMs.longValue,
             recordings.any { it.channelName == ch.name && it.startAt == start },
             reminderKey(ch, start) in reminderKeys,
-            { emptySlot = null; namingSlot = ch to start },
+            { emptySlot = null; namingSlot.value = ch to start },
             { toggleReminder(ch, customTitles["${ch.id}@$start"] ?: ch.name, start) },
             { toggleRecording(ch, customTitles["${ch.id}@$start"], start, end) },
             { emptySlot = null },
         )
+    }
+    // "What's on?": the slot's name is typed and saved (MainViewModel.setCustomEpgTitle) or removed.
+    namingSlot.value?.let { (ch, start) ->
+        val named = customTitles["${ch.id}@$start"].orEmpty()
+        val query = remember(ch.id, start) { mutableStateOf(named) }
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(ch.id, start) { runCatching { focus.requestFocus() } }
+        val content = ProgrammeDialogContent(ch, query, AppColors.ColorPrimary, focus, viewModel, start, named, namingSlot)
+        TvDialog({ namingSlot.value = null }, width = 460.dp) { content.invoke(this, currentComposer, 0) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import kotlinx.coroutines.runBlocking
@@ -50,7 +51,7 @@ class LiveTvScreenTest {
         val played = mutableListOf<Channel>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}) { played += it } }
+        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http))) { played += it } }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
 
