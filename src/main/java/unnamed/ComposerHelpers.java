@@ -44,6 +44,13 @@ public final class ComposerHelpers {
         return composer.rememberedValue();
     }
 
+    /** Closes the current replace group, opens the one keyed key and asks whether instance changed. */
+    public static boolean replaceGroupChangedInstance(int key, Composer composer, Object instance) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(instance);
+    }
+
     /** A navigation route's content arguments checked, and its changed flags as an int. */
     public static int checkComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
         Intrinsics.checkNotNullParameter(scope, scopeName);

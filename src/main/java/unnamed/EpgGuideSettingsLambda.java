@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.EpgGuideSectionContent;
 import com.brivetor.player.viewmodel.SettingsViewModel;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for a button whose click action and icon switch on the flag state.
@@ -44,12 +47,12 @@ public final class EpgGuideSettingsLambda implements TwoArgFunction {
                 // state changes, or when nothing is cached yet.
                 boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(mutableState);
                 Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == Composer.Companion_2.getEmpty()) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DiagnosticsLambda(this.viewModel, mutableState, this.flagState, 18);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.material3.k.h((ActionCallback) onClick, null, false, null, null, EpgGuideIcons.activeIcon, composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) onClick, null, false, null, null, EpgGuideIcons.activeIcon, composer, 196608, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-996852627);
@@ -57,18 +60,18 @@ public final class EpgGuideSettingsLambda implements TwoArgFunction {
                 MutableState mutableState2 = this.flagState;
                 Object onClick = composer.rememberedValue();
                 // This callback is created on the first composition and reused from then on.
-                if (onClick == Composer.Companion_2.getEmpty()) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new SetFlagAction(mutableState2, 14);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.material3.k.h((ActionCallback) onClick, null, false, null, null, EpgGuideIcons.inactiveIcon, composer, 196614, 30);
+                IconButtonKt.IconButton((Function0) onClick, null, false, null, null, EpgGuideIcons.inactiveIcon, composer, 196614, 30);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

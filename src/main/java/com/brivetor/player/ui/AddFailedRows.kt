@@ -19,9 +19,9 @@ internal suspend fun addFailedRows(
         if (rows.none { it.label == code && it.status == LoginRowStatus.Error }) {
             rows.add(
                 LoginRow(
-                    key = nextKey.intValue++,
-                    label = code,
-                    status = LoginRowStatus.Error,
+                    nextKey.intValue++,
+                    code,
+                    LoginRowStatus.Error,
                 ),
             )
         }

@@ -15,9 +15,9 @@ internal suspend fun addScannedRows(
     while (qrConsumed.intValue < qrAdded.size) {
         rows.add(
             LoginRow(
-                key = nextKey.intValue++,
-                label = qrAdded[qrConsumed.intValue],
-                status = LoginRowStatus.Done,
+                nextKey.intValue++,
+                qrAdded[qrConsumed.intValue],
+                LoginRowStatus.Done,
             ),
         )
         qrConsumed.intValue++

@@ -30,7 +30,7 @@ import unnamed.AppColors
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
  * composables don't exist in the tree yet or don't compile: settings/account (AccountProfilesScreen),
- * settings/playlists (PlaylistsSettingsScreen), settings/epg (EpgGuideSettingsScreen). The VOD and
+ * settings/epg (EpgGuideSettingsScreen). The VOD and
  * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
  * DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
@@ -149,6 +149,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 isPro = proTier.value.active,
             )
         }
+        composable("settings/playlists") { PlaylistsSettingsScreen({ navController.popBackStack() }, viewModel, hiltViewModel()) }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }

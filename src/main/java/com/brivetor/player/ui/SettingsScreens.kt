@@ -255,7 +255,7 @@ private fun PinPromptDialog(
 
 /** The frame of the settings screens: back button and title over the screen's list. */
 @Composable
-private fun SettingsScreenFrame(title: String, onBack: () -> Unit, content: LazyListScope.() -> Unit) {
+internal fun SettingsScreenFrame(title: String, onBack: () -> Unit, content: LazyListScope.() -> Unit) {
     BackHandler { onBack() }
     Column(
         Modifier
@@ -284,7 +284,7 @@ private fun SettingsScreenFrame(title: String, onBack: () -> Unit, content: Lazy
  * to Function3(scope, composer, changed)); changed 0 makes it compose its rows.
  */
 @Composable
-private fun LazyItemScope.Fragment(fragment: Any) {
+internal fun LazyItemScope.Fragment(fragment: Any) {
     @Suppress("UNCHECKED_CAST")
     (fragment as Function3<Any, Composer, Int, Any?>).invoke(this, currentComposer, 0)
 }

@@ -264,6 +264,11 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /** Removes a playlist with its channels. */
+    fun deletePlaylist(playlist: Playlist) {
+        viewModelScope.launch(Dispatchers.IO) { repository.deletePlaylist(playlist) }
+    }
+
     // ── EPG refresh stamps ──
 
     /** The EPG stamped under [key] is older than six hours, or was never stamped. */

@@ -102,6 +102,14 @@ class PlaylistRepository(
         }
     }
 
+    /** Removes a playlist and its channels (the settings screen's remove action). */
+    suspend fun deletePlaylist(playlist: Playlist) {
+        refreshMutex.withLock {
+            channelDao.deletePlaylistChannels(playlist.id)
+            playlistDao.delete(playlist)
+        }
+    }
+
     suspend fun refreshPlaylist(playlistId: Long, url: String) {
         adjustEpgRefCount(1)
         try {

@@ -1,0 +1,130 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import coil.ImageLoader
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.util.AppCacheManager
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
+import com.brivetor.player.viewmodel.SettingsViewModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.CompositionLocals
+import unnamed.DeviceInfo3
+import unnamed.FeatureFlags
+import unnamed.StreamValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class PlaylistsSettingsScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        app = AppGraph()
+        app.writeActivatedState()
+        // The reseller's server list an activation stores: the sample panel.
+        app.remoteConfig.prefs.edit().putString("sv", """[{"name":"Sample","host":"panel.example"}]""").commit()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * The landing's Playlists row opens the playlists screen; "Add Playlist / Account" signs in on
+     * the sample panel and the playlist shows with its account's expiry; its Remove button takes
+     * it away again.
+     */
+    @Test
+    fun addsAPlaylistFromThePanelAndRemovesIt() {
+        val vm = app.mainViewModel()
+        val screen = open(vm)
+        focusRow(screen, "Playlists")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Add Playlist / Account") })
+        screen.settle(300)
+        focusRow(screen, "Add Playlist / Account")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Username") })
+        focusRow(screen, "[field")
+        screen.type(TestServers.USER)
+        screen.press("DOWN")
+        screen.type(TestServers.PASSWORD)
+        focusRow(screen, "Sign in")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(30_000) { it.contains("Sample • demo") && it.contains("Expires") })
+        // The row's buttons: Refresh, then Remove on its right.
+        focusRow(screen, "Refresh", "UP")
+        focusRow(screen, "Remove", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sample • demo") && vm.playlists.value.isEmpty() })
+    }
+
+    /** Shows the settings landing in a graph holding "settings" and "settings/playlists", as AppNavGraph registers them. */
+    private fun open(vm: MainViewModel): RemoteScreen {
+        val settings = settingsViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        // MainActivity provides the device's traits (a TV: no touch).
+        activity.setContent { CompositionLocalProvider(CompositionLocals.LocalDeviceInfo provides DeviceInfo3(true, 960, false, 540)) {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "settings") {
+                composable("settings") {
+                    SettingsLandingScreen(
+                        onBack = {}, onOpenAccount = {}, onOpenPlaylists = { nav.navigate("settings/playlists") },
+                        onOpenPlayback = {}, onOpenGuideLayout = {}, onOpenMultiScreen = {}, onOpenEpgGuide = {},
+                        onOpenParentalControls = {}, viewModel = settings, isPro = false,
+                    )
+                }
+                composable("settings/playlists") { PlaylistsSettingsScreen({ nav.popBackStack() }, vm, settings) }
+            }
+        } }
+        controller.start().resume().visible()
+        return RemoteScreen(activity)
+    }
+
+    /** Moves the focus ([key] presses) until the node showing [title] has it. */
+    private fun focusRow(screen: RemoteScreen, title: String, key: String = "DOWN") {
+        screen.waitFor(10_000) { it.contains(title) }
+        repeat(25) {
+            val lines = screen.text().lines()
+            val at = lines.indexOfLast { it.contains("<focused>") }
+            val depth = if (at >= 0) lines[at].takeWhile { it == ' ' }.length else 0
+            val node = if (at < 0) emptyList() else listOf(lines[at]) + lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
+            if (node.any { it.trim() == title || it.trim().startsWith("$title ") || (title.startsWith("[") && it.contains(title)) }) return
+            screen.press(key)
+        }
+        throw AssertionError("no focus on $title:\n" + screen.text())
+    }
+
+    private fun settingsViewModel(): SettingsViewModel {
+        val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
+        return SettingsViewModel(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
