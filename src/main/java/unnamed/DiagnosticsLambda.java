@@ -2,6 +2,8 @@ package unnamed;
 
 import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import com.brivetor.player.viewmodel.SettingsViewModel;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +24,33 @@ public final class DiagnosticsLambda implements Function0 {
         this.kind = kind;
         this.profile = profile;
         this.onEnter = onEnter;
+        this.settingsViewModel = null;
+        this.urlState = null;
+        this.editingState = null;
+    }
+
+    /** Kind 18: the EPG URL field's save icon stores the typed URL and ends editing. */
+    public final SettingsViewModel settingsViewModel;
+    public final MutableState urlState;
+    public final MutableState editingState;
+
+    public DiagnosticsLambda(SettingsViewModel settingsViewModel, MutableState urlState, MutableState editingState, int kind) {
+        this.viewModel = null;
+        this.kind = kind;
+        this.profile = null;
+        this.onEnter = null;
+        this.settingsViewModel = settingsViewModel;
+        this.urlState = urlState;
+        this.editingState = editingState;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 18) {
+            this.settingsViewModel.setUniversalEpgUrl((String) this.urlState.getValue());
+            this.editingState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         this.viewModel.selectProfile(this.profile.getId(), this.onEnter);
         return Unit.INSTANCE;
     }

@@ -9,11 +9,12 @@ import com.brivetor.player.viewmodel.SettingsViewModel;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a button whose click action and icon switch on the flag state.
  */
-public final class EpgGuideSettingsLambda implements TwoArgFunction {
+public final class EpgGuideSettingsLambda implements Function2 {
     public final SettingsViewModel viewModel;
     public final MutableState valueState;
     public final MutableState flagState;

@@ -29,8 +29,8 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: settings/account (AccountProfilesScreen),
- * settings/epg (EpgGuideSettingsScreen). The VOD and
+ * composables don't exist in the tree yet or don't compile: settings/account (AccountProfilesScreen).
+ * The VOD and
  * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
  * DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
@@ -150,6 +150,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
             )
         }
         composable("settings/playlists") { PlaylistsSettingsScreen({ navController.popBackStack() }, viewModel, hiltViewModel()) }
+        composable("settings/epg") { EpgGuideSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -89,4 +91,23 @@ fun PlaylistRow(playlist: Playlist, expiry: String?, onRefresh: () -> Unit, onRe
         OutlinedButton(onClick = onRefresh) { Text("Refresh") }
         OutlinedButton(onClick = onRemove) { Text("Remove") }
     }
+}
+
+/**
+ * EPG guide: the universal EPG fallback (toggle, custom XMLTV URL while it is on) and "Refresh EPG
+ * now" (EpgGuideSectionContent in the "EPG guide" section). A finished refresh shows a toast.
+ */
+@Composable
+fun EpgGuideSettingsScreen(onBack: () -> Unit, viewModel: SettingsViewModel) {
+    val initialFocus = remember { FocusRequester() }
+    val universalEpg = viewModel.universalEpgEnabled.collectAsStateWithLifecycle()
+    val epgRefreshState = viewModel.epgRefreshState.collectAsStateWithLifecycle()
+    val customUrl = remember { mutableStateOf(viewModel.universalEpgUrl.value) }
+    val section = remember(viewModel) { EpgGuideSectionContent(viewModel, initialFocus, customUrl, universalEpg, epgRefreshState) }
+    SettingsScreenFrame("EPG guide", onBack) {
+        item { SettingsSection("EPG guide") { section.invoke(this, currentComposer, 0) } }
+    }
+    val context = LocalContext.current
+    LaunchedEffect(epgRefreshState.value) { showEpgRefreshToast(context, viewModel, epgRefreshState) }
+    LaunchedEffect(Unit) { epgGuideDelayedInitialFocus(initialFocus) }
 }

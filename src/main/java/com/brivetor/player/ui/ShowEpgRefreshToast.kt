@@ -11,7 +11,7 @@ import unnamed.EpgRefreshError
 import unnamed.EpgRefreshState
 import unnamed.EpgRefreshSuccess
 
-private fun showEpgRefreshToast(
+internal fun showEpgRefreshToast(
     context: Context,
     settingsViewModel: SettingsViewModel,
     epgRefreshState: State<EpgRefreshState>

@@ -15,7 +15,11 @@ import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +34,7 @@ import unnamed.StreamValidator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
-class PlaylistsSettingsScreenTest {
+class PlaylistsAndEpgSettingsTest {
     private lateinit var app: AppGraph
 
     @Before
@@ -78,7 +82,30 @@ class PlaylistsSettingsScreenTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sample • demo") && vm.playlists.value.isEmpty() })
     }
 
-    /** Shows the settings landing in a graph holding "settings" and "settings/playlists", as AppNavGraph registers them. */
+    /**
+     * The landing's "EPG guide" row opens the EPG settings; turning the universal fallback off is
+     * kept, and "Refresh EPG now" loads the panel's guide for the playlist's channels.
+     */
+    @Test
+    fun epgSettingsKeepTheFallbackOffAndRefreshLoadsTheGuide() {
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        assertEquals(0, runBlocking { app.repository.observeEpgCount().first() })
+        val screen = open(app.mainViewModel())
+        focusRow(screen, "EPG guide")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Use universal EPG fallback") })
+        // The fallback toggle takes the focus once the screen has settled.
+        screen.settle(300)
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Custom EPG URL") })
+        assertFalse(settingsViewModel().universalEpgEnabled.value)
+
+        focusRow(screen, "Refresh EPG now")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(30_000) { runBlocking { app.repository.observeEpgCount().first() } > 0 })
+    }
+
+    /** Shows the settings landing in a graph holding "settings" "settings/playlists" and "settings/epg", as AppNavGraph registers them. */
     private fun open(vm: MainViewModel): RemoteScreen {
         val settings = settingsViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
@@ -90,11 +117,12 @@ class PlaylistsSettingsScreenTest {
                 composable("settings") {
                     SettingsLandingScreen(
                         onBack = {}, onOpenAccount = {}, onOpenPlaylists = { nav.navigate("settings/playlists") },
-                        onOpenPlayback = {}, onOpenGuideLayout = {}, onOpenMultiScreen = {}, onOpenEpgGuide = {},
+                        onOpenPlayback = {}, onOpenGuideLayout = {}, onOpenMultiScreen = {}, onOpenEpgGuide = { nav.navigate("settings/epg") },
                         onOpenParentalControls = {}, viewModel = settings, isPro = false,
                     )
                 }
                 composable("settings/playlists") { PlaylistsSettingsScreen({ nav.popBackStack() }, vm, settings) }
+                composable("settings/epg") { EpgGuideSettingsScreen({ nav.popBackStack() }, settings) }
             }
         } }
         controller.start().resume().visible()
