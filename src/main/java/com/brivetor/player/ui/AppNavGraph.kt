@@ -9,6 +9,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
@@ -34,8 +35,8 @@ import unnamed.AppColors
  * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
  * DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
- * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout),
- * the Pro-gated download (downloadIfUnlocked) and the main menu rail
+ * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout)
+ * and the main menu rail
  * with its section dispatcher (NavGraphLambda variant 1).
  */
 @Composable
@@ -66,6 +67,11 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
     // The series page's series: playing one of its episodes selects the episode, the page keeps the series.
     val seriesPage = remember { mutableStateOf<Channel?>(null) }
+    // Downloads are Pro (channelDownloadHandler): known unlocked, a film or an episode is queued at
+    // once; otherwise the Pro backend is asked again (downloadIfUnlocked) and, refused, the upsell shows.
+    val scope = rememberCoroutineScope()
+    val downloadGate = remember { mutableStateOf(false) }
+    val download = channelDownloadHandler(proHome.value.devicePro.active || proHome.value.myPro.active, viewModel, scope, proViewModel, downloadGate)
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
             HomeScreen(
@@ -85,8 +91,9 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 isPro = proTier.value.active,
                 accent = AppColors.ColorPrimary,
                 onPlayChannel = play,
-                onOpenMovie = openDetail("movie_detail"),
-                onOpenSeriesDetail = openDetail("series_detail"),
+                onOpenDetail = { ch -> openDetail(if (ch.contentType == "MOVIE") "movie_detail" else "series_detail")(ch) },
+                // A continue-watching episode opens its series (ChannelNavigator kind 1).
+                onOpenSeriesFromHistory = { h -> viewModel.openSeriesFromHistory(h); open("series_detail") },
                 onOpenPro = {},
                 // Downloads are a Pro feature: the device's or the user's own Pro unlocks them.
                 downloadsAvailable = proHome.value.devicePro.active || proHome.value.myPro.active,
@@ -119,18 +126,17 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null) }
         composable("movie_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
-            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play)
+            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, download)
         }
-        // Episode downloads wait for the Pro-gated download (downloadIfUnlocked: MainViewModel.downloadChannel).
         composable("series_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
             val selected = viewModel.selectedChannel.collectAsState().value
             val series = if (selected != null && "player_api.php" in selected.streamUrl) selected else seriesPage.value
             SideEffect { seriesPage.value = series }
-            SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, {})
+            SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, download)
         }
-        // A download plays once MainViewModel.playDownload exists (ChannelNavigator kind 2).
-        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, {}, null) }
+        // A finished download plays full-screen (ChannelNavigator kind 2).
+        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, { d -> if (viewModel.playDownload(d)) open("player") }, null) }
         composable("multiscreen") { MultiScreenScreen(viewModel, { navController.popBackStack() }, null) }
         composable("episode_detail") {
             EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
@@ -155,4 +161,5 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
         composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
+    if (downloadGate.value) ProUpsellDialog("Downloads", { downloadGate.value = false }, proViewModel)
 }

@@ -17,9 +17,9 @@ fun channelDownloadHandler(
     downloadGateState: MutableState<Boolean>
 ): (Channel) -> Unit = { channel: Channel ->
     if (unlocked) mainViewModel.downloadChannel(channel) else {
-        // gatedDownloadChannel suspends, so it needs a coroutine.
+        // downloadIfUnlocked suspends, so it needs a coroutine.
         scope.launch {
-            gatedDownloadChannel(zivonProViewModel, mainViewModel, channel, downloadGateState)
+            downloadIfUnlocked(zivonProViewModel, mainViewModel, channel, downloadGateState)
         }
     }
 }

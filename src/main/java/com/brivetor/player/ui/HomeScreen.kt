@@ -66,8 +66,9 @@ private const val ROW_INSET = 24f
  * The eight section callbacks open the other sections in the order of the sidebar. [unreadCount]
  * is the bell's badge; [onOpenPro] is the Pro chip's action, shown while [isPro] is false. A live
  * channel, a continue-watching entry or a favourite plays through [onPlayChannel]; a film or a
- * series (a personal pick, or a trending title found in the playlists) opens through
- * [onOpenMovie] / [onOpenSeriesDetail]. The accent is an ARGB colour packed as Compose packs it.
+ * series (a personal pick, or a trending title found in the playlists) opens its detail page
+ * through [onOpenDetail]; a continue-watching episode opens its series through
+ * [onOpenSeriesFromHistory]. The accent is an ARGB colour packed as Compose packs it.
  */
 @Composable
 fun HomeScreen(
@@ -86,8 +87,8 @@ fun HomeScreen(
     isPro: Boolean,
     accent: Long,
     onPlayChannel: (Channel) -> Unit,
-    onOpenMovie: (Channel) -> Unit,
-    onOpenSeriesDetail: (Channel) -> Unit,
+    onOpenDetail: (Channel) -> Unit,
+    onOpenSeriesFromHistory: (WatchHistory) -> Unit,
     onOpenPro: () -> Unit,
     downloadsAvailable: Boolean,
     homeViewModel: HomeViewModel,
@@ -105,8 +106,7 @@ fun HomeScreen(
     // A film or series opens its detail page; anything else plays.
     val openChannel: (Channel) -> Unit = { ch ->
         when (ch.contentType) {
-            "MOVIE" -> onOpenMovie(ch)
-            "SERIES" -> onOpenSeriesDetail(ch)
+            "MOVIE", "SERIES" -> onOpenDetail(ch)
             else -> onPlayChannel(ch)
         }
     }
@@ -146,7 +146,10 @@ fun HomeScreen(
                 item("cw") {
                     ContentSection("Continue Watching", accent, ROW_INSET, 0) {
                         CardRow(continueWatching, { it.channelId }) { h ->
-                            ChannelCard(WatchHistoryKt.displayTitle(h), h.logoUrl, progress(h), color) { onPlayChannel(h.toChannel()) }
+                            ChannelCard(WatchHistoryKt.displayTitle(h), h.logoUrl, progress(h), color) {
+                                // An episode opens its series' page; anything else plays again.
+                                if (h.seriesInfoUrl != null) onOpenSeriesFromHistory(h) else onPlayChannel(h.toChannel())
+                            }
                         }
                     }
                 }
@@ -173,7 +176,7 @@ fun HomeScreen(
                         CardRow(trendingMovies, { it.id }) { m ->
                             // Only titles found in the playlists open; the others are shown as they trend.
                             ChannelCard(m.title, m.posterUrl, m.year, color, inPlaylists = m.id in matchedMovieIds) {
-                                homeViewModel.openTrendingMovie(m) { ch -> ch?.let(onOpenMovie) }
+                                homeViewModel.openTrendingMovie(m) { ch -> ch?.let(onOpenDetail) }
                             }
                         }
                     }
@@ -184,7 +187,7 @@ fun HomeScreen(
                     ContentSection("Trending Series", accent, ROW_INSET, 4, onOpenSeries) {
                         CardRow(trendingShows, { it.id }) { s ->
                             ChannelCard(s.name, s.posterUrl, s.year, color, inPlaylists = s.id in matchedShowIds) {
-                                homeViewModel.openTrendingShow(s) { ch -> ch?.let(onOpenSeriesDetail) }
+                                homeViewModel.openTrendingShow(s) { ch -> ch?.let(onOpenDetail) }
                             }
                         }
                     }

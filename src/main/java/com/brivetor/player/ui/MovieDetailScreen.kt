@@ -9,17 +9,20 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -54,11 +57,12 @@ import unnamed.MovieInfo
  *
  * The original's fragments (DetailBannerContent, PlayResumeLabelContent, ProgressIndicatorContent,
  * ButtonContentLambda, ContentLambda2, TextLambda) don't compile yet, nor does its related row
- * (RelatedContentViewModel) or the Pro-gated download (downloadIfUnlocked waits for
- * MainViewModel.downloadChannel).
+ * (RelatedContentViewModel). Download, beside Play, hands the film to [onDownload]: the graph's
+ * Pro-gated download (channelDownloadHandler); without it the button is not shown.
  */
 @Composable
-fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit) {
+fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit,
+    onDownload: ((Channel) -> Unit)? = null) {
     if (movie == null) return
     val info = remember(movie) { mutableStateOf(MovieInfo(movie.name, movie.logoUrl)) }
     val isLoading = remember(movie) { mutableStateOf(true) }
@@ -72,7 +76,10 @@ fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel
     val meta = listOfNotNull(m.releaseDate?.take(4), m.genre, m.duration, m.rating?.let { "★ $it" }).filter { it.isNotBlank() }
     DetailPage(m.name, m.image, onBack) {
         if (meta.isNotEmpty()) Text(meta.joinToString("  ·  "), color = Color(AppColors.ColorMuted.toULong()), fontSize = 14.sp)
-        PlayResumeButton(savedPos.value) { onPlay(movie) }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            PlayResumeButton(savedPos.value) { onPlay(movie) }
+            if (onDownload != null) DownloadButton { onDownload(movie) }
+        }
         m.plot?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp) }
         m.cast?.takeIf { it.isNotBlank() }?.let { Text("Cast: $it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
         m.director?.takeIf { it.isNotBlank() }?.let { Text("Director: $it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
@@ -131,5 +138,15 @@ internal fun PlayResumeButton(resumePositionMs: Long, onClick: () -> Unit) {
         Icon(Icons.Filled.PlayArrow, contentDescription = null)
         Spacer(Modifier.width(8.dp))
         Text(label, fontSize = 16.sp, fontWeight = FontWeight.ExtraBold)
+    }
+}
+
+/** "Download": the film for offline playback (ComposableSingletons lambda movieDownload). */
+@Composable
+private fun DownloadButton(onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick) {
+        Icon(Icons.Filled.Download, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(AppColors.textSecondary.toULong()))
+        Spacer(Modifier.width(8.dp))
+        Text("Download", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1)
     }
 }

@@ -53,8 +53,9 @@ import unnamed.EpisodePlayItem
  * as a channel whose stream URL is `<base>/series/<user>/<pass>/<id>.<ext>`.
  *
  * The original's fragments (SeasonHeader, ButtonContentLambda, ContentLambda2, NavGraphLambda
- * variant 2's inlined items) don't compile yet; an episode's download waits for downloadIfUnlocked
- * (MainViewModel.downloadChannel), so [onDownloadEpisode] is what the graph gives.
+ * variant 2's inlined items) don't compile yet. An episode's download chip runs [onDownloadEpisode]
+ * (the graph's Pro-gated download, channelDownloadHandler). A picked episode
+ * sets the view model's episode queue first, so it plays (and is recorded) as an episode of this series.
  */
 @Composable
 fun SeriesDetailScreen(
@@ -97,7 +98,7 @@ fun SeriesDetailScreen(
     val episodeFocusRequester = remember { FocusRequester() }
     val episodes = seasonMap.value[selectedSeason.value].orEmpty()
     val listItem = EpisodeListItem(episodes, baseUrl, username, password, watchHistoryMap, allEpisodes, null, queued, episodeFocusRequester,
-        { list, index -> onPlayEpisode(list[index].channel) }, { onDownloadEpisode(it.channel) })
+        { list, index -> mainViewModel.setEpisodeQueue(list, index); onPlayEpisode(list[index].channel) }, { onDownloadEpisode(it.channel) })
 
     DetailPage(seriesName.value, seriesCover.value, onBack) {
         seriesPlot.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp) }

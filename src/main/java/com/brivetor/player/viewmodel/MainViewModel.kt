@@ -2,6 +2,17 @@ package com.brivetor.player.viewmodel
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import com.brivetor.player.data.DownloadEngine
+import com.brivetor.player.data.DownloadStatus
+import com.brivetor.player.data.models.EpisodeContext
+import com.brivetor.player.data.offline.ZivonDownloadService
+import kotlinx.coroutines.flow.mapLatest
+import org.json.JSONObject
+import unnamed.DownloadItem
+import unnamed.EpisodePlayItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brivetor.player.data.PersonalizationManager
@@ -297,7 +308,102 @@ class MainViewModel @Inject constructor(
     fun selectChannel(channel: Channel) {
         _selectedChannel.value = channel
         playerManager.startPlayback(streamUrl = channel.streamUrl)
-        viewModelScope.launch(Dispatchers.IO) { runCatching { repository.recordWatched(channel) } }
+        val episode = episodeContextFor(channel)
+        viewModelScope.launch(Dispatchers.IO) { runCatching { repository.recordWatched(channel, episodeContext = episode) } }
+    }
+
+    // ── The episode queue: the series page's episodes while one of them plays ──
+
+    private val _episodeQueue = MutableStateFlow<Pair<List<EpisodePlayItem>, Int>?>(null)
+
+    /** True while the channel playing is an episode picked on a series page. */
+    val isPlayingEpisode: StateFlow<Boolean> =
+        _episodeQueue.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val hasNextEpisode: StateFlow<Boolean> = _episodeQueue
+        .mapLatest { q -> q != null && com.brivetor.player.viewmodel.hasNextEpisode(q.first, q.second) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val hasPrevEpisode: StateFlow<Boolean> = _episodeQueue
+        .mapLatest { q -> q != null && com.brivetor.player.viewmodel.hasPrevEpisode(q.first, q.second) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The series page's episodes and the one picked; selectChannel then plays it as an episode of its series. */
+    fun setEpisodeQueue(episodes: List<EpisodePlayItem>, index: Int) {
+        _episodeQueue.value = episodes to index
+    }
+
+    fun playNextEpisode() = stepEpisode(1)
+
+    fun playPrevEpisode() = stepEpisode(-1)
+
+    private fun stepEpisode(delta: Int) {
+        val (episodes, index) = _episodeQueue.value ?: return
+        val episode = episodes.getOrNull(index + delta) ?: return
+        _episodeQueue.value = episodes to index + delta
+        selectChannel(episode.channel)
+    }
+
+    /**
+     * The series, season and episode (and the one after it) of [channel] when it is the queue's
+     * current episode, for the watch history (continue watching opens its series, openSeriesFromHistory);
+     * any other channel ends the queue.
+     */
+    private fun episodeContextFor(channel: Channel): EpisodeContext? {
+        val (episodes, index) = _episodeQueue.value ?: return null
+        val item = episodes.getOrNull(index)
+        if (item == null || item.channel != channel) {
+            _episodeQueue.value = null
+            return null
+        }
+        val next = episodes.getOrNull(index + 1)
+        return EpisodeContext(item.seriesStreamId, item.seriesName, item.seriesInfoUrl, item.season, item.episodeNum, item.episodeId,
+            item.containerExt, next?.season ?: 0, next?.episodeNum ?: 0, next?.episodeId, next?.containerExt)
+    }
+
+    /**
+     * Opens the series of a continue-watching episode (ChannelNavigator kind 1, then "series_detail"):
+     * the series page reads its series info URL from the selected channel; the episode is the one
+     * the page is to bring back into focus. An entry without its series (not an episode) opens nothing.
+     */
+    fun openSeriesFromHistory(h: WatchHistory) {
+        val infoUrl = h.seriesInfoUrl ?: return
+        _seriesFocusTarget.value = h.channelId
+        _selectedChannel.value = Channel(playlistId = 0L, streamId = h.seriesStreamId.orEmpty(), name = h.seriesName ?: h.name,
+            streamUrl = infoUrl, logoUrl = h.logoUrl, group = h.group, contentType = ContentType.SERIES.name)
+    }
+
+    // ── Downloads (Pro is checked by the caller: downloadIfUnlocked) ──
+
+    /**
+     * Queues [channel] (a film or an episode) for offline playback on the Media3 engine
+     * (ZivonDownloadService). The request carries the entry's DownloadMetadata as JSON data, which
+     * the downloads list reads back (Downloader.toDownloadItem).
+     */
+    fun downloadChannel(channel: Channel) {
+        val uri = Uri.parse(channel.streamUrl)
+        val meta = JSONObject().put("title", channel.name).put("fileName", uri.lastPathSegment ?: channel.name)
+            .put("sourceUrl", channel.streamUrl).put("createdAt", System.currentTimeMillis()).put("channelId", channel.id)
+            .put("contentType", channel.contentType).put("logoUrl", channel.logoUrl)
+        val request = DownloadRequest.Builder(channel.id.toString(), uri).setMimeType(PlayerManager.mimeTypeFor(channel.streamUrl))
+            .setData(meta.toString().toByteArray(Charsets.UTF_8)).build()
+        DownloadService.sendAddDownload(context, ZivonDownloadService::class.java, request, false)
+    }
+
+    /**
+     * Plays a finished download from the downloads screen (ChannelNavigator kind 2): a Media3
+     * download by its source URL, the key its copy is kept under, a system download by its local
+     * file. One not finished, or without a file, is not played (false).
+     */
+    fun playDownload(download: DownloadItem): Boolean {
+        if (download.status != DownloadStatus.SUCCESSFUL) return false
+        val url = when (download.engine) {
+            DownloadEngine.MEDIA3 -> download.sourceUrl
+            DownloadEngine.SYSTEM -> download.localUri ?: download.fileUri
+        } ?: return false
+        _episodeQueue.value = null
+        _selectedChannel.value = Channel(id = download.id.hashCode().toLong(), playlistId = 0L, name = download.title, streamUrl = url,
+            contentType = ContentType.MOVIE.name)
+        playerManager.startPlayback(streamUrl = url)
+        return true
     }
 
     /** Selects [channel] without playing it (detail screens). */

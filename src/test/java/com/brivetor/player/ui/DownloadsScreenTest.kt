@@ -8,7 +8,16 @@ import com.brivetor.player.viewmodel.DownloadsViewModel
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
+import android.net.Uri
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import unnamed.MediaDownloads
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,5 +42,56 @@ class DownloadsScreenTest {
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { "The Long Road" in it && "Night Shift" in it && "File missing" in it })
         assertTrue(screen.text(), screen.text().indexOf("The Long Road") < screen.text().indexOf("Night Shift"))
+    }
+
+    /**
+     * A finished download plays from the downloads screen as the downloads route hands it on
+     * (MainViewModel.playDownload, then the player route): its Play button selects it and the
+     * player opens its source.
+     */
+    @Test
+    fun aFinishedDownloadPlays() {
+        val app = AppGraph()
+        try {
+            // The Media3 singletons of an earlier test's application are dropped (test code only).
+            synchronized(MediaDownloads.lock) {
+                runCatching { MediaDownloads.cache?.release() }
+                MediaDownloads.cache = null; MediaDownloads.downloadManager = null; MediaDownloads.databaseProvider = null
+            }
+            val url = "http://origin.example/movies/longroad.mp4"
+            val meta = JSONObject().put("title", "The Long Road (2021)").put("fileName", "longroad.mp4").put("sourceUrl", url).put("createdAt", 1_000L)
+            val request = DownloadRequest.Builder("101", Uri.parse(url)).setData(meta.toString().toByteArray()).build()
+            DefaultDownloadIndex(MediaDownloads.getDatabaseProvider(app.context))
+                .putDownload(Download(request, Download.STATE_COMPLETED, 1_000L, 2_000L, 1_000_000L, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE))
+            val main = app.mainViewModel()
+            val opened = mutableListOf<String>()
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                DownloadsScreen({}, { d -> if (main.playDownload(d)) opened += "player" }, DownloadsViewModel(Downloader(app.context, app.http)))
+            }
+            val screen = RemoteScreen(activity)
+            assertTrue(screen.text(), screen.waitFor(20_000) { "The Long Road (2021)" in it && "Downloaded" in it })
+            repeat(4) { if (!playFocused(screen.text())) screen.press("DOWN") }
+            screen.press("OK")
+            assertEquals(screen.text(), listOf("player"), opened)
+            assertEquals(url, main.playerState.value.streamUrl)
+            assertEquals("The Long Road (2021)", main.selectedChannel.value?.name)
+        } finally {
+            app.close()
+        }
+    }
+
+    private fun playFocused(text: String): Boolean {
+        val lines = text.lines()
+        val i = lines.indexOfFirst { "<focused>" in it }
+        return i >= 0 && ("Play" in lines[i] || lines.getOrNull(i + 1)?.trim() == "Play")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
     }
 }

@@ -73,7 +73,7 @@ class HomeScreenTest {
                 onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
                 onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
                 onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
-                onPlayChannel = play, onOpenMovie = play, onOpenSeriesDetail = play, onOpenPro = none,
+                onPlayChannel = play, onOpenDetail = play, onOpenSeriesFromHistory = {}, onOpenPro = none,
                 downloadsAvailable = true, homeViewModel = home, settingsViewModel = settings,
             )
         }
