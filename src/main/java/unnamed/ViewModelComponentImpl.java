@@ -101,7 +101,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryComponent {
                 return new MainViewModel(context, repository, (PlayerManager) c.provider3.get(), remoteConfig, (PersonalizationManager) c.provider15.get(),
                         profileManager, (TmdbClient) c.provider16.get(), (SyncEngine) c.provider9.get(), (WireGuardManager) c.provider18.get(),
                         (XmltvParser) c.provider13.get(), (TelemetryManager) c.provider21.get(), prefs, (KidsContentStore) c.provider27.get(),
-                        (AppNotificationManager) c.provider23.get());
+                        (AppNotificationManager) c.provider23.get(), (KidsScreenTimeStore) c.provider26.get());
             case 1:
                 return new BecauseYouWatchedViewModel(repository);
             case 2:

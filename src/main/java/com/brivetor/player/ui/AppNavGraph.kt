@@ -66,6 +66,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
     // The series page's series: playing one of its episodes selects the episode, the page keeps the series.
     val seriesPage = remember { mutableStateOf<Channel?>(null) }
+    KidsScreenTimeGate(viewModel)
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
             HomeScreen(

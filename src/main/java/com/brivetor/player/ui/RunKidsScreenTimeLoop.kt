@@ -16,7 +16,7 @@ suspend fun runKidsScreenTimeLoop(
     // The first tick waits 30 seconds, so starting the loop accrues nothing immediately.
     delay(30_000L)
     while (true) {
-        if (playerState.value.playback == PlaybackState.PLAYING) {
+        if (playerState.value.playbackState == PlaybackState.PLAYING) {
             // Adds 30 only if playing at the check; changes between checks go unseen.
             viewModel.accrueKidsScreenTime(30)
         }

@@ -46,6 +46,7 @@ import unnamed.CatalogSnapshot
 import unnamed.GroupEntry
 import unnamed.IptvService
 import unnamed.KidsContentStore
+import unnamed.KidsScreenTimeStore
 import unnamed.RemoteConfigClient
 
 /**
@@ -71,6 +72,7 @@ class MainViewModel @Inject constructor(
     val prefs: SharedPreferences,
     val kidsContent: KidsContentStore,
     val appNotifications: AppNotificationManager,
+    val screenTime: KidsScreenTimeStore = KidsScreenTimeStore(context),
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())
@@ -386,6 +388,31 @@ class MainViewModel @Inject constructor(
     // ── Playback: player state, resume points and track choices ──
 
     val playerState: StateFlow<PlayerUiState> = playerManager.playerState
+
+    // ── Kids screen time: the daily limit (minutes) of a kids profile, its playing time today (seconds) ──
+
+    private fun screenTimeLimited(): Boolean =
+        profileManager.currentProfile.value?.type == "KIDS" && screenTime.getLimit(currentPid) > 0
+
+    /** A kids profile with a limit has played its minutes of today, the bonus minutes included. */
+    fun kidsScreenTimeExhausted(): Boolean {
+        if (!screenTimeLimited()) return false
+        val pid = currentPid
+        return screenTime.getUsedToday(pid) >= (screenTime.getLimit(pid) + screenTime.getBonusToday(pid)) * 60
+    }
+
+    /** Counts [seconds] of playing toward today's time of a kids profile with a limit. */
+    fun accrueKidsScreenTime(seconds: Int) {
+        if (!screenTimeLimited()) return
+        val pid = currentPid
+        screenTime.prefs.edit().putInt("st_used_${pid}_${KidsScreenTimeStore.currentDateKey()}", screenTime.getUsedToday(pid) + seconds).apply()
+        screenTime.notifyUsageChanged()
+    }
+
+    /** Playback stops where it is once the allowance is used up. */
+    fun pauseForScreenTime() {
+        playerManager.player.pause()
+    }
 
     /** Where [channelId] was left off and how long it is, in ms; (0, 0) when never watched. */
     suspend fun getWatchPosition(channelId: Long): Pair<Long, Long> {
