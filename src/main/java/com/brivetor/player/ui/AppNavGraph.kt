@@ -72,6 +72,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val scope = rememberCoroutineScope()
     val downloadGate = remember { mutableStateOf(false) }
     val download = channelDownloadHandler(proHome.value.devicePro.active || proHome.value.myPro.active, viewModel, scope, proViewModel, downloadGate)
+    KidsScreenTimeGate(viewModel)
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
             HomeScreen(
