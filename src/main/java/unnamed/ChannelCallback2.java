@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -10,12 +13,13 @@ import com.brivetor.player.viewmodel.MainViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves three different callbacks. The constructor fixes marker, and each field's
  * meaning depends on which constructor ran.
  */
-public final class ChannelCallback2 implements Callback2 {
+public final class ChannelCallback2 implements Function2 {
     public final State channels;
     public final Object viewModel;
     public final MutableState selectedId;
@@ -60,7 +64,7 @@ public final class ChannelCallback2 implements Callback2 {
             case 0: {
                 Channel channel = (Channel)p1;
                 boolean hidden = ((Boolean)p2).booleanValue();
-                NullChecks.checkNotNullParameter(channel, "ch");
+                Intrinsics.checkNotNullParameter(channel, "ch");
                 if (hidden) {
                     // Move the selection to the next (or else previous) channel before hiding this one.
                     List channelList = (List)this.channels.getValue();
@@ -82,11 +86,11 @@ public final class ChannelCallback2 implements Callback2 {
                     // channel is preferred; the previous one is used only when no next one exists.
                     Channel neighbor = null;
                     if (index >= 0) {
-                        Channel next = (Channel)kotlin.collections.b.x0(index + 1, channelList);
+                        Channel next = (Channel)CollectionsKt.getOrNull(channelList, index + 1);
                         if (next != null) {
                             neighbor = next;
                         } else {
-                            neighbor = (Channel)kotlin.collections.b.x0(index - 1, channelList);
+                            neighbor = (Channel)CollectionsKt.getOrNull(channelList, index - 1);
                         }
                     }
 
@@ -100,7 +104,7 @@ public final class ChannelCallback2 implements Callback2 {
                 }
 
                 ((EpgGuideViewModel)this.viewModel).hideChannel(channel, hidden);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean emailSent = ((Boolean)p1).booleanValue();
@@ -111,23 +115,23 @@ public final class ChannelCallback2 implements Callback2 {
                 } else {
                     ((MutableState)this.viewModel).setValue(errorMessage);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Channel channel = (Channel)p1;
                 String streamUrl = (String)p2;
-                NullChecks.checkNotNullParameter(channel, "ch");
-                NullChecks.checkNotNullParameter(streamUrl, "url");
-                Channel current = ((PlaylistUiState)this.channels.getValue()).channel;
+                Intrinsics.checkNotNullParameter(channel, "ch");
+                Intrinsics.checkNotNullParameter(streamUrl, "url");
+                Channel current = ((PlaylistUiState)this.channels.getValue()).getCurrentChannel();
                 String currentUrl = current != null ? current.getStreamUrl() : null;
                 // Same URL and a player that is not IDLE: the flag is set instead of restarting
                 // playback. Otherwise catch-up playback starts.
-                if (NullChecks.areEqual(currentUrl, streamUrl) && ((PlayerUiState)this.showModeSheet.getValue()).playbackState != PlaybackState.IDLE) {
+                if (Intrinsics.areEqual(currentUrl, streamUrl) && ((PlayerUiState)this.showModeSheet.getValue()).playbackState != PlaybackState.IDLE) {
                     this.selectedId.setValue(Boolean.TRUE);
                 } else {
                     ((MainViewModel)this.viewModel).playCatchup(channel, streamUrl);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

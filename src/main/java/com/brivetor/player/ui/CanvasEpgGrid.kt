@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import com.brivetor.player.data.models.Channel
@@ -139,6 +140,8 @@ fun CanvasEpgGrid(
             }
         }
     }
+    val context = LocalContext.current
+    LaunchedEffect(channels) { loadChannelLogos(channels, logos, context) }
     // Redraws each minute so the now line and the past dimming follow the clock.
     LaunchedEffect(Unit) { while (true) { delay(60_000); advanceDrawTick(drawTick) } }
 

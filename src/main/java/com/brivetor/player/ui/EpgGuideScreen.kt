@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppColors
 import unnamed.AppTheme
+import unnamed.ChannelCallback2
 import unnamed.ProgrammeDialogContent
 import unnamed.ReminderStore
 
@@ -91,6 +92,11 @@ fun EpgGuideScreen(
         "compact" -> intArrayOf(190, 52, 240, 13, 6)
         else -> intArrayOf(220, 68, 300, 15, 8)
     }
+    // Catch-up plays unless the stream asked for is the one already playing (ChannelCallback2).
+    val uiState = viewModel.uiState.collectAsState()
+    val playerState = viewModel.playerState.collectAsState()
+    val alreadyPlaying = remember { mutableStateOf(false) }
+    val playCatchup = remember(viewModel) { ChannelCallback2(viewModel, uiState, playerState, alreadyPlaying) }
     var focusedProgram by remember { mutableStateOf<Pair<Channel?, EpgProgram?>>(null to null) }
     var futureAction by remember { mutableStateOf<Pair<Channel, EpgProgram>?>(null) }
     var emptySlot by remember { mutableStateOf<Triple<Channel, Long, Long>?>(null) }
@@ -124,7 +130,7 @@ fun EpgGuideScreen(
         CanvasEpgGrid(
             channels, programs.orEmpty(), windowStart.longValue, windowEnd, nowMs.longValue, 1_800_000L,
             onTune, { ch, p -> focusedProgram = ch to p }, {},
-            { ch, url -> viewModel.playCatchup(ch, url); onPlay(ch) },
+            { ch, url -> playCatchup.invoke(ch, url); onPlay(ch) },
             { ch, start, end -> emptySlot = Triple(ch, start, end) },
             customTitles, reminderKeys, programs == null,
             { windowEnd += 3 * 3_600_000L },

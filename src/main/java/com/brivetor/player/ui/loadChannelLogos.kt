@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.brivetor.player.data.models.Channel
-import unnamed.Alignments
-import unnamed.BitmapHolder
-import unnamed.ImageRequestBuilder
+import coil.Coil as Alignments
+import androidx.compose.ui.graphics.asImageBitmap
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.QrBitmap
 
 /** Loads channel logos as 96x96 bitmaps into a snapshot-aware cache keyed by logo URL. */
-private suspend fun loadChannelLogos(
+internal suspend fun loadChannelLogos(
     channels: List<Channel>,
     logoCache: SnapshotStateMap<String, QrBitmap>,
     context: Context,
@@ -35,6 +35,6 @@ private suspend fun loadChannelLogos(
         }.getOrNull()
 
         // Only results that are a BitmapDrawable are cached; other drawable types are dropped.
-        if (bitmap != null) logoCache[logoUrl] = BitmapHolder(bitmap)
+        if (bitmap != null) logoCache[logoUrl] = bitmap.asImageBitmap()
     }
 }
