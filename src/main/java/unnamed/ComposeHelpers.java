@@ -95,6 +95,10 @@ public final class ComposeHelpers {
         return appendAndBuild(builder, value, suffix);
     }
 
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
     public static String concat3(String first, Object second, String third) {
         return first + second + third;
     }

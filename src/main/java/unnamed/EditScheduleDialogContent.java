@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -12,23 +14,41 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the "Edit recording" dialog. It shows a title, the recording title with its formatted
  * start time, and a "Record until" row with a time stepper bound to selectedTime. Full-width Save
  * and Cancel buttons follow.
  */
-public final class EditScheduleDialogContent implements TriFunction {
+public final class EditScheduleDialogContent implements Function3 {
     public final RecordingEntry recording;
-    public final UnaryCallback onSave;
-    public final NodeFactory onCancel;
+    public final Function1 onSave;
+    public final Function0 onCancel;
     public final long accentColor;
     public final long backgroundColor;
     public final long contentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState selectedTime;
 
-    public EditScheduleDialogContent(RecordingEntry recording, UnaryCallback onSave, NodeFactory onCancel, long accentColor, long backgroundColor, long contentColor, androidx.compose.ui.focus.e focusRequester, MutableState selectedTime) {
+    public EditScheduleDialogContent(RecordingEntry recording, Function1 onSave, Function0 onCancel, long accentColor, long backgroundColor, long contentColor, FocusRequester focusRequester, MutableState selectedTime) {
         this.recording = recording;
         this.onSave = onSave;
         this.onCancel = onCancel;
@@ -41,7 +61,7 @@ public final class EditScheduleDialogContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        SectionScope2 sectionScope2 = (SectionScope2) scope;
+        ColumnScope sectionScope2 = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -54,25 +74,25 @@ public final class EditScheduleDialogContent implements TriFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1446302501, intValue, -1, "com.brivetor.player.ui.EditScheduleDialog.<anonymous> (Recordings.kt:321)");
             }
-            SettingsScreenKt.TvDialogTitle(composer, 6, "Edit recording");
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
-            androidx.compose.material3.X0.b(ComposeHelpers.concat(this.recording.title, " · starts ", FootballScreenKt.formatTime(this.recording.startTime)), null, ThemeColors.current().subtle, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SettingsScreenKt.TvDialogTitle("Edit recording", composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
+            ComposeJava.Text(ComposeHelpers.concat(this.recording.title, " · starts ", FootballScreenKt.formatTime(this.recording.startAt)), null, ThemeColors.current().textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The 12 and 8 gaps are each used twice: 12 before the label and before Save, 8 after
             // the label and between the buttons.
             float largeGap = 12;
-            androidx.compose.material3.X0.b("Record until", null, ComposerHelpers.spacerThenColors(modifierCompanion, largeGap, composer, 6).subtle, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            ComposeJava.Text("Record until", null, ComposerHelpers.spacerThenColors(modifierCompanion, largeGap, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             float smallGap = 8;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, smallGap), composer, 6);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-            androidx.compose.foundation.layout.v rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.e, Alignments.rowAlignment, composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, smallGap), composer, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 6);
             // The row node is emitted inline. The key hash and locals are read before the node
             // starts, and the modifier is resolved against the current composer.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, rowModifier);
-            ComposeNodes.COMPANION.getClass();
-            NodeFactory constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -85,60 +105,60 @@ public final class EditScheduleDialogContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             // The measure policy, composition locals, key hash and modifier are pushed onto the
             // node in this order each pass. Updater writes a value only when it differs from the
             // stored one.
-            Updater.set_impl_2(nodeComposer, rowPolicy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+            ComposeJava.set(nodeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new, or when the remembered hash no longer
             // matches the current one.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
+            ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MutableState selectedTime = this.selectedTime;
             long currentValue = ((Number) selectedTime.getValue()).longValue();
             // The setter is remembered once, with no keys, so recomposition keeps the same
             // callback instance. The stepper writes its chosen time through it into selectedTime.
             composer.startReplaceGroup(-1013830088);
             Object rememberedSetter = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedSetter == companion.getEmpty()) {
-                rememberedSetter = new StateSetterCallback(selectedTime, 24);
+                rememberedSetter = new StateSetterAdapter(selectedTime, 24);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) rememberedSetter;
+            Function1 unaryCallback = (Function1) rememberedSetter;
             composer.endReplaceGroup();
-            Modifier2 focusModifier = androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
             FootballScreenKt.TimeStepper(currentValue, this.backgroundColor, this.contentColor, unaryCallback, focusModifier, composer, 3072);
             composer.endNode();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, largeGap), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeGap), composer, 6);
             // The save action captures onSave, onCancel and selectedTime. It is rebuilt only when
             // either callback changes identity, or on the first pass.
             composer.startReplaceGroup(-1438275415);
-            UnaryCallback onSave = this.onSave;
+            Function1 onSave = this.onSave;
             boolean changed = composer.changed(onSave);
-            NodeFactory onCancel = this.onCancel;
+            Function0 onCancel = this.onCancel;
             boolean anyChanged = changed | composer.changed(onCancel);
             Object rememberedSave = composer.rememberedValue();
             if (anyChanged || rememberedSave == companion.getEmpty()) {
                 rememberedSave = new StateValueCallback(onSave, onCancel, selectedTime, 0);
                 composer.updateRememberedValue(rememberedSave);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedSave;
+            Function0 nodeFactory = (Function0) rememberedSave;
             composer.endReplaceGroup();
-            Modifier2 saveModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+            Modifier saveModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ComposableLambda saveContent = ComposableLambdaKt.rememberComposableLambda(1992128513, true, new ComposeButtonContent(this.accentColor, 20), composer, 54);
             // Save fills the width and is tinted with accentColor. Its label content is remembered
             // under its own key.
-            UiHelpers.button(nodeFactory, saveModifier, 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, null, false, null, saveContent, composer, 196656, 48, 1996);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, smallGap), composer, 6);
-            Modifier2 cancelModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+            ClickableModifierHelper.button(nodeFactory, saveModifier, 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, null, false, null, saveContent, composer, 196656, 48, 1996);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, smallGap), composer, 6);
+            Modifier cancelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ComposableLambda cancelContent = RecordingComposables.cancelContent;
             // Cancel calls onCancel directly, with no remembered wrapper.
-            UiHelpers.button(this.onCancel, cancelModifier, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, cancelContent, composer, 48, 48, 2044);
+            ClickableModifierHelper.button(this.onCancel, cancelModifier, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, cancelContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,3 +17,10 @@ object ProgrammeSingletons {
     @JvmField
     val trailingLambda: @Composable () -> Unit = { Text("Cancel") }
 }
+
+/** The Cancel button of the recording dialogs (EditScheduleDialogContent). */
+object RecordingComposables {
+    @JvmField
+    val cancelContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1013823357, false, DialogButtonContents.footerButton)
+}

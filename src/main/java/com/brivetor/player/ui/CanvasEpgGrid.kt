@@ -24,6 +24,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -147,16 +148,16 @@ fun CanvasEpgGrid(
 
     val textPaint = remember(palette, textSizeSp) {
         TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = palette.textPrimary.toInt()
+            color = argb(palette.textPrimary)
             textSize = with(density) { textSizeSp.toDp().toPx() }
             typeface = Typeface.DEFAULT
         }
     }
     val paints = remember(palette) {
-        fun fill(c: Long) = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = c.toInt() }
+        fun fill(c: Long) = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = argb(c) }
         listOf(
             fill(palette.surfaceVariant),
-            Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; color = AppColors.ColorPrimary.toInt() },
+            Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; color = argb(AppColors.ColorPrimary) },
             fill(AppColors.ColorPrimary),
             fill(palette.surface),
             fill(palette.divider),
@@ -203,3 +204,6 @@ fun CanvasEpgGrid(
         if (isLoading) Text("Loading guide…", Modifier.align(Alignment.Center))
     }
 }
+
+/** The ARGB int of a packed Compose colour (the palette's and AppColors' Long values). */
+private fun argb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()

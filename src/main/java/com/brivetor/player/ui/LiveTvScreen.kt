@@ -222,7 +222,10 @@ fun LiveTvScreen(
     if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
 }
 
-/** The recordings dialog: a finished recording plays full-screen ([onPlay]), any can be deleted. */
+/**
+ * The recordings dialog: a finished recording plays full-screen ([onPlay]), a scheduled one's end
+ * can be changed (EditScheduleDialog), any can be deleted.
+ */
 @Composable
 private fun RecordingsDialog(
     recordings: List<unnamed.RecordingEntry>,
@@ -232,13 +235,17 @@ private fun RecordingsDialog(
     onDismiss: () -> Unit,
 ) {
     val palette = AppTheme.colors()
+    var editing by remember { mutableStateOf<unnamed.RecordingEntry?>(null) }
+    editing?.let { entry ->
+        EditScheduleDialog(entry, { end -> recordingViewModel.updateScheduleEnd(entry.id, end) }) { editing = null }
+    }
     TvDialog(onDismiss) {
         TvDialogTitle("Recordings")
         androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 12.dp))
         if (recordings.isEmpty()) {
             Text("No recordings yet.", color = Color(palette.textMuted.toULong()), fontSize = 13.sp)
         } else {
-            RecordingsList(recordings, { recordingViewModel.delete(it.id) }, { entry ->
+            RecordingsList(recordings, { recordingViewModel.delete(it.id) }, { editing = it }, { entry ->
                 val uri = recordingViewModel.playbackUri(entry.id) ?: return@RecordingsList
                 val recording = Channel(playlistId = 0, name = entry.title, streamUrl = uri, contentType = "MOVIE")
                 viewModel.setSelectedChannel(recording)
