@@ -53,6 +53,12 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val proViewModel: ZivonProViewModel = hiltViewModel()
     val proTier = proViewModel.tier.collectAsState()
     val proHome = proViewModel.home.collectAsState()
+    // The device's and the account's Pro (downloads) for each profile; a signed-in account without
+    // a home device makes this one its home.
+    LaunchedEffect(currentProfile.value?.id) {
+        ensureHomeRegistered(proViewModel)
+        LoadHomeEffect(proViewModel).invoke(this)
+    }
     val unread = viewModel.appNotifications.unreadCount.collectAsState()
     // Only routes the graph holds are opened (see the list above).
     val open: (String) -> Unit = { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) }

@@ -30,6 +30,10 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     val playerState = viewModel.playerState.collectAsState()
     val currentProgram = viewModel.currentProgram.collectAsState()
     val channel = selected.value
+    // An episode picked on a series page plays with its neighbours (MainViewModel's episode queue).
+    val isPlayingEpisode = viewModel.isPlayingEpisode.collectAsState()
+    val hasNextEpisode = viewModel.hasNextEpisode.collectAsState()
+    val hasPrevEpisode = viewModel.hasPrevEpisode.collectAsState()
     val isFavourite = remember(channel?.id) { channel?.let { viewModel.isFavourite(it.id) } ?: flowOf(false) }
         .collectAsState(false)
     val savedPos = remember { mutableStateOf(0L) }
@@ -64,11 +68,11 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         onPlayPause = { viewModel.navigateChannel(-1) }, // onPreviousChannel
         onQualityClick = { viewModel.navigateChannel(1) }, // onNextChannel
         onSleepClick = null,
-        sleepTimerActive = false, // hasEpisodes
-        shuffleState = false, // nextEpisodeEnabled
-        repeatState = false, // previousEpisodeEnabled
-        onShuffleToggle = null, // onNextEpisode
-        onRepeatToggle = null, // onPreviousEpisode
+        sleepTimerActive = isPlayingEpisode.value, // hasEpisodes
+        shuffleState = hasNextEpisode.value, // nextEpisodeEnabled
+        repeatState = hasPrevEpisode.value, // previousEpisodeEnabled
+        onShuffleToggle = { viewModel.playNextEpisode() }, // onNextEpisode
+        onRepeatToggle = { viewModel.playPrevEpisode() }, // onPreviousEpisode
         onEpgClicked = true, // issue reports and notices
         onPipToggle = null, // onStartOver
         videoDuration = null, // positionMs
