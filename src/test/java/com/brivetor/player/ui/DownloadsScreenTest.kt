@@ -53,11 +53,7 @@ class DownloadsScreenTest {
     fun aFinishedDownloadPlays() {
         val app = AppGraph()
         try {
-            // The Media3 singletons of an earlier test's application are dropped (test code only).
-            synchronized(MediaDownloads.lock) {
-                runCatching { MediaDownloads.cache?.release() }
-                MediaDownloads.cache = null; MediaDownloads.downloadManager = null; MediaDownloads.databaseProvider = null
-            }
+            dropMediaDownloads()
             val url = "http://origin.example/movies/longroad.mp4"
             val meta = JSONObject().put("title", "The Long Road (2021)").put("fileName", "longroad.mp4").put("sourceUrl", url).put("createdAt", 1_000L)
             val request = DownloadRequest.Builder("101", Uri.parse(url)).setData(meta.toString().toByteArray()).build()
@@ -77,8 +73,15 @@ class DownloadsScreenTest {
             assertEquals(url, main.playerState.value.streamUrl)
             assertEquals("The Long Road (2021)", main.selectedChannel.value?.name)
         } finally {
+            dropMediaDownloads()
             app.close()
         }
+    }
+
+    /** The Media3 singletons belong to one test's application: dropped before and after (test code only). */
+    private fun dropMediaDownloads() = synchronized(MediaDownloads.lock) {
+        runCatching { MediaDownloads.cache?.release() }
+        MediaDownloads.cache = null; MediaDownloads.downloadManager = null; MediaDownloads.databaseProvider = null
     }
 
     private fun playFocused(text: String): Boolean {
