@@ -2,6 +2,8 @@ package unnamed;
 
 import com.brivetor.player.data.models.Channel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List entry wrapping a Channel with its lock, hidden-bucket and favourite flags and an optional
  * custom category. All five fields take part in equality.
@@ -55,7 +57,7 @@ public final class ChannelItem implements CategoryMarker {
     public final int hashCode() {
         // Channel, locked and inHiddenBucket are mixed in the same order that equals compares
         // them.
-        int flagsHash = ComposeUtils.hashWithBoolean(ComposeUtils.hashWithBoolean(this.channel.hashCode() * 31, 31, this.locked), 31, this.inHiddenBucket);
+        int flagsHash = ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(this.channel.hashCode() * 31, 31, this.locked), 31, this.inHiddenBucket);
         Long categoryId = this.customCategoryId;
         // A null customCategoryId contributes 0, so it never throws here.
         return Boolean.hashCode(this.isFavourite) + ((flagsHash + (categoryId == null ? 0 : categoryId.hashCode())) * 31);

@@ -8,6 +8,9 @@ import com.brivetor.player.data.models.Channel;
 
 import java.util.List;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Key handler for a channel list. Up and Down move selectedIndex, the confirm keys open the
  * selected channel, and other remote keys are reported through onRemoteAction.
@@ -27,12 +30,12 @@ public final class ChannelKeyHandler implements UnaryCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Only the key-down branch changes state. Every other event type falls through to the
         // final return, which consumes only the navigation keys.
-        boolean isKeyDown = KeyEventHelper.hasType(keyEvent, "e", keyEvent, 2);
+        boolean isKeyDown = keyEvent.getAction() == KeyEvent.ACTION_DOWN;
         if (isKeyDown) {
-            long key = ClipUtils.toKey(keyEvent.getKeyCode());
+            long key = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyCodeSet.sameKey(key, KeyCodeSet.DirectionUp)) {
                 // At index 0, Up still returns true. The key is consumed even though the selection
                 // does not move.
@@ -43,13 +46,13 @@ public final class ChannelKeyHandler implements UnaryCallback {
                 return true;
             } else if (KeyCodeSet.sameKey(key, KeyCodeSet.DirectionDown)) {
                 // Down stops at the list's last index and still consumes the key there.
-                if (selectedIndex.getIntValue() < ArrayUtils.lastIndex(channels)) {
+                if (selectedIndex.getIntValue() < CollectionsKt.getLastIndex(channels)) {
                     this.selectedIndex.setIntValue(this.selectedIndex.getIntValue() + 1);
                     return true;
                 }
                 return true;
             } else if (KeyCodeSet.sameKey(key, KeyCodeSet.DirectionCenter) || KeyCodeSet.sameKey(key, KeyCodeSet.Enter) || KeyCodeSet.sameKey(key, KeyCodeSet.NumPadEnter)) {
-                Channel channel = (Channel) kotlin.collections.b.x0(this.selectedIndex.getIntValue(), channels);
+                Channel channel = (Channel) CollectionsKt.getOrNull(channels, this.selectedIndex.getIntValue());
                 // A null lookup result sends no click, but the key is still consumed.
                 if (channel != null) {
                     this.onChannelClick.invoke(channel);
@@ -69,12 +72,12 @@ public final class ChannelKeyHandler implements UnaryCallback {
             return true;
         }
         // For other event types, consume the navigation keys handled on key down
-        return KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.DirectionUp)
-                || KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.DirectionDown)
-                || KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.DirectionCenter)
-                || KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.Enter)
-                || KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.DirectionLeft)
-                || KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.DirectionRight)
-                || KeyCodeSet.sameKey(ClipUtils.toKey(keyEvent.getKeyCode()), KeyCodeSet.Back);
+        return KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.DirectionUp)
+                || KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.DirectionDown)
+                || KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.DirectionCenter)
+                || KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.Enter)
+                || KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.DirectionLeft)
+                || KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.DirectionRight)
+                || KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.Back);
     }
 }

@@ -35,8 +35,8 @@ import unnamed.AppColors
  * DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout),
- * the Pro-gated download (downloadIfUnlocked) and the main menu rail
- * with its section dispatcher (NavGraphLambda variant 1).
+ * the Pro-gated download (downloadIfUnlocked). The main menu rail (MainMenuRail) and its section
+ * dispatcher (NavGraphLambda variant 1) are LiveTvScreen's: its sections open through `open`.
  */
 @Composable
 fun AppNavGraph(viewModel: MainViewModel) {
@@ -100,7 +100,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         }
         // LiveTvScreen selects the channel itself; the player route then shows it.
         composable("live") {
-            LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
+            LiveTvScreen(viewModel, { navController.popBackStack() }, open) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
         // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).

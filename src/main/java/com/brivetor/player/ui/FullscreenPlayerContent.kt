@@ -80,7 +80,8 @@ fun FullscreenPlayer(
     videoDuration: Long?,
     onMultiView: () -> Unit,
     onSettings: () -> Unit,
-    onExternalPlayer: () -> Unit
+    onExternalPlayer: () -> Unit,
+    onChannelNumber: ((Int) -> Unit)? = null
 ) {
     val issueReportViewModel: IssueReportViewModel = viewModel()
     var showIssueReport by remember { mutableStateOf(false) }
@@ -279,7 +280,8 @@ fun FullscreenPlayer(
                 positionMs = videoDuration,
                 onMultiView = onMultiView,
                 onSettings = onSettings,
-                onExternalPlayer = onExternalPlayer
+                onExternalPlayer = onExternalPlayer,
+                onChannelNumber = onChannelNumber
             )
 
             if (showIssueReport && channel != null) {

@@ -3,6 +3,7 @@
 package com.brivetor.player.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -34,7 +36,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -66,18 +75,50 @@ import unnamed.ProgramInfoContent
  * [onBack]. A channel the channel switcher asks the list to show
  * ([MainViewModel.liveFocusRequest]) opens its playlist and group and is scrolled to.
  *
- * Left out until their pieces compile (see the report): the main menu rail shown over the list
- * (LiveTvAnimatedContent, which needs the main menu's section content), the mini-player frame
+ * LEFT on the categories column opens the main menu ([MainMenuRail], live marked) beside it; a
+ * section picked there opens its route through [onOpen] (home goes back), live, BACK or RIGHT
+ * close it and return the focus to the open category.
+ *
+ * Left out until their pieces compile (see the report): the mini-player frame
  * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs) and the
  * "What's on?" dialog that names a programme for an empty guide slot (ProgrammeDialogContent).
  */
 @Composable
-fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit) {
+fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onOpen: (String) -> Unit = {}, onPlay: (Channel) -> Unit) {
     val playlists by viewModel.playlists.collectAsState()
     val playing by viewModel.selectedChannel.collectAsState()
     val epgByChannel by viewModel.epgByChannel.collectAsState()
     LaunchedEffect(Unit) { SelectLiveSectionTask(viewModel)(this) }
     BackHandler(onBack = onBack)
+    // The main menu over the list; each closing bumps listReturn, which gives the focus back to
+    // the open category.
+    var menuOpen by remember { mutableStateOf(false) }
+    val listReturn = remember { mutableIntStateOf(0) }
+    val railFocus = remember { FocusRequester() }
+    val categoryFocus = remember { FocusRequester() }
+    BackHandler(enabled = menuOpen) { menuOpen = false; listReturn.intValue++ }
+    LaunchedEffect(menuOpen) { if (menuOpen) runCatching { railFocus.requestFocus() } }
+    LaunchedEffect(listReturn.intValue) { if (listReturn.intValue > 0) runCatching { categoryFocus.requestFocus() } }
+    // The rail's section dispatcher (unnamed/NavGraphLambda variant 1): a section opens its route;
+    // home is where this screen was opened from; live, the section shown, closes the menu and
+    // bumps the counter.
+    val onSection: (MainSection) -> Unit = { section ->
+        when (section) {
+            MainSection.HOME -> onBack()
+            MainSection.SEARCH -> onOpen("search")
+            MainSection.MOVIES -> onOpen("vod/MOVIE")
+            MainSection.SERIES -> onOpen("vod/SERIES")
+            MainSection.DOWNLOADS -> onOpen("downloads")
+            MainSection.SETTINGS -> onOpen("settings")
+            MainSection.INBOX -> onOpen("inbox")
+            MainSection.FIXTUR -> onOpen("football")
+            MainSection.VPN -> onOpen("vpn")
+            MainSection.LIVE -> {
+                menuOpen = false
+                listReturn.intValue++
+            }
+        }
+    }
 
     var playlistId by rememberSaveable { mutableStateOf<Long?>(null) }
     val playlist = playlists.firstOrNull { it.id == playlistId } ?: playlists.firstOrNull()
@@ -147,9 +188,29 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
             return@Column
         }
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            LazyColumn(Modifier.width(220.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            AnimatedVisibility(menuOpen) {
+                MainMenuRail(
+                    MainSection.LIVE, accent, onSection, railFocus,
+                    Modifier.onPreviewKeyEvent {
+                        val close = it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight
+                        if (close) {
+                            menuOpen = false
+                            listReturn.intValue++
+                        }
+                        close
+                    },
+                )
+            }
+            LazyColumn(
+                Modifier.width(220.dp).fillMaxHeight().onPreviewKeyEvent {
+                    val open = !menuOpen && it.type == KeyEventType.KeyDown && it.key == Key.DirectionLeft
+                    if (open) menuOpen = true
+                    open
+                },
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
                 items(groups) { name ->
-                    CategoryRow(name, name == group, accent) { groupName = name }
+                    CategoryRow(name, name == group, accent, if (name == group) Modifier.focusRequester(categoryFocus) else Modifier) { groupName = name }
                 }
             }
             LazyColumn(
@@ -194,12 +255,12 @@ private fun Chip(label: String, selected: Boolean, accent: Long, onClick: () -> 
 
 /** A category of the categories column; the open one is drawn on the accent tint. */
 @Composable
-private fun CategoryRow(name: String, selected: Boolean, accent: Long, onClick: () -> Unit) {
+private fun CategoryRow(name: String, selected: Boolean, accent: Long, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val palette = AppTheme.colors()
     val tint = Color(accent.toULong())
     Text(
         name,
-        Modifier
+        modifier
             .fillMaxWidth()
             .background(if (selected) tint.copy(alpha = 0.18f) else Color.Transparent, RoundedCornerShape(8.dp))
             .clickable(onClick = onClick)

@@ -799,7 +799,7 @@ fun PlayerControlsOverlay(
 
 // ── Helpers ────────────────────────────────────────────────────────────────────
 
-private fun togglePlayPause(
+internal fun togglePlayPause(
     manager: PlayerManager?,
     playerState: PlayerUiState,
     seekSpeed: MutableIntState,
@@ -820,7 +820,7 @@ private fun togglePlayPause(
     markTime(lastInteraction)
 }
 
-private fun seekBy(
+internal fun seekBy(
     manager: PlayerManager?,
     playerState: PlayerUiState,
     position: MutableLongState,
@@ -879,7 +879,7 @@ fun markTime(lastInteraction: MutableLongState) {
     lastInteraction.longValue = System.nanoTime()
 }
 
-private fun showControls(
+internal fun showControls(
     controlsVisible: MutableState<Boolean>,
     lastInteraction: MutableLongState,
 ) {
@@ -901,7 +901,7 @@ internal fun submitChannelNumber(
 }
 
 // Moves the rewind / fast-forward multiplier one step through the speed list.
-private fun stepSeekSpeed(
+internal fun stepSeekSpeed(
     speeds: List<Int>,
     seekSpeed: MutableIntState,
     controlsVisible: MutableState<Boolean>,

@@ -13,13 +13,13 @@ import java.util.List;
 import kotlin.Result;
 
 import unnamed.ComposerHelpers;
-import unnamed.EmptyMarker;
+import androidx.compose.ui.input.key.Key_androidKt;
 import unnamed.KeyCodeSet;
-import unnamed.KeyEventWrapper;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.NodeFactory;
 import unnamed.PlayerUiState;
 import unnamed.UnaryCallback;
-import unnamed.nh0;
+import kotlin.ResultKt;
 
 /**
  * Key handler for the player screen. It returns true when the event is consumed and false to let
@@ -40,7 +40,7 @@ public final class PlayerKeyHandler implements UnaryCallback {
     public final MutableState infoVisible;
     public final MutableState subtitlesOn;
     public final MutableState openMenu;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final PlayerManager playerEngine;
     public final PlayerUiState timeline;
     public final MutableIntState speedIndex;
@@ -51,7 +51,7 @@ public final class PlayerKeyHandler implements UnaryCallback {
             NodeFactory onSkipForward, NodeFactory onSkipBack, NodeFactory onOk, MutableState overlayVisible,
             MutableState controlsShown, MutableLongState lastInteractionTime,
             MutableState digitInput, MutableState infoVisible, MutableState subtitlesOn, MutableState openMenu,
-            androidx.compose.ui.focus.e focusRequester,
+            FocusRequester focusRequester,
             PlayerManager playerEngine, PlayerUiState timeline, MutableIntState speedIndex, MutableLongState seekTime,
             List speedOptions) {
         this.tvMode = tvMode;
@@ -78,13 +78,13 @@ public final class PlayerKeyHandler implements UnaryCallback {
 
     @Override
     public final Object invoke(Object wrapper) {
-        KeyEvent event = ((KeyEventWrapper) wrapper).nativeKeyEvent;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) wrapper).getNativeKeyEvent();
         // Starts at 2 because the DIGIT_2 branch uses it unchanged. Every other digit branch
         // overwrites it first.
         int digit = 2;
         Boolean result;
         // Only events of type 2 are handled; all others pass through unconsumed.
-        if (!ComposerHelpers.isEventOfType(event, "event", event, 2)) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
             result = Boolean.FALSE;
         } else {
             MutableState overlay = overlayVisible;
@@ -102,7 +102,7 @@ public final class PlayerKeyHandler implements UnaryCallback {
                         UnaryCallback onClear = onClearDigits;
                         if (onClear != null) {
                             // Number-row and numpad digits both map to 0-9 for channel number entry.
-                            long keyCode = EmptyMarker.keyOf(event.getKeyCode());
+                            long keyCode = Key_androidKt.Key(event.getKeyCode());
                             Number number;
                             if (!KeyCodeSet.matches(keyCode, KeyCodeSet.DIGIT_0) && !KeyCodeSet.matches(keyCode, KeyCodeSet.NUMPAD_0)) {
                                 if (!KeyCodeSet.matches(keyCode, KeyCodeSet.DIGIT_1) && !KeyCodeSet.matches(keyCode, KeyCodeSet.NUMPAD_1)) {
@@ -161,14 +161,14 @@ public final class PlayerKeyHandler implements UnaryCallback {
                             }
                             // Enter or centre submits only when at least one digit has been typed.
                             // With empty input these keys fall through to the handling below.
-                            if (((String) digits.getValue()).length() > 0 && (KeyCodeSet.matches(EmptyMarker.keyOf(event.getKeyCode()), KeyCodeSet.ENTER)
-                                    || KeyCodeSet.matches(EmptyMarker.keyOf(event.getKeyCode()), KeyCodeSet.DIRECTION_CENTER) || KeyCodeSet.matches(EmptyMarker.keyOf(event.getKeyCode()), KeyCodeSet.NUMPAD_ENTER))) {
+                            if (((String) digits.getValue()).length() > 0 && (KeyCodeSet.matches(Key_androidKt.Key(event.getKeyCode()), KeyCodeSet.ENTER)
+                                    || KeyCodeSet.matches(Key_androidKt.Key(event.getKeyCode()), KeyCodeSet.DIRECTION_CENTER) || KeyCodeSet.matches(Key_androidKt.Key(event.getKeyCode()), KeyCodeSet.NUMPAD_ENTER))) {
                                 PlayerControlsOverlayKt.submitChannelNumber(digits, onClear);
                                 break block;
                             }
                         }
                     }
-                    long keyCode = EmptyMarker.keyOf(event.getKeyCode());
+                    long keyCode = Key_androidKt.Key(event.getKeyCode());
                     boolean isBack = KeyCodeSet.matches(keyCode, KeyCodeSet.BACK);
                     MutableState menuState = openMenu;
                     MutableState subtitleState = subtitlesOn;
@@ -199,12 +199,12 @@ public final class PlayerKeyHandler implements UnaryCallback {
                                             // outside TV mode. They are consumed in both modes.
                                             if (isStep) {
                                                 if (!tvModeLocal) {
-                                                    PlayerControlsOverlayKt.stepThroughOptions(options, speed, lastInteraction, lastTime, true);
+                                                    PlayerControlsOverlayKt.stepSeekSpeed(options, speed, lastInteraction, lastTime, true);
                                                 }
                                                 handled = true;
                                             } else if (KeyCodeSet.matches(keyCode, KeyCodeSet.MEDIA_PREVIOUS)) {
                                                 if (!tvModeLocal) {
-                                                    PlayerControlsOverlayKt.stepThroughOptions(options, speed, lastInteraction, lastTime, false);
+                                                    PlayerControlsOverlayKt.stepSeekSpeed(options, speed, lastInteraction, lastTime, false);
                                                 }
                                                 handled = true;
                                             } else if (KeyCodeSet.matches(keyCode, KeyCodeSet.INFO)) {
@@ -291,12 +291,12 @@ public final class PlayerKeyHandler implements UnaryCallback {
                                     }
                                 } else {
                                     PlayerControlsOverlayKt.showControls(lastInteraction, lastTime);
-                                    androidx.compose.ui.focus.e focus = focusRequester;
+                                    FocusRequester focus = focusRequester;
                                     try {
-                                        focus.b();
-                                        Result.constructor_impl(nh0.a);
+                                        focus.requestFocus();
+                                        ComposeJava.Result(kotlin.Unit.INSTANCE);
                                     } catch (Throwable error) {
-                                        Result.constructor_impl(kotlin.b.a(error));
+                                        ComposeJava.Result(ResultKt.createFailure(error));
                                     }
                                 }
                                 handled = true;
@@ -336,7 +336,7 @@ public final class PlayerKeyHandler implements UnaryCallback {
                     // reaches the shared true result below.
                     return handled;
                 }
-                if (KeyCodeSet.matches(EmptyMarker.keyOf(event.getKeyCode()), KeyCodeSet.BACK)) {
+                if (KeyCodeSet.matches(Key_androidKt.Key(event.getKeyCode()), KeyCodeSet.BACK)) {
                     overlay.setValue(Boolean.FALSE);
                 }
                 PlayerControlsOverlayKt.showControls(lastInteraction, lastTime);

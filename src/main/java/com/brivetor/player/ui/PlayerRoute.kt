@@ -82,5 +82,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
                 }
             }
         },
+        // The remote's digits tune to that channel of the group.
+        onChannelNumber = { viewModel.tuneToChannelNumber(it) },
     )
 }

@@ -1,0 +1,70 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class MainMenuRailTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        app.writeActivatedState()
+    }
+
+    @After
+    fun tearDown() {
+        app.close()
+    }
+
+    /**
+     * On the live screen, LEFT from the categories opens the main menu on Live TV; DOWN and OK on
+     * Movies open the movies route (as AppNavGraph's route opener gets it).
+     */
+    @Test
+    fun moviesOpensFromTheMenuOfTheLiveScreen() {
+        TestServers.samplePanel()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        val vm = app.mainViewModel()
+        val opened = mutableListOf<String>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { LiveTvScreen(vm, {}, { opened += it }) {} }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it })
+        assertTrue(screen.text(), "Movies" !in screen.text())
+        // The first key focuses the first category, LEFT from there opens the menu.
+        for (key in listOf("RIGHT", "LEFT")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" in it })
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertEquals(screen.text(), listOf("vod/MOVIE"), opened)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.SampleData
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class ZappingTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        app.writeActivatedState()
+    }
+
+    @After
+    fun tearDown() {
+        app.player.player.release()
+        app.close()
+    }
+
+    /**
+     * Full-screen on a channel of a three-channel group (the sample panel with its UK groups made
+     * one): the remote's digit 3 and OK play the group's third channel, fetched from the panel.
+     */
+    @Test
+    fun numberEntrySwitchesTheChannel() {
+        val m3u = SampleData.playlist().replace("group-title=\"UK Sport\"", "group-title=\"UK News\"")
+            .replace("group-title=\"UK Kids\"", "group-title=\"UK News\"")
+        val now = System.currentTimeMillis()
+        val panel = TestServers.get().panel("panel.example", m3u, SampleData.guide(now), TestServers.USER, TestServers.PASSWORD, now / 1000 + 86400L)
+        val group = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByGroup(id, "UK News").first()
+        }
+        assertEquals(group.toString(), 3, group.size)
+        val vm = app.mainViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val owner = owner()
+        vm.selectChannel(group[0])
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { group[0].name in it })
+        // The remote's digits, then OK: the typed number is tuned at once.
+        screen.press("3")
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { vm.selectedChannel.value }) { vm.selectedChannel.value?.id == group[2].id }
+        AppGraph.waitUntil(20_000, { panel.hits }) { panel.hits.keys.any { group[2].streamUrl.endsWith(it) } }
+        assertEquals(group[2].streamUrl, vm.playerState.value.streamUrl)
+    }
+
+    /** The view models FullscreenPlayer asks Hilt for, as PlayerRouteTest provides them. */
+    private fun owner(): ViewModelStoreOwner {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                IssueReportViewModel::class.java -> IssueReportViewModel(app.remoteConfig, app.http, app.accounts, app.profiles)
+                ZivonProViewModel::class.java -> ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+                else -> error("no view model $modelClass here")
+            } as T
+        }
+        val provider = ViewModelProvider(owner.viewModelStore, factory)
+        provider[IssueReportViewModel::class.java]
+        provider[ZivonProViewModel::class.java]
+        return owner
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
