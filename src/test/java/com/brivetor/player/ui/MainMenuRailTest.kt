@@ -54,8 +54,8 @@ class MainMenuRailTest {
 
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it })
         assertTrue(screen.text(), "Movies" !in screen.text())
-        // The first key focuses the first category, LEFT from there opens the menu.
-        for (key in listOf("RIGHT", "LEFT")) screen.press(key)
+        // The first key focuses the header's first chip, DOWN the first category, LEFT from there opens the menu.
+        for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" in it })
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertEquals(screen.text(), listOf("vod/MOVIE"), opened)
