@@ -82,6 +82,14 @@ public final class ComposeHelpers {
         return appendAndBuild(builder, value, suffix);
     }
 
+    /** A layout node's measure policy and composition locals set; returns the node's updater (the composer). */
+    public static Composer constructNode(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, Function2 setMeasurePolicy,
+            androidx.compose.runtime.CompositionLocalMap localMap, Function2 setLocalMap) {
+        com.brivetor.player.ui.ComposeJava.set(composer, policy, setMeasurePolicy);
+        com.brivetor.player.ui.ComposeJava.set(composer, localMap, setLocalMap);
+        return composer;
+    }
+
     public static String concat3(String first, Object second, String third) {
         return first + second + third;
     }

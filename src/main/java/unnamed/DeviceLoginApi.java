@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,12 +21,13 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceLoginApi {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.get("application/json");
 
     public static Result2 fetchSlots(String pollToken, OkHttpClient client) throws IOException, JSONException {
-        Checks.checkParameterNotNull(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         Request build = new Request.Builder().url("https://login.example/api/result/".concat(pollToken)).build();
         Response response = client.newCall(build).execute();
         Result2 result2;
@@ -41,10 +47,10 @@ public abstract class DeviceLoginApi {
                 if (entries == null) {
                     entries = new JSONArray();
                 }
-                IntSpan indices = Ranges.until(0, entries.length());
+                IntRange indices = RangesKt.until(0, entries.length());
                 ArrayList<SlotCredentials> slots = new ArrayList<>();
-                IntSpanIterator indexIterator = indices.iterator();
-                while (indexIterator.hasNext) {
+                IntIterator indexIterator = indices.iterator();
+                while (indexIterator.hasNext()) {
                     JSONObject entry = entries.optJSONObject(indexIterator.nextInt());
                     SlotCredentials credentials;
                     // Entries that are not objects are skipped. Missing fields become empty
@@ -53,11 +59,11 @@ public abstract class DeviceLoginApi {
                         credentials = null;
                     } else {
                         String slotId = entry.optString("slotId");
-                        Checks.checkExpressionNotNull(slotId, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(slotId, "optString(...)");
                         String username = entry.optString("username");
-                        Checks.checkExpressionNotNull(username, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
                         String password = entry.optString("password");
-                        Checks.checkExpressionNotNull(password, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(password, "optString(...)");
                         credentials = new SlotCredentials(slotId, username, password);
                     }
                     if (credentials != null) {
@@ -65,14 +71,14 @@ public abstract class DeviceLoginApi {
                     }
                 }
                 String status = json.optString("status", "open");
-                Checks.checkExpressionNotNull(status, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                 result2 = new Result2(status, slots);
             }
         } catch (Throwable e) {
-            CloseableUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
-        CloseableUtils.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return result2;
     }
 
@@ -81,7 +87,7 @@ public abstract class DeviceLoginApi {
      * {"servers":[{"id":...,"name":...}]}.
      */
     public static DeviceCodeSession startLogin(OkHttpClient client, ArrayList servers) throws IOException, JSONException {
-        Checks.checkParameterNotNull(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         JSONArray serverArray = new JSONArray();
         Iterator it = servers.iterator();
         while (it.hasNext()) {
@@ -92,7 +98,7 @@ public abstract class DeviceLoginApi {
         }
         MediaType mediaType = JSON_MEDIA_TYPE;
         String payload = new JSONObject().put("servers", serverArray).toString();
-        Checks.checkExpressionNotNull(payload, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
         RequestBody create = RequestBody.Companion.create(payload, mediaType);
         Request build = new Request.Builder().url("https://login.example/api/start").post(create).build();
         Response response = client.newCall(build).execute();
@@ -107,15 +113,15 @@ public abstract class DeviceLoginApi {
             }
             JSONObject json = new JSONObject(str);
             String code = json.getString("code");
-            Checks.checkExpressionNotNull(code, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
             String pollToken = json.getString("pollToken");
-            Checks.checkExpressionNotNull(pollToken, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(pollToken, "getString(...)");
             deviceCodeSession = new DeviceCodeSession(code, pollToken);
         } catch (Throwable e) {
-            CloseableUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
-        CloseableUtils.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return deviceCodeSession;
     }
 }

@@ -57,6 +57,13 @@ public final class PhoneLinks {
         return true;
     }
 
+    /** The codes of the phone-login sessions started so far (what the TV shows as a QR code). */
+    public java.util.List<String> loginCodes() {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (Session s : logins.values()) codes.add(s.code);
+        return codes;
+    }
+
     /** What the TV sent when it started a session with that code (server list or catalogue). */
     public JsonObject request(String code) {
         Session s = byCode(logins, code);

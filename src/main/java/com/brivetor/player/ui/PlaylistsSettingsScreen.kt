@@ -39,7 +39,7 @@ import unnamed.themeColors
 
 /**
  * Playlists: a row per playlist (its XC account expiry, refresh and remove), then "Add Playlist /
- * Account" (the reseller sign-in dialog), the phone sign-in row and "Refresh all playlists"
+ * Account" (the reseller sign-in dialog), the phone sign-in row (QrSignInDialog) and "Refresh all playlists"
  * (PlaylistsSettingsLambda, kind 1 is the list item). The rows raise the dialog states below.
  */
 @Composable
@@ -61,6 +61,11 @@ fun PlaylistsSettingsScreen(onBack: () -> Unit, viewModel: MainViewModel, settin
             { name: String, url: String -> addPlaylistState.value = false; viewModel.addPlaylist(name, url) },
             { addPlaylistState.value = false },
         )
+    }
+    if (phoneState.value) {
+        @Suppress("UNCHECKED_CAST")
+        val servers = remember { viewModel.remoteConfig.loadServers() as List<ServerEntry> }
+        QrSignInDialog(servers, viewModel, { phoneState.value = false })
     }
     LaunchedEffect(playlists.value) { playlistsFetchExpiry(playlists.value, settingsViewModel) }
     LaunchedEffect(Unit) { playlistsDelayedInitialFocus(initialFocus) }

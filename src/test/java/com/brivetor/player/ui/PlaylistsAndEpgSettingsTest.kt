@@ -44,7 +44,7 @@ class PlaylistsAndEpgSettingsTest {
         app = AppGraph()
         app.writeActivatedState()
         // The reseller's server list an activation stores: the sample panel.
-        app.remoteConfig.prefs.edit().putString("sv", """[{"name":"Sample","host":"panel.example"}]""").commit()
+        app.remoteConfig.prefs.edit().putString("sv", """[{"name":"Sample","host":"panel.example","id":"s1"}]""").commit()
     }
 
     @After
@@ -80,6 +80,29 @@ class PlaylistsAndEpgSettingsTest {
         focusRow(screen, "Remove", "RIGHT")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sample • demo") && vm.playlists.value.isEmpty() })
+    }
+
+    /**
+     * "Add Playlist with phone (QR)" starts a phone session; the logins entered on the phone are
+     * added as playlists of their server ("Signed in"), and one the panel refuses is named as wrong.
+     */
+    @Test
+    fun phoneEntryAddsTheLoginsAndNamesARefusedOne() {
+        val vm = app.mainViewModel()
+        val screen = open(vm)
+        focusRow(screen, "Playlists")
+        screen.press("OK")
+        focusRow(screen, "Add Playlist with phone (QR)")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Sign in with your phone") && TestServers.get().phoneLinks.loginCodes().isNotEmpty() })
+
+        // The phone's part: a good login and one with a wrong password, for the sample server.
+        val code = TestServers.get().phoneLinks.loginCodes().single()
+        TestServers.get().phoneLinks.submitLogins(code,
+            """[{"slotId":"s1","username":"demo","password":"demo"},{"slotId":"s1","username":"guest","password":"nope"}]""")
+        assertTrue(screen.text(), screen.waitFor(40_000) {
+            it.contains("Signed in (1)") && it.contains("guest — wrong username or password") })
+        assertEquals(listOf("Sample • demo"), vm.playlists.value.map { p -> p.name })
     }
 
     /**
