@@ -15,28 +15,6 @@ import com.brivetor.player.ui.EpgGuideSectionContent;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.SettingsViewModel;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import com.brivetor.player.ui.ComposeJava;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Two item bodies for a lazy list, chosen by kind. Kind 0 draws the profile card; kind 1 draws the
@@ -67,7 +45,7 @@ public final class SettingsTabLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -80,20 +58,20 @@ public final class SettingsTabLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(16325380, intValue, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1816)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier padding = ComposeJava.padding(BorderFactory.decorate(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
-                    Arrangement.HorizontalOrVertical spacedArrangement = ComposeJava.spacedBy(10);
-                    Alignment.Horizontal horizontalBias = Alignments.horizontalAlignment;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composer, 6);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier2 padding = androidx.compose.foundation.layout.a.m(BorderFactory.decorate(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
+                    SpacedArrangement spacedArrangement = androidx.compose.foundation.layout.c.g(10);
+                    HorizontalBias horizontalBias = Alignments.horizontalAlignment;
+                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(spacedArrangement, horizontalBias, composer, 6);
                     // Every layout node below follows the same order. Capture the key hash and
                     // locals, start a reusable node, create it on insert or reuse it otherwise,
                     // then set the policy, locals, key hash and modifier. Changing this order
                     // would misalign the slots between compositions.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 columnModifier = androidx.compose.ui.b.c(composer, padding);
+                    ComposeNodes.INSTANCE.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     // A node can only be emitted under an applier; invalidApplier reports the
                     // error otherwise.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -105,25 +83,25 @@ public final class SettingsTabLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = composer;
-                    Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(columnComposer, columnPolicy, function2);
-                    Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(columnComposer, currentCompositionLocalMap, function22);
-                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Composer columnComposer = Updater.constructor_impl(composer);
+                    Function2 function2 = androidx.compose.ui.node.d.f;
+                    Updater.set_impl_2(columnComposer, columnPolicy, function2);
+                    Function2 function22 = androidx.compose.ui.node.d.e;
+                    Updater.set_impl_2(columnComposer, currentCompositionLocalMap, function22);
+                    Function2 function23 = androidx.compose.ui.node.d.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, function23);
                     }
-                    Function2 function24 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(columnComposer, columnModifier, function24);
-                    Alignment.Horizontal verticalAlignment = Alignments.verticalAlignment;
+                    Function2 function24 = androidx.compose.ui.node.d.d;
+                    Updater.set_impl_2(columnComposer, columnModifier, function24);
+                    HorizontalAlignment verticalAlignment = Alignments.verticalAlignment;
                     // Row with avatar and text column, spaced 12 apart and vertically aligned.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(12), verticalAlignment, composer, 54);
+                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(12), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -137,13 +115,13 @@ public final class SettingsTabLambda implements Function3 {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, function23);
                     }
-                    ComposeJava.set(rowComposer, rowModifier, function24);
+                    Updater.set_impl_2(rowComposer, rowModifier, function24);
                     // Avatar is a 48 square, clipped to the clip shape, over the card gradient.
-                    Modifier avatarModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    Modifier2 avatarModifier = androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+                    Modifier2 boxModifier = androidx.compose.ui.b.c(composer, avatarModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -157,8 +135,8 @@ public final class SettingsTabLambda implements Function3 {
                     if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash3, boxComposer, currentCompositeKeyHash3, function23);
                     }
-                    ComposeJava.set(boxComposer, boxModifier, function24);
-                    ComposeJava.Text("👤", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    Updater.set_impl_2(boxComposer, boxModifier, function24);
+                    androidx.compose.material3.X0.b("👤", null, 0L, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     // Closes the avatar box. Each endNode pairs with the most recent
                     // startReusableNode.
                     composer.endNode();
@@ -172,10 +150,10 @@ public final class SettingsTabLambda implements Function3 {
                     // width left after the avatar.
                     float weight = FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE);
                     LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
+                    androidx.compose.foundation.layout.j textColumnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
+                    Modifier2 textColumnModifier = androidx.compose.ui.b.c(composer, weightElement);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -189,14 +167,14 @@ public final class SettingsTabLambda implements Function3 {
                     if (textColumnComposer.getInserting() || !Intrinsics.areEqual(textColumnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash4, textColumnComposer, currentCompositeKeyHash4, function23);
                     }
-                    ComposeJava.set(textColumnComposer, textColumnModifier, function24);
+                    Updater.set_impl_2(textColumnComposer, textColumnModifier, function24);
                     State state = this.$userState;
                     UserProfile userProfile = (UserProfile) state.getValue();
                     State signedInState = this.$signedInState;
                     // With no profile or a null name, str is null and the label falls back.
                     String str = userProfile != null ? userProfile.username : null;
                     // A blank user name falls back to the sign-in status
-                    if (str != null && StringsKt.isBlank(str)) {
+                    if (str != null && kotlin.text.d.q(str)) {
                         str = null;
                     }
                     // The label then depends only on the signed-in flag. For example, a username
@@ -204,13 +182,13 @@ public final class SettingsTabLambda implements Function3 {
                     if (str == null) {
                         str = ((Boolean) signedInState.getValue()).booleanValue() ? "Signed in" : "Not signed in";
                     }
-                    ComposeJava.Text(str, null, AppColors.ColorSuccess, Dimens.Size18, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    androidx.compose.material3.X0.b(str, null, AppColors.ColorSuccess, Dimens.Size18, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // A null value shows the default sign-in prompt.
                     String str2 = (String) ((MutableState) this.$nameState).getValue();
                     if (str2 == null) {
                         str2 = "Sign in so your predictions follow you to every device.";
                     }
-                    ComposeJava.Text(str2, null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    androidx.compose.material3.X0.b(str2, null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     // Closes the text column.
                     composer.endNode();
                     // The profile is read again for the division. The badge appears only when a
@@ -232,7 +210,7 @@ public final class SettingsTabLambda implements Function3 {
                         // The action is created once, when the slot is empty, and reused across
                         // recompositions. This keeps the button's onClick identity stable.
                         Object rememberedValue = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion;
+                        Composer.Companion companion = Composer.Companion_2;
                         if (rememberedValue == companion.getEmpty()) {
                             rememberedValue = new StateSetterAction((MutableState) this.$focusState, 22);
                             composer.updateRememberedValue(rememberedValue);
@@ -240,7 +218,7 @@ public final class SettingsTabLambda implements Function3 {
                         Function0 function0 = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Primary full-width button with the primary content.
-                        ClickableModifierHelper.button(function0, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, AppColors.ColorPrimary, null, 0.0f, 0L, null, false, null, ButtonContents.primaryContent, composer, 221238, 48, 1996);
+                        ClickableModifierHelper.button(function0, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, AppColors.ColorPrimary, null, 0.0f, 0L, null, false, null, ButtonContents.primaryContent, composer, 221238, 48, 1996);
                         composer.startReplaceGroup(-1689981858);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == companion.getEmpty()) {
@@ -250,7 +228,7 @@ public final class SettingsTabLambda implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
                         long surfaceColor = AppColors.ColorSurfaceVariant;
                         long outlineColor = AppColors.ColorOutline;
                         // Secondary button on a surface-variant background with an outline border.
@@ -262,7 +240,7 @@ public final class SettingsTabLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope item2 = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -274,7 +252,7 @@ public final class SettingsTabLambda implements Function3 {
                     }
                     // The content lambda is remembered under a fixed key and tracked, so
                     // recomposition reuses it instead of rebuilding it.
-                    SettingsScreenKt.SettingsSection("EPG guide", ComposableLambdaKt.rememberComposableLambda(1085642016, true, new EpgGuideSectionContent((SettingsViewModel) this.$nameState, (FocusRequester) this.$focusState, this.$signedInState, this.$userState, this.epgState), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("EPG guide", ComposableLambdaKt.rememberComposableLambda(1085642016, true, new EpgGuideSectionContent((SettingsViewModel) this.$nameState, (androidx.compose.ui.focus.e) this.$focusState, this.$signedInState, this.$userState, this.epgState), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -287,7 +265,7 @@ public final class SettingsTabLambda implements Function3 {
      * kind 1 constructor. The view model and focus requester go into the Object fields that kind 0
      * uses for states.
      */
-    public SettingsTabLambda(SettingsViewModel viewModel, FocusRequester focusRequester, MutableState signedInState, State userState, State epgState) {
+    public SettingsTabLambda(SettingsViewModel viewModel, androidx.compose.ui.focus.e focusRequester, MutableState signedInState, State userState, State epgState) {
         this.kind = 1;
         this.$nameState = viewModel;
         this.$focusState = focusRequester;

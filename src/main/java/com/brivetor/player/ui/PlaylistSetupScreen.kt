@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -42,7 +43,7 @@ import unnamed.ThemeColors
 /**
  * Route "playlist_setup" (and the first-run Playlist phase): connect the IPTV service the user
  * pays for. "Log in" opens the sign-in dialog (a reseller server, username and password, built
- * into the server's get.php URL), the second button the phone/browser QR sign-in; each login
+ * into the server's get.php URL), the second button the phone/browser QR sign-in (QrSignInDialog); each login
  * becomes a row that imports as a playlist (Importing, then Done or Error; an Error row is tried
  * again on click, and any row can be removed). The final button, enabled once a row is Done,
  * goes on with [onDone]. The body is PlaylistSetupContent.
@@ -94,6 +95,17 @@ fun PlaylistSetupScreen(viewModel: MainViewModel, onDone: () -> Unit) {
             brand, accent.value.toLong(), focusRequester, deviceId, rows, done, onDone, showLogin,
             false, showQr, retryRow, rows.count { it.status == LoginRowStatus.Done }, importing,
         ).invoke(this, currentComposer, 0)
+    }
+
+    // Logins entered on the phone (QrSignInDialog) become rows: added ones Done, refused ones Error.
+    val qrAdded = remember { mutableStateListOf<String>() }
+    val qrFailed = remember { mutableStateListOf<String>() }
+    val qrConsumed = remember { mutableIntStateOf(0) }
+    val qrFailConsumed = remember { mutableIntStateOf(0) }
+    LaunchedEffect(qrAdded.size) { addScannedRows(qrAdded, rows, qrConsumed, nextKey) }
+    LaunchedEffect(qrFailed.size) { addFailedRows(qrFailed, rows, qrFailConsumed, nextKey) }
+    if (showQr.value) {
+        QrSignInDialog(servers, viewModel, { showQr.value = false }, { qrAdded.add(it) }, { qrFailed.add(it) })
     }
 
     if (showLogin.value) {
