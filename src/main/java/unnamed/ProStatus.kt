@@ -15,6 +15,12 @@ data class ProStatus(
     val lifetime: Boolean = false,
     val loaded: Boolean = false,
 ) {
+    /** Any Pro tier is active (the buy dialog's "Pro is active"). */
+    @JvmField val proActive: Boolean = active
+
+    /** The Pro+ tier (Pro with the built-in VPN) is active. */
+    @JvmField val proPlusActive: Boolean = active && tier == "proplus"
+
     fun markLoaded(): ProStatus = copy(loaded = true)
 }
 

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FixturTierViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each step resets the loading state first, then starts one load on the view model. Any step other
  * than 0 to 4 behaves like steps 1 and 2.
  */
-public final class TierLoadAction implements Sy {
+public final class TierLoadAction implements Function0 {
     public final int step;
     public final MutableState loading;
     public final FixturTierViewModel viewModel;
@@ -26,27 +28,27 @@ public final class TierLoadAction implements Sy {
                 // Step 0 alone sets the state to null instead of false.
                 this.loading.setValue(null);
                 this.viewModel.loadCatalog();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.loading.setValue(Boolean.FALSE);
                 this.viewModel.loadTier();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 this.loading.setValue(Boolean.FALSE);
                 this.viewModel.loadTier();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 this.loading.setValue(Boolean.FALSE);
                 this.viewModel.loadCatalog();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
                 this.loading.setValue(Boolean.FALSE);
                 this.viewModel.loadProfile();
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 this.loading.setValue(Boolean.FALSE);
                 this.viewModel.loadTier();
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

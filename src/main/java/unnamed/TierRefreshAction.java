@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reloads the tier and the football feed and clears the given flag.
  */
-public final class TierRefreshAction implements NodeFactory {
+public final class TierRefreshAction implements Function0 {
 
     public final MutableState refreshing;
 

@@ -2,7 +2,6 @@ package com.brivetor.player.ui;
 
 import android.content.Context;
 
-import androidx.compose.material3.X0;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,48 +18,49 @@ import kotlin.ResultKt;
 
 import unnamed.ButtonLabels;
 import unnamed.ShowToastAction;
-import unnamed.HorizontalBias;
-import unnamed.Alignments;
-import unnamed.QrBitmap;
-import unnamed.TextSizes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ClickableModifierHelper;
-import unnamed.ClickLambda;
-import unnamed.SpacerHelper;
-import unnamed.NodeFactory;
-import unnamed.ColorUtils;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ComposeButtonContent;
-import unnamed.ComposeUiNode;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import unnamed.ProStatus;
-import unnamed.Modifier2;
-import unnamed.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ThemeColors;
 import unnamed.ClickHandler;
-import unnamed.DpUtils;
-import unnamed.Function2;
-import unnamed.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposerHelpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
-import unnamed.Unit;
-import unnamed.BoxLayout;
-import unnamed.ClipUtils;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Branch priority: Pro+ active first, then Pro active with no product chosen, then a chosen
  * product (payment wait), then the plan offer. Pro+ wins even when a product is selected.
  */
 public final class ProBuyDialogContent implements Function2 {
-    public final NodeFactory onClose;
+    public final Function0 onClose;
     public final long accentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final ZivonProViewModel viewModel;
     public final boolean openInBrowser;
     public final Context context;
     public final State proStatus;
     public final MutableState productId;
 
-    public ProBuyDialogContent(NodeFactory onClose, long accentColor, androidx.compose.ui.focus.e focusRequester, ZivonProViewModel viewModel, boolean openInBrowser, Context context, State proStatus, MutableState productId) {
+    public ProBuyDialogContent(Function0 onClose, long accentColor, FocusRequester focusRequester, ZivonProViewModel viewModel, boolean openInBrowser, Context context, State proStatus, MutableState productId) {
         this.onClose = onClose;
         this.accentColor = accentColor;
         this.focusRequester = focusRequester;
@@ -83,15 +83,15 @@ public final class ProBuyDialogContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1407177532, intValue, -1, "com.brivetor.player.ui.ProBuyDialog.<anonymous>.<anonymous> (QrSignInScreen.kt:322)");
             }
-            HorizontalBias horizontalBias = Alignments.columnAlignment;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 24);
-            androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 48);
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ComposeJava.padding(modifierCompanion, 24);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -103,24 +103,24 @@ public final class ProBuyDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(columnUpdater, columnPolicy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-            Function2 function2 = androidx.compose.ui.node.d.g;
+            Composer columnUpdater = composer;
+            ComposeJava.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(columnUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or the stored hash differs, so an
             // unchanged node is not updated again.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, function2);
             }
-            Updater.set_impl_2(columnUpdater, materialized, androidx.compose.ui.node.d.d);
+            ComposeJava.set(columnUpdater, materialized, ComposeUiNode.Companion.getSetModifier());
             // Pro+ is checked before the selected product, so an open purchase flow is replaced by
             // this screen as soon as Pro+ becomes active.
             if (((ProStatus) this.proStatus.getValue()).proPlusActive) {
                 composer.startReplaceGroup(-24156487);
-                X0.b("✅ Orbix Pro+ is active", null, ThemeColors.current().titleText, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                X0.b("Your membership is live on this account — on every device you sign into.", null, ComposerHelpers.spaceAndColors(modifierCompanion, 8, composer, 6).bodyText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                ClickableModifierHelper.button(this.onClose, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-1218514776, true, new ComposeButtonContent(this.accentColor, 10), composer, 54), composer, 100859952, 48, 1740);
+                ComposeJava.Text("✅ Orbix Pro+ is active", null, ThemeColors.current().titleText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                ComposeJava.Text("Your membership is live on this account — on every device you sign into.", null, ComposerHelpers.spaceAndColors(modifierCompanion, 8, composer, 6).bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                ClickableModifierHelper.button(this.onClose, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-1218514776, true, new ComposeButtonContent(this.accentColor, 10), composer, 54), composer, 100859952, 48, 1740);
                 composer.endReplaceGroup();
             } else {
                 boolean proActive = ((ProStatus) this.proStatus.getValue()).proActive;
@@ -129,14 +129,14 @@ public final class ProBuyDialogContent implements Function2 {
                 // payment branch below takes over even though Pro is active.
                 if (proActive && ((String) mutableState.getValue()) == null) {
                     composer.startReplaceGroup(-23250543);
-                    X0.b("✅ Orbix Pro is active", null, ThemeColors.current().titleText, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    X0.b("Want the built-in VPN too? Upgrade to ".concat("Pro+").concat(" — your ").concat("Pro").concat(" payment stops and ").concat("Pro+").concat(" starts from today (no double billing)."), null, ComposerHelpers.spaceAndColors(modifierCompanion, 6, composer, 6).bodyText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
+                    ComposeJava.Text("✅ Orbix Pro is active", null, ThemeColors.current().titleText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ComposeJava.Text("Want the built-in VPN too? Upgrade to ".concat("Pro+").concat(" — your ").concat("Pro").concat(" payment stops and ").concat("Pro+").concat(" starts from today (no double billing)."), null, ComposerHelpers.spaceAndColors(modifierCompanion, 6, composer, 6).bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
                     float buttonHeight = 72;
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-1524753920);
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // Remembered without keys, so the handler keeps the productId state seen on
                     // first composition.
                     if (rememberedValue == companion.getEmpty()) {
@@ -144,9 +144,9 @@ public final class ProBuyDialogContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button((NodeFactory) rememberedValue, fullWidth, buttonHeight, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-2135229409, true, new ComposeButtonContent(this.accentColor, 11), composer, 54), composer, 100860342, 48, 1736);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
-                    ClickableModifierHelper.button(this.onClose, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ButtonLabels.proActiveClose, composer, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) rememberedValue, fullWidth, buttonHeight, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-2135229409, true, new ComposeButtonContent(this.accentColor, 11), composer, 54), composer, 100860342, 48, 1736);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+                    ClickableModifierHelper.button(this.onClose, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ButtonLabels.proActiveClose, composer, 48, 48, 2044);
                 } else if (((String) mutableState.getValue()) != null) {
                     composer.startReplaceGroup(-19191248);
                     String selectedProduct = (String) mutableState.getValue();
@@ -162,21 +162,21 @@ public final class ProBuyDialogContent implements Function2 {
                     // The QR bitmap is rebuilt only when the URL changes. It stays null in browser
                     // mode, without a URL, or when QR creation throws; the failure is dropped
                     // rather than rethrown.
-                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         if (this.openInBrowser || url == null) {
                             rememberedValue2 = null;
                         } else {
                             Object qrResult;
                             try {
-                                qrResult = Result.constructor_impl(ScreenHelpers.createQrCodeBitmap(url));
+                                qrResult = ComposeJava.Result(QrCodeKt.qrCodeBitmap(url));
                             } catch (Throwable th) {
-                                qrResult = Result.constructor_impl(ResultKt.createFailure(th));
+                                qrResult = ComposeJava.Result(ResultKt.createFailure(th));
                             }
-                            rememberedValue2 = (QrBitmap) (Result.isFailure_impl(qrResult) ? null : qrResult);
+                            rememberedValue2 = (ImageBitmap) (qrResult instanceof Result.Failure ? null : qrResult);
                         }
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    QrBitmap qrBitmap = (QrBitmap) rememberedValue2;
+                    ImageBitmap qrBitmap = (ImageBitmap) rememberedValue2;
                     composer.endReplaceGroup();
                     Boolean valueOf = Boolean.valueOf(this.openInBrowser);
                     composer.startReplaceGroup(-1524625099);
@@ -186,51 +186,51 @@ public final class ProBuyDialogContent implements Function2 {
                     Context context = this.context;
                     boolean changedInstance = changed2 | composer.changedInstance(context);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue3 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue3 = new QrSignInScreenKt$ProBuyDialog$3$1$1$7$1(this.openInBrowser, url, context, null);
+                    if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new ProBuyDialogOpenUrl(this.openInBrowser, url, context);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(valueOf, url, (Function2) rememberedValue3, composer, 0);
                     // Only the exact id "zivon_proplus" gets the Pro+ title; any other id shows
                     // the Pro title.
-                    X0.b(Intrinsics.areEqual((String) mutableState.getValue(), "zivon_proplus") ? "Buy Orbix Pro+" : "Buy Orbix Pro", null, ThemeColors.current().titleText, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
-                    X0.b(this.openInBrowser ? "We've opened the payment page in your browser — pay there, then come back. Pro activates on your account here the moment payment completes." : "Scan to pay by card on your phone. Pro activates on your account here the moment payment completes.", null, ThemeColors.current().bodyText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
+                    ComposeJava.Text(Intrinsics.areEqual((String) mutableState.getValue(), "zivon_proplus") ? "Buy Orbix Pro+" : "Buy Orbix Pro", null, ThemeColors.current().titleText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
+                    ComposeJava.Text(this.openInBrowser ? "We've opened the payment page in your browser — pay there, then come back. Pro activates on your account here the moment payment completes." : "Scan to pay by card on your phone. Pro activates on your account here the moment payment completes.", null, ThemeColors.current().bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
                     long indicatorColor = this.accentColor;
                     // The browser button needs both browser mode and a URL. Otherwise the QR is
                     // shown, and when there is no bitmap (no URL or failed QR creation) the
                     // sign-in notice appears instead.
                     if (this.openInBrowser && url != null) {
                         composer.startReplaceGroup(-17865781);
-                        Modifier2 openButtonModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                        Modifier openButtonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         composer.startReplaceGroup(-1524596578);
                         boolean changedInstance2 = composer.changedInstance(context) | composer.changed(url);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changedInstance2 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ShowToastAction(context, 6, url);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endReplaceGroup();
-                        ClickableModifierHelper.button((NodeFactory) rememberedValue4, openButtonModifier, 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(34961796, true, new ComposeButtonContent(this.accentColor, 13), composer, 54), composer, 196656, 48, 1996);
+                        ClickableModifierHelper.button((Function0) rememberedValue4, openButtonModifier, 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(34961796, true, new ComposeButtonContent(this.accentColor, 13), composer, 54), composer, 196656, 48, 1996);
                         composer.endReplaceGroup();
                     } else if (qrBitmap != null) {
                         composer.startReplaceGroup(-1524585725);
-                        androidx.compose.foundation.c.c(qrBitmap, "Orbix Pro payment QR", androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 220), DpUtils.rounded(8)), ColorUtils.WHITE, UiHelpers.lockHolder), 10), composer, 48);
+                        ComposeJava.Image(qrBitmap, "Orbix Pro payment QR", ComposeJava.padding(ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 220), ComposeJava.RoundedCornerShape(8)), ComposeJava.WHITE, RectangleShapeKt.getRectangleShape()), 10), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1524577644);
-                        X0.b("Sign in to your Orbix account first — Pro belongs to your account.", null, ThemeColors.noticeText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                        ComposeJava.Text("Sign in to your Orbix account first — Pro belongs to your account.", null, ThemeColors.noticeText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                         composer.endReplaceGroup();
                     }
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
-                    androidx.compose.foundation.layout.v rowPolicy = RowKt.measurePolicy(androidx.compose.foundation.layout.c.g(8), Alignments.rowAlignment, composer, 54);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -242,50 +242,50 @@ public final class ProBuyDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowUpdater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(rowUpdater, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(rowUpdater, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
-                    Function2 function22 = androidx.compose.ui.node.d.g;
+                    Composer rowUpdater = composer;
+                    ComposeJava.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(rowUpdater, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, function22);
                     }
-                    Updater.set_impl_2(rowUpdater, rowModifier, androidx.compose.ui.node.d.d);
-                    androidx.compose.material3.q0.c(2, 0, 390, 24, indicatorColor, 0L, androidx.compose.foundation.layout.w.q(modifierCompanion, 14), composer);
-                    X0.b("Waiting for payment…", null, ThemeColors.current().hintText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeJava.set(rowUpdater, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.CircularProgressIndicator(2, 0, 390, 24, indicatorColor, 0L, ComposeJava.size(modifierCompanion, 14), composer);
+                    ComposeJava.Text("Waiting for payment…", null, ThemeColors.current().hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 14), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 14), composer, 6);
                     composer.startReplaceGroup(-1524554795);
                     // Remembered without keys, so the back handler keeps the productId state seen
                     // on first composition.
                     Object rememberedValue5 = composer.rememberedValue();
-                    Composer.Companion companion3 = Composer.Companion_2;
+                    Composer.Companion companion3 = Composer.Companion;
                     if (rememberedValue5 == companion3.getEmpty()) {
                         rememberedValue5 = new ClickHandler(mutableState, 5);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button((NodeFactory) rememberedValue5, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ButtonLabels.waitingBack, composer, 54, 48, 2044);
+                    ClickableModifierHelper.button((Function0) rememberedValue5, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ButtonLabels.waitingBack, composer, 54, 48, 2044);
                 } else {
                     composer.startReplaceGroup(-21616192);
-                    X0.b("Get Orbix Pro", null, ThemeColors.current().titleText, TextSizes.sp(18), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    X0.b("Pay by card on your phone — it activates here automatically.", null, ComposerHelpers.spaceAndColors(modifierCompanion, 6, composer, 6).bodyText, TextSizes.sp(13), null, null, null, 0L, null, new ClickLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
+                    ComposeJava.Text("Get Orbix Pro", null, ThemeColors.current().titleText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ComposeJava.Text("Pay by card on your phone — it activates here automatically.", null, ComposerHelpers.spaceAndColors(modifierCompanion, 6, composer, 6).bodyText, TextUnitKt.getSp(13), null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
                     float buttonHeight = 72;
-                    Modifier2 primaryModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier primaryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-1524704676);
                     Object rememberedValue6 = composer.rememberedValue();
-                    Composer.Companion companion4 = Composer.Companion_2;
+                    Composer.Companion companion4 = Composer.Companion;
                     if (rememberedValue6 == companion4.getEmpty()) {
                         rememberedValue6 = new ClickHandler(mutableState, 3);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button((NodeFactory) rememberedValue6, primaryModifier, buttonHeight, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(1601753824, true, new ComposeButtonContent(this.accentColor, 12), composer, 54), composer, 100860342, 48, 1736);
+                    ClickableModifierHelper.button((Function0) rememberedValue6, primaryModifier, buttonHeight, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(1601753824, true, new ComposeButtonContent(this.accentColor, 12), composer, 54), composer, 100860342, 48, 1736);
                     // The secondary button's container colour comes from the theme helper and its
                     // content colour from the current theme.
                     long secondaryContainer = ComposerHelpers.spaceAndColors(modifierCompanion, 10, composer, 6).secondaryContainer;
                     long secondaryContent = ThemeColors.current().secondaryContent;
-                    Modifier2 secondaryModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier secondaryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-1524676608);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == companion4.getEmpty()) {
@@ -293,9 +293,9 @@ public final class ProBuyDialogContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button((NodeFactory) rememberedValue7, secondaryModifier, buttonHeight, 0.0f, secondaryContainer, new ColorUtils(secondaryContent), 0.0f, 0L, null, false, null, ButtonLabels.altPlan, composer, 438, 48, 1992);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
-                    ClickableModifierHelper.button(this.onClose, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ButtonLabels.getProClose, composer, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) rememberedValue7, secondaryModifier, buttonHeight, 0.0f, secondaryContainer, ComposeJava.box(secondaryContent), 0.0f, 0L, null, false, null, ButtonLabels.altPlan, composer, 438, 48, 1992);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+                    ClickableModifierHelper.button(this.onClose, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ButtonLabels.getProClose, composer, 48, 48, 2044);
                 }
                 // Closes whichever replace group the chosen branch opened (Pro active, payment or
                 // offer); the Pro+ branch closes its own group above.

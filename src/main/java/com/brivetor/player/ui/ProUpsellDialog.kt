@@ -43,6 +43,10 @@ fun ProUpsellDialog(
     // The tier the feature needs; asked for the tier itself, the dialog offers that tier.
     val tierName = if (plus) "Pro+" else "Pro"
     val signedIn = profilesViewModel.hasCloudAccount()
+    // The chosen way's own dialog takes over the offer; leaving it leaves the offer.
+    when (subscribeState.value) {
+        "buy" -> return ProBuyDialog(onDismiss, viewModel)
+    }
     TvDialog(onDismiss) {
         ProUpsellDialogContent(
             signedIn, feature == tierName, tierName, feature, plus, accent.value.toLong(), focusRequester,

@@ -86,8 +86,7 @@ fun SettingsLandingScreen(
     val initialFocus = remember { FocusRequester() }
     val cacheState = viewModel.cacheClearState.collectAsStateWithLifecycle()
     val cacheClearTrigger = remember { mutableStateOf(false) }
-    // Raised by the speed-test row (Pro) and, without Pro, the upgrade offer instead; neither
-    // dialog is in the build yet (SpeedTestDialogKt, ProUpsellDialog).
+    // Raised by the speed-test row (Pro) and, without Pro, the upgrade offer instead.
     val diagnosticsState = remember { mutableStateOf(false) }
     val upgradeDialogState = remember { mutableStateOf(false) }
     val historyState = remember { mutableStateOf(false) }
@@ -117,6 +116,7 @@ fun SettingsLandingScreen(
             }
         }
     }
+    if (upgradeDialogState.value) ProUpsellDialog("Speed test & diagnostics", { upgradeDialogState.value = false })
     LaunchedEffect(Unit) { settingsLandingDelayedInitialFocus(initialFocus) }
 }
 

@@ -3,7 +3,7 @@ package com.brivetor.player.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.X0;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -17,49 +17,57 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 
 import unnamed.ChipRecomposeAction;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposerHelpers;
-import unnamed.De;
-import unnamed.E9;
-import unnamed.IO;
-import unnamed.Ii;
-import unnamed.JO;
-import unnamed.Ki;
-import unnamed.LO;
-import unnamed.NO;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.ScheduleKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.OnboardingScopeUpdate;
-import unnamed.RC;
-import unnamed.SC;
-import unnamed.Sy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ThemeColors;
 import unnamed.UiAction;
-import unnamed.Ye;
-import unnamed.ZP;
-import unnamed.Zg;
-import unnamed.cQ;
-import unnamed.ci0;
-import unnamed.cx;
-import unnamed.gz;
-import unnamed.im0;
-import unnamed.j50;
-import unnamed.jP;
-import unnamed.ke0;
-import unnamed.lF;
-import unnamed.lj0;
-import unnamed.nN;
-import unnamed.qA;
-import unnamed.qj0;
-import unnamed.sa0;
-import unnamed.tP;
-import unnamed.vO;
-import unnamed.wW;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.Color;
+import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ThemeColorsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SpeedTestDialogKt {
+    /** The Filled.RemoveCircle icon, built on first use. */
+    private static ImageVector removeCircle;
+
     /** One row of the diagnostics list: status icon, label and result text. */
-    public static final void DiagRow(DiagItem item, Composer composer, int i) {
+    public static final void DiagRow(DiagnosticsCheck item, Composer composer, int i) {
         Composer $composer = composer.startRestartGroup(806911877);
         int $dirty;
         // When the caller gives no change information for item, the previous value is compared: 4
@@ -84,73 +92,73 @@ public abstract class SpeedTestDialogKt {
                 // differ only in icon.
                 case GOOD:
                     {
-                        SC icon = jP.Y();
-                        long color = im0.i(4281714521L);
-                        Ye tint = new Ye(color);
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                        long color = ColorKt.Color(4281714521L);
+                        Color tint = ComposeJava.box(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case OK:
                     {
-                        SC icon = jP.Y();
-                        long color = im0.i(4294288931L);
-                        Ye tint = new Ye(color);
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                        long color = ColorKt.Color(4294288931L);
+                        Color tint = ComposeJava.box(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case POOR:
                     {
-                        SC icon = tP.v();
-                        long color = im0.i(4294288931L);
-                        Ye tint = new Ye(color);
+                        ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+                        long color = ColorKt.Color(4294288931L);
+                        Color tint = ComposeJava.box(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case FAIL:
                     {
-                        SC icon = JO.y();
-                        long color = im0.i(4294916912L);
-                        Ye tint = new Ye(color);
+                        ImageVector icon = ErrorKt.getError(Icons.Filled.INSTANCE);
+                        long color = ColorKt.Color(4294916912L);
+                        Color tint = ComposeJava.box(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
                 case NA:
                     {
                         // Lazily builds and caches the Filled.RemoveCircle icon.
-                        SC removeIcon = LO.c;
+                        ImageVector removeIcon = removeCircle;
                         // Built once and stored in LO.c; later rows reuse the cached icon.
                         if (removeIcon == null) {
-                            RC builder = new RC("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyPath = ci0.a;
-                            sa0 fill = new sa0(Ye.b);
-                            wW path = ComposerHelpers.newPath(12.0F, 2.0F);
-                            path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            path.m(4.48F, 10.0F, 10.0F, 10.0F);
-                            path.m(10.0F, -4.48F, 10.0F, -10.0F);
-                            path.l(17.52F, 2.0F, 12.0F, 2.0F);
+                            ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List emptyPath = VectorKt.getEmptyPath();
+                            SolidColor fill = ComposeJava.SolidColor(ComposeJava.BLACK);
+                            PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
+                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                             path.d();
-                            path.k(17.0F, 13.0F);
-                            path.i(7.0F, 13.0F);
-                            path.o(-2.0F);
-                            path.h(10.0F);
-                            path.o(2.0F);
+                            path.moveTo(17.0F, 13.0F);
+                            path.lineTo(7.0F, 13.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(10.0F);
+                            path.verticalLineToRelative(2.0F);
                             path.d();
-                            RC.a(builder, path.c, 0, fill);
-                            removeIcon = builder.b();
-                            LO.c = removeIcon;
+                            ComposeJava.addPath(builder, path.getNodes(), 0, fill);
+                            removeIcon = builder.build();
+                            removeCircle = removeIcon;
                         }
                         // NA and PENDING take their tint from the current theme, so they follow
                         // theme changes. The other grades use fixed colors.
                         long color = ThemeColors.current().textMuted;
-                        Ye tint = new Ye(color);
+                        Color tint = ComposeJava.box(color);
                         pair = new Pair<>(removeIcon, tint);
                         break;
                     }
                 case PENDING:
                     {
-                        SC icon = tP.p();
+                        ImageVector icon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
                         long color = ThemeColors.current().textMuted;
-                        Ye tint = new Ye(color);
+                        Color tint = ComposeJava.box(color);
                         pair = new Pair<>(icon, tint);
                         break;
                     }
@@ -158,17 +166,17 @@ public abstract class SpeedTestDialogKt {
                     // Thrown for any grade without a branch above.
                     throw new NoWhenBranchMatchedException();
             }
-            SC rowIcon = (SC) pair.component1();
-            long rowTint = ((Ye) pair.component2()).a;
-            ZP modifier = ZP.c;
-            cQ rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 6, 1);
-            E9 verticalAlignment = De.t;
-            androidx.compose.foundation.layout.v measurePolicy = j50.b(androidx.compose.foundation.layout.c.a, verticalAlignment, $composer, 48);
+            ImageVector rowIcon = (ImageVector) pair.component1();
+            long rowTint = ComposeJava.unbox((Color) pair.component2());
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            cQ materializedModifier = androidx.compose.ui.b.c($composer, rowModifier);
-            Zg.a.getClass();
-            Sy nodeConstructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an Applier; anything else is reported through
             // invalidApplier.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -182,16 +190,16 @@ public abstract class SpeedTestDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.constructor_impl($composer);
-            Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-            gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+            Composer updater = $composer;
+            ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one.
-            if (updater.getInserting() || !lF.f(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+                ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, androidx.compose.ui.node.d.d);
+            ComposeJava.set(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DiagnosticsViewModel.Grade pending = DiagnosticsViewModel.Grade.PENDING;
             DiagnosticsViewModel.Grade grade = item.grade;
             // While pending, an element sized 18 replaces the 20-sized grade icon, so the icon
@@ -200,20 +208,20 @@ public abstract class SpeedTestDialogKt {
                 // The two branches use distinct group keys, so switching between pending and
                 // graded replaces the group rather than reusing its slots.
                 $composer.startReplaceGroup(1065564371);
-                androidx.compose.material3.q0.c(2, 0, 390, 24, ThemeColors.current().textMuted, 0L,
-                        androidx.compose.foundation.layout.w.q(modifier, 18), $composer);
+                ComposeJava.CircularProgressIndicator(2, 0, 390, 24, ThemeColors.current().textMuted, 0L,
+                        ComposeJava.size(modifier, 18), $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1065702414);
-                androidx.compose.material3.U.a(rowIcon, null, androidx.compose.foundation.layout.w.q(modifier, 20), rowTint, $composer,
+                ComposeJava.Icon(rowIcon, null, ComposeJava.size(modifier, 20), rowTint, $composer,
                         432, 0);
                 $composer.endReplaceGroup();
             }
             // Fixed 12 gap between the icon and the label.
-            NO.b(androidx.compose.foundation.layout.w.u(modifier, 12), $composer, 6);
+            SpacerKt.Spacer(ComposeJava.width(modifier, 12), $composer, 6);
             long labelColor = ThemeColors.current().textPrimary;
-            long labelSize = IO.t(14);
-            cx labelWeight = cx.m;
+            long labelSize = TextUnitKt.getSp(14);
+            FontWeight labelWeight = FontWeight.Companion.getNormal();
             // Argument check of the weight modifier.
             if (!(1.0F > 0.0)) {
                 String message = ComposerHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -221,20 +229,20 @@ public abstract class SpeedTestDialogKt {
             }
             // With weight 1 and fill set to true, the label takes all remaining width, pushing the
             // detail text to the end of the row.
-            LayoutWeightElement element = new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE), true);
-            X0.b(item.label, element, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680,
+            LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            ComposeJava.Text(item.label, element, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680,
                     0, 131024);
             String detail = item.detail;
             // When kotlin.text.d.q accepts the detail, a pending row shows "Testing…" and every
             // other grade shows an empty string.
-            if (kotlin.text.d.q(detail)) {
+            if (StringsKt.isBlank(detail)) {
                 if (grade == pending) {
                     detail = "Testing\u2026";
                 } else {
                     detail = "";
                 }
             }
-            X0.b(detail, null, ThemeColors.current().textSecondary, IO.t(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeJava.Text(detail, null, ThemeColors.current().textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 3072, 0, 131058);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -252,13 +260,13 @@ public abstract class SpeedTestDialogKt {
      * Shows the diagnostics dialog. Dismissing it goes through a remembered action built from
      * model and onDismiss.
      */
-    public static final void SpeedTestDialog(final Sy onDismiss, DiagnosticsViewModel model, Composer composer, final int i) {
+    public static final void SpeedTestDialog(final Function0 onDismiss, DiagnosticsViewModel model, Composer composer, final int i) {
         int $dirty;
 
         $dirty = i;
 
         // onDismiss must not be null.
-        lF.s(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer $composer = composer.startRestartGroup(-176554011);
         int i2 = 2;
         if ((i & 6) == 0) {
@@ -281,17 +289,17 @@ public abstract class SpeedTestDialogKt {
             } else {
                 // Default parameter: obtain the view model from the current ViewModelStoreOwner.
                 $composer.startReplaceableGroup(1890788296);
-                qj0 owner = androidx.lifecycle.viewmodel.compose.a.a($composer, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a ViewModelStoreOwner the default cannot be resolved, so this throws
                 // IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                lj0 factory = JO.n(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners of type qA supply their own extras; all others fall back to Ii.b.
-                Ki extras = owner instanceof qA ? ((qA) owner).c() : Ii.b;
-                model = (DiagnosticsViewModel) nN.g(DiagnosticsViewModel.class, owner, factory, extras, $composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = (DiagnosticsViewModel) ViewModelKt.viewModel(DiagnosticsViewModel.class, owner, null, factory, extras, $composer, 0, 0);
             }
             // -113 is ~112, clearing the model's flag bits 16, 32 and 64 after defaults are
             // resolved.
@@ -300,23 +308,23 @@ public abstract class SpeedTestDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-176554011, $dirty, -1, "com.brivetor.player.ui.SpeedTestDialog (SpeedTestDialog.kt:252)");
             }
-            State s$delegate = androidx.lifecycle.compose.a.e(model.getState(), $composer);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            long localColor = ((Ye) $composer.consume(ke0.d)).a;
+            State s$delegate = FlowExtKt.collectAsStateWithLifecycle(model.getState(), (LifecycleOwner) null, null, null, $composer, 0, 7);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long localColor = ComposeJava.unbox((Color) $composer.consume(ThemeColorsKt.getLocalAccentColor()));
             $composer.startReplaceGroup(-1855065929);
             // The action is rebuilt when the model instance changes or onDismiss is flagged as
             // changed (bits 14 equal 4).
             boolean $changed2 = $composer.changedInstance(model) | (($dirty & 14) == 4);
             Object value$iv = $composer.rememberedValue();
-            if ($changed2 || value$iv == Composer.Companion_2.getEmpty()) {
+            if ($changed2 || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new UiAction(model, onDismiss, 27);
                 $composer.updateRememberedValue(value$iv);
             }
-            Sy onDialogDismiss = (Sy) value$iv;
+            Function0 onDialogDismiss = (Function0) value$iv;
             $composer.endReplaceGroup();
             // The dialog content captures the local color, collected state, model and context, and
             // is remembered under a fixed key.
-            SettingsScreenKt.showTvDialog(onDialogDismiss, null, 0.0f, false, false, null, ComposableLambdaKt.rememberComposableLambda(1629870136, true, new ComposeContentLambda4(localColor, s$delegate, model, context), $composer, 54), $composer, 1572864, 62);
+            SettingsScreenKt.TvDialog(onDialogDismiss, null, 0.0f, false, false, null, ComposableLambdaKt.rememberComposableLambda(1629870136, true, new ComposeContentLambda4(localColor, s$delegate, model, context), $composer, 54), $composer, 1572864, 62);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
