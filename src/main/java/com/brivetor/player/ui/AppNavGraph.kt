@@ -77,6 +77,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
     // once; otherwise the Pro backend is asked again (downloadIfUnlocked) and, refused, the upsell shows.
     val scope = rememberCoroutineScope()
     val downloadGate = remember { mutableStateOf(false) }
+    // Home's Pro chip offers Pro (ProUpsellDialog: buy by card, redeem, sign in).
+    val proOffer = remember { mutableStateOf(false) }
     val download = channelDownloadHandler(proHome.value.devicePro.active || proHome.value.myPro.active, viewModel, scope, proViewModel, downloadGate)
     KidsScreenTimeGate(viewModel)
     NavHost(navController = navController, startDestination = "home") {
@@ -101,7 +103,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenDetail = { ch -> openDetail(if (ch.contentType == "MOVIE") "movie_detail" else "series_detail")(ch) },
                 // A continue-watching episode opens its series (ChannelNavigator kind 1).
                 onOpenSeriesFromHistory = { h -> viewModel.openSeriesFromHistory(h); open("series_detail") },
-                onOpenPro = {},
+                onOpenPro = { proOffer.value = true },
                 // Downloads are a Pro feature: the device's or the user's own Pro unlocks them.
                 downloadsAvailable = proHome.value.devicePro.active || proHome.value.myPro.active,
                 homeViewModel = hiltViewModel(),
@@ -171,4 +173,5 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
     if (downloadGate.value) ProUpsellDialog("Downloads", { downloadGate.value = false }, proViewModel)
+    if (proOffer.value) ProUpsellDialog("Pro", { proOffer.value = false }, proViewModel)
 }
