@@ -253,7 +253,8 @@ class AccountManager(
     suspend fun startQuickLogin(intent: String): String? = withContext(Dispatchers.IO) { qrStart(intent) }
 
     /** The first three fields of [qrPollProfile]. */
-    suspend fun qrPollOffline(token: String): Triple<Long, String?, String?> { val r = qrPollProfile(token); return Triple(r.username, r.providerId, r.deviceToken) }
+    /** Polls an offline-profile QR: (state, device token, the name typed on the phone). */
+    suspend fun qrPollOffline(token: String): Triple<String, String?, String?> { val r = qrPollProfile(token); return Triple(r.state, r.deviceToken, r.name) }
 
     suspend fun login(email: String, password: String): AccountResult {
         val (code, json) = call("/api/account/login", JSONObject().put("email", email).put("password", password).put("resellerCode", remoteConfig.getSavedCode().orEmpty()))
@@ -322,9 +323,16 @@ class AccountManager(
         return TelegramStartResult(link, false)
     }
 
-    suspend fun telegramPoll(startToken: String): JSONObject? = withContext(Dispatchers.IO) {
+    /** Polls a Telegram sign-in: ("ready" | "expired" | "pending", token, name), read as [googlePoll] reads its answer. */
+    suspend fun telegramPoll(startToken: String): Triple<String, String?, String?> = withContext(Dispatchers.IO) {
         val (status, json) = call("/api/app/telegram/poll", JSONObject().put("code", remoteConfig.getSavedCode().orEmpty()).put("startToken", startToken))
-        if (status in 200..299) json else null
+        val body = if (status in 200..299) json else JSONObject()
+        val state = when {
+            body.optBoolean("ok") && body.optString("token").isNotBlank() -> "ready"
+            body.optBoolean("expired") || body.optBoolean("denied") -> "expired"
+            else -> "pending"
+        }
+        Triple(state, body.optString("token").ifBlank { null }, body.optString("name").ifBlank { null })
     }
 
     /** GET /api/account/me with the account token: the JSON body on 2xx, otherwise null. */
@@ -361,11 +369,11 @@ class AccountManager(
         else AccountResult(false, error = body.optString("error", "Couldn't link the code."))
     }
 
-    /** True once the QR sign-in delivered a profile with a device token. */
-    suspend fun qrPoll(token: String): Boolean = withContext(Dispatchers.IO) {
+    /** Polls a QR sign-in: ("ready" once it delivered a profile with a device token | "expired" | "pending", token, email). */
+    suspend fun qrPoll(token: String): Triple<String, String?, String?> = withContext(Dispatchers.IO) {
         val payload = qrPollProfile(token)
         // optLong yields 0 when username is missing, so 0 counts as not yet signed in.
-        payload.username > 0L && payload.deviceToken != null
+        Triple(payload.state, payload.deviceToken, payload.email)
     }
 
     /** Polls a QR sign-in and returns the profile it delivered. */
@@ -377,6 +385,9 @@ class AccountManager(
             username = json.optLong("username"),
             providerId = json.optString("providerId").ifBlank { null },
             deviceToken = json.optString("deviceToken").ifBlank { null },
+            email = json.optString("email").ifBlank { null },
+            name = json.optString("name").ifBlank { null },
+            expired = json.optBoolean("expired"),
         )
     }
 

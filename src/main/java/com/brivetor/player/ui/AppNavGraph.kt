@@ -29,7 +29,7 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: settings/account (AccountProfilesScreen),
+ * composables don't exist in the tree yet or don't compile:
  * settings/playlists (PlaylistsSettingsScreen), settings/epg (EpgGuideSettingsScreen). The VOD and
  * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
  * DetailRouteContent).
@@ -149,6 +149,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 isPro = proTier.value.active,
             )
         }
+        composable("settings/account") { AccountProfilesScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }

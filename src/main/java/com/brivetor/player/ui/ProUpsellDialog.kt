@@ -49,4 +49,11 @@ fun ProUpsellDialog(
             onDismiss, subscribeState, !isTvDevice(context)
         ).invoke(this, currentComposer, 0)
     }
+    // The sign-in choices: once signed in the dialog offers the signed-in ways.
+    val signedInBack = { subscribeState.value = null }
+    when (subscribeState.value) {
+        "signin-qr" -> AccountQrDialog(profilesViewModel, signedInBack, signedInBack)
+        "signin-google" -> GoogleSignInDialog(profilesViewModel, signedInBack, signedInBack)
+        "signin-telegram" -> TelegramSignInDialog(profilesViewModel, signedInBack, signedInBack)
+    }
 }

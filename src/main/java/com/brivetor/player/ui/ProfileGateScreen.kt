@@ -85,4 +85,15 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
             }
         }
     }
+    // The steps' sign-in buttons: the account's profile is entered once the phone, Google or
+    // Telegram finishes the sign-in; a profile made on the phone is created here and entered.
+    val signIn: (String, String) -> Unit = { email, token -> vm.loginCloudWithToken(email, token, onEnter) }
+    if (qrSignInDialog.value || accountQrDialog.value) {
+        AccountQrDialog(vm, { qrSignInDialog.value = false; accountQrDialog.value = false }, {}, signIn)
+    }
+    if (googleDialog.value) GoogleSignInDialog(vm, { googleDialog.value = false }, {}, signIn)
+    if (telegramDialog.value) TelegramSignInDialog(vm, { telegramDialog.value = false }, {}, signIn)
+    if (offlineQrDialog.value) {
+        OfflineProfileQrDialog(vm, { _, name -> vm.createLocal(name, false, null, vm.avatarChoices.first(), onDone = onEnter) }, { offlineQrDialog.value = false })
+    }
 }

@@ -255,7 +255,7 @@ private fun PinPromptDialog(
 
 /** The frame of the settings screens: back button and title over the screen's list. */
 @Composable
-private fun SettingsScreenFrame(title: String, onBack: () -> Unit, content: LazyListScope.() -> Unit) {
+internal fun SettingsScreenFrame(title: String, onBack: () -> Unit, content: LazyListScope.() -> Unit) {
     BackHandler { onBack() }
     Column(
         Modifier

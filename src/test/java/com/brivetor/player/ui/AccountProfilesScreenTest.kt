@@ -1,0 +1,159 @@
+package com.brivetor.player.ui
+
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import coil.ImageLoader
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.util.AppCacheManager
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import com.brivetor.player.viewmodel.SettingsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.FeatureFlags
+import unnamed.KidsScreenTimeStore
+import unnamed.StreamValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class AccountProfilesScreenTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        app.writeActivatedState()
+        // The device's owner profile, as the profile gate leaves it.
+        runBlocking { app.profiles.ensureOwner("Sam") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * The landing's "Account & Profiles" opens the account screen; "Add a kids profile" makes a
+     * kids profile with a PIN, and it is listed beside the owner's.
+     */
+    @Test
+    fun addsAKidsProfileAndListsIt() {
+        val profiles = profilesViewModel()
+        val screen = open(profiles)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Add a kids profile")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Child's name") })
+        screen.type("Mia")
+        focusRow(screen, "[field", "DOWN")
+        // The avatar row comes between the name and the PIN field.
+        repeat(3) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
+        screen.type("2468")
+        focusRow(screen, "Create")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Mia") && it.contains("Kids") && !it.contains("Child's name") })
+        val kids = profiles.profiles.value.single { it.name == "Mia" }
+        assertEquals("KIDS", kids.type)
+        assertTrue(runBlocking { app.profiles.verifyPin(kids.id, "2468") })
+    }
+
+    /**
+     * Signed out, "Sign in with your phone" shows the QR sign-in; once the phone approves its code
+     * on the account service, the dialog's polling signs the profile in and the screen shows the
+     * account's email.
+     */
+    @Test
+    fun phoneSignInPollsToSignedIn() {
+        val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        // The device is a TV: the sign-in shows its QR code rather than opening a browser.
+        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Sign in with your phone")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan with your phone") })
+        val code = TestServers.get().accounts.pendingCodes().last()
+        assertTrue(screen.text(), code in screen.text())
+        TestServers.get().accounts.approve(code, account)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("sam@example.com") })
+        assertTrue(app.accounts.hasAccount(app.profiles.getCurrentProfileId()))
+    }
+
+    /** The settings landing and the account route in a graph, as AppNavGraph registers them. */
+    private fun open(profiles: ProfilesViewModel): RemoteScreen {
+        val settings = settingsViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "settings") {
+                composable("settings") {
+                    SettingsLandingScreen(
+                        onBack = {}, onOpenAccount = { nav.navigate("settings/account") }, onOpenPlaylists = {},
+                        onOpenPlayback = {}, onOpenGuideLayout = {}, onOpenMultiScreen = {}, onOpenEpgGuide = {},
+                        onOpenParentalControls = {}, viewModel = settings, isPro = false,
+                    )
+                }
+                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles) }
+            }
+        }
+        controller.start().resume().visible()
+        return RemoteScreen(activity)
+    }
+
+    private fun focusedLine(screen: RemoteScreen): String {
+        val lines = screen.text().lines()
+        val at = lines.indexOfLast { it.contains("<focused>") }
+        return if (at < 0) "" else lines.drop(at).take(3).joinToString(" ")
+    }
+
+    /** Moves the focus ([key] presses) until the row titled [title] has it. */
+    private fun focusRow(screen: RemoteScreen, title: String, key: String = "DOWN") {
+        screen.waitFor(10_000) { it.contains(title) || title.startsWith("[") }
+        repeat(25) {
+            val lines = screen.text().lines()
+            // The last focused node is the top window's (a dialog over the screen).
+            val at = lines.indexOfLast { it.contains("<focused>") }
+            val depth = if (at >= 0) lines[at].takeWhile { it == ' ' }.length else 0
+            val node = if (at < 0) emptyList() else listOf(lines[at]) + lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
+            if (node.any { it.trim() == title || (title.startsWith("[") && it.contains(title)) }) return
+            screen.press(key)
+        }
+        throw AssertionError("no focus on $title:\n" + screen.text())
+    }
+
+    private fun profilesViewModel() =
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+
+    private fun settingsViewModel(): SettingsViewModel {
+        val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
+        return SettingsViewModel(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
