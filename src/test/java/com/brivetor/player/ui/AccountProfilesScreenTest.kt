@@ -98,6 +98,27 @@ class AccountProfilesScreenTest {
         assertTrue(app.accounts.hasAccount(app.profiles.getCurrentProfileId()))
     }
 
+    /**
+     * "Continue with Google" shows the device code to enter at google.com/device; once it is
+     * approved on the account service, the dialog's polling signs the profile in.
+     */
+    @Test
+    fun googleSignInPollsToSignedIn() {
+        val account = TestServers.get().accounts.create("kim@example.com", "secret-pass", true)
+        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Continue with Google")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan, or go to google.com/device") })
+        val code = TestServers.get().accounts.pendingCodes().last()
+        assertTrue(screen.text(), code in screen.text())
+        TestServers.get().accounts.approve(code, account)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("kim@example.com") })
+    }
+
     /** The settings landing and the account route in a graph, as AppNavGraph registers them. */
     private fun open(profiles: ProfilesViewModel): RemoteScreen {
         val settings = settingsViewModel()
