@@ -3,6 +3,7 @@
 package com.brivetor.player.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -34,12 +36,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.EpgProgram
@@ -66,18 +79,61 @@ import unnamed.ProgramInfoContent
  * [onBack]. A channel the channel switcher asks the list to show
  * ([MainViewModel.liveFocusRequest]) opens its playlist and group and is scrolled to.
  *
- * Left out until their pieces compile (see the report): the main menu rail shown over the list
- * (LiveTvAnimatedContent, which needs the main menu's section content), the mini-player frame
- * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs) and the
- * "What's on?" dialog that names a programme for an empty guide slot (ProgrammeDialogContent).
+ * The TV guide key (or the "TV guide" chip) switches the list to the guide ([EpgGuideScreen]):
+ * the open category's channels against time, with catch-up, reminders and recordings of their
+ * programmes; the key again (or the "Channel list" chip) switches back. Back from the guide's
+ * channels moves to the categories (the screen's focus zone, [EpgZone]). "Recordings" lists the
+ * recordings ([RecordingsList]): a finished one plays in the player, each can be deleted.
+ *
+ * LEFT on the categories column opens the main menu ([MainMenuRail], live marked) beside it; a
+ * section picked there opens its route through [onOpen] (home goes back), live, BACK or RIGHT
+ * close it and return the focus to the open category.
+ *
+ * Left out until its pieces compile (see the report): the mini-player frame
+ * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs).
  */
 @Composable
-fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit) {
+fun LiveTvScreen(
+    viewModel: MainViewModel,
+    onBack: () -> Unit,
+    recordingViewModel: RecordingViewModel = hiltViewModel(),
+    onOpen: (String) -> Unit = {},
+    onPlay: (Channel) -> Unit,
+) {
     val playlists by viewModel.playlists.collectAsState()
     val playing by viewModel.selectedChannel.collectAsState()
     val epgByChannel by viewModel.epgByChannel.collectAsState()
     LaunchedEffect(Unit) { SelectLiveSectionTask(viewModel)(this) }
     BackHandler(onBack = onBack)
+    // The main menu over the list; each closing bumps listReturn, which gives the focus back to
+    // the open category.
+    var menuOpen by remember { mutableStateOf(false) }
+    val listReturn = remember { mutableIntStateOf(0) }
+    val railFocus = remember { FocusRequester() }
+    val categoryFocus = remember { FocusRequester() }
+    BackHandler(enabled = menuOpen) { menuOpen = false; listReturn.intValue++ }
+    LaunchedEffect(menuOpen) { if (menuOpen) runCatching { railFocus.requestFocus() } }
+    LaunchedEffect(listReturn.intValue) { if (listReturn.intValue > 0) runCatching { categoryFocus.requestFocus() } }
+    // The rail's section dispatcher (unnamed/NavGraphLambda variant 1): a section opens its route;
+    // home is where this screen was opened from; live, the section shown, closes the menu and
+    // bumps the counter.
+    val onSection: (MainSection) -> Unit = { section ->
+        when (section) {
+            MainSection.HOME -> onBack()
+            MainSection.SEARCH -> onOpen("search")
+            MainSection.MOVIES -> onOpen("vod/MOVIE")
+            MainSection.SERIES -> onOpen("vod/SERIES")
+            MainSection.DOWNLOADS -> onOpen("downloads")
+            MainSection.SETTINGS -> onOpen("settings")
+            MainSection.INBOX -> onOpen("inbox")
+            MainSection.FIXTUR -> onOpen("football")
+            MainSection.VPN -> onOpen("vpn")
+            MainSection.LIVE -> {
+                menuOpen = false
+                listReturn.intValue++
+            }
+        }
+    }
 
     var playlistId by rememberSaveable { mutableStateOf<Long?>(null) }
     val playlist = playlists.firstOrNull { it.id == playlistId } ?: playlists.firstOrNull()
@@ -129,12 +185,32 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
     val upNext = remember(next) { mutableStateOf(next) }
     val reminders = remember { mutableStateOf(emptySet<String>()) }
 
+    var guideMode by rememberSaveable { mutableStateOf(false) }
+    val epgZone = remember { mutableStateOf(EpgZone.CHANNELS) }
+    val focusTargetState = androidx.compose.runtime.rememberUpdatedState(focusTarget)
+    LaunchedEffect(focusTarget) { LiveFocusEpgZoneTask(focusTargetState, epgZone)(this) }
+    var showRecordings by remember { mutableStateOf(false) }
+    val recordings by recordingViewModel.recordings.collectAsState()
+    val focusManager = LocalFocusManager.current
+
     val accent = AppColors.ColorPrimary
     val palette = AppTheme.colors()
     val pick: (Channel) -> Unit = remember(viewModel, onPlay) { { ch -> viewModel.selectChannel(ch); onPlay(ch) } }
 
-    Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Live TV", color = Color(palette.textPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(24.dp)
+            .onPreviewKeyEvent { event ->
+                val guideKey = event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_GUIDE
+                if (guideKey && event.type == KeyEventType.KeyDown) guideMode = !guideMode
+                guideKey
+            },
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text("Live TV", color = Color(palette.textPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            Chip(if (guideMode) "Channel list" else "TV guide", false, accent) { guideMode = !guideMode; epgZone.value = EpgZone.CHANNELS }
+            Chip("Recordings", false, accent) { showRecordings = true }
+        }
         if (playlists.size > 1) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(playlists, key = { it.id }) { pl ->
@@ -147,10 +223,37 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
             return@Column
         }
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            LazyColumn(Modifier.width(220.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            AnimatedVisibility(menuOpen) {
+                MainMenuRail(
+                    MainSection.LIVE, accent, onSection, railFocus,
+                    Modifier.onPreviewKeyEvent {
+                        val close = it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight
+                        if (close) {
+                            menuOpen = false
+                            listReturn.intValue++
+                        }
+                        close
+                    },
+                )
+            }
+            LazyColumn(
+                Modifier.width(220.dp).fillMaxHeight().onPreviewKeyEvent {
+                    val open = !menuOpen && it.type == KeyEventType.KeyDown && it.key == Key.DirectionLeft
+                    if (open) menuOpen = true
+                    open
+                },
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
                 items(groups) { name ->
-                    CategoryRow(name, name == group, accent) { groupName = name }
+                    CategoryRow(name, name == group, accent, if (name == group) Modifier.focusRequester(categoryFocus) else Modifier) { groupName = name; epgZone.value = EpgZone.CHANNELS }
                 }
+            }
+            if (guideMode) {
+                EpgGuideScreen(
+                    viewModel, recordingViewModel, channels, group.orEmpty(), epgZone, focusTarget, {}, pick, onPlay,
+                    { focusManager.moveFocus(FocusDirection.Left) }, onBack, Modifier.weight(1f).fillMaxHeight(),
+                )
+                return@Row
             }
             LazyColumn(
                 Modifier.weight(1f).fillMaxHeight(),
@@ -171,6 +274,35 @@ fun LiveTvScreen(viewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel)
                     false, false, false, reminders, upNext,
                 ).invoke(Modifier.fillMaxSize(), currentComposer, 0)
             }
+        }
+    }
+    if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
+}
+
+/** The recordings dialog: a finished recording plays full-screen ([onPlay]), any can be deleted. */
+@Composable
+private fun RecordingsDialog(
+    recordings: List<unnamed.RecordingEntry>,
+    recordingViewModel: RecordingViewModel,
+    viewModel: MainViewModel,
+    onPlay: (Channel) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val palette = AppTheme.colors()
+    TvDialog(onDismiss) {
+        TvDialogTitle("Recordings")
+        androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 12.dp))
+        if (recordings.isEmpty()) {
+            Text("No recordings yet.", color = Color(palette.textMuted.toULong()), fontSize = 13.sp)
+        } else {
+            RecordingsList(recordings, { recordingViewModel.delete(it.id) }, { entry ->
+                val uri = recordingViewModel.playbackUri(entry.id) ?: return@RecordingsList
+                val recording = Channel(playlistId = 0, name = entry.title, streamUrl = uri, contentType = "MOVIE")
+                viewModel.setSelectedChannel(recording)
+                viewModel.playerManager.startPlayback(streamUrl = uri)
+                onDismiss()
+                onPlay(recording)
+            })
         }
     }
 }
@@ -194,12 +326,12 @@ private fun Chip(label: String, selected: Boolean, accent: Long, onClick: () -> 
 
 /** A category of the categories column; the open one is drawn on the accent tint. */
 @Composable
-private fun CategoryRow(name: String, selected: Boolean, accent: Long, onClick: () -> Unit) {
+private fun CategoryRow(name: String, selected: Boolean, accent: Long, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val palette = AppTheme.colors()
     val tint = Color(accent.toULong())
     Text(
         name,
-        Modifier
+        modifier
             .fillMaxWidth()
             .background(if (selected) tint.copy(alpha = 0.18f) else Color.Transparent, RoundedCornerShape(8.dp))
             .clickable(onClick = onClick)

@@ -284,7 +284,7 @@ internal fun SettingsScreenFrame(title: String, onBack: () -> Unit, content: Laz
  * to Function3(scope, composer, changed)); changed 0 makes it compose its rows.
  */
 @Composable
-private fun LazyItemScope.Fragment(fragment: Any) {
+internal fun LazyItemScope.Fragment(fragment: Any) {
     @Suppress("UNCHECKED_CAST")
     (fragment as Function3<Any, Composer, Int, Any?>).invoke(this, currentComposer, 0)
 }
