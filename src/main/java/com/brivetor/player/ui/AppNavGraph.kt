@@ -30,7 +30,7 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: settings/account (AccountProfilesScreen).
+ * composables don't exist in the tree yet or don't compile: none.
  * The VOD and
  * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
  * DetailRouteContent).
@@ -164,6 +164,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 isPro = proTier.value.active,
             )
         }
+        composable("settings/account") { AccountProfilesScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playlists") { PlaylistsSettingsScreen({ navController.popBackStack() }, viewModel, hiltViewModel()) }
         composable("settings/epg") { EpgGuideSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
