@@ -37,10 +37,10 @@ public final class PredictionItemContent implements TriFunction {
 
         @Override
         public final Object invoke(final Object o, final Object o2, final Object o3) {
-            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int changed = ((Number) o3).intValue();
-            NullChecks.checkParameter(itemScope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // Skips when the changed flags report nothing relevant and the composer allows
             // skipping. The previous output is then kept.
             if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
@@ -67,11 +67,11 @@ public final class PredictionItemContent implements TriFunction {
                 // Otherwise the remembered instance is reused.
                 final boolean invalid = viewModelChanged | composer.changedInstance(fixture) | composer.changed(kind);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ScreenCallbackLambda(viewModel, 4, fixture, kind);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final UnaryCallback onPredict = (UnaryCallback) rememberedValue;
+                final kotlin.jvm.functions.Function1 onPredict = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.endReplaceGroup();
                 final GamePredictionState holder = this.holder;
                 // The lock decision is passed in rather than computed inside the card, so
@@ -81,6 +81,6 @@ public final class PredictionItemContent implements TriFunction {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.AccaLeader
-import unnamed.NoValue
+import kotlin.Unit as NoValue
 import unnamed.QuaternaryCallback
 
 internal class AccaBoardItem(val items: List<*>) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return NoValue
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -153,6 +153,6 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
         composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
-        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
+        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.FanbaseRank
-import unnamed.NoValue
+import kotlin.Unit as NoValue
 import unnamed.QuaternaryCallback
 
 internal class FanbaseBoardItem(val items: List<*>) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return NoValue
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
@@ -40,12 +40,12 @@ internal class FanbaseBoardItem(val items: List<*>) : QuaternaryCallback {
             val rank = obj.rank
             val league = obj.league
             // An empty or whitespace-only league falls back to fallbackLabel.
-            val label = if (league.isBlank()) obj.fallbackLabel else league
+            val label = if (league.isBlank()) obj.category else league
             val fans = formatCount(obj.fans)
             // With label "Premier" and fans text F this gives "Premier · F fans".
             val subtitle = "$label \u00b7 $fans fans"
-            val points = obj.points.toString()
-            rankRow(rank, obj.name, subtitle, points, "pts", false, composer, 221184)
+            val points = obj.strength.toString()
+            rankRow(rank, obj.teamName, subtitle, points, "pts", false, composer, 221184)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import unnamed.AccaState
-import unnamed.NoValue
+import kotlin.Unit as NoValue
 import unnamed.PickSelectAction
 import unnamed.QuaternaryCallback
 import unnamed.SlateFixture
@@ -22,7 +22,7 @@ internal class FixturAccaTabIndexedItem(
 ) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return NoValue
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

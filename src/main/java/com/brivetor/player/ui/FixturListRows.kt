@@ -43,7 +43,8 @@ private fun color(argb: Long) = Color(argb.toULong())
 // Runs a composable body with the caller's Composer and change flags.
 @Suppress("UNCHECKED_CAST")
 private fun <A, B> runComposable(content: @Composable (A, B) -> Unit, a: A, b: B, composer: Composer, changed: Int) {
-    (content as (A, B, Composer, Int) -> Unit)(a, b, composer, changed)
+    // A composable lambda is a ComposableLambda; a cast to the 4-arity function type fails on its arity.
+    ((content as Any) as androidx.compose.runtime.internal.ComposableLambda).invoke(a, b, composer, changed)
 }
 
 /** One fixture of the feed: kick-off, the teams, the competition and a chip per channel. */

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.brivetor.player.ui.FixturColors as AppColors
+import unnamed.ActionLambda2 as LeagueAction
+import unnamed.MiniLeagueSummary
 
 /**
  * One clickable league row. Focus changes the card border colour.
@@ -61,14 +64,14 @@ internal class FixturMiniLeaguesRow(
                         maxLines = 1
                     )
                     // The badge appears only when league.isAdmin is true.
-                    if (league.isAdmin)
+                    if (league.isCreator)
                         AdminBadge(false)
                 }
                 var weekRank = ""
                 val members = league.members
                 // Example: 1 gives "1 member", while 0 or 3 give "members".
                 val plural = if (members == 1) "" else "s"
-                val rank = league.rank
+                val rank = league.myWeeklyRank
                 // With a null rank the weekly suffix is left out. Example: 5 members and rank 2
                 // give "5 members · #2 this week".
                 if (rank != null)

@@ -6,6 +6,7 @@ package com.brivetor.player.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +51,14 @@ import unnamed.themeColors
  * server asks for an activation the activation gate stands in their place. Back runs [onBack].
  */
 @Composable
-fun FootballScreen(onBack: () -> Unit, viewModel: FootballViewModel, profilesViewModel: ProfilesViewModel, tierViewModel: FixturTierViewModel) {
+fun FootballScreen(
+    onBack: () -> Unit,
+    viewModel: FootballViewModel,
+    profilesViewModel: ProfilesViewModel,
+    tierViewModel: FixturTierViewModel,
+    gameViewModel: FixturGameViewModel,
+    engageViewModel: FixturEngageViewModel,
+) {
     val needsActivation by viewModel.needsActivation.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val error by viewModel.error.collectAsState()
@@ -58,13 +66,31 @@ fun FootballScreen(onBack: () -> Unit, viewModel: FootballViewModel, profilesVie
     val past by viewModel.past.collectAsState()
     val roster by viewModel.roster.collectAsState()
     val favKeys by viewModel.favKeys.collectAsState()
+    val tab = remember { mutableStateOf(FixturTab.FIXTURES) }
+    val openGame = remember { mutableStateOf<Fixture?>(null) }
     BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize().background(themeColors().background).padding(32.dp)) {
         when {
             needsActivation -> ActivationGate(viewModel, profilesViewModel, Color(AppColors.ColorAccent.toULong()), tierViewModel, onBack)
             loading && days.isEmpty() -> Text("Loading fixtures…", color = themeColors().textSecondary, fontSize = 14.sp)
             error != null && days.isEmpty() -> Text(error ?: "", color = themeColors().textSecondary, fontSize = 14.sp)
-            else -> FootballContent(viewModel, days, past, roster, favKeys, System.currentTimeMillis(), onBack)
+            openGame.value != null -> FixturGamePage(openGame.value!!, gameViewModel) { openGame.value = null }
+            else -> {
+                // The Fixtur tabs: the listings, the predict tab (its rows open a fixture's game
+                // page), the accumulator, the boards, the awards, live scores and the profile.
+                Box(Modifier.weight(1f)) {
+                    when (tab.value) {
+                        FixturTab.LIVE -> fixturLiveTab(engageViewModel) { r -> openGame.value = Fixture(r.id, kickoff = r.kickoff, home = r.home, away = r.away, group = r.group) }
+                        FixturTab.PREDICT -> predictTab(tierViewModel, viewModel) { openGame.value = it }
+                        FixturTab.ACCA -> fixturAccaTab(gameViewModel)
+                        FixturTab.BOARDS -> FixturBoardsTab(gameViewModel, engageViewModel)
+                        FixturTab.AWARDS -> FixturAwardsTab(gameViewModel)
+                        FixturTab.PROFILE -> FixturMembershipPage(tierViewModel, profilesViewModel)
+                        else -> FootballContent(viewModel, days, past, roster, favKeys, System.currentTimeMillis(), onBack)
+                    }
+                }
+                FixturBottomNav(tab.value, { tab.value = it }, onBack)
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import unnamed.CatalogOption
+import unnamed.ProductOption as CatalogOption
 import unnamed.CatalogOptionClick
 import unnamed.NodeFactory
 

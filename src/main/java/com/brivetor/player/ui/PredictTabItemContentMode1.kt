@@ -2,11 +2,15 @@ package com.brivetor.player.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import unnamed.Fixture
+import unnamed.FixtureHolder as PredictionItem
+import unnamed.ItemDispatcher
+import unnamed.VoteTally
 
 class PredictTabItemContentMode1(
     private val items: kotlin.collections.List<PredictionItem>,
     private val now: Long,
-    private val onOpenGame: (String) -> Unit,
+    private val onOpenGame: (Fixture) -> Unit,
     private val votesState: androidx.compose.runtime.State<Map<String, VoteTally>>,
 ) {
     @Composable

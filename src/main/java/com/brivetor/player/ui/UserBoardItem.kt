@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import unnamed.NoValue
+import kotlin.Unit as NoValue
 import unnamed.QuaternaryCallback
 import unnamed.UserRank
 
@@ -15,7 +15,7 @@ internal class UserBoardItem(
 ) : QuaternaryCallback {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
-        return NoValue.INSTANCE
+        return NoValue
     }
 
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
@@ -42,7 +42,7 @@ internal class UserBoardItem(
             composer.startReplaceGroup(-1790260924)
             val rank = obj.rank
             // Only the current user's row gets "  (you)" after the name.
-            val str2 = if (obj.me) "  (you)" else ""
+            val str2 = if (obj.isMe) "  (you)" else ""
             val str = "${obj.name}$str2"
             val correct = obj.correct
             // With correct 7 and total 10 this reads "7/10 correct".
@@ -51,7 +51,7 @@ internal class UserBoardItem(
             // count with "wins".
             rankRow(rank, str, c,
                 if (accuracyMode) "${obj.accuracyPct}%" else correct.toString(),
-                if (accuracyMode) "acc" else "wins", obj.me, composer, 0)
+                if (accuracyMode) "acc" else "wins", obj.isMe, composer, 0)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

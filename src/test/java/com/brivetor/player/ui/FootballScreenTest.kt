@@ -58,7 +58,9 @@ class FootballScreenTest {
         val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
         val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        activity.setContent { FootballScreen({}, football, profiles, tier) }
+        val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        activity.setContent { FootballScreen({}, football, profiles, tier, game, engage) }
         controller.start().resume().visible()
         return RemoteScreen(activity)
     }

@@ -1,0 +1,157 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.stubs.Football
+import com.brivetor.player.stubs.Stubs
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.KidsScreenTimeStore
+
+/** The Fixtur pages the football screen's tabs open, on a device the football server counts as paid (test code). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class FixturPagesTest {
+    private lateinit var stubs: Stubs
+    private lateinit var app: AppGraph
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    @Before
+    fun setUp() {
+        stubs = TestServers.reset()
+        // Kick-off in two hours: voting is open (it opens the day before).
+        val soon = System.currentTimeMillis() + 2 * 3_600_000L
+        // Wednesday of next week, 18:00 UTC: a leg of next week's acca.
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val nextWeek = today.minusDays(today.dayOfWeek.value - 1L).plusDays(9).atTime(18, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli()
+        stubs.football.setCatalogue("""{"teams":[
+            {"key":"ars","name":"Arsenal","group":"Premier League"},{"key":"che","name":"Chelsea","group":"Premier League"}],
+            "competitions":[{"name":"Premier League","group":"England"}],
+            "fixtures":[{"id":"f1","kickoff":$soon,"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
+            "competition":"Premier League","group":"England","channels":["Sport One"]},
+            {"id":"f2","kickoff":$nextWeek,"home":"Chelsea","away":"Arsenal","homeKey":"che","awayKey":"ars",
+            "competition":"Premier League","group":"England","channels":["Sport Two"]}]}""")
+        app = AppGraph()
+        app.writeActivatedState()
+        stubs.football.activateDevice(app.deviceIdentity.getCachedValue(), 0L)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        app.close()
+    }
+
+    /** The football route's screen as AppNavGraph shows it, with the view models the app would give it. */
+    private fun open(): RemoteScreen {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
+        val activity = controller.get()
+        val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        activity.setContent { FootballScreen({}, football, profiles, tier, game, engage) }
+        controller.start().resume().visible()
+        return RemoteScreen(activity)
+    }
+
+    /** From the listings to the Predict tab (RIGHT from the Fixtures tab), then the fixture's game page. */
+    private fun openGamePage(screen: RemoteScreen) {
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sport One") && it.contains("Predict") })
+        listOf("RIGHT", "RIGHT", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Open for predictions") && it.contains("Coming up") })
+        // The last row (next week's match, not open yet) is above the tab bar; the open one above it.
+        listOf("UP", "UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Match Winner") && it.contains("Back to Predict") })
+    }
+
+    /** A member's match-winner pick goes to the game server and shows as made, with the fans' split. */
+    @Test
+    fun predictionIsSubmittedAndShownAsMade() {
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("access", 0L, "test"))
+        val screen = open()
+        openGamePage(screen)
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your pick: Arsenal") && it.contains("Arsenal 1") })
+    }
+
+    /** Without a membership or a signed-in account the game server refuses the pick; the page says so and keeps no pick. */
+    @Test
+    fun pickWithoutAccessIsRefused() {
+        val screen = open()
+        openGamePage(screen)
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sign in to vote, earn points and climb the boards.") })
+        assertFalse(screen.text(), screen.text().contains("Your pick:"))
+    }
+
+    /** Opens the tab [rights] steps right of Fixtures in the tab bar. */
+    private fun openTab(screen: RemoteScreen, rights: Int, title: String) {
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sport One") && it.contains("Profile") })
+        repeat(rights) { screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains(title) })
+    }
+
+    /** A mini-league made on the boards tab is created on the engage server and listed with its one member. */
+    @Test
+    fun leagueCreatedOnTheBoardsTabIsListed() {
+        val screen = open()
+        openTab(screen, 4, "Mini-leagues")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("You're not in a mini-league yet.") })
+        listOf("UP", "UP").forEach(screen::press)
+        screen.step("text:Sunday Club")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sunday Club") && it.contains("1 member") })
+        assertFalse(screen.text(), screen.text().contains("You're not in a mini-league yet."))
+    }
+
+    /** A member's acca: a result picked on next week's leg and placed shows as the user's entry. */
+    @Test
+    fun accaPlacedShowsAsTheEntry() {
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("access", 0L, "test"))
+        val screen = open()
+        openTab(screen, 3, "Next week")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Chelsea v Arsenal") && it.contains("Place acca (0 legs)") })
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Place acca (1 legs)") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your acca: 0/1 legs won") })
+    }
+
+    /** The membership page lists the catalogue, but the account holds no tier, and choosing one signed out asks to sign in. */
+    @Test
+    fun membershipPageOffersTheCatalogueButGrantsNothing() {
+        val screen = open()
+        openTab(screen, 6, "Fixtur membership")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Fixtur Diamond") && it.contains("£2.99 / month") && it.contains("You don't have a Fixtur membership yet.") })
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sign in to your account first") })
+        assertFalse(screen.text(), screen.text().contains("Your tier:"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
