@@ -79,7 +79,7 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Open for predictions") && it.contains("Coming up") })
         // The last row (next week's match, not open yet) is above the tab bar; the open one above it.
         listOf("UP", "UP", "OK").forEach(screen::press)
-        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Match Winner") && it.contains("Back to Predict") })
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal v Chelsea") && it.contains("Match Winner") })
     }
 
     /** A member's match-winner pick goes to the game server and shows as made, with the fans' split. */
