@@ -27,6 +27,19 @@ public final class ComposeHelpers {
         spacerAndGroup(modifier, dp, composer, changed, key);
     }
 
+    public static void spacerThenGroup(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        composer.startReplaceGroup(key);
+    }
+
+    public static void verticalSpacer(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        spacerThenGroup(modifier, dp, composer, changed, key);
+    }
+
+    public static Object verticalSpacerRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        return spacerThenRemembered(modifier, dp, composer, changed, key);
+    }
+
     /** A spacer of height dp, then a replace group keyed key opens; returns the group's remembered value. */
     public static Object spacerThenRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
         SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
