@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FootballScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of an AnimatedVisibility block that shows the live score card.
  */
@@ -20,7 +24,7 @@ public final class LiveScoreBubbleContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope scope = (VisibilityScope) obj;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

@@ -123,6 +123,17 @@ class FixturPagesTest {
         assertFalse(screen.text(), screen.text().contains("You're not in a mini-league yet."))
     }
 
+    /** A match being played is on the live tab, and its game page shows the live score. */
+    @Test
+    fun liveMatchShowsItsScoreOnItsGamePage() {
+        stubs.football.score("f1", "live", 55, 1, 0)
+        val screen = open()
+        openTab(screen, 1, "Live")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal") && !it.contains("Loading live scores") })
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Match Winner") && it.contains("LIVE 55'") && it.contains("1 - 0") })
+    }
+
     /** A member's acca: a result picked on next week's leg and placed shows as the user's entry. */
     @Test
     fun accaPlacedShowsAsTheEntry() {
