@@ -3,10 +3,11 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import unnamed.Fixture
 import unnamed.FixtureRecord
 import unnamed.ResultDispatcher
 
-internal class FixturLiveTabRowB(private val items: List<FixtureRecord>, private val onOpenGame: (FixtureRecord) -> Unit) {
+internal class FixturLiveTabRowB(private val items: List<FixtureRecord>, private val onOpenGame: (Fixture) -> Unit) {
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {
         val game = items[i]

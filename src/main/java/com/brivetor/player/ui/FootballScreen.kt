@@ -80,7 +80,7 @@ fun FootballScreen(
                 // page), the accumulator, the boards, the awards, live scores and the profile.
                 Box(Modifier.weight(1f)) {
                     when (tab.value) {
-                        FixturTab.LIVE -> fixturLiveTab(engageViewModel) { r -> openGame.value = Fixture(r.id, kickoff = r.kickoff, home = r.home, away = r.away, group = r.group) }
+                        FixturTab.LIVE -> fixturLiveTab(engageViewModel) { openGame.value = it }
                         FixturTab.PREDICT -> predictTab(tierViewModel, viewModel) { openGame.value = it }
                         FixturTab.ACCA -> fixturAccaTab(gameViewModel)
                         FixturTab.BOARDS -> FixturBoardsTab(gameViewModel, engageViewModel)
