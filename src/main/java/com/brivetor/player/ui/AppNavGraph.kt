@@ -171,7 +171,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
         composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
-        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
+        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
     if (downloadGate.value) ProUpsellDialog("Downloads", { downloadGate.value = false }, proViewModel)
     if (proOffer.value) ProUpsellDialog("Pro", { proOffer.value = false }, proViewModel)
