@@ -641,7 +641,8 @@ public final class Football {
         JsonObject b = Http.json(ex);
         Fixture f = fixtures.get(Http.str(b, "fixtureId"));
         String voter = Http.str(b, "voter");
-        String type = Http.str(b, "type");
+        // The app names prediction types in lower case ("winner"); they are kept and graded in upper case.
+        String type = Http.str(b, "type") == null ? null : Http.str(b, "type").toUpperCase(java.util.Locale.ROOT);
         String value = Http.str(b, "value");
         String token = Http.str(b, "accountToken");
         if (token == null) token = Http.bearer(ex);
@@ -1539,7 +1540,7 @@ public final class Football {
                 if (v == null || f == null) continue;
                 JsonObject h = new JsonObject();
                 h.addProperty("fixtureId", f.id);
-                h.addProperty("type", m.getKey());
+                h.addProperty("type", m.getKey().toLowerCase(java.util.Locale.ROOT));
                 h.addProperty("value", v);
                 h.addProperty("correct", correct(f, m.getKey(), v));
                 h.addProperty("points", Boolean.TRUE.equals(correct(f, m.getKey(), v)) ? ("WINNER".equals(m.getKey()) ? 3 : "SCORE".equals(m.getKey()) ? 5 : 2) : 0);
