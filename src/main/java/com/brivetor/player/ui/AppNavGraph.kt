@@ -132,7 +132,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null) }
         composable("movie_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
-            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, download)
+            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, download,
+                hiltViewModel(), openVod)
         }
         composable("series_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient

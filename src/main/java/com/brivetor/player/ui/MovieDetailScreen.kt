@@ -7,9 +7,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -56,14 +60,18 @@ import unnamed.MovieInfo
  * (restoreMoviePosition) and hands the film to [onPlay]; the player resumes it.
  *
  * The original's fragments (DetailBannerContent, PlayResumeLabelContent, ProgressIndicatorContent,
- * ButtonContentLambda, ContentLambda2, TextLambda) don't compile yet, nor does its related row
- * (RelatedContentViewModel). Download, beside Play, hands the film to [onDownload]: the graph's
- * Pro-gated download (channelDownloadHandler); without it the button is not shown.
+ * ButtonContentLambda, ContentLambda2, TextLambda) don't compile yet. Download, beside Play, hands
+ * the film to [onDownload]: the graph's Pro-gated download (channelDownloadHandler); without it the
+ * button is not shown. With [related], the page ends with what the profiles that watched this film
+ * also watched (RelatedContentViewModel, PosterItemContent); a poster opens through [onOpenRelated].
  */
 @Composable
 fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel: MainViewModel, onBack: () -> Unit, onPlay: (Channel) -> Unit,
-    onDownload: ((Channel) -> Unit)? = null) {
+    onDownload: ((Channel) -> Unit)? = null, related: RelatedContentViewModel? = null, onOpenRelated: (Channel) -> Unit = {}) {
     if (movie == null) return
+    // The repository's peopleAlsoWatched matches watch-history channel ids, so the film's channel id is passed.
+    if (related != null) LaunchedEffect(movie.id) { loadPeopleAlsoWatched(related, movie.id.toInt()) }
+    val relatedItems = related?.items?.collectAsState()
     val info = remember(movie) { mutableStateOf(MovieInfo(movie.name, movie.logoUrl)) }
     val isLoading = remember(movie) { mutableStateOf(true) }
     val error = remember(movie) { mutableStateOf<String?>(null) }
@@ -85,6 +93,13 @@ fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel
         m.director?.takeIf { it.isNotBlank() }?.let { Text("Director: $it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
         if (isLoading.value) Text("Loading details…", color = Color(AppColors.ColorMuted.toULong()), fontSize = 13.sp)
         error.value?.let { Text(it, color = Color(AppColors.ColorWarning.toULong()), fontSize = 13.sp) }
+        val relatedList = relatedItems?.value.orEmpty()
+        if (relatedList.isNotEmpty()) {
+            Text("People also watched", color = Color(AppColors.textPrimary.toULong()), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(relatedList.size) { index -> PosterItemContent(relatedList, AppColors.ColorPrimary, 120f, onOpenRelated, index) }
+            }
+        }
     }
 }
 
@@ -148,5 +163,19 @@ private fun DownloadButton(onClick: () -> Unit) {
         Icon(Icons.Filled.Download, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(AppColors.textSecondary.toULong()))
         Spacer(Modifier.width(8.dp))
         Text("Download", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+    }
+}
+
+/** One poster of the related row: the poster at 2:3 above the title; focused, the accent border. */
+@Composable
+internal fun RelatedPosterCard(channel: Channel, accent: Long, posterWidth: Float, onClick: () -> Unit) {
+    val focused = remember { mutableStateOf(false) }
+    Column(
+        Modifier.homeCardFrame(posterWidth.dp, focused, Color(accent.toULong()), Color(AppColors.ColorSurface.toULong()), null, null)
+            .clickable(onClick = onClick).padding(6.dp),
+    ) {
+        AsyncImage(channel.logoUrl, null, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+        Spacer(Modifier.height(6.dp))
+        Text(channel.name, color = Color(AppColors.textPrimary.toULong()), fontSize = 12.sp, fontWeight = FontWeight.SemiBold, maxLines = 2)
     }
 }

@@ -33,9 +33,9 @@ private fun updateHeroFromTrending(
                 posterUrl = movie.posterUrl,
                 ratingText = movie.ratingText,
                 year = movie.year,
-                genre = movie.primaryGenre,
-                showPlay = readBooleanState(indexReady) && movie.id in matchedMovieIds.value,
-                showRequest = indexReady.value && movie.id !in matchedMovieIds.value
+                primaryGenre = movie.primaryGenre,
+                isMatched = readBooleanState(indexReady) && movie.id in matchedMovieIds.value,
+                isUnmatched = indexReady.value && movie.id !in matchedMovieIds.value
             )
         }
     }
