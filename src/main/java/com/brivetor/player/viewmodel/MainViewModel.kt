@@ -57,6 +57,7 @@ import unnamed.CatalogSnapshot
 import unnamed.GroupEntry
 import unnamed.IptvService
 import unnamed.KidsContentStore
+import unnamed.KidsScreenTimeStore
 import unnamed.RemoteConfigClient
 
 /**
@@ -82,6 +83,7 @@ class MainViewModel @Inject constructor(
     val prefs: SharedPreferences,
     val kidsContent: KidsContentStore,
     val appNotifications: AppNotificationManager,
+    val screenTime: KidsScreenTimeStore = KidsScreenTimeStore(context),
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())
@@ -275,6 +277,11 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /** Removes a playlist with its channels. */
+    fun deletePlaylist(playlist: Playlist) {
+        viewModelScope.launch(Dispatchers.IO) { repository.deletePlaylist(playlist) }
+    }
+
     // ── EPG refresh stamps ──
 
     /** The EPG stamped under [key] is older than six hours, or was never stamped. */
@@ -283,6 +290,29 @@ class MainViewModel @Inject constructor(
 
     fun markEpgRefreshed(key: String) {
         prefs.edit().putLong(key, System.currentTimeMillis()).apply()
+    }
+
+    // ── Guide: catch-up and custom slot titles ──
+
+    /** Plays [url], the catch-up (timeshift) stream of a programme of [channel] (Channel.catchupUrl). */
+    fun playCatchup(channel: Channel, url: String) {
+        _selectedChannel.value = channel
+        playerManager.startPlayback(streamUrl = url)
+    }
+
+    /** Titles the user gave empty guide slots, by "channelId@slotStart" (prefs "custom_epg_titles"). */
+    private val _customEpgTitles = MutableStateFlow(
+        runCatching { org.json.JSONObject(prefs.getString("custom_epg_titles", "{}") ?: "{}") }.getOrDefault(org.json.JSONObject())
+            .let { json -> json.keys().asSequence().associateWith { json.getString(it) } },
+    )
+    val customEpgTitles: StateFlow<Map<String, String>> = _customEpgTitles.asStateFlow()
+
+    /** Names the empty slot of [channelId] starting at [startTime]; a blank [title] clears it. */
+    fun setCustomEpgTitle(channelId: Long, startTime: Long, title: String) {
+        val key = "$channelId@$startTime"
+        val titles = if (title.isBlank()) _customEpgTitles.value - key else _customEpgTitles.value + (key to title.trim())
+        _customEpgTitles.value = titles
+        prefs.edit().putString("custom_epg_titles", org.json.JSONObject(titles).toString()).apply()
     }
 
     /** Looks up what is on now for [channels] so the lists and the switcher can show it. */
@@ -492,6 +522,31 @@ class MainViewModel @Inject constructor(
     // ── Playback: player state, resume points and track choices ──
 
     val playerState: StateFlow<PlayerUiState> = playerManager.playerState
+
+    // ── Kids screen time: the daily limit (minutes) of a kids profile, its playing time today (seconds) ──
+
+    private fun screenTimeLimited(): Boolean =
+        profileManager.currentProfile.value?.type == "KIDS" && screenTime.getLimit(currentPid) > 0
+
+    /** A kids profile with a limit has played its minutes of today, the bonus minutes included. */
+    fun kidsScreenTimeExhausted(): Boolean {
+        if (!screenTimeLimited()) return false
+        val pid = currentPid
+        return screenTime.getUsedToday(pid) >= (screenTime.getLimit(pid) + screenTime.getBonusToday(pid)) * 60
+    }
+
+    /** Counts [seconds] of playing toward today's time of a kids profile with a limit. */
+    fun accrueKidsScreenTime(seconds: Int) {
+        if (!screenTimeLimited()) return
+        val pid = currentPid
+        screenTime.prefs.edit().putInt("st_used_${pid}_${KidsScreenTimeStore.currentDateKey()}", screenTime.getUsedToday(pid) + seconds).apply()
+        screenTime.notifyUsageChanged()
+    }
+
+    /** Playback stops where it is once the allowance is used up. */
+    fun pauseForScreenTime() {
+        playerManager.player.pause()
+    }
 
     /** Where [channelId] was left off and how long it is, in ms; (0, 0) when never watched. */
     suspend fun getWatchPosition(channelId: Long): Pair<Long, Long> {
