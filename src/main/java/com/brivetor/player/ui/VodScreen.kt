@@ -52,7 +52,9 @@ import coil.compose.AsyncImage
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.VodViewModel
+import androidx.compose.foundation.layout.Box
 import unnamed.AppColors
+import unnamed.HeroInfo
 import unnamed.PosterItem
 
 /**
@@ -61,7 +63,9 @@ import unnamed.PosterItem
  * [VodViewModel.selectGroup]); the poster grid (PosterGrid) shows [VodViewModel.channels] of the
  * selection, asks for the next page when its last row comes into view (PosterGridLoadMoreEffect)
  * and hands a picked title to [onOpen] (the graph opens its detail page). The screen passes its
- * [contentType] to the view model on entry (VodScreenSetContentTypeEffect). With [viewModel] null
+ * [contentType] to the view model on entry (VodScreenSetContentTypeEffect). Above the grid, the hero
+ * shows the section's first discover title (or its first channel once TMDB has nothing), set once by
+ * VodScreenHeroInitEffect and shown after VodScreenHeroDelayEffect's short wait. With [viewModel] null
  * the screen takes the Hilt view model of its back-stack entry.
  *
  * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
@@ -77,6 +81,17 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     val groups by vm.groups.collectAsState()
     val selectedGroup by vm.selectedGroup.collectAsState()
     val isLoading by vm.isLoading.collectAsState()
+    val channelList = vm.channels.collectAsState()
+    val discoverMovies = vm.discoverMovies.collectAsState()
+    val discoverShows = vm.discoverShows.collectAsState()
+    val tmdbLoading = vm.tmdbLoading.collectAsState()
+    val heroInitialised = remember(contentType) { mutableStateOf(false) }
+    val heroTarget = remember(contentType) { mutableStateOf<HeroInfo?>(null) }
+    val heroDisplay = remember(contentType) { mutableStateOf<HeroInfo?>(null) }
+    LaunchedEffect(contentType, discoverMovies.value, discoverShows.value, tmdbLoading.value, channelList.value) {
+        VodScreenHeroInitEffect(contentType, heroInitialised, discoverMovies, discoverShows, heroTarget, tmdbLoading, channelList).invoke(this)
+    }
+    LaunchedEffect(heroTarget.value) { VodScreenHeroDelayEffect(heroTarget, heroDisplay).invoke(this) }
     val accent = Color(AppColors.ColorPrimary.toULong())
     val title = if (contentType == ContentType.SERIES) "Series" else "Movies"
     // The sidebar takes the focus on entry ("All", else the selected category).
@@ -93,6 +108,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
             Text(selectedGroup ?: "All $title",
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
+            heroDisplay.value?.let { VodHero(it, accent) }
             val items = remember(channels) { channels.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
             when {
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
@@ -183,4 +199,21 @@ private fun UniformPosterCard(item: PosterItem, accent: Color, onClick: () -> Un
         Text(item.name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
             maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
+}
+
+/** The section's hero: the backdrop (else the poster) under the title, its year, genre and rating, and the overview. */
+@Composable
+private fun VodHero(hero: HeroInfo, accent: Color) {
+    Box(Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(14.dp)).background(Color(AppColors.ColorSurface.toULong()))) {
+        AsyncImage(hero.backdropUrl ?: hero.posterUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.55f)).padding(14.dp)) {
+            Text(hero.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val meta = listOfNotNull(hero.year, hero.genre, hero.ratingText?.let { "★ $it" }).filter { it.isNotBlank() }
+            if (meta.isNotEmpty()) Text(meta.joinToString("  ·  "), color = accent, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+            hero.overview?.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = Color.White.copy(alpha = 0.8f), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+    Spacer(Modifier.height(12.dp))
 }

@@ -63,6 +63,17 @@ class VodScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { plot.getValue(film) in it && "Play" in it && film in it })
     }
 
+    /**
+     * Without TMDB titles for the section (a device without the discover bundle), the movies
+     * section's hero is its first film, above the grid.
+     */
+    @Test
+    fun moviesWithoutDiscoverTitlesShowTheirFirstFilmAsHero() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        val hero = Regex("All Movies\\n(The Long Road \\(2021\\)|Night Shift \\(2019\\))\\n")
+        assertTrue(screen.text(), screen.waitFor(30_000) { hero.containsMatchIn(it) })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
