@@ -30,14 +30,14 @@ import unnamed.AppColors
  * or a series opens its detail route. A route whose screen is not registered yet is not opened.
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
- * composables don't exist in the tree yet or don't compile: settings/account (AccountProfilesScreen).
+ * composables don't exist in the tree yet or don't compile: none.
  * The VOD and
  * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
  * DetailRouteContent).
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
- * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout)
- * and the main menu rail
- * with its section dispatcher (NavGraphLambda variant 1).
+ * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout),
+ * the Pro-gated download (downloadIfUnlocked). The main menu rail (MainMenuRail) and its section
+ * dispatcher (NavGraphLambda variant 1) are LiveTvScreen's: its sections open through `open`.
  */
 @Composable
 fun AppNavGraph(viewModel: MainViewModel) {
@@ -77,6 +77,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
     // once; otherwise the Pro backend is asked again (downloadIfUnlocked) and, refused, the upsell shows.
     val scope = rememberCoroutineScope()
     val downloadGate = remember { mutableStateOf(false) }
+    // Home's Pro chip offers Pro (ProUpsellDialog: buy by card, redeem, sign in).
+    val proOffer = remember { mutableStateOf(false) }
     val download = channelDownloadHandler(proHome.value.devicePro.active || proHome.value.myPro.active, viewModel, scope, proViewModel, downloadGate)
     KidsScreenTimeGate(viewModel)
     NavHost(navController = navController, startDestination = "home") {
@@ -101,7 +103,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onOpenDetail = { ch -> openDetail(if (ch.contentType == "MOVIE") "movie_detail" else "series_detail")(ch) },
                 // A continue-watching episode opens its series (ChannelNavigator kind 1).
                 onOpenSeriesFromHistory = { h -> viewModel.openSeriesFromHistory(h); open("series_detail") },
-                onOpenPro = {},
+                onOpenPro = { proOffer.value = true },
                 // Downloads are a Pro feature: the device's or the user's own Pro unlocks them.
                 downloadsAvailable = proHome.value.devicePro.active || proHome.value.myPro.active,
                 homeViewModel = hiltViewModel(),
@@ -114,7 +116,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         }
         // LiveTvScreen selects the channel itself; the player route then shows it.
         composable("live") {
-            LiveTvScreen(viewModel, { navController.popBackStack() }) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
+            LiveTvScreen(viewModel, { navController.popBackStack() }, onOpen = open) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
         composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
         // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).
@@ -163,13 +165,15 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 isPro = proTier.value.active,
             )
         }
+        composable("settings/account") { AccountProfilesScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playlists") { PlaylistsSettingsScreen({ navController.popBackStack() }, viewModel, hiltViewModel()) }
         composable("settings/epg") { EpgGuideSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
         composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
-        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel()) }
+        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel()) }
     }
     if (downloadGate.value) ProUpsellDialog("Downloads", { downloadGate.value = false }, proViewModel)
+    if (proOffer.value) ProUpsellDialog("Pro", { proOffer.value = false }, proViewModel)
 }

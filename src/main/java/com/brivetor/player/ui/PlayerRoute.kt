@@ -86,5 +86,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
                 }
             }
         },
+        // The remote's digits tune to that channel of the group.
+        onChannelNumber = { viewModel.tuneToChannelNumber(it) },
     )
 }

@@ -43,10 +43,21 @@ fun ProUpsellDialog(
     // The tier the feature needs; asked for the tier itself, the dialog offers that tier.
     val tierName = if (plus) "Pro+" else "Pro"
     val signedIn = profilesViewModel.hasCloudAccount()
+    // The chosen way's own dialog takes over the offer; leaving it leaves the offer.
+    when (subscribeState.value) {
+        "buy" -> return ProBuyDialog(onDismiss, viewModel)
+    }
     TvDialog(onDismiss) {
         ProUpsellDialogContent(
             signedIn, feature == tierName, tierName, feature, plus, accent.value.toLong(), focusRequester,
             onDismiss, subscribeState, !isTvDevice(context)
         ).invoke(this, currentComposer, 0)
+    }
+    // The sign-in choices: once signed in the dialog offers the signed-in ways.
+    val signedInBack = { subscribeState.value = null }
+    when (subscribeState.value) {
+        "signin-qr" -> AccountQrDialog(profilesViewModel, signedInBack, signedInBack)
+        "signin-google" -> GoogleSignInDialog(profilesViewModel, signedInBack, signedInBack)
+        "signin-telegram" -> TelegramSignInDialog(profilesViewModel, signedInBack, signedInBack)
     }
 }
