@@ -43,7 +43,7 @@ public final class AnimatedIndexState {
                     throw new IllegalArgumentException(ComposeUtils.concatStringIntChar("Index should be non-negative (", index, ')').toString());
                 }
                 indexState.setIntValue(index);
-                animatable.setIndex(index);
+                animatable.update(index);
                 offsetState.setIntValue(offset);
                 return;
             default:
@@ -51,7 +51,7 @@ public final class AnimatedIndexState {
                     throw new IllegalArgumentException(ComposeUtils.concatStringIntChar("Index should be non-negative (", index, ')').toString());
                 }
                 indexState.setIntValue(index);
-                animatable.setIndex(index);
+                animatable.update(index);
                 offsetState.setIntValue(offset);
                 return;
         }

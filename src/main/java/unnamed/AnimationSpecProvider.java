@@ -4,5 +4,5 @@ package unnamed;
  * There is only one abstract method, so a lambda can implement this interface.
  */
 public interface AnimationSpecProvider {
-  androidx.compose.animation.core.g getAnimationSpec();
+  androidx.compose.animation.core.Transition getAnimationSpec();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Nested-scroll callbacks that consume nothing by default. */
 public interface NestedScrollHandler {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Holds two floats packed into one long: x in the high 32 bits and y in the low 32, each as its
  * raw IEEE bits. Equality compares bits, so 0.0f and -0.0f are unequal.
@@ -89,9 +91,8 @@ public final class Offset {
     }
 
     public static String toString(long packed) {
-        // Whether the value counts as unspecified is decided by SpacerHelper.isSpecified, not by
-        // this class.
-        return SpacerHelper.isSpecified(packed) ? "Offset(" + FloatFormatter.format(getX(packed)) + ", " + FloatFormatter.format(getY(packed)) + ")" : "Offset.Unspecified";
+        // Unspecified is the packed pair of NaNs, 9205357640488583168L (Offset.Unspecified).
+        return packed != 9205357640488583168L ? "Offset(" + GeometryUtilsKt.toStringAsFixed(getX(packed), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getY(packed), 1) + ")" : "Offset.Unspecified";
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class RenderEffectApplier {
     public static final RenderEffectApplier INSTANCE = new RenderEffectApplier();
 
     public final void setRenderEffect(RenderNode renderNode, RenderEffectHolder renderEffectHolder) {
-        RenderNodeHelper.setRenderEffect(renderNode, renderEffectHolder != null ? renderEffectHolder.getEffect() : null);
+        renderNode.setRenderEffect(renderEffectHolder != null ? renderEffectHolder.getEffect() : null);
     }
 }

@@ -10,10 +10,10 @@ public abstract class RenderEffectHolder {
         RenderEffect effect = this.effect;
         if (effect == null) {
             W9 w9 = (W9) this;
-            U30 factory = U30.a;
+            BlurEffects factory = BlurEffects.INSTANCE;
             float radius = w9.c;
             int tileMode = w9.d;
-            effect = factory.a(null, w9.b, radius, tileMode);
+            effect = factory.createBlur(null, w9.b, radius, tileMode);
             this.effect = effect;
         }
         return effect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
@@ -13,7 +14,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(Context context) {
         super(context);
         // Screen density in pixels per dp. For example, 2.75 times 1 stays 2.75.
-        this.scale = ColorFactory.densityOf(context).density * 1;
+        this.scale = AndroidDensity_androidKt.Density(context).getDensity() * 1;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TextFieldHandleState {
         }
         TextFieldHandleState textFieldHandleState = (TextFieldHandleState) obj;
         // Position is compared through OffsetUtils rather than with raw long equality.
-        return this.visible == textFieldHandleState.visible && OffsetUtils.equalsImpl(this.position, textFieldHandleState.position) && this.direction == textFieldHandleState.direction && this.handlesCrossed == textFieldHandleState.handlesCrossed;
+        return this.visible == textFieldHandleState.visible && Offset.packedEquals(this.position, textFieldHandleState.position) && this.direction == textFieldHandleState.direction && this.handlesCrossed == textFieldHandleState.handlesCrossed;
     }
 
     public final int hashCode() {
@@ -42,7 +42,7 @@ public final class TextFieldHandleState {
     public final String toString() {
         boolean z = this.visible;
         // The position is shown through OffsetUtils, not as the raw packed long.
-        String p = OffsetUtils.toStringImpl(this.position);
+        String p = Offset.toString(this.position);
         ResolvedTextDirection resolvedTextDirection = this.direction;
         boolean z2 = this.handlesCrossed;
         StringBuilder sb = new StringBuilder("TextFieldHandleState(visible=");

@@ -54,10 +54,10 @@ public final class TextUndoOperation {
         // Only a Delete whose resulting selection is collapsed can count as a user delete.
         if (this.editType != TextEditType.Delete) return TextDeleteType.NotByUser;
         long j6 = selection;
-        if (!TextRangeUtils.isCollapsed(j6)) return TextDeleteType.NotByUser;
+        if (!TextRange.c(j6)) return TextDeleteType.NotByUser;
 
         long j7 = previousSelection;
-        if (TextRangeUtils.isCollapsed(j7)) {
+        if (TextRange.c(j7)) {
             // The upper 32 bits hold the selection start. A cursor moving from 5 to 4 gives Start,
             // and a cursor staying at 4 gives End.
             return (int) (j7 >> 32) > (int) (j6 >> 32) ? TextDeleteType.Start : TextDeleteType.End;

@@ -40,7 +40,7 @@ public final class UnhandledKeyHelper {
          if (tag != null) {
             int last = tag.size() - 1;
             if (last >= 0) {
-               Outlines.castListener(tag.get(last));
+               Object listener = (androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) tag.get(last);
                throw null;
             }
          }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Exposes the range of indices around the page that holds the current index,
@@ -20,7 +22,7 @@ public final class WindowedPageState implements State {
         // Example: index 23, pageSize 10, bufferPages 2 gives pageStart 20 and range 18 to 32. The
         // lower bound is clamped so it never goes below 0.
         int pageStart = index / pageSize * pageSize;
-        this.rangeState = SnapshotStateKt.mutableStateOf(RangeFactory.between(Math.max(pageStart - bufferPages, 0), pageStart + pageSize + bufferPages), SnapshotStateKt.structuralEqualityPolicy());
+        this.rangeState = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(pageStart - bufferPages, 0), pageStart + pageSize + bufferPages), SnapshotStateKt.structuralEqualityPolicy());
         this.currentIndex = index;
     }
 
@@ -32,13 +34,13 @@ public final class WindowedPageState implements State {
             int pageSize = this.pageSize;
             int pageStart = index / pageSize * pageSize;
             int bufferPages = this.bufferPages;
-            IndexRange range = RangeFactory.between(Math.max(pageStart - bufferPages, 0), pageStart + pageSize + bufferPages);
+            IntRange range = RangesKt.until(Math.max(pageStart - bufferPages, 0), pageStart + pageSize + bufferPages);
             this.rangeState.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IndexRange) this.rangeState.getValue();
+        return (IntRange) this.rangeState.getValue();
     }
 }
