@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class DefaultExtrasMap extends KeyedRegistry {
     }
 
     @Override
-    public final Object resolve(ExtrasKey key) {
+    public final Object resolve(CreationExtras.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this.registry.get(key);
     }
@@ -19,7 +20,7 @@ public final class DefaultExtrasMap extends KeyedRegistry {
     /**
      * Replaces any existing value for the key.
      */
-    public final void put(ExtrasKey key, Object obj) {
+    public final void put(CreationExtras.Key key, Object obj) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.registry.put(key, obj);
     }
