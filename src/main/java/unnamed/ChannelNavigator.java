@@ -3,6 +3,9 @@ package unnamed;
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.WatchHistory;
 import com.brivetor.player.viewmodel.MainViewModel;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several screens; kind picks the branch. Every branch updates the
@@ -11,9 +14,9 @@ import com.brivetor.player.viewmodel.MainViewModel;
 public final class ChannelNavigator implements UnaryCallback {
     public final int kind;
     public final MainViewModel viewModel;
-    public final NavigatorHost compose;
+    public final NavHostController compose;
 
-    public ChannelNavigator(MainViewModel mainViewModel, NavigatorHost navigatorHost, int i) {
+    public ChannelNavigator(MainViewModel mainViewModel, NavHostController navigatorHost, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.compose = navigatorHost;
@@ -30,13 +33,13 @@ public final class ChannelNavigator implements UnaryCallback {
                 // differs still falls through to the player route.
                 int hashCode = contentType.hashCode();
                 MainViewModel mainViewModel = this.viewModel;
-                androidx.navigation.e navController = this.compose;
+                NavHostController navController = this.compose;
                 // Compiled string switch on the content type; any other type opens the player.
                 if (hashCode != -1852509577) {
                     if (hashCode != 2337004) {
                         if (hashCode == 73549584 && contentType.equals("MOVIE")) {
                             mainViewModel.setSelectedChannel(channel);
-                            navController.l("movie_detail", new NavigationBlock(5));
+                            navController.navigate("movie_detail", new NavigationBlock(5));
                             break;
                         }
                     } else if (contentType.equals("LIVE")) {
@@ -44,32 +47,32 @@ public final class ChannelNavigator implements UnaryCallback {
                         // Live focus is requested by channel id after selectChannel and before
                         // moving to the live route.
                         mainViewModel.requestLiveFocus(channel.getId());
-                        navController.l("live", new NavigationBlock(4));
+                        navController.navigate("live", new NavigationBlock(4));
                         break;
                     }
                 } else if (contentType.equals("SERIES")) {
                     // A SERIES item whose stream URL contains "/series/" but not "player_api.php"
                     // opens as a single episode. Every other SERIES item opens the series detail.
-                    if (kotlin.text.d.d(channel.getStreamUrl(), "/series/", false) && !kotlin.text.d.d(channel.getStreamUrl(), "player_api.php", false)) {
+                    if (kotlin.text.StringsKt.contains(channel.getStreamUrl(), "/series/", false) && !kotlin.text.StringsKt.contains(channel.getStreamUrl(), "player_api.php", false)) {
                         mainViewModel.setSelectedChannel(channel);
-                        navController.l("episode_detail", new NavigationBlock(2));
+                        navController.navigate("episode_detail", new NavigationBlock(2));
                         break;
                     } else {
                         mainViewModel.clearSeriesFocusTarget();
                         mainViewModel.setSelectedChannel(channel);
                         mainViewModel.setSeriesChannel(channel);
-                        navController.l("series_detail", new NavigationBlock(3));
+                        navController.navigate("series_detail", new NavigationBlock(3));
                         break;
                     }
                 }
                 mainViewModel.selectChannel(channel);
-                navController.l("player", new NavigationBlock(6));
+                navController.navigate("player", new NavigationBlock(6));
                 break;
             case 1:
                 WatchHistory watchHistory = (WatchHistory) obj;
                 Intrinsics.checkNotNullParameter(watchHistory, "h");
                 this.viewModel.openSeriesFromHistory(watchHistory);
-                this.compose.l("series_detail", new NavigationBlock(14));
+                this.compose.navigate("series_detail", new NavigationBlock(14));
                 break;
             case 2:
                 DownloadItem downloadItem = (DownloadItem) obj;
@@ -77,7 +80,7 @@ public final class ChannelNavigator implements UnaryCallback {
                 // Navigates to the player only when playDownload returns true. Otherwise nothing
                 // happens.
                 if (this.viewModel.playDownload(downloadItem)) {
-                    this.compose.l("player", new NavigationBlock(15));
+                    this.compose.navigate("player", new NavigationBlock(15));
                     break;
                 }
                 break;
@@ -85,7 +88,7 @@ public final class ChannelNavigator implements UnaryCallback {
                 Channel channel2 = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel2, "channel");
                 this.viewModel.selectChannel(channel2);
-                this.compose.l("player", new NavigationBlock(21));
+                this.compose.navigate("player", new NavigationBlock(21));
                 break;
             // Kind 3 and every other kind behave alike here: select the channel, then open the
             // player.
@@ -93,7 +96,7 @@ public final class ChannelNavigator implements UnaryCallback {
                 Channel channel3 = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel3, "channel");
                 this.viewModel.selectChannel(channel3);
-                this.compose.l("player", new NavigationBlock(22));
+                this.compose.navigate("player", new NavigationBlock(22));
                 break;
         }
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.AppColors
+import unnamed.ChannelNavigator
 
 /**
  * The app's navigation graph once a profile is chosen, started at "home". Two seconds after
@@ -70,6 +71,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
             navController.navigate("player")
         }
     }
+    // ChannelNavigator's click handlers by kind (0 VOD item, 1 continue-watching series, 2 download, 4 episode).
+    val navigator: (Int) -> (Any?) -> Any? = { kind -> ChannelNavigator(viewModel, navController, kind) }
     val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
     // The series page's series: playing one of its episodes selects the episode, the page keeps the series.
     val seriesPage = remember { mutableStateOf<Channel?>(null) }
@@ -100,7 +103,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 onPlayChannel = play,
                 onOpenDetail = { ch -> openDetail(if (ch.contentType == "MOVIE") "movie_detail" else "series_detail")(ch) },
                 // A continue-watching episode opens its series (ChannelNavigator kind 1).
-                onOpenSeriesFromHistory = { h -> viewModel.openSeriesFromHistory(h); open("series_detail") },
+                onOpenSeriesFromHistory = { h -> navigator(1)(h) },
                 onOpenPro = {},
                 // Downloads are a Pro feature: the device's or the user's own Pro unlocks them.
                 downloadsAvailable = proHome.value.devicePro.active || proHome.value.myPro.active,
@@ -121,14 +124,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         composable("player") { PlayerRoute(viewModel, { navController.popBackStack() }, open) }
         // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
         // lone episode (an episode's stream URL, not the panel's series info) its own page.
-        val openVod: (Channel) -> Unit = { ch ->
-            when {
-                ch.contentType == "MOVIE" -> openDetail("movie_detail")(ch)
-                ch.contentType == "SERIES" && "/series/" in ch.streamUrl && "player_api.php" !in ch.streamUrl -> openDetail("episode_detail")(ch)
-                ch.contentType == "SERIES" -> openDetail("series_detail")(ch)
-                else -> play(ch)
-            }
-        }
+        val openVod: (Channel) -> Unit = { ch -> navigator(0)(ch) }
         composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null) }
         composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null) }
         composable("movie_detail") {
@@ -143,10 +139,11 @@ fun AppNavGraph(viewModel: MainViewModel) {
             SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, download)
         }
         // A finished download plays full-screen (ChannelNavigator kind 2).
-        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, { d -> if (viewModel.playDownload(d)) open("player") }, null) }
+        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, { d -> navigator(2)(d) }, null) }
         composable("multiscreen") { MultiScreenScreen(viewModel, { navController.popBackStack() }, null) }
+        // An episode plays full-screen (ChannelNavigator kind 4, as ComposableScreenLambda hands it on).
         composable("episode_detail") {
-            EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }, play)
+            EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }) { ch -> navigator(4)(ch) }
         }
         composable("settings") {
             SettingsLandingScreen(
