@@ -55,13 +55,13 @@ class DownloadsViewModel @Inject constructor(
         val ctx = downloader.context
         if (downloadId.startsWith("media3:")) {
             try {
-                MediaDownloads.getDownloadManager(ctx).removeDownload(downloadId)
+                MediaDownloads.getDownloadManager(ctx).removeDownload(downloadId.removePrefix("media3:"))
             } catch (_: Exception) {
                 // If the manager call throws, removal falls back to a request sent through the
                 // download service.
                 try {
                     androidx.media3.exoplayer.offline.DownloadService.sendRemoveDownload(
-                        ctx, ZivonDownloadService::class.java, downloadId, true
+                        ctx, ZivonDownloadService::class.java, downloadId.removePrefix("media3:"), true
                     )
                 } catch (_: Exception) {}
             }

@@ -11,7 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.net.Uri
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
 import unnamed.Downloader
+import unnamed.MediaDownloads
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsViewModelTest {
@@ -37,5 +42,27 @@ class DownloadsViewModelTest {
         vm.remove("system:12")
         waitUntil(what = { vm.downloads.value }) { vm.downloads.value.map { it.id } == listOf("system:11") }
         assertEquals(listOf(11L), downloader.loadItems().map { it.id })
+    }
+
+    /** A Media3 download is removed by its request id, not by the list's "media3:" id. */
+    @Test
+    fun aMedia3DownloadIsRemoved() {
+        val context = RuntimeEnvironment.getApplication()
+        val request = DownloadRequest.Builder("101", Uri.parse("http://origin.example/movies/longroad.mp4")).build()
+        DefaultDownloadIndex(MediaDownloads.getDatabaseProvider(context))
+            .putDownload(Download(request, Download.STATE_COMPLETED, 1_000L, 2_000L, 1_000_000L, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE))
+        try {
+            val vm = DownloadsViewModel(downloader)
+            waitUntil(what = { vm.downloads.value }) { vm.downloads.value.map { it.id } == listOf("media3:101") }
+            vm.remove("media3:101")
+            waitUntil(what = { MediaDownloads.getDownloadManager(context).currentDownloads }) {
+                MediaDownloads.getDownloadManager(context).downloadIndex.getDownload("101") == null
+            }
+        } finally {
+            synchronized(MediaDownloads.lock) {
+                runCatching { MediaDownloads.cache?.release() }
+                MediaDownloads.cache = null; MediaDownloads.downloadManager = null; MediaDownloads.databaseProvider = null
+            }
+        }
     }
 }
