@@ -48,7 +48,8 @@ import unnamed.ReminderStore
  * starts) and a scheduled recording of its listing (RecordingViewModel.schedule), or cancels
  * them; an empty slot offers the same for its two hours and lets the user name it ("What's on?",
  * MainViewModel.setCustomEpgTitle). [zone] is the live screen's focus zone: Back from the channels
- * hands focus to the categories ([onOpenCategories]); Back there leaves ([onBack]).
+ * hands focus to the categories ([onOpenCategories]); Back there leaves ([onBack]). Menu or a long
+ * OK on a channel opens its personalisation menu ([onChannelContextMenu]).
  */
 @Composable
 fun EpgGuideScreen(
@@ -64,6 +65,7 @@ fun EpgGuideScreen(
     onOpenCategories: () -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
+    onChannelContextMenu: (Channel) -> Unit = {},
 ) {
     val context = LocalContext.current
     val palette = AppTheme.colors()
@@ -129,7 +131,7 @@ fun EpgGuideScreen(
         }
         CanvasEpgGrid(
             channels, programs.orEmpty(), windowStart.longValue, windowEnd, nowMs.longValue, 1_800_000L,
-            onTune, { ch, p -> focusedProgram = ch to p }, {},
+            onTune, { ch, p -> focusedProgram = ch to p }, onChannelContextMenu,
             { ch, url -> playCatchup.invoke(ch, url); onPlay(ch) },
             { ch, start, end -> emptySlot = Triple(ch, start, end) },
             customTitles, reminderKeys, programs == null,

@@ -56,6 +56,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.EpgProgram
+import com.brivetor.player.viewmodel.EpgGuideViewModel
 import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -89,6 +90,11 @@ import unnamed.ProgramInfoContent
  * section picked there opens its route through [onOpen] (home goes back), live, BACK or RIGHT
  * close it and return the focus to the open category.
  *
+ * Menu on a channel of the list (or Menu / a long OK on a channel of the guide) opens its
+ * personalisation menu ([ChannelContextMenu], through [epgViewModel]): favourite, rename, hide,
+ * lock behind the parental PIN, EPG offset, custom category. The list shows the group's channels
+ * as the personalisation leaves them (EpgGuideViewModel.liveChannels).
+ *
  * Left out until its pieces compile (see the report): the mini-player frame
  * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs).
  */
@@ -98,6 +104,7 @@ fun LiveTvScreen(
     onBack: () -> Unit,
     recordingViewModel: RecordingViewModel = hiltViewModel(),
     onOpen: (String) -> Unit = {},
+    epgViewModel: EpgGuideViewModel = hiltViewModel(),
     onPlay: (Channel) -> Unit,
 ) {
     val playlists by viewModel.playlists.collectAsState()
@@ -142,9 +149,18 @@ fun LiveTvScreen(
     }.collectAsState(emptyList())
     var groupName by rememberSaveable { mutableStateOf<String?>(null) }
     val group = groupName?.takeIf { it in groups } ?: groups.firstOrNull()
-    val channels by remember(playlist?.id, group) {
-        if (playlist != null && group != null) viewModel.repository.observeChannelsByGroup(playlist.id, group) else flowOf(emptyList())
-    }.collectAsState(emptyList())
+    // The open group's channels as the personalisation leaves them (EpgGuideViewModel.liveChannels:
+    // hidden ones dropped, renamed ones under their name, in the group's sort order).
+    LaunchedEffect(playlist?.id, group) {
+        epgViewModel.setSelectedPlaylist(playlist?.id)
+        epgViewModel.setSelectedGroup(group)
+    }
+    val personalised by epgViewModel.liveChannels.collectAsState()
+    val channels = remember(personalised, playlist?.id, group) {
+        personalised.filter { playlist != null && it.playlistId == playlist.id && it.group == group }
+    }
+    // The channel whose personalisation menu is open (Menu on a channel of the list or the guide).
+    var menuChannel by remember { mutableStateOf<Channel?>(null) }
     LaunchedEffect(channels) { if (channels.isNotEmpty()) viewModel.refreshEpgForChannels(channels) }
     // A channel the switcher asked the list to show (MainViewModel.requestLiveFocus): when it is the
     // one playing, its playlist and group open, and the list scrolls to it once it is listed.
@@ -252,6 +268,7 @@ fun LiveTvScreen(
                 EpgGuideScreen(
                     viewModel, recordingViewModel, channels, group.orEmpty(), epgZone, focusTarget, {}, pick, onPlay,
                     { focusManager.moveFocus(FocusDirection.Left) }, onBack, Modifier.weight(1f).fillMaxHeight(),
+                    onChannelContextMenu = { menuChannel = it },
                 )
                 return@Row
             }
@@ -263,7 +280,11 @@ fun LiveTvScreen(
             ) {
                 items(channels.size, key = { channels[it].id }) { index ->
                     val ch = channels[index]
-                    Box(Modifier.onFocusChanged { if (it.hasFocus) focused = ch }) {
+                    Box(Modifier.onFocusChanged { if (it.hasFocus) focused = ch }.onPreviewKeyEvent {
+                        val menu = it.key == Key.Menu
+                        if (menu && it.type == KeyEventType.KeyDown) menuChannel = ch
+                        menu
+                    }) {
                         ChannelListItem(channels, playing?.id, pick, epgMap)(this@items, index)
                     }
                 }
@@ -276,6 +297,7 @@ fun LiveTvScreen(
             }
         }
     }
+    menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel) { menuChannel = null } }
     if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
 }
 

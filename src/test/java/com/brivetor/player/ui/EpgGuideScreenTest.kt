@@ -62,7 +62,7 @@ class EpgGuideScreenTest {
         val played = mutableListOf<Channel>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, recordings) { played += it } }
+        activity.setContent { LiveTvScreen(vm, {}, recordings, epgViewModel = app.epgGuideViewModel()) { played += it } }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it })
@@ -103,7 +103,7 @@ class EpgGuideScreenTest {
         val vm = app.mainViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, recordings) {} }
+        activity.setContent { LiveTvScreen(vm, {}, recordings, epgViewModel = app.epgGuideViewModel()) {} }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(10_000) { "Recordings" in it })

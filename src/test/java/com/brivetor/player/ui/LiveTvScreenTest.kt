@@ -51,7 +51,7 @@ class LiveTvScreenTest {
         val played = mutableListOf<Channel>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http))) { played += it } }
+        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), epgViewModel = app.epgGuideViewModel()) { played += it } }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
 

@@ -48,7 +48,7 @@ class MainMenuRailTest {
         val opened = mutableListOf<String>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), { opened += it }) {} }
+        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), { opened += it }, app.epgGuideViewModel()) {} }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
 

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import com.brivetor.player.vpn.WireGuardManager
 import unnamed.AppExecutor
 import unnamed.DeviceIdentity
+import unnamed.ExpansionStore
 import unnamed.KidsContentStore
 import unnamed.RemoteConfigClient
 import unnamed.SecurePrefsProvider
@@ -69,6 +70,8 @@ class AppGraph : AutoCloseable {
 
     fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids,
         appNotifications)
+
+    fun epgGuideViewModel() = EpgGuideViewModel(repository, xmltv, personalization, ExpansionStore(context), http)
 
     /** Test code only: the state a reseller activation leaves (the licence server refuses every code). */
     fun writeActivatedState() {

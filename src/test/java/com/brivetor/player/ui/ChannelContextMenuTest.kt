@@ -1,0 +1,87 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.recording.RecordingManager
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The personalisation menu of a live channel, opened by Menu on a channel of the live list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class ChannelContextMenuTest {
+    private lateinit var app: AppGraph
+    private lateinit var screen: RemoteScreen
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        app.writeActivatedState()
+        TestServers.samplePanel()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        val vm = app.mainViewModel()
+        val epg = app.epgGuideViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), epgViewModel = epg) {} }
+        controller.start().resume().visible()
+        screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK News" in it && "UK: News 24" in it })
+        // The first key focuses the first group, the next one its channel; Menu opens its menu.
+        for (key in listOf("RIGHT", "RIGHT", "MENU")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Hide channel" in it && "Lock channel" in it })
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** "Hide channel" takes the channel out of the list. */
+    @Test
+    fun hideTakesTheChannelOutOfTheList() {
+        for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" !in it && "UK News" in it })
+        val hidden = runBlocking { app.personalization.channelOverrides.first() }.values.single { it.hidden }
+        assertTrue(hidden.streamId.isNotEmpty())
+    }
+
+    /** Locking chooses the parental PIN first; unlocking asks it and refuses a wrong one. */
+    @Test
+    fun lockAsksThePin() {
+        for (key in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Choose a PIN" in it })
+        screen.type("1234")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.channelOverrides.first() }.values.any { it.locked } }
+        assertTrue(app.personalization.hasPin())
+
+        for (key in listOf("MENU", "DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Enter PIN" in it })
+        screen.type("9999")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Wrong PIN" in it })
+        assertFalse(runBlocking { app.personalization.channelOverrides.first() }.values.none { it.locked })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
