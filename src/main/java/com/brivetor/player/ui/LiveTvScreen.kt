@@ -93,7 +93,9 @@ import unnamed.ProgramInfoContent
  * Menu on a channel of the list (or Menu / a long OK on a channel of the guide) opens its
  * personalisation menu ([ChannelContextMenu], through [epgViewModel]): favourite, rename, hide,
  * lock behind the parental PIN, EPG offset, custom category. The list shows the group's channels
- * as the personalisation leaves them (EpgGuideViewModel.liveChannels).
+ * as the personalisation leaves them (EpgGuideViewModel.liveChannels). Above the groups the
+ * categories column holds the favourites and the custom categories, below them the hidden
+ * channels (where the menu shows a channel again); each lists its channels.
  *
  * Left out until its pieces compile (see the report): the mini-player frame
  * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs).
@@ -156,9 +158,19 @@ fun LiveTvScreen(
         epgViewModel.setSelectedGroup(group)
     }
     val personalised by epgViewModel.liveChannels.collectAsState()
-    val channels = remember(personalised, playlist?.id, group) {
-        personalised.filter { playlist != null && it.playlistId == playlist.id && it.group == group }
+    // The sidebar's other views (EpgGuideViewModel): the favourites, a custom category, the hidden
+    // channels; each lists the view model's channels as they are.
+    val favouritesView by epgViewModel.showFavourites.collectAsState()
+    val customView by epgViewModel.selectedCustomCategoryId.collectAsState()
+    val hiddenView by epgViewModel.showHidden.collectAsState()
+    val otherView = favouritesView || customView != null || hiddenView
+    val channels = remember(personalised, playlist?.id, group, otherView) {
+        if (otherView) personalised
+        else personalised.filter { playlist != null && it.playlistId == playlist.id && it.group == group }
     }
+    val favouritesCount by epgViewModel.liveFavouritesCount.collectAsState()
+    val customCategories by epgViewModel.customCategories.collectAsState()
+    val hiddenCount by epgViewModel.hiddenChannelCount.collectAsState()
     // The channel whose personalisation menu is open (Menu on a channel of the list or the guide).
     var menuChannel by remember { mutableStateOf<Channel?>(null) }
     LaunchedEffect(channels) { if (channels.isNotEmpty()) viewModel.refreshEpgForChannels(channels) }
@@ -185,6 +197,15 @@ fun LiveTvScreen(
     }
 
     var focused by remember { mutableStateOf<Channel?>(null) }
+    // A focused channel that leaves the list (hidden, or shown again from the hidden ones) hands the
+    // focus back to the open category.
+    LaunchedEffect(channels) {
+        val gone = focused?.let { f -> channels.none { it.id == f.id } } ?: false
+        if (gone) {
+            focused = null
+            listReturn.intValue++
+        }
+    }
     val panelChannel = focused ?: playing
     val nowMs = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { NowMillisTicker(nowMs).run() }
@@ -260,9 +281,20 @@ fun LiveTvScreen(
                 },
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                items(groups) { name ->
-                    CategoryRow(name, name == group, accent, if (name == group) Modifier.focusRequester(categoryFocus) else Modifier) { groupName = name; epgZone.value = EpgZone.CHANNELS }
+                // Favourites and the custom categories above the playlist's groups, the hidden
+                // channels below them; each is shown while it has something.
+                if (favouritesCount > 0) item { CategoryRow("Favourites", favouritesView, accent) { epgViewModel.setShowFavourites(true) } }
+                items(customCategories, key = { "custom_${it.id}" }) { custom ->
+                    CategoryRow(custom.name, customView == custom.id, accent) { epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS }
                 }
+                items(groups) { name ->
+                    CategoryRow(name, !otherView && name == group, accent, if (name == group) Modifier.focusRequester(categoryFocus) else Modifier) {
+                        groupName = name; epgZone.value = EpgZone.CHANNELS
+                        epgViewModel.setSelectedPlaylist(playlist.id)
+                        epgViewModel.setSelectedGroup(name)
+                    }
+                }
+                if (hiddenCount > 0) item { CategoryRow("Hidden channels ($hiddenCount)", hiddenView, accent) { epgViewModel.setShowHidden(true) } }
             }
             if (guideMode) {
                 EpgGuideScreen(
@@ -297,7 +329,7 @@ fun LiveTvScreen(
             }
         }
     }
-    menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel) { menuChannel = null } }
+    menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel, hiddenView) { menuChannel = null } }
     if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
 }
 

@@ -35,12 +35,13 @@ import unnamed.button
  * The personalisation menu of a live channel, opened by Menu (or a long OK in the guide) on a
  * channel of the live list or the TV guide. Through [EpgGuideViewModel] (PersonalizationManager)
  * the channel is added to or removed from the favourites, renamed ([RenameDialog]; a blank name
- * gives back the provider's), hidden (it leaves the lists), locked or unlocked behind the parental
+ * gives back the provider's), hidden (it leaves the lists; in the hidden channels' view
+ * ([hiddenView]) it is shown again), locked or unlocked behind the parental
  * PIN ([PinDialog]: the first lock chooses the PIN, later ones ask it), given an EPG offset
  * ([EpgOffsetDialog]) or added to a custom category ([CustomPickerDialog]).
  */
 @Composable
-fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, onDismiss: () -> Unit) {
+fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, hiddenView: Boolean, onDismiss: () -> Unit) {
     val accent = AppColors.ColorPrimary
     val lockedKeys by viewModel.lockedChannelKeys.collectAsState()
     val favouriteIds by viewModel.liveFavouriteIds.collectAsState()
@@ -85,8 +86,8 @@ fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, onDismiss
                         onDismiss()
                     }
                     MenuEntry("Rename") { step = "rename" }
-                    MenuEntry("Hide channel") {
-                        viewModel.hideChannel(channel)
+                    MenuEntry(if (hiddenView) "Show channel" else "Hide channel") {
+                        viewModel.hideChannel(channel, !hiddenView)
                         onDismiss()
                     }
                     MenuEntry(if (locked) "Unlock channel" else "Lock channel") { step = "pin" }

@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.EpgFocus
 import com.brivetor.player.viewmodel.EpgGuideViewModel
 
 internal suspend fun resetCategoryState(

@@ -59,6 +59,23 @@ class ChannelContextMenuTest {
         assertTrue(hidden.streamId.isNotEmpty())
     }
 
+    /**
+     * The categories column's "Hidden channels" lists the hidden ones; there the menu shows a
+     * channel again.
+     */
+    @Test
+    fun hiddenChannelsViewListsThem() {
+        for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Hidden channels (1)" in it && "UK: News 24" !in it })
+        // The focus is back on the open group (UK News); the hidden channels are below the groups.
+        for (key in listOf("DOWN", "DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" in it })
+        for (key in listOf("RIGHT", "MENU", "DOWN", "DOWN")) screen.press(key)
+        assertTrue(screen.text(), "Show channel" in screen.text())
+        screen.press("OK")
+        AppGraph.waitUntil { runBlocking { app.personalization.channelOverrides.first() }.values.none { it.hidden } }
+    }
+
     /** Locking chooses the parental PIN first; unlocking asks it and refuses a wrong one. */
     @Test
     fun lockAsksThePin() {
