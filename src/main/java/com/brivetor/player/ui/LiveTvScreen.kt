@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import unnamed.AppColors
 import unnamed.AppTheme
+import unnamed.CategoryKey
 import unnamed.ProgramInfoContent
 
 /**
@@ -95,7 +96,9 @@ import unnamed.ProgramInfoContent
  * lock behind the parental PIN, EPG offset, custom category. The list shows the group's channels
  * as the personalisation leaves them (EpgGuideViewModel.liveChannels). Above the groups the
  * categories column holds the favourites and the custom categories, below them the hidden
- * channels (where the menu shows a channel again); each lists its channels.
+ * channels (where the menu shows a channel again); each lists its channels. Menu on a group opens
+ * its menu ([CategoryContextMenu]: rename, hide, lock, sort, EPG offset, custom category); the
+ * column shows the groups as the personalisation leaves them (EpgGuideViewModel.playlistEntries).
  *
  * Left out until its pieces compile (see the report): the mini-player frame
  * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs).
@@ -146,9 +149,16 @@ fun LiveTvScreen(
 
     var playlistId by rememberSaveable { mutableStateOf<Long?>(null) }
     val playlist = playlists.firstOrNull { it.id == playlistId } ?: playlists.firstOrNull()
-    val groups by remember(playlist?.id) {
+    val playlistGroups by remember(playlist?.id) {
         playlist?.let { viewModel.repository.observeGroupsBySection(it.id, ContentType.LIVE) } ?: flowOf(emptyList())
     }.collectAsState(emptyList())
+    // The groups as the personalisation leaves them (EpgGuideViewModel.playlistEntries): hidden
+    // ones out, renamed ones under their name, with their lock and sort.
+    val entries by epgViewModel.playlistEntries.collectAsState()
+    val categoryRows = remember(entries, playlist?.id) {
+        entries.firstOrNull { it.playlist.id == playlist?.id }?.groups.orEmpty().associateBy { it.groupName }
+    }
+    val groups = remember(playlistGroups, categoryRows) { playlistGroups.filter { it in categoryRows } }
     var groupName by rememberSaveable { mutableStateOf<String?>(null) }
     val group = groupName?.takeIf { it in groups } ?: groups.firstOrNull()
     // The open group's channels as the personalisation leaves them (EpgGuideViewModel.liveChannels:
@@ -173,6 +183,8 @@ fun LiveTvScreen(
     val hiddenCount by epgViewModel.hiddenChannelCount.collectAsState()
     // The channel whose personalisation menu is open (Menu on a channel of the list or the guide).
     var menuChannel by remember { mutableStateOf<Channel?>(null) }
+    // The category whose personalisation menu is open (Menu on a group of the categories column).
+    var menuCategory by remember { mutableStateOf<CategoryKey?>(null) }
     LaunchedEffect(channels) { if (channels.isNotEmpty()) viewModel.refreshEpgForChannels(channels) }
     // A channel the switcher asked the list to show (MainViewModel.requestLiveFocus): when it is the
     // one playing, its playlist and group open, and the list scrolls to it once it is listed.
@@ -197,12 +209,14 @@ fun LiveTvScreen(
     }
 
     var focused by remember { mutableStateOf<Channel?>(null) }
-    // A focused channel that leaves the list (hidden, or shown again from the hidden ones) hands the
-    // focus back to the open category.
-    LaunchedEffect(channels) {
-        val gone = focused?.let { f -> channels.none { it.id == f.id } } ?: false
-        if (gone) {
-            focused = null
+    // A channel whose menu took it out of the list (hidden, or shown again from the hidden ones)
+    // hands the focus back to the open category.
+    var menuLeft by remember { mutableStateOf<Channel?>(null) }
+    LaunchedEffect(channels, menuLeft) {
+        val ch = menuLeft ?: return@LaunchedEffect
+        if (channels.none { it.id == ch.id }) {
+            menuLeft = null
+            if (focused?.id == ch.id) focused = null
             listReturn.intValue++
         }
     }
@@ -288,7 +302,15 @@ fun LiveTvScreen(
                     CategoryRow(custom.name, customView == custom.id, accent) { epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS }
                 }
                 items(groups) { name ->
-                    CategoryRow(name, !otherView && name == group, accent, if (name == group) Modifier.focusRequester(categoryFocus) else Modifier) {
+                    val row = categoryRows[name]
+                    val menuKey = Modifier.onPreviewKeyEvent {
+                        val menu = it.key == Key.Menu && row != null
+                        if (menu && it.type == KeyEventType.KeyDown) {
+                            menuCategory = CategoryKey(playlist.id, name, row!!.displayName, row.locked, row.sortMode, epgViewModel.isLiveCategoryFavourite(playlist.id, name))
+                        }
+                        menu
+                    }
+                    CategoryRow(row?.displayName ?: name, !otherView && name == group, accent, if (name == group) menuKey.focusRequester(categoryFocus) else menuKey) {
                         groupName = name; epgZone.value = EpgZone.CHANNELS
                         epgViewModel.setSelectedPlaylist(playlist.id)
                         epgViewModel.setSelectedGroup(name)
@@ -329,7 +351,8 @@ fun LiveTvScreen(
             }
         }
     }
-    menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel, hiddenView) { menuChannel = null } }
+    menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel, hiddenView) { menuChannel = null; menuLeft = ch } }
+    menuCategory?.let { key -> CategoryContextMenu(key, epgViewModel) { menuCategory = null } }
     if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -28,7 +29,10 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.viewmodel.EpgGuideViewModel
 import unnamed.AppColors
 import unnamed.AppTheme
+import unnamed.CategoryKey
+import unnamed.ChannelController
 import unnamed.ProfileGateStepLambda
+import unnamed.ScreenActionHandler
 import unnamed.button
 
 /**
@@ -47,26 +51,15 @@ fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, hiddenVie
     val favouriteIds by viewModel.liveFavouriteIds.collectAsState()
     val customs by viewModel.customCategories.collectAsState()
     val locked = viewModel.key(channel.playlistId, channel.streamId) in lockedKeys
-    var step by remember { mutableStateOf<String?>(null) }
-    var pinError by remember { mutableStateOf<String?>(null) }
+    val stepState = remember { mutableStateOf<String?>(null) }
+    var step by stepState
+    val pinError = remember { mutableStateOf<String?>(null) }
     when (step) {
         "rename" -> RenameDialog("Rename channel", channel.name, { name ->
             viewModel.renameChannel(channel, name.trim().ifBlank { null })
             onDismiss()
         }) { step = null }
-        "pin" -> {
-            // No parental PIN yet: the PIN typed here becomes it.
-            val choosing = remember { !viewModel.hasParentalPin() }
-            PinDialog(if (choosing) "Choose a PIN" else "Enter PIN", choosing, pinError, { pin ->
-                if (choosing) viewModel.setParentalPin(pin)
-                if (choosing || viewModel.verifyParentalPin(pin)) {
-                    viewModel.lockChannel(channel, !locked)
-                    onDismiss()
-                } else {
-                    pinError = "Wrong PIN"
-                }
-            }) { step = null; pinError = null }
-        }
+        "pin" -> PinStep(viewModel, { viewModel.lockChannel(channel, !locked); onDismiss() }, stepState, pinError)
         "offset" -> EpgOffsetDialog(channel.name, { minutes -> viewModel.setChannelEpgOffset(channel, minutes); onDismiss() }) { step = null }
         "custom" -> CustomPickerDialog(
             customs.map { it.id to it.name },
@@ -96,6 +89,96 @@ fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, hiddenVie
                     MenuEntry("Cancel", onClick = onDismiss)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The lock's PIN: with no parental PIN yet the PIN typed here becomes it and [toggleLock] runs;
+ * otherwise the PIN is checked (ScreenActionHandler kind 1: a right one clears [stepState] and
+ * runs [toggleLock], a wrong one shows "Incorrect PIN" in [pinError]).
+ */
+@Composable
+private fun PinStep(viewModel: EpgGuideViewModel, toggleLock: () -> Unit, stepState: MutableState<String?>, pinError: MutableState<String?>) {
+    val choosing = remember { !viewModel.hasParentalPin() }
+    val check = remember { ScreenActionHandler(viewModel, toggleLock, pinError, stepState, 1) }
+    PinDialog(if (choosing) "Choose a PIN" else "Enter PIN", choosing, pinError.value, { pin ->
+        if (choosing) {
+            viewModel.setParentalPin(pin)
+            toggleLock()
+        } else {
+            check.invoke(pin)
+        }
+    }) { stepState.value = null; pinError.value = null }
+}
+
+/**
+ * The personalisation menu of a live category ([category]), opened by Menu on it in the categories
+ * column: rename it ([RenameDialog]), hide it (it leaves the column), lock or unlock it behind the
+ * parental PIN, sort its channels ([SortDialog]), shift its guide ([EpgOffsetDialog]) or add its
+ * channels to a custom category ([CustomPickerDialog]).
+ */
+@Composable
+fun CategoryContextMenu(category: CategoryKey, viewModel: EpgGuideViewModel, onDismiss: () -> Unit) {
+    val customs by viewModel.customCategories.collectAsState()
+    val stepState = remember { mutableStateOf<String?>(null) }
+    var step by stepState
+    val pinError = remember { mutableStateOf<String?>(null) }
+    val pid = category.playlistId
+    val group = category.groupName
+    when (step) {
+        "rename" -> RenameDialog("Rename category", category.displayName, { name ->
+            viewModel.renameCategory(pid, group, name.trim().ifBlank { null })
+            onDismiss()
+        }) { step = null }
+        "pin" -> PinStep(viewModel, { viewModel.lockCategory(pid, group, !category.locked); onDismiss() }, stepState, pinError)
+        // The sort picked is applied through the category callbacks (ScreenActionHandler kind 6).
+        "sort" -> {
+            val apply = remember { ScreenActionHandler(category, ChannelController { p: Any?, g: Any?, m: Any? -> viewModel.setCategorySort(p as Long, g as String, m as String) }, stepState, onDismiss, 6) }
+            SortDialog(category.displayName, category.sortMode, { mode -> apply.invoke(mode) }) { step = null }
+        }
+        "offset" -> EpgOffsetDialog(category.displayName, { minutes -> viewModel.setCategoryEpgOffset(pid, group, minutes); onDismiss() }) { step = null }
+        "custom" -> CustomPickerDialog(
+            customs.map { it.id to it.name },
+            { id -> viewModel.addCategoryToCustom(id, pid, group); onDismiss() },
+            { name -> viewModel.addCategoryToNewCustom(name, pid, group); onDismiss() },
+        ) { step = null }
+        else -> {
+            val focus = remember { FocusRequester() }
+            LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+            TvDialog(onDismiss, width = 460.dp) {
+                TvDialogTitle(category.displayName)
+                Spacer(Modifier.height(14.dp))
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    MenuEntry("Rename", Modifier.focusRequester(focus)) { step = "rename" }
+                    MenuEntry("Hide category") {
+                        viewModel.hideCategory(pid, group)
+                        onDismiss()
+                    }
+                    MenuEntry(if (category.locked) "Unlock category" else "Lock category") { step = "pin" }
+                    MenuEntry("Sort channels") { step = "sort" }
+                    MenuEntry("EPG offset") { step = "offset" }
+                    MenuEntry("Add to custom category") { step = "custom" }
+                    MenuEntry("Cancel", onClick = onDismiss)
+                }
+            }
+        }
+    }
+}
+
+/** The channel orders of a category: the playlist's, by name, by number; the one picked goes to [onPick]. */
+@Composable
+fun SortDialog(title: String, current: String, onPick: (String) -> Unit, onDismiss: () -> Unit) {
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    TvDialog(onDismiss, width = 460.dp) {
+        TvDialogTitle("Sort · $title")
+        Spacer(Modifier.height(12.dp))
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf("playlist" to "Playlist order", "name" to "By name", "number" to "By number").forEachIndexed { index, (mode, label) ->
+                MenuEntry(if (mode == current) "$label ✓" else label, if (index == 0) Modifier.focusRequester(focus) else Modifier) { onPick(mode) }
+            }
+            MenuEntry("Cancel", onClick = onDismiss)
         }
     }
 }

@@ -42,7 +42,10 @@ class ChannelContextMenuTest {
         controller.start().resume().visible()
         screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK News" in it && "UK: News 24" in it })
-        // The first key focuses the first group, the next one its channel; Menu opens its menu.
+    }
+
+    /** The first key focuses the first group, the next one its channel; Menu opens its menu. */
+    private fun openChannelMenu() {
         for (key in listOf("RIGHT", "RIGHT", "MENU")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "Hide channel" in it && "Lock channel" in it })
     }
@@ -53,6 +56,7 @@ class ChannelContextMenuTest {
     /** "Hide channel" takes the channel out of the list. */
     @Test
     fun hideTakesTheChannelOutOfTheList() {
+        openChannelMenu()
         for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" !in it && "UK News" in it })
         val hidden = runBlocking { app.personalization.channelOverrides.first() }.values.single { it.hidden }
@@ -65,6 +69,7 @@ class ChannelContextMenuTest {
      */
     @Test
     fun hiddenChannelsViewListsThem() {
+        openChannelMenu()
         for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "Hidden channels (1)" in it && "UK: News 24" !in it })
         // The focus is back on the open group (UK News); the hidden channels are below the groups.
@@ -79,6 +84,7 @@ class ChannelContextMenuTest {
     /** Locking chooses the parental PIN first; unlocking asks it and refuses a wrong one. */
     @Test
     fun lockAsksThePin() {
+        openChannelMenu()
         for (key in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "Choose a PIN" in it })
         screen.type("1234")
@@ -90,8 +96,20 @@ class ChannelContextMenuTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { "Enter PIN" in it })
         screen.type("9999")
         for (key in listOf("DOWN", "OK")) screen.press(key)
-        assertTrue(screen.text(), screen.waitFor(5_000) { "Wrong PIN" in it })
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Incorrect PIN" in it })
         assertFalse(runBlocking { app.personalization.channelOverrides.first() }.values.none { it.locked })
+    }
+
+    /** Menu on a group of the categories column: "Hide category" takes it out of the column. */
+    @Test
+    fun hideCategoryTakesItOutOfTheColumn() {
+        // The first key focuses the chips' row or the first group.
+        screen.press("RIGHT")
+        repeat(3) { if ("UK News <focused>" !in screen.text()) screen.press("DOWN") }
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Hide category" in it && "Sort channels" in it })
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "UK News" !in it && "UK Sport" in it })
     }
 
     companion object {
