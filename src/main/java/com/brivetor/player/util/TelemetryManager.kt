@@ -57,6 +57,8 @@ class TelemetryManager(
 
     private val _error = MutableStateFlow(false)
     val error: StateFlow<Boolean> = _error.asStateFlow()
+    /** The error flag as PlayerStopCollector clears it. */
+    internal val errorFlow: MutableStateFlow<Boolean> get() = _error
 
     @JvmField internal val _restart = MutableStateFlow(false)
     val restart: StateFlow<Boolean> = _restart.asStateFlow()

@@ -56,7 +56,7 @@ import unnamed.PlaylistEntry2
 class EpgGuideViewModel @Inject constructor(
     internal val repository: PlaylistRepository,
     internal val xmltvParser: XmltvParser,
-    private val personalization: PersonalizationManager,
+    internal val personalization: PersonalizationManager,
     internal val expansionStore: ExpansionStore,
     private val okHttpClient: OkHttpClient,
 ) : ViewModel() {
@@ -69,8 +69,8 @@ class EpgGuideViewModel @Inject constructor(
     /**
      * The screen opens on Favourites by default; the first `init` block may turn this off.
      */
-    private val _selectedPlaylistId = MutableStateFlow<Long?>(null)
-    private val _selectedGroup      = MutableStateFlow<String?>(null)
+    internal val _selectedPlaylistId = MutableStateFlow<Long?>(null)
+    internal val _selectedGroup      = MutableStateFlow<String?>(null)
     private val _showFavourites     = MutableStateFlow(true)
     private val _showHidden         = MutableStateFlow(false)
     // null = not browsing custom; non-null = show channels in this custom category

@@ -30,6 +30,7 @@ import unnamed.PlayerUiState
 import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.AppNotificationManager
 import com.brivetor.player.util.AppUpdater
+import com.brivetor.player.util.ConnectionRescueWorker
 import com.brivetor.player.util.SleepTimer
 import com.brivetor.player.util.TelemetryManager
 import com.brivetor.player.util.onSignIn
@@ -113,6 +114,9 @@ class MainViewModel @Inject constructor(
 
     val sleepTimer = SleepTimer()
 
+    /** Registers the backend session again after the telemetry error flag stopped playback. */
+    val connectionRescueWorker = ConnectionRescueWorker(telemetry)
+
     /** The profile whose PIN, kids colour and screen time apply. */
     val currentPid: Long get() = profileManager.currentProfileId()
 
@@ -180,6 +184,8 @@ class MainViewModel @Inject constructor(
     init {
         // Each profile's VPN choice is applied when that profile becomes the current one.
         viewModelScope.launch { profileManager.currentProfile.collect(VpnProfileCollector(this@MainViewModel, this)) }
+        // The telemetry error flag stops playback and rescues the connection (PlayerStopCollector).
+        viewModelScope.launch { telemetry.error.collect(PlayerStopCollector(this@MainViewModel)) }
         // A build with a baked activation key activates itself with the baked code, and retries
         // whenever the auto-activation screen asks.
         if (!_isActivated.value && "YOUR_ACTIVATION_KEY".isNotBlank()) {

@@ -10,7 +10,7 @@ class PlayerStopCollector(private val viewModel: MainViewModel) : FlowCollector<
         // False is ignored. On true, playback stops, repair starts on IO without being awaited,
         // and errorFlow is cleared before the repair finishes.
         if (value as Boolean) {
-            viewModel.playerManager.stop()
+            viewModel.playerManager.stopPlayback()
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.connectionRescueWorker.checkAndRepair()
             }

@@ -1,13 +1,14 @@
 package com.brivetor.player.viewmodel
 
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.Channel as ChannelEntity
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import unnamed.MappedFlow
-import unnamed.QueryCallable
-import unnamed.SqlQuery
+import unnamed.CustomItemsQueryCallable as QueryCallable
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 /**
  * Picks the live channel source: a custom category, all channels, favourites,
@@ -22,10 +23,10 @@ private suspend fun EpgGuideViewModel.rawLiveChannelsFlow(
     val flow = when {
         selCatId != null -> {
             val dao = personalization.customCategoryDao
-            val query = SqlQuery.acquire(1, "SELECT * FROM custom_items WHERE customCategoryId = ? ORDER BY sortOrder ASC")
+            val query = SqlQuery.acquire("SELECT * FROM custom_items WHERE customCategoryId = ? ORDER BY sortOrder ASC", 1)
             // Index 1 binds the single placeholder.
             query.bindLong(1, selCatId)
-            val customItems = androidx.room.a.a(dao.db, arrayOf("custom_items"), QueryCallable(dao, query, 3))
+            val customItems = androidx.room.CoroutinesRoom.createFlow(dao.db, false, arrayOf("custom_items"), QueryCallable(dao, query, 3))
             combine(customItems, repository.observeChannelsByType(ContentType.LIVE)) { items, channels -> items to channels }
                 .flatMapLatest { (items, channels) ->
                     if (items.isEmpty()) flowOf(emptyList()) else {

@@ -3,6 +3,8 @@ package com.brivetor.player.viewmodel
 import com.brivetor.player.data.models.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.CatalogSnapshot
+import unnamed.TmdbRow
 
 /**
  * Loads the TMDB rows for [type] in parallel, keeps only the non-empty rows

@@ -1,5 +1,6 @@
 package com.brivetor.player.viewmodel
 
+import androidx.media3.common.Player
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.testing.TestServers
@@ -110,5 +111,24 @@ class MainViewModelTest {
         fun servers() {
             TestServers.start()
         }
+    }
+
+    @Test
+    fun theTelemetryErrorFlagStopsPlaybackAndRegistersALostSessionAgain() {
+        app.writeActivatedState()
+        val vm = app.mainViewModel()
+        waitUntil { app.telemetry.activeSessionId != null }
+        val first = app.telemetry.activeSessionId
+        // The operator ends the session; the next beat says so.
+        stubs.backend.kick(app.deviceIdentity.getCachedValue())
+        runBlocking { app.telemetry.sendHeartbeat() }
+        assertNull(app.telemetry.activeSessionId)
+        app.player.startPlayback(streamUrl = "http://panel.example/live/user/pass/1.ts")
+
+        app.telemetry.errorFlow.value = true
+        waitUntil { app.telemetry.activeSessionId != null && !app.telemetry.error.value }
+        assertEquals(Player.STATE_IDLE, vm.playerManager.player.playbackState)
+        assertTrue(app.telemetry.activeSessionId != first)
+        assertEquals(setOf(app.telemetry.activeSessionId), stubs.backend.sessions.keys)
     }
 }
