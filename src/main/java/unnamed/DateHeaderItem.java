@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -13,7 +21,7 @@ import java.util.TimeZone;
  * Content for one lazy list header item. kind picks the variant, and the header's label is the
  * only data either branch reads.
  */
-public final class DateHeaderItem implements TriFunction {
+public final class DateHeaderItem implements Function3 {
     // 0 shows the label as it is, any other value formats it as a date first
     public final int kind;
     public final DateHeader $header;
@@ -27,7 +35,7 @@ public final class DateHeaderItem implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -42,15 +50,15 @@ public final class DateHeaderItem implements TriFunction {
                     }
                     // Upper-casing with Locale.ROOT keeps the result the same on every device.
                     // Locale-specific case rules, such as dotted and dotless i, would change it.
-                    String dateLabel = this.$header.label.toUpperCase(Locale.ROOT);
+                    String dateLabel = this.$header.getDate().toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(dateLabel, "toUpperCase(...)");
-                    long color = Palette.primary;
-                    long fontSize = TextSizes.sp(13);
-                    FontWeights weight = FontWeights.black;
-                    long letterSpacing = TextSizes.sp(1);
+                    long color = AppColors.ColorPrimary;
+                    long fontSize = TextUnitKt.getSp(13);
+                    FontWeight weight = FontWeight.Companion.getBlack();
+                    long letterSpacing = TextUnitKt.getSp(1);
                     // This call matches the one in the other branch except for 16 here instead of
                     // 12, so the two header kinds differ only in that spacing value.
-                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    ComposeJava.Text(dateLabel, ComposeJava.padding(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -58,7 +66,7 @@ public final class DateHeaderItem implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -69,7 +77,7 @@ public final class DateHeaderItem implements TriFunction {
                         ComposerKt.traceEventStart(1575026819, changedFlags, -1, "com.brivetor.player.ui.Tracker.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1503)");
                     }
                     // If the label does not parse, it falls through to display unchanged.
-                    String dateText = this.$header.label;
+                    String dateText = this.$header.getDate();
                     try {
                         // New formatters are built on each call because SimpleDateFormat keeps
                         // mutable state and is not safe to share between threads. Locale.US keeps
@@ -95,11 +103,11 @@ public final class DateHeaderItem implements TriFunction {
                     }
                     String dateLabel = dateText.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(dateLabel, "toUpperCase(...)");
-                    long color = Palette.primary;
-                    long fontSize = TextSizes.sp(13);
-                    FontWeights weight = FontWeights.black;
-                    long letterSpacing = TextSizes.sp(1);
-                    androidx.compose.material3.X0.b(dateLabel, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
+                    long color = AppColors.ColorPrimary;
+                    long fontSize = TextUnitKt.getSp(13);
+                    FontWeight weight = FontWeight.Companion.getBlack();
+                    long letterSpacing = TextUnitKt.getSp(1);
+                    ComposeJava.Text(dateLabel, ComposeJava.padding(Modifier.Companion, 0.0f, 12, 0.0f, 8, 5), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

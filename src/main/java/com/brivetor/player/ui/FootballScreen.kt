@@ -76,7 +76,7 @@ fun FootballScreen(
             error != null && days.isEmpty() -> Text(error ?: "", color = themeColors().textSecondary, fontSize = 14.sp)
             openGame.value != null -> FixturGamePage(openGame.value!!, gameViewModel) { openGame.value = null }
             else -> {
-                // The Fixtur tabs: the listings, the predict tab (its rows open a fixture's game
+                // The Fixtur tabs: the listings (the tracker), the predict tab (its rows open a fixture's game
                 // page), the accumulator, the boards, the awards, live scores and the profile.
                 Box(Modifier.weight(1f)) {
                     when (tab.value) {
@@ -86,7 +86,7 @@ fun FootballScreen(
                         FixturTab.BOARDS -> FixturBoardsTab(gameViewModel, engageViewModel)
                         FixturTab.AWARDS -> FixturAwardsTab(gameViewModel)
                         FixturTab.PROFILE -> FixturMembershipPage(tierViewModel, profilesViewModel)
-                        else -> FootballContent(viewModel, days, past, roster, favKeys, System.currentTimeMillis(), onBack)
+                        else -> Tracker(viewModel, AppColors.ColorAccent) { openGame.value = it }
                     }
                 }
                 FixturBottomNav(tab.value, { tab.value = it }, onBack)

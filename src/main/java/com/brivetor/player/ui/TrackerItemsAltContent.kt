@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.EmptyStringCallback
 import unnamed.Fixture
 
-private class TrackerItemsAltContent(
+internal class TrackerItemsAltContent(
     private val items: List<Any?>,
     private val accent: Long,
     private val favKeys: State<Set<Any>>
@@ -25,7 +25,7 @@ private class TrackerItemsAltContent(
         // Throws ClassCastException if the item at this index is not a Fixture.
         val fixture = items[index] as Fixture
 
-        val isFavorite = favKeys.value.contains(fixture.fixtureKey) || favKeys.value.contains(fixture.key)
+        val isFavorite = favKeys.value.contains(fixture.homeKey) || favKeys.value.contains(fixture.awayKey)
 
         // Rows here show no vote and cannot be opened, and onFav is one remembered shared
         // instance.

@@ -9,14 +9,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.Fixture
+import unnamed.VoteTally
 
-private class TrackerItemsContent(
+internal class TrackerItemsContent(
     private val items: List<Any?>,
     private val accent: Long,
     private val onOpenGame: (Fixture) -> Unit,
     private val viewModel: FootballViewModel,
     private val favKeys: State<Set<Any>>,
-    private val votes: State<Map<Any, Any>>
+    private val votes: State<Map<String, VoteTally>>
 ) {
 
     @Composable
@@ -28,10 +29,10 @@ private class TrackerItemsContent(
         val fixture = items[index] as Fixture
 
         // A favorite matches by either fixtureKey or key, so both forms count.
-        val isFavorite = favKeys.value.contains(fixture.fixtureKey) || favKeys.value.contains(fixture.key)
-        val vote = votes.value[fixture.fixtureId]
+        val isFavorite = favKeys.value.contains(fixture.homeKey) || favKeys.value.contains(fixture.awayKey)
+        val vote = votes.value[fixture.id]
         // A game can only be opened when its id and both team names are known
-        val onOpen = if (fixture.fixtureId.isBlank() || fixture.homeTeam.isBlank() || fixture.awayTeam.isBlank()) {
+        val onOpen = if (fixture.id.isBlank() || fixture.home.isBlank() || fixture.away.isBlank()) {
             null
         } else {
             // Keyed on the callback and fixture, so the lambda is rebuilt only when either
@@ -43,7 +44,7 @@ private class TrackerItemsContent(
         // The argument passed to onFav is ignored; only the fixture is toggled.
         val onFav = remember(viewModel, fixture) {
             { _: Any? ->
-                viewModel.toggleFavorite(fixture)
+                viewModel.toggleFav(fixture.homeKey)
                 Unit
             }
         }

@@ -23,12 +23,14 @@ class TrackerTabItemContent(
     private val firstTabFocus: androidx.compose.ui.focus.FocusRequester,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     // The composable body below in the form the lazy list's item content calls: with the composer
-    // and the changed flags as the last two arguments.
+    // and the changed flags as the last two arguments (the compiled lambda is a ComposableLambda).
     @Suppress("UNCHECKED_CAST")
     private val content =
-        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as (LazyItemScope, Int, Composer, Int) -> Unit
+        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as androidx.compose.runtime.internal.ComposableLambda
 
-    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) = content(scope, i, composer, changed)
+    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, i, composer, changed)
+    }
 
     @Composable
     @JvmName("content")

@@ -112,6 +112,28 @@ class FootballScreenTest {
         assertFalse(screen.text(), screen.text().contains("A taste of Fixtur"))
     }
 
+    /** Following a fixture's team on the listings puts its fixture on the tracker's "Following" tab, which leaves the others out. */
+    @Test
+    fun followedFixtureShowsInTheTracker() {
+        stubs.football.setCatalogue("""{"teams":[
+            {"key":"ars","name":"Arsenal","group":"Premier League"},{"key":"che","name":"Chelsea","group":"Premier League"},
+            {"key":"eve","name":"Everton","group":"Premier League"},{"key":"lee","name":"Leeds","group":"Premier League"}],
+            "competitions":[{"name":"Premier League","group":"England"}],
+            "fixtures":[{"id":"f1","kickoff":${System.currentTimeMillis() + 86_400_000L},"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
+            "competition":"Premier League","group":"England","channels":["Sport One"]},
+            {"id":"f2","kickoff":${System.currentTimeMillis() + 2 * 86_400_000L},"home":"Everton","away":"Leeds","homeKey":"eve","awayKey":"lee",
+            "competition":"Premier League","group":"England","channels":["Sport Two"]}]}""")
+        stubs.football.activateDevice(app.deviceIdentity.getCachedValue(), 0L)
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Everton v Leeds") && it.contains("ALL FIXTURES") })
+        // From the tab bar up to the first fixture's Follow button.
+        listOf("UP", "UP", "RIGHT", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("\u2605 Following") })
+        // Up to the tracker's "Following" tab.
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Arsenal v Chelsea") && !it.contains("Everton v Leeds") })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
