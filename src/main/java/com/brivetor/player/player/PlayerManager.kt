@@ -13,6 +13,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.brivetor.player.util.NetworkMonitor
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.MediaDownloads
 import unnamed.PlayerEventListener
 import unnamed.PlayerUiState
 import unnamed.TrackOption
@@ -46,9 +48,11 @@ class PlayerManager constructor(
     /**
      * Built on first access. Buffer sizes are 5000 ms minimum and 15000 ms maximum. Playback
      * starts, and resumes after a rebuffer, once 5000 ms is buffered.
+     * Media is read through the download cache, so a finished download plays from it.
      */
     val player: ExoPlayer by lazy {
         ExoPlayer.Builder(context)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(MediaDownloads.createCacheDataSourceFactory(context)))
             .setLoadControl(
                 DefaultLoadControl.Builder()
                     .setBufferDurationsMs(

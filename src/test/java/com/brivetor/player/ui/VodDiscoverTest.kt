@@ -1,0 +1,71 @@
+package com.brivetor.player.ui
+
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ContentCache
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class VodDiscoverTest {
+    private lateinit var app: AppGraph
+
+    // TMDB's discover bundle: a film and a show the panel doesn't have lead their rows.
+    private val catalogue = """
+        {"movieGenres":[{"id":18,"name":"Drama"}], "tvGenres":[{"id":18,"name":"Drama"}],
+         "movies":[
+           {"id":999,"title":"Somewhere Else","release_date":"2018-02-01","genre_ids":[18],"popularity":90.0,"vote_count":100,"vote_average":7.4},
+           {"id":101,"title":"The Long Road","release_date":"2021-05-04","genre_ids":[18],"popularity":50.0,"vote_count":100,"vote_average":7.4}],
+         "tv":[{"id":777,"name":"Far Harbour","first_air_date":"2017-01-01","genre_ids":[18],"popularity":90.0,"vote_count":80,"vote_average":8.0},
+               {"id":201,"name":"Harbour Lights","first_air_date":"2020-01-01","genre_ids":[18],"popularity":10.0,"vote_count":80}]}
+    """.trimIndent()
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        TestServers.get().tmdb.setCatalogue(catalogue)
+        ContentCache.entries.clear()
+        app = AppGraph()
+        app.remoteConfig.prefs.edit().putString("c", "RESELLER-1").commit()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /**
+     * Opened from the start, the movies section loads TMDB's rows (the view model starts on MOVIE, so
+     * its own first load is the one that counts) and its hero is TMDB's top film, not a panel film.
+     */
+    @Test
+    fun theMoviesHeroIsTmdbsTopFilm() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Somewhere Else" in it })
+    }
+
+    /** The series section switches the view model to SERIES and its hero is TMDB's top show. */
+    @Test
+    fun theSeriesHeroIsTmdbsTopShow() {
+        val screen = vodRoutes(app, ContentType.SERIES)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Far Harbour" in it })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
