@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,7 +29,7 @@ public final class ChipBorder {
         long borderColor = enabled ? this.enabledColor : this.disabledColor;
         // rememberUpdatedState keeps one State object across recompositions and updates its value,
         // so readers always see the latest stroke.
-        State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(DbUtil.borderStroke(this.width, borderColor), composer, 0);
+        State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(ComposeJava.BorderStroke(this.width, borderColor), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -39,9 +41,9 @@ public final class ChipBorder {
         if (this == other) return true;
         if (other != null && other instanceof ChipBorder) {
             ChipBorder that = (ChipBorder) other;
-            if (!ColorUtils.colorEquals(this.enabledColor, that.enabledColor)) return false;
-            if (!ColorUtils.colorEquals(this.disabledColor, that.disabledColor)) return false;
-            if (!DpValue.areEqual(this.width, that.width)) return false;
+            if (!ComposeJava.colorEquals(this.enabledColor, that.enabledColor)) return false;
+            if (!ComposeJava.colorEquals(this.disabledColor, that.disabledColor)) return false;
+            if (!DpValue.equals_impl0(this.width, that.width)) return false;
             return true;
         }
         return false;
@@ -49,10 +51,10 @@ public final class ChipBorder {
 
     @Override
     public final int hashCode() {
-        int stable = ColorUtils.stable;
+        int stable = ComposeJava.STABILITY;
         // Folds enabledColor and then disabledColor with factor 31, then adds the width hash, so
         // objects that are equal hash alike.
-        int hash = HashUtils2.hashLong(Long.hashCode(this.enabledColor) * 31, this.disabledColor, 31);
+        int hash = ComposeUtils.hashLong(Long.hashCode(this.enabledColor) * 31, this.disabledColor, 31);
         return Float.hashCode(this.width) + hash;
     }
 }

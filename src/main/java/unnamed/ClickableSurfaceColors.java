@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 /**
  * Container and content colours for a clickable surface in its default, focused, pressed and
  * disabled states. Each colour is a packed long.
@@ -39,28 +41,28 @@ public final class ClickableSurfaceColors {
         ClickableSurfaceColors clickableSurfaceColors = (ClickableSurfaceColors) other;
         // All eight colours must match, compared pairwise through colorEquals in declaration
         // order.
-        if (!ColorUtils.colorEquals(this.containerColor, clickableSurfaceColors.containerColor)) {
+        if (!ComposeJava.colorEquals(this.containerColor, clickableSurfaceColors.containerColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.contentColor, clickableSurfaceColors.contentColor)) {
+        if (!ComposeJava.colorEquals(this.contentColor, clickableSurfaceColors.contentColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.focusedContainerColor, clickableSurfaceColors.focusedContainerColor)) {
+        if (!ComposeJava.colorEquals(this.focusedContainerColor, clickableSurfaceColors.focusedContainerColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.focusedContentColor, clickableSurfaceColors.focusedContentColor)) {
+        if (!ComposeJava.colorEquals(this.focusedContentColor, clickableSurfaceColors.focusedContentColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.pressedContainerColor, clickableSurfaceColors.pressedContainerColor)) {
+        if (!ComposeJava.colorEquals(this.pressedContainerColor, clickableSurfaceColors.pressedContainerColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.pressedContentColor, clickableSurfaceColors.pressedContentColor)) {
+        if (!ComposeJava.colorEquals(this.pressedContentColor, clickableSurfaceColors.pressedContentColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.disabledContainerColor, clickableSurfaceColors.disabledContainerColor)) {
+        if (!ComposeJava.colorEquals(this.disabledContainerColor, clickableSurfaceColors.disabledContainerColor)) {
             return false;
         }
-        if (!ColorUtils.colorEquals(this.disabledContentColor, clickableSurfaceColors.disabledContentColor)) {
+        if (!ComposeJava.colorEquals(this.disabledContentColor, clickableSurfaceColors.disabledContentColor)) {
             return false;
         }
         return true;
@@ -70,7 +72,7 @@ public final class ClickableSurfaceColors {
     public final int hashCode() {
         // Folds all eight colours in declaration order, starting from containerColor and adding
         // disabledContentColor last. A colour added to equals must be added here too.
-        return Long.hashCode(this.disabledContentColor) + ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(ComposeUtils.hashWithLong(Long.hashCode(this.containerColor) * 31, this.contentColor, 31), this.focusedContainerColor, 31), this.focusedContentColor, 31), this.pressedContainerColor, 31), this.pressedContentColor, 31), this.disabledContainerColor, 31);
+        return Long.hashCode(this.disabledContentColor) + ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(Long.hashCode(this.containerColor) * 31, this.contentColor, 31), this.focusedContainerColor, 31), this.focusedContentColor, 31), this.pressedContainerColor, 31), this.pressedContentColor, 31), this.disabledContainerColor, 31);
     }
 
     @Override
@@ -79,16 +81,16 @@ public final class ClickableSurfaceColors {
         // label runs one step ahead of its value. Example: containerColor is followed by ",
         // contentColor=".
         StringBuilder sb = new StringBuilder("ClickableSurfaceColors(containerColor=");
-        ComposeUtils.appendColor(this.containerColor, ", contentColor=", sb);
-        ComposeUtils.appendColor(this.contentColor, ", focusedContainerColor=", sb);
-        ComposeUtils.appendColor(this.focusedContainerColor, ", focusedContentColor=", sb);
-        ComposeUtils.appendColor(this.focusedContentColor, ", pressedContainerColor=", sb);
-        ComposeUtils.appendColor(this.pressedContainerColor, ", pressedContentColor=", sb);
-        ComposeUtils.appendColor(this.pressedContentColor, ", disabledContainerColor=", sb);
-        ComposeUtils.appendColor(this.disabledContainerColor, ", disabledContentColor=", sb);
+        ComposeUtils.appendLongValue(this.containerColor, ", contentColor=", sb);
+        ComposeUtils.appendLongValue(this.contentColor, ", focusedContainerColor=", sb);
+        ComposeUtils.appendLongValue(this.focusedContainerColor, ", focusedContentColor=", sb);
+        ComposeUtils.appendLongValue(this.focusedContentColor, ", pressedContainerColor=", sb);
+        ComposeUtils.appendLongValue(this.pressedContainerColor, ", pressedContentColor=", sb);
+        ComposeUtils.appendLongValue(this.pressedContentColor, ", disabledContainerColor=", sb);
+        ComposeUtils.appendLongValue(this.disabledContainerColor, ", disabledContentColor=", sb);
         // The last colour has no label after it, so it is appended directly before the closing
         // parenthesis.
-        sb.append((Object) ColorUtils.colorToString(this.disabledContentColor));
+        sb.append((Object) ComposeJava.colorToString(this.disabledContentColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 public final class ColorScheme2 {
     public final long accent;
     public final long surface;
@@ -44,12 +46,12 @@ public final class ColorScheme2 {
             return false;
         }
         ColorScheme2 colorScheme2 = (ColorScheme2) obj;
-        return ColorUtils.colorEquals(this.accent, colorScheme2.accent) && ColorUtils.colorEquals(this.background, colorScheme2.background) && ColorUtils.colorEquals(this.surface, colorScheme2.surface) && ColorUtils.colorEquals(this.border, colorScheme2.border) && ColorUtils.colorEquals(this.text, colorScheme2.text) && ColorUtils.colorEquals(this.textMuted, colorScheme2.textMuted) && ColorUtils.colorEquals(this.success, colorScheme2.success) && ColorUtils.colorEquals(this.warning, colorScheme2.warning) && ColorUtils.colorEquals(this.error, colorScheme2.error) && ColorUtils.colorEquals(this.info, colorScheme2.info) && ColorUtils.colorEquals(this.highlight, colorScheme2.highlight) && ColorUtils.colorEquals(this.shadow, colorScheme2.shadow) && ColorUtils.colorEquals(this.overlay, colorScheme2.overlay);
+        return ComposeJava.colorEquals(this.accent, colorScheme2.accent) && ComposeJava.colorEquals(this.background, colorScheme2.background) && ComposeJava.colorEquals(this.surface, colorScheme2.surface) && ComposeJava.colorEquals(this.border, colorScheme2.border) && ComposeJava.colorEquals(this.text, colorScheme2.text) && ComposeJava.colorEquals(this.textMuted, colorScheme2.textMuted) && ComposeJava.colorEquals(this.success, colorScheme2.success) && ComposeJava.colorEquals(this.warning, colorScheme2.warning) && ComposeJava.colorEquals(this.error, colorScheme2.error) && ComposeJava.colorEquals(this.info, colorScheme2.info) && ComposeJava.colorEquals(this.highlight, colorScheme2.highlight) && ComposeJava.colorEquals(this.shadow, colorScheme2.shadow) && ComposeJava.colorEquals(this.overlay, colorScheme2.overlay);
     }
 
     @Override
     public final int hashCode() {
-        int stable = ColorUtils.stable;
+        int stable = ComposeJava.STABILITY;
         return Long.hashCode(this.overlay) + ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(Long.hashCode(this.accent) * 31, this.background, 31), this.surface, 31), this.border, 31), this.text, 31), this.textMuted, 31), this.success, 31), this.warning, 31), this.error, 31), this.info, 31), this.highlight, 31), this.shadow, 31);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 /**
  * Container and content colors for the default, focused and pressed states, plus one disabled
  * color. Each is a packed color long.
@@ -34,25 +36,25 @@ public final class ColorSet {
         }
         if (other != null && (other instanceof ColorSet)) {
             ColorSet colorSet = (ColorSet) other;
-            if (!ColorUtils.colorEquals(this.containerColor, colorSet.containerColor)) {
+            if (!ComposeJava.colorEquals(this.containerColor, colorSet.containerColor)) {
                 return false;
             }
-            if (!ColorUtils.colorEquals(this.contentColor, colorSet.contentColor)) {
+            if (!ComposeJava.colorEquals(this.contentColor, colorSet.contentColor)) {
                 return false;
             }
-            if (!ColorUtils.colorEquals(this.focusedContainerColor, colorSet.focusedContainerColor)) {
+            if (!ComposeJava.colorEquals(this.focusedContainerColor, colorSet.focusedContainerColor)) {
                 return false;
             }
-            if (!ColorUtils.colorEquals(this.focusedContentColor, colorSet.focusedContentColor)) {
+            if (!ComposeJava.colorEquals(this.focusedContentColor, colorSet.focusedContentColor)) {
                 return false;
             }
-            if (!ColorUtils.colorEquals(this.pressedContainerColor, colorSet.pressedContainerColor)) {
+            if (!ComposeJava.colorEquals(this.pressedContainerColor, colorSet.pressedContainerColor)) {
                 return false;
             }
-            if (!ColorUtils.colorEquals(this.pressedContentColor, colorSet.pressedContentColor)) {
+            if (!ComposeJava.colorEquals(this.pressedContentColor, colorSet.pressedContentColor)) {
                 return false;
             }
-            if (!ColorUtils.colorEquals(this.disabledColor, colorSet.disabledColor)) {
+            if (!ComposeJava.colorEquals(this.disabledColor, colorSet.disabledColor)) {
                 return false;
             }
             return true;
@@ -62,7 +64,7 @@ public final class ColorSet {
 
     @Override
     public final int hashCode() {
-        int seed = ColorUtils.hashSeed;
+        int seed = ComposeJava.STABILITY;
         // Folds the fields in with multiplier 31, in the order container, content, focused,
         // pressed, then disabled. A field added to equals must also be added here, so that equal
         // sets keep equal hashes.

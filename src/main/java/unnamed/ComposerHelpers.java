@@ -62,6 +62,20 @@ public final class ComposerHelpers {
         return prefix + value;
     }
 
+    /** toString's tail: the last field, the closing character, the text. */
+    public static String appendClosing(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
+    /** toString's tail: the last field, the closing character, the text. */
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
     /** A spacer of height dp, then the value of state. */
     public static Object spacerThenValue(Modifier modifier, int dp, Composer composer, int changed, State state) {
         SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 public abstract class Constants {
     /**
      * Fixed at 0 in the static block, and final, so nothing else assigns it.
@@ -9,6 +11,6 @@ public abstract class Constants {
     static {
         DEFAULT_VALUE = 0;
         // Reading the field makes sure ColorUtils is initialised.
-        int colorValue = ColorUtils.colorValue;
+        int colorValue = ComposeJava.STABILITY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 /**
  * Menu colors for enabled and disabled states, each held in a long.
  */
@@ -27,14 +29,14 @@ public final class ContextMenuColors
         if (o != null && o instanceof ContextMenuColors) {
             final ContextMenuColors other = (ContextMenuColors)o;
             // Each pair of colors is compared through ColorUtils.colorsEqual rather than ==.
-            return ColorUtils.colorsEqual(this.backgroundColor, other.backgroundColor) != false && ColorUtils.colorsEqual(this.textColor, other.textColor) != false && ColorUtils.colorsEqual(this.iconColor, other.iconColor) != false && ColorUtils.colorsEqual(this.disabledTextColor, other.disabledTextColor) != false && ColorUtils.colorsEqual(this.disabledIconColor, other.disabledIconColor);
+            return ComposeJava.colorEquals(this.backgroundColor, other.backgroundColor) != false && ComposeJava.colorEquals(this.textColor, other.textColor) != false && ComposeJava.colorEquals(this.iconColor, other.iconColor) != false && ComposeJava.colorEquals(this.disabledTextColor, other.disabledTextColor) != false && ComposeJava.colorEquals(this.disabledIconColor, other.disabledIconColor);
         }
         return false;
     }
     
     @Override
     public final int hashCode() {
-        final int seed = ColorUtils.hashSeed;
+        final int seed = ComposeJava.STABILITY;
         // Fields are combined in declaration order with multiplier 31; the last one is added
         // without a further multiply.
         final int hash = ComposeUtils.hashLong(ComposeUtils.hashLong(ComposeUtils.hashLong(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
@@ -50,7 +52,7 @@ public final class ContextMenuColors
         ComposeUtils.appendLongValue(this.textColor, ", iconColor=", sb);
         ComposeUtils.appendLongValue(this.iconColor, ", disabledTextColor=", sb);
         ComposeUtils.appendLongValue(this.disabledTextColor, ", disabledIconColor=", sb);
-        sb.append((Object)ColorUtils.colorToString(this.disabledIconColor));
+        sb.append((Object)ComposeJava.colorToString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

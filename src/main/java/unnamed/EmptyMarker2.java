@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Declares no members. It adds nothing beyond implementing Marker.
  */
-public final class EmptyMarker2 implements Marker {}
+public final class EmptyMarker2 implements androidx.compose.ui.text.font.PlatformResolveInterceptor {}

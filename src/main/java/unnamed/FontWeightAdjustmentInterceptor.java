@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FontWeightAdjustmentInterceptor implements Marker {
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.RangesKt;
+
+public final class FontWeightAdjustmentInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {
@@ -12,7 +15,7 @@ public final class FontWeightAdjustmentInterceptor implements Marker {
         int i = this.fontWeightAdjustment;
         // Zero and Integer.MAX_VALUE leave the weight as is. Otherwise the sum is clamped to
         // 1..1000, so 700 + 400 gives 1000 and 300 - 500 gives 1.
-        return (i == 0 || i == Integer.MAX_VALUE) ? fontWeight : new FontWeight(MathUtils.clamp(fontWeight.weight + i, 1, 1000));
+        return (i == 0 || i == Integer.MAX_VALUE) ? fontWeight : new FontWeight(RangesKt.coerceIn(fontWeight.getWeight() + i, 1, 1000));
     }
 
     public final boolean equals(Object obj) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 public final class Glow {
     /**
      * Shared value for no glow: the default colour with zero elevation.
      */
-    public static final Glow NONE = new Glow(ColorUtils.defaultColor, 0);
+    public static final Glow NONE = new Glow(ComposeJava.TRANSPARENT, 0);
     public final long elevationColor;
     public final float elevation;
 
@@ -21,12 +23,12 @@ public final class Glow {
         if (obj != null && Glow.class == obj.getClass()) {
             Glow glow = (Glow) obj;
             // Colour and elevation are compared with their own helpers rather than raw ==.
-            if (!ColorUtils.equalsColor(this.elevationColor, glow.elevationColor)) {
+            if (!ComposeJava.colorEquals(this.elevationColor, glow.elevationColor)) {
                 return false;
             }
             float f = this.elevation;
             float f2 = glow.elevation;
-            if (!DpValue.equalsDp(f, f2)) {
+            if (!DpValue.equals_impl0(f, f2)) {
                 return false;
             }
             return true;
@@ -36,7 +38,7 @@ public final class Glow {
 
     @Override
     public final int hashCode() {
-        int i = ColorUtils.hashSeed;
+        int i = ComposeJava.STABILITY;
         // Mixes both fields, so two glows that are equal also hash equally.
         return Float.hashCode(this.elevation) + Long.hashCode(this.elevationColor) * 31;
     }
@@ -44,8 +46,8 @@ public final class Glow {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Glow(elevationColor=");
-        ComposeUtils.appendColor(this.elevationColor, ", elevation=", sb);
-        sb.append((Object) DpValue.toDpString(this.elevation));
+        ComposeUtils.appendLongValue(this.elevationColor, ", elevation=", sb);
+        sb.append((Object) DpValue.toString_impl(this.elevation));
         sb.append(')');
         return sb.toString();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class Insets2 implements ContentTransform {
+public final class Insets2 implements WindowInsets {
 
     public final int left;
 
@@ -20,22 +22,22 @@ public final class Insets2 implements ContentTransform {
     }
 
     @Override // unnamed.ContentTransform
-    public final int getTop(DensityConverter density) {
+    public final int getTop(Density density) {
         return this.top;
     }
 
     @Override // unnamed.ContentTransform
-    public final int getBottom(DensityConverter density) {
+    public final int getBottom(Density density) {
         return this.bottom;
     }
 
     @Override // unnamed.ContentTransform
-    public final int getLeft(LayoutDirection layoutDirection, DensityConverter density) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return this.left;
     }
 
     @Override // unnamed.ContentTransform
-    public final int getRight(LayoutDirection layoutDirection, DensityConverter density) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return this.right;
     }
 
@@ -68,6 +70,6 @@ public final class Insets2 implements ContentTransform {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return StringBuilderUtils.appendAndClose(sb, this.bottom, ')');
+        return ComposerHelpers.appendClosing(sb, this.bottom, ')');
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivetor.player.ui.ComposeJava;
+
 /**
  * Twelve colour roles, each stored as a packed colour long.
  */
@@ -44,14 +46,14 @@ public final class PlayerColorScheme {
             return false;
         }
         PlayerColorScheme playerColorScheme = (PlayerColorScheme) other;
-        if (!ComposeColor.valuesEqual(this.primary, playerColorScheme.primary) || !ComposeColor.valuesEqual(this.onPrimary, playerColorScheme.onPrimary) || !ComposeColor.valuesEqual(this.secondary, playerColorScheme.secondary) || !ComposeColor.valuesEqual(this.onSecondary, playerColorScheme.onSecondary) || !ComposeColor.valuesEqual(this.background, playerColorScheme.background) || !ComposeColor.valuesEqual(this.onBackground, playerColorScheme.onBackground) || !ComposeColor.valuesEqual(this.surface, playerColorScheme.surface) || !ComposeColor.valuesEqual(this.onSurface, playerColorScheme.onSurface) || !ComposeColor.valuesEqual(this.error, playerColorScheme.error) || !ComposeColor.valuesEqual(this.onError, playerColorScheme.onError) || !ComposeColor.valuesEqual(this.outline, playerColorScheme.outline) || !ComposeColor.valuesEqual(this.scrim, playerColorScheme.scrim)) {
+        if (!ComposeJava.colorEquals(this.primary, playerColorScheme.primary) || !ComposeJava.colorEquals(this.onPrimary, playerColorScheme.onPrimary) || !ComposeJava.colorEquals(this.secondary, playerColorScheme.secondary) || !ComposeJava.colorEquals(this.onSecondary, playerColorScheme.onSecondary) || !ComposeJava.colorEquals(this.background, playerColorScheme.background) || !ComposeJava.colorEquals(this.onBackground, playerColorScheme.onBackground) || !ComposeJava.colorEquals(this.surface, playerColorScheme.surface) || !ComposeJava.colorEquals(this.onSurface, playerColorScheme.onSurface) || !ComposeJava.colorEquals(this.error, playerColorScheme.error) || !ComposeJava.colorEquals(this.onError, playerColorScheme.onError) || !ComposeJava.colorEquals(this.outline, playerColorScheme.outline) || !ComposeJava.colorEquals(this.scrim, playerColorScheme.scrim)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int stable = ComposeColor.STABLE;
+        int stable = ComposeJava.STABILITY;
         // The hash starts from primary times 31 and folds in each later field with multiplier 31,
         // adding scrim last. Any new field must be added to both equals and this chain so that
         // equal schemes still hash equally.

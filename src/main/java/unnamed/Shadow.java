@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import com.brivetor.player.ui.ComposeJava;
+
 public final class Shadow {
     public static final Shadow None = new Shadow();
     public final long color;
@@ -24,23 +28,23 @@ public final class Shadow {
         Shadow shadow = (Shadow) other;
         // Colour and offset are compared as packed longs and blur is compared exactly, so equal
         // shadows need bit-identical colour and offset.
-        return ColorUtils.equalsPacked(this.color, shadow.color) && Offset.equalsPacked(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+        return ComposeJava.colorEquals(this.color, shadow.color) && Offset.packedEquals(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     @Override
     public final int hashCode() {
-        int stability = ColorUtils.stability;
+        int stability = ComposeJava.STABILITY;
         // Uses the same three fields as equals; change both together.
-        return Float.hashCode(this.blurRadius) + HashUtils2.hashLong(Long.hashCode(this.color) * 31, this.offset, 31);
+        return Float.hashCode(this.blurRadius) + ComposeUtils.hashLong(Long.hashCode(this.color) * 31, this.offset, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Shadow(color=");
-        HashUtils2.appendLongValue(this.color, ", offset=", builder);
+        ComposeUtils.appendLongValue(this.color, ", offset=", builder);
         builder.append((Object) Offset.toString(this.offset));
         builder.append(", blurRadius=");
-        return SaltedText.appendAndClose(builder, this.blurRadius, ')');
+        return ComposerHelpers.appendClosing(builder, this.blurRadius, ')');
     }
 
     public Shadow(long color, long offset, float blurRadius) {

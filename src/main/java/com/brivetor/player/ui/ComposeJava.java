@@ -646,6 +646,31 @@ public final class ComposeJava {
     public static final long WHITE = ColorKt.Color(0xFFFFFFFFL);
     public static final long BLACK = ColorKt.Color(0xFF000000L);
 
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = ColorKt.Color(0);
+
+    /** Color's equals of two packed colours (equals-impl0). */
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** Color's toString of a packed colour (toString-impl). */
+    public static String colorToString(long color) {
+        return box(color).toString();
+    }
+
+    private static final MethodHandle BORDER_STROKE = fn(androidx.compose.foundation.BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+            androidx.compose.foundation.BorderStroke.class, F, J);
+
+    /** BorderStroke(width, color). */
+    public static androidx.compose.foundation.BorderStroke BorderStroke(float width, long color) {
+        try {
+            return (androidx.compose.foundation.BorderStroke) BORDER_STROKE.invokeExact(width, color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** The boxed Color (what a nullable Color, a CompositionLocal or a list of colours holds). */
     public static Color box(long color) {
         try {
