@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
-public final class CompositionLocalNode extends AbstractValueNode {
+public final class CompositionLocalNode extends Modifier.Node {
     public CompositionLocalMap compositionLocals;
 
     @Override
     public final void onAttach() {
         // The map is read when the node attaches, so it must be assigned before attach to reach
         // the coordinator here.
-        UiHelpers.requireCoordinator(this).setCompositionLocalMap(this.compositionLocals);
+        DelegatableNodeKt.requireLayoutNode(this).setCompositionLocalMap(this.compositionLocals);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
 import java.util.Objects;
 
 public final class KeyInfo {
-    public final KeyVariant status;
+    public final KeyStatus status;
     public final int keyId;
     public final String keyType;
     public final String keyPrefix;
 
-    public KeyInfo(KeyVariant status, int id, String type, String prefix) {
+    public KeyInfo(KeyStatus status, int id, String type, String prefix) {
         this.status = status;
         this.keyId = id;
         this.keyType = type;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Supplies a header object and a footer object to its callers.
  */
 public interface LoginResultSource {
-    ViewModelFactoryProvider getHeader();
+    ViewModelProvider.Factory getHeader();
 
     DefaultExtrasMap getFooter();
 }

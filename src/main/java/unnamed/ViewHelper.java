@@ -14,10 +14,10 @@ public final class ViewHelper {
 
     public final void setViewLayer(View view, int i) {
         // ViewLayerSetter takes the int before the view.
-        ViewLayerSetter.setLayer(i, view);
+        view.setOutlineAmbientShadowColor(i);
     }
 
     public final void setViewOverlay(View view, int i) {
-        ViewOverlaySetter.setOverlay(i, view);
+        view.setOutlineSpotShadowColor(i);
     }
 }
