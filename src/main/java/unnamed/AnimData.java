@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * startSize holds a packed IntSize and is compared and printed through IntSize helpers.
  */
 public final class AnimData {
-    public final androidx.compose.animation.core.a anim;
+    public final Animatable anim;
     public long startSize;
 
-    public AnimData(androidx.compose.animation.core.a anim, long startSize) {
+    public AnimData(Animatable anim, long startSize) {
         this.anim = anim;
         this.startSize = startSize;
     }
@@ -23,7 +27,7 @@ public final class AnimData {
         if (!Intrinsics.areEqual(this.anim, animData.anim)) {
             return false;
         }
-        return IntSize.sizeEquals(this.startSize, animData.startSize);
+        return ComposeJava.intSizeEquals(this.startSize, animData.startSize);
     }
 
     public int hashCode() {
@@ -33,6 +37,6 @@ public final class AnimData {
     }
 
     public String toString() {
-        return "AnimData(anim=" + this.anim + ", startSize=" + IntSize.sizeToString(this.startSize) + ')';
+        return "AnimData(anim=" + this.anim + ", startSize=" + ComposeJava.intSizeToString(this.startSize) + ')';
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayHashMap {
     public int[] hashes;
@@ -27,7 +30,7 @@ public final class ArrayHashMap {
         if (count == 0) {
             return -1;
         }
-        int found = ColorFactory.binarySearch(count, hash, this.hashes);
+        int found = ContainerHelpersKt.binarySearch(this.hashes, count, hash);
         if (found < 0) {
             return found;
         }
@@ -54,7 +57,7 @@ public final class ArrayHashMap {
         if (count == 0) {
             return -1;
         }
-        int found = ColorFactory.binarySearch(count, 0, this.hashes);
+        int found = ContainerHelpersKt.binarySearch(this.hashes, count, 0);
         if (found < 0) {
             return found;
         }
@@ -115,9 +118,9 @@ public final class ArrayHashMap {
         }
         if (insertAt < size) {
             int[] shiftedHashes = this.hashes;
-            kotlin.collections.a.l0(insertAt + 1, insertAt, size, shiftedHashes, shiftedHashes);
+            ArraysKt.copyInto(shiftedHashes, shiftedHashes, insertAt + 1, insertAt, size);
             Object[] shiftedEntries = this.keysAndValues;
-            kotlin.collections.a.o0(shiftedEntries, shiftedEntries, (insertAt + 1) << 1, insertAt << 1, this.size << 1);
+            ArraysKt.copyInto(shiftedEntries, shiftedEntries, (insertAt + 1) << 1, insertAt << 1, this.size << 1);
         }
         int currentSize = this.size;
         if (size == currentSize) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInitTask implements Runnable {
 
@@ -22,15 +24,15 @@ public final class EmojiInitTask implements Runnable {
             case 0:
                 // endSection sits in finally so begin and end stay balanced even if load throws.
                 try {
-                    int cookie = TraceConstants.TRACE_TAG;
+                    int cookie = Build.VERSION.SDK_INT;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
 
                     // Loading is skipped when the loader is not configured.
-                    if (EmojiLoader.isConfigured()) {
-                        EmojiLoader.get().load();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
-                    int cookie = TraceConstants.TRACE_TAG;
+                    int cookie = Build.VERSION.SDK_INT;
                     Trace.endSection();
                 }
 

@@ -646,6 +646,22 @@ public final class ComposeJava {
     public static final long WHITE = ColorKt.Color(0xFFFFFFFFL);
     public static final long BLACK = ColorKt.Color(0xFF000000L);
 
+    private static final MethodHandle INT_SIZE_TO_STRING = fn(androidx.compose.ui.unit.IntSize.class, "toString-impl", String.class, J);
+
+    /** IntSize's equals of two packed sizes (equals-impl0). */
+    public static boolean intSizeEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** IntSize's toString of a packed size (toString-impl). */
+    public static String intSizeToString(long size) {
+        try {
+            return (String) INT_SIZE_TO_STRING.invokeExact(size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** Color.Transparent. */
     public static final long TRANSPARENT = ColorKt.Color(0);
 
