@@ -1,36 +1,39 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import com.brivetor.player.ui.ComposeJava;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InsetsWithSides implements ContentTransform {
-    public final ContentTransform wrapped;
+public final class InsetsWithSides implements WindowInsets {
+    public final WindowInsets wrapped;
     public final int sides;
 
-    public InsetsWithSides(ContentTransform contentTransform, int sides) {
+    public InsetsWithSides(WindowInsets contentTransform, int sides) {
         this.wrapped = contentTransform;
         this.sides = sides;
     }
 
     @Override
-    public final int getTop(DensityConverter density) {
+    public final int getTop(Density density) {
         return (this.sides & 16) != 0 ? this.wrapped.getTop(density) : 0;
     }
 
     @Override
-    public final int getBottom(DensityConverter density) {
+    public final int getBottom(Density density) {
         return (this.sides & 32) != 0 ? this.wrapped.getBottom(density) : 0;
     }
 
     @Override
-    public final int getLeft(LayoutDirection layoutDirection, DensityConverter density) {
-        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 8 : 2)) != 0 ? this.wrapped.getLeft(layoutDirection, density) : 0;
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 8 : 2)) != 0 ? this.wrapped.getLeft(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int getRight(LayoutDirection layoutDirection, DensityConverter density) {
-        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 4 : 1)) != 0 ? this.wrapped.getRight(layoutDirection, density) : 0;
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return (this.sides & (layoutDirection == LayoutDirection.Ltr ? 4 : 1)) != 0 ? this.wrapped.getRight(density, layoutDirection) : 0;
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class InsetsWithSides implements ContentTransform {
             return false;
         }
         InsetsWithSides insetsWithSides = (InsetsWithSides) obj;
-        return Intrinsics.areEqual(this.wrapped, insetsWithSides.wrapped) && ContentResolverHelper.sidesMatch(this.sides, insetsWithSides.sides);
+        return Intrinsics.areEqual(this.wrapped, insetsWithSides.wrapped) && ComposeJava.sidesEquals(this.sides, insetsWithSides.sides);
     }
 
     @Override
@@ -57,28 +60,28 @@ public final class InsetsWithSides implements ContentTransform {
         sb.append(" only ");
         StringBuilder sidesBuilder = new StringBuilder("WindowInsetsSides(");
         StringBuilder names = new StringBuilder();
-        int start = ContentResolverHelper.START;
+        int start = ComposeJava.SIDES_START;
         int sides = this.sides;
         if ((sides & start) == start) {
-            ContentResolverHelper.appendSide(names, "Start");
+            ComposeJava.appendSide(names, "Start");
         }
-        int left = ContentResolverHelper.LEFT;
+        int left = ComposeJava.SIDES_LEFT;
         if ((sides & left) == left) {
-            ContentResolverHelper.appendSide(names, "Left");
+            ComposeJava.appendSide(names, "Left");
         }
         if ((sides & 16) == 16) {
-            ContentResolverHelper.appendSide(names, "Top");
+            ComposeJava.appendSide(names, "Top");
         }
-        int end = ContentResolverHelper.END;
+        int end = ComposeJava.SIDES_END;
         if ((sides & end) == end) {
-            ContentResolverHelper.appendSide(names, "End");
+            ComposeJava.appendSide(names, "End");
         }
-        int right = ContentResolverHelper.RIGHT;
+        int right = ComposeJava.SIDES_RIGHT;
         if ((sides & right) == right) {
-            ContentResolverHelper.appendSide(names, "Right");
+            ComposeJava.appendSide(names, "Right");
         }
         if ((sides & 32) == 32) {
-            ContentResolverHelper.appendSide(names, "Bottom");
+            ComposeJava.appendSide(names, "Bottom");
         }
         String string = names.toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");

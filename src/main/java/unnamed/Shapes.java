@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.tokens.ShapeTokens;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
-    public final DpValue2 extraSmall;
-    public final DpValue2 small;
-    public final DpValue2 medium;
-    public final DpValue2 large;
-    public final DpValue2 extraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape extraLarge;
 
     /**
      * There are no parameters. Every instance takes the five ShapeTokens values as they stand when
      * it is constructed.
      */
     public Shapes() {
-        DpValue2 extraSmall = ShapeTokens.extraSmall;
-        DpValue2 small = ShapeTokens.small;
-        DpValue2 medium = ShapeTokens.medium;
-        DpValue2 large = ShapeTokens.large;
-        DpValue2 extraLarge = ShapeTokens.extraLarge;
+        CornerBasedShape extraSmall = ShapeTokens.INSTANCE.getCornerExtraSmall();
+        CornerBasedShape small = ShapeTokens.INSTANCE.getCornerSmall();
+        CornerBasedShape medium = ShapeTokens.INSTANCE.getCornerMedium();
+        CornerBasedShape large = ShapeTokens.INSTANCE.getCornerLarge();
+        CornerBasedShape extraLarge = ShapeTokens.INSTANCE.getCornerExtraLarge();
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;
@@ -35,7 +39,7 @@ public final class Shapes {
         Shapes shapes = (Shapes) obj;
         // Compares the fields one by one with Equality.areEqual, from extraSmall through
         // extraLarge.
-        return Equality.areEqual(this.extraSmall, shapes.extraSmall) && Equality.areEqual(this.small, shapes.small) && Equality.areEqual(this.medium, shapes.medium) && Equality.areEqual(this.large, shapes.large) && Equality.areEqual(this.extraLarge, shapes.extraLarge);
+        return Intrinsics.areEqual(this.extraSmall, shapes.extraSmall) && Intrinsics.areEqual(this.small, shapes.small) && Intrinsics.areEqual(this.medium, shapes.medium) && Intrinsics.areEqual(this.large, shapes.large) && Intrinsics.areEqual(this.extraLarge, shapes.extraLarge);
     }
 
     @Override

@@ -662,6 +662,34 @@ public final class ComposeJava {
         }
     }
 
+    private static int windowInsetsSide(String getter) {
+        try {
+            return (int) MethodHandles.publicLookup().findVirtual(androidx.compose.foundation.layout.WindowInsetsSides.Companion.class, getter,
+                    MethodType.methodType(int.class)).invoke(androidx.compose.foundation.layout.WindowInsetsSides.Companion);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** WindowInsetsSides.Start, Left, End and Right. */
+    public static final int SIDES_START = windowInsetsSide("getStart-JoeWqyM");
+    public static final int SIDES_LEFT = windowInsetsSide("getLeft-JoeWqyM");
+    public static final int SIDES_END = windowInsetsSide("getEnd-JoeWqyM");
+    public static final int SIDES_RIGHT = windowInsetsSide("getRight-JoeWqyM");
+
+    /** WindowInsetsSides' equals of two side sets (equals-impl0). */
+    public static boolean sidesEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** WindowInsetsSides' toString step: a '+' between side names. */
+    public static void appendSide(StringBuilder sb, String name) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(name);
+    }
+
     /** Color.Transparent. */
     public static final long TRANSPARENT = ColorKt.Color(0);
 
