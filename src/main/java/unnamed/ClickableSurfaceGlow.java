@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ClickableSurfaceGlow {
-    public final Nz glow;
-    public final Nz focusedGlow;
-    public final Nz pressedGlow;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ClickableSurfaceGlow(Nz glow, Nz focusedGlow, Nz pressedGlow) {
+public final class ClickableSurfaceGlow {
+    public final Glow glow;
+    public final Glow focusedGlow;
+    public final Glow pressedGlow;
+
+    public ClickableSurfaceGlow(Glow glow, Glow focusedGlow, Glow pressedGlow) {
         this.glow = glow;
         this.focusedGlow = focusedGlow;
         this.pressedGlow = pressedGlow;
@@ -17,9 +19,9 @@ public final class ClickableSurfaceGlow {
         // An exact class match is required, so null and all other types compare unequal.
         if (other == null || ClickableSurfaceGlow.class != other.getClass()) return false;
         ClickableSurfaceGlow o = (ClickableSurfaceGlow) other;
-        return lF.f(this.glow, o.glow) &&
-               lF.f(this.focusedGlow, o.focusedGlow) &&
-               lF.f(this.pressedGlow, o.pressedGlow);
+        return Intrinsics.areEqual(this.glow, o.glow) &&
+               Intrinsics.areEqual(this.focusedGlow, o.focusedGlow) &&
+               Intrinsics.areEqual(this.pressedGlow, o.pressedGlow);
     }
 
     @Override
