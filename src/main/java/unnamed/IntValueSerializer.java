@@ -1,23 +1,37 @@
 package unnamed;
 
-public final class IntValueSerializer implements PrimitiveSerializer {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class IntValueSerializer implements KSerializer {
     /**
      * Stateless, so one shared instance serves every caller.
      */
     public static final IntValueSerializer INSTANCE = new IntValueSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKinds.INT);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
 
     @Override
-    public final void serialize(final NavArgsEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // The value must be a Number; it is unboxed before the encoder null check, so a wrong type
         // fails first.
         final int intValue = ((Number) o).intValue();
-        NullChecks.checkParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeInt(intValue);
     }
 
     @Override
-    public final DescriptorType getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return Integer.valueOf(decoder.decodeInt());
     }
 }
