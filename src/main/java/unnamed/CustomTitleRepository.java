@@ -6,10 +6,12 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.brivetor.player.ui.ComposeJava;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +30,7 @@ public final class CustomTitleRepository {
     public final StateFlow titles;
 
     public CustomTitleRepository(Context context) {
-        lF.s(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("epg_custom_titles", 0);
         this.prefs = sharedPreferences;
@@ -49,18 +51,18 @@ public final class CustomTitleRepository {
             JSONObject object = new JSONObject((string = prefs.getString("custom_titles_json", "{}")) != null ? string : fallback);
             MapBuilder builder = new MapBuilder<>();
             Iterator<String> iterator = object.keys();
-            lF.r(iterator, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 builder.put(key, object.getString(key));
             }
-            createFailure = Result.constructor_impl(builder.build());
+            createFailure = ComposeJava.Result(builder.build());
         } catch (Throwable th) {
             // Any failure, including malformed JSON, is caught here, and the method returns an
             // empty map instead of throwing.
-            createFailure = Result.constructor_impl(ResultKt.createFailure(th));
+            createFailure = ComposeJava.Result(ResultKt.createFailure(th));
         }
-        if (Result.isFailure_impl(createFailure)) {
+        if (ComposeJava.isFailure(createFailure)) {
             createFailure = MapsKt.emptyMap();
         }
         return (Map) createFailure;

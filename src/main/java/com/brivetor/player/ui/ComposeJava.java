@@ -838,6 +838,17 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle RESULT_IS_FAILURE = fn(kotlin.Result.class, "isFailure-impl", boolean.class, O);
+
+    /** Result.isFailure of a boxed outcome. */
+    public static boolean isFailure(Object result) {
+        try {
+            return (boolean) RESULT_IS_FAILURE.invokeExact(result);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** material3's ColorDarkTokens (internal there), the dark scheme's default roles. */
     public static final class DarkColorTokens {
         private DarkColorTokens() {
