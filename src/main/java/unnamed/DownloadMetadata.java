@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value class, and equality covers all seven fields.
@@ -25,13 +26,13 @@ public final class DownloadMetadata {
         if (this == obj) return true;
         if (!(obj instanceof DownloadMetadata)) return false;
         DownloadMetadata other = (DownloadMetadata) obj;
-        return lF.f(this.title, other.title) &&
-               lF.f(this.fileName, other.fileName) &&
-               lF.f(this.sourceUrl, other.sourceUrl) &&
+        return Intrinsics.areEqual(this.title, other.title) &&
+               Intrinsics.areEqual(this.fileName, other.fileName) &&
+               Intrinsics.areEqual(this.sourceUrl, other.sourceUrl) &&
                this.createdAt == other.createdAt &&
-               lF.f(this.channelId, other.channelId) &&
-               lF.f(this.contentType, other.contentType) &&
-               lF.f(this.logoUrl, other.logoUrl);
+               Intrinsics.areEqual(this.channelId, other.channelId) &&
+               Intrinsics.areEqual(this.contentType, other.contentType) &&
+               Intrinsics.areEqual(this.logoUrl, other.logoUrl);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class DownloadMetadata {
         sb.append(this.contentType);
         sb.append(", logoUrl=");
         // The logoUrl is appended and the closing ")" finishes the text.
-        return BackHandlerHelper.appendAndFinish(sb, this.logoUrl, ")");
+        return ComposeHelpers.appendAndBuild(sb, this.logoUrl, ")");
     }
 
     /**
@@ -68,9 +69,9 @@ public final class DownloadMetadata {
      * assigned. channelId, contentType and logoUrl may be null.
      */
     public DownloadMetadata(String title, String fileName, String sourceUrl, long createdAt, Long channelId, String contentType, String logoUrl) {
-        lF.s(title, "title");
-        lF.s(fileName, "fileName");
-        lF.s(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         this.title = title;
         this.fileName = fileName;
         this.sourceUrl = sourceUrl;
