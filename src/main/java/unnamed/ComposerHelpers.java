@@ -69,6 +69,13 @@ public final class ComposerHelpers {
         return sb.toString();
     }
 
+    /** toString's tail: the last int field, then the closing text. */
+    public static String appendIntThen(StringBuilder sb, int value, String closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
     /** toString's tail: the last field, the closing character, the text. */
     public static String appendClosing(StringBuilder sb, int value, char closing) {
         sb.append(value);
