@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSelection {
     public final boolean handlesCrossed;
-    public final SelectionAnchor end;
-    public final SelectionAnchor start;
+    public final Selection.AnchorInfo end;
+    public final Selection.AnchorInfo start;
 
-    public TextSelection(SelectionAnchor anchor, SelectionAnchor anchor2, boolean z) {
+    public TextSelection(Selection.AnchorInfo anchor, Selection.AnchorInfo anchor2, boolean z) {
         this.start = anchor;
         this.end = anchor2;
         this.handlesCrossed = z;
     }
 
-    public static TextSelection copy$default(TextSelection textSelection, SelectionAnchor anchor, SelectionAnchor anchor2, boolean z, int i) {
-        SelectionAnchor anchor3 = anchor;
+    public static TextSelection copy$default(TextSelection textSelection, Selection.AnchorInfo anchor, Selection.AnchorInfo anchor2, boolean z, int i) {
+        Selection.AnchorInfo anchor3 = anchor;
         if ((i & 1) != 0) {
             anchor3 = textSelection.start;
         }
-        SelectionAnchor anchor4 = anchor2;
+        Selection.AnchorInfo anchor4 = anchor2;
         if ((i & 2) != 0) {
             anchor4 = textSelection.end;
         }
@@ -36,7 +39,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection textSelection = (TextSelection) other;
-        return Intrinsics.f(this.start, textSelection.start) && Intrinsics.f(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, textSelection.start) && Intrinsics.areEqual(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
     }
 
     @Override
