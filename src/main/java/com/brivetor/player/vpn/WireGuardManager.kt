@@ -5,10 +5,24 @@ import android.content.SharedPreferences
 import android.net.VpnService
 import com.wireguard.android.backend.GoBackend
 import com.wireguard.android.backend.Tunnel
+import com.wireguard.config.BadConfigException
 import com.wireguard.config.Config
+import com.wireguard.config.Interface
+import com.wireguard.config.ParseException
+import com.wireguard.crypto.Key
+import com.wireguard.crypto.KeyFormatException
+import com.wireguard.crypto.KeyPair
+import com.wireguard.config.Attribute as ConfigAttribute
+import com.wireguard.config.InetAddresses as InetAddressParser
+import com.wireguard.config.InetNetwork as IpNetwork
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.BufferedReader
+import java.io.StringReader
+import java.net.InetAddress
 import java.net.URLEncoder
+import java.util.Collections
 import java.util.Locale
+import java.util.Objects
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +42,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.DeviceIdentity
+import unnamed.ParseErrorSupplier
 import unnamed.RemoteConfig
 import unnamed.VpnLocation
 import unnamed.VpnTunnel
@@ -35,6 +50,9 @@ import unnamed.VpnTunnel
 /**
  * Drives the bundled WireGuard tunnel. All IO is dispatched off the main thread.
  * Collect [connectionState] for UI.
+ *
+ * Manages the WireGuard tunnel: the saved configuration, the connection state, the kill switch
+ * and the cached list of VPN locations.
  */
 @Singleton
 class WireGuardManager @Inject constructor(
@@ -68,6 +86,8 @@ class WireGuardManager @Inject constructor(
 
     private val mutableLocations = MutableStateFlow(loadCachedLocations())
     val locations: StateFlow<List<VpnLocation>> = mutableLocations.asStateFlow()
+    /** The published locations under the name the location fetches write them by. */
+    private val _locations get() = mutableLocations
 
     // Kill switch: true when the kill switch and the VPN are enabled but the tunnel is neither
     // connected nor connecting.
@@ -104,7 +124,187 @@ class WireGuardManager @Inject constructor(
         }
     }
 
-    private fun parseConfig(confText: String): Config = Config.parse(confText.byteInputStream())
+    /** Parses a wg-quick style configuration text. */
+    private fun parseConfig(text: String): Config {
+        val reader = BufferedReader(StringReader(text))
+        val builder = Config.Builder()
+        val interfaceLines = ArrayList<String>()
+        val peerLines = ArrayList<String>()
+        var inPeer = false
+        var hasInterface = false
+        var inInterface = false
+        while (true) {
+            var line = reader.readLine() ?: break
+            // A '#' ends the line wherever it appears, even inside a value.
+            val commentStart = line.indexOf('#')
+            if (commentStart != -1) {
+                line = line.substring(0, commentStart)
+            }
+            // Trimming with <= ' ' strips control characters as well as spaces.
+            line = line.trim { it <= ' ' }
+            if (line.isEmpty()) continue
+            // Lines gathered since the previous [Peer] header are handed to the builder before the
+            // list is reset, so every [Peer] header starts a new peer.
+            if (line.startsWith("[")) {
+                if (inPeer) {
+                    builder.parsePeer(peerLines)
+                    peerLines.clear()
+                }
+                // Repeated [Interface] sections are not rejected; their lines all add to one
+                // interface.
+                if ("[Interface]".equals(line, ignoreCase = true)) {
+                    inPeer = false
+                    hasInterface = true
+                    inInterface = true
+                } else if ("[Peer]".equals(line, ignoreCase = true)) {
+                    inInterface = false
+                    inPeer = true
+                } else {
+                    throw BadConfigException(BadConfigException.Section.CONFIG,
+                        BadConfigException.Location.TOP_LEVEL,
+                        BadConfigException.Reason.UNKNOWN_SECTION, line)
+                }
+            } else if (inInterface) {
+                interfaceLines.add(line)
+            } else if (inPeer) {
+                peerLines.add(line)
+            } else {
+                // Any attribute line before the first section header is rejected as an unknown
+                // section.
+                throw BadConfigException(BadConfigException.Section.CONFIG,
+                    BadConfigException.Location.TOP_LEVEL,
+                    BadConfigException.Reason.UNKNOWN_SECTION, line)
+            }
+        }
+        // The last peer has no header after it, so it is flushed once input ends.
+        if (inPeer) {
+            builder.parsePeer(peerLines)
+        }
+        // A configuration with peers but no [Interface] section is still rejected.
+        if (!hasInterface) {
+            throw BadConfigException(BadConfigException.Section.CONFIG,
+                BadConfigException.Location.TOP_LEVEL, BadConfigException.Reason.MISSING_SECTION, null)
+        }
+
+        val interfaceBuilder = Interface.Builder()
+        // The key and the application lists are checked before the interface is built.
+        var keyPair: KeyPair? = null
+        val excludedApps = ArrayList<String>()
+        val includedApps = ArrayList<String>()
+        for (interfaceLine in interfaceLines) {
+            // A line that ConfigAttribute cannot split into a key and value throws the supplier's
+            // exception.
+            val attribute = ConfigAttribute.parse(interfaceLine).orElseThrow(ParseErrorSupplier(interfaceLine, 0))
+            val value = attribute.value
+            // Keys match case-insensitively. Lowercasing with Locale.ENGLISH keeps keys such as
+            // PrivateKey from changing under locales with different casing rules for "I".
+            when (attribute.key.lowercase(Locale.ENGLISH)) {
+                "excludedapplications" -> {
+                    val names = ConfigAttribute.split(value)
+                    val list = ArrayList<String>(names.size)
+                    for (name in names) {
+                        Objects.requireNonNull(name)
+                        list.add(name)
+                    }
+                    // Each ExcludedApplications line adds to the names already read, so repeated
+                    // lines accumulate.
+                    excludedApps.addAll(Collections.unmodifiableList(list))
+                }
+                "privatekey" -> try {
+                    keyPair = KeyPair(Key.fromBase64(value))
+                } catch (e: KeyFormatException) {
+                    throw BadConfigException(BadConfigException.Section.INTERFACE,
+                        BadConfigException.Location.PRIVATE_KEY, e)
+                }
+                "address" -> try {
+                    for (address in ConfigAttribute.split(value)) {
+                        interfaceBuilder.addAddress(IpNetwork.parse(address))
+                    }
+                } catch (e: ParseException) {
+                    throw BadConfigException(BadConfigException.Section.INTERFACE,
+                        BadConfigException.Location.ADDRESS, e)
+                }
+                "dns" -> try {
+                    // A ParseException rethrown by the inner handler reaches the outer catch and
+                    // is reported against the DNS location.
+                    for (server in ConfigAttribute.split(value)) {
+                        try {
+                            interfaceBuilder.addDnsServer(InetAddressParser.parse(server))
+                        } catch (e: ParseException) {
+                            // Names that are not addresses count as DNS search domains.
+                            if (e.parsingClass != InetAddress::class.java ||
+                                !InetAddressParser.isHostname(server)) {
+                                throw e
+                            }
+                            interfaceBuilder.addDnsSearchDomain(server)
+                        }
+                    }
+                } catch (e: ParseException) {
+                    throw BadConfigException(BadConfigException.Section.INTERFACE,
+                        BadConfigException.Location.DNS, e)
+                }
+                "mtu" -> try {
+                    val mtu = value.toInt()
+                    if (mtu < 0) {
+                        throw BadConfigException(BadConfigException.Section.INTERFACE,
+                            BadConfigException.Location.MTU,
+                            BadConfigException.Reason.INVALID_VALUE, mtu.toString())
+                    }
+                    // MTU 0 means unset and 1420 is stored as given. A negative value is rejected.
+                    // Text that is not a number fails with NumberFormatException. The
+                    // BadConfigException thrown above is not caught by that handler.
+                    interfaceBuilder.setMtu(mtu)
+                } catch (e: NumberFormatException) {
+                    throw BadConfigException(BadConfigException.Section.INTERFACE,
+                        BadConfigException.Location.MTU, value, e)
+                }
+                "includedapplications" -> {
+                    val names = ConfigAttribute.split(value)
+                    val list = ArrayList<String>(names.size)
+                    for (name in names) {
+                        Objects.requireNonNull(name)
+                        list.add(name)
+                    }
+                    // Each IncludedApplications line adds to the names already read, so repeated
+                    // lines accumulate.
+                    includedApps.addAll(Collections.unmodifiableList(list))
+                }
+                "listenport" -> try {
+                    val port = value.toInt()
+                    if (port < 0 || port > 65535) {
+                        throw BadConfigException(BadConfigException.Section.INTERFACE,
+                            BadConfigException.Location.LISTEN_PORT,
+                            BadConfigException.Reason.INVALID_VALUE, port.toString())
+                    }
+                    // Port 0 leaves it unset and 51820 is stored. Values outside 0..65535 are
+                    // rejected.
+                    interfaceBuilder.setListenPort(port)
+                } catch (e: NumberFormatException) {
+                    throw BadConfigException(BadConfigException.Section.INTERFACE,
+                        BadConfigException.Location.LISTEN_PORT, value, e)
+                }
+                else -> throw BadConfigException(BadConfigException.Section.INTERFACE,
+                    BadConfigException.Location.TOP_LEVEL,
+                    BadConfigException.Reason.UNKNOWN_ATTRIBUTE, attribute.key)
+            }
+        }
+        // The private key is checked only after every line has been read, so the order of
+        // attributes inside [Interface] does not matter.
+        if (keyPair == null) {
+            throw BadConfigException(BadConfigException.Section.INTERFACE,
+                BadConfigException.Location.PRIVATE_KEY, BadConfigException.Reason.MISSING_ATTRIBUTE, null)
+        }
+        // A configuration may name IncludedApplications or ExcludedApplications but not both;
+        // either one alone is accepted.
+        if (!includedApps.isEmpty() && !excludedApps.isEmpty()) {
+            throw BadConfigException(BadConfigException.Section.INTERFACE,
+                BadConfigException.Location.INCLUDED_APPLICATIONS,
+                BadConfigException.Reason.INVALID_KEY, null)
+        }
+        interfaceBuilder.setKeyPair(keyPair).excludeApplications(excludedApps).includeApplications(includedApps)
+        builder.setInterface(interfaceBuilder.build())
+        return builder.build()
+    }
 
     suspend fun activateCode(vpnCode: String, accountToken: String?): Result<Unit> =
         withContext(Dispatchers.IO) {
@@ -216,19 +416,30 @@ class WireGuardManager @Inject constructor(
         }
     }
 
-    /**
-     * The Result is discarded, and on failure the previous list is kept.
-     */
-    suspend fun refreshLocations() {
-        fetchLocations()
+    /** Returns the cached locations, or fetches and caches them when none are cached yet. */
+    suspend fun fetchLocations(): Result<List<VpnLocation>> {
+        // A non-empty cache is returned without fetching. An empty cache always triggers a fetch,
+        // so a fetch that returns nothing is tried again on the next call.
+        if (_locations.value.isNotEmpty()) return Result.success(_locations.value)
+        val fetched = fetchLocationsRaw()
+        val list = fetched.getOrElse { emptyList() }
+        // Only a successful, non-empty fetch replaces the cache, so a failure or an empty reply
+        // never wipes the stored list.
+        if (fetched.isSuccess && list.isNotEmpty()) {
+            _locations.value = list
+            saveLocations(list)
+        }
+        return fetched
     }
 
-    /** Loads the available locations and publishes them in [locations]. */
-    suspend fun fetchLocations(): Result<List<VpnLocation>> {
-        val result = fetchLocationsRaw()
-        // Only a successful load replaces the published list.
-        result.onSuccess { mutableLocations.value = it; saveLocations(it) }
-        return result
+    /** Fetches the locations again and caches them when the fetch gives a non-empty list. */
+    suspend fun refreshLocations() {
+        val fetched = fetchLocationsRaw()
+        val list = fetched.getOrElse { emptyList() }
+        if (fetched.isSuccess && list.isNotEmpty()) {
+            _locations.value = list
+            saveLocations(list)
+        }
     }
 
     private suspend fun fetchLocationsRaw(): Result<List<VpnLocation>> =

@@ -2,6 +2,7 @@ package com.brivetor.player.vpn
 
 import android.content.Context
 import com.brivetor.player.stubs.Stubs
+import com.wireguard.config.BadConfigException
 import com.wireguard.config.Config
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -70,5 +71,17 @@ class WireGuardManagerTest {
         assertEquals(true, vpn.killSwitchActive.value)
         vpn.updateKillSwitch(VpnState.CONNECTING)
         assertEquals(false, vpn.killSwitchActive.value)
+    }
+
+    @Test
+    fun aStoredConfigurationWithoutAPrivateKeyIsRefusedAndNoTunnelIsTried() = runBlocking {
+        prefs.edit().putString("vpn_conf", "[Interface]\nAddress = 10.8.0.2/32\n[Peer]\nPublicKey = " +
+            "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=\nAllowedIPs = 0.0.0.0/0\n").commit()
+        val vpn = manager()
+        val error = vpn.connect().exceptionOrNull() as BadConfigException
+        assertEquals(BadConfigException.Location.PRIVATE_KEY, error.location)
+        assertEquals(BadConfigException.Reason.MISSING_ATTRIBUTE, error.reason)
+        assertEquals(VpnState.ERROR, vpn.connectionState.value)
+        assertEquals(false, prefs.getBoolean("vpn_on", false))
     }
 }
