@@ -50,7 +50,7 @@ internal class SettingsScreenContent2(
             Icons.Filled.LightMode,
             "Light mode",
             currentThemeColors().isLight,
-            { viewModel.setLightTheme(it) },
+            { SettingsToggleListener(0, viewModel).invoke(it) },
             "Switch between the dark and light theme",
             focusRequester
         )
@@ -58,7 +58,7 @@ internal class SettingsScreenContent2(
             Icons.AutoMirrored.Filled.Label,
             "Keep menu expanded",
             keepMenuExpandedState.value,
-            { viewModel.setNavLabels(it) },
+            { SettingsToggleListener(1, viewModel).invoke(it) },
             "Keep the sidebar menu fully open with labels always visible (otherwise it expands when you move onto it)"
         )
 

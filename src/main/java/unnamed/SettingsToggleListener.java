@@ -2,7 +2,7 @@ package unnamed;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
 
-public final class SettingsToggleListener implements Vy {
+public final class SettingsToggleListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class SettingsToggleListener implements Vy {
             this.viewModel.setNavLabels(((Boolean) obj).booleanValue());
         }
 
-        return nh0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsToggleListener(int kind, SettingsViewModel settingsViewModel) {

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.text.SimpleDateFormat;
 
-import unnamed.Sy;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 toggles the SPEED menu, variant 1 toggles AUDIO, and any other value toggles SUBTITLE.
  */
-public final class MenuToggleAction implements Sy {
+public final class MenuToggleAction implements Function0 {
     public final int variant;
     public final MutableState menuState;
     public final MutableLongState timerState;
@@ -34,19 +34,19 @@ public final class MenuToggleAction implements Sy {
                 menuState.setValue((PlayerMenu) menuState.getValue() == PlayerMenu.SPEED ? PlayerMenu.NONE : PlayerMenu.SPEED);
                 // The timer is marked on both opening and closing.
                 PlayerControlsOverlayKt.markTime(timerState);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SimpleDateFormat simpleDateFormat2 = PlayerControlsOverlayKt.timeFormat;
                 menuState.setValue((PlayerMenu) menuState.getValue() == PlayerMenu.AUDIO ? PlayerMenu.NONE : PlayerMenu.AUDIO);
                 PlayerControlsOverlayKt.markTime(timerState);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SimpleDateFormat simpleDateFormat3 = PlayerControlsOverlayKt.timeFormat;
                 menuState.setValue((PlayerMenu) menuState.getValue() == PlayerMenu.SUBTITLE ? PlayerMenu.NONE : PlayerMenu.SUBTITLE);
                 PlayerControlsOverlayKt.markTime(timerState);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

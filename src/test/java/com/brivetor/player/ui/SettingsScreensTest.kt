@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import unnamed.currentThemeColors
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +61,20 @@ class SettingsScreensTest {
 
         assertFalse(settings.autoPlay.value)
         assertFalse(settingsViewModel().autoPlay.value)
+    }
+
+    /** The landing's "Light mode" toggle switches to the light theme and keeps the choice. */
+    @Test
+    fun landingLightModeToggleIsKept() {
+        val screen = open(settingsViewModel())
+        focusRow(screen, "Light mode")
+        screen.press("OK")
+        try {
+            assertTrue(screen.text(), screen.waitFor(10_000) { app.prefs.getBoolean("app_theme_light", false) })
+            assertTrue(currentThemeColors().isLight)
+        } finally {
+            settingsViewModel().setLightTheme(false)
+        }
     }
 
     /** The landing's "Clear app cache" row clears the cache through SettingsViewModel and says so. */
