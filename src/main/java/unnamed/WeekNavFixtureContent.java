@@ -5,6 +5,20 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item bodies chosen by slotIndex. Slot 0 shows an empty-day message in a box; any other
@@ -40,13 +54,13 @@ public final class WeekNavFixtureContent implements Function3 {
                         androidx.compose.runtime.ComposerKt.traceEventStart(172521313, intValue, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:148)");
                     }
                     // Full width with a top padding of 40.
-                    Modifier2 band = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.w.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignments.TopStart, false);
+                    Modifier band = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 contentModifier = androidx.compose.ui.b.c(composer, band);
-                    ComposeNodes.INSTANCE.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, band);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Manual node emission. startReusableNode, create or reuse, the setters, the
                     // content and endNode must stay in this order and stay balanced, or the slot
                     // table breaks.
@@ -59,19 +73,19 @@ public final class WeekNavFixtureContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    Function2 block = androidx.compose.ui.node.d.g;
+                    Composer nodeComposer = composer;
+                    ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one. This avoids a rewrite on every recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         ComposerHelpers.updateCompositeKey(compositeKeyHash, nodeComposer, compositeKeyHash, block);
                     }
-                    Updater.set_impl_2(nodeComposer, contentModifier, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(nodeComposer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                     // A positive dayOffset picks the "nothing open to predict" text. Zero or a
                     // negative value picks "No fixtures".
-                    androidx.compose.material3.X0.b(this.dayOffset > 0 ? "Nothing open to predict on this day" : "No fixtures on this day", null, AppColors.ColorMuted, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeJava.Text(this.dayOffset > 0 ? "Nothing open to predict on this day" : "No fixtures on this day", null, AppColors.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -98,10 +112,10 @@ public final class WeekNavFixtureContent implements Function3 {
                     sb.append(" not open to predict yet \u2014 visit a past day to review closed matches.");
                     long color = AppColors.ColorMuted;
                     long fontSize = Dimens.Size11A;
-                    long lineHeight = TextSizes.sp(16);
+                    long lineHeight = TextUnitKt.getSp(16);
                     // Top padding is 14 and line height is 16sp, so the wrapped notice keeps even
                     // spacing.
-                    androidx.compose.material3.X0.b(sb.toString(), androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3504, 6, 130032);
+                    ComposeJava.Text(sb.toString(), ComposeJava.padding(Modifier.Companion, 0.0f, 14, 0.0f, 0.0f, 13), color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3504, 6, 130032);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

@@ -10,7 +10,7 @@ class WeekNavIndexHandler(
     val weeks: List<WeekEntry>,
     val nowMillis: Long,
     val selectedIndex: MutableState<Int>,
-    val listState: androidx.compose.foundation.lazy.f,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
 ) : Function1<String, Unit> {
     override fun invoke(key: String) {
         // "current" is resolved from the time. An unknown key, or an empty list, gives -1 from
@@ -21,6 +21,6 @@ class WeekNavIndexHandler(
         }
         selectedIndex.value = newIndex
         // The selection is updated before the scroll starts, so it changes at once.
-        scope.launch { scrollToWeek(listState, newIndex) }
+        scope.launch { scrollWeekNavTo(listState, newIndex) }
     }
 }

@@ -158,6 +158,28 @@ class FixturPagesTest {
         assertFalse(screen.text(), screen.text().contains("Your tier:"))
     }
 
+    /** A member whose tier opens the Fixtur feed predicts by week and day: the next day's chip shows that day's fixtures. */
+    @Test
+    fun nextDayChipShowsThatDaysFixtures() {
+        // Monday and Tuesday of next week, 18:00 UTC.
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val monday = today.minusDays(today.dayOfWeek.value - 1L).plusDays(7).atTime(18, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli()
+        stubs.football.setCatalogue("""{"teams":[
+            {"key":"ars","name":"Arsenal","group":"Premier League"},{"key":"che","name":"Chelsea","group":"Premier League"}],
+            "competitions":[{"name":"Premier League","group":"England"}],
+            "fixtures":[{"id":"m1","kickoff":$monday,"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
+            "competition":"Premier League","group":"England","channels":["Sport One"]},
+            {"id":"t1","kickoff":${monday + 86_400_000L},"home":"Chelsea","away":"Arsenal","homeKey":"che","awayKey":"ars",
+            "competition":"Premier League","group":"England","channels":["Sport Two"]}]}""")
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("rewards", 0L, "test"))
+        val screen = open()
+        openTab(screen, 2, "This week")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal v Chelsea") && !it.contains("Chelsea v Arsenal") })
+        // Up past Monday's fixture to the day chips (Tuesday's is nearest), then OK.
+        listOf("UP", "UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Chelsea v Arsenal") && it.contains("Sport Two") && !it.contains("Arsenal v Chelsea") })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
