@@ -6,6 +6,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.FootballViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda; every kind makes the same predictTab call, so kind does not change the
@@ -15,10 +18,10 @@ public final class FixtureScreenContent2 implements Function2 {
     public final int kind;
     public final FixturTierViewModel mainCtrl;
     public final FootballViewModel game;
-    public final UnaryCallback polls;
+    public final Function1 polls;
     public final int changed;
 
-    public FixtureScreenContent2(FixturTierViewModel mainCtrl, FootballViewModel game, UnaryCallback polls, int changed, int kind) {
+    public FixtureScreenContent2(FixturTierViewModel mainCtrl, FootballViewModel game, Function1 polls, int changed, int kind) {
         this.kind = kind;
         this.mainCtrl = mainCtrl;
         this.game = game;

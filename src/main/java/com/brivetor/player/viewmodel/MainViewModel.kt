@@ -294,6 +294,11 @@ class MainViewModel @Inject constructor(
     fun epgRefreshDue(key: String): Boolean =
         System.currentTimeMillis() - prefs.getLong(key, 0L) > EPG_REFRESH_INTERVAL_MS
 
+    /** The user opened Fixtur (FootballScreenMarkOpenedLambda); kept in prefs "fixtur_opened", which nothing reads yet. */
+    fun markFixturOpened() {
+        prefs.edit().putBoolean("fixtur_opened", true).apply()
+    }
+
     fun markEpgRefreshed(key: String) {
         prefs.edit().putLong(key, System.currentTimeMillis()).apply()
     }
