@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +14,7 @@ import java.util.List;
  * FlowRow content that shows one badge per channel of the fixture. The three kinds differ only in
  * trace key and label; what they render is identical.
  */
-public final class FixtureFlowRowContent implements TriFunction {
+public final class FixtureFlowRowContent implements Function3 {
 
     public final int kind;
 
@@ -27,7 +32,7 @@ public final class FixtureFlowRowContent implements TriFunction {
 
         // The arguments are cast before the switch, so a wrong type fails for every kind. A null
         // changed value throws when unboxed.
-        FlowRowLayoutScope scope = (FlowRowLayoutScope) p1;
+        FlowRowScope scope = (FlowRowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
 
@@ -36,7 +41,7 @@ public final class FixtureFlowRowContent implements TriFunction {
             case 0:
 
                 // A null scope throws here.
-                Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -56,8 +61,8 @@ public final class FixtureFlowRowContent implements TriFunction {
                     // One badge per ChannelInfo, in list order, passing label then detail. An
                     // empty list renders nothing, but the trace still closes. An element of
                     // another type throws ClassCastException.
-                    for (ChannelInfo info : (List<ChannelInfo>) fixtureState.channels) {
-                        BorderFactory.badge(info.label, info.detail, null, composer, 0);
+                    for (ChannelInfo info : (List<ChannelInfo>) fixtureState.getChannels()) {
+                        FootballScreenKt.channelBadge(info.name, info.locked, null, composer, 0);
                     }
 
                     if (ComposerKt.isTraceInProgress()) {
@@ -66,13 +71,13 @@ public final class FixtureFlowRowContent implements TriFunction {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                v = UnitValue.INSTANCE;
+                v = Unit.INSTANCE;
 
                 break;
 
             case 1:
 
-                Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -87,8 +92,8 @@ public final class FixtureFlowRowContent implements TriFunction {
                         );
                     }
 
-                    for (ChannelInfo info : (List<ChannelInfo>) fixtureState.channels) {
-                        BorderFactory.badge(info.label, info.detail, null, composer, 0);
+                    for (ChannelInfo info : (List<ChannelInfo>) fixtureState.getChannels()) {
+                        FootballScreenKt.channelBadge(info.name, info.locked, null, composer, 0);
                     }
 
                     if (ComposerKt.isTraceInProgress()) {
@@ -96,13 +101,13 @@ public final class FixtureFlowRowContent implements TriFunction {
                     }
                 }
 
-                v = UnitValue.INSTANCE;
+                v = Unit.INSTANCE;
 
                 break;
 
             default:
 
-                Checks.checkNotNullParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -117,8 +122,8 @@ public final class FixtureFlowRowContent implements TriFunction {
                         );
                     }
 
-                    for (ChannelInfo info : (List<ChannelInfo>) fixtureState.channels) {
-                        BorderFactory.badge(info.label, info.detail, null, composer, 0);
+                    for (ChannelInfo info : (List<ChannelInfo>) fixtureState.getChannels()) {
+                        FootballScreenKt.channelBadge(info.name, info.locked, null, composer, 0);
                     }
 
                     if (ComposerKt.isTraceInProgress()) {
@@ -126,7 +131,7 @@ public final class FixtureFlowRowContent implements TriFunction {
                     }
                 }
 
-                v = UnitValue.INSTANCE;
+                v = Unit.INSTANCE;
 
                 break;
 

@@ -34,6 +34,7 @@ import unnamed.AppColors
 import unnamed.DateHeader
 import unnamed.DateHeaderItem
 import unnamed.Fixture
+import unnamed.FixtureFlowRowContent
 import unnamed.ScreenActionHandler
 import unnamed.VoteTally
 import unnamed.button
@@ -123,15 +124,7 @@ fun FixtureRow(fixture: Fixture, isFavorite: Boolean, accent: Long, vote: VoteTa
                 Text("Fans: ${vote.homeVotes} ${fixture.home} · ${vote.awayVotes} ${fixture.away}", color = FixturColors.ColorMuted, fontSize = 12.sp)
             }
             if (fixture.channels.isNotEmpty()) {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (channel in fixture.channels) {
-                        Text(
-                            channel.name,
-                            Modifier.clip(RoundedCornerShape(6.dp)).background(accentColor.copy(alpha = 0.15f)).padding(horizontal = 6.dp, vertical = 2.dp),
-                            color = accentColor, fontSize = 11.sp,
-                        )
-                    }
-                }
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { FixtureFlowRowContent(fixture, 1).invoke(this, currentComposer, 0) }
             }
         }
         if (onOpen != null) {
@@ -143,4 +136,16 @@ fun FixtureRow(fixture: Fixture, isFavorite: Boolean, accent: Long, vote: VoteTa
             }
         }
     }
+}
+
+/** A channel that shows a fixture: its name on the accent colour, with a lock where the provider's package doesn't hold it. */
+@Composable
+@JvmName("channelBadge")
+fun channelBadge(name: String, locked: Boolean, modifier: Modifier?) {
+    val accentColor = Color(AppColors.ColorAccent.toULong())
+    Text(
+        if (locked) "\uD83D\uDD12 $name" else name,
+        (modifier ?: Modifier).clip(RoundedCornerShape(6.dp)).background(accentColor.copy(alpha = 0.15f)).padding(horizontal = 6.dp, vertical = 2.dp),
+        color = if (locked) FixturColors.ColorMuted else accentColor, fontSize = 11.sp,
+    )
 }
