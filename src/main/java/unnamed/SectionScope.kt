@@ -21,6 +21,9 @@ object ContentHolderAlt : SectionScope
 /** Browsing the TMDB catalogue. */
 object BrowseSection : SectionScope
 
+/** "Because you watched": unwatched titles from the groups of the profile's last watched ones. */
+object SectionItem : SectionScope
+
 /** One TMDB genre. */
 data class GenreSection(val genreId: Int) : SectionScope
 

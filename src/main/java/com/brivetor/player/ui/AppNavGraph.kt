@@ -127,8 +127,10 @@ fun AppNavGraph(viewModel: MainViewModel) {
         // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
         // lone episode (an episode's stream URL, not the panel's series info) its own page.
         val openVod: (Channel) -> Unit = { ch -> navigator(0)(ch) }
-        composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null) }
-        composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null) }
+        // Because-you-watched is Pro (as home's Pro chip): unpaid, its titles offer Pro.
+        val kids = currentProfile.value?.type == "KIDS"
+        composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null, proTier.value.active, { proOffer.value = true }, kids) }
+        composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null, proTier.value.active, { proOffer.value = true }, kids) }
         composable("movie_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
             MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, download,

@@ -24,7 +24,7 @@ class PersonalPicksAction(
     override operator fun invoke() {
         if (`$playAt` == 0) {
             // Runs in its own coroutine, so the steps below don't wait for it.
-            this@PersonalPicksAction.`$scope`.launch { `$paywallScrollState`.f(0) }
+            this@PersonalPicksAction.`$scope`.launch { `$paywallScrollState`.scrollToItem(0) }
         }
 
         val listState = `$listState`
@@ -35,7 +35,7 @@ class PersonalPicksAction(
 
         val channel = `$selectedChannel`
         // Example: channel id 42 gives "picks:42".
-        this@PersonalPicksAction.`$switcherSelectedRail`.setValue("picks:" + channel.id)
+        this@PersonalPicksAction.`$switcherSelectedRail`.value = "picks:" + channel.id
 
         // Locked picks show the upsell card; otherwise the selected channel's card.
         val card = if (`$personalPicksLocked`) {

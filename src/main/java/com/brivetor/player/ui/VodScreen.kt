@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed as rowItemsIndexed
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
@@ -51,11 +53,16 @@ import androidx.compose.runtime.collectAsState
 import coil.compose.AsyncImage
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.viewmodel.BecauseYouWatchedViewModel
 import com.brivetor.player.viewmodel.VodViewModel
 import androidx.compose.foundation.layout.Box
 import unnamed.AppColors
 import unnamed.HeroInfo
+import unnamed.AllSection
+import unnamed.BrowseSection
 import unnamed.PosterItem
+import unnamed.SectionItem
+import unnamed.TmdbRow
 
 /**
  * Routes "vod/MOVIE" and "vod/SERIES": the films or the series of the playlists. The sidebar
@@ -68,14 +75,26 @@ import unnamed.PosterItem
  * VodScreenHeroInitEffect and shown after VodScreenHeroDelayEffect's short wait. With [viewModel] null
  * the screen takes the Hilt view model of its back-stack entry.
  *
+ * Above "All", the sidebar holds "Discover" (VodSidebarDiscoverItem: [BrowseSection], TMDB's rows
+ * ranked, a title the playlists have opens through [onOpen]) and "Because you watched"
+ * (BecauseYouWatchedItem: [SectionItem], the unwatched titles of the groups last watched, loaded by
+ * BecauseYouWatchedLoader). Because-you-watched is Pro: without [isPro] its titles are shown
+ * marked "Pro" and OK offers Pro ([onProUpsell]). A kids profile ([isKids]) is moved off Discover
+ * to its first playlist (VodScreenSidebarSectionEffect).
+ *
  * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
  * ContentSectionLambda, VodSidebar*, DiscoverRanked*, BecauseYouWatched*) and its discover rows,
  * genres, personalisation menu and loading gate don't compile yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
 @Composable
-fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) -> Unit, viewModel: VodViewModel?) {
+fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) -> Unit, viewModel: VodViewModel?,
+    isPro: Boolean = false, onProUpsell: () -> Unit = {}, isKids: Boolean = false, becauseYouWatched: BecauseYouWatchedViewModel? = null) {
     val vm = viewModel ?: hiltViewModel<VodViewModel>()
+    val section = vm.sidebarSection.collectAsState()
+    val entries = vm.playlistEntries.collectAsState()
+    LaunchedEffect(isKids, section.value, entries.value) { VodScreenSidebarSectionEffect(isKids, section, entries, vm).invoke(this) }
+    val tmdbRows by vm.tmdbRows.collectAsState()
     LaunchedEffect(contentType) { VodScreenSetContentTypeEffect(vm, contentType).invoke(this) }
     val channels by vm.channels.collectAsState()
     val groups by vm.groups.collectAsState()
@@ -103,14 +122,32 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     }
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
-        VodSidebar(title, groups, selectedGroup, accent, sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() }, onGroup = { vm.selectGroup(it) })
+        VodSidebar(title, groups, if (section.value == BrowseSection || section.value == SectionItem) section.value else selectedGroup, accent,
+            sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
+            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids)
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
-            Text(selectedGroup ?: "All $title",
+            Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; else -> selectedGroup ?: "All $title" },
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             heroDisplay.value?.let { VodHero(it, accent) }
             val items = remember(channels) { channels.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
             when {
+                section.value == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent) { movie, show ->
+                    (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
+                }
+                section.value == SectionItem -> {
+                    val byw = becauseYouWatched ?: hiltViewModel<BecauseYouWatchedViewModel>()
+                    LaunchedEffect(contentType) { BecauseYouWatchedLoader(byw, contentType).invoke(this) }
+                    val picks by byw.items.collectAsState()
+                    val loading by byw.loading.collectAsState()
+                    val cards = remember(picks) { picks.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
+                    when {
+                        cards.isEmpty() && loading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
+                        cards.isEmpty() -> Text("Watch something first.", color = Color(AppColors.ColorMuted.toULong()))
+                        // Locked (not Pro): the titles show, OK offers Pro.
+                        else -> PosterGrid(cards, accent, if (isPro) onOpen else { _ -> onProUpsell() }, loadMore = {}, locked = !isPro)
+                    }
+                }
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
                 items.isEmpty() -> Text("Nothing here yet.", color = Color(AppColors.ColorMuted.toULong()))
                 else -> PosterGrid(items, accent, onOpen, loadMore = { vm.loadNextPage() })
@@ -124,13 +161,15 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
 private fun VodSidebar(
     title: String,
     groups: List<String>,
-    selectedGroup: String?,
+    selected: Any?,
     accent: Color,
     allFocusRequester: FocusRequester,
     selectedFocusRequester: FocusRequester,
     onBack: () -> Unit,
     onAll: () -> Unit,
     onGroup: (String) -> Unit,
+    onSection: (unnamed.SectionScope) -> Unit,
+    showDiscover: Boolean,
 ) {
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -140,10 +179,12 @@ private fun VodSidebar(
             Text(title, color = Color(AppColors.textPrimary.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            item { SidebarItem("All", selectedGroup == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
+            if (showDiscover) item { SidebarItem("Discover", selected == BrowseSection, accent, Modifier) { onSection(BrowseSection) } }
+            item { SidebarItem("Because you watched", selected == SectionItem, accent, Modifier) { onSection(SectionItem) } }
+            item { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
             items(groups, key = { it }) { group ->
-                val selected = selectedGroup == group
-                SidebarItem(group, selected, accent, if (selected) Modifier.focusRequester(selectedFocusRequester) else Modifier) { onGroup(group) }
+                val isSelected = selected == group
+                SidebarItem(group, isSelected, accent, if (isSelected) Modifier.focusRequester(selectedFocusRequester) else Modifier) { onGroup(group) }
             }
         }
     }
@@ -166,7 +207,7 @@ private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifie
 
 /** The poster grid: cells of 140 dp; the last row in view asks for the next page. */
 @Composable
-private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel) -> Unit, loadMore: () -> Unit) {
+private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel) -> Unit, loadMore: () -> Unit, locked: Boolean = false) {
     val state = rememberLazyGridState()
     val nearEnd by remember { derivedStateOf { (state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= state.layoutInfo.totalItemsCount - 6 } }
     val loadMoreEffect = remember(loadMore) { PosterGridLoadMoreEffect(loadMore) }
@@ -179,14 +220,14 @@ private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel)
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         itemsIndexed(items, key = { _, item -> item.id }) { _, item ->
-            UniformPosterCard(item, accent) { item.channel?.let(onOpen) }
+            UniformPosterCard(item, accent, if (locked) "Pro" else null) { item.channel?.let(onOpen) }
         }
     }
 }
 
 /** One poster: the image at 2:3 above the title; a focused poster gets the accent border. */
 @Composable
-private fun UniformPosterCard(item: PosterItem, accent: Color, onClick: () -> Unit) {
+private fun UniformPosterCard(item: PosterItem, accent: Color, badge: String? = null, onClick: () -> Unit) {
     val focused = remember { mutableStateOf(false) }
     Column(
         Modifier
@@ -198,6 +239,49 @@ private fun UniformPosterCard(item: PosterItem, accent: Color, onClick: () -> Un
         Spacer(Modifier.height(6.dp))
         Text(item.name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
             maxLines = 2, overflow = TextOverflow.Ellipsis)
+        badge?.let { Text(it, color = accent, fontSize = 11.sp, fontWeight = FontWeight.Bold) }
+    }
+}
+
+/**
+ * Discover (DiscoverRankedContent): TMDB's rows, each title with its rank in the row. Titles the
+ * playlists have open ([onOpen] gets the film or the show); the others are dimmed.
+ */
+@Composable
+private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onOpen: (com.brivetor.player.tmdb.TmdbMovie?, com.brivetor.player.tmdb.TmdbTvShow?) -> Unit) {
+    if (rows.isEmpty()) {
+        Text(if (loading) "Loading…" else "Nothing to discover right now.", color = Color(AppColors.ColorMuted.toULong()))
+        return
+    }
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(16.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
+        items(rows, key = { it.title }) { row ->
+            Column {
+                Text(row.title, color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(8.dp))
+                val titles: List<Pair<String, Any>> = row.movies.map { it.title to it } + row.shows.map { it.name to it }
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    rowItemsIndexed(titles) { index, (name, title) ->
+                        val movie = title as? com.brivetor.player.tmdb.TmdbMovie
+                        val show = title as? com.brivetor.player.tmdb.TmdbTvShow
+                        val focused = remember { mutableStateOf(false) }
+                        Column(
+                            Modifier.homeCardFrame(140.dp, focused, accent, Color(AppColors.ColorSurface.toULong()), null, null)
+                                .clickable { onOpen(movie, show) }.padding(6.dp),
+                        ) {
+                            Box {
+                                AsyncImage(movie?.posterUrl ?: show?.posterUrl, null, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)),
+                                    contentScale = ContentScale.Crop)
+                                Text("${index + 1}", Modifier.align(Alignment.BottomStart).padding(4.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Black)
+                            }
+                            Spacer(Modifier.height(6.dp))
+                            Text(name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+                                maxLines = 2, overflow = TextOverflow.Ellipsis)
+                            (movie?.year ?: show?.year)?.let { Text(it, color = Color(AppColors.ColorMuted.toULong()), fontSize = 11.sp) }
+                        }
+                    }
+                }
+            }
+        }
     }
 }
 

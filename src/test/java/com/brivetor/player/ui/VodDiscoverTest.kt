@@ -61,6 +61,27 @@ class VodDiscoverTest {
         assertTrue(screen.text(), screen.waitFor(30_000) { "Far Harbour" in it })
     }
 
+    /**
+     * The sidebar's Discover item (above "All") opens TMDB's rows with each title's rank; a
+     * title the panel has opens its page.
+     */
+    @Test
+    fun theDiscoverItemOpensTheRankedRowsAndAFilmThePanelHasOpens() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
+        screen.press("UP")
+        screen.press("UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Discover" in it && "Trending This Week" in it && "Somewhere Else" in it })
+        // Rank 1 is TMDB's top film (not in the panel), rank 2 the panel's.
+        screen.press("RIGHT")
+        screen.press("RIGHT")
+        val lines = screen.text().lines()
+        assertTrue(screen.text(), lines.drop(lines.indexOfFirst { "<focused>" in it }).take(3).any { it.trim() == "The Long Road" })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Two brothers cross a continent." in it && "Play" in it })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
