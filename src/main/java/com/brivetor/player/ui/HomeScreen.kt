@@ -68,7 +68,7 @@ private const val ROW_INSET = 24f
  * channel, a continue-watching entry or a favourite plays through [onPlayChannel]; a film or a
  * series (a personal pick, or a trending title found in the playlists) opens its detail page
  * through [onOpenDetail]; a continue-watching episode opens its series through
- * [onOpenSeriesFromHistory]. The accent is an ARGB colour packed as Compose packs it.
+ * [onOpenSeriesFromHistory]. Personal picks are Pro: without [isPro] a pick offers Pro ([onOpenPro]). The accent is an ARGB colour packed as Compose packs it.
  */
 @Composable
 fun HomeScreen(
@@ -166,7 +166,10 @@ fun HomeScreen(
             if (picks.isNotEmpty()) {
                 item("picks") {
                     ContentSection("Personal picks · ${homeViewModel.getPersonalPicksSubtitle()}", accent, ROW_INSET, 2) {
-                        CardRow(picks, { it.id }) { ch -> ChannelCard(ch.name, ch.logoUrl, null, color) { openChannel(ch) } }
+                        // Smart picks are Pro (PicksItemContent's picksLocked): without it a pick offers Pro.
+                        CardRow(picks, { it.id }) { ch ->
+                            ChannelCard(ch.name, ch.logoUrl, if (isPro) null else "Pro", color, onClick = remember(isPro, ch) { PicksClickHandler(!isPro, onOpenPro, openChannel, ch) })
+                        }
                     }
                 }
             }
