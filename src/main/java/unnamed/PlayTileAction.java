@@ -7,6 +7,8 @@ import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.viewmodel.MultiScreenViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The untyped fields change meaning by kind: kind 0 plays a channel in a multi-screen tile, any
@@ -43,7 +45,7 @@ public final class PlayTileAction implements NodeFactory {
             default: {
                 List list = (List)this.source;
                 // A missing entry or an entry without a channel makes the action a no-op.
-                EpisodePlayItem episodePlayItem = (EpisodePlayItem)kotlin.collections.b.x0(this.index, list);
+                EpisodePlayItem episodePlayItem = (EpisodePlayItem)CollectionsKt.getOrNull(list, this.index);
                 if (episodePlayItem != null) {
                     Channel channel = episodePlayItem.channel;
                     if (channel != null) {

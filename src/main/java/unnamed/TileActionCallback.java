@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import com.brivetor.player.viewmodel.MultiScreenViewModel;
 
@@ -29,15 +30,15 @@ public final class TileActionCallback implements NodeFactory {
       case 0:
         viewModel.selectTile(tileIndex);
         mutableState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         viewModel.togglePause(tileIndex);
         mutableState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         viewModel.clearTile(tileIndex);
         mutableState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }
