@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.VodViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five view-model actions, chosen by the operation code. The argument types
@@ -28,39 +30,39 @@ public final class VodCategoryActions implements TriFunction {
                 String name = (String) third;
                 // Only the category is null-checked, so a null name reaches renameCategory
                 // unchanged.
-                Checks.checkNotNullParameter(category, "g");
+                Intrinsics.checkNotNullParameter(category, "g");
                 viewModel.renameCategory(categoryId, category, name);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long categoryId2 = (long) first;
                 String category2 = (String) second;
                 boolean hide = (boolean) third;
-                Checks.checkNotNullParameter(category2, "g");
+                Intrinsics.checkNotNullParameter(category2, "g");
                 viewModel.hideCategory(categoryId2, category2, hide);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 long categoryId3 = (long) first;
                 String category3 = (String) second;
                 String sort = (String) third;
-                Checks.checkNotNullParameter(category3, "g");
-                Checks.checkNotNullParameter(sort, "s");
+                Intrinsics.checkNotNullParameter(category3, "g");
+                Intrinsics.checkNotNullParameter(sort, "s");
                 viewModel.setCategorySort(categoryId3, category3, sort);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 long collectionId = (long) first;
                 long categoryId4 = (long) second;
                 String category4 = (String) third;
-                Checks.checkNotNullParameter(category4, "g");
+                Intrinsics.checkNotNullParameter(category4, "g");
                 viewModel.addCategoryToCustom(collectionId, categoryId4, category4);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String name2 = (String) first;
                 long categoryId5 = (long) second;
                 String category5 = (String) third;
-                Checks.checkNotNullParameter(name2, "name");
-                Checks.checkNotNullParameter(category5, "g");
+                Intrinsics.checkNotNullParameter(name2, "name");
+                Intrinsics.checkNotNullParameter(category5, "g");
                 viewModel.addCategoryToNewCustom(name2, categoryId5, category5);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
