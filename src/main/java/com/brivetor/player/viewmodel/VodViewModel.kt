@@ -595,7 +595,8 @@ class VodViewModel @Inject constructor(
             try {
                 // A fresh fetch is cached only after it completes, so a failed or cancelled fetch
                 // never stores a partial snapshot.
-                val snapshot = cached ?: fetchTmdb(type).also { ContentCache.putCached(type, it) }
+                // Nor an empty one (TmdbClient answers empty lists while TMDB is unreachable), so the next load asks again.
+                val snapshot = cached ?: fetchTmdb(type).also { if (it.rows.isNotEmpty()) ContentCache.putCached(type, it) }
                 _genres.value   = snapshot.genres
                 _tmdbRows.value = snapshot.rows
                 // A successful fetch whose rows are all empty is still reported as failed.

@@ -82,6 +82,25 @@ class VodDiscoverTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "Two brothers cross a continent." in it && "Play" in it })
     }
 
+    /**
+     * TMDB unreachable on a first visit (the discover proxy refuses without a reseller code) leaves
+     * Discover empty; that empty answer is not kept, so the next visit shows TMDB's rows.
+     */
+    @Test
+    fun anEmptyTmdbAnswerIsNotKeptForTheNextVisit() {
+        app.remoteConfig.prefs.edit().remove("c").commit()
+        val first = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(first.text(), first.waitFor(30_000) { "The Long Road (2021)" in it })
+        first.press("UP")
+        first.press("UP")
+        first.press("OK")
+        assertTrue(first.text(), first.waitFor(20_000) { "Nothing to discover right now." in it })
+
+        app.remoteConfig.prefs.edit().putString("c", "RESELLER-1").commit()
+        val second = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(second.text(), second.waitFor(30_000) { "Somewhere Else" in it })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
