@@ -132,7 +132,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
             heroDisplay.value?.let { VodHero(it, accent) }
             val items = remember(channels) { channels.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
             when {
-                section.value == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent) { movie, show ->
+                section.value == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 section.value == SectionItem -> {
@@ -245,12 +245,16 @@ private fun UniformPosterCard(item: PosterItem, accent: Color, badge: String? = 
 
 /**
  * Discover (DiscoverRankedContent): TMDB's rows, each title with its rank in the row. Titles the
- * playlists have open ([onOpen] gets the film or the show); the others are dimmed.
+ * playlists have open ([onOpen] gets the film or the show); the others are dimmed. With no rows,
+ * Try again ([onRetry]) asks TMDB again.
  */
 @Composable
-private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onOpen: (com.brivetor.player.tmdb.TmdbMovie?, com.brivetor.player.tmdb.TmdbTvShow?) -> Unit) {
+private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onRetry: () -> Unit,
+    onOpen: (com.brivetor.player.tmdb.TmdbMovie?, com.brivetor.player.tmdb.TmdbTvShow?) -> Unit) {
     if (rows.isEmpty()) {
         Text(if (loading) "Loading…" else "Nothing to discover right now.", color = Color(AppColors.ColorMuted.toULong()))
+        // Nothing came (TMDB unreachable): Try again asks TMDB again (VodViewModel.retryTmdb).
+        if (!loading) SidebarItem("Try again", false, accent, Modifier.width(160.dp), onRetry)
         return
     }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(16.dp), contentPadding = PaddingValues(bottom = 24.dp)) {

@@ -83,8 +83,8 @@ class VodDiscoverTest {
     }
 
     /**
-     * TMDB unreachable on a first visit (the discover proxy refuses without a reseller code) leaves
-     * Discover empty; that empty answer is not kept, so the next visit shows TMDB's rows.
+     * TMDB unreachable (the discover proxy refuses without a reseller code) leaves Discover empty;
+     * that empty answer is not kept, so Try again, and the next visit, show TMDB's rows.
      */
     @Test
     fun anEmptyTmdbAnswerIsNotKeptForTheNextVisit() {
@@ -97,6 +97,9 @@ class VodDiscoverTest {
         assertTrue(first.text(), first.waitFor(20_000) { "Nothing to discover right now." in it })
 
         app.remoteConfig.prefs.edit().putString("c", "RESELLER-1").commit()
+        first.press("RIGHT")
+        first.press("OK")
+        assertTrue(first.text(), first.waitFor(30_000) { "Trending This Week" in it && "Somewhere Else" in it })
         val second = vodRoutes(app, ContentType.MOVIE)
         assertTrue(second.text(), second.waitFor(30_000) { "Somewhere Else" in it })
     }
