@@ -5,13 +5,26 @@ package com.brivetor.player.ui
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.brivetor.player.viewmodel.MainViewModel
+import unnamed.LocalAccentColor
+import unnamed.UiAction
 import kotlinx.coroutines.flow.flowOf
 
 // Part of AppNavGraph.kt: the "player" route (NavGraphLambda variant 0, RouteEntryContent).
@@ -21,7 +34,11 @@ import kotlinx.coroutines.flow.flowOf
  * MainViewModel.selectChannel before the route opened; here its resume point and saved tracks are
  * looked up (restoreResumeState), and FullscreenPlayer offers to resume once the lookup is done,
  * applies the saved tracks and stops playback on Back ([onBack]). Its controls zap within the
- * channel's group, toggle the favourite, save the chosen tracks and open [open]'s routes.
+ * channel's group, toggle the favourite, save the chosen tracks and open [open]'s routes; their
+ * Channels button (and the remote's menu key) opens the channel switcher on the channel's group
+ * (ChannelSwitcherOverlay: OK tunes to the highlighted channel). A typed
+ * number with no channel in the group shows MainViewModel.zapFeedback ("No channel N in …") at the
+ * top centre, where the overlay shows the typed number, until the view model clears it.
  */
 @Composable
 fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> Unit) {
@@ -44,6 +61,9 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     LaunchedEffect(channel?.id) {
         restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
     }
+    val zapFeedback = viewModel.zapFeedback.collectAsState()
+    val showSwitcher = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
     // FullscreenPlayer's parameters are named after the overlay's in another order: each argument
     // below is commented with the overlay parameter it reaches.
     FullscreenPlayer(
@@ -62,7 +82,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         channelCount = savedSub.value,
         isVod = isFavourite.value, // isFavourite
         onPrevious = { channel?.let { viewModel.toggleFavourite(it) } }, // onToggleFavourite
-        onNext = { open("live") }, // onChannels
+        onNext = { UiAction(viewModel, showSwitcher, 11).invoke() }, // onChannels: loads and shows the switcher
         onSeekBack = { viewModel.saveAudioTrack(it) }, // onAudioSelected
         onSeekForward = { viewModel.saveSubtitleTrack(it) }, // onSubtitleSelected
         onPlayPause = { viewModel.navigateChannel(-1) }, // onPreviousChannel
@@ -89,4 +109,35 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         // The remote's digits tune to that channel of the group.
         onChannelNumber = { viewModel.tuneToChannelNumber(it) },
     )
+    zapFeedback.value?.let { message ->
+        Text(
+            message,
+            Modifier.align(Alignment.TopCenter).padding(top = 28.dp)
+                .background(Color.Black.copy(alpha = 0.7f), RoundedCornerShape(16.dp)).padding(horizontal = 20.dp, vertical = 10.dp),
+            color = Color.White,
+            fontSize = 18.sp,
+        )
+    }
+    if (showSwitcher.value) {
+        val switcherChannels = viewModel.switcherChannels.collectAsState()
+        val epgByChannel = viewModel.epgByChannel.collectAsState()
+        // The view model keeps what is on by channel id; the switcher's rows look it up by EPG id.
+        val nowPlaying = switcherChannels.value.mapNotNull { ch ->
+            val program = epgByChannel.value[ch.id.toString()]
+            if (ch.epgId != null && program != null) ch.epgId to program else null
+        }.toMap()
+        ChannelSwitcherOverlay(
+            switcherChannels.value,
+            channel?.id,
+            nowPlaying,
+            LocalAccentColor.current,
+            onSelect = {
+                showSwitcher.value = false
+                viewModel.selectChannel(it)
+            },
+            onDismiss = { showSwitcher.value = false },
+            modifier = Modifier.align(Alignment.CenterStart),
+        )
+    }
+    }
 }
