@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that reruns recordDurationDialog with the captured arguments and the
@@ -13,11 +17,11 @@ public final class PlayerScreenLambda implements Function2 {
     public final int $$default;
     public final Long $durationMs;
     public final String $reference;
-    public final UnaryCallback $onAccept;
-    public final NodeFactory $onDismiss;
+    public final Function1 $onAccept;
+    public final Function0 $onDismiss;
     public final String $title;
 
-    public PlayerScreenLambda(String title, String reference, Long durationMs, UnaryCallback onAccept, NodeFactory onDismiss, int changed, int defaultFlags) {
+    public PlayerScreenLambda(String title, String reference, Long durationMs, Function1 onAccept, Function0 onDismiss, int changed, int defaultFlags) {
         this.$title = title;
         this.$reference = reference;
         this.$durationMs = durationMs;

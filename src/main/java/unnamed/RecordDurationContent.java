@@ -6,27 +6,48 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class RecordDurationContent implements ThreeArgFunction {
+public final class RecordDurationContent implements Function3 {
     public final String title;
     public final String programmeName;
     public final Long programmeEnd;
     public final Long suggestedEnd;
-    public final OneArgFunction onRecord;
-    public final ActionCallback onDismiss;
+    public final Function1 onRecord;
+    public final Function0 onDismiss;
     public final long accentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final long maxEnd;
     public final MutableState customMode;
     public final long minEnd;
     public final MutableState chosenEnd;
 
-    public RecordDurationContent(String title, String programmeName, Long programmeEnd, Long suggestedEnd, OneArgFunction onRecord, ActionCallback onDismiss, long accentColor, androidx.compose.ui.focus.e focusRequester, long maxEnd, MutableState customMode, long minEnd, MutableState chosenEnd) {
+    public RecordDurationContent(String title, String programmeName, Long programmeEnd, Long suggestedEnd, Function1 onRecord, Function0 onDismiss, long accentColor, FocusRequester focusRequester, long maxEnd, MutableState customMode, long minEnd, MutableState chosenEnd) {
         this.title = title;
         this.programmeName = programmeName;
         this.programmeEnd = programmeEnd;
@@ -43,10 +64,10 @@ public final class RecordDurationContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
-        SectionScope2 sectionScope2 = (SectionScope2) scopeValue;
+        ColumnScope sectionScope2 = (ColumnScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) flagsValue).intValue();
-        Checks.checkParameterNotNull(sectionScope2, "$this$TvDialog");
+        Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
         // Skips only when the flags mark the scope argument as unchanged and the composer allows
         // skipping.
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -55,26 +76,26 @@ public final class RecordDurationContent implements ThreeArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(234344280, changedFlags, -1, "com.brivetor.player.ui.RecordDurationDialog.<anonymous> (Recordings.kt:157)");
             }
-            SettingsScreenKt.TvDialogTitle(composer, 0, "Record " + this.title);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            SettingsScreenKt.TvDialogTitle("Record " + this.title, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Adds the spacer and opens the replace group that the endReplaceGroup after the
             // programme line closes.
-            ComposeShortcuts.spacerThenGroup(modifierCompanion, 6, composer, 6, -1557400469);
+            ComposeHelpers.spacerThenGroup(modifierCompanion, 6, composer, 6, -1557400469);
             String programme = this.programmeName;
             // A null programme name leaves the line out, and so does one rejected by the d.q
             // check.
-            if (programme != null && !kotlin.text.d.q(programme)) {
+            if (programme != null && !StringsKt.isBlank(programme)) {
                 Long end = this.programmeEnd;
                 // The end suffix is added only when programmeEnd is set. For example, "News"
                 // becomes "News  ·  ends " followed by the formatted time.
-                androidx.compose.material3.X0.b(programme.concat(end != null ? "  ·  ends ".concat(FootballScreenKt.formatTime(end.longValue())) : ""), null, AppTheme.colors().bodyColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 10), composer, 6);
+                ComposeJava.Text(programme.concat(end != null ? "  ·  ends ".concat(FootballScreenKt.formatTime(end.longValue())) : ""), null, AppTheme.colors().bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 10), composer, 6);
             }
             composer.endReplaceGroup();
             MutableState customModeState = this.customMode;
             boolean customModeOn = ((Boolean) customModeState.getValue()).booleanValue();
-            OneArgFunction recordCallback = this.onRecord;
-            ActionCallback dismissCallback = this.onDismiss;
+            Function1 recordCallback = this.onRecord;
+            Function0 dismissCallback = this.onDismiss;
             // Three layouts exist. With no suggested end there is only a button that switches to
             // custom mode. With a suggested end there is a record button plus that toggle. In
             // custom mode there is the end-time stepper.
@@ -87,12 +108,12 @@ public final class RecordDurationContent implements ThreeArgFunction {
                     Object toggleAction = composer.rememberedValue();
                     // Remembered with no keys. customModeState is captured once, and a new state
                     // object would not replace it.
-                    if (toggleAction == Composer.Companion_2.getEmpty()) {
-                        toggleAction = new StateToggleAction(customModeState, 7);
+                    if (toggleAction == Composer.Companion.getEmpty()) {
+                        toggleAction = new StateSetter(customModeState, 0);
                         composer.updateRememberedValue(toggleAction);
                     }
                     composer.endReplaceGroup();
-                    TvButtons.button((ActionCallback) toggleAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-974667716, true, new ColoredLabelContent(this.accentColor, 21), composer, 54), composer, 100859958, 48, 1740);
+                    ClickableModifierHelper.button((Function0) toggleAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, this.accentColor, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(-974667716, true, new ComposeButtonContent(this.accentColor, 21), composer, 54), composer, 100859958, 48, 1740);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1034450951);
@@ -102,37 +123,37 @@ public final class RecordDurationContent implements ThreeArgFunction {
                     // Short-circuiting would skip slot reads and misalign the remembered values.
                     boolean changed = composer.changed(recordCallback) | composer.changed(suggested) | composer.changed(dismissCallback);
                     Object recordAction = composer.rememberedValue();
-                    if (changed || recordAction == Composer.Companion_2.getEmpty()) {
+                    if (changed || recordAction == Composer.Companion.getEmpty()) {
                         // Rebuilt whenever the callback, the suggested end or the dismiss action
                         // changes, so a click never uses a stale end time.
                         recordAction = new PairedCallbackAction(recordCallback, 16, suggested, dismissCallback);
                         composer.updateRememberedValue(recordAction);
                     }
-                    ActionCallback recordClick = (ActionCallback) recordAction;
+                    Function0 recordClick = (Function0) recordAction;
                     composer.endReplaceGroup();
-                    TvButtons.button(recordClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(295892901, true, new LongValueLabelContent(suggested, this.accentColor, 1), composer, 54), composer, 100859952, 48, 1740);
+                    ClickableModifierHelper.button(recordClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(295892901, true, new LongValueLabelContent(suggested, this.accentColor, 1), composer, 54), composer, 100859952, 48, 1740);
                     // Adds an 8 spacer, opens the group that the next endReplaceGroup closes, and
                     // returns that group's remembered slot.
-                    Object toggleAction = ComposeShortcuts.spacerGroupAndRemembered(modifierCompanion, 8, composer, 6, -1557376090);
-                    if (toggleAction == Composer.Companion_2.getEmpty()) {
-                        toggleAction = new StateToggleAction(customModeState, 6);
+                    Object toggleAction = ComposeHelpers.spacerThenRemembered(modifierCompanion, 8, composer, 6, -1557376090);
+                    if (toggleAction == Composer.Companion.getEmpty()) {
+                        toggleAction = new StateSetter(customModeState, 0);
                         composer.updateRememberedValue(toggleAction);
                     }
                     composer.endReplaceGroup();
-                    TvButtons.button((ActionCallback) toggleAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.toggleLabel, composer, 54, 48, 2044);
+                    ClickableModifierHelper.button((Function0) toggleAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.toggleLabel, composer, 54, 48, 2044);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1033394316);
-                androidx.compose.material3.X0.b("Record until", null, AppTheme.colors().bodyColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
-                UiModifier rowModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
-                androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.e, Alignments.rowVertical, composer, 6);
+                ComposeJava.Text("Record until", null, AppTheme.colors().bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = androidx.compose.ui.b.c(composer, rowModifier);
-                UiNodeCompanion.INSTANCE.getClass();
-                ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -142,58 +163,58 @@ public final class RecordDurationContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeUpdater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeUpdater, rowPolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(nodeUpdater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g;
-                if (nodeUpdater.getInserting() || !Checks.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                    ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setKeyHash);
+                Composer nodeUpdater = composer;
+                ComposeJava.set(nodeUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(nodeUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                    ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setKeyHash);
                 }
-                Updater.set_impl_2(nodeUpdater, materializedModifier, androidx.compose.ui.node.d.d);
+                ComposeJava.set(nodeUpdater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 MutableState chosenEndState = this.chosenEnd;
                 // Read here so the stepper shows the current value. Writes to it go only through
                 // endSetter.
                 long endValue = ((Number) chosenEndState.getValue()).longValue();
                 composer.startReplaceGroup(84998114);
                 Object endSetter = composer.rememberedValue();
-                if (endSetter == Composer.Companion_2.getEmpty()) {
-                    endSetter = new StateUpdateCallback(chosenEndState, 25);
+                if (endSetter == Composer.Companion.getEmpty()) {
+                    endSetter = new StateSetterAdapter(chosenEndState, 24);
                     composer.updateRememberedValue(endSetter);
                 }
                 composer.endReplaceGroup();
                 // Keeps the value between minEnd and maxEnd. In custom mode the focusRequester is
                 // placed on the stepper, not on a button.
-                FootballScreenKt.timeStepper(endValue, this.minEnd, this.maxEnd, (OneArgFunction) endSetter, androidx.compose.ui.focus.a.i(modifierCompanion, this.focusRequester), composer, 3504);
+                FootballScreenKt.TimeStepper(endValue, this.minEnd, this.maxEnd, (Function1) endSetter, FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), composer, 3504);
                 composer.endNode();
-                Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 6), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 6), composer, 6);
                 // This hint states the stepper's step size and limit. It has to match what
                 // timeStepper actually does.
-                androidx.compose.material3.X0.b(ComposeShortcuts.concat("Press ◀/▶ to move in 30-minute steps · up to ", FootballScreenKt.formatTime(this.maxEnd), "\nThen press ▼ to reach the buttons below"), null, AppTheme.colors().hintColor, TextUnits.sp(11), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                ComposeShortcuts.spacerThenGroup(modifierCompanion, 12, composer, 6, -1557333445);
+                ComposeJava.Text(ComposeHelpers.concat("Press ◀/▶ to move in 30-minute steps · up to ", FootballScreenKt.formatTime(this.maxEnd), "\nThen press ▼ to reach the buttons below"), null, AppTheme.colors().hintColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                ComposeHelpers.spacerThenGroup(modifierCompanion, 12, composer, 6, -1557333445);
                 long accent = this.accentColor;
                 // chosenEndState is not a key. The action reads the state itself, so it still sees
                 // the latest chosen end.
                 boolean changed = composer.changed(recordCallback) | composer.changed(dismissCallback);
                 Object confirmAction = composer.rememberedValue();
-                if (changed || confirmAction == Composer.Companion_2.getEmpty()) {
-                    confirmAction = new SelectionCallbackAction(recordCallback, dismissCallback, chosenEndState, 1);
+                if (changed || confirmAction == Composer.Companion.getEmpty()) {
+                    confirmAction = new StateValueCallback(recordCallback, dismissCallback, chosenEndState, 1);
                     composer.updateRememberedValue(confirmAction);
                 }
                 composer.endReplaceGroup();
                 // The confirm button takes no focusRequester. Focus reaches it only by moving down
                 // from the stepper.
-                TvButtons.button((ActionCallback) confirmAction, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(208137911, true, new StateLabelContent(2, this.accentColor, chosenEndState), composer, 54), composer, 196656, 48, 1996);
+                ClickableModifierHelper.button((Function0) confirmAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(208137911, true, new StateLabelContent(2, this.accentColor, chosenEndState), composer, 54), composer, 196656, 48, 1996);
             }
             // Closes whichever outer group was opened, -1034474604 or -1033394316.
             composer.endReplaceGroup();
             // This warning and the dismiss button below appear in every mode.
-            androidx.compose.material3.X0.b("Recording needs a spare connection from your provider — note that an active download uses one too. If your line doesn't allow enough, it may fail — whatever's on screen takes priority. Your device must stay on for the whole recording.", null, ComposeUtils.spacerThenColors(modifierCompanion, 12, composer, 6).hintColor, TextUnits.sp(11), null, null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-            Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer, 6);
-            TvButtons.button(this.onDismiss, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.dismissLabel, composer, 48, 48, 2044);
+            ComposeJava.Text("Recording needs a spare connection from your provider — note that an active download uses one too. If your line doesn't allow enough, it may fail — whatever's on screen takes priority. Your device must stay on for the whole recording.", null, ComposerHelpers.spacerThenColors(modifierCompanion, 12, composer, 6).hintColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer, 6);
+            ClickableModifierHelper.button(this.onDismiss, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, RecordDialogLabels.dismissLabel, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,8 @@ fun FullscreenPlayer(
     onMultiView: () -> Unit,
     onSettings: () -> Unit,
     onExternalPlayer: () -> Unit,
-    onChannelNumber: ((Int) -> Unit)? = null
+    onChannelNumber: ((Int) -> Unit)? = null,
+    onRecord: (() -> Unit)? = null
 ) {
     val issueReportViewModel: IssueReportViewModel = viewModel()
     var showIssueReport by remember { mutableStateOf(false) }
@@ -281,7 +282,8 @@ fun FullscreenPlayer(
                 onMultiView = onMultiView,
                 onSettings = onSettings,
                 onExternalPlayer = onExternalPlayer,
-                onChannelNumber = onChannelNumber
+                onChannelNumber = onChannelNumber,
+                onRecord = onRecord
             )
 
             if (showIssueReport && channel != null) {

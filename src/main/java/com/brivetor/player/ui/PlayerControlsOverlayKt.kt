@@ -52,6 +52,7 @@ import androidx.compose.material.icons.filled.FastForward
 import androidx.compose.material.icons.filled.FastRewind
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.material.icons.filled.GridView
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
@@ -161,6 +162,7 @@ fun PlayerControlsOverlay(
     onStartOver: (() -> Unit)? = null,
     onExternalPlayer: () -> Unit,
     positionMs: Long?,
+    onRecord: (() -> Unit)? = null,
 ) {
     val accent = LocalAccentColor.current
     val inPictureInPicture by isInPictureInPicture.collectAsState()
@@ -680,6 +682,12 @@ fun PlayerControlsOverlay(
                         markTime(lastInteraction)
                     }) {
                         Icon(Icons.Filled.Subtitles, contentDescription = null, tint = Color.White)
+                    }
+                    // Record now (live only): the record-now dialog.
+                    onRecord?.let { record ->
+                        IconButton(onClick = record) {
+                            Icon(Icons.Filled.FiberManualRecord, contentDescription = "Record", tint = Color.White)
+                        }
                     }
                     onStartOver?.let { startOver ->
                         IconButton(onClick = startOver) {

@@ -22,7 +22,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.viewmodel.MainViewModel
+import unnamed.ScreenCallbackLambda
 import unnamed.LocalAccentColor
 import unnamed.UiAction
 import kotlinx.coroutines.flow.flowOf
@@ -36,7 +38,8 @@ import kotlinx.coroutines.flow.flowOf
  * applies the saved tracks and stops playback on Back ([onBack]). Its controls zap within the
  * channel's group, toggle the favourite, save the chosen tracks and open [open]'s routes; their
  * Channels button (and the remote's menu key) opens the channel switcher on the channel's group
- * (ChannelSwitcherOverlay: OK tunes to the highlighted channel). A typed
+ * (ChannelSwitcherOverlay: OK tunes to the highlighted channel); on a live channel their Record
+ * button opens the record-now dialog (RecordDurationDialog). A typed
  * number with no channel in the group shows MainViewModel.zapFeedback ("No channel N in …") at the
  * top centre, where the overlay shows the typed number, until the view model clears it.
  */
@@ -63,6 +66,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     }
     val zapFeedback = viewModel.zapFeedback.collectAsState()
     val showSwitcher = remember { mutableStateOf(false) }
+    val showRecord = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
     // FullscreenPlayer's parameters are named after the overlay's in another order: each argument
     // below is commented with the overlay parameter it reaches.
@@ -108,6 +112,8 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         },
         // The remote's digits tune to that channel of the group.
         onChannelNumber = { viewModel.tuneToChannelNumber(it) },
+        // A live channel can be recorded now (the record-now dialog below).
+        onRecord = if (channel?.contentType == "LIVE") ({ showRecord.value = true }) else null,
     )
     zapFeedback.value?.let { message ->
         Text(
@@ -116,6 +122,17 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
                 .background(Color.Black.copy(alpha = 0.7f), RoundedCornerShape(16.dp)).padding(horizontal = 20.dp, vertical = 10.dp),
             color = Color.White,
             fontSize = 18.sp,
+        )
+    }
+    if (showRecord.value && channel != null) {
+        val recordings: RecordingViewModel = hiltViewModel()
+        val program = currentProgram.value
+        // The recording runs until the chosen end through RecordingViewModel.recordNow
+        // (ScreenCallbackLambda kind 6: whole minutes from now, rounded up, titled after the programme).
+        RecordDurationDialog(
+            channel.name, program?.title, program?.endTime,
+            onRecord = { end -> ScreenCallbackLambda(recordings, 6, channel, program).invoke(end) },
+            onDismiss = { showRecord.value = false },
         )
     }
     if (showSwitcher.value) {

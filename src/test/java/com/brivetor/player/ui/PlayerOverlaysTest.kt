@@ -1,0 +1,133 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.recording.RecordingManager
+import com.brivetor.player.data.recording.RecordingStatus
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The player route's overlays over a live channel of the sample panel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class PlayerOverlaysTest {
+    private lateinit var app: AppGraph
+    private lateinit var recordings: RecordingViewModel
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        app = AppGraph()
+        app.writeActivatedState()
+        recordings = RecordingViewModel(RecordingManager(app.context, app.http))
+    }
+
+    @After
+    fun tearDown() {
+        app.player.player.release()
+        app.close()
+    }
+
+    /** The controls hide after a while; OK brings them back (the top bar with the channel's name). */
+    @Test
+    fun okShowsTheHiddenControls() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { channel.name in it })
+    }
+
+    /**
+     * The controls' Record button opens the record-now dialog; with no listing to end at, the end
+     * is chosen on the stepper (an hour ahead at first) and "Record until" records that long.
+     */
+    @Test
+    fun recordNowRecordsUntilTheChosenEnd() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        // From play/pause: next channel, favourite, channels, audio, subtitles, then Record.
+        repeat(6) { screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Record " + channel.name in it && "Set recording end time" in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Record until" in it })
+        screen.press("DOWN")
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { recordings.recordings.value }) { recordings.recordings.value.isNotEmpty() }
+        val entry = recordings.recordings.value.single()
+        assertEquals(channel.name, entry.channelName)
+        assertEquals(channel.streamUrl, entry.sourceUrl)
+        assertEquals(RecordingStatus.RECORDING, entry.status)
+        assertEquals(60L, (entry.endAt - entry.startAt) / 60_000L)
+    }
+
+    private fun open(): Pair<RemoteScreen, Channel> {
+        TestServers.samplePanel()
+        val channel = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByGroup(id, "UK News").first().first()
+        }
+        val vm = app.mainViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val owner = owner()
+        vm.selectChannel(channel)
+        controller.get().setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(controller.get())
+        assertTrue(screen.text(), screen.waitFor(20_000) { channel.name in it })
+        return screen to channel
+    }
+
+    /** The view models the player route asks Hilt for, as PlayerRouteTest provides them. */
+    private fun owner(): ViewModelStoreOwner {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                IssueReportViewModel::class.java -> IssueReportViewModel(app.remoteConfig, app.http, app.accounts, app.profiles)
+                ZivonProViewModel::class.java -> ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+                RecordingViewModel::class.java -> recordings
+                else -> error("no view model $modelClass here")
+            } as T
+        }
+        val provider = ViewModelProvider(owner.viewModelStore, factory)
+        provider[IssueReportViewModel::class.java]
+        provider[ZivonProViewModel::class.java]
+        provider[RecordingViewModel::class.java]
+        return owner
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
