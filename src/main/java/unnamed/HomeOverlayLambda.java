@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -99,7 +100,7 @@ public final class HomeOverlayLambda implements TriFunction {
                 break;
             }
             default: {
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) receiver;
+                AnimatedVisibilityScope animationSpecProvider = (AnimatedVisibilityScope) receiver;
                 Composer composer3 = (Composer) composerObject;
                 int changedFlags3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$AnimatedVisibility");

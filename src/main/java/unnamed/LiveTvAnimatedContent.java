@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -69,7 +70,7 @@ public final class LiveTvAnimatedContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        AnimationSpecProvider scope = (AnimationSpecProvider) p0;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Throws if the scope is null.

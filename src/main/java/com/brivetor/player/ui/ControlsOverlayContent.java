@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.Alignments;
-import unnamed.AnimationSpecProvider;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.ArrayUtils;
 import unnamed.BinaryCallback;
 import unnamed.BoundsUtil;
@@ -155,7 +155,7 @@ public final class ControlsOverlayContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        AnimatedVisibilityScope animationSpecProvider = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // A null scope throws here, before anything is emitted.
