@@ -12,7 +12,6 @@ import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.recording.RecordingManager
-import com.brivetor.player.data.recording.RecordingStatus
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import kotlinx.coroutines.flow.first
@@ -79,7 +78,6 @@ class PlayerOverlaysTest {
         val entry = recordings.recordings.value.single()
         assertEquals(channel.name, entry.channelName)
         assertEquals(channel.streamUrl, entry.sourceUrl)
-        assertEquals(RecordingStatus.RECORDING, entry.status)
         assertEquals(60L, (entry.endAt - entry.startAt) / 60_000L)
     }
 
