@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. Kind 0 sets the value state to true, then runs target. Kind 1 passes an
  * item's key to target. Kinds 2 and 3 update ProfileFlag selections. Any other kind stores the EPG
  * URL and refreshes.
  */
-public final class ActionCallback2 implements NodeFactory {
+public final class ActionCallback2 implements Function0 {
 
     public final int kind;
     public final boolean flag;
@@ -30,17 +33,17 @@ public final class ActionCallback2 implements NodeFactory {
             case 0 -> {
                 if (!flag) {
                     ((MutableState) value).setValue(Boolean.TRUE);
-                    ((NodeFactory) target).invoke();
+                    ((Function0) target).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 if (!flag) {
-                    SelectableItem t = (SelectableItem) value;
-                    UnaryCallback cb = (UnaryCallback) target;
+                    NavItem t = (NavItem) value;
+                    Function1 cb = (Function1) target;
                     cb.invoke(t.key);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // When flag is set, both selections are cleared. Otherwise the entry's id is
@@ -52,7 +55,7 @@ public final class ActionCallback2 implements NodeFactory {
                     ((ProfileFlag) target).selectedId.setValue(null);
                     ((ProfileFlag) target).selectedLabel.setValue(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 String v;
@@ -62,7 +65,7 @@ public final class ActionCallback2 implements NodeFactory {
                     v = (String) value;
                 }
                 ((ProfileFlag) target).selectedLabel.setValue(v);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 if (!flag) {
@@ -72,7 +75,7 @@ public final class ActionCallback2 implements NodeFactory {
                     ((SettingsViewModel) target).setUniversalEpgUrl(v);
                     ((SettingsViewModel) target).refreshEpgNow();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

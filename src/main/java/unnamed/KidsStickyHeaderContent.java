@@ -5,17 +5,21 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KidsStickyHeaderContent implements iz {
+public final class KidsStickyHeaderContent implements Function3 {
     public final ProfilesViewModel viewModel;
     public final long userId;
     public final long playlistId;
-    public final CatalogEntry catalogEntry;
-    public final HeaderFlag flag;
+    public final KidsCatalogEntry catalogEntry;
+    public final ProfileFlag flag;
     public final boolean selected;
 
-    public KidsStickyHeaderContent(ProfilesViewModel viewModel, long userId, long playlistId, CatalogEntry catalogEntry,
-            HeaderFlag flag, boolean selected) {
+    public KidsStickyHeaderContent(ProfilesViewModel viewModel, long userId, long playlistId, KidsCatalogEntry catalogEntry,
+            ProfileFlag flag, boolean selected) {
         this.viewModel = viewModel;
         this.userId = userId;
         this.playlistId = playlistId;
@@ -26,10 +30,10 @@ public final class KidsStickyHeaderContent implements iz {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope bVar = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        lF.s(bVar, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(bVar, "$this$stickyHeader");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -41,6 +45,6 @@ public final class KidsStickyHeaderContent implements iz {
                 ComposerKt.traceEventEnd();
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles kids mode on a profile, then notifies {@link #onDone}.
  */
-public final class KidsToggleAction implements NodeFactory {
+public final class KidsToggleAction implements Function0 {
 
     public final String kidsKey;
 

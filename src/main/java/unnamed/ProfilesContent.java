@@ -7,12 +7,14 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls KidsSectionHeader again with the captured arguments when its recompose
  * scope is invalidated.
  */
-public final class ProfilesContent implements gz {
+public final class ProfilesContent implements Function2 {
     public final ProfilesViewModel viewModel;
     public final long profileId;
     public final long lastSeenTime;
@@ -44,6 +46,6 @@ public final class ProfilesContent implements gz {
         // The changed flags get bit 1 forced on so the header recomposes, and the fields are
         // final, so each restart passes the same argument references.
         FootballScreenKt.KidsSectionHeader(this.viewModel, this.profileId, this.lastSeenTime, this.expiryTime, this.title, this.subtitle, this.items, this.listener, this.isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

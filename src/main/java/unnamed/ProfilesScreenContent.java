@@ -5,22 +5,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls KidsCategoryPicker again with the captured arguments. Both kind
  * branches do exactly the same thing.
  */
-public final class ProfilesScreenContent implements gz {
+public final class ProfilesScreenContent implements Function2 {
     public final int kind;
     public final ProfilesViewModel model;
     public final long startValue;
     public final long endValue;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final ProfileFlag handler;
     public final int changedFlags;
     public final int stateFlags;
 
-    public ProfilesScreenContent(ProfilesViewModel model, long startValue, long endValue, Modifier2 callback, ProfileFlag handler, int changedFlags, int stateFlags, int kind) {
+    public ProfilesScreenContent(ProfilesViewModel model, long startValue, long endValue, Modifier callback, ProfileFlag handler, int changedFlags, int stateFlags, int kind) {
         this.kind = kind;
         this.model = model;
         this.startValue = startValue;
@@ -42,14 +45,14 @@ public final class ProfilesScreenContent implements gz {
                 int flags = this.changedFlags | 1;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 FootballScreenKt.KidsCategoryPicker(this.model, this.startValue, this.endValue, this.callback, this.handler, composer, updateChangedFlags, this.stateFlags);
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = this.changedFlags | 1;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags2);
                 FootballScreenKt.KidsCategoryPicker(this.model, this.startValue, this.endValue, this.callback, this.handler, composer2, updateChangedFlags2, this.stateFlags);
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

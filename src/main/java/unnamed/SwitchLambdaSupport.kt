@@ -24,7 +24,7 @@ typealias FixtureGroup = DateHeader
 
 // The names SwitchLambda uses for the project's own classes that stand under another name.
 
-typealias RowGroup = ProfileUiModel
+typealias RowGroup = KidsCatalogEntry
 
 typealias MultiLambda = LambdaDispatch
 

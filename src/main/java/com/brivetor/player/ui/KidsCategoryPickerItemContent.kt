@@ -2,6 +2,8 @@ package com.brivetor.player.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.KidsCatalogEntry
 import unnamed.ProfileFlag
@@ -15,8 +17,19 @@ class KidsCategoryPickerItemContent(
     private val pl: KidsCatalogEntry,
     private val ct: String,
     private val state: ProfileFlag,
-) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The body below in the form the lazy list's item content calls (composer and changed flags last).
+    @Suppress("UNCHECKED_CAST")
+    // (A composable lambda is a ComposableLambda, whose invoke is called directly: a cast to a
+    // function type of arity 4 fails, the arity check reading it as a Function2.)
+    private val content = (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as ComposableLambda
+
+    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, i, composer, changed)
+    }
+
     @Composable
+    @JvmName("content")
     operator fun invoke(
         scope: LazyItemScope,
         i: Int,

@@ -10,6 +10,7 @@ import coil.ImageLoader
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.testing.TestServers
+import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.ProfilesViewModel
@@ -17,6 +18,7 @@ import com.brivetor.player.viewmodel.SettingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -72,6 +74,50 @@ class AccountProfilesScreenTest {
         val kids = profiles.profiles.value.single { it.name == "Mia" }
         assertEquals("KIDS", kids.type)
         assertTrue(runBlocking { app.profiles.verifyPin(kids.id, "2468") })
+    }
+
+    /**
+     * After "Add a kids profile", the kids category picker asks what the child may watch: the
+     * playlist, its Live TV section, then two of its categories ticked. Switched to the kids
+     * profile, Live TV lists only those two categories.
+     */
+    @Test
+    fun aKidsProfileSeesOnlyThePickedCategories() {
+        TestServers.samplePanel()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        val profiles = profilesViewModel()
+        val screen = open(profiles)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Add a kids profile")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Child's name") })
+        screen.type("Mia")
+        focusRow(screen, "[field", "DOWN")
+        repeat(3) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
+        screen.type("2468")
+        focusRow(screen, "Create")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("What can Mia watch?") && it.contains("Sample") })
+        // The dialog opens on Done, below the list.
+        for ((row, key) in listOf("Sample" to "UP", "Live TV" to "DOWN", "UK Kids" to "DOWN", "US Music" to "DOWN")) {
+            focusRow(screen, row, key)
+            screen.press("OK")
+            screen.settle(300)
+        }
+        assertTrue(screen.text(), screen.text().contains("2 of 4"))
+        focusRow(screen, "Done")
+        screen.press("OK")
+
+        val kid = profiles.profiles.value.single { it.name == "Mia" }
+        app.profiles.setCurrentProfileId(kid.id)
+        val live = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val vm = app.mainViewModel()
+        live.get().setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http))) {} }
+        live.start().resume().visible()
+        val tv = RemoteScreen(live.get())
+        assertTrue(tv.text(), tv.waitFor(20_000) { "UK Kids" in it && "US Music" in it })
+        assertFalse(tv.text(), "UK News" in tv.text() || "UK Sport" in tv.text())
     }
 
     /**
