@@ -1,12 +1,15 @@
 package com.brivetor.player.ui
 
-import androidx.compose.foundation.t
+import androidx.compose.foundation.ScrollState as t
+import androidx.compose.ui.input.key.KeyEvent as KeyEventWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.KeyCodeMapper
-import unnamed.KeyCodeSet
-import unnamed.KeyEventTypes
-import unnamed.KeyEventWrapper
+import com.brivetor.player.ui.scrollBodyBack as explainerScrollBackward
+import com.brivetor.player.ui.scrollBodyStep as explainerScrollForward
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 /**
  * Returns true only when it launches a scroll, so unhandled keys pass on to other handlers.
@@ -17,14 +20,13 @@ class ExplainerKeyHandler(
     val scrollDistance: Float,
 ) : (KeyEventWrapper) -> Boolean {
     override fun invoke(wrapper: KeyEventWrapper): Boolean {
-        val event = wrapper.event
         // Only events of type 2 are handled
-        if (!KeyEventTypes.isType(event, "event", event, 2)) return false
-        val key = KeyCodeMapper.toKey(event.keyCode)
+        if (wrapper.type != KeyEventType.KeyDown) return false
+        val key = wrapper.key
         return when {
-            KeyCodeSet.matches(key, KeyCodeSet.forward) -> {
+            key == Key.DirectionDown -> {
                 // When d() is false the key is not consumed.
-                if (pagerState.d()) {
+                if (pagerState.canScrollForward) {
                     // The scroll runs asynchronously, so true is returned before it finishes.
                     scope.launch { explainerScrollForward(pagerState, scrollDistance) }
                     true
@@ -32,9 +34,9 @@ class ExplainerKeyHandler(
                     false
                 }
             }
-            KeyCodeSet.matches(key, KeyCodeSet.backward) -> {
+            key == Key.DirectionUp -> {
                 // When c() is false the key falls through unconsumed.
-                if (pagerState.c()) {
+                if (pagerState.canScrollBackward) {
                     scope.launch { explainerScrollBackward(pagerState, scrollDistance) }
                     true
                 } else {

@@ -53,9 +53,9 @@ class FootballViewModel @Inject constructor(
     private val _competitions = MutableStateFlow<List<Competition>>(emptyList())
     val competitions: StateFlow<List<Competition>> = _competitions.asStateFlow()
 
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
     private val _needsActivation = MutableStateFlow(false)
