@@ -113,7 +113,7 @@ class AccountProfilesScreenTest {
         app.profiles.setCurrentProfileId(kid.id)
         val live = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val vm = app.mainViewModel()
-        live.get().setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http))) {} }
+        live.get().setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), epgViewModel = app.epgGuideViewModel()) {} }
         live.start().resume().visible()
         val tv = RemoteScreen(live.get())
         assertTrue(tv.text(), tv.waitFor(20_000) { "UK Kids" in it && "US Music" in it })
