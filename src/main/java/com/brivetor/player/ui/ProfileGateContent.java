@@ -539,9 +539,13 @@ public final class ProfileGateContent implements Function4 {
                 FootballScreenKt.LoginStep(this.profilesViewModel, this.profileId, backAction, this.onStepChange, errorCallback, composer, ProfilesViewModel.$stable);
                 break;
             }
-            // This ordinal has no screen here. Its group is opened and closed around an empty box.
+            // KidsContent: the kids profile's category picker (an empty box until its id is stored).
             case 11:
                 composer.startReplaceGroup(-405056292);
+                Long kidsId = (Long) this.cloudState.getValue();
+                if (kidsId != null) {
+                    FootballScreenKt.KidsContentStep(this.profilesViewModel, this.profileId, kidsId.longValue(), this.onStepChange, composer, ProfilesViewModel.$stable);
+                }
                 break;
             case 10: {
                 composer.startReplaceGroup(328211801);
