@@ -95,9 +95,7 @@ fun CanvasEpgGrid(
     val headerPx = 68f
     val palette = AppTheme.colors()
     val channelPrograms = remember(channels, programsByChannel) {
-        // A programme stored twice (the provider's guide and its catch-up listing, see
-        // PlaylistRepository.refreshCatchupEpgForChannels) is drawn and stepped over once.
-        channels.map { ch -> programsByChannel[ch.epgId ?: ch.id.toString()].orEmpty().distinctBy { it.startTime }.sortedBy { it.startTime } }
+        channels.map { ch -> programsByChannel[ch.epgId ?: ch.id.toString()].orEmpty().sortedBy { it.startTime } }
     }
     val focus = remember { mutableStateOf(EpgFocus(0, 0)) }
     val scrollX = remember { mutableFloatStateOf(0f) }

@@ -577,7 +577,9 @@ class PlaylistRepository(
         for (chunk in tvgIds.distinct().chunked(500)) {
             out += epgDao.getInWindow(startInclusive, endExclusive, chunk)
         }
-        return out.groupBy { it.tvgId }
+        // The catch-up table (refreshCatchupEpgForChannels) stores again the programmes that the
+        // XMLTV load stored: each programme is listed once.
+        return out.distinctBy { Triple(it.tvgId, it.startTime, it.endTime) }.groupBy { it.tvgId }
     }
 
     suspend fun findSeriesChannel(
