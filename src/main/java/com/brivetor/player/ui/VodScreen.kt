@@ -83,8 +83,9 @@ import unnamed.TmdbRow
  * to its first playlist (VodScreenSidebarSectionEffect).
  *
  * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
- * ContentSectionLambda, VodSidebar*, DiscoverRanked*, BecauseYouWatched*) and its discover rows,
- * genres, personalisation menu and loading gate don't compile yet; the colours are the dark
+ * ContentSectionLambda, VodSidebar*, DiscoverRanked*, BecauseYouWatched*, which need VodScreenContent's
+ * sidebarItem/vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres, Top 10 entries,
+ * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
 @Composable
