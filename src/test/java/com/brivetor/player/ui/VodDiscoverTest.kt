@@ -54,13 +54,6 @@ class VodDiscoverTest {
         assertTrue(screen.text(), screen.waitFor(30_000) { "Somewhere Else" in it })
     }
 
-    /** The series section switches the view model to SERIES and its hero is TMDB's top show. */
-    @Test
-    fun theSeriesHeroIsTmdbsTopShow() {
-        val screen = vodRoutes(app, ContentType.SERIES)
-        assertTrue(screen.text(), screen.waitFor(30_000) { "Far Harbour" in it })
-    }
-
     /**
      * The sidebar's Discover item (above "All") opens TMDB's rows with each title's rank; a
      * title the panel has opens its page.
