@@ -8,9 +8,11 @@ import com.brivetor.player.util.NetworkMonitor.NetworkState
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Each collector registers its own callback. It is unregistered when collection stops.
+ * Repeated values are dropped (as NetworkMonitor.java, the class's other copy, builds it).
  */
 val NetworkMonitor.networkState: Flow<NetworkState>
     get() = callbackFlow {
@@ -41,4 +43,4 @@ val NetworkMonitor.networkState: Flow<NetworkState>
 
     // Suspends until the collector cancels, then releases the callback.
     awaitClose { cm.unregisterNetworkCallback(callback) }
-}
+}.distinctUntilChanged()
