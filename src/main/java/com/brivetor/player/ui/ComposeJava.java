@@ -646,6 +646,50 @@ public final class ComposeJava {
     public static final long WHITE = ColorKt.Color(0xFFFFFFFFL);
     public static final long BLACK = ColorKt.Color(0xFF000000L);
 
+    private static final MethodHandle INT_SIZE_TO_STRING = fn(androidx.compose.ui.unit.IntSize.class, "toString-impl", String.class, J);
+
+    /** IntSize's equals of two packed sizes (equals-impl0). */
+    public static boolean intSizeEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** IntSize's toString of a packed size (toString-impl). */
+    public static String intSizeToString(long size) {
+        try {
+            return (String) INT_SIZE_TO_STRING.invokeExact(size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static int windowInsetsSide(String getter) {
+        try {
+            return (int) MethodHandles.publicLookup().findVirtual(androidx.compose.foundation.layout.WindowInsetsSides.Companion.class, getter,
+                    MethodType.methodType(int.class)).invoke(androidx.compose.foundation.layout.WindowInsetsSides.Companion);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** WindowInsetsSides.Start, Left, End and Right. */
+    public static final int SIDES_START = windowInsetsSide("getStart-JoeWqyM");
+    public static final int SIDES_LEFT = windowInsetsSide("getLeft-JoeWqyM");
+    public static final int SIDES_END = windowInsetsSide("getEnd-JoeWqyM");
+    public static final int SIDES_RIGHT = windowInsetsSide("getRight-JoeWqyM");
+
+    /** WindowInsetsSides' equals of two side sets (equals-impl0). */
+    public static boolean sidesEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** WindowInsetsSides' toString step: a '+' between side names. */
+    public static void appendSide(StringBuilder sb, String name) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(name);
+    }
+
     /** Color.Transparent. */
     public static final long TRANSPARENT = ColorKt.Color(0);
 
@@ -789,6 +833,17 @@ public final class ComposeJava {
     public static Object Result(Object value) {
         try {
             return (Object) RESULT.invokeExact(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle RESULT_IS_FAILURE = fn(kotlin.Result.class, "isFailure-impl", boolean.class, O);
+
+    /** Result.isFailure of a boxed outcome. */
+    public static boolean isFailure(Object result) {
+        try {
+            return (boolean) RESULT_IS_FAILURE.invokeExact(result);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -61,6 +61,49 @@ class VodDiscoverTest {
         assertTrue(screen.text(), screen.waitFor(30_000) { "Far Harbour" in it })
     }
 
+    /**
+     * The sidebar's Discover item (above "All") opens TMDB's rows with each title's rank; a
+     * title the panel has opens its page.
+     */
+    @Test
+    fun theDiscoverItemOpensTheRankedRowsAndAFilmThePanelHasOpens() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
+        screen.press("UP")
+        screen.press("UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Discover" in it && "Trending This Week" in it && "Somewhere Else" in it })
+        // Rank 1 is TMDB's top film (not in the panel), rank 2 the panel's.
+        screen.press("RIGHT")
+        screen.press("RIGHT")
+        val lines = screen.text().lines()
+        assertTrue(screen.text(), lines.drop(lines.indexOfFirst { "<focused>" in it }).take(3).any { it.trim() == "The Long Road" })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Two brothers cross a continent." in it && "Play" in it })
+    }
+
+    /**
+     * TMDB unreachable (the discover proxy refuses without a reseller code) leaves Discover empty;
+     * that empty answer is not kept, so Try again, and the next visit, show TMDB's rows.
+     */
+    @Test
+    fun anEmptyTmdbAnswerIsNotKeptForTheNextVisit() {
+        app.remoteConfig.prefs.edit().remove("c").commit()
+        val first = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(first.text(), first.waitFor(30_000) { "The Long Road (2021)" in it })
+        first.press("UP")
+        first.press("UP")
+        first.press("OK")
+        assertTrue(first.text(), first.waitFor(20_000) { "Nothing to discover right now." in it })
+
+        app.remoteConfig.prefs.edit().putString("c", "RESELLER-1").commit()
+        first.press("RIGHT")
+        first.press("OK")
+        assertTrue(first.text(), first.waitFor(30_000) { "Trending This Week" in it && "Somewhere Else" in it })
+        val second = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(second.text(), second.waitFor(30_000) { "Somewhere Else" in it })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
