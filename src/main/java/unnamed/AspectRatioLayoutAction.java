@@ -90,7 +90,7 @@ public final class AspectRatioLayoutAction implements UnaryCallback {
         {
           AspectRatioFrameLayout aspectRatioFrameLayout2 = (AspectRatioFrameLayout) obj;
           Intrinsics.checkNotNullParameter(aspectRatioFrameLayout2, "frame");
-          int[] iArr2 = AspectRatioSwitchMapAlt.$SwitchMap$com$iptv$player$player$AspectRatioMode;
+          int[] iArr2 = AspectRatioModeMappings.$SwitchMap$com$iptv$player$player$AspectRatioMode;
           int i3 = iArr2[this.aspectRatioMode.ordinal()];
           // This map numbers the same fixed ratios 1 to 4 instead.
           switch (i3) {

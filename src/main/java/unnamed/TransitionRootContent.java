@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for two scopes: kind 0 runs inside AnimatedVisibility, any other kind inside
@@ -44,7 +49,7 @@ public final class TransitionRootContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.animation.n transitionScope = (androidx.compose.animation.n)receiver;
+                SharedTransitionScope transitionScope = (SharedTransitionScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(transitionScope, "$this$SharedTransitionLayout");
@@ -65,7 +70,7 @@ public final class TransitionRootContent implements TriFunction {
                 }
                 // Exposes the transition scope to descendants through
                 // LocalThemeColors.compositionLocal before running the content.
-                CompositionLocalKt.CompositionLocalProvider(LocalThemeColors.compositionLocal.provides(transitionScope), ComposableLambdaKt.rememberComposableLambda(-2129222159, true, new ComposableContent2((ComposableLambda)this.content, 8), composer, 54), composer, ProvidedValue.$stable | 0x30);
+                CompositionLocalKt.CompositionLocalProvider(LocalThemeColors.transitionScope.provides(transitionScope), (Function2) ComposableLambdaKt.rememberComposableLambda(-2129222159, true, new ComposableContent2((ComposableLambda)this.content, 8), composer, 54), composer, ProvidedValue.$stable | 0x30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
