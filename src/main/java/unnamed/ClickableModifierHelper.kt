@@ -17,6 +17,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -72,4 +77,20 @@ fun button(
     ) {
         CompositionLocalProvider(LocalContentColor provides label) { content() }
     }
+}
+
+/** Runs [onClick] on a click or on the remote's OK (clickable answers the centre and Enter keys). */
+@JvmName("clickOnConfirm")
+fun clickOnConfirm(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
+
+/**
+ * Draws a [width] border of [color] (the content colour when null) in [shape] while the element
+ * after it has focus; [defaults] is the mask of the parameters the caller left out.
+ */
+@JvmName("focusOutline")
+fun focusOutline(modifier: Modifier, color: Color?, width: Dp?, shape: Shape?, defaults: Int): Modifier = modifier.composed {
+    var focused by remember { mutableStateOf(false) }
+    val outline = color ?: LocalContentColor.current
+    Modifier.onFocusChanged { focused = it.hasFocus }
+        .then(if (focused) Modifier.border(width ?: 2.dp, outline, shape ?: RoundedCornerShape(10.dp)) else Modifier)
 }

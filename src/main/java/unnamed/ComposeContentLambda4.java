@@ -30,6 +30,53 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Result;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RadioButtonCheckedKt;
+import androidx.compose.material.icons.filled.RadioButtonUncheckedKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body per instance, picked by variant: 0 week navigation row, 1 buy QR dialog, 2
@@ -37,7 +84,7 @@ import kotlin.Result;
  * speed test dialog. What first, second and third hold depends on the variant, so each branch
  * casts them to the types it expects.
  */
-public final class ComposeContentLambda4 implements TriFunction {
+public final class ComposeContentLambda4 implements Function3 {
 
     /**
      * Fixed at construction, so one instance always renders the same body.
@@ -68,10 +115,10 @@ public final class ComposeContentLambda4 implements TriFunction {
      * holding the program list.
      */
     private final Object zapCardContent(Object receiver, Object composerObject, Object changedObject) {
-        H5 scope = (H5) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        lF.s(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1902932809, changed, -1, "com.brivetor.player.ui.PlayerControlsOverlay.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:712)");
         }
@@ -103,7 +150,7 @@ public final class ComposeContentLambda4 implements TriFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -112,10 +159,10 @@ public final class ComposeContentLambda4 implements TriFunction {
         // speed test body.
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipping is allowed only when the force bit (0x01) is clear, the 0x10 bit is set
                 // and the composer says it is skipping. Otherwise the body runs in full.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -126,8 +173,8 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1034825474, changed, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:137)");
                     }
-                    q7 spacing = androidx.compose.foundation.layout.c.g(8);
-                    GV contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 4, 1);
+                    Arrangement.Horizontal spacing = ComposeJava.spacedBy(8);
+                    PaddingValues contentPadding = ComposeJava.PaddingValues(0.0F, 4, 1);
                     // This group's key and its start and end calls must stay paired, or the
                     // composer's slot table gets out of step.
                     composer.startReplaceGroup(2130211153);
@@ -141,23 +188,23 @@ public final class ComposeContentLambda4 implements TriFunction {
                     // The Empty sentinel means nothing is stored yet on first composition, so the
                     // value is always built once.
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new WeekNavRowItems(fixtures, this.color, selection);
+                        rememberedValue = new WeekNavLazyContent(fixtures, this.color, selection);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Vy rowContent = (Vy) rememberedValue;
+                    Function1 rowContent = (Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    androidx.compose.foundation.lazy.a.c(null, (androidx.compose.foundation.lazy.f) this.first, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960, 233);
+                    LazyDslKt.LazyRow(null, (LazyListState) this.first, contentPadding, false, spacing, null, null, false, rowContent, composer, 24960, 233);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 // When the caller gave no change bits for the receiver (mask 6), they are worked
                 // out here: 4 if the scope changed, 2 if it is the same.
                 if ((changed & 6) == 0) {
@@ -171,19 +218,19 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1020816829, changed, -1, "com.brivetor.player.ui.PromoBuyQrDialog.<anonymous> (HomeScreen.kt:631)");
                     }
-                    androidx.compose.material3.X0.b("Scan to continue on your phone", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ZP modifier = ZP.c;
+                    ComposeJava.Text("Scan to continue on your phone", null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Modifier.Companion modifier = Modifier.Companion;
                     float spacing = 10;
                     long hintColor = ComposerHelpers.spacerThenPalette(modifier, spacing, composer, 6).textSecondary;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    Lg0 typography = (Lg0) composer.consume(androidx.compose.material3.d1.a);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    ce0 bodyStyle = typography.k;
-                    androidx.compose.material3.X0.b("Open your phone camera and scan the code to finish on the web checkout. This screen stays open until you're done.", null, hintColor, 0L, null, null, null, 0L, null, new Mc0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
+                    TextStyle bodyStyle = typography.getBodyMedium();
+                    ComposeJava.Text("Open your phone camera and scan the code to finish on the web checkout. This screen stays open until you're done.", null, hintColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
                     // The replace group opened here is closed by the endReplaceGroup right after
                     // the remembered QR bitmap.
                     ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, -791975128);
@@ -196,34 +243,34 @@ public final class ComposeContentLambda4 implements TriFunction {
                         try {
                             // Any Throwable from building the bitmap is caught and kept as a
                             // failed Result instead of escaping composition.
-                            result = Result.constructor_impl(QrCodeKt.qrCodeBitmap(checkoutUrl));
+                            result = ComposeJava.Result(QrCodeKt.qrCodeBitmap(checkoutUrl));
                         } catch (Throwable error) {
-                            result = Result.constructor_impl(kotlin.b.a(error));
+                            result = ComposeJava.Result(ResultKt.createFailure(error));
                         }
                         // A failure is stored as null. null is not the Empty sentinel, so a failed
                         // URL is not retried until the URL itself changes.
-                        rememberedQr = (FC) (Result.isFailure_impl(result) ? null : result);
+                        rememberedQr = (ImageBitmap) (result instanceof Result.Failure ? null : result);
                         composer.updateRememberedValue(rememberedQr);
                     }
-                    FC qrBitmap = (FC) rememberedQr;
+                    ImageBitmap qrBitmap = (ImageBitmap) rememberedQr;
                     composer.endReplaceGroup();
                     // The QR box sits in its own group so that whether the bitmap is present does
                     // not shift the slots of the Done button below.
                     composer.startReplaceGroup(-791972487);
-                    me rectangle = nW.k;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     // Without a bitmap no node is emitted at all, and the dialog shows only text
                     // and the Done button.
                     if (qrBitmap != null) {
                         // The same 12 is used for the corner shape and for the inner padding
                         // around the image.
                         float qrPadding = 12;
-                        cQ qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.c.e(zG.i(modifier, f50.b(qrPadding)), Ye.c, rectangle), qrPadding);
-                        SO qrPolicy = androidx.compose.foundation.layout.f.e(De.f, false);
+                        Modifier qrModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifier, ComposeJava.RoundedCornerShape(qrPadding)), ComposeJava.WHITE, rectangle), qrPadding);
+                        MeasurePolicy qrPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int qrKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
-                        cQ qrMaterialized = androidx.compose.ui.b.c(composer, qrModifier);
-                        Zg.a.getClass();
-                        Sy qrFactory = androidx.compose.ui.node.d.b;
+                        Modifier qrMaterialized = ComposedModifierKt.materializeModifier(composer, qrModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 qrFactory = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted through an Applier. Otherwise the composition
                         // is reported as invalid before any node is touched.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -238,46 +285,46 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer qrUpdater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(qrUpdater, qrPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(qrUpdater, qrLocalMap, androidx.compose.ui.node.d.e);
-                        gz qrSetHash = androidx.compose.ui.node.d.g;
+                        Composer qrUpdater = composer;
+                        ComposeJava.set(qrUpdater, qrPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(qrUpdater, qrLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 qrSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when the
                         // remembered hash differs, which avoids a node update on every
                         // recomposition.
-                        if (qrUpdater.getInserting() || !lF.f(qrUpdater.rememberedValue(), qrKeyHash)) {
+                        if (qrUpdater.getInserting() || !Intrinsics.areEqual(qrUpdater.rememberedValue(), qrKeyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(qrKeyHash, qrUpdater, qrKeyHash, qrSetHash);
                         }
-                        Updater.set_impl_2(qrUpdater, qrMaterialized, androidx.compose.ui.node.d.d);
-                        androidx.compose.foundation.c.c(qrBitmap, "Buy QR code", androidx.compose.foundation.layout.w.q(modifier, 220), composer, 432);
+                        ComposeJava.set(qrUpdater, qrMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJava.Image(qrBitmap, "Buy QR code", ComposeJava.size(modifier, 220), composer, 432);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
                     // The focus requester from second is applied ahead of the shape and
                     // background, so focus targets the whole Done button.
-                    cQ doneShape = zG.i(androidx.compose.ui.focus.a.i(modifier, (androidx.compose.ui.focus.e) this.second), f50.b(spacing));
+                    Modifier doneShape = ClipKt.clip(FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.second), ComposeJava.RoundedCornerShape(spacing));
                     long accent = this.color;
-                    cQ doneBackground = androidx.compose.foundation.c.e(doneShape, accent, rectangle);
+                    Modifier doneBackground = ComposeJava.background(doneShape, accent, rectangle);
                     composer.startReplaceGroup(-791957037);
-                    Sy onDone = (Sy) this.third;
+                    Function0 onDone = (Function0) this.third;
                     boolean doneChanged = composer.changed(onDone);
                     Object rememberedAction = composer.rememberedValue();
                     // The click wrapper is rebuilt only when the onDone callback passed in third
                     // changes.
                     if (doneChanged || rememberedAction == Composer.Companion.getEmpty()) {
-                        rememberedAction = new DelegatingAction(onDone, 22);
+                        rememberedAction = new DelegatingAction(onDone::invoke, 22);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Sy doneClick = (Sy) rememberedAction;
+                    Function0 doneClick = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    cQ buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
-                    SO buttonPolicy = androidx.compose.foundation.layout.f.e(De.n, false);
+                    Modifier buttonModifier = ComposeJava.padding(ComposeJava.focusable(ClickableModifierHelper.clickOnConfirm(doneBackground, doneClick), false, null, 3), 28, 11);
+                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    cQ buttonMaterialized = androidx.compose.ui.b.c(composer, buttonModifier);
-                    Zg.a.getClass();
-                    Sy buttonFactory = androidx.compose.ui.node.d.b;
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -287,29 +334,29 @@ public final class ComposeContentLambda4 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer buttonUpdater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(buttonUpdater, buttonPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(buttonUpdater, buttonLocalMap, androidx.compose.ui.node.d.e);
-                    gz buttonSetHash = androidx.compose.ui.node.d.g;
-                    if (buttonUpdater.getInserting() || !lF.f(buttonUpdater.rememberedValue(), buttonKeyHash)) {
+                    Composer buttonUpdater = composer;
+                    ComposeJava.set(buttonUpdater, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(buttonUpdater, buttonLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 buttonSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), buttonKeyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(buttonKeyHash, buttonUpdater, buttonKeyHash, buttonSetHash);
                     }
-                    Updater.set_impl_2(buttonUpdater, buttonMaterialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(buttonUpdater, buttonMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The label color comes from the accent, so the text stays readable whatever
                     // accent the button uses.
-                    androidx.compose.material3.X0.b("Done", null, SettingsScreenKt.contrastingTextColor(accent), 0L, null, cx.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Done", null, FootballScreenKt.contrastingTextColor(accent), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(columnScope) ? 4 : 2;
                 }
@@ -321,35 +368,35 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-786569617, changed, -1, "com.brivetor.player.ui.UpdateSuccessPrompt.<anonymous>.<anonymous> (MainScreen.kt:288)");
                     }
-                    androidx.compose.ui.graphics.painter.a mark = LO.r(composer, R.drawable.zivon_mark);
-                    ZP modifier = ZP.c;
+                    Painter mark = PainterResources_androidKt.painterResource(R.drawable.zivon_mark, composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
                     // This body reads the column scope for alignment, which is why its change bits
                     // are tracked.
-                    androidx.compose.foundation.c.b(mark, null, columnScope.b(androidx.compose.foundation.layout.w.q(modifier, 44), De.w_2), null, null, 0.0F, null, composer, 48, 120);
+                    ImageKt.Image(mark, null, columnScope.align(ComposeJava.size(modifier, 44), Alignment.Companion.getCenterHorizontally()), null, null, 0.0F, null, composer, 48, 120);
                     float gap = 8;
-                    androidx.compose.material3.X0.b("Update complete", null, ComposerHelpers.spacerThenPalette(modifier, gap, composer, 6).textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    ComposeJava.Text("Update complete", null, ComposerHelpers.spacerThenPalette(modifier, gap, composer, 6).textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, gap), composer, 6);
                     UpdateSuccess update = (UpdateSuccess) this.first;
-                    androidx.compose.material3.X0.b(ComposeHelpers.concat("You're now on version ", update.version, "."), null, ThemeColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextSizes.typography(composer).k, composer, 0, 0, 65530);
+                    ComposeJava.Text(ComposeHelpers.concat("You're now on version ", update.version, "."), null, ThemeColors.palette().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 0, 0, 65530);
                     // The notes block is wrapped in its own group so that showing or hiding it
                     // leaves the slots of the button below untouched.
                     composer.startReplaceGroup(-1560450017);
                     // Only when this check on update.notes fails are the "What's new" heading and
                     // the notes text emitted.
-                    if (!kotlin.text.d.q(update.notes)) {
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                        ce0 headingStyle = TextSizes.typography(composer).m;
+                    if (!StringsKt.isBlank(update.notes)) {
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                        TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
                         long headingColor = this.color;
-                        androidx.compose.material3.X0.b("What's new", null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 4), composer, 6);
-                        ce0 notesStyle = TextSizes.typography(composer).l;
-                        long lineHeight = TextSizes.sp(18);
+                        ComposeJava.Text("What's new", null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 4), composer, 6);
+                        TextStyle notesStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                        long lineHeight = TextUnitKt.getSp(18);
                         long notesColor = ThemeColors.palette().textSecondary;
-                        androidx.compose.material3.X0.b(update.notes, null, notesColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, notesStyle, composer, 0, 6, 64506);
+                        ComposeJava.Text(update.notes, null, notesColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, notesStyle, composer, 0, 6, 64506);
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
-                    cQ fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(-1560436345);
                     MainViewModel viewModel = (MainViewModel) this.second;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -360,24 +407,24 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedValue = new ModelCallbackLambda(viewModel, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Sy onConfirm = (Sy) rememberedValue;
+                    Function0 onConfirm = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     long accent = this.color;
                     ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-207060727, true, new ButtonTextContent(accent, 22), composer, 54);
                     // The focus requester in third is handed to the button, so the confirm button
                     // can be given focus when the prompt opens.
-                    ClickableModifierHelper.tvButton(onConfirm, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.third, false, null, label, composer, 100859952, 48, 1740);
+                    ClickableModifierHelper.button(onConfirm, fullWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, (FocusRequester) this.third, false, null, label, composer, 100859952, 48, 1740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -385,20 +432,20 @@ public final class ComposeContentLambda4 implements TriFunction {
                         ComposerKt.traceEventStart(-956119124, changed, -1, "com.brivetor.player.ui.EpgOffsetDialog.<anonymous> (PersonalizationContextMenu.kt:382)");
                     }
                     long titleColor = ThemeColors.palette().textPrimary;
-                    long titleSize = TextSizes.sp(18);
-                    cx heavyWeight = cx.o;
-                    androidx.compose.material3.X0.b("EPG time offset", null, titleColor, titleSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ZP modifier = ZP.c;
-                    androidx.compose.material3.X0.b("Shift this guide earlier/later to match the stream.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight heavyWeight = FontWeight.Companion.getSemiBold();
+                    ComposeJava.Text("EPG time offset", null, titleColor, titleSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    ComposeJava.Text("Shift this guide earlier/later to match the stream.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 12;
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
-                    E9 centerVertically = De.t;
-                    androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.g(gap), centerVertically, composer, 54);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, gap), composer, 6);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(gap), centerVertically, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    cQ materialized = androidx.compose.ui.b.c(composer, modifier);
-                    Zg.a.getClass();
-                    Sy nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -408,14 +455,14 @@ public final class ComposeContentLambda4 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                    gz setHash = androidx.compose.ui.node.d.g;
-                    if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
+                    Composer updater = composer;
+                    ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                     }
-                    Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                    ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Remembered with no inputs, so each stepper keeps the offset state it was
                     // first built with for as long as this slot lives.
                     composer.startReplaceGroup(1145014529);
@@ -429,12 +476,12 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedDecrease = new IntStateStepper(offset, 1);
                         composer.updateRememberedValue(rememberedDecrease);
                     }
-                    Sy onDecrease = (Sy) rememberedDecrease;
+                    Function0 onDecrease = (Function0) rememberedDecrease;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.tvButton(onDecrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.decreaseLabel, composer, 6, 48, 2030);
+                    ClickableModifierHelper.button(onDecrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.decreaseLabel, composer, 6, 48, 2030);
                     // Reading getIntValue here subscribes this body to the offset, so each step
                     // redraws the "N min" label.
-                    androidx.compose.material3.X0.b(offset.getIntValue() + " min", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    ComposeJava.Text(offset.getIntValue() + " min", null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.startReplaceGroup(1145025825);
                     Object rememberedIncrease = composer.rememberedValue();
                     // This is the same key-free remember as the decrease stepper, under its own
@@ -443,15 +490,15 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedIncrease = new IntStateStepper(offset, 2);
                         composer.updateRememberedValue(rememberedIncrease);
                     }
-                    Sy onIncrease = (Sy) rememberedIncrease;
+                    Function0 onIncrease = (Function0) rememberedIncrease;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.tvButton(onIncrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.increaseLabel, composer, 6, 48, 2030);
+                    ClickableModifierHelper.button(onIncrease, null, 0.0F, 0.0F, ThemeColors.palette().surfaceRaised, null, 0.0F, 0L, null, false, null, ComposableLambdaHolder.increaseLabel, composer, 6, 48, 2030);
                     // This closes the row node opened above, and must come after both steppers and
                     // the label.
                     composer.endNode();
                     // The group opened here is closed right after the remembered save action.
                     ComposeHelpers.spacerThenGroup(modifier, 16, composer, 6, -374688313);
-                    Vy onApply = (Vy) this.first;
+                    Function1 onApply = (Function1) this.first;
                     boolean applyChanged = composer.changed(onApply);
                     Object rememberedApply = composer.rememberedValue();
                     // The save action captures both the onApply callback and the offset state. It
@@ -460,51 +507,51 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedApply = new UiAction(onApply, offset, 19);
                         composer.updateRememberedValue(rememberedApply);
                     }
-                    Sy onSave = (Sy) rememberedApply;
+                    Function0 onSave = (Function0) rememberedApply;
                     composer.endReplaceGroup();
-                    cQ saveWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier saveWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long accent = this.color;
                     ComposableLambda saveLabel = ComposableLambdaKt.rememberComposableLambda(-1627790650, true, new ButtonTextContent(accent, 25), composer, 54);
-                    ClickableModifierHelper.tvButton(onSave, saveWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, false, null, saveLabel, composer, 196656, 48, 1996);
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
-                    cQ dismissWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    ClickableModifierHelper.button(onSave, saveWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, false, null, saveLabel, composer, 196656, 48, 1996);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
+                    Modifier dismissWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ComposableLambda dismissLabel = ComposableLambdaHolder.offsetDismissLabel;
                     // second is passed straight through as the dismiss action, with nothing
                     // remembered around it.
-                    ClickableModifierHelper.tvButton((Sy) this.second, dismissWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) this.second, dismissWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1105932500, changed, -1, "com.brivetor.player.ui.SortDialog.<anonymous> (PersonalizationContextMenu.kt:413)");
                     }
-                    androidx.compose.material3.X0.b("Channel sorting", null, ThemeColors.palette().textPrimary, TextSizes.sp(18), null, cx.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ZP modifier = ZP.c;
+                    ComposeJava.Text("Channel sorting", null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Modifier.Companion modifier = Modifier.Companion;
                     float gap = 8;
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, gap), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, gap), composer, 6);
                     // The whole option loop sits in one group. Its iteration count is fixed at
                     // three, so the group layout is stable.
                     composer.startReplaceGroup(-1796174371);
                     // The keys "playlist", "name" and "number" are what get passed to the select
                     // callback and compared with the current selection. Labels are for display
                     // only.
-                    for (Pair option : (List<Pair>) Re.I(new Pair[]{new Pair<>("playlist", "Playlist order"), new Pair<>("name", "A\u2013Z (name)"), new Pair<>("number", "Number")})) {
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair<>("playlist", "Playlist order"), new Pair<>("name", "A\u2013Z (name)"), new Pair<>("number", "Number")})) {
                         String key = (String) option.component1();
                         String label = (String) option.component2();
-                        cQ rowShape = ClickableModifierHelper.focusOutline(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(gap)), null, null, null, 15);
+                        Modifier rowShape = ClickableModifierHelper.focusOutline(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJava.RoundedCornerShape(gap)), null, null, null, 15);
                         composer.startReplaceGroup(1036000057);
-                        Vy onSelect = (Vy) this.second;
+                        Function1 onSelect = (Function1) this.second;
                         // Each row's click action depends on both the callback and its key, so
                         // rows never share a stored action even though they share a group key.
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(key);
@@ -513,18 +560,18 @@ public final class ComposeContentLambda4 implements TriFunction {
                             rememberedSelect = new SortOptionLambda(3, key, onSelect);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        Sy onClick = (Sy) rememberedSelect;
+                        Function0 onClick = (Function0) rememberedSelect;
                         composer.endReplaceGroup();
-                        cQ clickableRow = androidx.compose.foundation.j.c(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
+                        Modifier clickableRow = ComposeJava.focusable(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
                         float rowPadding = 12;
-                        cQ paddedRow = androidx.compose.foundation.layout.a.n(clickableRow, rowPadding, rowPadding);
-                        E9 centerVertically = De.t;
-                        androidx.compose.foundation.layout.v rowPolicy = j50.b(androidx.compose.foundation.layout.c.g(10), centerVertically, composer, 54);
+                        Modifier paddedRow = ComposeJava.padding(clickableRow, rowPadding, rowPadding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(10), centerVertically, composer, 54);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        cQ materialized = androidx.compose.ui.b.c(composer, paddedRow);
-                        Zg.a.getClass();
-                        Sy nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -534,50 +581,50 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                        gz setHash = androidx.compose.ui.node.d.g;
-                        if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
+                        Composer updater = composer;
+                        ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                         }
-                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                         String selectedKey = (String) this.third;
                         // The selected row is the one whose key equals third. It gets the
                         // alternate icon and the accent color, and every other row is muted.
-                        SC icon = lF.f(key, selectedKey) ? XO.v() : tP.q();
-                        long iconColor = lF.f(key, selectedKey) ? this.color : ThemeColors.palette().textMuted;
-                        androidx.compose.material3.U.a(icon, null, androidx.compose.foundation.layout.w.q(modifier, 18), iconColor, composer, 432, 0);
-                        androidx.compose.material3.X0.b(label, null, ThemeColors.palette().textPrimary, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ImageVector icon = Intrinsics.areEqual(key, selectedKey) ? RadioButtonCheckedKt.getRadioButtonChecked(Icons.Filled.INSTANCE) : RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Filled.INSTANCE);
+                        long iconColor = Intrinsics.areEqual(key, selectedKey) ? this.color : ThemeColors.palette().textMuted;
+                        ComposeJava.Icon(icon, null, ComposeJava.size(modifier, 18), iconColor, composer, 432, 0);
+                        ComposeJava.Text(label, null, ThemeColors.palette().textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                    cQ fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ComposableLambda dismissLabel = ComposableLambdaHolder.sortDismissLabel;
-                    ClickableModifierHelper.tvButton((Sy) this.first, fullWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) this.first, fullWidth, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissLabel, composer, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return zapCardContent(receiver, composerObject, changedObject);
             default: {
-                wf columnScope = (wf) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                lF.s(columnScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TvDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1629870136, changed, -1, "com.brivetor.player.ui.SpeedTestDialog.<anonymous> (SpeedTestDialog.kt:258)");
                     }
-                    SettingsScreenKt.TvDialogTitle(composer, 6, "Speed test & diagnostics");
-                    ZP modifier = ZP.c;
-                    androidx.compose.material3.X0.b("Checks your connection, the Nuvaro server route, your device and your provider. Don't run this while something is playing.", null, ComposerHelpers.spacerThenPalette(modifier, 6, composer, 6).textSecondary, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    SettingsScreenKt.TvDialogTitle("Speed test & diagnostics", composer, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    ComposeJava.Text("Checks your connection, the Nuvaro server route, your device and your provider. Don't run this while something is playing.", null, ComposerHelpers.spacerThenPalette(modifier, 6, composer, 6).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ComposeHelpers.spacerThenGroup(modifier, 14, composer, 6, 1848515223);
                     // The run state is read on every access below, so each section reflects the
                     // latest value during this composition.
@@ -585,8 +632,8 @@ public final class ComposeContentLambda4 implements TriFunction {
                     // The playback warning is inside the group opened by spacerThenGroup, so it
                     // can appear or vanish without shifting later slots.
                     if (((CheckRunState) runState.getValue()).blockedByPlayback) {
-                        androidx.compose.material3.X0.b("Stop playback first, then run the test.", null, ThemeColors.warning, TextSizes.sp(13), null, cx.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+                        ComposeJava.Text("Stop playback first, then run the test.", null, ThemeColors.warning, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1848522806);
@@ -602,14 +649,14 @@ public final class ComposeContentLambda4 implements TriFunction {
                     // notice. Anything still running shows nothing.
                     if (((CheckRunState) runState.getValue()).done && ((CheckRunState) runState.getValue()).supportCode != null) {
                         composer.startReplaceGroup(1469729232);
-                        NO.b(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
-                        cQ codeModifier = androidx.compose.foundation.layout.a.m(zG.i(androidx.compose.foundation.layout.w.f(modifier, 1.0F), f50.b(10)), 0);
-                        androidx.compose.foundation.layout.j columnPolicy = vf.a(androidx.compose.foundation.layout.c.c, De.v, composer, 0);
+                        SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
+                        Modifier codeModifier = ComposeJava.padding(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJava.RoundedCornerShape(10)), 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        cQ materialized = androidx.compose.ui.b.c(composer, codeModifier);
-                        Zg.a.getClass();
-                        Sy nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, codeModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -619,21 +666,21 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, columnPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                        gz setHash = androidx.compose.ui.node.d.g;
-                        if (updater.getInserting() || !lF.f(updater.rememberedValue(), keyHash)) {
+                        Composer updater = composer;
+                        ComposeJava.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposerHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setHash);
                         }
-                        Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
-                        androidx.compose.material3.X0.b("Support code", null, ThemeColors.palette().textMuted, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJava.Text("Support code", null, ThemeColors.palette().textMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         String supportCode = ((CheckRunState) runState.getValue()).supportCode;
-                        lF.p(supportCode);
-                        long codeSize = TextSizes.sp(22);
-                        cx heavyWeight = cx.o;
-                        androidx.compose.material3.X0.b(supportCode, null, this.color, codeSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        androidx.compose.material3.X0.b("Quote this to support \u2014 details are kept for 7 days.", null, ThemeColors.palette().textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        Intrinsics.checkNotNull(supportCode);
+                        long codeSize = TextUnitKt.getSp(22);
+                        FontWeight heavyWeight = FontWeight.Companion.getSemiBold();
+                        ComposeJava.Text(supportCode, null, this.color, codeSize, null, heavyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text("Quote this to support \u2014 details are kept for 7 days.", null, ThemeColors.palette().textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (!((CheckRunState) runState.getValue()).done || ((CheckRunState) runState.getValue()).supportCode != null) {
@@ -642,10 +689,10 @@ public final class ComposeContentLambda4 implements TriFunction {
                     } else {
                         // This is reached only when the run is done and the support code is null.
                         composer.startReplaceGroup(1470300128);
-                        androidx.compose.material3.X0.b("Results couldn't be uploaded, but the grades above are still accurate.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        ComposeJava.Text("Results couldn't be uploaded, but the grades above are still accurate.", null, ComposerHelpers.spacerThenPalette(modifier, 10, composer, 6).textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endReplaceGroup();
                     }
-                    NO.b(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
                     float buttonHeight = 46;
                     boolean running = ((CheckRunState) runState.getValue()).running;
                     long accent = this.color;
@@ -654,7 +701,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     long containerColor = running ? ThemeColors.palette().busyContainer : accent;
                     long outlineColor = ((CheckRunState) runState.getValue()).running ? ThemeColors.palette().busyContent : accent;
                     boolean enabled = !((CheckRunState) runState.getValue()).running;
-                    cQ fullWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(1848553214);
                     // The run callback captures the view model, the context and the run state, and
                     // is rebuilt if any of the three changes.
@@ -668,16 +715,16 @@ public final class ComposeContentLambda4 implements TriFunction {
                         rememberedValue = new DiagnosticsLambda(viewModel, 19, context, runState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Sy onRun = (Sy) rememberedValue;
+                    Function0 onRun = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The button label lambda also reads the run state, so its text can follow
                     // progress without rebuilding the button.
-                    ClickableModifierHelper.tvButton(onRun, fullWidth, buttonHeight, 0.0F, containerColor, new Ye(outlineColor), 0.0F, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(958198610, true, new DialogButtonContent(accent, runState), composer, 54), composer, 432, 48, 1480);
+                    ClickableModifierHelper.button(onRun, fullWidth, buttonHeight, 0.0F, containerColor, ComposeJava.box(outlineColor), 0.0F, 0L, null, enabled, null, ComposableLambdaKt.rememberComposableLambda(958198610, true, new DialogButtonContent(accent, runState), composer, 54), composer, 432, 48, 1480);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

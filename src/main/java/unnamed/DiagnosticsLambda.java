@@ -4,6 +4,9 @@ import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.viewmodel.SettingsViewModel;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import android.content.Context;
+import com.brivetor.player.ui.DiagnosticsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,8 +47,24 @@ public final class DiagnosticsLambda implements Function0 {
         this.editingState = editingState;
     }
 
+    /** Kind 19: the speed test's "Run test" / "Run again" button starts a run (none while one runs). */
+    public DiagnosticsViewModel diagnostics;
+    public Context context;
+    public State runState;
+
+    public DiagnosticsLambda(DiagnosticsViewModel diagnostics, int kind, Context context, State runState) {
+        this((ProfilesViewModel) null, kind, null, null);
+        this.diagnostics = diagnostics;
+        this.context = context;
+        this.runState = runState;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 19) {
+            this.diagnostics.run(this.context);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 18) {
             this.settingsViewModel.setUniversalEpgUrl((String) this.urlState.getValue());
             this.editingState.setValue(Boolean.FALSE);

@@ -1303,7 +1303,7 @@ private fun NowNextRow(
 // ── Zap card ───────────────────────────────────────────────────────────────────
 
 @Composable
-private fun ZapCard(
+@JvmName("ZapCard") fun ZapCard(
     channel: Channel?,
     currentProgram: EpgProgram?,
     nextProgram: EpgProgram?,

@@ -136,13 +136,13 @@ public abstract class SpeedTestDialogKt {
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                             path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                            path.d();
+                            path.close();
                             path.moveTo(17.0F, 13.0F);
                             path.lineTo(7.0F, 13.0F);
                             path.verticalLineToRelative(-2.0F);
                             path.horizontalLineToRelative(10.0F);
                             path.verticalLineToRelative(2.0F);
-                            path.d();
+                            path.close();
                             ComposeJava.addPath(builder, path.getNodes(), 0, fill);
                             removeIcon = builder.build();
                             removeCircle = removeIcon;
@@ -224,7 +224,7 @@ public abstract class SpeedTestDialogKt {
             FontWeight labelWeight = FontWeight.Companion.getNormal();
             // Argument check of the weight modifier.
             if (!(1.0F > 0.0)) {
-                String message = ComposerHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // With weight 1 and fill set to true, the label takes all remaining width, pushing the
@@ -300,6 +300,9 @@ public abstract class SpeedTestDialogKt {
                 // Owners of type qA supply their own extras; all others fall back to Ii.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 model = (DiagnosticsViewModel) ViewModelKt.viewModel(DiagnosticsViewModel.class, owner, null, factory, extras, $composer, 0, 0);
+                // The two groups opened by the inlined hiltViewModel() and viewModel() end here.
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
             // -113 is ~112, clearing the model's flag bits 16, 32 and 64 after defaults are
             // resolved.
@@ -324,7 +327,7 @@ public abstract class SpeedTestDialogKt {
             $composer.endReplaceGroup();
             // The dialog content captures the local color, collected state, model and context, and
             // is remembered under a fixed key.
-            SettingsScreenKt.TvDialog(onDialogDismiss, null, 0.0f, false, false, null, ComposableLambdaKt.rememberComposableLambda(1629870136, true, new ComposeContentLambda4(localColor, s$delegate, model, context), $composer, 54), $composer, 1572864, 62);
+            SettingsScreenKt.TvDialog(onDialogDismiss, null, 0.0f, false, false, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1629870136, true, new ComposeContentLambda4(localColor, s$delegate, model, context), $composer, 54), $composer, 1572864, 62);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
