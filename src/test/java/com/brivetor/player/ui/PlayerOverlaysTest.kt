@@ -66,8 +66,8 @@ class PlayerOverlaysTest {
         val (screen, channel) = open()
         assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
         screen.press("OK")
-        // From play/pause: next channel, favourite, channels, audio, subtitles, then Record.
-        repeat(6) { screen.press("RIGHT") }
+        // From play/pause, RIGHT steps along the bar to Record.
+        repeat(12) { if (!Regex("<focused>\\n\\s*\\[image: Record]").containsMatchIn(screen.text())) screen.press("RIGHT") }
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "Record " + channel.name in it && "Set recording end time" in it })
         screen.press("OK")
