@@ -87,7 +87,11 @@ class CustomCategoryDao_Impl(
   override suspend fun getItemsForCategory(categoryId: Long): List<CustomItem> {
     val query = PooledQuery.acquire("SELECT * FROM custom_items WHERE customCategoryId = ? ORDER BY sortOrder ASC", 1)
     query.bindLong(1, categoryId)
-    return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+    return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable { readItems(query, true) })
+  }
+
+  /** The custom_items rows of [query]; a flow's query stays acquired ([release] false). */
+  internal fun readItems(query: PooledQuery, release: Boolean): List<CustomItem> {
       val cursor = roomQuery(db, query, false, null)
       try {
         val categoryCol = getColumnIndexOrThrow(cursor, "customCategoryId")
@@ -99,12 +103,11 @@ class CustomCategoryDao_Impl(
         while (cursor.moveToNext()) {
           list.add(CustomItem(cursor.getLong(categoryCol), cursor.getLong(playlistCol), cursor.getString(streamCol), cursor.getInt(sortCol), cursor.getLong(addedCol)))
         }
-        list
+        return list
       } finally {
         cursor.close()
-        query.release()
+        if (release) query.release()
       }
-    })
   }
 
   override suspend fun insertCategory(category: CustomCategory): Long =

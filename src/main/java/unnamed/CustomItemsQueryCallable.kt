@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query as roomQuery
 import com.brivetor.player.data.models.CustomItem
 import java.util.concurrent.Callable
 
@@ -16,21 +14,5 @@ class CustomItemsQueryCallable(
     @JvmField val query: RoomSQLiteQuery,
     @JvmField val kind: Int
 ) : Callable<List<CustomItem>> {
-    override fun call(): List<CustomItem> {
-        val cursor = roomQuery(dao.db, query, false, null)
-        try {
-            val categoryCol = getColumnIndexOrThrow(cursor, "customCategoryId")
-            val playlistCol = getColumnIndexOrThrow(cursor, "playlistId")
-            val streamCol = getColumnIndexOrThrow(cursor, "streamId")
-            val sortCol = getColumnIndexOrThrow(cursor, "sortOrder")
-            val addedCol = getColumnIndexOrThrow(cursor, "addedAt")
-            val list = ArrayList<CustomItem>(cursor.count)
-            while (cursor.moveToNext()) {
-                list.add(CustomItem(cursor.getLong(categoryCol), cursor.getLong(playlistCol), cursor.getString(streamCol), cursor.getInt(sortCol), cursor.getLong(addedCol)))
-            }
-            return list
-        } finally {
-            cursor.close()
-        }
-    }
+    override fun call(): List<CustomItem> = dao.readItems(query, false)
 }

@@ -3,9 +3,6 @@ package com.brivetor.player.ui
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.brivetor.player.RemoteScreen
@@ -85,23 +82,7 @@ class KidsScreenTimeTest {
     }
 
     /** The view models FullscreenPlayer asks Hilt for, in the store the composition reads them from. */
-    private fun owner(): ViewModelStoreOwner {
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-                IssueReportViewModel::class.java -> IssueReportViewModel(app.remoteConfig, app.http, app.accounts, app.profiles)
-                ZivonProViewModel::class.java -> ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-                else -> error("no view model $modelClass here")
-            } as T
-        }
-        val provider = ViewModelProvider(owner.viewModelStore, factory)
-        provider[IssueReportViewModel::class.java]
-        provider[ZivonProViewModel::class.java]
-        return owner
-    }
+    private fun owner(): ViewModelStoreOwner = app.playerViewModels()
 
     companion object {
         @JvmStatic

@@ -2,7 +2,13 @@ package com.brivetor.player.viewmodel
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.Room
+import com.brivetor.player.ui.IssueReportViewModel
+import com.brivetor.player.ui.ZivonProViewModel
 import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.PersonalizationManager
 import com.brivetor.player.data.ProfileManager
@@ -67,6 +73,29 @@ class AppGraph : AutoCloseable {
     val accounts = AccountManager(context, http, remoteConfig, deviceIdentity, vpn, SecurePrefsProvider(context))
 
     val appNotifications = AppNotificationManager(remoteConfig, telemetry, http, deviceIdentity, accounts, profiles)
+
+    /**
+     * The view models the player route asks Hilt for (issue report, Pro) and [extra], in a store
+     * that stands for the activity's.
+     */
+    fun playerViewModels(vararg extra: ViewModel): ViewModelStoreOwner {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                IssueReportViewModel::class.java -> IssueReportViewModel(remoteConfig, http, accounts, profiles)
+                ZivonProViewModel::class.java -> ZivonProViewModel(remoteConfig, http, deviceIdentity, accounts, profiles)
+                else -> extra.firstOrNull { modelClass.isInstance(it) } ?: error("no view model $modelClass here")
+            } as T
+        }
+        val provider = ViewModelProvider(owner.viewModelStore, factory)
+        provider[IssueReportViewModel::class.java]
+        provider[ZivonProViewModel::class.java]
+        extra.forEach { provider[it.javaClass] }
+        return owner
+    }
 
     fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids,
         appNotifications)
