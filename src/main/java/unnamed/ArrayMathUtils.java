@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public abstract class ArrayMathUtils {
     public static final long[] BIT_MASKS;
 
@@ -14,8 +16,8 @@ public abstract class ArrayMathUtils {
         return n2;
     }
 
-    public static final BitVector createEmpty() {
-        return new BitVector();
+    public static final MutableScatterMap createEmpty() {
+        return new MutableScatterMap();
     }
 
     /**
@@ -50,6 +52,6 @@ public abstract class ArrayMathUtils {
 
     static {
         BIT_MASKS = new long[] { -9187201950435737345L, -1L };
-        new BitVector(0);
+        new MutableScatterMap(0);
     }
 }

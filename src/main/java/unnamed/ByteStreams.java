@@ -61,7 +61,7 @@ public abstract class ByteStreams {
             }
             // Grow buffers fast while small, then more slowly.
             long newBufSize = (long) bufSize * (bufSize < 4096 ? 4 : 2);
-            bufSize = com.google.common.primitives.a.e(newBufSize);
+            bufSize = com.google.common.primitives.Ints.saturatedCast(newBufSize);
         }
         // One more byte past the cap cannot fit, so the method throws rather than truncating.
         if(inputStream.read() != -1) {

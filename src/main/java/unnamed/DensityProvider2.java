@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface DensityProvider2 {
     /**
      * An implementer returns its density descriptor through this getter.
      */
-    DescriptorType getDensity();
+    SerialDescriptor getDensity();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyHolder implements Policy, TierProvider {
   public final UnaryCallback key;
 
@@ -8,7 +11,7 @@ public final class KeyHolder implements Policy, TierProvider {
   }
 
   @Override
-  public final ActionHandler provide() {
+  public final Function provide() {
     return key;
   }
 
@@ -22,7 +25,7 @@ public final class KeyHolder implements Policy, TierProvider {
         return false;
     }
     if (other instanceof TierProvider) {
-        return lF.f(key, ((TierProvider) other).provide());
+        return Intrinsics.areEqual(key, ((TierProvider) other).provide());
     }
     return false;
   }

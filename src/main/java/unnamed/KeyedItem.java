@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An ElementContext that exposes its own ContextKey through getKey.
  */
-public interface KeyedItem extends ElementContext {
+public interface KeyedItem extends CoroutineContext {
 
-    ContextKey getKey();
+    CoroutineContext.Key getKey();
 }

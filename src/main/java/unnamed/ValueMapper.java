@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method callback producing a value for the given continuation.
  */
 public interface ValueMapper {
-    Object compute(SuspendContinuation continuation);
+    Object compute(Continuation continuation);
 }
