@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies the Boolean argument into target.flag. Nothing happens while target is null, and a
  * non-Boolean argument fails the cast.
