@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 public final class LayoutSnapshot {
     public final long packedValue;
-    public final SizedPlaceable placeable;
-    public final ChildMeasurable measurable;
+    public final Placeable placeable;
+    public final Measurable measurable;
     /**
      * The only mutable field; it starts true for every new snapshot.
      */
     public boolean active;
 
-    public LayoutSnapshot(ChildMeasurable measurable, SizedPlaceable placeable, long packedValue) {
+    public LayoutSnapshot(Measurable measurable, Placeable placeable, long packedValue) {
         this.measurable = measurable;
         this.placeable = placeable;
         this.packedValue = packedValue;
