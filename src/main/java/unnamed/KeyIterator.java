@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Map;
 
-public final class KeyIterator extends ReadOnlyIterator {
-    public final ReadOnlyIterator inner;
+public final class KeyIterator extends UnmodifiableIterator {
+    public final UnmodifiableIterator inner;
 
-    public KeyIterator(ReadOnlyIterator inner) {
+    public KeyIterator(UnmodifiableIterator inner) {
         this.inner = inner;
     }
 
