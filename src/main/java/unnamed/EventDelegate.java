@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The delegate type that ForwardingEvent holds; no caller uses a member of it, and nothing in the tree tells which
+ * library type it stood for, so it has none.
+ */
+public interface EventDelegate {
+}
