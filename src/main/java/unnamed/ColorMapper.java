@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface ColorMapper {
-    default ValueVector mapColor(ValueVector srcColor, ValueVector min,
-            ValueVector max) {
+    default AnimationVector mapColor(AnimationVector srcColor, AnimationVector min,
+            AnimationVector max) {
         // The key comes from computeKey with the same three vectors and goes straight into
         // mapForward.
         long band = computeKey(srcColor, min, max);
@@ -11,9 +13,9 @@ public interface ColorMapper {
 
     boolean isIdentity();
 
-    long computeKey(ValueVector r1, ValueVector r2, ValueVector r3);
+    long computeKey(AnimationVector r1, AnimationVector r2, AnimationVector r3);
 
-    ValueVector mapForward(long band, ValueVector srcColor, ValueVector min, ValueVector max);
+    AnimationVector mapForward(long band, AnimationVector srcColor, AnimationVector min, AnimationVector max);
 
-    ValueVector mapInverse(long band, ValueVector srcColor, ValueVector min, ValueVector max);
+    AnimationVector mapInverse(long band, AnimationVector srcColor, AnimationVector min, AnimationVector max);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface Mapper {
     /**
      * Single-method mapping from a MapperInput to a ColorMapper.
      */
-    ColorMapper map(MapperInput input);
+    ColorMapper map(TwoWayConverter input);
 }
