@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -11,16 +13,16 @@ import java.util.NoSuchElementException;
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
 
-    public final IndexedArrayMap map;
+    public final SimpleArrayMap map;
     public int index;
     public boolean entryRetained;
     public int lastIndex;
 
-    public MapEntryIterator(IndexedArrayMap indexedArrayMap) {
+    public MapEntryIterator(SimpleArrayMap indexedArrayMap) {
         this.map = indexedArrayMap;
         // lastIndex is the last valid index and index starts at -1, so the first next() reads slot
         // 0. For an empty map, lastIndex is -1 and hasNext is false at once.
-        this.lastIndex = indexedArrayMap.size - 1;
+        this.lastIndex = indexedArrayMap.size() - 1;
         this.index = -1;
     }
 
@@ -33,11 +35,11 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        if (!lF.f(entry.getKey(), this.map.keyAt(this.index))) {
+        if (!Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index))) {
             return false;
         }
         Object value = this.map.valueAt(this.index);
-        return lF.f(entry.getValue(), value);
+        return Intrinsics.areEqual(entry.getValue(), value);
     }
 
     @Override
