@@ -2,28 +2,30 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy iterator over a FilteredSequence (mode 0, a filter) or a PrefixSequence (mode 1, which
  * stops at the first failing item). It is read-only: remove always throws.
  */
-public final class FilteringIterator implements Iterator, CollectionMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextItem;
 
     public final int mode;
 
-    public final ItemSequence sequence;
+    public final Sequence sequence;
 
     public final Iterator source;
 
     // -1 = not yet computed, 0 = no more items, 1 = next item ready
     public int state;
 
-    public FilteringIterator(FilteredSequence sequence) {
+    public FilteringIterator(PredicateIterable sequence) {
         mode = 0;
         this.sequence = sequence;
         // The source iterator is obtained once here and reused for every advance.
-        source = sequence.source.iterator();
+        source = sequence.$iterable.iterator();
         state = -1;
     }
 
@@ -38,9 +40,9 @@ public final class FilteringIterator implements Iterator, CollectionMarker {
     public void advanceMatching() {
         while (source.hasNext()) {
             Object item = source.next();
-            FilteredSequence filter = (FilteredSequence) sequence;
+            PredicateIterable filter = (PredicateIterable) sequence;
             // With keepMatching false, this keeps the items the predicate rejects.
-            if (((Boolean) filter.predicate.invoke(item)).booleanValue() == filter.keepMatching) {
+            if (((Boolean) filter.predicate.invoke(item)).booleanValue() == filter.$sendWhenPredicateIsFalse) {
                 nextItem = item;
                 state = 1;
                 return;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * A view of the elements of another {@link IterableHolder}, filtered by the given [predicate].
  */
-public final class PredicateIterable implements IterableHolder {
-    public final IterableHolder $iterable;
+public final class PredicateIterable implements Sequence {
+    public final Sequence $iterable;
     public final boolean $sendWhenPredicateIsFalse;
     public final UnaryCallback predicate;
 
-    public PredicateIterable(SourceIterable iterable, boolean z, UnaryCallback predicate) {
-        lF.s(predicate, "predicate");
+    public PredicateIterable(Sequence iterable, boolean z, UnaryCallback predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.$iterable = iterable;
         this.$sendWhenPredicateIsFalse = z;
         this.predicate = predicate;
