@@ -7,18 +7,22 @@ import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks chosen by constructor. Kind 0 takes a Boolean and a String, and kind 1 takes a
  * Channel and a checked flag.
  */
-public final class ChannelLockLambda implements BinaryCallback {
+public final class ChannelLockLambda implements Function2 {
     public final int kind;
     public final Object handler;
     public final MutableState targetState;
     public final State sourceState;
 
-    public ChannelLockLambda(NodeFactory handler, MutableState targetState, MutableState sourceState) {
+    public ChannelLockLambda(Function0 handler, MutableState targetState, MutableState sourceState) {
         this.kind = 0;
         this.handler = handler;
         this.targetState = targetState;
@@ -36,21 +40,21 @@ public final class ChannelLockLambda implements BinaryCallback {
                 // True runs the handler. False stores the message in sourceState, which the kind 0
                 // constructor always receives as a MutableState.
                 if (confirmed) {
-                    ((NodeFactory) this.handler).invoke();
+                    ((Function0) this.handler).invoke();
                 } else {
                     ((MutableState) this.sourceState).setValue(message);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Channel ch = (Channel) obj;
                 boolean checked = (Boolean) obj2;
-                Checks.checkParameterNotNull(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 // The last flag is true only when the map holds TRUE for the channel id. A missing
                 // id gives false.
-                ChannelItem item = new ChannelItem(ch, ((VodViewModel) this.handler).isVodChannelLocked(ch), checked, null, Checks.areEqual(((Map) this.sourceState.getValue()).get(ch.getId()), Boolean.TRUE));
+                ChannelItem item = new ChannelItem(ch, ((VodViewModel) this.handler).isVodChannelLocked(ch), checked, null, Intrinsics.areEqual(((Map) this.sourceState.getValue()).get(ch.getId()), Boolean.TRUE));
                 this.targetState.setValue(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,24 +4,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the EPG category sidebar that emits the favourites header row. All inputs are
  * captured once at construction.
  */
-public final class EpgCategoryItemContent implements TriFunction {
+public final class EpgCategoryItemContent implements Function3 {
     public final boolean selected;
     public final long itemKey;
-    public final NodeFactory onItemClick;
+    public final Function0 onItemClick;
     public final boolean focused;
     public final boolean enabled;
-    public final androidx.compose.ui.focus.e firstFocusRequester;
-    public final androidx.compose.ui.focus.e secondFocusRequester;
-    public final UnaryCallback onRowEvent;
+    public final FocusRequester firstFocusRequester;
+    public final FocusRequester secondFocusRequester;
+    public final Function1 onRowEvent;
     public final String id;
-    public final androidx.compose.ui.focus.e headerFocusRequester;
+    public final FocusRequester headerFocusRequester;
 
-    public EpgCategoryItemContent(boolean selected, long itemKey, NodeFactory focusHandler, boolean focused, boolean enabled, androidx.compose.ui.focus.e firstFocusRequester, androidx.compose.ui.focus.e secondFocusRequester, UnaryCallback unaryCallback, String id, androidx.compose.ui.focus.e headerFocusRequester) {
+    public EpgCategoryItemContent(boolean selected, long itemKey, Function0 focusHandler, boolean focused, boolean enabled, FocusRequester firstFocusRequester, FocusRequester secondFocusRequester, Function1 unaryCallback, String id, FocusRequester headerFocusRequester) {
         this.selected = selected;
         this.itemKey = itemKey;
         this.onItemClick = focusHandler;
@@ -36,10 +42,10 @@ public final class EpgCategoryItemContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The item is skipped only when the change flags show nothing new and the composer permits
         // skipping. Otherwise it is emitted again.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -51,9 +57,9 @@ public final class EpgCategoryItemContent implements TriFunction {
             // If focused but not both selected and enabled, the first requester is used. If not
             // focused, the second is used. If focused, selected and enabled, no requester is
             // attached.
-            androidx.compose.ui.focus.e focusRequester = (this.focused && (!this.selected || !this.enabled)) ? this.firstFocusRequester : !this.focused ? this.secondFocusRequester : null;
+            FocusRequester focusRequester = (this.focused && (!this.selected || !this.enabled)) ? this.firstFocusRequester : !this.focused ? this.secondFocusRequester : null;
             composer.startReplaceGroup(-631425274);
-            UnaryCallback unaryCallback = this.onRowEvent;
+            Function1 unaryCallback = this.onRowEvent;
             // The handler is remembered and rebuilt only on first composition or when onRowEvent
             // changes identity. This keeps one instance across recompositions.
             boolean callbackChanged = composer.changed(unaryCallback);
@@ -65,11 +71,11 @@ public final class EpgCategoryItemContent implements TriFunction {
             composer.endReplaceGroup();
             // Only the item whose id is "favourites_header" receives the header requester. Every
             // other item gets null.
-            FootballScreenKt.EpgFavouritesHeader(this.selected, this.itemKey, this.onItemClick, focusRequester, (NodeFactory) remembered, Checks.areEqual(this.id, "favourites_header") ? this.headerFocusRequester : null, composer, 0);
+            FootballScreenKt.EpgFavouritesHeader(this.selected, this.itemKey, this.onItemClick, focusRequester, (Function0) remembered, Intrinsics.areEqual(this.id, "favourites_header") ? this.headerFocusRequester : null, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

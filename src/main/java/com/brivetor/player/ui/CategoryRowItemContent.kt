@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 import unnamed.CategoryRow
-import unnamed.EmptyMarker
+import unnamed.SidebarIcons as EmptyMarker
 import unnamed.PlaylistEntry2
 
-private class CategoryRowItemContent(
+class CategoryRowItemContent(
     private val items: List<CategoryRow>,
     private val selectedGroup: String?,
     private val selectedPlaylistId: Long?,
@@ -16,7 +16,7 @@ private class CategoryRowItemContent(
     private val showFavourites: Boolean,
     private val showHidden: Boolean,
     private val pendingFocusGroup: Pair<Long, String>?,
-    private val accent: Long,
+    private val accent: androidx.compose.ui.graphics.Color,
     private val onPlaylistSelected: (PlaylistEntry2) -> Unit,
     private val onGroupSelected: (String) -> Unit,
     private val onGroupLongPress: (PlaylistEntry2, String) -> Unit,

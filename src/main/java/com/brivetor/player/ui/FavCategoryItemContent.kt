@@ -3,15 +3,15 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
-import unnamed.EmptyMarker
+import unnamed.SidebarIcons as EmptyMarker
 import unnamed.FavCategoryRow
 
 /**
  * Draws one favourite-category row in the sidebar, looked up by index in items.
  */
-private class FavCategoryItemContent(
+class FavCategoryItemContent(
     private val items: List<FavCategoryRow>,
-    private val accent: Long,
+    private val accent: androidx.compose.ui.graphics.Color,
     private val onFavCategorySelected: (FavCategoryRow) -> Unit,
     private val onFavCategoryLongPress: (FavCategoryRow) -> Unit,
     private val onHoverKey: (String) -> Unit,
