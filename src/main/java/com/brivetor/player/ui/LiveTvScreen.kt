@@ -5,7 +5,6 @@ package com.brivetor.player.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -49,7 +48,6 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -64,6 +62,8 @@ import kotlinx.coroutines.withContext
 import unnamed.AppColors
 import unnamed.AppTheme
 import unnamed.CategoryKey
+import unnamed.EpgCategoryItemContent
+import unnamed.FavouritesSidebarItem
 import unnamed.ProgramInfoContent
 
 /**
@@ -94,10 +94,13 @@ import unnamed.ProgramInfoContent
  * Menu on a channel of the list (or Menu / a long OK on a channel of the guide) opens its
  * personalisation menu ([ChannelContextMenu], through [epgViewModel]): favourite, rename, hide,
  * lock behind the parental PIN, EPG offset, custom category. The list shows the group's channels
- * as the personalisation leaves them (EpgGuideViewModel.liveChannels). Above the groups the
- * categories column holds the favourites and the custom categories, below them the hidden
- * channels (where the menu shows a channel again); each lists its channels. Menu on a group opens
- * its menu ([CategoryContextMenu]: rename, hide, lock, sort, EPG offset, custom category); the
+ * as the personalisation leaves them (EpgGuideViewModel.liveChannels). The categories column is
+ * the guide's category sidebar (its rows [EpgSidebarItem]): above the groups the favourites (with
+ * favourite categories, a header that folds the favourite channels' row and the favourite
+ * categories, each opening its group) and the custom categories, below them "Hidden (n)", the
+ * hidden channels (where the menu shows a channel again); each lists its channels. A locked group
+ * shows a lock. Menu (or a long OK) on a group or a favourite category opens its menu
+ * ([CategoryContextMenu]: rename, hide, lock, sort, EPG offset, custom category, favourite); the
  * column shows the groups as the personalisation leaves them (EpgGuideViewModel.playlistEntries).
  *
  * Left out until its pieces compile (see the report): the mini-player frame
@@ -181,6 +184,9 @@ fun LiveTvScreen(
     val favouritesCount by epgViewModel.liveFavouritesCount.collectAsState()
     val customCategories by epgViewModel.customCategories.collectAsState()
     val hiddenCount by epgViewModel.hiddenChannelCount.collectAsState()
+    val favCategories by epgViewModel.favouriteCategoryRows.collectAsState()
+    var favExpanded by rememberSaveable { mutableStateOf(true) }
+    val spareFocus = remember { FocusRequester() }
     // The channel whose personalisation menu is open (Menu on a channel of the list or the guide).
     var menuChannel by remember { mutableStateOf<Channel?>(null) }
     // The category whose personalisation menu is open (Menu on a group of the categories column).
@@ -246,6 +252,13 @@ fun LiveTvScreen(
 
     val accent = AppColors.ColorPrimary
     val palette = AppTheme.colors()
+    val accentColor = Color(accent.toULong())
+    // A group picked in the sidebar (or through a favourite category) opens with its channels.
+    val openGroup: (Long, String) -> Unit = { id, name ->
+        playlistId = id; groupName = name; epgZone.value = EpgZone.CHANNELS
+        epgViewModel.setSelectedPlaylist(id)
+        epgViewModel.setSelectedGroup(name)
+    }
     val pick: (Channel) -> Unit = remember(viewModel, onPlay) { { ch -> viewModel.selectChannel(ch); onPlay(ch) } }
 
     Column(
@@ -295,28 +308,56 @@ fun LiveTvScreen(
                 },
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                // Favourites and the custom categories above the playlist's groups, the hidden
-                // channels below them; each is shown while it has something.
-                if (favouritesCount > 0) item { CategoryRow("Favourites", favouritesView, accent) { epgViewModel.setShowFavourites(true) } }
-                items(customCategories, key = { "custom_${it.id}" }) { custom ->
-                    CategoryRow(custom.name, customView == custom.id, accent) { epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS }
-                }
-                items(groups) { name ->
-                    val row = categoryRows[name]
-                    val menuKey = Modifier.onPreviewKeyEvent {
-                        val menu = it.key == Key.Menu && row != null
-                        if (menu && it.type == KeyEventType.KeyDown) {
-                            menuCategory = CategoryKey(playlist.id, name, row!!.displayName, row.locked, row.sortMode, epgViewModel.isLiveCategoryFavourite(playlist.id, name))
+                // The guide's category sidebar (EpgCategorySidebar): the favourites, the custom
+                // categories, the playlist's groups, the hidden channels. Without favourite
+                // categories the favourites row (FavouritesSidebarItem, "(empty)" and not
+                // selectable while no channel is a favourite); with some, the favourites header
+                // (EpgCategoryItemContent) folds the favourites row and the favourite categories
+                // (FavCategoryItemContent) below it. A favourite category opens its group.
+                val favouritesRow = FavouritesSidebarItem(favouritesCount > 0, favouritesView, categoryFocus, spareFocus, "", null, accent, { epgViewModel.setShowFavourites(true) }, {})
+                if (favCategories.isEmpty()) item("favourites") { favouritesRow.invoke(this, currentComposer, 0) }
+                else {
+                    item("favourites_header") { EpgCategoryItemContent(favExpanded, accent, { favExpanded = !favExpanded }, true, true, null, null, {}, "", null).invoke(this, currentComposer, 0) }
+                    if (favExpanded) {
+                        item("favourites") { favouritesRow.invoke(this, currentComposer, 0) }
+                        items(favCategories.size, key = { "favcat_${favCategories[it].playlistId}_${favCategories[it].groupName}" }) { index ->
+                            FavCategoryItemContent(favCategories, accentColor, { fav -> openGroup(fav.playlistId, fav.groupName) }, { fav ->
+                                menuCategory = CategoryKey(fav.playlistId, fav.groupName, fav.displayName, fav.locked, "playlist", true)
+                            }, {}, null, null)(this, index)
                         }
-                        menu
-                    }
-                    CategoryRow(row?.displayName ?: name, !otherView && name == group, accent, if (name == group) menuKey.focusRequester(categoryFocus) else menuKey) {
-                        groupName = name; epgZone.value = EpgZone.CHANNELS
-                        epgViewModel.setSelectedPlaylist(playlist.id)
-                        epgViewModel.setSelectedGroup(name)
                     }
                 }
-                if (hiddenCount > 0) item { CategoryRow("Hidden channels ($hiddenCount)", hiddenView, accent) { epgViewModel.setShowHidden(true) } }
+                // The custom categories (CategoryItemContent); the open one takes the focus back.
+                items(customCategories.size, key = { "custom_${customCategories[it].id}" }) { index ->
+                    CategoryItemContent(customCategories, customView, categoryFocus, null, categoryFocus, null, categoryFocus, accent, { custom ->
+                        epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS
+                    }, {}, {}).invoke(this, index, currentComposer, 0)
+                }
+                // The groups (CategoryRowItemContent): a locked one shows its lock; Menu or a long
+                // OK opens its menu.
+                val entry = entries.firstOrNull { it.playlist.id == playlist.id }
+                val rows = groups.mapNotNull { categoryRows[it] }
+                if (entry != null) items(rows.size, key = { "grp_${playlist.id}_${rows[it].groupName}" }) { index ->
+                    val row = rows[index]
+                    val openMenu = {
+                        menuCategory = CategoryKey(playlist.id, row.groupName, row.displayName, row.locked, row.sortMode, epgViewModel.isLiveCategoryFavourite(playlist.id, row.groupName))
+                    }
+                    Box(Modifier.onPreviewKeyEvent {
+                        val menu = it.key == Key.Menu
+                        if (menu && it.type == KeyEventType.KeyDown) openMenu()
+                        menu
+                    }) {
+                        CategoryRowItemContent(
+                            rows, if (otherView) null else group, playlist.id, entry, playlists.size > 1, favouritesView, hiddenView, null,
+                            accentColor, { playlistId = it.playlist.id }, { name -> openGroup(playlist.id, name) }, { _, _ -> openMenu() },
+                            null, categoryFocus, null, null, {}, null, null,
+                        )(this@items, index)
+                    }
+                }
+                // The hidden channels (EpgSidebarItem: "Hidden (n)").
+                if (hiddenCount > 0) item("hidden_bucket") {
+                    unnamed.EpgSidebarItem(hiddenCount, hiddenView, categoryFocus, "", null, accent, { epgViewModel.setShowHidden(true) }, {}, {}).invoke(this, currentComposer, 0)
+                }
             }
             if (guideMode) {
                 EpgGuideScreen(
@@ -406,24 +447,4 @@ private fun Chip(label: String, selected: Boolean, accent: Long, onClick: () -> 
             fontSize = 13.sp, fontWeight = FontWeight.Medium,
         )
     }
-}
-
-/** A category of the categories column; the open one is drawn on the accent tint. */
-@Composable
-private fun CategoryRow(name: String, selected: Boolean, accent: Long, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val palette = AppTheme.colors()
-    val tint = Color(accent.toULong())
-    Text(
-        name,
-        modifier
-            .fillMaxWidth()
-            .background(if (selected) tint.copy(alpha = 0.18f) else Color.Transparent, RoundedCornerShape(8.dp))
-            .clickable(onClick = onClick)
-            .padding(horizontal = 12.dp, vertical = 10.dp),
-        color = if (selected) tint else Color(palette.textSecondary.toULong()),
-        fontSize = 14.sp,
-        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis,
-    )
 }

@@ -31,6 +31,7 @@ import unnamed.AppColors
 import unnamed.AppTheme
 import unnamed.CategoryKey
 import unnamed.ChannelController
+import unnamed.EpgGuideActions
 import unnamed.ProfileGateStepLambda
 import unnamed.ScreenActionHandler
 import unnamed.button
@@ -115,8 +116,9 @@ private fun PinStep(viewModel: EpgGuideViewModel, toggleLock: () -> Unit, stepSt
 /**
  * The personalisation menu of a live category ([category]), opened by Menu on it in the categories
  * column: rename it ([RenameDialog]), hide it (it leaves the column), lock or unlock it behind the
- * parental PIN, sort its channels ([SortDialog]), shift its guide ([EpgOffsetDialog]) or add its
- * channels to a custom category ([CustomPickerDialog]).
+ * parental PIN, sort its channels ([SortDialog]), shift its guide ([EpgOffsetDialog]), add its
+ * channels to a custom category ([CustomPickerDialog]) or make it a favourite (listed under the
+ * favourites of the categories column) or no longer one.
  */
 @Composable
 fun CategoryContextMenu(category: CategoryKey, viewModel: EpgGuideViewModel, onDismiss: () -> Unit) {
@@ -159,6 +161,11 @@ fun CategoryContextMenu(category: CategoryKey, viewModel: EpgGuideViewModel, onD
                     MenuEntry("Sort channels") { step = "sort" }
                     MenuEntry("EPG offset") { step = "offset" }
                     MenuEntry("Add to custom category") { step = "custom" }
+                    // The category's favourite, through the guide's actions (EpgGuideActions kind 0).
+                    MenuEntry(if (category.isFavourite) "Remove from favourites" else "Add to favourites") {
+                        EpgGuideActions(viewModel, 0).invoke(pid, group)
+                        onDismiss()
+                    }
                     MenuEntry("Cancel", onClick = onDismiss)
                 }
             }

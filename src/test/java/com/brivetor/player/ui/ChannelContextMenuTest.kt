@@ -71,7 +71,7 @@ class ChannelContextMenuTest {
     fun hiddenChannelsViewListsThem() {
         openChannelMenu()
         for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
-        assertTrue(screen.text(), screen.waitFor(5_000) { "Hidden channels (1)" in it && "UK: News 24" !in it })
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Hidden (1)" in it && "UK: News 24" !in it })
         // The focus is back on the open group (UK News); the hidden channels are below the groups.
         for (key in listOf("DOWN", "DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" in it })
@@ -105,12 +105,39 @@ class ChannelContextMenuTest {
     fun hideCategoryTakesItOutOfTheColumn() {
         // The first key focuses the chips' row or the first group.
         screen.press("RIGHT")
-        repeat(3) { if ("UK News <focused>" !in screen.text()) screen.press("DOWN") }
+        repeat(3) { if (focused() != "UK News") screen.press("DOWN") }
         screen.press("MENU")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Hide category" in it && "Sort channels" in it })
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "UK News" !in it && "UK Sport" in it })
     }
+
+    /**
+     * "Add to favourites" in a group's menu lists the group under the favourites of the categories
+     * column (FavCategoryItemContent), below their header; picking it there opens its channels.
+     */
+    @Test
+    fun aFavouriteCategoryOpensFromTheFavourites() {
+        screen.press("RIGHT")
+        repeat(3) { if (focused() != "UK News") screen.press("DOWN") }
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Add to favourites" in it })
+        repeat(6) { screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.indexOf("UK News") != it.lastIndexOf("UK News") && "Add to favourites" !in it })
+        // UK Sport's channels, then up past the group UK News to the favourite one.
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" !in it })
+        for (key in listOf("UP", "UP")) screen.press(key)
+        // The focused row is the first "UK News" on screen: the favourite one.
+        val shown = screen.text()
+        assertTrue(shown, focused() == "UK News" && shown.indexOf("UK News") > shown.indexOf("<focused>"))
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" in it })
+    }
+
+    /** The label of the focused row of the categories column (its text sits below the focused node). */
+    private fun focused(): String? = Regex("<focused>\\n\\s*(.+)").find(screen.text())?.groupValues?.get(1)?.trim()
 
     companion object {
         @JvmStatic
