@@ -9,9 +9,9 @@ class EditSheetItemContent(private val items: List<Competition>, private val pin
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val c = items[index]
-        val key = c.id
+        val key = c.name
         // Keyed on viewModel and competition, so recomposition reuses the same toggle callback.
-        val onToggle = remember(viewModel, c) { { viewModel.togglePin(c) } }
+        val onToggle = remember(viewModel, c) { { viewModel.togglePinned(c.name) } }
         // The pinned state is a lookup of the competition id in pinned.
         ToggleLine(key, pinned.contains(key), accent, onToggle = onToggle)
     }

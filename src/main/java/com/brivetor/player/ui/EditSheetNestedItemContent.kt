@@ -13,7 +13,7 @@ class EditSheetNestedItemContent(private val items: List<FavoriteItem>, private 
         // Favorite state is matched by the item's key, while the row shows its name.
         val favorite = favKeys.contains(f.key)
         // Remembered per viewModel and item so the toggle callback stays stable.
-        val onToggle = remember(viewModel, f) { { viewModel.toggleFavorite(f) } }
+        val onToggle = remember(viewModel, f) { { viewModel.toggleFav(f.key) } }
         ToggleLine(name, favorite, accent, true, onToggle)
     }
 }

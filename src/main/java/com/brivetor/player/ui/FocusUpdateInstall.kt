@@ -1,11 +1,11 @@
 package com.brivetor.player.ui
 
-import androidx.compose.ui.focus.e
+import androidx.compose.ui.focus.FocusRequester as e
 import unnamed.UpdateInfo
 
 private fun focusUpdateInstall(update: UpdateInfo, busy: Boolean, installFocus: e) {
     // Focus is requested only with an APK and no busy state.
     if (update.hasApk && !busy) {
-        runCatching { installFocus.b() }
+        runCatching { installFocus.requestFocus() }
     }
 }
