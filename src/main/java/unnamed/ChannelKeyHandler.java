@@ -10,6 +10,9 @@ import java.util.List;
 
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.collections.CollectionsKt;
+// Kotlin callers see UnaryCallback/NodeFactory as the function types (unnamed/FunctionTypes.kt).
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for a channel list. Up and Down move selectedIndex, the confirm keys open the
@@ -17,11 +20,11 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ChannelKeyHandler implements UnaryCallback {
     public final List channels;
-    public final UnaryCallback onChannelClick;
-    public final NodeFactory onRemoteAction;
+    public final Function1 onChannelClick;
+    public final Function0 onRemoteAction;
     public final MutableIntState selectedIndex;
 
-    public ChannelKeyHandler(List channels, UnaryCallback onChannelClick, NodeFactory onRemoteAction, MutableIntState selectedIndex) {
+    public ChannelKeyHandler(List channels, Function1 onChannelClick, Function0 onRemoteAction, MutableIntState selectedIndex) {
         this.channels = channels;
         this.onChannelClick = onChannelClick;
         this.onRemoteAction = onRemoteAction;

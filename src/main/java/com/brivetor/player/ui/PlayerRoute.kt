@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.ScreenCallbackLambda
+import unnamed.LocalAccentColor
+import unnamed.UiAction
 import kotlinx.coroutines.flow.flowOf
 
 // Part of AppNavGraph.kt: the "player" route (NavGraphLambda variant 0, RouteEntryContent).
@@ -34,8 +36,9 @@ import kotlinx.coroutines.flow.flowOf
  * MainViewModel.selectChannel before the route opened; here its resume point and saved tracks are
  * looked up (restoreResumeState), and FullscreenPlayer offers to resume once the lookup is done,
  * applies the saved tracks and stops playback on Back ([onBack]). Its controls zap within the
- * channel's group, toggle the favourite, save the chosen tracks and open [open]'s routes (their
- * Channels button and the remote's menu key open Live TV); on a live channel their Record
+ * channel's group, toggle the favourite, save the chosen tracks and open [open]'s routes; their
+ * Channels button (and the remote's menu key) opens the channel switcher on the channel's group
+ * (ChannelSwitcherOverlay: OK tunes to the highlighted channel); on a live channel their Record
  * button opens the record-now dialog (RecordDurationDialog). A typed
  * number with no channel in the group shows MainViewModel.zapFeedback ("No channel N in …") at the
  * top centre, where the overlay shows the typed number, until the view model clears it.
@@ -62,6 +65,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
     }
     val zapFeedback = viewModel.zapFeedback.collectAsState()
+    val showSwitcher = remember { mutableStateOf(false) }
     val showRecord = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
     // FullscreenPlayer's parameters are named after the overlay's in another order: each argument
@@ -82,7 +86,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         channelCount = savedSub.value,
         isVod = isFavourite.value, // isFavourite
         onPrevious = { channel?.let { viewModel.toggleFavourite(it) } }, // onToggleFavourite
-        onNext = { open("live") }, // onChannels
+        onNext = { UiAction(viewModel, showSwitcher, 11).invoke() }, // onChannels: loads and shows the switcher
         onSeekBack = { viewModel.saveAudioTrack(it) }, // onAudioSelected
         onSeekForward = { viewModel.saveSubtitleTrack(it) }, // onSubtitleSelected
         onPlayPause = { viewModel.navigateChannel(-1) }, // onPreviousChannel
@@ -129,6 +133,27 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
             channel.name, program?.title, program?.endTime,
             onRecord = { end -> ScreenCallbackLambda(recordings, 6, channel, program).invoke(end) },
             onDismiss = { showRecord.value = false },
+        )
+    }
+    if (showSwitcher.value) {
+        val switcherChannels = viewModel.switcherChannels.collectAsState()
+        val epgByChannel = viewModel.epgByChannel.collectAsState()
+        // The view model keeps what is on by channel id; the switcher's rows look it up by EPG id.
+        val nowPlaying = switcherChannels.value.mapNotNull { ch ->
+            val program = epgByChannel.value[ch.id.toString()]
+            if (ch.epgId != null && program != null) ch.epgId to program else null
+        }.toMap()
+        ChannelSwitcherOverlay(
+            switcherChannels.value,
+            channel?.id,
+            nowPlaying,
+            LocalAccentColor.current,
+            onSelect = {
+                showSwitcher.value = false
+                viewModel.selectChannel(it)
+            },
+            onDismiss = { showSwitcher.value = false },
+            modifier = Modifier.align(Alignment.CenterStart),
         )
     }
     }

@@ -99,6 +99,40 @@ class ZappingTest {
         assertEquals(group[0].id, vm.selectedChannel.value?.id)
     }
 
+    /**
+     * The controls' Channels button opens the switcher on the playing channel's group (numbered
+     * rows); DOWN and OK tune to the next channel of the list.
+     */
+    @Test
+    fun theSwitcherListsTheGroupAndTunes() {
+        val m3u = SampleData.playlist().replace("group-title=\"UK Sport\"", "group-title=\"UK News\"")
+            .replace("group-title=\"UK Kids\"", "group-title=\"UK News\"")
+        val now = System.currentTimeMillis()
+        TestServers.get().panel("panel.example", m3u, SampleData.guide(now), TestServers.USER, TestServers.PASSWORD, now / 1000 + 86400L)
+        val group = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByGroup(id, "UK News").first()
+        }
+        val vm = app.mainViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val owner = owner()
+        vm.selectChannel(group[0])
+        controller.get().setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(controller.get())
+        assertTrue(screen.text(), screen.waitFor(20_000) { group[0].name in it })
+        // The controls show with play/pause focused; past next channel and favourite sits Channels.
+        repeat(3) { screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { t -> group.all { it.name in t } && "UK News" in t })
+        screen.press("DOWN")
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { vm.selectedChannel.value }) { vm.selectedChannel.value?.id == group[1].id }
+        assertEquals(group[1].streamUrl, vm.playerState.value.streamUrl)
+    }
+
     /** The view models FullscreenPlayer asks Hilt for, as PlayerRouteTest provides them. */
     private fun owner(): ViewModelStoreOwner = app.playerViewModels()
 
