@@ -103,6 +103,8 @@ class SettingsViewModel @Inject constructor(
         if (prefs.getString(KEY_UNIVERSAL_EPG_URL, "") == DEFAULT_UNIVERSAL_EPG_URL) {
             prefs.edit().remove(KEY_UNIVERSAL_EPG_URL).apply()
         }
+        // The screensaver timeout chosen in an earlier run (setAmbientTimeout stores it).
+        ZoomSteps.zoomLevel.value = prefs.getInt("ambient_timeout_min", ZoomSteps.zoomLevel.value)
     }
 
     // ── Cache clear ───────────────────────────────────────────────────────────
