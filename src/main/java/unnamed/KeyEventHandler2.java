@@ -6,9 +6,12 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.player.PlayerManager;
-import com.brivetor.player.ui.FullscreenPlayerContent;
+import com.brivetor.player.ui.FullscreenPlayerKt;
 
-import kotlin.Result;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.key.Key_androidKt;
+
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
@@ -21,11 +24,11 @@ public final class KeyEventHandler2 implements UnaryCallback {
     public final Channel channel;
     public final NodeFactory onClose;
     public final MutableState modeState;
-    public final androidx.compose.ui.focus.e primaryFocus;
-    public final androidx.compose.ui.focus.e secondaryFocus;
+    public final FocusRequester primaryFocus;
+    public final FocusRequester secondaryFocus;
     public final MutableState visibleState;
 
-    public KeyEventHandler2(PlayerManager playerManager, long playlistIndex, Channel channel, NodeFactory onClose, MutableState modeState, androidx.compose.ui.focus.e primaryFocus, androidx.compose.ui.focus.e secondaryFocus, MutableState visibleState) {
+    public KeyEventHandler2(PlayerManager playerManager, long playlistIndex, Channel channel, NodeFactory onClose, MutableState modeState, FocusRequester primaryFocus, FocusRequester secondaryFocus, MutableState visibleState) {
         this.playerManager = playerManager;
         // Holds the playlistIndex argument; it is used only as the seek target.
         this.position = playlistIndex;
@@ -40,13 +43,13 @@ public final class KeyEventHandler2 implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         long j;
-        androidx.compose.ui.focus.e eVar;
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        FocusRequester eVar;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Events rejected by checkKeyEvent are reported as unhandled.
-        if (ComposerHelpers.checkKeyEvent(keyEvent, "event", keyEvent, 2)) {
-            j = EmptyMarker.toLongKey(keyEvent.getKeyCode());
-            boolean zMatches = KeyCodeSet.matches(j, KeyCodeSet.KEY_UP);
-            UnitValue unit = UnitValue.INSTANCE;
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            j = Key_androidKt.Key(keyEvent.getKeyCode());
+            boolean zMatches = KeyCodeSet.matches(j, KeyCodeSet.DirectionUp);
+            Unit unit = Unit.INSTANCE;
             boolean handled = true;
             if (zMatches) {
                 this.modeState.setValue(1);
@@ -54,41 +57,41 @@ public final class KeyEventHandler2 implements UnaryCallback {
                 // Failures from the focus request are caught and dropped, so a focus target that
                 // cannot take focus never breaks key handling.
                 try {
-                    eVar.b();
-                    Result.constructor_impl(unit);
+                    eVar.requestFocus();
+                    Results.constructor_impl(unit);
                 } catch (Throwable th) {
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    Results.constructor_impl(ResultKt.createFailure(th));
                 }
-            } else if (KeyCodeSet.matches(j, KeyCodeSet.KEY_DOWN)) {
+            } else if (KeyCodeSet.matches(j, KeyCodeSet.DirectionDown)) {
                 this.modeState.setValue(0);
                 eVar = this.secondaryFocus;
                 try {
-                    eVar.b();
-                    Result.constructor_impl(unit);
+                    eVar.requestFocus();
+                    Results.constructor_impl(unit);
                 } catch (Throwable th) {
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    Results.constructor_impl(ResultKt.createFailure(th));
                 }
-            } else if (KeyCodeSet.matches(j, KeyCodeSet.KEY_SELECT) || KeyCodeSet.matches(j, KeyCodeSet.KEY_ALT_SELECT) || KeyCodeSet.matches(j, KeyCodeSet.KEY_ALT_SELECT2)) {
+            } else if (KeyCodeSet.matches(j, KeyCodeSet.DirectionCenter) || KeyCodeSet.matches(j, KeyCodeSet.Enter) || KeyCodeSet.matches(j, KeyCodeSet.NumPadEnter)) {
                 // Mode 0 resumes the player at the stored position. Any other mode restarts the
                 // channel's stream from 0. With a null channel, only the overlay is hidden.
                 if (((Number) this.modeState.getValue()).intValue() == 0) {
                     MutableState mutableState = this.visibleState;
-                    FullscreenPlayerContent.setStateBoolean(mutableState, false);
+                    FullscreenPlayerKt.setStateBoolean(mutableState, false);
                     PlayerManager playerManager = this.playerManager;
-                    playerManager.seekTo2(this.position);
+                    playerManager.seekTo(this.position);
                     playerManager.getPlayer().play();
                 } else {
                     MutableState mutableState2 = this.visibleState;
-                    FullscreenPlayerContent.setStateBoolean(mutableState2, false);
+                    FullscreenPlayerKt.setStateBoolean(mutableState2, false);
                     Channel channel = this.channel;
                     if (channel != null) {
                         this.playerManager.startPlayback(0L, channel.getStreamUrl(), true);
                     }
                 }
-            } else if (KeyCodeSet.matches(j, KeyCodeSet.KEY_BACK) || KeyCodeSet.matches(j, KeyCodeSet.KEY_ESCAPE)) {
+            } else if (KeyCodeSet.matches(j, KeyCodeSet.Back) || KeyCodeSet.matches(j, KeyCodeSet.Escape)) {
                 // The overlay is hidden before onClose runs.
                 MutableState mutableStateWith = this.visibleState;
-                FullscreenPlayerContent.setStateBoolean(mutableStateWith, false);
+                FullscreenPlayerKt.setStateBoolean(mutableStateWith, false);
                 this.onClose.invoke();
             } else {
                 // Unmatched keys return false so other handlers can still consume them.

@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyRepeatHandler implements UnaryCallback {
     public final int kind;
     public final Object source;
@@ -25,16 +28,16 @@ public final class KeyRepeatHandler implements UnaryCallback {
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object item) {
         int kind = this.kind;
-        KeyEventHolder keyEventHolder = (KeyEventHolder) item;
+        androidx.compose.ui.input.key.KeyEvent keyEventHolder = (androidx.compose.ui.input.key.KeyEvent) item;
         switch (kind) {
             case 0:
-                KeyEvent keyEvent = keyEventHolder.event;
-                lF.s(keyEvent, "");
+                KeyEvent keyEvent = keyEventHolder.getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(keyEvent, "");
                 long now = SystemClock.uptimeMillis();
                 ((MutableState) this.source).setValue(Long.valueOf(now));
                 boolean consumed = true;
                 if (((Boolean) this.isPressed.getValue()).booleanValue()) {
-                    if (lF.B(BaseSubscriber.typeOf(keyEvent), 2)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         this.isPressed.setValue(Boolean.FALSE);
                         this.lastPressTime.setValue(Long.valueOf(now));
                     }
@@ -43,16 +46,16 @@ public final class KeyRepeatHandler implements UnaryCallback {
                 }
                 return Boolean.valueOf(consumed);
             default:
-                KeyEvent event = keyEventHolder.event;
-                if (!SaltedText.matchesType(event, "", event, 2)) {
+                KeyEvent event = keyEventHolder.getNativeKeyEvent();
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
                     return Boolean.FALSE;
                 }
-                long keyCode = KeyCodeMapper.toKey(event.getKeyCode());
-                if (KeyCodeConstants.matches(keyCode, KeyCodeConstants.FORWARD)) {
+                long keyCode = Key_androidKt.Key(event.getKeyCode());
+                if (KeyCodeSet.matches(keyCode, KeyCodeSet.DirectionRight)) {
                     ((UnaryCallback) this.source).invoke(Long.valueOf(PlayerControlsOverlayKt.seekStep((MutableLongState) this.isPressed, (MutableIntState) this.lastPressTime)));
                     return Boolean.TRUE;
                 }
-                if (!KeyCodeConstants.matches(keyCode, KeyCodeConstants.BACKWARD)) {
+                if (!KeyCodeSet.matches(keyCode, KeyCodeSet.DirectionLeft)) {
                     return Boolean.FALSE;
                 }
                 ((UnaryCallback) this.source).invoke(Long.valueOf(-PlayerControlsOverlayKt.seekStep((MutableLongState) this.isPressed, (MutableIntState) this.lastPressTime)));

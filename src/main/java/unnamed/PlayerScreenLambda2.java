@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Compose helper class (lambda wrapper)
-public final class PlayerScreenLambda2 implements TwoArgCallback {
+public final class PlayerScreenLambda2 implements Function2 {
     /**
      * Holds the arguments for one EpgFutureActionDialog call so that Compose can run it again
      * later with the same values.
@@ -17,12 +20,12 @@ public final class PlayerScreenLambda2 implements TwoArgCallback {
     public final long durationMs;
     public final boolean isLive;
     public final boolean isMuted;
-    public final ActionCallback onPlay;
-    public final ActionCallback onPause;
-    public final ActionCallback onSeek;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onSeek;
     public final int changedFlags;
 
-    public PlayerScreenLambda2(String title, String url, long positionMs, long durationMs, boolean isLive, boolean isMuted, ActionCallback onPlay, ActionCallback onPause, ActionCallback onSeek, int changedFlags) {
+    public PlayerScreenLambda2(String title, String url, long positionMs, long durationMs, boolean isLive, boolean isMuted, Function0 onPlay, Function0 onPause, Function0 onSeek, int changedFlags) {
         this.title = title;
         this.url = url;
         this.positionMs = positionMs;
@@ -43,6 +46,6 @@ public final class PlayerScreenLambda2 implements TwoArgCallback {
         // used instead, with bit 0 set and then run through updateChangedFlags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FootballScreenKt.EpgFutureActionDialog(this.title, this.url, this.positionMs, this.durationMs, this.isLive, this.isMuted, this.onPlay, this.onPause, this.onSeek, composer, updateChangedFlags);
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -847,7 +847,8 @@ internal fun seekBy(
 }
 
 // Repeated key presses within 450 ms grow the seek step.
-private fun accelerationStep(
+@JvmName("seekStep")
+internal fun accelerationStep(
     lastKeyMs: MutableLongState,
     streak: MutableIntState,
 ): Long {
