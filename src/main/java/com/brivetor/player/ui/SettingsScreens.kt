@@ -117,6 +117,8 @@ fun SettingsLandingScreen(
         }
     }
     if (upgradeDialogState.value) ProUpsellDialog("Speed test & diagnostics", { upgradeDialogState.value = false })
+    // The speed-test row with Pro: SpeedTestDialog takes its DiagnosticsViewModel from Hilt.
+    if (diagnosticsState.value) SpeedTestDialogKt.SpeedTestDialog({ diagnosticsState.value = false }, null, currentComposer, 0)
     LaunchedEffect(Unit) { settingsLandingDelayedInitialFocus(initialFocus) }
 }
 
