@@ -5,8 +5,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.db.DaoTransactions;
-import com.brivetor.player.ui.FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2;
-import com.brivetor.player.ui.FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3;
+import com.brivetor.player.ui.WeekNavIndexedDefaultContentType;
+import com.brivetor.player.ui.WeekNavDayChipItem;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,16 +53,16 @@ public final class WeekNavLazyContent implements UnaryCallback {
                 // continuation's caller.
                 return DaoTransactions.replacePlaylistChannels(dao, weekStart, days, completion);
             default:
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) argument;
+                LazyListScope scope = (LazyListScope) argument;
                 // Throws if the LazyRow scope is null.
                 Intrinsics.checkNotNullParameter(scope, "\u0024this\u0024LazyRow");
                 List items = days;
                 // One item per entry in days, counted at each call.
                 int count = items.size();
-                FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2 contentType = new FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2(items);
+                WeekNavIndexedDefaultContentType contentType = new WeekNavIndexedDefaultContentType(items);
                 // Every item captures the same list, weekStart and MutableState.
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new FixturFeedScreensKt$WeekNavFixtures$3$1$5$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3(items, this.weekStart, (MutableState) this.source));
-                ((androidx.compose.foundation.lazy.c) scope).b0(count, null, contentType, itemContent);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new WeekNavDayChipItem(items, this.weekStart, (MutableState) this.source));
+                scope.items(count, null, contentType, (Function4) itemContent);
                 return Unit.INSTANCE;
         }
     }
