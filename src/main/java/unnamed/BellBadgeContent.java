@@ -10,11 +10,33 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bell icon for the home action chip, with an optional round count badge drawn in badgeColor.
  */
-public final class BellBadgeContent implements BoxWithConstraintsContent {
+public final class BellBadgeContent implements Function3 {
     public final long badgeColor;
     public final int count;
     public final State enabledState;
@@ -25,9 +47,9 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
         this.enabledState = enabledState;
     }
 
-    @Override // unnamed.BoxWithConstraintsContent
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ChipBoxScope scope = (ChipBoxScope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$HomeActionChip");
@@ -41,24 +63,24 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-335552406, changed, -1, "com.brivetor.player.ui.HomeBell.<anonymous> (HomeScreen.kt:672)");
             }
-            androidx.compose.ui.graphics.vector.e icon = VpnIcons.notifications(composer);
+            VectorPainter icon = VectorPainterKt.rememberVectorPainter(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), composer, 0);
             boolean enabled = ((Boolean) ((MutableState) this.enabledState).getValue()).booleanValue();
             long color = this.badgeColor;
             // A disabled state draws the bell in the theme's inactive icon colour instead of
             // badgeColor.
-            androidx.compose.material3.U.b(icon, "Notifications", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 22), enabled ? color : ThemeColors.colors().inactiveIcon, composer, 432, 0);
+            ComposeJava.Icon(icon, "Notifications", ComposeJava.size(Modifier.Companion, 22), enabled ? color : ThemeColors.colors().inactiveIcon, composer, 432, 0);
             int badgeCount = this.count;
             // A count of zero or below draws no badge at all.
             if (badgeCount > 0) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 aligned = scope.align(companion, Alignment.badgeAlignment);
-                Modifier2 badgeModifier = androidx.compose.foundation.c.e(ClipHelper.clip(androidx.compose.foundation.layout.w.a(androidx.compose.foundation.layout.a.j(aligned, -3, 3), 16, 16), DpUtils.circle), color, UiHelpers.lockHolder);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.e(Alignment.boxAlignment, false);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier aligned = scope.align(companion, Alignment.Companion.getTopEnd());
+                Modifier badgeModifier = ComposeJava.background(ClipKt.clip(ComposeJava.defaultMinSize(ComposeJava.offset(aligned, -3, 3), 16, 16), RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = androidx.compose.ui.b.c(composer, badgeModifier);
-                ComposeNode.Companion.getClass();
-                ActionCallback factory = androidx.compose.ui.node.d.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission must stay balanced: startReusableNode pairs with endNode below,
                 // and a new node is created only while inserting.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -70,22 +92,22 @@ public final class BellBadgeContent implements BoxWithConstraintsContent {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer nodeComposer = composer;
+                ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only for a new node or when it differs from
                 // the remembered value.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    SaltedText.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                    ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Counts above 9 collapse to "9+": 12 shows "9+", while 3 shows "3".
                 String label = badgeCount > 9 ? "9+" : String.valueOf(badgeCount);
                 // The text tone is picked from the badge colour, so it must change if badgeColor
                 // changes.
                 long contrastTone = SettingsScreenKt.pickContrastTone(color);
-                androidx.compose.material3.X0.b(label, androidx.compose.foundation.layout.a.o(companion, 3, 0.0f, 2), contrastTone, TextSizes.sp(9), null, FontWeight.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                ComposeJava.Text(label, ComposeJava.padding(companion, 3, 0.0f, 2), contrastTone, TextUnitKt.getSp(9), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 composer.endNode();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.PredictionKind;
@@ -38,53 +42,53 @@ public final class FixtureScreenContent implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         ComposableLambda composableLambdaInstance;
-        androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1936849682, true, new FixturePageContent(this.tabs, this.fixtureState, this.homeName, this.awayName, 1)), 3);
+        LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1936849682, true, new FixturePageContent(this.tabs, this.fixtureState, this.homeName, this.awayName, 1)));
         // A summary takes precedence over the sheet. When there is no summary and loading is in
         // progress, neither one is added.
         if (this.summary != null) {
             composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(1757440535, true, new ComposeLambda(this.summary, 4));
-            androidx.compose.foundation.lazy.e.b(LazyColumn, null, composableLambdaInstance, 3);
+            LazyColumn.item(null, null, (Function3) composableLambdaInstance);
         } else if (!this.loading) {
             composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(2070072462, true, new ComposeLambda(this.sheet, 5));
-            androidx.compose.foundation.lazy.e.b(LazyColumn, null, composableLambdaInstance, 3);
+            LazyColumn.item(null, null, (Function3) composableLambdaInstance);
         }
         // The event, banker and error items each appear only when their value is not null, and
         // nothing else depends on them.
         EventBonus event = this.fixtureState.event;
         if (event != null) {
-            androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2128573745, true, new ComposeLambda(event, 6)), 3);
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2128573745, true, new ComposeLambda(event, 6)));
         }
         BankerInfo bankerInfo = this.fixtureState.bankerInfo;
         if (bankerInfo != null) {
-            androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-787500939, true, new ComposeItemLambda(bankerInfo, 1, this.viewModel, this.tabs)), 3);
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-787500939, true, new ComposeItemLambda(bankerInfo, 1, this.viewModel, this.tabs)));
         }
         String str = this.fixtureState.lastError;
         if (str != null) {
-            androidx.compose.foundation.lazy.e.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-323739654, true, new ContentLambda3(str, 4)), 3);
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-323739654, true, new ContentLambda3(str, 4)));
         }
         GamePredictionState gamePredictionState = this.fixtureState;
         // The unavailable notice is added when the fixture is not available, but it does not stop
         // the items that come after it.
         if (!gamePredictionState.available) {
-            androidx.compose.foundation.lazy.e.b(LazyColumn, null, FixtureListSingletons.unavailableItem, 3);
+            LazyColumn.item(null, null, (Function3) ComposableLambdas.LIVE_CROWD_NOTE);
         }
         GameSplit gameSplit = gamePredictionState.split;
         if (gameSplit != null) {
             // The keyed items must have distinct keys within the list. That covers "hub-split",
             // "hub-mates" and every PredictionKind type.
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "hub-split", ComposableLambdaKt.composableLambdaInstance(-1214385031, true, new ComposeItemLambda(gameSplit, 2, this.homeName, this.awayName)), 2);
+            LazyColumn.item("hub-split", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1214385031, true, new ComposeItemLambda(gameSplit, 2, this.homeName, this.awayName)));
         }
         if (!this.fixtureState.leagueMates.isEmpty()) {
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "hub-mates", ComposableLambdaKt.composableLambdaInstance(1452798111, true, new ComposeItemLambda(this.fixtureState, 3, this.homeName, this.awayName)), 2);
+            LazyColumn.item("hub-mates", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1452798111, true, new ComposeItemLambda(this.fixtureState, 3, this.homeName, this.awayName)));
         }
         // Each PredictionKind becomes one item whose key is its getType(), so no two kinds may
         // share a type.
         for (PredictionKind predictionKind : PredictionKind.values()) {
-            androidx.compose.foundation.lazy.e.b(LazyColumn, predictionKind.getType(), ComposableLambdaKt.composableLambdaInstance(-327933582, true, new PredictionItemContent(this.fixtureState, predictionKind, this.showHub, this.showPredictions, this.tabs, this.homeName, this.awayName, this.viewModel)), 2);
+            LazyColumn.item(predictionKind.getType(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-327933582, true, new PredictionItemContent(this.fixtureState, predictionKind, this.showHub, this.showPredictions, this.tabs, this.homeName, this.awayName, this.viewModel)));
         }
-        androidx.compose.foundation.lazy.e.b(LazyColumn, null, FixtureListSingletons.trailingItem, 3);
+        LazyColumn.item(null, null, (Function3) ComposableLambdas.BIG_POINTS_BANNER);
         return Unit.INSTANCE;
     }
 }

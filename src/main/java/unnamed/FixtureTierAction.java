@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; it only narrows Result2 to a named type.
+ * Adds no members; it only narrows DelegatableNode to a named type.
  */
-public interface FixtureTierAction extends Result2 {
+public interface FixtureTierAction extends androidx.compose.ui.node.DelegatableNode {
 }

@@ -6,6 +6,8 @@ import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PagerSelectAction implements NodeFactory {
     public final int pageIndex;
     public final MutableIntState topPadding;
@@ -30,6 +32,6 @@ public final class PagerSelectAction implements NodeFactory {
         // it reads the new value.
         topPadding.setIntValue(this.pageIndex);
         FootballScreenKt.handleErrorAction(this.items, this.firstAction, this.secondAction, this.thirdAction, topPadding);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

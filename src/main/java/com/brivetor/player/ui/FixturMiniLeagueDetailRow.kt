@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,12 +22,28 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.brivetor.player.ui.FixturColors as AppColors
+import unnamed.ComposableLambda3
+import unnamed.DispatchLambda
+import unnamed.LeagueRow as MiniLeagueMember
+import unnamed.MiniLeagueSummary
+import unnamed.Surface
 
 /**
  * One member row of league lg. i must be a valid index into items.
  */
-internal class FixturMiniLeagueDetailRow(private val items: List<MiniLeagueMember>, private val lg: MiniLeagueSummary, private val engageVM: FixturEngageViewModel) {
+internal class FixturMiniLeagueDetailRow(private val items: List<MiniLeagueMember>, private val lg: MiniLeagueSummary, private val engageVM: FixturEngageViewModel) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable body below in the form the lazy list's item content calls: with the composer
+    // and the changed flags as the last two arguments (the compiled lambda is a ComposableLambda).
+    private val content =
+        (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as ComposableLambda
+
+    override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, i, composer, changed)
+    }
+
     @Composable
+    @JvmName("content")
     operator fun invoke(scope: LazyItemScope, i: Int) {
         val member = items[i]
         // The viewer's own row gets a light primary tint. Other rows use the surface colour.
@@ -68,7 +88,7 @@ internal class FixturMiniLeagueDetailRow(private val items: List<MiniLeagueMembe
                         maxLines = 1
                     )
                     // Captains get a gold "C" right after the name.
-                    if (member.isCaptain) {
+                    if (member.isCreator) {
                         Text(
                             text = "C",
                             color = AppColors.ColorGold,
@@ -76,7 +96,7 @@ internal class FixturMiniLeagueDetailRow(private val items: List<MiniLeagueMembe
                             fontWeight = FontWeight.Black
                         )
                     }
-                    AllegiancePill(member.zone)
+                    divisionBadge(member.division, null)
                 }
                 Text(
                     text = "${member.correct}/${member.total} correct",
@@ -91,15 +111,15 @@ internal class FixturMiniLeagueDetailRow(private val items: List<MiniLeagueMembe
                 fontWeight = FontWeight.ExtraBold
             )
             // League admins get an action button on every member row except their own.
-            if (lg.isAdmin && !isMe) {
+            if (lg.isCreator && !isMe) {
                 // Remembered per view model, league and member, so each row keeps its own handler.
                 val onClick = remember(engageVM, lg, member) { DispatchLambda(engageVM, 2, lg, member) }
-                KidsContentStep(
-                    onClick = onClick,
-                    size = 32,
-                    background = AppColors.ColorCard,
-                    borderColor = AppColors.ColorOutline,
-                    content = FixturEngageSlots.MemberActionContent
+                Surface(
+                    onClick = { onClick() },
+                    modifier = Modifier.size(32.dp),
+                    color = unnamed.AppColors.ColorCard,
+                    borderColor = unnamed.AppColors.ColorOutline,
+                    content = { ComposableLambda3.fixturCloseCross.invoke(currentComposer, 0) }
                 )
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,7 @@ import com.brivetor.player.ui.icons.ZivonNavIcon
 import com.brivetor.player.viewmodel.HomeViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.AppColors
+import unnamed.BellBadgeContent
 import unnamed.HeroItem
 
 /** Left inset of the rows, in dp; ContentSection indents its title by the same amount. */
@@ -232,16 +234,12 @@ private fun SidebarIcon(painter: Painter, label: String, selected: Boolean, acce
     }
 }
 
-/** The notifications bell; a count above zero draws a badge ("9+" past nine). */
+/** The notifications bell; a count above zero draws a badge ("9+" past nine) (BellBadgeContent). */
 @Composable
 private fun HomeBell(count: Int, badgeColor: Color, onClick: () -> Unit) {
+    val enabled = remember { mutableStateOf(true) }
     Box(Modifier.size(36.dp).clip(CircleShape).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
-        Icon(Icons.Filled.Notifications, "Notifications", Modifier.size(22.dp), tint = badgeColor)
-        if (count > 0) {
-            Box(Modifier.align(Alignment.TopEnd).size(16.dp).clip(CircleShape).background(badgeColor), contentAlignment = Alignment.Center) {
-                Text(if (count > 9) "9+" else count.toString(), color = pickContrastTone(badgeColor), fontSize = 9.sp, fontWeight = FontWeight.Black)
-            }
-        }
+        BellBadgeContent(count, badgeColor.value.toLong(), enabled).invoke(this, currentComposer, 0)
     }
 }
 

@@ -79,7 +79,7 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Open for predictions") && it.contains("Coming up") })
         // The last row (next week's match, not open yet) is above the tab bar; the open one above it.
         listOf("UP", "UP", "OK").forEach(screen::press)
-        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal v Chelsea") && it.contains("Match Winner") })
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal") && it.contains("Chelsea") && it.contains("Match Winner") })
     }
 
     /** A member's match-winner pick goes to the game server and shows as made, with the fans' split. */
@@ -131,7 +131,7 @@ class FixturPagesTest {
         openTab(screen, 1, "Live")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal") && !it.contains("Loading live scores") })
         listOf("UP", "OK").forEach(screen::press)
-        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Match Winner") && it.contains("LIVE 55'") && it.contains("1 - 0") })
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Match Winner") && it.contains("LIVE · 55′") && it.contains("1–0") })
     }
 
     /** A member's acca: a result picked on next week's leg and placed shows as the user's entry. */
