@@ -12,17 +12,45 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.brivetor.player.ui.FixturGameViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by two call sites; caseIndex picks which one runs. Case 0 fills the "Your
  * teams" panel column, and every other value emits that panel as a lazy-list item.
  */
-public final class FixturLeaguesContent implements TriFunction {
+public final class FixturLeaguesContent implements Function3 {
     public final int caseIndex;
     public final FixturGameViewModel viewModel;
     public final State clubState;
     public final State nationState;
+    /** The Filled.Groups icon of the panel's heading, built on first use. */
+    private static ImageVector filledGroups;
 
     /**
      * The index comes last in the parameter list but is stored first. Club state must be the first
@@ -37,18 +65,18 @@ public final class FixturLeaguesContent implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         State nationState = this.nationState;
         State clubState = this.clubState;
         FixturGameViewModel fixturGameViewModel = this.viewModel;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         // Every branch returns the same Unit value, so callers get nothing back from the switch.
         switch (this.caseIndex) {
             case 0: {
-                ColumnContentScope columnScope = (ColumnContentScope) object;
+                ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
-                ParamChecks.checkNotNullParameter(columnScope, "$this$PitchPanel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PitchPanel");
                 // Re-emits nothing only when the changed bits report no new input and the composer
                 // allows skipping. Otherwise the whole group is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -61,12 +89,12 @@ public final class FixturLeaguesContent implements TriFunction {
                     }
                     // Outer column layout. Its measure policy, locals, key hash and modifier must
                     // be set on the node before any child is emitted.
-                    androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = androidx.compose.ui.b.c(composer, modifierRoot);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    Producer nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be created or reused under an applier of the expected type.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -79,25 +107,25 @@ public final class FixturLeaguesContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructor_impl(composer);
-                    BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    BinaryFunction setLocalMap = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                    BinaryFunction setKeyHash = androidx.compose.ui.node.d.g;
+                    Composer columnUpdater = composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(columnUpdater, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(columnUpdater, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash costs no update.
-                    if (columnUpdater.getInserting() || !ParamChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                         ComposerHelpers.setCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
-                    BinaryFunction setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(columnUpdater, modifier, setModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(columnUpdater, modifier, setModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Header row holding the icon, a gap and the title, centred vertically.
-                    androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = androidx.compose.ui.b.c(composer, modifierRoot);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -109,22 +137,22 @@ public final class FixturLeaguesContent implements TriFunction {
                     }
                     // Sets measure policy and locals in one call, replacing the separate setters
                     // used for the column.
-                    Composer rowUpdater = NodeUpdates.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                    if (rowUpdater.getInserting() || !ParamChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    Composer rowUpdater = ComposeHelpers.updateLayoutNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         ComposerHelpers.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
+                    ComposeJava.set(rowUpdater, rowModifier, setModifier);
                     // The "Filled.Groups" icon is built once and cached
-                    VectorIcon groupsIcon = IconCache.filledGroups;
+                    ImageVector groupsIcon = filledGroups;
                     // Built on first use and stored in a static cache, so later compositions reuse
                     // the same vector instead of rebuilding the path.
                     if (groupsIcon == null) {
                         // Default and viewport sizes are both 24, so path coordinates below are in
                         // a 24 by 24 box.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyPathData = VectorPaths.emptyPath;
-                        SolidFill fill = new SolidFill(ColorValues.defaultColor);
-                        PathCommands path = ComposerHelpers.startPathAt(12.0f, 12.75f);
+                        ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        List emptyPathData = VectorKt.getEmptyPath();
+                        SolidColor fill = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
+                        PathBuilder path = new PathBuilder().moveTo(12.0f, 12.75f);
                         path.curveToRelative(1.63f, 0.0f, 3.07f, 0.39f, 4.24f, 0.9f);
                         path.curveToRelative(1.08f, 0.48f, 1.76f, 1.56f, 1.76f, 2.73f);
                         path.lineTo(18.0f, 18.0f);
@@ -169,24 +197,24 @@ public final class FixturLeaguesContent implements TriFunction {
                         path.reflectiveCurveToRelative(-3.0f, -1.34f, -3.0f, -3.0f);
                         path.curveTo(9.0f, 7.34f, 10.34f, 6.0f, 12.0f, 6.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ComposeJava.addPath(builder, path.getNodes(), 0, fill);
                         groupsIcon = builder.build();
-                        IconCache.filledGroups = groupsIcon;
+                        filledGroups = groupsIcon;
                     }
                     long iconTint = AppColors.iconTint;
-                    androidx.compose.material3.U.a(groupsIcon, null, androidx.compose.foundation.layout.w.q(modifierRoot, 22), iconTint, composer, 432, 0);
+                    ComposeJava.Icon(groupsIcon, null, ComposeJava.size(modifierRoot, 22), iconTint, composer, 432, 0);
                     // Same gap serves as the horizontal space after the icon and the vertical
                     // space between the two pills.
                     float gap = 8;
-                    Spacers.spacer(androidx.compose.foundation.layout.w.u(modifierRoot, gap), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.width(modifierRoot, gap), composer, 6);
                     long textColor = AppColors.textPrimary;
-                    androidx.compose.material3.X0.b("Your teams", null, textColor, TextUnits.sp(17), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ComposeJava.Text("Your teams", null, textColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // Closes the row. The description and pills that follow become children of the
                     // column, not the row.
                     composer.endNode();
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, 4), composer, 6);
-                    androidx.compose.material3.X0.b("Back ONE club and ONE national team \u2014 they're judged and ranked separately.", null, ColorValues.withAlpha(0.75f, textColor), TextUnits.sp(12), null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, 10), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierRoot, 4), composer, 6);
+                    ComposeJava.Text("Back ONE club and ONE national team \u2014 they're judged and ranked separately.", null, ComposeJava.copy(0.75f, textColor), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    SpacerKt.Spacer(ComposeJava.height(modifierRoot, 10), composer, 6);
                     FanTeam clubTeam = (FanTeam) clubState.getValue();
                     // Each pill callback sits in its own keyed group so the two remembered slots
                     // never swap.
@@ -195,24 +223,24 @@ public final class FixturLeaguesContent implements TriFunction {
                     Object clubCallback = composer.rememberedValue();
                     // A new callback is made only when the view model instance changes or nothing
                     // is remembered yet. This keeps the same instance across recompositions.
-                    if (clubChanged || clubCallback == Composer.Companion_2.getEmpty()) {
+                    if (clubChanged || clubCallback == Composer.Companion.getEmpty()) {
                         clubCallback = new FixturGameLambda(fixturGameViewModel, 1);
                         composer.updateRememberedValue(clubCallback);
                     }
-                    CallbackFunction onClubPicked = (CallbackFunction) clubCallback;
+                    Function1 onClubPicked = (Function1) clubCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your club", clubTeam, "club", onClubPicked, composer, 390);
-                    Spacers.spacer(androidx.compose.foundation.layout.w.h(modifierRoot, gap), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierRoot, gap), composer, 6);
                     FanTeam nationTeam = (FanTeam) nationState.getValue();
                     // Same pattern as the club callback, but variant 2 selects the nation handler.
                     composer.startReplaceGroup(-1317866107);
                     boolean nationChanged = composer.changedInstance(fixturGameViewModel);
                     Object nationCallback = composer.rememberedValue();
-                    if (nationChanged || nationCallback == Composer.Companion_2.getEmpty()) {
+                    if (nationChanged || nationCallback == Composer.Companion.getEmpty()) {
                         nationCallback = new FixturGameLambda(fixturGameViewModel, 2);
                         composer.updateRememberedValue(nationCallback);
                     }
-                    CallbackFunction onNationPicked = (CallbackFunction) nationCallback;
+                    Function1 onNationPicked = (Function1) nationCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.AllegiancePill("Your nation", nationTeam, "nation", onNationPicked, composer, 390);
                     // Closes the column opened at the top; node starts and ends must stay
@@ -227,10 +255,10 @@ public final class FixturLeaguesContent implements TriFunction {
             default: {
                 // Any caseIndex other than 0 lands here and expects a lazy item scope as the first
                 // argument.
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
-                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -239,7 +267,7 @@ public final class FixturLeaguesContent implements TriFunction {
                     }
                     // Passes the same state and view model into a case-0 instance, wrapped under
                     // the group key matching its trace event.
-                    FootballScreenKt.PitchPanel(androidx.compose.foundation.layout.w.f(modifierRoot, 1.0f), ComposableLambdaKt.rememberComposableLambda(42159788, true, new FixturLeaguesContent(fixturGameViewModel, clubState, nationState, 0), composer, 54), composer, 54);
+                    FootballScreenKt.PitchPanel(SizeKt.fillMaxWidth(modifierRoot, 1.0f), (Function3) ComposableLambdaKt.rememberComposableLambda(42159788, true, new FixturLeaguesContent(fixturGameViewModel, clubState, nationState, 0), composer, 54), composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -19,13 +19,17 @@ import com.brivetor.player.ui.FixturScreensKt$FixturAccaTab$lambda$125$lambda$12
 import com.brivetor.player.ui.FixturScreensKt$FixturAccaTab$lambda$125$lambda$124$$inlined$itemsIndexed$default$3;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One LazyColumn body with two layouts chosen by mode: 0 for the membership list and 1 for the
  * acca tab. The fields change type with the mode, so every cast in invoke must match the
  * constructor that set it.
  */
-public final class FixturMembershipPage implements UnaryCallback {
+public final class FixturMembershipPage implements Function1 {
     public final int mode;
     public final Object items;
     public final boolean isEmpty;
@@ -40,7 +44,7 @@ public final class FixturMembershipPage implements UnaryCallback {
      * Sets mode 0. items must be a List, viewModel holds a FixturTier, sheetState and uiState hold
      * NodeFactory values, and selection is a MutableState.
      */
-    public FixturMembershipPage(boolean isEmpty, List items, FixturTier fixturTier, String note, NodeFactory sheetState, boolean submitting, NodeFactory uiState, MutableState selection) {
+    public FixturMembershipPage(boolean isEmpty, List items, FixturTier fixturTier, String note, Function0 sheetState, boolean submitting, Function0 uiState, MutableState selection) {
         this.mode = 0;
         this.isEmpty = isEmpty;
         this.items = items;
@@ -71,7 +75,7 @@ public final class FixturMembershipPage implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        androidx.compose.foundation.lazy.e lazyListScope = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (mode) {
             case 0: {
                 RuntimeHelper.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -80,7 +84,7 @@ public final class FixturMembershipPage implements UnaryCallback {
                 // true but the list has rows, the rows are still shown. When the flag is false and
                 // the list is empty, only the trailing item follows the header.
                 if (this.isEmpty && ((List) this.items).isEmpty()) {
-                    androidx.compose.foundation.lazy.e.b(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-65477149, true, new LazyItemContent((NodeFactory) this.sheetState, 3)), 3);
+                    androidx.compose.foundation.lazy.e.b(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-65477149, true, new LazyItemContent((Function0) this.sheetState, 3)), 3);
                 } else {
                     // The section heading is added only when there is at least one row, so an
                     // empty list gets no heading above nothing.
@@ -96,12 +100,12 @@ public final class FixturMembershipPage implements UnaryCallback {
                     // list.
                     FixturMembershipProfileKt$FixturMembershipPage$lambda$18$lambda$17$lambda$16$$inlined$items$default$2 keys = new FixturMembershipProfileKt$FixturMembershipPage$lambda$18$lambda$17$lambda$16$$inlined$items$default$2(mappingLambda, list);
                     FixturMembershipProfileKt$FixturMembershipPage$lambda$18$lambda$17$lambda$16$$inlined$items$default$3 contentTypes = new FixturMembershipProfileKt$FixturMembershipPage$lambda$18$lambda$17$lambda$16$$inlined$items$default$3(defaultContentType, list);
-                    NodeFactory nodeFactory = (NodeFactory) this.uiState;
+                    Function0 nodeFactory = (Function0) this.uiState;
                     MutableState mutableState = (MutableState) this.selection;
                     boolean submitting = this.submitting;
                     ((androidx.compose.foundation.lazy.c) lazyListScope).b0(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FixturMembershipProfileKt$FixturMembershipPage$lambda$18$lambda$17$lambda$16$$inlined$items$default$4(list, submitting, nodeFactory, mutableState)));
                     // This item is added after the rows, so it always sits below the last element.
-                    androidx.compose.foundation.lazy.e.b(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(38779564, true, new LazyItemContent((NodeFactory) this.sheetState, 4)), 3);
+                    androidx.compose.foundation.lazy.e.b(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(38779564, true, new LazyItemContent((Function0) this.sheetState, 4)), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.FixturLeaguesContent
 import unnamed.AccaLeader
 import unnamed.SlateFixture
 import unnamed.UnaryCallback
@@ -103,6 +104,9 @@ private fun LazyListScope.board(title: String, rows: List<*>, row: (androidx.com
 fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel) {
     LaunchedEffect(Unit) { gameVM.loadLeaderboards() }
     LaunchedEffect(Unit) { FixturMiniLeaguesLoad(engageVM).invoke(this) }
+    LaunchedEffect(Unit) { gameVM.loadFans() }
+    val club = gameVM.myClub.collectAsState()
+    val nation = gameVM.myNation.collectAsState()
     val boards by gameVM.leaderboards.collectAsState()
     val up by gameVM.boardsApiUp.collectAsState()
     val leagues by engageVM.leagues.collectAsState()
@@ -122,6 +126,8 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
         }
         // The mini-leagues: a row per league (it opens the league's board), and a new league made
         // from the name typed; the engage server's refusal is shown under it.
+        // The club and national team the user backs ("Your teams", FixturLeaguesContent); a pill leaves its team.
+        item { FixturLeaguesContent(gameVM, club, nation, 1).invoke(this, currentComposer, 0) }
         item { Text("Mini-leagues", color = themeColors().textSecondary, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
         if (leagues.isEmpty()) item { Text("You're not in a mini-league yet.", color = themeColors().textSecondary, fontSize = 13.sp) }
         val rows = FixturMiniLeaguesRow(leagues, engageVM)

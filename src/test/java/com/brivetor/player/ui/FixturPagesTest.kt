@@ -30,6 +30,7 @@ class FixturPagesTest {
     private lateinit var stubs: Stubs
     private lateinit var app: AppGraph
     private var controller: ActivityController<ComponentActivity>? = null
+    private lateinit var game: FixturGameViewModel
 
     @Before
     fun setUp() {
@@ -65,7 +66,7 @@ class FixturPagesTest {
         val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
         val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.game = it }
         val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
         activity.setContent { FootballScreen({}, football, profiles, tier, game, engage) }
         controller.start().resume().visible()
@@ -121,6 +122,20 @@ class FixturPagesTest {
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sunday Club") && it.contains("1 member") })
         assertFalse(screen.text(), screen.text().contains("You're not in a mini-league yet."))
+    }
+
+    /** The club the user backs is on the boards tab ("Your teams"); OK on its pill leaves it, on the game server too. */
+    @Test
+    fun backedClubIsLeftFromTheBoardsTab() {
+        val screen = open()
+        game.joinTeam("ars", "club")
+        openTab(screen, 4, "Your teams")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: Arsenal") && it.contains("Your nation: no nation chosen yet") })
+        // From the tab bar: Create league, the league name field, then the club's pill.
+        listOf("UP", "UP", "UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: no club chosen yet") })
+        game.loadFans()
+        assertFalse(screen.text(), screen.waitFor(3_000) { it.contains("Your club: Arsenal") })
     }
 
     /** A match being played is on the live tab, and its game page shows the live score. */

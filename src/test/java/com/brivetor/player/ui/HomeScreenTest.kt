@@ -72,7 +72,7 @@ class HomeScreenTest {
             HomeScreen(
                 onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
                 onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
-                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
+                onOpenInbox = none, unreadCount = 12, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
                 onPlayChannel = play, onOpenDetail = play, onOpenSeriesFromHistory = {}, onOpenPro = none,
                 downloadsAvailable = true, homeViewModel = home, settingsViewModel = settings,
             )
@@ -84,6 +84,8 @@ class HomeScreenTest {
             layout(activity)
             it.contains("My Favourites") && it.contains("UK: News 24") && it.contains("The Long Road (2021)")
         })
+        // The bell's badge: twelve unread messages collapse to "9+".
+        assertTrue(screen.text(), screen.text().contains("9+"))
         // The first key focuses the sidebar's first entry; right goes to the chips at the top, down to the favourites row.
         for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
             screen.press(key)
