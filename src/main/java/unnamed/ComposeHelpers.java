@@ -146,6 +146,13 @@ public final class ComposeHelpers {
         return appendAndBuild(builder, value, suffix);
     }
 
+    /** A new focus requester, stored as the composer's current remembered value. */
+    public static androidx.compose.ui.focus.FocusRequester rememberFocusTarget(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** A new interaction source, stored as the composer's current remembered value. */
     public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
         androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();

@@ -7,20 +7,27 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.PaymentQrContent;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the dialog surface for the VPN purchase flow. The inner content receives all captured
  * values unchanged.
  */
-public final class VpnBuyDialogContent implements BinaryCallback {
+public final class VpnBuyDialogContent implements Function2 {
     public final boolean $hasAccount;
     public final Context $context;
     public final String $message;
     public final long $accentColor;
-    public final QrBitmap $actions;
-    public final NodeFactory $onDismiss;
+    public final ImageBitmap $actions;
+    public final Function0 $onDismiss;
 
-    public VpnBuyDialogContent(boolean z, Context context, String str, long j, QrBitmap qrBitmap, NodeFactory function0) {
+    public VpnBuyDialogContent(boolean z, Context context, String str, long j, ImageBitmap qrBitmap, Function0 function0) {
         this.$hasAccount = z;
         this.$context = context;
         this.$message = str;
@@ -43,11 +50,11 @@ public final class VpnBuyDialogContent implements BinaryCallback {
             }
             // The inner content lambda is remembered under a fixed key, so the surface keeps the
             // same content instance across recompositions.
-            androidx.compose.material3.K0.a(androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.w(BaseModifier.INSTANCE, 0.0f, 420, 1), 1.0f), DpUtils.roundedCorners(16), ThemeColors.current().surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1122472181, true, new PaymentQrContent(this.$hasAccount, this.$context, this.$message, this.$accentColor, this.$actions, this.$onDismiss), composer, 54), composer, 12582918, 120);
+            ComposeJava.Surface(SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, 0.0f, 420, 1), 1.0f), ComposeJava.RoundedCornerShape(16), ThemeColors.current().surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1122472181, true, new PaymentQrContent(this.$hasAccount, this.$context, this.$message, this.$accentColor, this.$actions, this.$onDismiss), composer, 54), composer, 12582918, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,38 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.activity.result.ActivityResultLauncher;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.ui.VpnSettingsAction;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.vpn.WireGuardManager;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the VPN activation dialog: a title, a code field, an optional cloud toggle, an error
  * line, an activate surface and a surface tied to dialogState and errorState.
  */
-public final class VpnDialogContent implements TriFunction {
-    public final androidx.compose.ui.focus.e focusRequester;
+public final class VpnDialogContent implements Function3 {
+    public final FocusRequester focusRequester;
     public final ProfilesViewModel profilesViewModel;
     public final CoroutineScope scope;
     public final WireGuardManager vpnManager;
-    public final AccountHolder actions;
+    public final ActivityResultLauncher actions;
     public final MutableState errorState;
     public final MutableState codeState;
     public final MutableState enabledState;
@@ -30,7 +45,7 @@ public final class VpnDialogContent implements TriFunction {
     public final MutableState cloudToggleState;
     public final MutableState dialogState;
 
-    public VpnDialogContent(androidx.compose.ui.focus.e focusRequester, ProfilesViewModel profilesViewModel, CoroutineScope scope, WireGuardManager vpnManager, AccountHolder actions, MutableState codeState, MutableState cloudToggleState, MutableState errorState, MutableState enabledState, MutableState perProfileState, MutableState dialogState) {
+    public VpnDialogContent(FocusRequester focusRequester, ProfilesViewModel profilesViewModel, CoroutineScope scope, WireGuardManager vpnManager, ActivityResultLauncher actions, MutableState codeState, MutableState cloudToggleState, MutableState errorState, MutableState enabledState, MutableState perProfileState, MutableState dialogState) {
         this.focusRequester = focusRequester;
         this.profilesViewModel = profilesViewModel;
         this.scope = scope;
@@ -46,10 +61,10 @@ public final class VpnDialogContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope2 sectionScope2 = (SectionScope2) obj;
+        ColumnScope sectionScope2 = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.notNull(sectionScope2, "$this$TvDialog");
+        Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
         // Skips the whole body only when the change flags show nothing changed and the composer
         // allows skipping. Otherwise every part is emitted again.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -58,12 +73,12 @@ public final class VpnDialogContent implements TriFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2100878214, intValue, -1, "com.brivetor.player.ui.VpnScreen.<anonymous> (SettingsScreen.kt:295)");
             }
-            SettingsScreenKt.TvDialogTitle(composer, 6, "Activate VPN");
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            SettingsScreenKt.TvDialogTitle("Activate VPN", composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
             float padding = 10;
             String str = "Enter the VPN code from your provider. It's usable by every profile on this device (off by default per profile).";
-            androidx.compose.material3.X0.b(str, null, ComposerHelpers.spacerThenPalette(modifier, padding, composer, 6).subtleText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 12), composer, 6);
+            ComposeJava.Text(str, null, ComposerHelpers.spacerThenPalette(modifier, padding, composer, 6).subtleText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 12), composer, 6);
             MutableState codeState = this.codeState;
             String code = (String) codeState.getValue();
             // The setter is remembered once, so the text field keeps the same callback instance
@@ -75,10 +90,10 @@ public final class VpnDialogContent implements TriFunction {
                 rememberedValue = new StateSetterCallback(codeState, 26);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UnaryCallback stateSetterCallback10 = (UnaryCallback) rememberedValue;
+            Function1 stateSetterCallback10 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             long accent = ThemeColors.accent;
-            Modifier2 focusModifier = androidx.compose.ui.focus.a.i(modifier, this.focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
             State codeText = codeState;
             SettingsScreenKt.TvDialogTextField(code, stateSetterCallback10, "XXXXXX", accent, focusModifier, false, 0, 0, null, composer, 432, 480);
             // The group wraps the conditional toggle so the slot layout stays consistent whether
@@ -87,16 +102,16 @@ public final class VpnDialogContent implements TriFunction {
             ProfilesViewModel profilesViewModel = this.profilesViewModel;
             // The cloud toggle is drawn only when the view model reports a cloud account.
             if (profilesViewModel.hasCloudAccount()) {
-                Object thisStub = ComposeGroups.spacerThenRemembered(modifier, padding, composer, 6, -1086697474);
+                Object thisStub = ComposeHelpers.spacerThenRemembered(modifier, padding, composer, 6, -1086697474);
                 Object empty = companion.getEmpty();
                 MutableState cloudChecked = this.cloudToggleState;
                 if (thisStub == empty) {
                     thisStub = new ClickHandler(cloudChecked, 10);
                     composer.updateRememberedValue(thisStub);
                 }
-                NodeFactory clickHandler3 = (NodeFactory) thisStub;
+                Function0 clickHandler3 = (Function0) thisStub;
                 composer.endReplaceGroup();
-                ClickableSurfaces.ClickableSurface(clickHandler3, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
+                ClickableModifierHelper.button(clickHandler3, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
                         null, ComposableLambdaKt.rememberComposableLambda(259354265, true, new VpnSettingsLabel(cloudChecked, 0), composer, 54),
                         composer, 196662, 48, 2012);
             }
@@ -106,16 +121,16 @@ public final class VpnDialogContent implements TriFunction {
             composer.startReplaceGroup(-1086684895);
             // The error line and its spacer appear only while errorState holds a non-null string.
             if (str5 != null) {
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 8), composer, 6);
-                androidx.compose.material3.X0.b(str5, null, ThemeColors.error, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerKt.Spacer(ComposeJava.height(modifier, 8), composer, 6);
+                ComposeJava.Text(str5, null, ThemeColors.error, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifier, 16), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 16), composer, 6);
             MutableState state7 = this.enabledState;
             // Activation is allowed only while enabledState is false and the code text fails the
             // kotlin.text.d.q check.
-            boolean canActivate = !SettingsScreenKt.readBooleanState(state7) && !kotlin.text.d.q((String) codeText.getValue());
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            boolean canActivate = !SettingsScreenKt.readBooleanState(state7) && !StringsKt.isBlank((String) codeText.getValue());
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1086669677);
             // The action is rebuilt when any of these four instances changes. The MutableState
             // objects are not part of this check, so replacing only one of them keeps the old
@@ -130,29 +145,29 @@ public final class VpnDialogContent implements TriFunction {
                 pauseSurfaceAction2 = new VpnSettingsAction(this.scope, this.profilesViewModel, this.vpnManager, this.actions, this.enabledState, this.errorState, cloudChecked, this.codeState, this.perProfileState, this.dialogState);
                 composer.updateRememberedValue(pauseSurfaceAction2);
             }
-            NodeFactory variant2 = (NodeFactory) pauseSurfaceAction2;
+            Function0 variant2 = (Function0) pauseSurfaceAction2;
             composer.endReplaceGroup();
             // canActivate goes in the argument slot that the other two surfaces fill with false.
-            ClickableSurfaces.ClickableSurface(variant2, fillMaxWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, canActivate, null,
+            ClickableModifierHelper.button(variant2, fillMaxWidth, 0.0F, 0.0F, accent, null, 0.0F, 0L, null, canActivate, null,
                     ComposableLambdaKt.rememberComposableLambda(-348456684, true, new VpnSettingsLabel(state7, 1), composer, 54),
                     composer, 196656, 48, 1484);
             // The action is remembered once and then reused on every recomposition.
-            Object rememberedValue5 = ComposeGroups.spacerThenRemembered(modifier, 8, composer, 6, -1086626008);
+            Object rememberedValue5 = ComposeHelpers.spacerThenRemembered(modifier, 8, composer, 6, -1086626008);
             if (rememberedValue5 == companion.getEmpty()) {
                 MutableState dialogState = this.dialogState;
                 rememberedValue5 = new StateResetAction(dialogState, errorState, 13);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            NodeFactory resetAction = (NodeFactory) rememberedValue5;
+            Function0 resetAction = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            ClickableSurfaces.ClickableSurface(resetAction, androidx.compose.foundation.layout.w.f(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
-                    null, ComposeLambdas.lambda3, composer, 54, 48, 2044);
+            ClickableModifierHelper.button(resetAction, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
+                    null, ComposableLambdaKt.composableLambdaInstance(1979308093, false, ComposableSingletonLambda.SettingsCancelLambda), composer, 54, 48, 2044);
             // Ends the trace only when tracing is on, matching the conditional start above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

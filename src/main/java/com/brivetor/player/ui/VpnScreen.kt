@@ -26,6 +26,7 @@ import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.filled.VpnKey
 import androidx.compose.material.icons.filled.VpnLock
 import androidx.compose.material3.CircularProgressIndicator
@@ -49,8 +50,8 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.VpnState
 import java.util.Locale
 import kotlinx.coroutines.launch
+import unnamed.VpnDialogContent
 import unnamed.VpnLocation
-import unnamed.VpnSettingsLabel
 import unnamed.button
 
 // Part of SettingsScreen.kt: the "vpn" route.
@@ -60,7 +61,9 @@ import unnamed.button
  * [mainViewModel]'s WireGuard manager (with a VPN code's configuration, or the Pro+ one that the
  * switch provisions for a signed-in Pro+ user; others are offered the upgrade). Once the VPN is
  * set up for the profile: the location picker, auto-connect to the fastest server and the kill
- * switch. "Activate VPN" takes a VPN code from the provider. Back runs [onBack].
+ * switch. "Activate VPN" takes a VPN code from the provider (VpnDialogContent); "Buy VPN", where
+ * the provider sells the VPN directly, shows its payment page (VpnBuyDialog) while the purchased
+ * code is claimed; without Pro+ the upgrade row offers Pro+ (ProUpsellDialog). Back runs [onBack].
  */
 @Composable
 fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewModel: ProfilesViewModel, zivonProViewModel: ZivonProViewModel) {
@@ -89,6 +92,9 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
     val vpnActivating = remember { mutableStateOf(false) }
     val vpnError = remember { mutableStateOf<String?>(null) }
     val vpnLinkAccount = remember { mutableStateOf(false) }
+    val showVpnBuyDialog = remember { mutableStateOf(false) }
+    val pendingVpnLinkCode = remember { mutableStateOf<String?>(null) }
+    val vpnBuyUrl = remember { zivonProViewModel.buildVpnBuyUrl() }
     val firstRow = remember { FocusRequester() }
     val vpnLocFirstRow = remember { FocusRequester() }
     // The system's VPN consent; the tunnel comes up once it is given.
@@ -101,6 +107,15 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
         refreshVpnLocationsQuietly(vpnManager)
     }
     LaunchedEffect(cachedLocations.value) { seedVpnLocations(cachedLocations, vpnLocations) }
+    // The region the activation or the tunnel stored.
+    LaunchedEffect(vpnEnabled.value, vpnState.value) { currentVpnRegion.value = vpnManager.prefs.getString("vpn_region", null) }
+    // While the payment page shows, the purchased VPN code is claimed and activated once paid.
+    LaunchedEffect(showVpnBuyDialog.value) {
+        if (showVpnBuyDialog.value) {
+            pollAndActivatePendingVpn(mainViewModel.remoteConfig.loadPurchase(), vpnEnabled, vpnManager, profilesViewModel,
+                vpnPermissionLauncher, pendingVpnLinkCode, showVpnBuyDialog)
+        }
+    }
     LaunchedEffect(showVpnLocationDialog.value) {
         loadVpnLocations(showVpnLocationDialog, vpnSwitchErr, vpnLocations, vpnLocLoading, vpnManager, vpnLocFirstRow)
     }
@@ -161,6 +176,9 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
                 if (!showVpnLocationDialog.value) vpnSwitchErr.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
             }
             SettingsActionRow(Icons.Filled.VpnLock, "Activate VPN", onClick = { vpnError.value = null; showVpnCodeDialog.value = true })
+            if (!vpnEnabled.value && vpnBuyUrl != null) {
+                SettingsActionRow(Icons.Filled.ShoppingCart, "Buy VPN", onClick = { showVpnBuyDialog.value = true })
+            }
         }
     }
 
@@ -168,42 +186,16 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
         val codeFocus = remember { FocusRequester() }
         LaunchedEffect(Unit) { runCatching { codeFocus.requestFocus() } }
         TvDialog(onDismiss = { showVpnCodeDialog.value = false; vpnError.value = null }) {
-            TvDialogTitle("Activate VPN")
-            Spacer(Modifier.height(10.dp))
-            Text(
-                "Enter the VPN code from your provider. It's usable by every profile on this device (off by default per profile).",
-                color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp,
-            )
-            Spacer(Modifier.height(12.dp))
-            val accent = MaterialTheme.colorScheme.primary
-            TvDialogTextField(vpnCodeInput.value, { vpnCodeInput.value = it }, "XXXXXX", accent, Modifier.focusRequester(codeFocus))
-            if (profilesViewModel.hasCloudAccount()) {
-                Spacer(Modifier.height(10.dp))
-                button({ vpnLinkAccount.value = !vpnLinkAccount.value }, Modifier.fillMaxWidth()) {
-                    VpnSettingsLabel(vpnLinkAccount, 0).invoke(currentComposer, 0)
-                }
-            }
-            vpnError.value?.let {
-                Spacer(Modifier.height(8.dp))
-                Text(it, color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
-            }
-            Spacer(Modifier.height(16.dp))
-            button(
-                {
-                    scope.launch {
-                        activateVpnFromCode(profilesViewModel, vpnManager, vpnPermissionLauncher, vpnActivating, vpnError, vpnLinkAccount,
-                            vpnCodeInput, vpnEnabled, showVpnCodeDialog)
-                        currentVpnRegion.value = vpnManager.prefs.getString("vpn_region", null)
-                    }
-                },
-                Modifier.fillMaxWidth(), containerColor = accent, enabled = !vpnActivating.value && vpnCodeInput.value.isNotBlank(),
-            ) {
-                VpnSettingsLabel(vpnActivating, 1).invoke(currentComposer, 0)
-            }
-            Spacer(Modifier.height(8.dp))
-            button({ showVpnCodeDialog.value = false; vpnError.value = null }, Modifier.fillMaxWidth()) { Text("Cancel") }
+            VpnDialogContent(
+                codeFocus, profilesViewModel, scope, vpnManager, vpnPermissionLauncher, vpnCodeInput, vpnLinkAccount, vpnError,
+                vpnActivating, vpnEnabled, showVpnCodeDialog,
+            ).invoke(this, currentComposer, 0)
         }
     }
+
+    if (showVpnBuyDialog.value && vpnBuyUrl != null) VpnBuyDialog(vpnBuyUrl) { showVpnBuyDialog.value = false }
+
+    if (showUpgrade.value) ProUpsellDialog("VPN", { showUpgrade.value = false }, zivonProViewModel, profilesViewModel, plus = true)
 
     if (showVpnLocationDialog.value) {
         TvDialog(onDismiss = { showVpnLocationDialog.value = false }) {

@@ -124,6 +124,18 @@ class ZivonProViewModel @Inject constructor(
      */
     fun canBuyByCard(): Boolean = token() != null && remoteConfig.loadPurchase().buyUrl.isNotBlank()
 
+    /**
+     * The VPN's card payment page, "<url>?product=vpn&code=...&mac=...", for the reseller code and
+     * this device (the purchase is claimed by those two); null when no purchase URL is configured,
+     * when direct VPN sales are off, or without a saved code.
+     */
+    fun buildVpnBuyUrl(): String? {
+        val rem = remoteConfig.loadPurchase()
+        if (rem.buyUrl.isBlank() || !rem.directVpn) return null
+        val code = getCode() ?: return null
+        return "${rem.buyUrl}?product=vpn&code=${enc(code)}&mac=${enc(mac)}"
+    }
+
     fun refresh() {
         loadTier()
         loadHome()

@@ -1,5 +1,6 @@
 package com.brivetor.player.ui
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
@@ -9,6 +10,7 @@ import com.brivetor.player.stubs.TunnelStandIn
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.ProfilesViewModel
+import com.brivetor.player.vpn.VpnState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.android.controller.ActivityController
@@ -98,6 +101,33 @@ class VpnScreenTest {
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("That VPN code isn't valid.") })
         assertTrue(TunnelStandIn.up.isEmpty())
+    }
+
+    /**
+     * "Buy VPN" opens the VPN's payment page (in the browser: this host has no TV UI mode) for the
+     * reseller code and this device, and waits for the purchase; the service hands out no purchased
+     * code here (nothing is sold), so the VPN stays off.
+     */
+    @Test
+    fun buyingTheVpnShowsThePaymentPageAndTurnsNothingOn() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
+        val activity = controller.get()
+        val main = app.mainViewModel()
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        activity.setContent { VpnScreen({}, main, profiles, pro) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Buy VPN") })
+        // The switch row, the upgrade row, "Activate VPN", then "Buy VPN".
+        listOf("DOWN", "DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("We've opened the payment page in your browser") && it.contains("Waiting for payment…") })
+        val page = shadowOf(app.context as Application).nextStartedActivity.data.toString()
+        assertTrue(page, page.startsWith("https://shop.example/buy?product=vpn&code="))
+        screen.settle(6_000)
+        assertTrue(screen.text(), screen.text().contains("Waiting for payment…"))
+        assertTrue(TunnelStandIn.up.isEmpty())
+        assertEquals(VpnState.DISCONNECTED, main.wireGuardManager.connectionState.value)
     }
 
     companion object {
