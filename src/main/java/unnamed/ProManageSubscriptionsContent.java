@@ -10,29 +10,52 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.ui.UiComponents;
 import com.brivetor.player.ui.ZivonProViewModel;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the "Manage Zivon Pro" TvDialog. It lists card subscriptions, with a cancel action for
  * each one still renewing. Below them come an optional error line, an optional footer button and a
  * closing button. It is called with the dialog scope, the Composer and the changed flags.
  */
-public final class ProManageSubscriptionsContent implements TriFunction
+public final class ProManageSubscriptionsContent implements Function3
 {
     public final ZivonProViewModel $viewModel;
-    public final NodeFactory $footer;
-    public final NodeFactory $content;
+    public final Function0 $footer;
+    public final Function0 $content;
     public final long $color;
-    public final androidx.compose.ui.focus.e $modifier;
+    public final FocusRequester $modifier;
     public final State<List<Subscription>> $subscriptions$delegate;
     public final State<Boolean> $isLoading$delegate;
     public final MutableState $pendingCancel$delegate;
     public final MutableState<String> $errorMessage$delegate;
     
-    public ProManageSubscriptionsContent(final ZivonProViewModel $viewModel, final NodeFactory $footer, final NodeFactory $content, final long $color, final androidx.compose.ui.focus.e $modifier, final State<List<Subscription>> $subscriptions$delegate, final State<Boolean> $isLoading$delegate, final MutableState $pendingCancel$delegate, final MutableState<String> $errorMessage$delegate) {
+    public ProManageSubscriptionsContent(final ZivonProViewModel $viewModel, final Function0 $footer, final Function0 $content, final long $color, final FocusRequester $modifier, final State<List<Subscription>> $subscriptions$delegate, final State<Boolean> $isLoading$delegate, final MutableState $pendingCancel$delegate, final MutableState<String> $errorMessage$delegate) {
         this.$viewModel = $viewModel;
         this.$footer = $footer;
         this.$content = $content;
@@ -46,10 +69,10 @@ public final class ProManageSubscriptionsContent implements TriFunction
     
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2) {
-        final SectionScope2 sectionScope2 = (SectionScope2)o;
+        final ColumnScope sectionScope2 = (ColumnScope)o;
         final Composer composer = (Composer)o1;
         final int intValue = ((Number)o2).intValue();
-        Intrinsics.s(sectionScope2, "$this$TvDialog");
+        Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
         // When the changed flags report nothing new and the composer allows skipping, the whole
         // body is skipped and its stored slots are kept.
         if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
@@ -60,40 +83,40 @@ public final class ProManageSubscriptionsContent implements TriFunction
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1037997208, intValue, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous> (ZivonPro.kt:513)");
             }
-            UiComponents.TvDialogTitle(composer, 6, "Manage Zivon Pro");
+            SettingsScreenKt.TvDialogTitle("Manage Zivon Pro", composer, 6);
             final State<List<Subscription>> subscriptions$delegate = this.$subscriptions$delegate;
             final State<Boolean> isLoading$delegate = this.$isLoading$delegate;
             final MutableState pendingCancel$delegate = this.$pendingCancel$delegate;
-            final ModifierCompanion b = ModifierCompanion.companion;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 10), composer, 6);
+            final Modifier.Companion b = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(b, 10), composer, 6);
             final List list = subscriptions$delegate.getValue();
             // A null value means the subscriptions are not loaded yet, and an empty list means
             // there is nothing card-backed to cancel. Each state has its own replace group with a
             // distinct key, so one branch never reuses another's slots.
             if (list == null) {
                 composer.startReplaceGroup(1141338728);
-                androidx.compose.material3.X0.b("Loading\u2026", null, ThemeColors.current().mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                ComposeJava.Text("Loading\u2026", null, ThemeColors.current().mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             }
             else {
                 final List subscriptions = subscriptions$delegate.getValue();
-                Intrinsics.p((Object)subscriptions);
+                Intrinsics.checkNotNull((Object)subscriptions);
                 if (subscriptions.isEmpty()) {
                     composer.startReplaceGroup(1141450762);
-                    androidx.compose.material3.X0.b("No card subscription to manage. If your Pro came from a provider code, it simply ends when it expires — there's nothing to cancel.", null, ThemeColors.current().mutedText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    ComposeJava.Text("No card subscription to manage. If your Pro came from a provider code, it simply ends when it expires — there's nothing to cancel.", null, ThemeColors.current().mutedText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(1141758189);
                     for (final Subscription subscription : subscriptions$delegate.getValue()) {
-                        final Modifier2 f3 = androidx.compose.foundation.layout.w.f(b, 1.0f);
-                        final Modifier2 padded = androidx.compose.foundation.layout.a.o(f3, 0.0f, 6, 1);
-                        final androidx.compose.foundation.layout.j measurePolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, Alignments.centerVertically, composer, 0);
+                        final Modifier f3 = SizeKt.fillMaxWidth(b, 1.0f);
+                        final Modifier padded = ComposeJava.padding(f3, 0.0f, 6, 1);
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         final int n = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier2 f4 = androidx.compose.ui.b.c(composer, padded);
-                        ComposeNodes.companion.getClass();
-                        final NodeFactory b2 = androidx.compose.ui.node.d.b;
+                        final Modifier f4 = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        final Function0 b2 = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -108,27 +131,27 @@ public final class ProManageSubscriptionsContent implements TriFunction
                         else {
                             composer.useNode();
                         }
-                        final Composer composer1 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(composer1, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(composer1, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        final Function2 g = androidx.compose.ui.node.d.g;
+                        final Composer composer1 = composer;
+                        ComposeJava.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered one.
-                        if (composer1.getInserting() || !Intrinsics.f(composer1.rememberedValue(), (Object)n)) {
-                            UiUtils.setCompositeKeyHash(n, composer1, n, g);
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), (Object)n)) {
+                            ComposerHelpers.setCompositeKeyHash(n, composer1, n, g);
                         }
-                        Updater.set_impl_2(composer1, f4, androidx.compose.ui.node.d.d);
-                        androidx.compose.material3.X0.b(subscription.title, null, ThemeColors.current().titleText, TextSizes.sp(14), null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        final long expiresAt = subscription.expiresAt;
-                        final String status = subscription.status;
-                        final boolean cancelling = subscription.cancelling;
+                        ComposeJava.set(composer1, f4, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJava.Text(subscription.getTierName(), null, ThemeColors.current().titleText, TextUnitKt.getSp(14), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        final long expiresAt = subscription.getCurrentPeriodEnd();
+                        final String status = subscription.getStatus();
+                        final boolean cancelling = subscription.getCancelAtPeriodEnd();
                         final String date;
                         final String prefix;
                         // A subscription counts as renewing unless it is marked cancelling or its
                         // status is exactly "canceled". Both branches show the same expiry date
                         // with a different prefix, and the same test later gates the cancel
                         // button.
-                        if (!cancelling && !Intrinsics.f((Object)status, (Object)"canceled")) {
+                        if (!cancelling && !Intrinsics.areEqual((Object)status, (Object)"canceled")) {
                             date = UiComponents.formatDateMillis(expiresAt);
                             prefix = "Renews ";
                         }
@@ -136,28 +159,28 @@ public final class ProManageSubscriptionsContent implements TriFunction
                             date = UiComponents.formatDateMillis(expiresAt);
                             prefix = "Cancelling — stays active until ";
                         }
-                        androidx.compose.material3.X0.b(UiUtils.concat(prefix, date), null, ThemeColors.current().subtitleText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ComposeJava.Text(ComposerHelpers.concat(prefix, date), null, ThemeColors.current().subtitleText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The optional cancel button has its own replace group, so its presence
                         // can change without shifting the slots of the content after it.
                         composer.startReplaceGroup(-766110191);
-                        if (!cancelling && !Intrinsics.f((Object)status, (Object)"canceled")) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 6), composer, 6);
+                        if (!cancelling && !Intrinsics.areEqual((Object)status, (Object)"canceled")) {
+                            SpacerKt.Spacer(ComposeJava.height(b, 6), composer, 6);
                             // The cancel button is disabled while loading is true.
                             final boolean enabled = !isLoading$delegate.getValue();
-                            final Modifier2 f5 = androidx.compose.foundation.layout.w.f(b, 1.0f);
+                            final Modifier f5 = SizeKt.fillMaxWidth(b, 1.0f);
                             composer.startReplaceGroup(-766105342);
                             // The click action is rebuilt only when the subscription changes or
                             // nothing is remembered yet; it captures the subscription and the
                             // pending-cancel state.
                             final boolean changed = composer.changed((Object)subscription);
                             Object rememberedValue = composer.rememberedValue();
-                            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new CapturedAction(subscription, pendingCancel$delegate, 2);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            final NodeFactory onClick = (NodeFactory)rememberedValue;
+                            final Function0 onClick = (Function0)rememberedValue;
                             composer.endReplaceGroup();
-                            ButtonHelper.button(onClick, f5, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, DialogLambdas.subscriptionButtonContent, composer, 48, 48, 1532);
+                            ClickableModifierHelper.button(onClick, f5, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, enabled, null, ComposeLambda2.CANCEL_SUBSCRIPTION_LABEL, composer, 48, 48, 1532);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -169,30 +192,30 @@ public final class ProManageSubscriptionsContent implements TriFunction
             composer.startReplaceGroup(-240230004);
             // The error line appears only for a non-null message.
             if (s != null) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 8), composer, 6);
-                androidx.compose.material3.X0.b(s, null, ThemeColors.errorText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerKt.Spacer(ComposeJava.height(b, 8), composer, 6);
+                ComposeJava.Text(s, null, ThemeColors.errorText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
-            final State state = androidx.lifecycle.compose.a.e(this.$viewModel.getTier(), composer);
+            final State state = FlowExtKt.collectAsStateWithLifecycle(this.$viewModel.getTier(), (LifecycleOwner) null, null, null, composer, 0, 7);
             composer.startReplaceGroup(-240218904);
             // The footer button needs a footer and a tier that is active, card-backed and not
             // cancelled.
-            if (this.$footer != null && ((ProStatus)state.getValue()).active && ((ProStatus)state.getValue()).cardBacked && !((ProStatus)state.getValue()).cancelled) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 10), composer, 6);
-                final Modifier2 fillWidth = androidx.compose.foundation.layout.w.f(b, 1.0f);
+            if (this.$footer != null && ((ProStatus)state.getValue()).proActive && ((ProStatus)state.getValue()).cardBacked && !((ProStatus)state.getValue()).cancelled) {
+                SpacerKt.Spacer(ComposeJava.height(b, 10), composer, 6);
+                final Modifier fillWidth = SizeKt.fillMaxWidth(b, 1.0f);
                 final long buttonContainer = ThemeColors.current().buttonContainer;
                 final long buttonContent = ThemeColors.current().buttonContent;
-                final ColorUtils contentColor = new ColorUtils(buttonContent);
-                ButtonHelper.button(this.$footer, fillWidth, 0.0f, 0.0f, buttonContainer, contentColor, 0.0f, 0L, null, false, null, DialogLambdas.footerButtonContent, composer, 48, 48, 1996);
+                final Color contentColor = ComposeJava.box(buttonContent);
+                ClickableModifierHelper.button(this.$footer, fillWidth, 0.0f, 0.0f, buttonContainer, contentColor, 0.0f, 0L, null, false, null, ComposeLambda2.UPGRADE_LABEL, composer, 48, 48, 1996);
             }
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(b, 14), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(b, 14), composer, 6);
             // The closing button is always shown, using the supplied color and modifier.
-            ButtonHelper.button(this.$content, androidx.compose.foundation.layout.w.f(b, 1.0f), 0.0f, 0.0f, this.$color, null, 0.0f, 0L, this.$modifier, false, null, ComposableLambdaKt.rememberComposableLambda(676637326, true, new ComposeButtonContent(this.$color, 26), composer, 54), composer, 100859952, 48, 1740);
+            ClickableModifierHelper.button(this.$content, SizeKt.fillMaxWidth(b, 1.0f), 0.0f, 0.0f, this.$color, null, 0.0f, 0L, this.$modifier, false, null, ComposableLambdaKt.rememberComposableLambda(676637326, true, new ComposeButtonContent(this.$color, 26), composer, 54), composer, 100859952, 48, 1740);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,10 @@ data class ProStatus(
     val source: String? = null,
     val lifetime: Boolean = false,
     val loaded: Boolean = false,
+    /** Paid by a card subscription (which can be managed and cancelled), not by a code. */
+    @JvmField val cardBacked: Boolean = false,
+    /** A card subscription set to end at the close of its paid period. */
+    @JvmField val cancelled: Boolean = false,
 ) {
     /** Any Pro tier is active (the buy dialog's "Pro is active"). */
     @JvmField val proActive: Boolean = active
@@ -35,6 +39,8 @@ fun parseProStatus(obj: JSONObject?): ProStatus {
         expiresAt = obj.optLong("expiresAt"),
         source = text("source"),
         lifetime = obj.optBoolean("lifetime"),
+        cardBacked = obj.optBoolean("cardBacked"),
+        cancelled = obj.optBoolean("cancelled"),
     )
 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * then moves focus to the dialog, ignoring a failed focus request.
  */
 @Suppress("RedundantUnitReturnType", "unused")
-private class ProManageSubscriptionsFocusRequest(
+internal class ProManageSubscriptionsFocusRequest(
     private val vm: ZivonProViewModel,
     private val focus: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
