@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -616,8 +617,8 @@ class VodViewModel @Inject constructor(
                 // waiting, with an empty match set.
                 _nameIndexLoaded.value   = true
             } finally {
-                // Runs on success, failure and cancellation alike.
-                _tmdbLoading.value = false
+                // Runs on success and failure; a cancelled load leaves the flag to the load that replaced it.
+                if (isActive) _tmdbLoading.value = false
             }
         }
     }

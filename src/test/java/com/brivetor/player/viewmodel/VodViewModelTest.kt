@@ -16,6 +16,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.brivetor.player.tmdb.TmdbClient
+import java.util.concurrent.Semaphore
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.RobolectricTestRunner
 import unnamed.ContentCache
 import unnamed.ExpansionStore
@@ -76,6 +82,35 @@ class VodViewModelTest {
         waitUntil(what = { vm.channels.value }) { vm.channels.value.map { it.name } == listOf("Harbour Lights") }
         waitUntil(what = { vm.discoverShows.value }) { vm.nameIndexLoaded.value && vm.discoverShows.value.isNotEmpty() }
         assertEquals("Harbour Lights", vm.findChannelForShow(vm.discoverShows.value.single { it.id == 201 })?.name)
+        screen.cancel()
+    }
+
+    /**
+     * The series section replaces the movies load still waiting on TMDB: the loading flag stays up
+     * until the series rows are in (the cancelled load's end must not clear it, or the screen takes
+     * its first series as hero before TMDB's rows arrive).
+     */
+    @Test
+    fun aCancelledMoviesLoadLeavesTheSeriesLoadLoading() {
+        val requests = AtomicInteger()
+        val gate = Semaphore(0)
+        val http = app.http.newBuilder().addInterceptor { chain ->
+            if ("tmdb/discover" in chain.request().url.encodedPath) { requests.incrementAndGet(); gate.acquire() }
+            chain.proceed(chain.request())
+        }.build()
+        val vm = VodViewModel(app.repository, TmdbClient(http, app.remoteConfig), ExpansionStore(app.context), app.personalization)
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        screen.launch { vm.discoverShows.collect {} }
+        waitUntil(what = { requests.get() }) { requests.get() == 1 }
+
+        vm.setContentType(ContentType.SERIES)
+        gate.release()
+        waitUntil(what = { requests.get() }) { requests.get() == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(vm.tmdbLoading.value)
+
+        gate.release()
+        waitUntil(what = { vm.discoverShows.value }) { !vm.tmdbLoading.value && vm.discoverShows.value.isNotEmpty() }
         screen.cancel()
     }
 
