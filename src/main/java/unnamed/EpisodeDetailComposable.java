@@ -6,18 +6,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes ProUpsellDialog with the arguments captured at construction.
  */
-public final class EpisodeDetailComposable implements BinaryCallback {
+public final class EpisodeDetailComposable implements Function2 {
 
     public final int defaultFlags;
     public final ProfilesViewModel profilesModel;
     public final boolean enabled;
 
     public final int kind;
-    public EpisodeDetailComposable(String title, NodeFactory onAction, ZivonProViewModel model, ProfilesViewModel profilesModel, boolean enabled, int changedFlags, int defaultFlags, int kind) {
+    public EpisodeDetailComposable(String title, Function0 onAction, ZivonProViewModel model, ProfilesViewModel profilesModel, boolean enabled, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.onAction = onAction;
@@ -29,7 +32,7 @@ public final class EpisodeDetailComposable implements BinaryCallback {
     }
 
     public final String title;
-    public final NodeFactory onAction;
+    public final Function0 onAction;
     public final ZivonProViewModel model;
     public final int changedFlags;
 
@@ -70,6 +73,6 @@ public final class EpisodeDetailComposable implements BinaryCallback {
                 SettingsScreenKt.ProUpsellDialog(title, onAction, model, profilesViewModel5, this.enabled, composer, updateChangedFlags, defaultFlags);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.brivetor.player.data.models.Playlist
  * its group list and its favourites are expanded.
  */
 data class PlaylistEntry(
-    val playlist: Playlist,
+    @JvmField val playlist: Playlist,
     val items: List<CategoryRow>,
     val expanded: Boolean,
     val favoritesExpanded: Boolean,

@@ -2,8 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SeasonHeader implements BinaryFunction {
+public final class SeasonHeader implements Function2 {
     public final int season;
     public final boolean selected;
 
@@ -33,11 +39,11 @@ public final class SeasonHeader implements BinaryFunction {
             } else {
                 onColorFor = ThemeColors.current().textSecondary;
             }
-            androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), onColorFor, TextSizes.sp(12), null, TextWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            ComposeJava.Text(str, ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), onColorFor, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,3 +32,9 @@ data class PlaylistSection(val playlistId: Long) : SectionScope
 
 /** One group of one playlist. */
 data class PlaylistGroupSection(val playlistId: Long, val group: String) : SectionScope
+
+/** The favourites of one playlist (the sidebar's per-playlist "Favourites" row, SidebarClickAction kind 2). */
+data class FavouritesSection(val playlistId: Long) : SectionScope
+
+/** The watch history of one playlist (the sidebar's per-playlist "History" row, SidebarClickAction kind 3). */
+data class HistorySection(val playlistId: Long) : SectionScope

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.brivetor.player.viewmodel.VodViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is one click handler for sidebar rows. The kind selects the action, and every action uses
  * the id of item's playlist.
  */
-public final class SidebarClickAction implements NodeFactory {
+public final class SidebarClickAction implements Function0 {
     public final int kind;
     public final VodViewModel viewModel;
     public final PlaylistEntry item;
@@ -56,6 +58,6 @@ public final class SidebarClickAction implements NodeFactory {
                 break;
             }
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the sticky section header in the kids category picker and forwards all selection state to
  * the shared header composable.
  */
-public final class StickyHeaderContent implements TriFunction {
+public final class StickyHeaderContent implements Function3 {
 
         public final ProfilesViewModel viewModel;
         public final long categoryId;
@@ -38,10 +42,10 @@ public final class StickyHeaderContent implements TriFunction {
 
         @Override
         public final Object invoke(final Object o, final Object o2, final Object o3) {
-            final androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) o;
+            final LazyItemScope itemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;
             final int changed = ((Number) o3).intValue();
-            NullChecks.checkParameter(itemScope, "$this$stickyHeader");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
             // Skips when the changed flags report nothing relevant and the composer allows
             // skipping. The earlier header is then kept.
             if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
@@ -65,6 +69,6 @@ public final class StickyHeaderContent implements TriFunction {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import com.brivetor.player.data.models.Channel
 import unnamed.RecommendationClickAction
-import unnamed.TextSizes
+import unnamed.LockedOverlay
+import unnamed.lockedItemModifier
 
 /** Item body of the recommendation row. */
 internal class BecauseYouWatchedItemContent(
@@ -23,7 +24,7 @@ internal class BecauseYouWatchedItemContent(
         // Item and overlay are both chosen by the same index.
         val channel = items[index]
         // The previews flag is the inverse of proUnlocked; the overlay below gets the same value.
-        val modifier = TextSizes.cardModifier(index = index, previews = !proUnlocked)
+        val modifier = index.lockedItemModifier(locked = !proUnlocked)
         // Keys match the action's inputs, so the click action is rebuilt only when one of them
         // changes.
         val onClick = remember(proUnlocked, onPlayChannel, channel, onProUpsell) {
@@ -42,7 +43,7 @@ internal class BecauseYouWatchedItemContent(
                 onClick
             )
             // Placed after the poster card inside the Box, so it is drawn on top of it.
-            TextSizes.CardOverlay(index = index, previews = !proUnlocked)
+            index.LockedOverlay(locked = !proUnlocked)
         }
     }
 }

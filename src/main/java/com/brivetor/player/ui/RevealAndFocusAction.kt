@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.NodeFactory
-import unnamed.UnitResult
 
 /** Clears the hero, reveals it in the list and moves focus to one of two requesters. */
 class RevealAndFocusAction(
@@ -37,6 +36,6 @@ class RevealAndFocusAction(
             focus = FocusWithRetryBlock(secondFocusRequester)
         }
         scope.launch(block = focus)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -78,8 +78,8 @@ import unnamed.TmdbRow
  * Above "All", the sidebar holds "Discover" (VodSidebarDiscoverItem: [BrowseSection], TMDB's rows
  * ranked, a title the playlists have opens through [onOpen]) and "Because you watched"
  * (BecauseYouWatchedItem: [SectionItem], the unwatched titles of the groups last watched, loaded by
- * BecauseYouWatchedLoader). Because-you-watched is Pro: without [isPro] its titles are shown
- * marked "Pro" and OK offers Pro ([onProUpsell]). A kids profile ([isKids]) is moved off Discover
+ * BecauseYouWatchedLoader, one row of BecauseYouWatchedItemContent cards). Because-you-watched is Pro: without [isPro] its titles are shown
+ * dimmed, marked "Pro" (LockedOverlay), and OK offers Pro ([onProUpsell]). A kids profile ([isKids]) is moved off Discover
  * to its first playlist (VodScreenSidebarSectionEffect).
  *
  * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
@@ -145,8 +145,14 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                     when {
                         cards.isEmpty() && loading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
                         cards.isEmpty() -> Text("Watch something first.", color = Color(AppColors.ColorMuted.toULong()))
-                        // Locked (not Pro): the titles show, OK offers Pro.
-                        else -> PosterGrid(cards, accent, if (isPro) onOpen else { _ -> onProUpsell() }, loadMore = {}, locked = !isPro)
+                        // One row of BecauseYouWatchedItemContent cards; locked (not Pro): the titles show, OK offers Pro.
+                        else -> {
+                            val firstCard = remember { FocusRequester() }
+                            val card = remember(picks, isPro, onOpen, onProUpsell) {
+                                BecauseYouWatchedItemContent(picks, isPro, AppColors.ColorPrimary, firstCard, onOpen, onProUpsell)
+                            }
+                            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) { items(picks.size) { index -> card(this, index) } }
+                        }
                     }
                 }
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
