@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,16 +44,18 @@ import okhttp3.OkHttpClient
 import unnamed.AppColors
 import unnamed.EpisodeModel
 import unnamed.EpisodePlayItem
+import unnamed.SeasonHeader
+import androidx.compose.runtime.currentComposer
 
 /**
  * Route "series_detail": the series the graph selected ([series], MainViewModel.selectedChannel),
  * whose stream URL is the panel's `get_series_info` URL. It loads the series' name, cover, plot
  * and seasons (loadSeriesInfo; a failed load shows its message and a Try again button), shows a
- * "Season N" chip a season (SeasonHeader) and the selected season's episodes (EpisodeListItem),
+ * "Season N" chip a season (its label SeasonHeader's) and the selected season's episodes (EpisodeListItem),
  * each with its saved progress from the watch history. A picked episode goes to [onPlayEpisode]
  * as a channel whose stream URL is `<base>/series/<user>/<pass>/<id>.<ext>`.
  *
- * The original's fragments (SeasonHeader, ButtonContentLambda, ContentLambda2, NavGraphLambda
+ * The original's fragments (ButtonContentLambda, ContentLambda2, NavGraphLambda
  * variant 2's inlined items) don't compile yet. An episode's download chip runs [onDownloadEpisode]
  * (the graph's Pro-gated download, channelDownloadHandler). A picked episode
  * sets the view model's episode queue first, so it plays (and is recorded) as an episode of this series.
@@ -112,7 +115,10 @@ fun SeriesDetailScreen(
         if (isLoading.value) Text("Loading episodes…", color = Color(AppColors.ColorMuted.toULong()), fontSize = 13.sp)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(seasonMap.value.keys.toList()) { season ->
-                PillButton("Season $season", season == selectedSeason.value) { selectedSeason.value = season }
+                // The chip's "Season N" label is the original's (SeasonHeader: on-accent when selected).
+                val selected = season == selectedSeason.value
+                Box(Modifier.clip(RoundedCornerShape(50)).background(Color((if (selected) AppColors.ColorPrimary else AppColors.ColorSurfaceVariant).toULong()))
+                    .clickable { selectedSeason.value = season }.padding(vertical = 6.dp)) { SeasonHeader(season, selected).invoke(currentComposer, 0) }
             }
         }
         LazyColumn(Modifier.heightIn(max = 2000.dp), state = rememberLazyListState(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
