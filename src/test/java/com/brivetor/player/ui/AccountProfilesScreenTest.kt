@@ -121,6 +121,33 @@ class AccountProfilesScreenTest {
     }
 
     /**
+     * With Pro, a profile's editor opens the "Premium Icons" pack; the avatar picked there and
+     * saved is the profile's avatar ("res:" plus the avatar's name).
+     */
+    @Test
+    fun picksAnAvatarFromAPackAndSavesIt() {
+        val profiles = profilesViewModel()
+        val screen = open(profiles, isPro = true)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.isNotEmpty() })
+        val owner = profiles.profiles.value.single()
+        focusRow(screen, "${owner.avatar}  ${owner.name}")
+        screen.press("OK")
+        // The packs' row is under the avatars, above the PIN button and Save.
+        focusRow(screen, "Save")
+        focusRow(screen, "Premium Icons", "UP")
+        screen.press("OK")
+        // The pack opens on its first avatar, Crown; Gem is next to it.
+        focusRow(screen, "[image: Gem", "RIGHT")
+        screen.press("OK")
+        focusRow(screen, "Save")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.single().avatar == "res:premium_gem" })
+    }
+
+    /**
      * Signed out, "Sign in with your phone" shows the QR sign-in; once the phone approves its code
      * on the account service, the dialog's polling signs the profile in and the screen shows the
      * account's email.
@@ -166,7 +193,7 @@ class AccountProfilesScreenTest {
     }
 
     /** The settings landing and the account route in a graph, as AppNavGraph registers them. */
-    private fun open(profiles: ProfilesViewModel): RemoteScreen {
+    private fun open(profiles: ProfilesViewModel, isPro: Boolean = false): RemoteScreen {
         val settings = settingsViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
@@ -180,7 +207,7 @@ class AccountProfilesScreenTest {
                         onOpenParentalControls = {}, viewModel = settings, isPro = false,
                     )
                 }
-                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles) }
+                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles, isPro, {}) }
             }
         }
         controller.start().resume().visible()
