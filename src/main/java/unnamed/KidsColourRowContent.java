@@ -5,13 +5,24 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that draws one clickable swatch per kids colour. Kind 0 and the default branch
  * differ only in the trace key, the replace-group key and the first SetStateLambda argument (1
  * versus 2).
  */
-public final class KidsColourRowContent implements TriFunction {
+public final class KidsColourRowContent implements Function3 {
     public final int kind;
     public final ProfilesViewModel model;
     public final MutableState selectedColour;
@@ -41,15 +52,15 @@ public final class KidsColourRowContent implements TriFunction {
                     }
                     // An empty colour list draws no swatches.
                     for (long colour : this.model.getKidsColours()) {
-                        Modifier2 sizedModifier = androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 36);
+                        Modifier sizedModifier = ComposeJava.size(Modifier.Companion, 36);
                         // The clip and the border both use DpUtils.toDp(10f). Keep the two equal,
                         // or the border and the clipped swatch will not line up.
-                        Modifier2 backgroundModifier = androidx.compose.foundation.c.e(ClipUtils.roundedClip(sizedModifier, DpUtils.toDp(10f)), ColorFactory.fromLong(colour), UiHelpers.lockHolder);
+                        Modifier backgroundModifier = ComposeJava.background(ClipKt.clip(sizedModifier, ComposeJava.RoundedCornerShape(10f)), ColorKt.Color(colour), RectangleShapeKt.getRectangleShape());
                         MutableState mutableState = this.selectedColour;
                         // Exact long equality. The state must hold a Number, or the cast throws.
                         boolean isSelected = colour == ((Number) mutableState.getValue()).longValue();
                         // The selected colour gets a visible border
-                        Modifier2 modifierWithBorder = BorderHelper.withBorder(backgroundModifier, isSelected ? (float) 3 : 0, ThemeColors.highlightColor(), DpUtils.toDp(10f));
+                        Modifier modifierWithBorder = ComposeJava.border(backgroundModifier, isSelected ? (float) 3 : 0, ThemeColors.highlightColor(), ComposeJava.RoundedCornerShape(10f));
                         // startReplaceGroup and endReplaceGroup must pair on every iteration so
                         // that each swatch's remembered slot stays aligned.
                         composer.startReplaceGroup(-428023354);
@@ -64,7 +75,7 @@ public final class KidsColourRowContent implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.layout.f.a(ClickableModifierHelper.withDefaults(ClickableModifierHelper.withClick(modifierWithBorder, (NodeFactory) remembered), null, null, null, 15), composer, 0);
+                        BoxKt.Box(ClickableModifierHelper.focusOutline(ClickableModifierHelper.clickOnConfirm(modifierWithBorder, (Function0) remembered), null, null, null, 15), composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -81,11 +92,11 @@ public final class KidsColourRowContent implements TriFunction {
                         ComposerKt.traceEventStart(-1155278192, intValue, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:1031)");
                     }
                     for (long colour2 : this.model.getKidsColours()) {
-                        Modifier2 sizedModifier2 = androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 36);
-                        Modifier2 backgroundModifier2 = androidx.compose.foundation.c.e(ClipUtils.roundedClip(sizedModifier2, DpUtils.toDp(10f)), ColorFactory.fromLong(colour2), UiHelpers.lockHolder);
+                        Modifier sizedModifier2 = ComposeJava.size(Modifier.Companion, 36);
+                        Modifier backgroundModifier2 = ComposeJava.background(ClipKt.clip(sizedModifier2, ComposeJava.RoundedCornerShape(10f)), ColorKt.Color(colour2), RectangleShapeKt.getRectangleShape());
                         MutableState mutableState2 = this.selectedColour;
                         boolean isSelected2 = colour2 == ((Number) mutableState2.getValue()).longValue();
-                        Modifier2 modifierWithBorder2 = BorderHelper.withBorder(backgroundModifier2, isSelected2 ? (float) 3 : 0, ThemeColors.highlightColor(), DpUtils.toDp(10f));
+                        Modifier modifierWithBorder2 = ComposeJava.border(backgroundModifier2, isSelected2 ? (float) 3 : 0, ThemeColors.highlightColor(), ComposeJava.RoundedCornerShape(10f));
                         // This group key differs from kind 0's. Keep each key fixed within its
                         // branch.
                         composer.startReplaceGroup(-1154215478);
@@ -97,7 +108,7 @@ public final class KidsColourRowContent implements TriFunction {
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.layout.f.a(ClickableModifierHelper.withDefaults(ClickableModifierHelper.withClick(modifierWithBorder2, (NodeFactory) remembered2), null, null, null, 15), composer, 0);
+                        BoxKt.Box(ClickableModifierHelper.focusOutline(ClickableModifierHelper.clickOnConfirm(modifierWithBorder2, (Function0) remembered2), null, null, null, 15), composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

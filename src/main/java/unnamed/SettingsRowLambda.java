@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for EpgEmptySlotDialog. It keeps every argument so the dialog can be called again
  * with the same inputs.
  */
-public final class SettingsRowLambda implements gz {
+public final class SettingsRowLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final long startTime;
@@ -17,10 +20,10 @@ public final class SettingsRowLambda implements gz {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
-    public final ActionCallback thirdAction;
-    public final ActionCallback fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final int changedFlags;
     /**
      * Compose packs changed flags at 3 bits per parameter, ten parameters per int. The dialog's
@@ -28,7 +31,7 @@ public final class SettingsRowLambda implements gz {
      */
     public final int changedFlagsHigh;
 
-    public SettingsRowLambda(String title, String subtitle, long startTime, long endTime, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, ActionCallback fourthAction, int changedFlags, int changedFlagsHigh) {
+    public SettingsRowLambda(String title, String subtitle, long startTime, long endTime, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changedFlags, int changedFlagsHigh) {
         this.title = title;
         this.subtitle = subtitle;
         this.startTime = startTime;
@@ -54,6 +57,6 @@ public final class SettingsRowLambda implements gz {
         String text = this.title;
         String text2 = this.subtitle;
         FootballScreenKt.EpgEmptySlotDialog(text, text2, this.startTime, this.endTime, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updateChangedFlags, updateChangedFlags2);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

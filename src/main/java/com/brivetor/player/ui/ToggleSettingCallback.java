@@ -1,6 +1,6 @@
 package com.brivetor.player.ui;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument callback to a Boolean and String call.

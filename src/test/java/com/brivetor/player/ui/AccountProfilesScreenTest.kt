@@ -51,7 +51,7 @@ class AccountProfilesScreenTest {
 
     /**
      * The landing's "Account & Profiles" opens the account screen; "Add a kids profile" makes a
-     * kids profile with a PIN, and it is listed beside the owner's.
+     * kids profile with a PIN and the colour picked, and it is listed beside the owner's.
      */
     @Test
     fun addsAKidsProfileAndListsIt() {
@@ -67,6 +67,11 @@ class AccountProfilesScreenTest {
         // The avatar row comes between the name and the PIN field.
         repeat(3) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
         screen.type("2468")
+        // The colour swatches follow the PIN: the first one, then the second colour.
+        screen.press("DOWN")
+        repeat(6) { screen.press("LEFT") }
+        screen.press("RIGHT")
+        screen.press("OK")
         focusRow(screen, "Create")
         screen.press("OK")
 
@@ -74,6 +79,7 @@ class AccountProfilesScreenTest {
         val kids = profiles.profiles.value.single { it.name == "Mia" }
         assertEquals("KIDS", kids.type)
         assertTrue(runBlocking { app.profiles.verifyPin(kids.id, "2468") })
+        assertEquals(profiles.kidsColours[1], profiles.kidsColour(kids.id))
     }
 
     /**
