@@ -16,12 +16,16 @@ import com.brivetor.player.viewmodel.MainViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class whose behaviour is picked by caseId. The types held in first, second, third
  * and state differ per case, so each case casts them to its own types.
  */
-public final class ActionLambda implements NodeFactory {
+public final class ActionLambda implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -59,7 +63,7 @@ public final class ActionLambda implements NodeFactory {
         this.second = mutableState3;
     }
 
-    public ActionLambda(CategoryMarker categoryMarker, ChannelController channelController, NodeFactory nodeFactory, MutableState mutableState) {
+    public ActionLambda(CategoryMarker categoryMarker, ChannelController channelController, Function0 nodeFactory, MutableState mutableState) {
         this.caseId = 4;
         this.first = categoryMarker;
         this.second = channelController;
@@ -74,11 +78,11 @@ public final class ActionLambda implements NodeFactory {
                 MutableState mutableState = this.state;
                 // Rename happens only when this check on the entered text passes. The third state
                 // is cleared either way.
-                if (!kotlin.text.d.q((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     ((EpgGuideViewModel) this.first).renameCustomCategory(((CustomCategory) this.second).getId(), (String) mutableState.getValue());
                 }
                 ((MutableState) this.third).setValue(null);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.state;
                 String str = (String) mutableState2.getValue();
@@ -93,7 +97,7 @@ public final class ActionLambda implements NodeFactory {
                 mutableState2.setValue(null);
                 FootballScreenKt.setStateValue((MutableState) this.third, false);
                 footballViewModel.refresh();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 ((MainViewModel) this.first).resetLiveSelection();
                 this.state.setValue(null);
@@ -102,7 +106,7 @@ public final class ActionLambda implements NodeFactory {
                 // Bumping the counter by one changes its value even when all other state is
                 // already null.
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 MutableState mutableState3 = this.state;
                 // A true state only gets reset to false here and nothing is invoked. Otherwise
@@ -113,11 +117,11 @@ public final class ActionLambda implements NodeFactory {
                     if (!((Boolean) ((MutableState) obj2).getValue()).booleanValue()) {
                         obj = this.second;
                     }
-                    ((NodeFactory) obj).invoke();
-                    return nh0.a;
+                    ((Function0) obj).invoke();
+                    return Unit.INSTANCE;
                 }
                 mutableState3.setValue(Boolean.FALSE);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
                 CategoryMarker categoryMarker = (CategoryMarker) this.first;
                 // Channels and category keys fire their own selection callback. The header focus
@@ -129,12 +133,12 @@ public final class ActionLambda implements NodeFactory {
                     channelController.onChannelSelected.invoke(((ChannelItem) categoryMarker).channel, null);
                 } else if (categoryMarker instanceof CategoryKey) {
                     channelController.onGroupSelected.invoke(((CategoryKey) categoryMarker).playlistId, ((CategoryKey) categoryMarker).groupName, null);
-                } else if (!lF.f(categoryMarker, CategoryHeaderFocusContext.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(categoryMarker, CategoryHeaderFocusContext.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 this.state.setValue(null);
-                ((NodeFactory) this.third).invoke();
-                return nh0.a;
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
             case 5:
                 // With the menu open, controls are shown. Otherwise visibility toggles, and the
                 // time is marked only when controls became visible.
@@ -148,14 +152,14 @@ public final class ActionLambda implements NodeFactory {
                     }
                 }
                 // first may be null here. When present it runs after either branch.
-                NodeFactory nodeFactory = (NodeFactory) this.first;
+                Function0 nodeFactory = (Function0) this.first;
                 if (nodeFactory != null) {
                     nodeFactory.invoke();
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 6:
                 PlayerControlsOverlayKt.togglePlayPause((PlayerManager) this.first, (PlayerUiState) this.second, (MutableIntState) this.state, (MutableLongState) this.third);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 7:
                 Profile profile = (Profile) this.first;
                 // A profile with a PIN hash clears state and puts its id in third. Without one,
@@ -166,12 +170,12 @@ public final class ActionLambda implements NodeFactory {
                 } else {
                     ((MutableState) this.second).setValue(profile.getId());
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             // Every caseId outside 0 to 7 cancels the subscription.
             default:
                 ZivonProViewModel zivonProViewModel = (ZivonProViewModel) this.first;
                 zivonProViewModel.cancelSubscription((String) this.second, new StateUpdater(this.state, (MutableState) this.third, 2));
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableScreenInvoker implements Function2 {
     public final float alpha;
@@ -31,7 +34,7 @@ public final class ComposableScreenInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        FootballScreenKt.ContentSection(this.text, this.color, this.alpha, this.maxLines, this.onClick, (ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.release | 1), this.defaultFlags);
+        FootballScreenKt.ContentSection(this.text, this.color, this.alpha, this.maxLines, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.release | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

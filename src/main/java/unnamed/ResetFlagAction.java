@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets visibleState to false when the flag reads false; a true flag leaves it as it is. Kind 0 and
  * the other kinds read the flag through different helpers.
  */
-public final class ResetFlagAction implements NodeFactory {
+public final class ResetFlagAction implements Function0 {
     public final State flag;
     public final MutableState visibleState;
     public final int kind;

@@ -8,25 +8,27 @@ import com.brivetor.player.ui.FootballScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final String title;
     public final boolean enabled;
     public final long timeoutMillis;
     public final boolean focusable;
-    public final TextStyleSpec leadingContent;
-    public final TextStyleSpec trailingContent;
+    public final ImageVector leadingContent;
+    public final ImageVector trailingContent;
     public final boolean selected;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final androidx.compose.ui.focus.e primaryFocus;
+    public final FocusRequester primaryFocus;
     public final Function0 tertiaryAction;
-    public final androidx.compose.ui.focus.e tertiaryFocus;
+    public final FocusRequester tertiaryFocus;
     public final int changedFlags;
     public final int changedFlags1;
     public final int extraFlags;
 
-    public ScreenContentLambda3(String title, boolean enabled, long timeoutMillis, boolean focusable, TextStyleSpec leadingContent, TextStyleSpec trailingContent, boolean selected, Function0 primaryAction, Function0 secondaryAction, androidx.compose.ui.focus.e primaryFocus, Function0 tertiaryAction, androidx.compose.ui.focus.e tertiaryFocus, int changedFlags, int changedFlags1, int extraFlags) {
+    public ScreenContentLambda3(String title, boolean enabled, long timeoutMillis, boolean focusable, ImageVector leadingContent, ImageVector trailingContent, boolean selected, Function0 primaryAction, Function0 secondaryAction, FocusRequester primaryFocus, Function0 tertiaryAction, FocusRequester tertiaryFocus, int changedFlags, int changedFlags1, int extraFlags) {
         this.title = title;
         this.enabled = enabled;
         this.timeoutMillis = timeoutMillis;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.EpgProgram;
@@ -14,16 +15,19 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.RecordingViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument UI action with three kinds. Each constructor stores different types in the shared
  * fields, and linkEnabled means something different per kind.
  */
-public final class ViewAction implements NodeFactory {
+public final class ViewAction implements Function0 {
     public final int kind;
     public final boolean linkEnabled;
     public final Object primary;
-    public final BaseViewModel2 viewModel;
+    public final ViewModel viewModel;
     public final Object secondary;
     public final MutableState stateHolder;
     public final Object dataState;
@@ -47,7 +51,7 @@ public final class ViewAction implements NodeFactory {
                 Object value = this.stateHolder.getValue();
                 // Runs only when q is false for the entered text and the data state unwraps to
                 // false.
-                if (!kotlin.text.d.q((String) value) && !FootballScreenKt.unwrapBoolean((State) this.dataState)) {
+                if (!StringsKt.isBlank((String) value) && !FootballScreenKt.unwrapBoolean((State) this.dataState)) {
                     Object value2 = this.stateHolder.getValue();
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.viewModel;
                     ((FootballViewModel) this.primary).activate((String) value2, profilesViewModel.currentToken());
@@ -61,7 +65,7 @@ public final class ViewAction implements NodeFactory {
                     fixturTierViewModel.loadCatalog();
                     ((MutableState) this.toggleState).setValue(Boolean.FALSE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RecordingEntry recordingEntry = (RecordingEntry) this.primary;
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.viewModel;
@@ -81,13 +85,13 @@ public final class ViewAction implements NodeFactory {
                     recordingViewModel.schedule(channel.getName(), channel.getStreamUrl(), epgProgram.getStartTime(), endTime, epgProgram.getTitle());
                     Toast.makeText(context, "Recording scheduled · " + epgProgram.getTitle(), 0).show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Profile profile = (Profile) this.primary;
                 long id = profile.getId();
                 // Falls back to the profile's current name when q holds for the processed text.
-                String name = kotlin.text.d.W((String) this.stateHolder.getValue()).toString();
-                if (kotlin.text.d.q(name)) {
+                String name = StringsKt.trim((CharSequence) (String) this.stateHolder.getValue()).toString();
+                if (StringsKt.isBlank(name)) {
                     name = profile.getName();
                 }
                 String str = (String) ((MutableState) this.toggleState).getValue();
@@ -99,7 +103,7 @@ public final class ViewAction implements NodeFactory {
                     profilesViewModel2.setKidsColour(((Profile) this.primary).getId(), ((Number) ((MutableState) this.secondary).getValue()).longValue());
                 }
                 ((MutableState) this.dataState).setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

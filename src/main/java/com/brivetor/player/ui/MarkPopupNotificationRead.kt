@@ -3,7 +3,7 @@ package com.brivetor.player.ui
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.PopupNotification
 
-private suspend fun markPopupNotificationRead(viewModel: MainViewModel, notif: PopupNotification) {
+internal suspend fun markPopupNotificationRead(viewModel: MainViewModel, notif: PopupNotification) {
     // Only the id is used; other notification fields are ignored.
     viewModel.appNotifications.markRead(notif.id)
 }

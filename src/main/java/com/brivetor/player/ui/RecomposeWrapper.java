@@ -3,10 +3,10 @@ package com.brivetor.player.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.NodeFactory;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A restart lambda that calls FixturBottomNav again with the same arguments when its scope is
@@ -14,11 +14,11 @@ import unnamed.Unit;
  */
 public final class RecomposeWrapper implements Function2 {
     public final int $changed;
-    public final NodeFactory content;
+    public final Function0 content;
     public final Function1 onTabSelected;
     public final FixturTab tab;
 
-    public RecomposeWrapper(FixturTab p1, Function1 p2, NodeFactory p3, int p4) {
+    public RecomposeWrapper(FixturTab p1, Function1 p2, Function0 p3, int p4) {
         this.tab = p1;
         this.onTabSelected = p2;
         this.content = p3;

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester
 import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.PopupNotification
 
 /** Shared callback; [case] selects which action invoke() runs. */
 internal class UiActionCallback(
@@ -41,7 +42,7 @@ internal class UiActionCallback(
                 // coroutine.
                 showExitDialog.value = true
                 scope.launch {
-                    homeScreenOnRailExitRight(tabRowFocusRequester)
+                    focusWithRetry(tabRowFocusRequester)
                 }
             }
             // Case 1 has no secondary constructor and is only built through the primary one.
@@ -50,7 +51,7 @@ internal class UiActionCallback(
                 val scope = publicKeyCache as CoroutineScope
                 val pendingNotification = mediaPlayed as PopupNotification
                 scope.launch {
-                    notificationPromptJob(viewModel, pendingNotification)
+                    markPopupNotificationRead(viewModel, pendingNotification)
                 }
             }
             2 -> {
@@ -72,7 +73,7 @@ internal class UiActionCallback(
                 scale.invoke()
                 timer?.let {
                     scope.launch {
-                        vodEnterContent(it)
+                        focusWithRetry(it)
                     }
                 }
             }
