@@ -4,13 +4,40 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.PhoneAndroidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance draws one fixed label or icon, and lambdaIndex picks its branch in invoke. Adding
  * a constant also needs a matching case, or the new index falls through to the "Watch credits"
  * default.
  */
-public final class ComposableSingletonLambda2 implements TwoArgFunction {
+public final class ComposableSingletonLambda2 implements Function2 {
+    /** The customise (Filled.Tune) icon, built on first use. */
+    private static ImageVector tuneIconCache;
     public static final ComposableSingletonLambda2 footballSignIn = new ComposableSingletonLambda2(0);
     /**
      * Same "Cancel" text as footballCancelAlt but in the secondary colour. The many Cancel
@@ -78,7 +105,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // the text, the colour and FontWeights.extraBold. 196614 is 6 + (3 << 16),
                     // putting 3 in the groups for position 0 and position 5, the literal string
                     // and the static weight.
-                    androidx.compose.material3.X0.b("Sign in or sign up on this device", null, accent, 0L, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeJava.Text("Sign in or sign up on this device", null, accent, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -86,7 +113,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // Skipping keeps the content already composed for this group in place.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -98,14 +125,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // 131066 is 0x1FFFA, so only bits 0 and 2 are cleared and only the text and
                     // the colour are supplied. The flag 6 is 3 << 1, the group for the literal
                     // string; the colour comes from a call, so its group stays 0.
-                    androidx.compose.material3.X0.b("Cancel", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -115,14 +142,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     long accent2 = ThemeColors.colors().accent;
                     // Same text and flags as footballCancel, but in the accent colour.
-                    androidx.compose.material3.X0.b("Cancel", null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -134,14 +161,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // and the static AppColors.ColorAccent. The icon comes from a call, so its
                     // group is 0. The trailing 4 leaves only bit 2 set, matching the null in
                     // position 2.
-                    androidx.compose.material3.U.a(SpacerHelper.phoneIcon(), "Open on phone", null, AppColors.ColorAccent, composer4, 3120, 4);
+                    ComposeJava.Icon(PhoneAndroidKt.getPhoneAndroid(Icons.Filled.INSTANCE), "Open on phone", null, AppColors.ColorAccent, composer4, 3120, 4);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -150,17 +177,17 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1070822948, intValue5, -1, "com.brivetor.player.ui.ComposableSingletons$FootballScreenKt.lambda-7.<anonymous> (FootballScreen.kt:1458)");
                     }
                     // The tune icon is built once and cached in a static field
-                    IconVector tuneIcon = com.google.crypto.tink.shaded.protobuf.w.e;
+                    ImageVector tuneIcon = tuneIconCache;
                     // This is null until the first customise icon composes. That call builds the
                     // icon and stores it, and later calls reuse the stored instance instead of
                     // replaying the paths.
                     if (tuneIcon == null) {
                         // The default size and the viewport are both 24 by 24, so the path
                         // coordinates below use the same units as the icon size.
-                        IconVectorBuilder builder = new IconVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        EmptyList emptyList = EmptyListHolder.INSTANCE;
-                        SolidFill fill = new SolidFill(ColorUtils.iconFill);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        SolidColor fill = ComposeJava.SolidColor(ComposeJava.BLACK);
+                        PathBuilder path = new PathBuilder();
                         // Each subpath starts with an absolute move and closes on itself. This
                         // first one is a 6 by 2 bar: from (3,17) down 2 to (3,19), right 6 to
                         // (9,19), up 2 to (9,17), then back.
@@ -216,22 +243,22 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         path.verticalLineToRelative(6.0F);
                         path.close();
                         // All six subpaths go in as one path with a single solid fill.
-                        IconVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ComposeJava.addPath(builder, path.getNodes(), 0, fill);
                         tuneIcon = builder.build();
                         // The store happens only after build returns, so a throw while building
                         // leaves the field null and the next composition builds again.
-                        com.google.crypto.tink.shaded.protobuf.w.e = tuneIcon;
+                        tuneIconCache = tuneIcon;
                     }
                     // Same flags as the phone icon. The description and AppColors.ColorAccent are
                     // fixed, and the icon comes from the cache above.
-                    androidx.compose.material3.U.a(tuneIcon, "Customise", null, AppColors.ColorAccent, composer5, 3120, 4);
+                    ComposeJava.Icon(tuneIcon, "Customise", null, AppColors.ColorAccent, composer5, 3120, 4);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -242,14 +269,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent3 = ThemeColors.colors().accent;
                     // 3078 is 6 + (3 << 10), adding the size in position 3. 131058 (0x1FFF2)
                     // clears bits 0, 2 and 3 for the text, colour and size.
-                    androidx.compose.material3.X0.b("Open settings", null, accent3, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    ComposeJava.Text("Open settings", null, accent3, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -257,20 +284,20 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1439603318, intValue7, -1, "com.brivetor.player.ui.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:487)");
                     }
-                    long onPrimary = ColorUtils.onPrimary;
-                    long sp2 = TextSizes.sp(12);
+                    long onPrimary = ComposeJava.WHITE;
+                    long sp2 = TextUnitKt.getSp(12);
                     // 200070 is 6 + (3 << 7) + (3 << 10) + (3 << 16), covering the text, the
                     // static ColorUtils.onPrimary, the size and the weight. onPrimary is read from
                     // a static rather than the theme, so its group is 3. 131026 (0x1FFD2) clears
                     // bits 0, 2, 3 and 5.
-                    androidx.compose.material3.X0.b("OK", null, onPrimary, sp2, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
+                    ComposeJava.Text("OK", null, onPrimary, sp2, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
@@ -278,18 +305,18 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1868149152, intValue8, -1, "com.brivetor.player.ui.ComposableSingletons$InboxScreenKt.lambda-1.<anonymous> (InboxScreen.kt:191)");
                     }
-                    IconVector deleteIcon = DbUtil.deleteIcon();
+                    ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     long error = ThemeColors.colors().error;
                     // 432 is (3 << 4) + (3 << 7), the fixed description and the modifier. The
                     // trailing 0 means no position is left on its placeholder.
-                    androidx.compose.material3.U.a(deleteIcon, "Delete", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 18), error, composer8, 432, 0);
+                    ComposeJava.Icon(deleteIcon, "Delete", ComposeJava.size(Modifier.Companion, 18), error, composer8, 432, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -298,14 +325,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1001512918, intValue9, -1, "com.brivetor.player.ui.ComposableSingletons$IssueReportKt.lambda-1.<anonymous> (IssueReport.kt:203)");
                     }
                     long accent4 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("Cancel", null, accent4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, accent4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -316,14 +343,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long secondary2 = ThemeColors.colors().secondary;
                     // 54 is 6 + (3 << 4), adding the modifier in position 1. 131064 (0x1FFF8)
                     // clears bits 0, 1 and 2 for the text, modifier and colour.
-                    androidx.compose.material3.X0.b("Switch profile", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    ComposeJava.Text("Switch profile", ComposeJava.padding(Modifier.Companion, 0.0f, 10, 1), secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -332,14 +359,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1841449405, intValue11, -1, "com.brivetor.player.ui.ComposableSingletons$LiveTvScreenKt.lambda-1.<anonymous> (LiveTvScreen.kt:810)");
                     }
                     long accent5 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("Clear name", null, accent5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
+                    ComposeJava.Text("Clear name", null, accent5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
@@ -349,14 +376,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     long error2 = ThemeColors.colors().error;
                     // Same text and flags as the other Cancel labels, in the error colour.
-                    androidx.compose.material3.X0.b("Cancel", null, error2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
@@ -365,14 +392,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(912025549, intValue13, -1, "com.brivetor.player.ui.ComposableSingletons$LiveTvScreenKt.lambda-3.<anonymous> (LiveTvScreen.kt:1264)");
                     }
                     long accent6 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("Open settings", null, accent6, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
+                    ComposeJava.Text("Open settings", null, accent6, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
@@ -387,21 +414,21 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The cast throws ClassCastException if the value provided for this local is
                     // not an AppTypography.
-                    AppTypography typography = (AppTypography) composer14.consume(androidx.compose.material3.d1.a);
+                    Typography typography = (Typography) composer14.consume(TypographyKt.getLocalTypography());
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec hintStyle = typography.hintStyle;
+                    TextStyle hintStyle = typography.getBodySmall();
                     // 65530 (0xFFFA) differs from the 131066 of the plain labels only in bit 16,
                     // because position 16 carries hintStyle here.
-                    androidx.compose.material3.X0.b("Trouble updating? Download in browser", null, ThemeColors.colors().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer14, 6, 0, 65530);
+                    ComposeJava.Text("Trouble updating? Download in browser", null, ThemeColors.colors().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer14, 6, 0, 65530);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
@@ -410,14 +437,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1195500360, intValue15, -1, "com.brivetor.player.ui.ComposableSingletons$MainScreenKt.lambda-2.<anonymous> (MainScreen.kt:255)");
                     }
                     long secondary3 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Later", null, secondary3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
+                    ComposeJava.Text("Later", null, secondary3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
@@ -428,20 +455,20 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography2 = (AppTypography) composer16.consume(androidx.compose.material3.d1.a);
+                    Typography typography2 = (Typography) composer16.consume(TypographyKt.getLocalTypography());
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec hintStyle2 = typography2.hintStyle;
+                    TextStyle hintStyle2 = typography2.getBodySmall();
                     // Same arguments as the "Trouble updating" hint, except for the error colour.
-                    androidx.compose.material3.X0.b("Stuck on 'retry'? Click here to force close as a last resort", null, ThemeColors.colors().error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer16, 6, 0, 65530);
+                    ComposeJava.Text("Stuck on 'retry'? Click here to force close as a last resort", null, ThemeColors.colors().error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer16, 6, 0, 65530);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
@@ -450,14 +477,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(875429956, intValue17, -1, "com.brivetor.player.ui.ComposableSingletons$MainScreenKt.lambda-4.<anonymous> (MainScreen.kt:381)");
                     }
                     long error3 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
@@ -465,20 +492,20 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1395229394, intValue18, -1, "com.brivetor.player.ui.ComposableSingletons$MovieDetailScreenKt.lambda-1.<anonymous> (MovieDetailScreen.kt:559)");
                     }
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The same 18 is passed to both the row modifier and the icon modifier, so
                     // changing one without the other makes them disagree.
                     float iconSize = 18;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, iconSize, 0.0F, 2);
+                    Modifier rowModifier = ComposeJava.padding(Modifier.Companion, iconSize, 0.0F, 2);
                     // 48 is 3 << 4, the group for the second argument, the static
                     // centerVertically.
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer18, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer18, 48);
                     // The key hash, local map and materialized modifier are read before the node
                     // starts, and these are the values written through the updater below.
                     int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer18, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer18.getCurrentCompositionLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.c(composer18, rowModifier);
-                    NodeConstructor nodeConstructor = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer18, rowModifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // This check runs before startReusableNode, so no node is opened under a wrong
                     // applier.
                     if (!(composer18.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -494,27 +521,27 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     } else {
                         composer18.useNode();
                     }
-                    androidx.compose.runtime.Composer updater = Updater.constructor_impl(composer18);
-                    Updater.set_impl_2(updater, rowPolicy, androidx.compose.ui.node.d.f);
-                    Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                    TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                    androidx.compose.runtime.Composer updater = composer18;
+                    ComposeJava.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips the write.
-                    if (updater.getInserting() || !Checks.isEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, androidx.compose.ui.node.d.d);
-                    IconVector downloadIcon = DbUtil.downloadIcon();
+                    ComposeJava.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ImageVector downloadIcon = DownloadKt.getDownload(Icons.Filled.INSTANCE);
                     long secondary4 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.U.a(downloadIcon, null, androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, iconSize), secondary4, composer18, 432, 0);
+                    ComposeJava.Icon(downloadIcon, null, ComposeJava.size(Modifier.Companion, iconSize), secondary4, composer18, 432, 0);
                     // The icon, this spacer and the label are all children of the row node until
                     // endNode.
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(ModifierCompanion.INSTANCE, 8), composer18, 6);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 8), composer18, 6);
                     // 199686 is 6 + (3 << 10) + (3 << 16), and the colour comes from a call, so
                     // its group is 0. The second int, 3456, is (3 << 7) + (3 << 10) and marks the
                     // false and the 1 in positions 12 and 13. 118738 (0x1CFD2) clears bits 0, 2,
                     // 3, 5, 12 and 13.
-                    androidx.compose.material3.X0.b("Download", null, ThemeColors.colors().secondary, TextSizes.sp(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 199686, 3456, 118738);
+                    ComposeJava.Text("Download", null, ThemeColors.colors().secondary, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 199686, 3456, 118738);
                     // This closes the row before the trace section ends, so the section covers the
                     // whole row.
                     composer18.endNode();
@@ -524,7 +551,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
@@ -533,14 +560,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(403017581, intValue19, -1, "com.brivetor.player.ui.ComposableSingletons$MultiScreenScreenKt.lambda-1.<anonymous> (MultiScreenScreen.kt:214)");
                     }
                     long secondary5 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Back to sections", null, secondary5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    ComposeJava.Text("Back to sections", null, secondary5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
@@ -550,17 +577,17 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The text colour is derived from ThemeColors.brand on every composition.
                     long onColorFor = AppTheme.getOnColorFor(ThemeColors.brand);
-                    long sp4 = TextSizes.sp(16);
+                    long sp4 = TextUnitKt.getSp(16);
                     // Like Download, the colour comes from a call here, so only the text, size and
                     // weight groups are 3.
-                    androidx.compose.material3.X0.b("I understand", null, onColorFor, sp4, null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199686, 0, 131026);
+                    ComposeJava.Text("I understand", null, onColorFor, sp4, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199686, 0, 131026);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
@@ -569,14 +596,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-644277269, intValue21, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-1.<anonymous> (PersonalizationContextMenu.kt:368)");
                     }
                     long secondary6 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Restore original name", null, secondary6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
+                    ComposeJava.Text("Restore original name", null, secondary6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
@@ -585,14 +612,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1328507574, intValue22, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-2.<anonymous> (PersonalizationContextMenu.kt:372)");
                     }
                     long error4 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
@@ -603,14 +630,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     long accent7 = ThemeColors.colors().accent;
                     // The label starts with a Unicode minus sign (U+2212), not an ASCII hyphen,
                     // and replacing it changes the glyph shown.
-                    androidx.compose.material3.X0.b("−15m", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
+                    ComposeJava.Text("−15m", ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), accent7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
@@ -619,14 +646,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(802061323, intValue24, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-4.<anonymous> (PersonalizationContextMenu.kt:395)");
                     }
                     long accent8 = ThemeColors.colors().accent;
-                    androidx.compose.material3.X0.b("+15m", androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
+                    ComposeJava.Text("+15m", ComposeJava.padding(Modifier.Companion, 12, 0.0f, 2), accent8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 54, 0, 131064);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
@@ -635,14 +662,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1246733265, intValue25, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-5.<anonymous> (PersonalizationContextMenu.kt:404)");
                     }
                     long error5 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj;
                 int intValue26 = ((Number) obj2).intValue();
@@ -651,14 +678,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-125309586, intValue26, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-6.<anonymous> (PersonalizationContextMenu.kt:442)");
                     }
                     long secondary7 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Close", null, secondary7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
+                    ComposeJava.Text("Close", null, secondary7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj;
                 int intValue27 = ((Number) obj2).intValue();
@@ -667,14 +694,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1665496706, intValue27, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-7.<anonymous> (PersonalizationContextMenu.kt:489)");
                     }
                     long error6 = ThemeColors.colors().error;
-                    androidx.compose.material3.X0.b("Cancel", null, error6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, error6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj;
                 int intValue28 = ((Number) obj2).intValue();
@@ -683,14 +710,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         androidx.compose.runtime.ComposerKt.traceEventStart(883866487, intValue28, -1, "com.brivetor.player.ui.ComposableSingletons$PersonalizationContextMenuKt.lambda-8.<anonymous> (PersonalizationContextMenu.kt:533)");
                     }
                     long secondary8 = ThemeColors.colors().secondary;
-                    androidx.compose.material3.X0.b("Cancel", null, secondary8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
+                    ComposeJava.Text("Cancel", null, secondary8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj;
                 int intValue29 = ((Number) obj2).intValue();
@@ -700,14 +727,14 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The 0L colour and 131070 (0x1FFFE) leave only bit 0 clear, so only the text
                     // is supplied and the colour stays on its placeholder.
-                    androidx.compose.material3.X0.b("More", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    ComposeJava.Text("More", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every index outside 0 to 28 lands here, including any negative value or any value
             // above 29 given to the public constructor.
             default:
@@ -717,17 +744,17 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-158532829, intValue30, -1, "com.brivetor.player.ui.ComposableSingletons$PlayerControlsOverlayKt.lambda-2.<anonymous> (PlayerControlsOverlay.kt:1232)");
                     }
-                    long onPrimary2 = ColorUtils.onPrimary;
+                    long onPrimary2 = ComposeJava.WHITE;
                     // 3462 is 6 + (3 << 7) + (3 << 10), covering the text, the static onPrimary
                     // and the size.
-                    androidx.compose.material3.X0.b("Watch credits", null, onPrimary2, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3462, 0, 131058);
+                    ComposeJava.Text("Watch credits", null, onPrimary2, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3462, 0, 131058);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
