@@ -6,12 +6,29 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.EmptyList;
 
 import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VpnLockKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class stands in for eight composable lambdas. index picks the body in invoke, and the
  * LAMBDA_n constants are the shared instances for indices 0 to 7.
  */
-public final class ComposableLambda2 implements TriFunction {
+public final class ComposableLambda2 implements Function3 {
 
     public static final ComposableLambda2 LAMBDA_0 = new ComposableLambda2(0);
     public static final ComposableLambda2 LAMBDA_1 = new ComposableLambda2(1);
@@ -22,6 +39,9 @@ public final class ComposableLambda2 implements TriFunction {
     public static final ComposableLambda2 LAMBDA_6 = new ComposableLambda2(6);
     public static final ComposableLambda2 LAMBDA_7 = new ComposableLambda2(7);
     public final int index;
+    /** The About section's info icon and the Appearance section's palette icon, built on first use. */
+    private static ImageVector infoIconCache;
+    private static ImageVector paletteIconCache;
 
     public ComposableLambda2(int index) {
         this.index = index;
@@ -34,7 +54,7 @@ public final class ComposableLambda2 implements TriFunction {
         // branch and expects a Modifier receiver.
         switch (this.index) {
             case 0: {
-                ScopeMarkerBase scope = (ScopeMarkerBase) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -50,7 +70,7 @@ public final class ComposableLambda2 implements TriFunction {
                         ComposerKt.traceEventStart(179860444, changed, -1, "com.brivetor.player.ui.ComposableSingletons$SeriesDetailScreenKt.lambda-1.<anonymous> (SeriesDetailScreen.kt:389)");
                     }
 
-                    androidx.compose.material3.X0.b("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeJava.Text("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -58,7 +78,7 @@ public final class ComposableLambda2 implements TriFunction {
                 return unit;
             }
             case 1: {
-                SectionScope scope = (SectionScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
@@ -69,7 +89,7 @@ public final class ComposableLambda2 implements TriFunction {
                         ComposerKt.traceEventStart(-1438646445, changed, -1, "com.brivetor.player.ui.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:276)");
                     }
 
-                    SettingsScreenKt.SettingsInfoRow(SpacerHelper.getVpnIcon(), "VPN unavailable", "Not supported on this device", composer, 432);
+                    SettingsScreenKt.SettingsInfoRow(VpnLockKt.getVpnLock(Icons.Filled.INSTANCE), "VPN unavailable", "Not supported on this device", composer, 432);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -77,7 +97,7 @@ public final class ComposableLambda2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -90,7 +110,7 @@ public final class ComposableLambda2 implements TriFunction {
 
                     // This item supplies only the section title. The rows come from the content
                     // lambda passed with it.
-                    SettingsScreenKt.SettingsSection("VPN Protection", ComposeLambdas.vpnContent, composer, 54);
+                    SettingsScreenKt.SettingsSection("VPN Protection", (Function3) ComposeLambdas.lambda1, composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +118,7 @@ public final class ComposableLambda2 implements TriFunction {
                 return unit;
             }
             case 3: {
-                SectionScope scope = (SectionScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
@@ -110,14 +130,14 @@ public final class ComposableLambda2 implements TriFunction {
                     }
 
                     // Build the info icon once and cache it.
-                    VectorIcon infoIcon = ClipUtils.infoIcon;
+                    ImageVector infoIcon = infoIconCache;
                     if (infoIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                        SolidFill fill = new SolidFill(Colors.BLACK);
+                        ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        EmptyList emptyPath = EmptyList.INSTANCE;
+                        SolidColor fill = ComposeJava.SolidColor(ComposeJava.BLACK);
                         // The outline in the 24-unit viewport is a circle of radius 10 centred at
                         // (12, 12), drawn from its top point (12, 2).
-                        PathBuilder path = VectorPaths.moveTo(12.0F, 2.0F);
+                        PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -137,9 +157,9 @@ public final class ComposableLambda2 implements TriFunction {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ComposeJava.addPath(builder, path.getNodes(), 0, fill);
                         infoIcon = builder.build();
-                        ClipUtils.infoIcon = infoIcon;
+                        infoIconCache = infoIcon;
                     }
                     // The version text is a literal, so it does not follow the build's version on
                     // its own.
@@ -151,7 +171,7 @@ public final class ComposableLambda2 implements TriFunction {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -170,7 +190,7 @@ public final class ComposableLambda2 implements TriFunction {
                 return unit;
             }
             case 5: {
-                SectionScope scope = (SectionScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
@@ -182,15 +202,15 @@ public final class ComposableLambda2 implements TriFunction {
                     }
 
                     // Build the palette icon once and cache it.
-                    VectorIcon paletteIcon = SpacerHelper.paletteIcon;
+                    ImageVector paletteIcon = paletteIconCache;
                     if (paletteIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                        SolidFill fill = new SolidFill(Colors.BLACK);
+                        ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        EmptyList emptyPath = EmptyList.INSTANCE;
+                        SolidColor fill = ComposeJava.SolidColor(ComposeJava.BLACK);
                         // The outline starts at (12, 2) and sweeps the left half of a radius-10
                         // circle to (12, 22). It then bends through the notch to (16, 17), curves
                         // up to (22, 11) and returns to the top.
-                        PathBuilder path = VectorPaths.moveTo(12.0F, 2.0F);
+                        PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
                         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
                         path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
@@ -227,9 +247,9 @@ public final class ComposableLambda2 implements TriFunction {
                         path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
                         path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ComposeJava.addPath(builder, path.getNodes(), 0, fill);
                         paletteIcon = builder.build();
-                        SpacerHelper.paletteIcon = paletteIcon;
+                        paletteIconCache = paletteIcon;
                     }
                     SettingsScreenKt.SettingsInfoRow(paletteIcon, "Themes \u2014 coming soon", "A theme store is on the way. For now the app matches your provider's brand.", composer, 432);
                     if (ComposerKt.isTraceInProgress()) {
@@ -239,7 +259,7 @@ public final class ComposableLambda2 implements TriFunction {
                 return unit;
             }
             case 6: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -273,20 +293,20 @@ public final class ComposableLambda2 implements TriFunction {
 
                 // The consumed value is cast to FocusManager, and the handler below is built from
                 // it.
-                FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.p.g);
+                FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 composer.startReplaceGroup(-135595196);
                 boolean changedInstance = composer.changedInstance(focusManager);
                 Object remembered = composer.rememberedValue();
                 // The handler is rebuilt only when the FocusManager instance changes or nothing is
                 // remembered yet. Recompositions reuse the same callback.
-                if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FocusEscapeHandler(focusManager, 0);
                     composer.updateRememberedValue(remembered);
                 }
 
-                UnaryCallback handle = (UnaryCallback) remembered;
+                Function1 handle = (Function1) remembered;
                 composer.endReplaceGroup();
-                Modifier result = androidx.compose.ui.input.key.a.b(modifier, handle);
+                Modifier result = KeyInputModifierKt.onPreviewKeyEvent(modifier, handle);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

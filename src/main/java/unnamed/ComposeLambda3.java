@@ -8,8 +8,27 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
-import com.brivetor.player.ui.ScreenHelpers;
-import com.brivetor.player.ui.SettingsScreenHelpers;
+import com.brivetor.player.ui.FootballScreenKt;
+import com.brivetor.player.ui.SettingsScreenKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs four composable bodies chosen by lambdaIndex. invoke expects a Composer and a Number
@@ -50,7 +69,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     // Shows an ellipsis while the flag is set and "Sign in" otherwise, tinted to
                     // contrast with contentColor.
-                    androidx.compose.material3.X0.b(ScreenHelpers.stateBoolean(state) ? "…" : "Sign in", null, ScreenHelpers.pickContrastColor(contentColor), 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    ComposeJava.Text(FootballScreenKt.stateBoolean(state) ? "…" : "Sign in", null, FootballScreenKt.pickContrastColor(contentColor), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -68,13 +87,13 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     // Full-width row with its children centred vertically: a checkbox box, a
                     // spacer, then the consent text.
-                    ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.w.f(ModifierCompanion.instance, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    androidx.compose.foundation.layout.v rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, $composer, 48);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifierMaterializeModifier = androidx.compose.ui.b.c($composer, modifierFillMaxWidth);
-                    NodeFactory constructor = androidx.compose.ui.node.d.b;
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifierFillMaxWidth);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission must keep this order: start, create or reuse, measure policy,
                     // locals, key hash, modifier, children, endNode. Reordering these calls
                     // desynchronises the composer's slot table.
@@ -89,33 +108,33 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    Composer rowComposer = Updater.constructor_impl($composer);
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-                    Function2 setResolvedCompositionLocals = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setResolvedCompositionLocals);
-                    Function2 setCompoundKeyHash = androidx.compose.ui.node.d.g;
+                    Composer rowComposer = $composer;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(rowComposer, rowMeasurePolicy, setMeasurePolicy);
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(rowComposer, currentCompositionLocalMap, setResolvedCompositionLocals);
+                    Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant writes on recomposition.
-                    if (rowComposer.getInserting() || !Intrinsics.isEqualBoxed(rowComposer.rememberedValue(), compoundKeyHash)) {
-                        ComposerHelpers.setCompositeKey(compoundKeyHash, rowComposer, compoundKeyHash, setCompoundKeyHash);
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compoundKeyHash)) {
+                        ComposerHelpers.updateCompositeKeyHash(compoundKeyHash, rowComposer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(rowComposer, modifierMaterializeModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(rowComposer, modifierMaterializeModifier, setModifier);
                     State state = this.state;
-                    ComposeModifier clippedModifier = BorderShapes.clip(androidx.compose.foundation.layout.w.q(ModifierCompanion.instance, 18), DpUtils.roundedShape(4));
+                    Modifier clippedModifier = ClipKt.clip(ComposeJava.size(Modifier.Companion, 18), ComposeJava.RoundedCornerShape(4));
                     // Checked: filled and bordered with contentColor. Unchecked: transparent fill
                     // with the theme border colour. The box is 18 units with 4-unit rounded
                     // corners and a 1.5 border.
-                    long backgroundColor = (Boolean) state.getValue() ? contentColor : ColorConstants.transparent;
-                    ComposeModifier backgroundModifier = androidx.compose.foundation.c.e(clippedModifier, backgroundColor, UiHelpers.lockHolder);
+                    long backgroundColor = (Boolean) state.getValue() ? contentColor : ComposeJava.TRANSPARENT;
+                    Modifier backgroundModifier = ComposeJava.background(clippedModifier, backgroundColor, RectangleShapeKt.getRectangleShape());
                     long borderColor = (Boolean) state.getValue() ? contentColor : ThemeColors.colors().border;
-                    ComposeModifier modifierBorder = BorderHelper.border(backgroundModifier, (float) 1.5d, borderColor, DpUtils.roundedShape(4));
-                    LayoutMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f.e(Alignments.center, false);
+                    Modifier modifierBorder = ComposeJava.border(backgroundModifier, (float) 1.5d, borderColor, ComposeJava.RoundedCornerShape(4));
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifierMaterializeModifier2 = androidx.compose.ui.b.c($composer, modifierBorder);
-                    NodeFactory constructor2 = androidx.compose.ui.node.d.b;
+                    Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier($composer, modifierBorder);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (!($composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -125,24 +144,24 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    Composer boxComposer = PagerWebView.createLayoutNode($composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setResolvedCompositionLocals);
-                    Function2 setCompoundKeyHash2 = androidx.compose.ui.node.d.g;
-                    if (boxComposer.getInserting() || !Intrinsics.isEqualBoxed(boxComposer.rememberedValue(), compoundKeyHash2)) {
-                        ComposerHelpers.setCompositeKey(compoundKeyHash2, boxComposer, compoundKeyHash2, setCompoundKeyHash2);
+                    Composer boxComposer = ComposeHelpers.updateLayoutNode($composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setResolvedCompositionLocals);
+                    Function2 setCompoundKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compoundKeyHash2)) {
+                        ComposerHelpers.updateCompositeKeyHash(compoundKeyHash2, boxComposer, compoundKeyHash2, setCompoundKeyHash2);
                     }
-                    Updater.set_impl_2(boxComposer, modifierMaterializeModifier2, setModifier);
+                    ComposeJava.set(boxComposer, modifierMaterializeModifier2, setModifier);
                     // The replace group wraps the conditional checkmark, so toggling state adds or
                     // removes it without shifting later slots.
                     $composer.startReplaceGroup(1786208445);
                     if ((Boolean) state.getValue()) {
-                        androidx.compose.material3.X0.b("✓", null, ScreenHelpers.pickContrastColor(contentColor), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                        ComposeJava.Text("✓", null, FootballScreenKt.pickContrastColor(contentColor), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                     }
                     $composer.endReplaceGroup();
                     // Closes the box node. The spacer and text that follow are children of the
                     // row.
                     $composer.endNode();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(ModifierCompanion.instance, 10), $composer, 6);
-                    androidx.compose.material3.X0.b("To create an account, accept the Terms & Conditions and consent to occasional Velmora marketing emails (unsubscribe anytime).", null, ThemeColors.colors().textSecondary, TextSizes.sp(11), null, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 10), $composer, 6);
+                    ComposeJava.Text("To create an account, accept the Terms & Conditions and consent to occasional Velmora marketing emails (unsubscribe anytime).", null, ThemeColors.colors().textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
                     // Closes the row node opened above.
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -161,7 +180,7 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKt.traceEventStart(208137911, $changed, -1, "com.brivetor.player.ui.RecordDurationDialog.<anonymous>.<anonymous> (Recordings.kt:194)");
                     }
                     // Label is "Record until " followed by the state value formatted as a time.
-                    androidx.compose.material3.X0.b("Record until ".concat(ScreenHelpers.formatTime(((Number) this.state.getValue()).longValue())), null, ScreenHelpers.contrastingTextColor(contentColor), 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    ComposeJava.Text("Record until ".concat(FootballScreenKt.formatTime(((Number) this.state.getValue()).longValue())), null, FootballScreenKt.contrastingTextColor(contentColor), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -178,7 +197,7 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKt.traceEventStart(578394553, $changed, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous> (SettingsScreens.kt:1131)");
                     }
                     // Shows "Saving…" while the flag is true and "Save" otherwise.
-                    androidx.compose.material3.X0.b(((Boolean) this.state.getValue()).booleanValue() ? "Saving…" : "Save", null, SettingsScreenHelpers.pickContrastTone(contentColor), 0L, null, FontWeight.weightExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    ComposeJava.Text(((Boolean) this.state.getValue()).booleanValue() ? "Saving…" : "Save", null, SettingsScreenKt.pickContrastTone(contentColor), 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
