@@ -43,6 +43,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.BackButton
 import unnamed.ClickAction
+import unnamed.ComposableLambda2
 import unnamed.ComposeItemLambda
 import unnamed.SettingsLayoutLambda
 import unnamed.DangerColor
@@ -62,7 +63,8 @@ import unnamed.themeColors
 /**
  * The settings landing: the "Settings" section with a row per sub-screen (SettingsSectionsLambda,
  * kind 1 is the list item, kind 0 its seven rows), then the quick controls
- * (SettingsScreenContent2), whose rows only raise flags that the landing acts on here.
+ * (SettingsScreenContent2), whose rows only raise flags that the landing acts on here, and the
+ * About section with the app's version (ComposableLambda2 kind 4).
  */
 @Composable
 fun SettingsLandingScreen(
@@ -96,6 +98,7 @@ fun SettingsLandingScreen(
     SettingsScreenFrame("Settings", onBack) {
         item { Fragment(sections) }
         item { with(quickControls) { QuickControlsItem() } }
+        item { Fragment(ComposableLambda2.LAMBDA_4) }
     }
     LaunchedEffect(cacheClearTrigger.value) {
         if (cacheClearTrigger.value) {

@@ -87,6 +87,16 @@ class SettingsScreensTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Cache cleared") })
     }
 
+    /** Below the quick controls the landing ends with its About section: the app's version. */
+    @Test
+    fun landingShowsTheAboutSection() {
+        val screen = open(settingsViewModel())
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Account & Profiles") })
+        repeat(30) { if (!screen.text().contains("7.1.0")) screen.press("DOWN") }
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("About") && it.contains("Version") && it.contains("7.1.0") })
+    }
+
     /**
      * The parental controls set a parental PIN through the PIN dialog; removing it with a wrong PIN
      * says so and keeps it.
