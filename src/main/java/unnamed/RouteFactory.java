@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionLayout;
+
 public interface RouteFactory {
     /**
      * Builds a TextSelection from the given selection handle state.
      */
-    TextSelection create(SelectionHandleState selectionRegistrar);
+    TextSelection create(SelectionLayout selectionRegistrar);
 }
