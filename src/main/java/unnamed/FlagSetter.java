@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Copies the Boolean argument into target.flag. Nothing happens while target is null, and a
  * non-Boolean argument fails the cast.

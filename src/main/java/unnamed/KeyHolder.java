@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Function;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class KeyHolder implements Policy, TierProvider {
   public final UnaryCallback key;
 
@@ -11,7 +8,7 @@ public final class KeyHolder implements Policy, TierProvider {
   }
 
   @Override
-  public final Function provide() {
+  public final ActionHandler provide() {
     return key;
   }
 
@@ -25,7 +22,7 @@ public final class KeyHolder implements Policy, TierProvider {
         return false;
     }
     if (other instanceof TierProvider) {
-        return Intrinsics.areEqual(key, ((TierProvider) other).provide());
+        return lF.f(key, ((TierProvider) other).provide());
     }
     return false;
   }

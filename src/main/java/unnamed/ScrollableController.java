@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
-import kotlin.coroutines.Continuation;
 
 /**
  * Contract for a scrollable whose scroll changes run through a mutate call at a given priority.
@@ -10,7 +9,7 @@ public interface ScrollableController {
 
     ScrollContext getMutexScope();
 
-    Object mutate(MutatePriority mutatePriority, Continuation continuation);
+    Object mutate(MutatePriority mutatePriority, ContinuationHandle continuation);
 
     boolean isAnimating();
 

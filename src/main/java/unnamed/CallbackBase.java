@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The supertype type that ChannelCallbackSource extends; no caller uses a member of it, and nothing in the tree tells which
- * library type it stood for, so it has none.
- */
-public interface CallbackBase {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The base type that BaseComponent extends; no caller uses a member of it, and nothing in the tree tells which
- * library type it stood for, so it has none.
- */
-public abstract class ComponentRoot {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The holder whose flag FlagSetter sets from the Boolean it is invoked with.
- */
-public final class FlagHolder {
-    public boolean flag;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The state type that Navigator.getRouteState returns; no caller uses a member of it, and nothing in the tree tells which
- * library type it stood for, so it has none.
- */
-public interface RouteState {
-}
