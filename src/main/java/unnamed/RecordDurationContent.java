@@ -203,7 +203,7 @@ public final class RecordDurationContent implements Function3 {
                 composer.endReplaceGroup();
                 // The confirm button takes no focusRequester. Focus reaches it only by moving down
                 // from the stepper.
-                ClickableModifierHelper.button((Function0) confirmAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(208137911, true, new StateLabelContent(2, this.accentColor, chosenEndState), composer, 54), composer, 196656, 48, 1996);
+                ClickableModifierHelper.button((Function0) confirmAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(208137911, true, new ComposeLambda3(2, this.accentColor, chosenEndState), composer, 54), composer, 196656, 48, 1996);
             }
             // Closes whichever outer group was opened, -1034474604 or -1033394316.
             composer.endReplaceGroup();

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -11,9 +10,9 @@ import com.brivetor.player.ui.contrastingTextColor
 import com.brivetor.player.ui.formatTime
 
 /*
- * The record-now dialog's button labels that carry a time (RecordDurationContent). The same bodies
- * stand in ComposableTextLambda's Long kind and ComposeLambda3's kind 2, which don't compile yet
- * (their other kinds belong to the home hero and the account dialog).
+ * The record-now dialog's "until end of listing" label (RecordDurationContent). The same body
+ * stands in ComposableTextLambda's Long kind, which doesn't compile yet (its other kind belongs to
+ * the home hero); the "Record until" label of the chosen end is ComposeLambda3's kind 2.
  */
 
 /** "Record until end of listing · HH:mm" for the suggested end [value], on a [color] button. */
@@ -23,17 +22,6 @@ class LongValueLabelContent(private val value: Long, private val color: Long, pr
     }
 }
 
-/** "Record until HH:mm" for the end the stepper holds ([state]), on a [color] button. */
-class StateLabelContent(private val kind: Int, private val color: Long, private val state: MutableState<*>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        ((untilChosenEnd as Any) as ComposableLambda).invoke(state, color, composer, 0)
-    }
-}
-
 private val untilEndOfListing: @Composable (Long, Long) -> Unit = { end, color ->
     Text("Record until end of listing \u00b7 " + formatTime(end), color = contrastingTextColor(Color(color.toULong())), fontWeight = FontWeight.SemiBold)
-}
-
-private val untilChosenEnd: @Composable (MutableState<*>, Long) -> Unit = { state, color ->
-    Text("Record until " + formatTime((state.value as Number).toLong()), color = contrastingTextColor(Color(color.toULong())), fontWeight = FontWeight.ExtraBold)
 }
