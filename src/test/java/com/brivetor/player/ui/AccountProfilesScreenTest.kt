@@ -51,7 +51,7 @@ class AccountProfilesScreenTest {
 
     /**
      * The landing's "Account & Profiles" opens the account screen; "Add a kids profile" makes a
-     * kids profile with a PIN, and it is listed beside the owner's.
+     * kids profile with a PIN and the colour picked, and it is listed beside the owner's.
      */
     @Test
     fun addsAKidsProfileAndListsIt() {
@@ -67,6 +67,11 @@ class AccountProfilesScreenTest {
         // The avatar row comes between the name and the PIN field.
         repeat(3) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
         screen.type("2468")
+        // The colour swatches follow the PIN: the first one, then the second colour.
+        screen.press("DOWN")
+        repeat(6) { screen.press("LEFT") }
+        screen.press("RIGHT")
+        screen.press("OK")
         focusRow(screen, "Create")
         screen.press("OK")
 
@@ -74,6 +79,7 @@ class AccountProfilesScreenTest {
         val kids = profiles.profiles.value.single { it.name == "Mia" }
         assertEquals("KIDS", kids.type)
         assertTrue(runBlocking { app.profiles.verifyPin(kids.id, "2468") })
+        assertEquals(profiles.kidsColours[1], profiles.kidsColour(kids.id))
     }
 
     /**
@@ -118,6 +124,33 @@ class AccountProfilesScreenTest {
         val tv = RemoteScreen(live.get())
         assertTrue(tv.text(), tv.waitFor(20_000) { "UK Kids" in it && "US Music" in it })
         assertFalse(tv.text(), "UK News" in tv.text() || "UK Sport" in tv.text())
+    }
+
+    /**
+     * With Pro, a profile's editor opens the "Premium Icons" pack; the avatar picked there and
+     * saved is the profile's avatar ("res:" plus the avatar's name).
+     */
+    @Test
+    fun picksAnAvatarFromAPackAndSavesIt() {
+        val profiles = profilesViewModel()
+        val screen = open(profiles, isPro = true)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.isNotEmpty() })
+        val owner = profiles.profiles.value.single()
+        focusRow(screen, "${owner.avatar}  ${owner.name}")
+        screen.press("OK")
+        // The packs' row is under the avatars, above the PIN button and Save.
+        focusRow(screen, "Save")
+        focusRow(screen, "Premium Icons", "UP")
+        screen.press("OK")
+        // The pack opens on its first avatar, Crown; Gem is next to it.
+        focusRow(screen, "[image: Gem", "RIGHT")
+        screen.press("OK")
+        focusRow(screen, "Save")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.single().avatar == "res:premium_gem" })
     }
 
     /**
@@ -166,7 +199,7 @@ class AccountProfilesScreenTest {
     }
 
     /** The settings landing and the account route in a graph, as AppNavGraph registers them. */
-    private fun open(profiles: ProfilesViewModel): RemoteScreen {
+    private fun open(profiles: ProfilesViewModel, isPro: Boolean = false): RemoteScreen {
         val settings = settingsViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
@@ -180,7 +213,7 @@ class AccountProfilesScreenTest {
                         onOpenParentalControls = {}, viewModel = settings, isPro = false,
                     )
                 }
-                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles) }
+                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles, isPro, {}) }
             }
         }
         controller.start().resume().visible()
