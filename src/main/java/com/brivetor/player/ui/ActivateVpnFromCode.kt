@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher as AN
  * Stores the message only when the link failed and the message has text; success or a blank
  * message leaves the error untouched.
  */
-private fun setValueIfNotBlank(state: MutableState<String?>, ok: Boolean, value: String?) {
+internal fun setValueIfNotBlank(state: MutableState<String?>, ok: Boolean, value: String?) {
     if (!ok && value != null && value.isNotBlank()) {
         state.value = value
     }

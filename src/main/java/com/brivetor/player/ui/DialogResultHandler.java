@@ -2,10 +2,10 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.gz;
-import unnamed.nh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogResultHandler implements gz {
+public final class DialogResultHandler implements Function2 {
     public final int variant;
     public final Object target;
 
@@ -27,11 +27,25 @@ public final class DialogResultHandler implements gz {
                 if (ok) {
                     ((MutableState) this.target).setValue(GateStep.VerifyEmail);
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
-                return SettingsScreenKt$VpnScreen$13$5$1$1.onResult((MutableState) this.target, ok, text);
+                return onVpnLinkResult((MutableState) this.target, ok, text);
             default:
-                return FootballScreenKt$FootballScreen$5$1.onPredictionResult((FootballViewModel) this.target, ok, text);
+                return onFootballLinkResult((FootballViewModel) this.target, ok, text);
         }
+    }
+
+    /** The VPN code's link to the account (VpnScreen): a failure's message becomes the VPN error. */
+    private static Object onVpnLinkResult(MutableState vpnError, boolean ok, String message) {
+        ActivateVpnFromCodeKt.setValueIfNotBlank(vpnError, ok, message);
+        return Unit.INSTANCE;
+    }
+
+    /** The post-purchase code's link to the account (FootballScreen): once linked, the code is cleared. */
+    private static Object onFootballLinkResult(FootballViewModel viewModel, boolean ok, String message) {
+        if (ok) {
+            viewModel.clearPostPurchaseCode();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.brivetor.player.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Function1;
-import unnamed.NodeFactory;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchAction implements NodeFactory {
+public final class DispatchAction implements Function0 {
     public final int branch;
     public final Object state;
     public final Object callback;
@@ -32,9 +32,9 @@ public final class DispatchAction implements NodeFactory {
                 return Unit.INSTANCE;
             }
             case 1:
-                return FootballScreenKt$ActivationGate$6$1.activate((FootballViewModel) this.callback, (FixturTierViewModel) this.state);
+                return onWebAccountBound((FootballViewModel) this.callback, (FixturTierViewModel) this.state);
             default:
-                return PlayerControlsOverlayKt$SeekRow$3$2$1.onDragFinished((MutableState) this.state, (Function1) this.callback);
+                return onDragFinished((MutableState) this.state, (Function1) this.callback);
         }
     }
 
@@ -42,5 +42,23 @@ public final class DispatchAction implements NodeFactory {
         this.branch = branch;
         this.callback = callback;
         this.state = state;
+    }
+
+    /** ActivationGate's web bind is done: the pending bind goes, the tier is loaded again and the gate refreshed. */
+    private static Object onWebAccountBound(FootballViewModel viewModel, FixturTierViewModel tierViewModel) {
+        viewModel.clearWebAccountBind();
+        tierViewModel.loadTier();
+        viewModel.refresh();
+        return Unit.INSTANCE;
+    }
+
+    /** SeekRow's drag ended: the position dragged to (if any) is handed on and the preview cleared. */
+    private static Object onDragFinished(MutableState dragPosition, Function1 onSeek) {
+        Object position = dragPosition.getValue();
+        if (position != null) {
+            onSeek.invoke(position);
+        }
+        dragPosition.setValue(null);
+        return Unit.INSTANCE;
     }
 }
