@@ -5,6 +5,9 @@ import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // Mode 0 activates a code, mode 1 signs in, any other mode registers an account.
 public final class SubmitClickAction implements Function0 {
@@ -53,7 +56,7 @@ public final class SubmitClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 // Nothing happens if q rejects the code text or errorMessage reads true.
-                if (!kotlin.text.d.q((String) this.email.getValue()) && !com.brivetor.player.ui.FootballScreenKt.readBoolean(this.errorMessage)) {
+                if (!StringsKt.isBlank((String) this.email.getValue()) && !com.brivetor.player.ui.FootballScreenKt.readBoolean(this.errorMessage)) {
                     boolean hasCloudAccount = this.profiles.hasCloudAccount();
                     MutableState mutableState = this.password;
                     // With a cloud account, the code is activated and linked at once. Without one,
@@ -75,7 +78,7 @@ public final class SubmitClickAction implements Function0 {
             case 1:
                 // Sign-in needs an "@" in the email, a password of at least 6 characters, and
                 // pendingValue false.
-                if (kotlin.text.d.d((String) this.email.getValue(), "@", false) && ((String) this.password.getValue()).length() >= 6 && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(this.pendingValue)) {
+                if (StringsKt.contains((String) this.email.getValue(), "@", false) && ((String) this.password.getValue()).length() >= 6 && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(this.pendingValue)) {
                     // pendingValue is set true before the request, so repeated clicks are ignored
                     // until the callback resets it.
                     this.pendingValue.setValue(Boolean.TRUE);
@@ -90,7 +93,7 @@ public final class SubmitClickAction implements Function0 {
             default:
                 // Registration needs a password of at least 8 characters, stricter than sign-in's
                 // 6. It also needs pendingValue true (terms accepted) and busy false.
-                if (kotlin.text.d.d((String) this.email.getValue(), "@", false) && ((String) this.password.getValue()).length() >= 8 && ((Boolean) this.pendingValue.getValue()).booleanValue() && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(this.busy)) {
+                if (StringsKt.contains((String) this.email.getValue(), "@", false) && ((String) this.password.getValue()).length() >= 8 && ((Boolean) this.pendingValue.getValue()).booleanValue() && !com.brivetor.player.ui.FootballScreenKt.stateBoolean(this.busy)) {
                     this.busy.setValue(Boolean.TRUE);
                     ((MutableState) this.errorMessage).setValue(null);
                     String emailValue = (String) this.email.getValue();

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with two bodies, chosen by kind. kind is set by whichever constructor is used,
@@ -13,9 +17,9 @@ public final class ZoneLambda implements Function2 {
 
     public final boolean enabled;
     public final long sizeKey;
-    public final ActionCallback onFirst;
+    public final Function0 onFirst;
     public final Object firstFocus;
-    public final ActionCallback onSecond;
+    public final Function0 onSecond;
     public final Object secondFocus;
     public final int changed;
     public final int kind;
@@ -24,7 +28,7 @@ public final class ZoneLambda implements Function2 {
      * kind 1 goes to EntryStep, and the two focus slots then hold ActionCallbacks. This
      * constructor takes sizeKey before enabled.
      */
-    public ZoneLambda(long sizeKey, boolean enabled, ActionCallback onFirst, ActionCallback onSecond, ActionCallback firstAction, ActionCallback secondAction, int changed) {
+    public ZoneLambda(long sizeKey, boolean enabled, Function0 onFirst, Function0 onSecond, Function0 firstAction, Function0 secondAction, int changed) {
         this.kind = 1;
         this.sizeKey = sizeKey;
         this.enabled = enabled;
@@ -39,7 +43,7 @@ public final class ZoneLambda implements Function2 {
      * kind 0 goes to EpgFavouritesHeader, and the focus slots hold focus objects. The casts in
      * invoke rely on this pairing.
      */
-    public ZoneLambda(boolean enabled, long sizeKey, ActionCallback onFirst, androidx.compose.ui.focus.e focusA, ActionCallback onSecond, androidx.compose.ui.focus.e focusB, int changed) {
+    public ZoneLambda(boolean enabled, long sizeKey, Function0 onFirst, FocusRequester focusA, Function0 onSecond, FocusRequester focusB, int changed) {
         this.kind = 0;
         this.enabled = enabled;
         this.sizeKey = sizeKey;
@@ -59,15 +63,15 @@ public final class ZoneLambda implements Function2 {
                 // changed gets its lowest bit set before it is passed on, the same as in the other
                 // branch.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ActionCallback onSecond = this.onSecond;
-                androidx.compose.ui.focus.e focusB = (androidx.compose.ui.focus.e) this.secondFocus;
-                FootballScreenKt.EpgFavouritesHeader(this.enabled, this.sizeKey, this.onFirst, (androidx.compose.ui.focus.e) this.firstFocus, onSecond, focusB, composer, updateChangedFlags);
+                Function0 onSecond = this.onSecond;
+                FocusRequester focusB = (FocusRequester) this.secondFocus;
+                FootballScreenKt.EpgFavouritesHeader(this.enabled, this.sizeKey, this.onFirst, (FocusRequester) this.firstFocus, onSecond, focusB, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FootballScreenKt.EntryStep(this.sizeKey, this.enabled, this.onFirst, this.onSecond, (ActionCallback) this.firstFocus, (ActionCallback) this.secondFocus, composer2, updateChangedFlags2);
+                FootballScreenKt.EntryStep(this.sizeKey, this.enabled, this.onFirst, this.onSecond, (Function0) this.firstFocus, (Function0) this.secondFocus, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
