@@ -18,11 +18,30 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body content of several TV dialogs; {@code kind} selects which dialog is drawn.
  */
-public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraintsContent {
+public final /* synthetic */ class DialogBodyLambda implements Function3 {
     /**
      * kind is fixed by the constructor used and picks the branch in invoke: 0 is the free-trial
      * dialog, 1 the server sign-in dialog, 2 the change-password dialog and 3 the confirm dialog.
@@ -53,7 +72,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
      * text, or null when there is none. input holds the busy Boolean, flag is handed to the close
      * and submit actions, and target is the ProfilesViewModel.
      */
-    public /* synthetic */ DialogBodyLambda(long color, androidx.compose.ui.focus.e focusRequester, ProfilesViewModel target, MutableState payload, MutableState state, MutableState extra, MutableState input, MutableState flag) {
+    public /* synthetic */ DialogBodyLambda(long color, FocusRequester focusRequester, ProfilesViewModel target, MutableState payload, MutableState state, MutableState extra, MutableState input, MutableState flag) {
         this.kind = 2;
         this.color = color;
         this.focusRequester = focusRequester;
@@ -69,7 +88,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
      * Kind 3. payload is the title and state an optional message. input and flag are the confirm
      * and dismiss labels, and target and extra are the matching actions.
      */
-    public /* synthetic */ DialogBodyLambda(String payload, String state, ActionCallback target, long color, androidx.compose.ui.focus.e focusRequester, ActionCallback extra, String input, String flag) {
+    public /* synthetic */ DialogBodyLambda(String payload, String state, Function0 target, long color, FocusRequester focusRequester, Function0 extra, String input, String flag) {
         this.kind = 3;
         this.payload = payload;
         this.state = state;
@@ -86,7 +105,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
      * holds the TrialEligibility. input holds an optional error text, flag holds the busy Boolean,
      * and target is the action of the close-style buttons.
      */
-    public /* synthetic */ DialogBodyLambda(ActionCallback target, long color, androidx.compose.ui.focus.e focusRequester, FootballViewModel payload, State state, State extra, State input, State flag) {
+    public /* synthetic */ DialogBodyLambda(Function0 target, long color, FocusRequester focusRequester, FootballViewModel payload, State state, State extra, State input, State flag) {
         this.kind = 0;
         this.target = target;
         this.color = color;
@@ -102,7 +121,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
      * Kind 4. state holds the busy Boolean and extra the active plan, which is null until a code
      * is redeemed. input holds the code text and flag the error text. target closes the dialog.
      */
-    public /* synthetic */ DialogBodyLambda(ActionCallback target, long color, androidx.compose.ui.focus.e focusRequester, State state, ZivonProViewModel payload, MutableState extra, MutableState input, MutableState flag) {
+    public /* synthetic */ DialogBodyLambda(Function0 target, long color, FocusRequester focusRequester, State state, ZivonProViewModel payload, MutableState extra, MutableState input, MutableState flag) {
         this.kind = 4;
         this.target = target;
         this.color = color;
@@ -119,7 +138,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
      * be null. input holds the username and flag the password. extra is the login callback, target
      * the cancel action, and payload a String that must pass the same check as the credentials.
      */
-    public /* synthetic */ DialogBodyLambda(List focusRequester, long color, String payload, MutableState state, LoginCallback extra, ActionCallback target, MutableState input, MutableState flag) {
+    public /* synthetic */ DialogBodyLambda(List focusRequester, long color, String payload, MutableState state, Function2 extra, Function0 target, MutableState input, MutableState flag) {
         this.kind = 1;
         this.focusRequester = focusRequester;
         this.color = color;
@@ -135,10 +154,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 // 17 is bits 1 and 16 of the change flags. The body is skipped only when bit 16 is
                 // set, bit 1 is clear and the composer reports it may skip. Otherwise everything
                 // below runs, including the group calls, which must stay balanced.
@@ -152,7 +171,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     }
                     State trialEnd = (State) this.state;
                     Long trialEndValue = (Long) trialEnd.getValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (trialEndValue != null) {
                         // Every startReplaceGroup on a path needs exactly one endReplaceGroup on
                         // the same path. Each branch here opens and closes its own group, so
@@ -170,7 +189,7 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         if (changed || obj4 == Composer.Companion.getEmpty()) {
                             DateFormat format = new SimpleDateFormat("d MMM", Locale.getDefault());
                             Long currentEnd = (Long) trialEnd.getValue();
-                            Checks.checkNotNull(currentEnd);
+                            Intrinsics.checkNotNull(currentEnd);
                             long longValue = currentEnd;
                             // Date takes epoch milliseconds, and the text is rendered in the
                             // default time zone. A different zone can show a different day for the
@@ -180,26 +199,26 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         }
                         String activeUntil = (String) obj4;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.X0.b("✅ Trial active until " + activeUntil, null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        androidx.compose.material3.X0.b("You're in! Every fixture, its TV channel, predictions and points — free for 7 days. Upgrade any time to enter the cash prize pool.", null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                        UiModifier f = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        ComposeJava.Text("✅ Trial active until " + activeUntil, null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ComposeJava.Text("You're in! Every fixture, its TV channel, predictions and points — free for 7 days. Upgrade any time to enter the cash prize pool.", null, ComposerHelpers.spacerThenPalette(modifierCompanion, 10, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                        Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         long color = this.color;
                         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(2116622924, true, new ButtonTextContent(color, 9), composer, 54);
-                        ClickableModifierHelper.clickable((ActionCallback) this.target, f, 0.0F, 0.0F, color, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.focusRequester, false, null, buttonContent, composer, 100859952, 48, 1740);
+                        ClickableModifierHelper.button((Function0) this.target, f, 0.0F, 0.0F, color, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, buttonContent, composer, 100859952, 48, 1740);
                         composer.endReplaceGroup();
                     } else {
                         State state2 = (State) this.extra;
                         // eligible works as a three-way value. FALSE shows the refusal text, TRUE
                         // shows the offer, and anything else, such as null, falls to the checking
                         // view with a spinner.
-                        if (Checks.areEqual(((TrialEligibility) state2.getValue()).eligible, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(((TrialEligibility) state2.getValue()).eligible, Boolean.FALSE)) {
                             composer.startReplaceGroup(1160386388);
                             String str = ((TrialEligibility) state2.getValue()).reason;
                             // Only signin_required and network_error get their own titles. Every
                             // other reason, including null, gets the generic title.
-                            String title = Checks.areEqual(str, "signin_required") ? "Signed out"
-                                    : Checks.areEqual(str, "network_error") ? "Connection problem" : "No free trial available";
+                            String title = Intrinsics.areEqual(str, "signin_required") ? "Signed out"
+                                    : Intrinsics.areEqual(str, "network_error") ? "Connection problem" : "No free trial available";
                             String reason = ((TrialEligibility) state2.getValue()).reason;
                             String message;
                             // Null is tested first because a Java switch on a null String throws
@@ -233,39 +252,39 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             } else {
                                 message = "This account isn't eligible for a free trial.";
                             }
-                            androidx.compose.material3.X0.b(title, null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            androidx.compose.material3.X0.b(message, null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                            UiModifier b = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                            ComposeJava.Text(title, null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            ComposeJava.Text(message, null, ComposerHelpers.spacerThenPalette(modifierCompanion, 10, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                            Modifier b = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             long color2 = this.color;
                             ComposableLambda buttonTextContent2 = ComposableLambdaKt.rememberComposableLambda(-499207869, true, new ButtonTextContent(color2, 10), composer, 54);
-                            ClickableModifierHelper.clickable((ActionCallback) this.target, b, 0.0F, 0.0F, color2, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.focusRequester, false, null, buttonTextContent2, composer, 100859952, 48, 1740);
+                            ClickableModifierHelper.button((Function0) this.target, b, 0.0F, 0.0F, color2, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, buttonTextContent2, composer, 100859952, 48, 1740);
                             composer.endReplaceGroup();
-                        } else if (!Checks.areEqual(((TrialEligibility) state2.getValue()).eligible, Boolean.TRUE)) {
+                        } else if (!Intrinsics.areEqual(((TrialEligibility) state2.getValue()).eligible, Boolean.TRUE)) {
                             composer.startReplaceGroup(1163676263);
-                            androidx.compose.material3.X0.b("Checking your trial…", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                            UiModifier b = androidx.compose.foundation.layout.w.q(modifierCompanion, 20);
-                            androidx.compose.material3.q0.c(2, 0, 390, 24, this.color, 0L, b, composer);
+                            ComposeJava.Text("Checking your trial…", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                            Modifier b = ComposeJava.size(modifierCompanion, 20);
+                            ComposeJava.CircularProgressIndicator(2, 0, 390, 24, this.color, 0L, b, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1162162750);
-                            androidx.compose.material3.X0.b("⚽ 7 days of Fixtur — free", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                            androidx.compose.material3.X0.b("Full Fixtur Access for 7 days: every fixture with its TV channel, predictions and points. Trials don't include the cash prize pool, public leaderboards or achievements — upgrade any time to play for real. No card needed; it simply ends after 7 days.", null, SaltedText.spacedColors(modifierCompanion, 10, composer, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                            ComposeJava.Text("⚽ 7 days of Fixtur — free", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            ComposeJava.Text("Full Fixtur Access for 7 days: every fixture with its TV channel, predictions and points. Trials don't include the cash prize pool, public leaderboards or achievements — upgrade any time to play for real. No card needed; it simply ends after 7 days.", null, ComposerHelpers.spacerThenPalette(modifierCompanion, 10, composer, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                             // This inner group is opened whether or not an error is present. That
                             // keeps the slot layout the same when the error line appears or
                             // disappears.
                             composer.startReplaceGroup(-932325280);
                             State errorState = (State) this.input;
                             if ((String) errorState.getValue() != null) {
-                                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer, 6);
+                                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer, 6);
                                 String currentKey = (String) errorState.getValue();
-                                Checks.checkNotNull(currentKey);
-                                androidx.compose.material3.X0.b(currentKey, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                Intrinsics.checkNotNull(currentKey);
+                                ComposeJava.Text(currentKey, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer, 6);
-                            UiModifier f2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer, 6);
+                            Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             State busy = (State) this.flag;
                             // While busy holds true, the start button is disabled, and the label
                             // lambda below reads the same state.
@@ -282,10 +301,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                                 rememberedValue = new SwitchedTask(footballViewModel, 4);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ActionCallback onStartTrial = (ActionCallback) rememberedValue;
+                            Function0 onStartTrial = (Function0) rememberedValue;
                             composer.endReplaceGroup();
                             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1203070844, true, new TrialAndFavouritesContent(busy, 0), composer, 54);
-                            ClickableModifierHelper.clickable(onStartTrial, f2, 0.0F, 0.0F, color3, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.focusRequester, enabled, null, rememberComposableLambda, composer, 100884528, 48, 1228);
+                            ClickableModifierHelper.button(onStartTrial, f2, 0.0F, 0.0F, color3, null, 0.0F, 0L, (FocusRequester) this.focusRequester, enabled, null, rememberComposableLambda, composer, 100884528, 48, 1228);
                             composer.endReplaceGroup();
                         }
                     }
@@ -293,48 +312,48 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1567809694, intValue2, -1, "com.brivetor.player.ui.AddPlaylistDialog.<anonymous> (MainScreen.kt:332)");
                     }
-                    androidx.compose.material3.X0.b("Sign in", null, ThemeColors.current().textPrimary, TextSizes.sp(18), null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer2, 6);
+                    ComposeJava.Text("Sign in", null, ThemeColors.current().textPrimary, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer2, 6);
                     List list3 = (List) this.focusRequester;
                     // With an empty server list, only an explanatory line and the cancel button
                     // are shown. No login fields appear.
                     if (!list3.isEmpty()) {
                         composer2.startReplaceGroup(-1588767569);
                         long labelColor = ThemeColors.current().textSecondary;
-                        long labelSize = TextSizes.sp(12);
+                        long labelSize = TextUnitKt.getSp(12);
                         boolean z = false;
-                        androidx.compose.material3.X0.b("Server", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
-                        FixtureFormattingKt.spacerThenGroup(modifierCompanion, 6, composer2, 6, 1888421000);
+                        ComposeJava.Text("Server", null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        ComposeHelpers.spacerThenGroup(modifierCompanion, 6, composer2, 6, 1888421000);
                         Iterator iterator = list3.iterator();
                         MutableState selected = (MutableState) this.state;
                         while (iterator.hasNext()) {
-                            ServerConfig server = (ServerConfig) iterator.next();
-                            ServerConfig currentKey = (ServerConfig) selected.getValue();
+                            ServerEntry server = (ServerEntry) iterator.next();
+                            ServerEntry currentKey = (ServerEntry) selected.getValue();
                             String name = null;
                             boolean z2;
                             // A row counts as selected only when both host and name equal those of
                             // the current selection. Two servers sharing a host therefore stay
                             // distinct.
-                            if (Checks.areEqual(server.host, currentKey != null ? currentKey.host : null)) {
-                                ServerConfig current = (ServerConfig) selected.getValue();
+                            if (Intrinsics.areEqual(server.host, currentKey != null ? currentKey.host : null)) {
+                                ServerEntry current = (ServerEntry) selected.getValue();
                                 if (current != null) {
                                     name = current.name;
                                 }
-                                z2 = Checks.areEqual(server.name, name);
+                                z2 = Intrinsics.areEqual(server.name, name);
                             } else {
                                 z2 = false;
                             }
@@ -348,21 +367,21 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                                 rememberedValue2 = new UiAction(server, selected, 13);
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
-                            ActionCallback onSelect = (ActionCallback) rememberedValue2;
+                            Function0 onSelect = (Function0) rememberedValue2;
                             composer2.endReplaceGroup();
-                            UiModifier rowModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             float height = 48;
                             long contentColor = this.color;
                             // The selected row gets the accent color at 0.2 alpha as background
                             // and the accent as content color. Other rows use the theme's surface
                             // and onSurface.
-                            long withAlpha = z2 ? ColorUtils.withAlpha(0.2F, contentColor) : ThemeColors.current().surface;
+                            long withAlpha = z2 ? ComposeJava.copy(0.2F, contentColor) : ThemeColors.current().surface;
                             if (!z2) {
                                 contentColor = ThemeColors.current().onSurface;
                             }
-                            ClickableModifierHelper.clickable(onSelect, rowModifier, height, 0.0F, withAlpha, new ColorUtils(contentColor), 0.0F, 0L, null, false, null,
+                            ClickableModifierHelper.button(onSelect, rowModifier, height, 0.0F, withAlpha, ComposeJava.box(contentColor), 0.0F, 0L, null, false, null,
                                     ComposableLambdaKt.rememberComposableLambda(120463360, true, new ComposableContent2(server, 2), composer2, 54), composer2, 432, 48, 1992);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer2, 6);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         MutableState states2 = (MutableState) this.input;
@@ -377,10 +396,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             rememberedValue = new StateSetterAdapter(states2, 25);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback onUsernameChange = (ValueCallback) rememberedValue;
+                        Function1 onUsernameChange = (Function1) rememberedValue;
                         composer2.endReplaceGroup();
                         SettingsScreenKt.LoginTextField(str6, onUsernameChange, "Username", this.color, null, false, 0, 0, null, true, composer2, 805306800, 496);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer2, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 6);
                         MutableState states4 = (MutableState) this.flag;
                         String password = (String) states4.getValue();
                         composer2.startReplaceGroup(1888450310);
@@ -389,22 +408,22 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             passwordSetter = new StateSetterAdapter(states4, 26);
                             composer2.updateRememberedValue(passwordSetter);
                         }
-                        ValueCallback onPasswordChange = (ValueCallback) passwordSetter;
+                        Function1 onPasswordChange = (Function1) passwordSetter;
                         composer2.endReplaceGroup();
                         SettingsScreenKt.LoginTextField(password, onPasswordChange, "Password", this.color, null, true, 7, 0, null, false, composer2, 1769904, 912);
                         // The sign-in button is enabled only when a server is selected, read
                         // through SaltedText.spacedValue, and kotlin.text.d.q returns false for
                         // payload, username and password alike.
-                        if ((ServerConfig) SaltedText.spacedValue(modifierCompanion, 16, composer2, 6, selected) != null
-                                && (!kotlin.text.d.q((String) this.payload)
-                                && !kotlin.text.d.q((String) states2.getValue())
-                                && !kotlin.text.d.q((String) states4.getValue()))) {
+                        if ((ServerEntry) ComposerHelpers.spacedValue(modifierCompanion, 16, composer2, 6, selected) != null
+                                && (!StringsKt.isBlank((String) this.payload)
+                                && !StringsKt.isBlank((String) states2.getValue())
+                                && !StringsKt.isBlank((String) states4.getValue()))) {
                             z = true;
                         }
-                        UiModifier states5 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier states5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer2.startReplaceGroup(1888462902);
                         boolean changedSelected = composer2.changed(selected);
-                        LoginCallback onLogin = (LoginCallback) this.extra;
+                        Function2 onLogin = (Function2) this.extra;
                         // The login action is rebuilt when the selection state or the
                         // LoginCallback changes. It captures the username and password states
                         // along with them.
@@ -414,10 +433,10 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             rememberedValue3 = new SubmitLambda(onLogin, selected, states2, states4, 2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        ActionCallback actionCallback = (ActionCallback) rememberedValue3;
+                        Function0 actionCallback = (Function0) rememberedValue3;
                         composer2.endReplaceGroup();
                         long buttonColor = this.color;
-                        ClickableModifierHelper.clickable(actionCallback, states5, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null, z, null,
+                        ClickableModifierHelper.button(actionCallback, states5, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null, z, null,
                                 ComposableLambdaKt.rememberComposableLambda(-216516632, true, new ButtonTextContent(buttonColor, 21), composer2, 54), composer2, 196656, 48, 1484);
                     } else {
                         composer2.startReplaceGroup(-1589023691);
@@ -428,39 +447,39 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             // unpaired.
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        Typography2 typography = (Typography2) composer2.consume(androidx.compose.material3.d1.a);
+                        Typography typography = (Typography) composer2.consume(TypographyKt.getLocalTypography());
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        androidx.compose.material3.X0.b("No servers available yet. Please contact your provider.", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer2, 6, 0, 65530);
+                        ComposeJava.Text("No servers available yet. Please contact your provider.", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer2, 6, 0, 65530);
                     }
                     // This closes the group that either branch of the server check opened, so it
                     // must stay after the if/else rather than inside it.
                     composer2.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer2, 6);
-                    UiModifier cancelModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
-                    ComposableLambda cancelLabel = LambdaHolderB.cancelLabel;
-                    ClickableModifierHelper.clickable((ActionCallback) this.target, cancelModifier, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, cancelLabel, composer2, 48, 48, 2044);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 6);
+                    Modifier cancelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    ComposableLambda cancelLabel = ComposableLambdaKt.composableLambdaInstance(1567809695, false, ComposableSingletonLambda.SettingsCancelLambda);
+                    ClickableModifierHelper.button((Function0) this.target, cancelModifier, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, cancelLabel, composer2, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2082049043, intValue3, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous> (SettingsScreens.kt:1118)");
                     }
-                    SettingsScreenKt.DialogTitle(composer3, 6, "Change password");
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer3, 6);
+                    SettingsScreenKt.TvDialogTitle("Change password", composer3, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer3, 6);
                     MutableState currentPassword = (MutableState) this.payload;
                     String str7 = (String) currentPassword.getValue();
                     composer3.startReplaceGroup(1335742025);
@@ -470,33 +489,33 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         rememberedValue = new StateSetterCallback(currentPassword, 29);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ValueCallback onCurrentChange = (ValueCallback) rememberedValue;
+                    Function1 onCurrentChange = (Function1) rememberedValue;
                     composer3.endReplaceGroup();
                     // Only the current-password field carries the focus modifier built from
                     // focusRequester.
-                    UiModifier focusModifier = androidx.compose.ui.focus.a.i(modifierCompanion, (androidx.compose.ui.focus.e) this.focusRequester);
-                    SettingsScreenKt.DialogTextField(str7, onCurrentChange, "Current password", this.color, focusModifier, true, 0, 0, null, composer3, 197040, 448);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.focusRequester);
+                    SettingsScreenKt.TvDialogTextField(str7, onCurrentChange, "Current password", this.color, focusModifier, true, 0, 0, null, composer3, 197040, 448);
                     float gap = 8;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, gap), composer3, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, gap), composer3, 6);
                     MutableState newPassword = (MutableState) this.state;
                     String newValue = (String) newPassword.getValue();
                     composer3.startReplaceGroup(1335749608);
                     Object newSetter = composer3.rememberedValue();
                     if (newSetter == companion.getEmpty()) {
-                        newSetter = new StringSortModeAction(newPassword, 0);
+                        newSetter = new StateSetterCallback(newPassword, 30);
                         composer3.updateRememberedValue(newSetter);
                     }
-                    ValueCallback onNewChange = (ValueCallback) newSetter;
+                    Function1 onNewChange = (Function1) newSetter;
                     composer3.endReplaceGroup();
-                    SettingsScreenKt.DialogTextField(newValue, onNewChange, "New password (8+)", this.color, null, true, 0, 0, null, composer3, 197040, 464);
+                    SettingsScreenKt.TvDialogTextField(newValue, onNewChange, "New password (8+)", this.color, null, true, 0, 0, null, composer3, 197040, 464);
                     String error = (String) ((MutableState) this.extra).getValue();
                     composer3.startReplaceGroup(1335753369);
                     if (error != null) {
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, gap), composer3, 6);
-                        androidx.compose.material3.X0.b(error, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, gap), composer3, 6);
+                        ComposeJava.Text(error, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.endReplaceGroup();
-                    FixtureFormattingKt.spacerThenGroup(modifierCompanion, 16, composer3, 6, 1335758926);
+                    ComposeHelpers.spacerThenGroup(modifierCompanion, 16, composer3, 6, 1335758926);
                     ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.target;
                     // The submit action is keyed only on the ProfilesViewModel instance. The five
                     // states are captured when it is built, so they must be the same objects on
@@ -509,9 +528,9 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                         submitPasswordChange = new SubmitPasswordChange(profilesViewModel, (MutableState) this.state, (MutableState) this.input, (MutableState) this.extra, (MutableState) this.payload, (MutableState) this.flag, 0);
                         composer3.updateRememberedValue(submitPasswordChange);
                     }
-                    ActionCallback submitPasswordChange2 = (ActionCallback) submitPasswordChange;
+                    Function0 submitPasswordChange2 = (Function0) submitPasswordChange;
                     composer3.endReplaceGroup();
-                    UiModifier submitModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    Modifier submitModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int length = ((String) newPassword.getValue()).length();
                     MutableState busy = (MutableState) this.input;
                     // Submitting needs at least 8 characters in the new password and no request in
@@ -520,70 +539,70 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     boolean enabled = length >= 8 && !(Boolean) busy.getValue();
                     long j2 = this.color;
                     ComposableLambda submitLabel = ComposableLambdaKt.rememberComposableLambda(578394553, true, new ComposeLambda3(3, j2, busy), composer3, 54);
-                    ClickableModifierHelper.clickable(submitPasswordChange2, submitModifier, 0.0F, 0.0F, this.color, null, 0.0F, 0L, null, enabled, null, submitLabel, composer3, 196656, 48, 1484);
+                    ClickableModifierHelper.button(submitPasswordChange2, submitModifier, 0.0F, 0.0F, this.color, null, 0.0F, 0L, null, enabled, null, submitLabel, composer3, 196656, 48, 1484);
                     // spacerThenRemembered hands back a remembered slot inside a group. The
                     // endReplaceGroup below the close action closes that group.
-                    Object dateInstance = FixtureFormattingKt.spacerThenRemembered(modifierCompanion, gap, composer3, 6, 1335776821);
+                    Object dateInstance = ComposeHelpers.spacerThenRemembered(modifierCompanion, gap, composer3, 6, 1335776821);
                     if (dateInstance == companion.getEmpty()) {
                         dateInstance = new SetFlagAction((MutableState) this.flag, 5);
                         composer3.updateRememberedValue(dateInstance);
                     }
-                    ActionCallback onClose = (ActionCallback) dateInstance;
+                    Function0 onClose = (Function0) dateInstance;
                     composer3.endReplaceGroup();
-                    ClickableModifierHelper.clickable(onClose, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, SettingsScreenLambdas.cancelLabel, composer3, 54, 48, 2044);
+                    ClickableModifierHelper.button(onClose, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, ComposableLambdaKt.composableLambdaInstance(1335776822, false, ComposableSingletonLambda.SettingsCancelLambda), composer3, 54, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(125982265, intValue4, -1, "com.brivetor.player.ui.TvConfirmDialog.<anonymous> (TvDialogs.kt:286)");
                     }
-                    SettingsScreenKt.DialogTitle(composer4, 0, (String) this.payload);
+                    SettingsScreenKt.TvDialogTitle((String) this.payload, composer4, 0);
                     composer4.startReplaceGroup(-567369383);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A null message skips the text, but the surrounding group is still opened and
                     // closed. This keeps slot positions the same with or without a message.
                     if ((String) this.state != null) {
-                        long textColor = SaltedText.spacedColors(modifierCompanion, 10, composer4, 6).textSecondary;
-                        long textSize = TextSizes.sp(13);
-                        ClickLambda textAlign = new ClickLambda(3);
-                        androidx.compose.material3.X0.b((String) this.state, null, textColor, textSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 130546);
+                        long textColor = ComposerHelpers.spacerThenPalette(modifierCompanion, 10, composer4, 6).textSecondary;
+                        long textSize = TextUnitKt.getSp(13);
+                        TextAlign textAlign = ComposeJava.textAlign(3);
+                        ComposeJava.Text((String) this.state, null, textColor, textSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 130546);
                     }
                     composer4.endReplaceGroup();
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 18), composer4, 6);
-                    UiModifier f2 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 18), composer4, 6);
+                    Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String confirmLabel = (String) this.input;
                     long color4 = this.color;
                     ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1043800287, true, new DialogTextLambda(1, confirmLabel, color4), composer4, 54);
                     // The confirm button uses target and receives the focus element. The dismiss
                     // button uses extra and is drawn without one.
-                    ClickableModifierHelper.clickable((ActionCallback) this.target, f2, 0.0F, 0.0F, color4, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.focusRequester, false, null, confirmContent, composer4, 100859952, 48, 1740);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer4, 6);
-                    UiModifier f3 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                    ClickableModifierHelper.button((Function0) this.target, f2, 0.0F, 0.0F, color4, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, confirmContent, composer4, 100859952, 48, 1740);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer4, 6);
+                    Modifier f3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String dismissLabel = (String) this.flag;
                     ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(1333064918, true, new TextLambda(dismissLabel, 5), composer4, 54);
-                    ClickableModifierHelper.clickable((ActionCallback) this.extra, f3, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissContent, composer4, 48, 48, 2044);
+                    ClickableModifierHelper.button((Function0) this.extra, f3, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false, null, dismissContent, composer4, 48, 48, 2044);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                SectionScope2 scope = (SectionScope2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -592,28 +611,28 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                     }
                     MutableState activePlan = (MutableState) this.extra;
                     String plan = (String) activePlan.getValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A non-null plan means a code was redeemed, so the success view replaces the
                     // form. "proplus" gives the Pro+ title, and any other non-null value gives the
                     // Pro title.
                     if (plan != null) {
                         composer5.startReplaceGroup(-199000588);
-                        SettingsScreenKt.DialogTitle(composer5, 0, Checks.areEqual((String) activePlan.getValue(), "proplus") ? "✅ Zivon Pro+ active" : "✅ Zivon Pro active");
-                        androidx.compose.material3.X0.b("Your membership is now active on this account, on every device you sign into.", null, SaltedText.spacedColors(modifierCompanion, 10, composer5, 6).textSecondary, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 16), composer5, 6);
-                        UiModifier f4 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        SettingsScreenKt.TvDialogTitle(Intrinsics.areEqual((String) activePlan.getValue(), "proplus") ? "✅ Zivon Pro+ active" : "✅ Zivon Pro active", composer5, 0);
+                        ComposeJava.Text("Your membership is now active on this account, on every device you sign into.", null, ComposerHelpers.spacerThenPalette(modifierCompanion, 10, composer5, 6).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16), composer5, 6);
+                        Modifier f4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         long color5 = this.color;
                         ComposableLambda buttonTextContent = ComposableLambdaKt.rememberComposableLambda(1137072475, true, new ComposeButtonContent(color5, 27), composer5, 54);
-                        ClickableModifierHelper.clickable((ActionCallback) this.target, f4, 0.0F, 0.0F, color5, null, 0.0F, 0L, (androidx.compose.ui.focus.e) this.focusRequester, false, null, buttonTextContent, composer5, 100859952, 48, 1740);
+                        ClickableModifierHelper.button((Function0) this.target, f4, 0.0F, 0.0F, color5, null, 0.0F, 0L, (FocusRequester) this.focusRequester, false, null, buttonTextContent, composer5, 100859952, 48, 1740);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-198339451);
-                        SettingsScreenKt.DialogTitle(composer5, 6, "Redeem a Zivon Pro code");
-                        long textColor = SaltedText.spacedColors(modifierCompanion, 10, composer5, 6).textSecondary;
-                        long textSize = TextSizes.sp(13);
+                        SettingsScreenKt.TvDialogTitle("Redeem a Zivon Pro code", composer5, 6);
+                        long textColor = ComposerHelpers.spacerThenPalette(modifierCompanion, 10, composer5, 6).textSecondary;
+                        long textSize = TextUnitKt.getSp(13);
                         boolean z3 = false;
-                        androidx.compose.material3.X0.b("Enter the Pro or Pro+ code from your provider to unlock it on this account.", null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 12), composer5, 6);
+                        ComposeJava.Text("Enter the Pro or Pro+ code from your provider to unlock it on this account.", null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12), composer5, 6);
                         MutableState code = (MutableState) this.input;
                         String currentKey = (String) code.getValue();
                         composer5.startReplaceGroup(-144935046);
@@ -627,25 +646,25 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             obj4 = new StateUpdater2(code, errorState, 14);
                             composer5.updateRememberedValue(obj4);
                         }
-                        ValueCallback onCodeChange = (ValueCallback) obj4;
+                        Function1 onCodeChange = (Function1) obj4;
                         composer5.endReplaceGroup();
-                        UiModifier iVar = androidx.compose.ui.focus.a.i(modifierCompanion, (androidx.compose.ui.focus.e) this.focusRequester);
-                        SettingsScreenKt.DialogTextField(currentKey, onCodeChange, "e.g. 7KPMQ4", this.color, iVar, false, 0, 0, null, composer5, 432, 480);
+                        Modifier iVar = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.focusRequester);
+                        SettingsScreenKt.TvDialogTextField(currentKey, onCodeChange, "e.g. 7KPMQ4", this.color, iVar, false, 0, 0, null, composer5, 432, 480);
                         String error = (String) errorState.getValue();
                         composer5.startReplaceGroup(-144929713);
                         if (error != null) {
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer5, 6);
-                            androidx.compose.material3.X0.b(error, null, ThemeColors.errorColor, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer5, 6);
+                            ComposeJava.Text(error, null, ThemeColors.errorColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                         }
                         composer5.endReplaceGroup();
                         // The redeem button is enabled only when kotlin.text.d.q returns false for
                         // the code and busy is false.
-                        boolean hasCode = !kotlin.text.d.q((String) SaltedText.spacedValue(modifierCompanion, 16, composer5, 6, code));
+                        boolean hasCode = !StringsKt.isBlank((String) ComposerHelpers.spacedValue(modifierCompanion, 16, composer5, 6, code));
                         State busy = (State) this.state;
                         if (hasCode && !(Boolean) busy.getValue()) {
                             z3 = true;
                         }
-                        UiModifier f5 = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
+                        Modifier f5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer5.startReplaceGroup(-144924254);
                         ZivonProViewModel zivonProViewModel = (ZivonProViewModel) this.payload;
                         // The redeem action is rebuilt when the busy state or the
@@ -657,25 +676,25 @@ public final /* synthetic */ class DialogBodyLambda implements BoxWithConstraint
                             rememberedValue4 = new ActionLambda3(zivonProViewModel, code, busy, activePlan, errorState);
                             composer5.updateRememberedValue(rememberedValue4);
                         }
-                        ActionCallback onRedeem = (ActionCallback) rememberedValue4;
+                        Function0 onRedeem = (Function0) rememberedValue4;
                         composer5.endReplaceGroup();
                         long buttonColor = this.color;
-                        ClickableModifierHelper.clickable(onRedeem, f5, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null, z3, null,
+                        ClickableModifierHelper.button(onRedeem, f5, 0.0F, 0.0F, buttonColor, null, 0.0F, 0L, null, z3, null,
                                 ComposableLambdaKt.rememberComposableLambda(225317746, true, new DialogButtonContent(buttonColor, busy, 7), composer5, 54), composer5, 196656, 48, 1484);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8), composer5, 6);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer5, 6);
                         // Cancel is disabled while a redemption is in flight, so the dialog cannot
                         // be closed mid-request.
                         boolean canCancel = !(Boolean) busy.getValue();
-                        UiModifier cancelModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0F);
-                        ComposableLambda cancelLabel = LambdaHolderC.cancelLabel;
-                        ClickableModifierHelper.clickable((ActionCallback) this.target, cancelModifier, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, canCancel, null, cancelLabel, composer5, 48, 48, 1532);
+                        Modifier cancelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        Function2 cancelLabel = ComposeLambda2.CANCEL_LABEL;
+                        ClickableModifierHelper.button((Function0) this.target, cancelModifier, 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, canCancel, null, cancelLabel, composer5, 48, 48, 1532);
                         composer5.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

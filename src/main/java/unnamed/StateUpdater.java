@@ -6,6 +6,7 @@ import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.EpgProgram;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
 
 public final class StateUpdater implements Function2 {
     public final int kind;
@@ -39,6 +40,11 @@ public final class StateUpdater implements Function2 {
                 this.first.setValue(null);
                 return Unit.INSTANCE;
             default:
+                // ZivonProViewModel.redeem answers with the Pro service's JSON: its "tier" (a tier
+                // name or the tier's status object) once redeemed, else its "error" (the text to show).
+                JSONObject answer = obj2 instanceof JSONObject ? (JSONObject) obj2 : null;
+                if (answer != null) obj2 = !((Boolean) obj) ? answer.optString("error", null)
+                        : answer.optJSONObject("tier") != null ? answer.optJSONObject("tier").optString("tier", null) : answer.optString("tier", null);
                 if (((Boolean) obj).booleanValue()) {
                     if ((String) obj2 == null) {
                         // With a true flag, a null String is replaced by "pro", so first never

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * ignoring a failed focus request.
  */
 @Suppress("RedundantUnitReturnType", "unused")
-private class RedeemProFocusRequest(
+internal class RedeemProFocusRequest(
     private val focus: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

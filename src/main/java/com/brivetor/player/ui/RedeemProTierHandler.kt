@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Effect started by `RedeemProDialog`: reports the redeemed tier once one is set.
  */
 @Suppress("RedundantUnitReturnType", "unused")
-private class RedeemProTierHandler(
+internal class RedeemProTierHandler(
     private val onRedeemed: (String) -> Unit,
     private val doneTier: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
