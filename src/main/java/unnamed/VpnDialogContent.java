@@ -161,7 +161,7 @@ public final class VpnDialogContent implements Function3 {
             Function0 resetAction = (Function0) rememberedValue5;
             composer.endReplaceGroup();
             ClickableModifierHelper.button(resetAction, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0L, null, 0.0F, 0L, null, false,
-                    null, ComposableLambdaKt.composableLambdaInstance(1979308093, false, ComposableSingletonLambda.SettingsCancelLambda), composer, 54, 48, 2044);
+                    null, ComposeLambdas.lambda3, composer, 54, 48, 2044);
             // Ends the trace only when tracing is on, matching the conditional start above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
