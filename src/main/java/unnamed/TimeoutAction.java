@@ -3,19 +3,22 @@ package unnamed;
 import com.brivetor.player.viewmodel.SettingsViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action with two modes. Mode 0 hands value to the callback. Mode 1 sets the ambient timeout to
  * the step after value in ZoomSteps.zoomSteps.
  */
-public final class TimeoutAction implements Sy {
+public final class TimeoutAction implements Function0 {
     public final int mode;
 
     public final Object target;
 
     public final int value;
 
-    public TimeoutAction(Vy callback, int value) {
+    public TimeoutAction(Function1 callback, int value) {
         this.mode = 0;
         this.target = callback;
         this.value = value;
@@ -31,11 +34,11 @@ public final class TimeoutAction implements Sy {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((Vy) this.target).invoke(Integer.valueOf(this.value));
-                return nh0.a;
+                ((Function1) this.target).invoke(Integer.valueOf(this.value));
+                return Unit.INSTANCE;
             default:
                 SettingsViewModel viewModel = (SettingsViewModel) this.target;
-                List<Integer> zoomSteps = ZoomSteps.zoomSteps;
+                List zoomSteps = ZoomSteps.INSTANCE.getZoomSteps();
                 // If value is not in the list, indexOf gives -1, so index 0 and the first step are
                 // chosen. For example, with 4 steps, index 3 wraps to 4 % 4 = 0. An empty list
                 // makes the % below divide by zero.
@@ -44,7 +47,7 @@ public final class TimeoutAction implements Sy {
                 int wrapped = nextIndex % size;
                 // floor modulo: steps past the last entry wrap around to the first
                 viewModel.setAmbientTimeout(((Number) zoomSteps.get(wrapped + (size & (((wrapped ^ size) & ((-wrapped) | wrapped)) >> 31)))).intValue());
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }
