@@ -7,20 +7,33 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the "Because you watched" sidebar entry. The arguments arrive as the item
  * scope, the Composer and the changed-flags int.
  */
-public final class BecauseYouWatchedItem implements TriFunction {
+public final class BecauseYouWatchedItem implements Function3 {
 
     public final SectionScope section;
     public final long itemKey;
     public final boolean collapsed;
     public final VodViewModel viewModel;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
 
-    public BecauseYouWatchedItem(SectionScope section, long itemKey, boolean collapsed, VodViewModel viewModel, androidx.compose.ui.focus.e focusRequester) {
+    public BecauseYouWatchedItem(SectionScope section, long itemKey, boolean collapsed, VodViewModel viewModel, FocusRequester focusRequester) {
         this.section = section;
         this.itemKey = itemKey;
         this.collapsed = collapsed;
@@ -30,7 +43,7 @@ public final class BecauseYouWatchedItem implements TriFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+        LazyItemScope bVar = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(bVar, "$this$item");
@@ -46,16 +59,16 @@ public final class BecauseYouWatchedItem implements TriFunction {
             // both the highlight and the focus requester below.
             boolean areEqual = section instanceof SectionItem;
             // The icon is built once and cached for later compositions
-            TextStyleSpec textStyleSpec = IconCache.autoAwesome;
+            ImageVector textStyleSpec = IconCache.autoAwesome;
             // The cache is a static field read and written without locking. Two concurrent first
             // calls would each build an identical vector.
             if (textStyleSpec == null) {
                 // The viewport is 24x24, and three closed sparkles are drawn in it. The small ones
                 // are centred at (19,5) and (19,19) and reach 4 units each way. The large one is
                 // centred at (9,12) and spans x 1..17 and y 4..20.
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                EmptyList list = EmptyPathData.EMPTY;
-                SolidColor solidColor = new SolidColor(ColorUtils.defaultFill);
+                ImageVector.Builder imageVectorBuilder = ComposeJava.ImageVectorBuilder("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                List list = VectorKt.getEmptyPath();
+                SolidColor solidColor = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.0f, 9.0f);
                 pathBuilder.lineToRelative(1.25f, -2.75f);
@@ -87,7 +100,7 @@ public final class BecauseYouWatchedItem implements TriFunction {
                 pathBuilder.lineToRelative(-2.75f, -1.25f);
                 pathBuilder.lineTo(19.0f, 15.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                ComposeJava.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                 textStyleSpec = imageVectorBuilder.build();
                 IconCache.autoAwesome = textStyleSpec;
             }
@@ -99,14 +112,14 @@ public final class BecauseYouWatchedItem implements TriFunction {
             // is stored yet. Otherwise recompositions reuse the same object.
             boolean changedInstance = composer.changedInstance(vodViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelCallback(vodViewModel, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedValue;
+            Function0 nodeFactory = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // Only the selected entry receives the focus requester; all other entries get null.
-            androidx.compose.ui.focus.e eVar = areEqual ? focusRequester : null;
+            FocusRequester eVar = areEqual ? focusRequester : null;
             VodScreenContent.sidebarItem("Because you watched", textStyleSpec, areEqual, itemKey, false, null, z, nodeFactory, null, eVar, composer, 6, 304);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,6 +7,18 @@ import com.brivetor.player.ui.VodScreenContent;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body that draws the sidebar's "Discover" entry. The Explore icon is shared
@@ -16,9 +28,9 @@ public final class VodSidebarDiscoverItem implements Function3 {
     public final boolean selected;
     public final long tint;
     public final VodViewModel viewModel;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
 
-    public VodSidebarDiscoverItem(boolean selected, long tint, VodViewModel viewModel, androidx.compose.ui.focus.e focusRequester) {
+    public VodSidebarDiscoverItem(boolean selected, long tint, VodViewModel viewModel, FocusRequester focusRequester) {
         this.selected = selected;
         this.tint = tint;
         this.viewModel = viewModel;
@@ -41,18 +53,18 @@ public final class VodSidebarDiscoverItem implements Function3 {
                         "com.brivetor.player.ui.VodSidebar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:905)");
             }
             // The Explore icon is built once and cached
-            VectorImage explore = IconCache.explore;
+            ImageVector explore = IconCache.explore;
             // The path is built only when the cache is empty. Later calls reuse IconCache.explore,
             // so edits here show up only in a fresh process.
             if (explore == null) {
                 // Both size and viewport are 24 by 24, so the path coordinates below are in icon
                 // units.
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                EmptyList emptyPath = EmptyPathData.EMPTY;
-                SolidColor solidColor = new SolidColor(ColorUtils.Black);
+                ImageVector.Builder imageVectorBuilder = ComposeJava.ImageVectorBuilder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                List emptyPath = VectorKt.getEmptyPath();
+                SolidColor solidColor = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
                 // Three subpaths follow: a dot of radius 1.1 at (12,12), a circle of radius 10
                 // around the same centre, and a four-point needle shape.
-                PathBuilder startPath = ComposerHelpers.startPath(12.0F, 10.9F);
+                PathBuilder startPath = new PathBuilder().moveTo(12.0F, 10.9F);
                 startPath.curveToRelative(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
                 startPath.quadToRelative(0.49F, 1.1F, 1.1F, 1.1F);
                 startPath.curveToRelative(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
@@ -70,7 +82,7 @@ public final class VodSidebarDiscoverItem implements Function3 {
                 startPath.lineTo(18.0F, 6.0F);
                 startPath.lineToRelative(-3.81F, 8.19F);
                 startPath.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, startPath.nodes, 0, solidColor);
+                ComposeJava.addPath(imageVectorBuilder, startPath.getNodes(), 0, solidColor);
                 explore = imageVectorBuilder.build();
                 IconCache.explore = explore;
             }
@@ -82,12 +94,12 @@ public final class VodSidebarDiscoverItem implements Function3 {
             boolean changedInstance = composer.changedInstance(model);
             Object remembered = composer.rememberedValue();
             if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                remembered = new VodViewModelAction(model, 5);
+                remembered = new ViewModelCallback(model, 5);
                 composer.updateRememberedValue(remembered);
             }
-            NodeFactory onClick = (NodeFactory) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            androidx.compose.ui.focus.e focusRequester = this.focusRequester;
+            FocusRequester focusRequester = this.focusRequester;
             // The text, icon, flags and focus requester are passed positionally. The order must
             // match sidebarItem's parameters.
             VodScreenContent.sidebarItem("Discover", explore, selected, tint, null, onClick, focusRequester, composer, 6, 16);

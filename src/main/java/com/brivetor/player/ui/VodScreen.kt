@@ -63,6 +63,10 @@ import unnamed.BrowseSection
 import unnamed.PosterItem
 import unnamed.SectionItem
 import unnamed.TmdbRow
+import unnamed.SectionScope
+import unnamed.VodSidebarDiscoverItem
+import unnamed.BecauseYouWatchedItem
+import androidx.compose.runtime.currentComposer
 
 /**
  * Routes "vod/MOVIE" and "vod/SERIES": the films or the series of the playlists. The sidebar
@@ -83,8 +87,8 @@ import unnamed.TmdbRow
  * to its first playlist (VodScreenSidebarSectionEffect).
  *
  * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
- * ContentSectionLambda, VodSidebar*, DiscoverRanked*, BecauseYouWatched*, which need VodScreenContent's
- * sidebarItem/vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres, Top 10 entries,
+ * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
+ * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres, Top 10 entries,
  * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
@@ -125,7 +129,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
         VodSidebar(title, groups, if (section.value == BrowseSection || section.value == SectionItem) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
-            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids)
+            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm)
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
             Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; else -> selectedGroup ?: "All $title" },
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -177,6 +181,7 @@ private fun VodSidebar(
     onGroup: (String) -> Unit,
     onSection: (unnamed.SectionScope) -> Unit,
     showDiscover: Boolean,
+    vm: VodViewModel,
 ) {
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -186,8 +191,9 @@ private fun VodSidebar(
             Text(title, color = Color(AppColors.textPrimary.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            if (showDiscover) item { SidebarItem("Discover", selected == BrowseSection, accent, Modifier) { onSection(BrowseSection) } }
-            item { SidebarItem("Because you watched", selected == SectionItem, accent, Modifier) { onSection(SectionItem) } }
+            // Discover and Because you watched are the original's items (VodSidebarDiscoverItem, BecauseYouWatchedItem).
+            if (showDiscover) item { VodSidebarDiscoverItem(selected == BrowseSection, accent.value.toLong(), vm, null).invoke(this, currentComposer, 0) }
+            item { BecauseYouWatchedItem(selected as? SectionScope ?: AllSection, accent.value.toLong(), false, vm, null).invoke(this, currentComposer, 0) }
             item { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
             items(groups, key = { it }) { group ->
                 val isSelected = selected == group

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The VOD sidebar's icons, each built on first use by the item that draws it and kept for the
+ * process (static fields, no locking: two first uses at once build the same icon twice).
+ */
+public final class IconCache {
+    /** "Discover" (Filled.Explore), VodSidebarDiscoverItem. */
+    public static ImageVector explore;
+    /** "Because you watched" (Filled.AutoAwesome), BecauseYouWatchedItem. */
+    public static ImageVector autoAwesome;
+
+    private IconCache() {
+    }
+}
