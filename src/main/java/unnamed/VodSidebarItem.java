@@ -4,21 +4,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.brivetor.player.viewmodel.VodViewModel;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sidebar row composable. Variant 0 draws the Favourites item and any other variant draws the
  * All item.
  */
-public final class VodSidebarItem implements TriFunction {
+public final class VodSidebarItem implements Function3 {
     public final int variant;
     public final boolean selected;
     public final long color;
     public final int count;
     public final VodViewModel viewModel;
     public final PlaylistEntry entry;
-    public final androidx.compose.ui.focus.e focusTarget;
+    public final FocusRequester focusTarget;
 
-    public VodSidebarItem(boolean z, long j, int i6, VodViewModel vodViewModel, PlaylistEntry playlistEntry, androidx.compose.ui.focus.e eVar, int i7) {
+    public VodSidebarItem(boolean z, long j, int i6, VodViewModel vodViewModel, PlaylistEntry playlistEntry, FocusRequester eVar, int i7) {
         this.variant = i7;
         this.selected = z;
         this.color = j;
@@ -32,7 +41,7 @@ public final class VodSidebarItem implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.b bVar = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope bVar = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar, "$this$item");
@@ -43,7 +52,7 @@ public final class VodSidebarItem implements TriFunction {
                         ComposerKt.traceEventStart(586388895, changed, -1, "com.brivetor.player.ui.VodSidebar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:1054)");
                     }
 
-                    IconImage icon = ClipUtils.favouriteIcon();
+                    ImageVector icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     // The count is shown as text, so 12 renders as "12".
                     String valueOf = String.valueOf(this.count);
                     // Each branch uses its own replace group key. Keep the two keys distinct so
@@ -61,12 +70,12 @@ public final class VodSidebarItem implements TriFunction {
                         rememberedValue = new SidebarClickAction(viewModel, entry, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    NodeFactory nodeFactory = (NodeFactory) rememberedValue;
+                    Function0 nodeFactory = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     boolean z = this.selected;
                     // Only the selected item receives the focus target. An unselected item gets
                     // null.
-                    androidx.compose.ui.focus.e focus = z ? this.focusTarget : null;
+                    FocusRequester focus = z ? this.focusTarget : null;
                     com.brivetor.player.ui.VodScreenContent.sidebarItem("Favourites", icon, z, this.color, false, valueOf, false, nodeFactory, null, focus, composer, 6, 336);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -76,7 +85,7 @@ public final class VodSidebarItem implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b bVar2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope bVar2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bVar2, "$this$item");
@@ -98,10 +107,10 @@ public final class VodSidebarItem implements TriFunction {
                         rememberedValue2 = new SidebarClickAction(viewModel2, entry3, 5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    NodeFactory nodeFactory2 = (NodeFactory) rememberedValue2;
+                    Function0 nodeFactory2 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
                     boolean z3 = this.selected;
-                    androidx.compose.ui.focus.e focus2 = z3 ? this.focusTarget : null;
+                    FocusRequester focus2 = z3 ? this.focusTarget : null;
                     // The All item passes no icon and sets its fifth argument to true, where
                     // Favourites passes false.
                     com.brivetor.player.ui.VodScreenContent.sidebarItem("All", null, z3, this.color, true, valueOf2, false, nodeFactory2, null, focus2, composer2, 24582, 322);
