@@ -8,12 +8,31 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import java.util.Arrays;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.PlayCircleKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content of the play button: an icon followed by "Play" or a resume label with the saved position.
  * Kind 0 is used on the episode screen ("Continue"), any other kind on the movie screen ("Resume").
  */
-public final class PlayResumeLabelContent implements BinaryCallback {
+public final class PlayResumeLabelContent implements Function2 {
     /**
      * Kind 0 comes from the (boolean, long, long) constructor and kind 1 from the (long, boolean,
      * long) one. The argument order differs, so it decides which screen's label is drawn.
@@ -45,15 +64,15 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-705757488, changed, -1, "com.brivetor.player.ui.EpisodeDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EpisodeDetailScreen.kt:265)");
                         }
-                        VerticalAlignment vertical = Alignments.centerVertically;
-                        EmptyModifier companion = EmptyModifier.INSTANCE;
-                        UiModifier padded = androidx.compose.foundation.layout.a.o(companion, 22, 0.0f, 2);
-                        androidx.compose.foundation.layout.v measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical, composer, 48);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier padded = ComposeJava.padding(companion, 22, 0.0f, 2);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier composed = androidx.compose.ui.b.c(composer, padded);
-                        UiNodes.COMPANION.getClass();
-                        NodeFactory constructor = androidx.compose.ui.node.d.b;
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Nodes may only be emitted into a composition with a matching applier;
                         // otherwise this reports an invalid applier.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -67,23 +86,23 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        Composer constructor_impl = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(constructor_impl, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer constructor_impl = composer;
+                        ComposeJava.set(constructor_impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(constructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the remembered
                         // one, avoiding a redundant update each recomposition.
-                        if (constructor_impl.getInserting() || !Checks.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(constructor_impl, composed, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(constructor_impl, composed, ComposeUiNode.Companion.getSetModifier());
                         boolean resume = this.hasProgress;
                         // Only this branch switches the icon by progress; the other branch always
                         // shows the play icon.
-                        IconVector icon = resume ? ActivityUtils.resumeIcon() : SpacerHelper.playIcon();
+                        ImageVector icon = resume ? PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                         long buttonColor = this.buttonColor;
-                        androidx.compose.material3.U.a(icon, null, null, AppTheme.onColorFor(buttonColor), composer, 48, 4);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(companion, 8), composer, 6);
+                        ComposeJava.Icon(icon, null, null, AppTheme.onColorFor(buttonColor), composer, 48, 4);
+                        SpacerKt.Spacer(ComposeJava.width(companion, 8), composer, 6);
                         String str;
                         if (resume) {
                             // Milliseconds are truncated to whole seconds and negative positions
@@ -102,7 +121,7 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         } else {
                             str = "Play";
                         }
-                        androidx.compose.material3.X0.b(str, null, AppTheme.onColorFor(buttonColor), TextSizes.fontSize(16), null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                        ComposeJava.Text(str, null, AppTheme.onColorFor(buttonColor), TextUnitKt.getSp(16), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                         // Closes the node opened by startReusableNode above; the two must stay
                         // paired.
                         composer.endNode();
@@ -111,7 +130,7 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -123,15 +142,15 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-797286270, changed, -1, "com.brivetor.player.ui.MovieDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MovieDetailScreen.kt:509)");
                         }
-                        VerticalAlignment vertical2 = Alignments.centerVertically;
-                        EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                        UiModifier padded2 = androidx.compose.foundation.layout.a.o(companion2, 22, 0.0f, 2);
-                        androidx.compose.foundation.layout.v measurePolicy2 = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical2, composer, 48);
+                        Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion companion2 = Modifier.Companion;
+                        Modifier padded2 = ComposeJava.padding(companion2, 22, 0.0f, 2);
+                        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        UiModifier composed2 = androidx.compose.ui.b.c(composer, padded2);
-                        UiNodes.COMPANION.getClass();
-                        NodeFactory constructor2 = androidx.compose.ui.node.d.b;
+                        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padded2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -141,18 +160,18 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        Composer constructor_impl2 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(constructor_impl2, measurePolicy2, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, androidx.compose.ui.node.d.e);
-                        BinaryCallback setCompositeKeyHash2 = androidx.compose.ui.node.d.g;
-                        if (constructor_impl2.getInserting() || !Checks.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+                        Composer constructor_impl2 = composer;
+                        ComposeJava.set(constructor_impl2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(constructor_impl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        Updater.set_impl_2(constructor_impl2, composed2, androidx.compose.ui.node.d.d);
-                        IconVector icon2 = SpacerHelper.playIcon();
+                        ComposeJava.set(constructor_impl2, composed2, ComposeUiNode.Companion.getSetModifier());
+                        ImageVector icon2 = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                         long buttonColor2 = this.buttonColor;
-                        androidx.compose.material3.U.a(icon2, null, null, AppTheme.onColorFor(buttonColor2), composer, 48, 4);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(companion2, 8), composer, 6);
+                        ComposeJava.Icon(icon2, null, null, AppTheme.onColorFor(buttonColor2), composer, 48, 4);
+                        SpacerKt.Spacer(ComposeJava.width(companion2, 8), composer, 6);
                         String buildString2;
                         if (this.hasProgress) {
                             // Same conversion as the other branch, with a "Resume" prefix. For
@@ -168,13 +187,13 @@ public final class PlayResumeLabelContent implements BinaryCallback {
                         } else {
                             buildString2 = "Play";
                         }
-                        androidx.compose.material3.X0.b(buildString2, null, AppTheme.onColorFor(buttonColor2), TextSizes.fontSize(16), null, FontWeights.extraBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                        ComposeJava.Text(buildString2, null, AppTheme.onColorFor(buttonColor2), TextUnitKt.getSp(16), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
