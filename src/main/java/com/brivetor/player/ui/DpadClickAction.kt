@@ -1,5 +1,7 @@
 package com.brivetor.player.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActionCallback
@@ -8,13 +10,13 @@ class DpadClickAction(
     val enabled: Boolean,
     val scope: CoroutineScope,
     val onClick: ActionCallback,
-    val pressAnimation: androidx.compose.animation.core.a,
+    val pressAnimation: Animatable<Float, AnimationVector1D>,
 ) : ActionCallback {
     override fun invoke() {
         // When disabled, no animation plays and no click fires. The animation runs on its own, so
         // onClick does not wait for it.
         if (enabled) {
-            scope.launch { pressDpadButton(pressAnimation) }
+            scope.launch { runDpadButtonFlash(pressAnimation) }
             onClick()
         }
     }

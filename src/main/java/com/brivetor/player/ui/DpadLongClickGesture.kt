@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.brivetor.player.ui.theme.MotionSpec
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal suspend fun PointerInputScope.detectDpadLongClick(
     scope: CoroutineScope,
@@ -31,7 +32,7 @@ private fun runDpadLongPress(
     currentOnLongClick: State<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") offset: Offset,
 ) {
-    scope.launchPop(motion, pulse)
+    scope.launch { runLongClickPulse(motion, pulse) }
     // Reads the State at press time so the current callback runs.
     currentOnLongClick.value.invoke()
 }
@@ -46,6 +47,6 @@ private fun runDpadClick(
     currentOnClick: State<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") offset: Offset,
 ) {
-    scope.launchPop(motion, pulse)
+    scope.launch { runLongClickPulse(motion, pulse) }
     currentOnClick.value.invoke()
 }
