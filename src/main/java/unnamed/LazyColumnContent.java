@@ -4,18 +4,24 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.brivetor.player.ui.ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$1;
-import com.brivetor.player.ui.ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$2;
-import com.brivetor.player.ui.ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$3;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$1;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$2;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$3;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$4;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$2;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$3;
-import com.brivetor.player.ui.FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$4;
+import com.brivetor.player.ui.ChannelSwitcherItem;
+import com.brivetor.player.ui.IndexedItemKey;
+import com.brivetor.player.ui.NullItemKey;
+import com.brivetor.player.ui.EditSheetNullContentType;
+import com.brivetor.player.ui.EditSheetItemKey;
+import com.brivetor.player.ui.EditSheetItemContentType;
+import com.brivetor.player.ui.EditSheetItemContent;
+import com.brivetor.player.ui.EditSheetNestedNullContentType;
+import com.brivetor.player.ui.EditSheetNestedItemKey;
+import com.brivetor.player.ui.EditSheetNestedItemContentType;
+import com.brivetor.player.ui.EditSheetNestedItemContent;
 import com.brivetor.player.ui.FootballViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,43 +59,43 @@ public final class LazyColumnContent implements UnaryCallback {
         // List, third as FootballViewModel and fourth as Set.
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) object;
+                LazyListScope eVar = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(eVar, "$this$LazyColumn");
                 List list = this.items;
                 // The item count is read once here. The key and content lambdas are handed the
                 // same list instance.
                 int size = list.size();
-                ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$1 pickPickContent = new ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$1(new LambdaDispatch(0), list);
-                ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$2 pickPickKey = new ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$2(list);
+                IndexedItemKey pickPickContent = new IndexedItemKey(new LambdaDispatch(0), list);
+                NullItemKey pickPickKey = NullItemKey.INSTANCE;
                 MutableLongState mutableLongState = (MutableLongState) this.third;
                 MutableIntState mutableIntState = (MutableIntState) this.fourth;
                 Long l = (Long) this.first;
                 long j = this.value;
                 Map map = (Map) this.second;
-                ((androidx.compose.foundation.lazy.c) eVar).b0(size, pickPickContent, pickPickKey, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ChannelSwitcherOverlayKt$ChannelSwitcherOverlay_NpZTi58$lambda$20$lambda$19$lambda$18$lambda$17$$inlined$itemsIndexed$default$3(list, l, j, map, mutableLongState, mutableIntState)));
+                eVar.items(size, pickPickContent, pickPickKey, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ChannelSwitcherItem(list, l, j, map, mutableLongState, mutableIntState)));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) object;
+                LazyListScope eVar2 = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(eVar2, "$this$LazyColumn");
                 long j2 = this.value;
                 // The UiLambda variants 3 and 4 bracket the first list, and both receive the same
                 // j2 value.
-                androidx.compose.foundation.lazy.e.b(eVar2, null, ComposableLambdaKt.composableLambdaInstance(1613691332, true, new UiLambda(j2, 3)), 3);
+                eVar2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1613691332, true, new UiLambda(j2, 3)));
                 List list2 = this.items;
                 MappingLambda futurePrograms = new MappingLambda(23);
-                FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$1 futurePrograms2 = FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$1.INSTANCE;
+                EditSheetNullContentType futurePrograms2 = EditSheetNullContentType.INSTANCE;
                 int size2 = list2.size();
-                FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$2 futurePrograms3 = new FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$2(futurePrograms, list2);
-                FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$3 futurePrograms4 = new FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$3(futurePrograms2, list2);
-                androidx.compose.foundation.lazy.c cVar = (androidx.compose.foundation.lazy.c) eVar2;
-                cVar.b0(size2, futurePrograms3, futurePrograms4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$$inlined$items$default$4(list2, (List) this.second, j2, (FootballViewModel) this.third)));
-                androidx.compose.foundation.lazy.e.b(eVar2, null, ComposableLambdaKt.composableLambdaInstance(-44643397, true, new UiLambda(j2, 4)), 3);
+                EditSheetItemKey futurePrograms3 = new EditSheetItemKey((Function1) futurePrograms, list2);
+                EditSheetItemContentType futurePrograms4 = new EditSheetItemContentType(futurePrograms2, list2);
+                LazyListScope cVar = eVar2;
+                cVar.items(size2, futurePrograms3, futurePrograms4, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new EditSheetItemContent(list2, (List) this.second, j2, (FootballViewModel) this.third)));
+                eVar2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-44643397, true, new UiLambda(j2, 4)));
                 // group the entries by their group key, keeping first-seen order
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Group order and the order within each group both follow the order of the source
                 // list. An empty list produces no groups.
                 for (Object obj : (List) this.first) {
-                    String str = ((FavoriteItem) obj).group;
+                    String str = ((FavoriteItem) obj).getGroup();
                     Object obj2 = linkedHashMap.get(str);
                     if (obj2 == null) {
                         obj2 = new ArrayList();
@@ -104,15 +110,15 @@ public final class LazyColumnContent implements UnaryCallback {
                     List list3 = (List) entry.getValue();
                     // Header keys are "g-" plus the group name. Group names are map keys and so
                     // unique, which means two headers never share a key.
-                    androidx.compose.foundation.lazy.e.b(eVar2, ComposerHelpers.concat("g-", str2), ComposableLambdaKt.composableLambdaInstance(1040907039, true, new ContentLambda3(str2, 5)), 2);
+                    eVar2.item(ComposerHelpers.concat("g-", str2), null, (Function3) ComposableLambdaKt.composableLambdaInstance(1040907039, true, new ContentLambda3(str2, 5)));
                     MappingLambda futurePrograms5 = new MappingLambda(24);
-                    FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1 function1 = FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$1.INSTANCE;
+                    EditSheetNestedNullContentType function1 = EditSheetNestedNullContentType.INSTANCE;
                     int size3 = list3.size();
-                    FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$2 futurePrograms6 = new FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$2(futurePrograms5, list3);
-                    FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$3 futurePrograms7 = new FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$3(function1, list3);
+                    EditSheetNestedItemKey futurePrograms6 = new EditSheetNestedItemKey((Function1) futurePrograms5, list3);
+                    EditSheetNestedItemContentType futurePrograms7 = new EditSheetNestedItemContentType(function1, list3);
                     // This uses the same composable key as the first list, but each group block
                     // gets only its own sublist, plus the Set taken from fourth.
-                    cVar.b0(size3, futurePrograms6, futurePrograms7, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FootballScreenKt$EditSheet$1$invoke$lambda$9$lambda$8$lambda$7$$inlined$items$default$4(list3, (Set) this.fourth, j2, (FootballViewModel) this.third)));
+                    cVar.items(size3, futurePrograms6, futurePrograms7, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new EditSheetNestedItemContent(list3, (Set) this.fourth, j2, (FootballViewModel) this.third)));
                 }
                 return Unit.INSTANCE;
         }

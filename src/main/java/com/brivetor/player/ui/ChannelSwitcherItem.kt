@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4
 internal class ChannelSwitcherItem(
     private val items: List<Channel>,
     private val currentChannelId: Long?,
-    private val accent: Color,
+    private val accent: Long,
     private val nowPlaying: Map<String, EpgProgram>,
     private val nowMs: MutableLongState,
     private val focusedIdx: MutableIntState,
@@ -32,6 +32,6 @@ internal class ChannelSwitcherItem(
         // Channels with no EPG id, or none in the map, get null.
         val np = ch.epgId?.let { nowPlaying[it] }
         // Focus and current-channel flags are worked out per row here.
-        switcherRow(rank, ch, np, nowMs.longValue, index == focusedIdx.intValue, ch.id == currentChannelId, accent, composer as Composer, 0)
+        switcherRow(rank, ch, np, nowMs.longValue, index == focusedIdx.intValue, ch.id == currentChannelId, Color(accent.toULong()), composer as Composer, 0)
     }
 }

@@ -45,6 +45,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
 import kotlinx.coroutines.delay
 import unnamed.ChannelKeyHandler
+import unnamed.LazyColumnContent
 
 /**
  * The channel switcher over the player: the channels of the playing channel's group
@@ -109,11 +110,10 @@ fun ChannelSwitcherOverlay(
             if (channels.isEmpty()) {
                 Text("Loading channels\u2026", color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp, modifier = Modifier.padding(8.dp))
             }
+            // The rows, keyed by channel id: LazyColumnContent variant 0 (ChannelSwitcherItem each).
             LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(channels.size, key = { channels[it].id }) { i ->
-                    ChannelSwitcherItem(channels, currentChannelId, accent, nowPlaying, nowMs, focusedIdx)
-                        .invoke(this, i, currentComposer, 0)
-                }
+                @Suppress("UNCHECKED_CAST")
+                (LazyColumnContent(channels, currentChannelId, accent.value.toLong(), nowPlaying, nowMs, focusedIdx, 0) as Any as (Any?) -> Any?)(this)
             }
         }
     }
