@@ -12,12 +12,27 @@ import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.Iterator;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One FlowRow body shared by five screens; index picks the screen variant. selectedState holds a
  * Long colour in case 0 and an avatar String in all others.
  */
-public final class AvatarFlowRowContent implements iz {
+public final class AvatarFlowRowContent implements Function3 {
     public final int index;
     public final ProfilesViewModel viewModel;
     public final long contentColor;
@@ -36,12 +51,12 @@ public final class AvatarFlowRowContent implements iz {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        final Vv FlowRow = (Vv) obj;
+        final FlowRowScope FlowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (i) {
             case 0:
-                lF.s(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // The body is skipped only when the caller's changed flags report nothing to redo
                 // and the composer allows skipping. Otherwise every chip is emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -66,7 +81,7 @@ public final class AvatarFlowRowContent implements iz {
                         // The setter is rebuilt only on first composition or when this slot's
                         // colour changes. Reusing it keeps the lambda identity stable, so the chip
                         // is not recomposed for a new callback.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             Object setStateLambda = new SetStateLambda(0, longValue, mutableState);
                             composer.updateRememberedValue(setStateLambda);
                             rememberedValue = setStateLambda;
@@ -74,15 +89,15 @@ public final class AvatarFlowRowContent implements iz {
                         composer.endReplaceGroup();
                         // Passing 0 as the changed flags makes the chip compare every argument
                         // itself.
-                        FootballScreenKt.colourChip(longValue, z, j, (Sy) rememberedValue, composer, 0);
+                        FootballScreenKt.colourChip(longValue, z, j, (Function0) rememberedValue, composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
-                lF.s(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -94,27 +109,27 @@ public final class AvatarFlowRowContent implements iz {
                         final String str = (String) it2.next();
                         MutableState mutableState2 = this.selectedState;
                         // Selection is an exact string match against the current state value.
-                        boolean areEqual = lF.f(str, (String) mutableState2.getValue());
+                        boolean areEqual = Intrinsics.areEqual(str, (String) mutableState2.getValue());
                         long j2 = this.contentColor;
                         composer.startReplaceGroup(-543924897);
                         // The setter is remembered per avatar string and replaced only when that
                         // string changes.
                         boolean changed2 = composer.changed(str);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new StateValueSetter(str, mutableState2, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        FootballScreenKt.avatarChip(str, areEqual, j2, (Sy) rememberedValue2, composer, 0);
+                        FootballScreenKt.avatarChip(str, areEqual, j2, (Function0) rememberedValue2, composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
-                lF.s(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -124,35 +139,35 @@ public final class AvatarFlowRowContent implements iz {
                     Iterator it3 = this.viewModel.getAvatarChoices().iterator();
                     while (it3.hasNext()) {
                         final String str2 = (String) it3.next();
-                        F9 biasAlignment = De.n;
+                        Alignment biasAlignment = Alignment.Companion.getCenter();
                         // Each tile is a 40-unit square clipped to 10-unit rounded corners.
-                        cQ clippedModifier = zG.i(androidx.compose.foundation.layout.w.q(ZP.c, 40), f50.b((float) 10));
+                        Modifier clippedModifier = ClipKt.clip(ComposeJava.size(Modifier.Companion, 40), ComposeJava.RoundedCornerShape((float) 10));
                         MutableState mutableState3 = this.selectedState;
-                        boolean areEqual2 = lF.f(str2, (String) mutableState3.getValue());
+                        boolean areEqual2 = Intrinsics.areEqual(str2, (String) mutableState3.getValue());
                         long j3 = this.contentColor;
                         // A selected tile gets the accent colour at 25% alpha as background and a
                         // 1.5 border in the accent colour. Unselected tiles get the default
                         // background and a zero-width border.
-                        cQ borderModifier = I10.j(androidx.compose.foundation.c.e(clippedModifier, areEqual2 ? Ye.c(0.25f, j3) : eb0.f().c, nW.k), lF.f(str2, (String) mutableState3.getValue()) ? 1.5f : 0, j3, f50.b((float) 10));
+                        Modifier borderModifier = ComposeJava.border(ComposeJava.background(clippedModifier, areEqual2 ? ComposeJava.copy(0.25f, j3) : ThemeColors.current().surface, RectangleShapeKt.getRectangleShape()), Intrinsics.areEqual(str2, (String) mutableState3.getValue()) ? 1.5f : 0, j3, ComposeJava.RoundedCornerShape((float) 10));
                         composer.startReplaceGroup(-428061052);
                         // Keyed on both the state object and the avatar. A new state instance
                         // therefore replaces the remembered setter.
                         boolean stateOrAvatarChanged = composer.changed(mutableState3) | composer.changed(str2);
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (stateOrAvatarChanged || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        if (stateOrAvatarChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new StateValueSetter(str2, mutableState3, 1);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         composer.endReplaceGroup();
                         // The click handler wraps the bordered modifier, so the tap area matches
                         // the visible tile.
-                        cQ clickableModifier = Jg0.v(Jg0.t(borderModifier, (Sy) rememberedValue3), null, null, null, 15);
+                        Modifier clickableModifier = ClickableModifierHelper.focusOutline(ClickableModifierHelper.clickOnConfirm(borderModifier, (Function0) rememberedValue3), null, null, null, 15);
                         // Emits the layout node that holds the avatar
-                        SO measurePolicy = androidx.compose.foundation.layout.f.e(biasAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        cQ materializedModifier = androidx.compose.ui.b.c(composer, clickableModifier);
-                        Sy nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node emission requires an applier for the UI node tree. Otherwise
                         // invalidApplier throws.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -166,19 +181,19 @@ public final class AvatarFlowRowContent implements iz {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater, localMap, androidx.compose.ui.node.d.e);
-                        gz setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer updater = composer;
+                        ComposeJava.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when it differs from
                         // the stored one. This avoids redundant node updates.
-                        if (updater.getInserting() || !lF.f(updater.rememberedValue(), compositeKeyHash)) {
-                            l1.s(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            ComposerHelpers.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(updater, materializedModifier, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Content emitted here, before endNode, becomes the child of this tile's
                         // node.
-                        com.google.crypto.tink.shaded.protobuf.w.c(str2, 32, null, 0L, composer, 48, 12);
+                        FootballScreenKt.ProfileAvatar(str2, 32, null, 0L, composer, 48, 12);
                         // Must pair with startReusableNode in every iteration, or the composer's
                         // group structure becomes unbalanced.
                         composer.endNode();
@@ -187,9 +202,9 @@ public final class AvatarFlowRowContent implements iz {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
-                lF.s(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -199,28 +214,28 @@ public final class AvatarFlowRowContent implements iz {
                     Iterator it4 = this.viewModel.getAvatarChoices().iterator();
                     while (it4.hasNext()) {
                         final String avatar = (String) it4.next();
-                        F9 alignment = De.n;
-                        cQ clippedModifier2 = zG.i(androidx.compose.foundation.layout.w.q(ZP.c, 40), f50.b((float) 10));
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier clippedModifier2 = ClipKt.clip(ComposeJava.size(Modifier.Companion, 40), ComposeJava.RoundedCornerShape((float) 10));
                         MutableState mutableState4 = this.selectedState;
-                        boolean areEqual3 = lF.f(avatar, (String) mutableState4.getValue());
+                        boolean areEqual3 = Intrinsics.areEqual(avatar, (String) mutableState4.getValue());
                         long accentColor = this.contentColor;
-                        cQ borderModifier2 = I10.j(androidx.compose.foundation.c.e(clippedModifier2, areEqual3 ? Ye.c(0.25f, accentColor) : eb0.f().c, nW.k), lF.f(avatar, (String) mutableState4.getValue()) ? 1.5f : 0, accentColor, f50.b((float) 10));
+                        Modifier borderModifier2 = ComposeJava.border(ComposeJava.background(clippedModifier2, areEqual3 ? ComposeJava.copy(0.25f, accentColor) : ThemeColors.current().surface, RectangleShapeKt.getRectangleShape()), Intrinsics.areEqual(avatar, (String) mutableState4.getValue()) ? 1.5f : 0, accentColor, ComposeJava.RoundedCornerShape((float) 10));
                         composer.startReplaceGroup(-1154254040);
                         // Same keying as the profile gate grid: the setter is replaced when either
                         // the state object or the avatar changes.
                         boolean stateOrAvatarChanged2 = composer.changed(mutableState4) | composer.changed(avatar);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (stateOrAvatarChanged2 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (stateOrAvatarChanged2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new StateValueSetter(avatar, mutableState4, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endReplaceGroup();
-                        cQ clickableModifier2 = Jg0.v(Jg0.t(borderModifier2, (Sy) rememberedValue4), null, null, null, 15);
-                        SO measurePolicy2 = androidx.compose.foundation.layout.f.e(alignment, false);
+                        Modifier clickableModifier2 = ClickableModifierHelper.focusOutline(ClickableModifierHelper.clickOnConfirm(borderModifier2, (Function0) rememberedValue4), null, null, null, 15);
+                        MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        cQ materializedModifier2 = androidx.compose.ui.b.c(composer, clickableModifier2);
-                        Sy nodeFactory2 = androidx.compose.ui.node.d.b;
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clickableModifier2);
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -230,26 +245,26 @@ public final class AvatarFlowRowContent implements iz {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater2 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater2, measurePolicy2, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater2, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        gz function2 = androidx.compose.ui.node.d.g;
-                        if (updater2.getInserting() || !lF.f(updater2.rememberedValue(), compositeKeyHash2)) {
-                            l1.s(compositeKeyHash2, updater2, compositeKeyHash2, function2);
+                        Composer updater2 = composer;
+                        ComposeJava.set(updater2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
+                            ComposerHelpers.setCompositeKeyHash(compositeKeyHash2, updater2, compositeKeyHash2, function2);
                         }
-                        Updater.set_impl_2(updater2, materializedModifier2, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(updater2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                         // Content emitted here, before endNode, becomes the child of this tile's
                         // node.
-                        com.google.crypto.tink.shaded.protobuf.w.c(avatar, 32, null, 0L, composer, 48, 12);
+                        FootballScreenKt.ProfileAvatar(avatar, 32, null, 0L, composer, 48, 12);
                         composer.endNode();
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
-                lF.s(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -259,28 +274,28 @@ public final class AvatarFlowRowContent implements iz {
                     Iterator it5 = this.viewModel.getAvatarChoices().iterator();
                     while (it5.hasNext()) {
                         final String str3 = (String) it5.next();
-                        F9 biasAlignment2 = De.n;
-                        cQ clippedModifier3 = zG.i(androidx.compose.foundation.layout.w.q(ZP.c, 40), f50.b((float) 10));
+                        Alignment biasAlignment2 = Alignment.Companion.getCenter();
+                        Modifier clippedModifier3 = ClipKt.clip(ComposeJava.size(Modifier.Companion, 40), ComposeJava.RoundedCornerShape((float) 10));
                         MutableState mutableState5 = this.selectedState;
-                        boolean areEqual4 = lF.f(str3, (String) mutableState5.getValue());
+                        boolean areEqual4 = Intrinsics.areEqual(str3, (String) mutableState5.getValue());
                         long j4 = this.contentColor;
-                        cQ borderModifier3 = I10.j(androidx.compose.foundation.c.e(clippedModifier3, areEqual4 ? Ye.c(0.25f, j4) : eb0.f().c, nW.k), lF.f(str3, (String) mutableState5.getValue()) ? 1.5f : 0, j4, f50.b((float) 10));
+                        Modifier borderModifier3 = ComposeJava.border(ComposeJava.background(clippedModifier3, areEqual4 ? ComposeJava.copy(0.25f, j4) : ThemeColors.current().surface, RectangleShapeKt.getRectangleShape()), Intrinsics.areEqual(str3, (String) mutableState5.getValue()) ? 1.5f : 0, j4, ComposeJava.RoundedCornerShape((float) 10));
                         composer.startReplaceGroup(204063849);
                         // Keyed on the avatar string alone. A different state instance passed
                         // later keeps the setter built for the first one.
                         boolean changed3 = composer.changed(str3);
                         Object rememberedValue5 = composer.rememberedValue();
-                        if (changed3 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changed3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new StateValueSetter(str3, mutableState5, 3);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         composer.endReplaceGroup();
-                        cQ clickableModifier3 = Jg0.v(Jg0.t(borderModifier3, (Sy) rememberedValue5), null, null, null, 15);
-                        SO measurePolicy3 = androidx.compose.foundation.layout.f.e(biasAlignment2, false);
+                        Modifier clickableModifier3 = ClickableModifierHelper.focusOutline(ClickableModifierHelper.clickOnConfirm(borderModifier3, (Function0) rememberedValue5), null, null, null, 15);
+                        MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment2, false);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        cQ materializedModifier3 = androidx.compose.ui.b.c(composer, clickableModifier3);
-                        Sy nodeFactory3 = androidx.compose.ui.node.d.b;
+                        Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, clickableModifier3);
+                        Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -290,22 +305,22 @@ public final class AvatarFlowRowContent implements iz {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater3 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater3, measurePolicy3, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(updater3, localMap3, androidx.compose.ui.node.d.e);
-                        gz setCompositeKeyHash3 = androidx.compose.ui.node.d.g;
-                        if (updater3.getInserting() || !lF.f(updater3.rememberedValue(), compositeKeyHash3)) {
-                            l1.s(compositeKeyHash3, updater3, compositeKeyHash3, setCompositeKeyHash3);
+                        Composer updater3 = composer;
+                        ComposeJava.set(updater3, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(updater3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
+                            ComposerHelpers.setCompositeKeyHash(compositeKeyHash3, updater3, compositeKeyHash3, setCompositeKeyHash3);
                         }
-                        Updater.set_impl_2(updater3, materializedModifier3, androidx.compose.ui.node.d.d);
-                        com.google.crypto.tink.shaded.protobuf.w.c(str3, 32, null, 0L, composer, 48, 12);
+                        ComposeJava.set(updater3, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
+                        FootballScreenKt.ProfileAvatar(str3, 32, null, 0L, composer, 48, 12);
                         composer.endNode();
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }

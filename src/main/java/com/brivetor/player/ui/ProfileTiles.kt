@@ -48,12 +48,12 @@ private fun PickerTile(accent: Color, symbol: String, label: String, onClick: ()
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        Text(symbol, fontSize = 44.sp)
+        ProfileAvatar(symbol, 60.dp)
         Text(label, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 
-/** A profile of the picker: its avatar and name (a lock when it has a PIN); a long press edits it. */
+/** A profile of the picker: its avatar (a pack avatar as its picture) and name (a lock when it has a PIN); a long press edits it. */
 @Composable
 fun profileTile(profile: Profile, accent: Color, onClick: () -> Unit, onEdit: () -> Unit) {
     PickerTile(accent, profile.avatar, if (profile.pinHash != null) "\uD83D\uDD12 " + profile.name else profile.name, onClick, onEdit)

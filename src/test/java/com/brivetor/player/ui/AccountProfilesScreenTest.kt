@@ -64,8 +64,8 @@ class AccountProfilesScreenTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Child's name") })
         screen.type("Mia")
         focusRow(screen, "[field", "DOWN")
-        // The avatar row comes between the name and the PIN field.
-        repeat(3) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
+        // The avatars (two rows) and the packs come between the name and the PIN field.
+        repeat(6) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
         screen.type("2468")
         // The colour swatches follow the PIN: the first one, then the second colour.
         screen.press("DOWN")
@@ -100,7 +100,7 @@ class AccountProfilesScreenTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Child's name") })
         screen.type("Mia")
         focusRow(screen, "[field", "DOWN")
-        repeat(3) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
+        repeat(6) { if (!focusedLine(screen).contains("PIN")) screen.press("DOWN") }
         screen.type("2468")
         focusRow(screen, "Create")
         screen.press("OK")
