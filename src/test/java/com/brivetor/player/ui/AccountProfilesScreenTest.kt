@@ -13,6 +13,7 @@ import com.brivetor.player.testing.TestServers
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.data.models.ProfileType
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import kotlinx.coroutines.runBlocking
@@ -151,6 +152,35 @@ class AccountProfilesScreenTest {
         screen.press("OK")
 
         assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.single().avatar == "res:premium_gem" })
+    }
+
+    /**
+     * A kids profile's "Manage …'s content" row asks for the profile's PIN: a wrong PIN is refused,
+     * the right one opens the choice of what the child can watch.
+     */
+    @Test
+    fun managingAKidsProfilesContentAsksItsPin() {
+        runBlocking { app.profiles.createProfile("Mia", ProfileType.KIDS, "\uD83E\uDDD2", "2468") }
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Manage Mia's content")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Enter the profile's PIN") })
+        screen.type("1111")
+        focusRow(screen, "Unlock")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Incorrect") })
+        focusRow(screen, "Cancel", "RIGHT")
+        screen.press("OK")
+
+        focusRow(screen, "Manage Mia's content")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Enter the profile's PIN") })
+        screen.type("2468")
+        focusRow(screen, "Unlock")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("What can Mia watch?") })
     }
 
     /**
