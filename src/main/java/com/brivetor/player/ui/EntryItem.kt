@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.NoticeEntry
+import unnamed.Notice as NoticeEntry
 import unnamed.themeColors
 
 // One card per entry: title, body text and the formatted timestamp.
@@ -50,7 +50,7 @@ internal fun LazyListScope.noticeEntryItems(
             // Date(long) reads timestamp as epoch milliseconds. A value stored in seconds would
             // show a time far too early.
             Text(
-                dateFmt.format(Date(noticeEntry.timestamp)),
+                dateFmt.format(Date(noticeEntry.createdAt)),
                 color = themeColors().textMuted,
                 fontSize = 11.sp
             )
