@@ -198,6 +198,45 @@ class AccountProfilesScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("kim@example.com") })
     }
 
+    /**
+     * "Continue with Telegram" shows the bot link's QR; once Start is tapped in Telegram (the
+     * account service approves the link), the dialog's polling signs the profile in.
+     */
+    @Test
+    fun telegramSignInPollsToSignedIn() {
+        val account = TestServers.get().accounts.create("lee@example.com", "secret-pass", true)
+        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Continue with Telegram")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan, then tap Start in Telegram") })
+        TestServers.get().accounts.approve(TestServers.get().accounts.pendingCodes().last(), account)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("lee@example.com") })
+    }
+
+    /**
+     * Signed in, "Sign out" drops the account's sign-in and removes the profile from the device;
+     * the screen offers the sign-ins again.
+     */
+    @Test
+    fun signOutRemovesTheAccountAndTheProfile() {
+        val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        val id = app.profiles.getCurrentProfileId()
+        app.accounts.storeAccount(id, "sam@example.com", TestServers.get().accounts.tokenFor(account))
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Sign out")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sign in with your phone") })
+        AppGraph.waitUntil { runBlocking { !app.profiles.profileExists(id) } }
+        assertFalse(app.accounts.hasAccount(id))
+    }
+
     /** The settings landing and the account route in a graph, as AppNavGraph registers them. */
     private fun open(profiles: ProfilesViewModel, isPro: Boolean = false): RemoteScreen {
         val settings = settingsViewModel()
