@@ -212,7 +212,7 @@ class ProfilesViewModel @Inject constructor(
     fun linkCodeToCurrent(codeType: String, code: String, onResult: (Boolean, String?) -> Unit) {
         // With no token, the callback fires immediately and no coroutine starts.
         val token = currentToken() ?: run { onResult(false, "Sign in to your Nuvexo account first."); return }
-        UiHelpers.getViewModelScope(this).launch { val r = accountManager.linkCode(token, codeType, code); onResult(r.ok, r.error) }
+        UiHelpers.getViewModelScope(this).launch { val r = accountManager.linkCode(code, codeType, token); onResult(r.ok, r.error) }
     }
 
     // ── Kid Mode allowed-content picker ─────────────────────────────────────

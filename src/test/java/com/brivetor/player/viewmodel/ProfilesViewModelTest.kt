@@ -6,7 +6,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
+import com.brivetor.player.testing.TestServers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.KidsScreenTimeStore
@@ -31,5 +33,37 @@ class ProfilesViewModelTest {
         assertTrue(runBlocking { vm.verifyPin(created, "1234") })
         assertFalse(runBlocking { vm.verifyPin(created, "0000") })
         assertEquals("Ann", runBlocking { app.db.profileDao().getProfileById(created) }!!.name)
+    }
+
+    /**
+     * A purchase code is linked to the signed-in account (as the Fixtur code entry links it); the
+     * account's codes then list it, and a code without a sign-in is refused on the device.
+     */
+    @Test
+    fun aPurchaseCodeIsLinkedToTheSignedInAccount() {
+        val stubs = TestServers.get()
+        val vm = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val id = app.profiles.getCurrentProfileId()
+        val code = stubs.accounts.issueCode("football", 0)
+        var result: Pair<Boolean, String?>? = null
+        vm.linkCodeToCurrent("football", code.code) { ok, msg -> result = ok to msg }
+        assertEquals(false to "Sign in to your Nuvexo account first.", result)
+
+        val account = stubs.accounts.create("sam@example.com", "secret-pass", true)
+        app.accounts.storeAccount(id, "sam@example.com", stubs.accounts.tokenFor(account))
+        result = null
+        vm.linkCodeToCurrent("football", code.code) { ok, msg -> result = ok to msg }
+        waitUntil { result != null }
+        assertEquals(true to null, result)
+        runBlocking { app.accounts.fetchAndStoreCodes(id, vm.currentToken()!!) }
+        assertEquals(listOf(listOf("football", code.code, "active", "0")), app.accounts.getStoredCodes(id))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
     }
 }
