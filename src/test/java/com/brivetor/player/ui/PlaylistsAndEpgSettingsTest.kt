@@ -9,6 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import coil.ImageLoader
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.SampleData
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
@@ -80,6 +81,28 @@ class PlaylistsAndEpgSettingsTest {
         focusRow(screen, "Remove", "RIGHT")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sample • demo") && vm.playlists.value.isEmpty() })
+    }
+
+    /**
+     * "Refresh all playlists" reloads each playlist from its panel: a channel the provider added
+     * since shows in the playlist.
+     */
+    @Test
+    fun refreshAllPlaylistsPullsInTheProvidersNewChannels() {
+        val id = runBlocking { app.repository.addPlaylist("Sample • demo", TestServers.samplePanelUrl(), "XTREAM") }
+        val before = runBlocking { app.repository.observeLiveChannels(id).first() }.size
+        val now = System.currentTimeMillis()
+        TestServers.get().panel("panel.example", SampleData.playlist() +
+            "#EXTINF:-1 tvg-id=\"docs.uk\" group-title=\"UK News\",UK: Docs\nhttp://origin.example/live/docs.ts\n",
+            SampleData.guide(now), TestServers.USER, TestServers.PASSWORD, now / 1000 + 30 * 86400L)
+        val screen = open(app.mainViewModel())
+        focusRow(screen, "Playlists")
+        screen.press("OK")
+        focusRow(screen, "Refresh all playlists")
+        screen.press("OK")
+
+        AppGraph.waitUntil(30_000) { runBlocking { app.repository.observeLiveChannels(id).first() }.any { it.name == "UK: Docs" } }
+        assertEquals(before + 1, runBlocking { app.repository.observeLiveChannels(id).first() }.size)
     }
 
     /**
