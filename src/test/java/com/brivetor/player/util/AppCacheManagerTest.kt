@@ -12,6 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.brivetor.player.viewmodel.AppGraph
+import unnamed.ExpansionStore
 import unnamed.StreamValidator
 import unnamed.ValidationResult2
 
@@ -35,5 +38,30 @@ class AppCacheManagerTest {
         assertFalse(logos.exists())
         assertEquals(0, context.cacheDir.listFiles()?.size ?: 0)
         assertTrue(validator.cache.isEmpty())
+    }
+
+    /**
+     * At start the one-shot migrations run: after an app update (a new versionCode) every guide's
+     * refresh stamp is dropped once, so the guides load again; the next start leaves new stamps.
+     */
+    @Test
+    fun anUpdateMakesEveryGuideDueOnce() {
+        val app = AppGraph()
+        val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        info.longVersionCode = 41
+        val cache = CacheManager(AppCacheManager(context, app.http, ImageLoader.Builder(context).build(), StreamValidator(app.http)),
+            app.deviceIdentity, ExpansionStore(context), null, app.player, app.prefs)
+        cache.runMigrations()
+        app.prefs.edit().putLong("epg_last_refresh_77", 1L).putLong("universal_epg_last_refresh", 1L).commit()
+        cache.runMigrations()
+        assertTrue(app.prefs.contains("epg_last_refresh_77"))
+
+        info.longVersionCode = 42
+        cache.runMigrations()
+        assertFalse(app.prefs.contains("epg_last_refresh_77") || app.prefs.contains("universal_epg_last_refresh"))
+        app.prefs.edit().putLong("epg_last_refresh_77", 2L).commit()
+        cache.runMigrations()
+        assertEquals(2L, app.prefs.getLong("epg_last_refresh_77", 0L))
+        app.close()
     }
 }
