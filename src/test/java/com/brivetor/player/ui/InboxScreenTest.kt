@@ -46,6 +46,20 @@ class InboxScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Maintenance tonight") })
     }
 
+    /** The inbox's Noticeboard section shows the notices the reseller posted for the activation code. */
+    @Test
+    fun showsTheResellersNotices() {
+        TestServers.get().noticeboard.post("SHOP-4711", "New sports package", "Extra channels from Monday.", 0L)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val board = NoticeboardViewModel(app.remoteConfig, app.http)
+        activity.setContent { InboxScreen(onBack = {}, vm = app.mainViewModel(), boardVm = board) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("New sports package") && it.contains("Extra channels from Monday.") })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
