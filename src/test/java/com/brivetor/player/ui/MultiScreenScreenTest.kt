@@ -8,6 +8,7 @@ import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MultiScreenViewModel
 import kotlinx.coroutines.runBlocking
+import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,32 @@ class MultiScreenScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it && "UK: Sport One" in it })
         assertEquals(screen.text(), vm.maxTiles, Regex("Empty — pick a channel").findAll(screen.text()).count())
         assertTrue(screen.text(), "The Long Road (2021)" !in screen.text())
+    }
+
+    /** OK on a live channel plays it in the selected tile, which then shows the channel's name. */
+    @Test
+    fun aPickedChannelPlaysInTheSelectedTile() {
+        val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it })
+        // From the first tile, the channels stand to the right, News 24 at their top.
+        repeat(20) {
+            val text = screen.text()
+            if (!Regex("UK: News 24 <focused>|<focused>\\n\\s*UK: News 24").containsMatchIn(text)) {
+                val onChannel = Regex("(UK|US): .* <focused>").containsMatchIn(text)
+                screen.press(if (onChannel) "UP" else if (Regex("<focused>\\n\\s*Empty").containsMatchIn(text)) "RIGHT" else "DOWN")
+            }
+        }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { Regex("UK: News 24").findAll(it).count() == 2 })
+        val tile = vm.tiles.value[vm.selected.value]
+        assertEquals("UK: News 24", tile.channel?.name)
+        // The panel's sample stream is short: it loads and plays to its end, without an error.
+        AppGraph.waitUntil(20_000, { tile.player?.playbackState }) { tile.player?.playbackState in setOf(Player.STATE_READY, Player.STATE_ENDED) }
+        assertEquals(null, tile.player?.playerError)
+        tile.player?.release()
     }
 
     companion object {
