@@ -46,6 +46,22 @@ class InboxScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Maintenance tonight") })
     }
 
+    /** OK on a message opens it and marks it read. */
+    @Test
+    fun okMarksAMessageRead() {
+        TestServers.get().inbox.message(app.deviceIdentity.cachedValue, "Maintenance tonight", "The service restarts at 02:00.")
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val vm = app.mainViewModel()
+        activity.setContent { InboxScreen(onBack = {}, vm = vm, boardVm = NoticeboardViewModel(app.remoteConfig, app.http)) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Maintenance tonight") })
+        repeat(6) { if (!Regex("<focused>\\n(\\s.*\\n)*?\\s*Maintenance tonight").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { vm.appNotifications.inbox.value }) { vm.appNotifications.inbox.value.single().isRead }
+    }
+
     /** The inbox's Noticeboard section shows the notices the reseller posted for the activation code. */
     @Test
     fun showsTheResellersNotices() {
