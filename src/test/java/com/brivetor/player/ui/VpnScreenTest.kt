@@ -9,6 +9,7 @@ import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.stubs.TunnelStandIn
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.VpnState
 import org.junit.After
@@ -60,14 +61,8 @@ class VpnScreenTest {
     @Test
     fun vpnCodeConnectsAndTheLocationsAreListed() {
         val code = stubs.accounts.issueCode("vpn", 0).code
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
-        val activity = controller.get()
         val main = app.mainViewModel()
-        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        activity.setContent { VpnScreen({}, main, profiles, pro) }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openVpnScreen(main)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Disconnected") && it.contains("Activate VPN") })
 
         // Without Pro+ the switch row, the upgrade row, then "Activate VPN".
@@ -84,17 +79,22 @@ class VpnScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN location") && it.contains("United States") && it.contains("Germany") })
     }
 
-    /** A VPN code the service doesn't know is refused in the dialog; no tunnel comes up. */
-    @Test
-    fun unknownVpnCodeIsRefused() {
+    /** The vpn route's screen, with the view models the route hands it. */
+    private fun openVpnScreen(main: MainViewModel): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
-        val main = app.mainViewModel()
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
         val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
         activity.setContent { VpnScreen({}, main, profiles, pro) }
         controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        return RemoteScreen(activity)
+    }
+
+    /** A VPN code the service doesn't know is refused in the dialog; no tunnel comes up. */
+    @Test
+    fun unknownVpnCodeIsRefused() {
+        val main = app.mainViewModel()
+        val screen = openVpnScreen(main)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Activate VPN") })
         listOf("DOWN", "DOWN", "OK").forEach(screen::press)
         screen.step("text:NOPE-NOPE")
@@ -110,14 +110,8 @@ class VpnScreenTest {
      */
     @Test
     fun buyingTheVpnShowsThePaymentPageAndTurnsNothingOn() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
-        val activity = controller.get()
         val main = app.mainViewModel()
-        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        activity.setContent { VpnScreen({}, main, profiles, pro) }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openVpnScreen(main)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Buy VPN") })
         // The switch row, the upgrade row, "Activate VPN", then "Buy VPN".
         listOf("DOWN", "DOWN", "DOWN", "OK").forEach(screen::press)

@@ -7,9 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.stubs.IptvPanel
 import com.brivetor.player.testing.SampleData
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,26 +50,11 @@ class ZappingTest {
      */
     @Test
     fun numberEntrySwitchesTheChannel() {
-        val m3u = SampleData.playlist().replace("group-title=\"UK Sport\"", "group-title=\"UK News\"")
-            .replace("group-title=\"UK Kids\"", "group-title=\"UK News\"")
-        val now = System.currentTimeMillis()
-        val panel = TestServers.get().panel("panel.example", m3u, SampleData.guide(now), TestServers.USER, TestServers.PASSWORD, now / 1000 + 86400L)
-        val group = runBlocking {
-            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeChannelsByGroup(id, "UK News").first()
-        }
+        val panel = oneUkGroupPanel()
+        val group = loadUkNews()
         assertEquals(group.toString(), 3, group.size)
         val vm = app.mainViewModel()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val owner = owner()
-        vm.selectChannel(group[0])
-        activity.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
-        assertTrue(screen.text(), screen.waitFor(20_000) { group[0].name in it })
+        val screen = openPlayer(vm, group[0])
         // The remote's digits, then OK: the typed number is tuned at once.
         screen.press("3")
         screen.press("OK")
@@ -79,20 +67,9 @@ class ZappingTest {
     @Test
     fun aNumberWithNoChannelShowsTheFeedback() {
         TestServers.samplePanel()
-        val group = runBlocking {
-            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeChannelsByGroup(id, "UK News").first()
-        }
+        val group = loadUkNews()
         val vm = app.mainViewModel()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val owner = owner()
-        vm.selectChannel(group[0])
-        controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(controller.get())
-        assertTrue(screen.text(), screen.waitFor(20_000) { group[0].name in it })
+        val screen = openPlayer(vm, group[0])
         screen.press("9")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "No channel 9 in UK News" in it })
@@ -105,24 +82,10 @@ class ZappingTest {
      */
     @Test
     fun theSwitcherListsTheGroupAndTunes() {
-        val m3u = SampleData.playlist().replace("group-title=\"UK Sport\"", "group-title=\"UK News\"")
-            .replace("group-title=\"UK Kids\"", "group-title=\"UK News\"")
-        val now = System.currentTimeMillis()
-        TestServers.get().panel("panel.example", m3u, SampleData.guide(now), TestServers.USER, TestServers.PASSWORD, now / 1000 + 86400L)
-        val group = runBlocking {
-            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeChannelsByGroup(id, "UK News").first()
-        }
+        oneUkGroupPanel()
+        val group = loadUkNews()
         val vm = app.mainViewModel()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val owner = owner()
-        vm.selectChannel(group[0])
-        controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(controller.get())
-        assertTrue(screen.text(), screen.waitFor(20_000) { group[0].name in it })
+        val screen = openPlayer(vm, group[0])
         // The controls show with play/pause focused; past next channel and favourite sits Channels.
         repeat(3) { screen.press("RIGHT") }
         screen.press("OK")
@@ -131,6 +94,34 @@ class ZappingTest {
         screen.press("OK")
         AppGraph.waitUntil(10_000, { vm.selectedChannel.value }) { vm.selectedChannel.value?.id == group[1].id }
         assertEquals(group[1].streamUrl, vm.playerState.value.streamUrl)
+    }
+
+    /** The sample panel with its UK groups made one three-channel group, "UK News". */
+    private fun oneUkGroupPanel(): IptvPanel {
+        val m3u = SampleData.playlist().replace("group-title=\"UK Sport\"", "group-title=\"UK News\"")
+            .replace("group-title=\"UK Kids\"", "group-title=\"UK News\"")
+        val now = System.currentTimeMillis()
+        return TestServers.get().panel("panel.example", m3u, SampleData.guide(now), TestServers.USER, TestServers.PASSWORD, now / 1000 + 86400L)
+    }
+
+    /** Adds the panel's playlist and reads back its "UK News" group. */
+    private fun loadUkNews(): List<Channel> = runBlocking {
+        val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+        app.repository.observeChannelsByGroup(id, "UK News").first()
+    }
+
+    /** PlayerRoute full-screen on [channel], as the player route composes it, once its name shows. */
+    private fun openPlayer(vm: MainViewModel, channel: Channel): RemoteScreen {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val owner = owner()
+        vm.selectChannel(channel)
+        controller.get().setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(controller.get())
+        assertTrue(screen.text(), screen.waitFor(20_000) { channel.name in it })
+        return screen
     }
 
     /** The view models FullscreenPlayer asks Hilt for, as PlayerRouteTest provides them. */
