@@ -23,7 +23,8 @@ import unnamed.isTvDevice
  * Pro with card" and "Redeem a code instead"; signed out, sign in or create an account (in the
  * browser, or with the phone on a TV), with Google or with Telegram. "Not now" runs [onDismiss].
  * The chosen way is kept in the dialog's state ("buy", "redeem", "signin-qr", "signin-google",
- * "signin-telegram", PaymentMethodSetter), where its own dialog takes over. Nothing here grants
+ * "signin-telegram", PaymentMethodSetter), where its own dialog takes over (buy: ProBuyDialog,
+ * redeem: RedeemProDialog). Nothing here grants
  * Pro: the tier comes from the Pro backend through [viewModel] alone.
  */
 @Composable
@@ -46,6 +47,7 @@ fun ProUpsellDialog(
     // The chosen way's own dialog takes over the offer; leaving it leaves the offer.
     when (subscribeState.value) {
         "buy" -> return ProBuyDialog(onDismiss, viewModel)
+        "redeem" -> return RedeemProDialog(onDismiss, viewModel) {}
     }
     TvDialog(onDismiss) {
         ProUpsellDialogContent(

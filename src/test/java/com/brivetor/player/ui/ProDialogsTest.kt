@@ -114,6 +114,47 @@ class ProDialogsTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("✅ Orbix Pro+ is active") })
     }
 
+    /**
+     * Signed in, the Pro offer's "Redeem a code instead" sends the code to the Pro service; a code
+     * it doesn't know is refused with its reason, and nothing turns Pro on.
+     */
+    @Test
+    fun anUnknownProCodeIsRefused() {
+        val screen = openSettings()
+        signIn()
+        focusRow(screen, "Speed test & diagnostics")
+        screen.press("OK")
+        focusRow(screen, "Redeem a code instead")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Redeem a Zivon Pro code") })
+        screen.step("text:NOPE42")
+        focusRow(screen, "Redeem")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("That code wasn't recognised.") })
+        assertFalse(screen.text(), screen.text().contains("Zivon Pro active"))
+        assertFalse(pro.tier.value.active)
+    }
+
+    /**
+     * A Pro+ code from the provider (issued by test code: nothing is sold) redeems on the account:
+     * the dialog names the tier the Pro service answers with, Pro+.
+     */
+    @Test
+    fun aProviderCodeRedeemsProPlus() {
+        val code = TestServers.get().accounts.issueCode("proplus", 0).code
+        val screen = openSettings()
+        signIn()
+        focusRow(screen, "Speed test & diagnostics")
+        screen.press("OK")
+        focusRow(screen, "Redeem a code instead")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Redeem a Zivon Pro code") })
+        screen.step("text:$code")
+        focusRow(screen, "Redeem")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("✅ Zivon Pro+ active") })
+    }
+
     /** Signs the current profile in to a verified account of the account service. */
     private fun signIn(): Accounts.Account {
         val account = TestServers.get().accounts.create("sam@mail.example", "secret-pass", true)
