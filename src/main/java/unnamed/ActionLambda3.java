@@ -9,11 +9,17 @@ import androidx.compose.runtime.collection.MutableVector;
 import com.brivetor.player.ui.EpgZone;
 import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
-import com.brivetor.player.ui.VodScreenContent;
+import com.brivetor.player.ui.FocusLocals;
 import com.brivetor.player.ui.ZivonProViewModel;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.focus.FocusRequesterModifierNodeKt;
+import com.brivetor.player.ui.ComposeJava;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
@@ -22,7 +28,7 @@ import kotlin.text.StringsKt;
  * same six fields with its own meaning, so a field's type depends on which constructor built the
  * instance.
  */
-public final class ActionLambda3 implements Sy {
+public final class ActionLambda3 implements Function0 {
     public final int mode;
     public final MutableState stateFlag;
     public final Object target;
@@ -34,7 +40,7 @@ public final class ActionLambda3 implements Sy {
      * Mode 4 is focus handling. The three requesters are tried in order: first, then second, then
      * fallback.
      */
-    public ActionLambda3(AnimationSpecProvider animationSpecProvider, MutableState mutableState, androidx.compose.ui.focus.e firstRequester, MutableIntState mutableIntState, androidx.compose.ui.focus.e secondRequester, androidx.compose.ui.focus.e fallbackRequester) {
+    public ActionLambda3(AnimationSpecProvider animationSpecProvider, MutableState mutableState, FocusRequester firstRequester, MutableIntState mutableIntState, FocusRequester secondRequester, FocusRequester fallbackRequester) {
         this.mode = 4;
         this.stateFlag = mutableState;
         this.target = firstRequester;
@@ -94,9 +100,9 @@ public final class ActionLambda3 implements Sy {
             case 0:
                 // Mode 0 acts only indirectly: it wraps the view model, callback and states in a
                 // GuideActionLambda and hands that to target.
-                GuideActionLambda guideAction = new GuideActionLambda((EpgGuideViewModel) this.viewModel, (UnaryCallback) this.payload, this.stateFlag, (MutableIntState) this.counter, 1);
+                EpgFilterAction guideAction = new EpgFilterAction((EpgGuideViewModel) this.viewModel, (UnaryCallback) this.payload, this.stateFlag, (MutableIntState) this.counter, 1);
                 ((UnaryCallback) this.target).invoke(guideAction);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 FavCategoryRow favCategoryRow = (FavCategoryRow) this.payload;
                 EpgGuideViewModel epgGuideViewModel = (EpgGuideViewModel) this.viewModel;
@@ -110,15 +116,15 @@ public final class ActionLambda3 implements Sy {
                 // the same row is chosen twice.
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 ((UnaryCallback) this.target).invoke(EpgZone.CHANNELS);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 CategoryRow categoryRow = (CategoryRow) this.payload;
-                ((EpgGuideViewModel) this.viewModel).setSelectedGroup(categoryRow.groupName);
+                ((EpgGuideViewModel) this.viewModel).setSelectedGroup(categoryRow.getGroupName());
                 FootballScreenKt.writeBoolean(this.stateFlag, true);
                 MutableIntState mutableIntState2 = (MutableIntState) this.counter;
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
                 ((UnaryCallback) this.target).invoke(EpgZone.CHANNELS);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 3:
                 // The flag guards against repeat taps. It is set true before the request starts,
                 // so further calls do nothing while it stays true. The flag, counter and cleared
@@ -129,16 +135,16 @@ public final class ActionLambda3 implements Sy {
                     mutableState.setValue(null);
                     ((FixturTierViewModel) this.target).cancelSubscription(((SubscriptionRequest) this.payload).id, new ResultCallback2(this.stateFlag, this.counter, mutableState, 0));
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             case 4:
-                androidx.compose.ui.focus.e firstRequester = (androidx.compose.ui.focus.e) this.target;
-                androidx.compose.ui.focus.e secondRequester = (androidx.compose.ui.focus.e) this.payload;
-                androidx.compose.ui.focus.e fallbackRequester = (androidx.compose.ui.focus.e) this.viewModel;
-                ProvidableCompositionLocal providableCompositionLocal = VodScreenContent.LocalFocusRequester;
+                FocusRequester firstRequester = (FocusRequester) this.target;
+                FocusRequester secondRequester = (FocusRequester) this.payload;
+                FocusRequester fallbackRequester = (FocusRequester) this.viewModel;
+                ProvidableCompositionLocal providableCompositionLocal = FocusLocals.LocalFocusRequester;
                 // With the flag false, focus goes first to every node attached to firstRequester.
                 if (!((Boolean) this.stateFlag.getValue()).booleanValue()) {
                     try {
-                        MutableVector mutableVector = firstRequester.a_2;
+                        MutableVector mutableVector = firstRequester.getFocusRequesterNodes$ui_release();
                         boolean requested = false;
                         // An empty node list throws IllegalStateException. The catch below turns
                         // that into a failed Result, so it never escapes invoke.
@@ -149,7 +155,7 @@ public final class ActionLambda3 implements Sy {
                                 int i2 = 0;
                                 do {
                                     // every node is asked, even after one has succeeded
-                                    requested = androidx.compose.ui.focus.a.A((FocusTarget) content[i2]) || requested;
+                                    requested = FocusRequesterModifierNodeKt.requestFocus((FocusRequesterModifierNode) content[i2]) || requested;
                                     i2++;
                                 } while (i2 < size);
                             }
@@ -158,14 +164,14 @@ public final class ActionLambda3 implements Sy {
                             sb.append("\n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                             throw new IllegalStateException(sb.toString().toString());
                         }
-                        result = Result.constructor_impl(Boolean.valueOf(requested));
+                        result = ComposeJava.Result(Boolean.valueOf(requested));
                     } catch (Throwable th) {
-                        result = Result.constructor_impl(ResultKt.createFailure(th));
+                        result = ComposeJava.Result(ResultKt.createFailure(th));
                     }
                     // A failure counts as "not focused". Only a true result stops here; anything
                     // else falls through to the next requester.
-                    if (((Boolean) (Result.isFailure_impl(result) ? Boolean.FALSE : result)).booleanValue()) {
-                        return nh0.a;
+                    if (((Boolean) (ComposeJava.isFailure(result) ? Boolean.FALSE : result)).booleanValue()) {
+                        return Unit.INSTANCE;
                     }
                 }
                 // The flag is read again. When it is true, no focus request is made and only the
@@ -175,30 +181,30 @@ public final class ActionLambda3 implements Sy {
                     mutableIntState3.setIntValue(mutableIntState3.getIntValue() + 1);
                 } else {
                     try {
-                        secondRequester.b();
-                        result = Result.constructor_impl(nh0.a);
+                        secondRequester.requestFocus();
+                        result = ComposeJava.Result(Unit.INSTANCE);
                     } catch (Throwable th2) {
-                        result = Result.constructor_impl(ResultKt.createFailure(th2));
+                        result = ComposeJava.Result(ResultKt.createFailure(th2));
                     }
                     // The fallback is tried only when secondRequester threw. A failure of the
                     // fallback is swallowed, so invoke always returns normally.
-                    if (!Result.isSuccess_impl(result)) {
+                    if (ComposeJava.isFailure(result)) {
                         try {
-                            fallbackRequester.b();
-                            Result.constructor_impl(nh0.a);
+                            fallbackRequester.requestFocus();
+                            ComposeJava.Result(Unit.INSTANCE);
                         } catch (Throwable th3) {
-                            Result.constructor_impl(ResultKt.createFailure(th3));
+                            ComposeJava.Result(ResultKt.createFailure(th3));
                         }
                     }
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
             default:
                 // Redeem runs only for non-blank text while the payload state is false.
                 // Whitespace-only text never reaches redeem.
                 if (!StringsKt.isBlank((String) this.stateFlag.getValue()) && !((Boolean) ((State) this.payload).getValue()).booleanValue()) {
                     ((ZivonProViewModel) this.target).redeem((String) this.stateFlag.getValue(), new StateUpdater((MutableState) this.viewModel, this.counter, 3));
                 }
-                return nh0.a;
+                return Unit.INSTANCE;
         }
     }
 }
