@@ -58,6 +58,14 @@ public final class Pro {
         accountGrants.put(account.id, new Grant(tier, expiresAt, "test"));
     }
 
+    /**
+     * Test code only: Pro for an account as a card subscription leaves it (the tier's
+     * {@code cardBacked}); the service keeps no card records, so its subscription list stays empty.
+     */
+    public void grantCard(Accounts.Account account, String tier, long expiresAt) {
+        accountGrants.put(account.id, new Grant(tier, expiresAt, "card"));
+    }
+
     /** Whether an account holds an active Pro+ (the VPN stand-in asks). */
     boolean proPlus(Accounts.Account account) {
         Grant g = account == null ? null : accountGrants.get(account.id);
@@ -83,6 +91,7 @@ public final class Pro {
         o.addProperty("expiresAt", active ? g.expiresAt : 0);
         o.addProperty("source", active ? g.source : null);
         o.addProperty("lifetime", active && g.expiresAt == 0);
+        o.addProperty("cardBacked", active && "card".equals(g.source));
         return o;
     }
 

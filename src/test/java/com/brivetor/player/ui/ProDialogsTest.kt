@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -155,6 +157,23 @@ class ProDialogsTest {
         assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("✅ Zivon Pro+ active") })
     }
 
+    /**
+     * A Pro paid by card (granted by test code: nothing is sold) is managed from Account & Profiles:
+     * "Manage subscription" opens the Pro service's list of the account's card subscriptions, where
+     * the service has none to cancel.
+     */
+    @Test
+    fun aCardProOpensManageSubscriptions() {
+        TestServers.get().pro.grantCard(signIn(), "pro", 0)
+        val screen = openSettings()
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Manage subscription")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Manage Zivon Pro") && it.contains("No card subscription to manage") })
+        assertEquals(emptyList<Any>(), pro.subscriptions.value)
+    }
+
     /** Signs the current profile in to a verified account of the account service. */
     private fun signIn(): Accounts.Account {
         val account = TestServers.get().accounts.create("sam@mail.example", "secret-pass", true)
@@ -165,7 +184,10 @@ class ProDialogsTest {
         return account
     }
 
-    /** The settings landing as the "settings" route shows it to a profile without Pro. */
+    /**
+     * The settings landing as the "settings" route shows it to a profile without Pro; its "Account &
+     * Profiles" opens the account screen as the "settings/account" route does.
+     */
     private fun openSettings(): RemoteScreen {
         val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
         val settings = SettingsViewModel(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
@@ -184,9 +206,11 @@ class ProDialogsTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         activity.setContent {
+            val account = remember { mutableStateOf(false) }
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                SettingsLandingScreen(
-                    onBack = {}, onOpenAccount = {}, onOpenPlaylists = {}, onOpenPlayback = {}, onOpenGuideLayout = {},
+                if (account.value) AccountProfilesScreen({ account.value = false }, profiles, pro.tier.value.active, {}, pro)
+                else SettingsLandingScreen(
+                    onBack = {}, onOpenAccount = { account.value = true }, onOpenPlaylists = {}, onOpenPlayback = {}, onOpenGuideLayout = {},
                     onOpenMultiScreen = {}, onOpenEpgGuide = {}, onOpenParentalControls = {},
                     viewModel = settings, isPro = pro.tier.value.active,
                 )
