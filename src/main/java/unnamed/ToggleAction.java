@@ -8,6 +8,8 @@ import com.brivetor.player.ui.PlayerControlsOverlayKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Click action for stepping through options. Mode 0 passes false as the last flag to
  * stepThroughOptions and every other mode passes true.

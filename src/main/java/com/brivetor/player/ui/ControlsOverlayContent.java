@@ -20,54 +20,64 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AspectRatioKt;
+import androidx.compose.material.icons.filled.AudiotrackKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.FastForwardKt;
+import androidx.compose.material.icons.filled.FastRewindKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FiberManualRecordKt;
+import androidx.compose.material.icons.filled.Forward30Kt;
+import androidx.compose.material.icons.filled.GridViewKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PictureInPictureKt;
+import androidx.compose.material.icons.filled.ReportKt;
+import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material.icons.filled.SkipPreviousKt;
+import androidx.compose.material.icons.filled.SpeedKt;
+import androidx.compose.material.icons.filled.SubtitlesKt;
+import androidx.compose.material.icons.filled.TimerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-import unnamed.Alignments;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import unnamed.ArrayUtils;
-import unnamed.BinaryCallback;
-import unnamed.BoundsUtil;
-import unnamed.BoxLayout;
-import unnamed.ClickAction;
-import unnamed.ClipUtils;
-import unnamed.ColorFactory;
-import unnamed.ColorUtils;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodes;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposerHelpers;
-import unnamed.ContentResolverHelper;
-import unnamed.CoverImage;
-import unnamed.DeviceTierResolver;
-import unnamed.EmptyMarker;
-import unnamed.Gradients;
-import unnamed.HorizontalAlignment;
-import unnamed.IconPathBuilder;
-import unnamed.MathUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.OffsetPacker;
 import unnamed.PlayPauseButtonContent;
 import unnamed.PlaybackSeekAction;
 import unnamed.PlayerUiState;
-import unnamed.RowPolicies;
-import unnamed.RuntimeChecks;
+import androidx.compose.ui.Modifier;
 import unnamed.SeekStepAction;
-import unnamed.SolidBrush;
-import unnamed.SpacedArrangement;
-import unnamed.SpacerHelper;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.StateResetAction;
 import unnamed.ToggleAction;
 import unnamed.TrackedClickAction;
-import unnamed.TriFunction;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.UiAction;
-import unnamed.UiHelpers;
-import unnamed.UnaryCallback;
-import unnamed.UnitValue;
-import unnamed.VectorDefaults;
-import unnamed.VectorIcon;
-import unnamed.VectorIconBuilder;
-import unnamed.WindowIcons;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the content lambda for the player controls overlay. Plain fields such as isLive,
@@ -75,46 +85,50 @@ import unnamed.WindowIcons;
  * instance. The MutableState fields are read during composition, so changes to them recompose this
  * content.
  */
-public final class ControlsOverlayContent implements TriFunction {
+public final class ControlsOverlayContent implements Function3 {
+    // The two icons built below on first use (AutoMirrored.Filled.List, Filled.Replay10).
+    static ImageVector channelsIcon;
+    static ImageVector replay10Icon;
+
 
     public final boolean isLive;
     public final EpgProgram currentProgram;
     public final long accentColor;
     public final PlayerUiState uiState;
-    public final androidx.compose.ui.focus.e seekBarFocusRequester;
+    public final FocusRequester seekBarFocusRequester;
     public final PlayerManager playerManager;
     public final MutableFloatState playbackSpeed;
-    public final UnaryCallback onAudioTrackSelected;
-    public final UnaryCallback onSubtitleTrackSelected;
+    public final Function1 onAudioTrackSelected;
+    public final Function1 onSubtitleTrackSelected;
     public final MutableState programs;
     public final MutableLongState seekPosition;
     public final MutableLongState lastInteraction;
     public final MutableState openMenu;
-    public final NodeFactory onPreviousChannel;
-    public final NodeFactory onNextChannel;
-    public final NodeFactory onToggleFavourite;
+    public final Function0 onPreviousChannel;
+    public final Function0 onNextChannel;
+    public final Function0 onToggleFavourite;
     public final boolean isFavourite;
-    public final NodeFactory onShowGuide;
-    public final NodeFactory onShowChannels;
+    public final Function0 onShowGuide;
+    public final Function0 onShowChannels;
     public final boolean hasEpisodes;
-    public final NodeFactory onPreviousEpisode;
+    public final Function0 onPreviousEpisode;
     public final boolean previousEpisodeEnabled;
     public final MutableIntState seekMultiplier;
-    public final NodeFactory onNextEpisode;
+    public final Function0 onNextEpisode;
     public final boolean nextEpisodeEnabled;
-    public final NodeFactory onPip;
-    public final NodeFactory onRecord;
-    public final NodeFactory onReport;
-    public final NodeFactory onMultiView;
-    public final NodeFactory onSleepTimer;
+    public final Function0 onPip;
+    public final Function0 onRecord;
+    public final Function0 onReport;
+    public final Function0 onMultiView;
+    public final Function0 onSleepTimer;
     public final Long sleepTimerRemaining;
-    public final androidx.compose.ui.focus.e playPauseFocusRequester;
+    public final FocusRequester playPauseFocusRequester;
     public final List scanSpeeds;
     public final MutableState scanState;
     public final MutableState statsVisible;
     public final MutableState locked;
 
-    public ControlsOverlayContent(boolean isLive, EpgProgram currentProgram, long accentColor, PlayerUiState uiState, androidx.compose.ui.focus.e seekBarFocusRequester, PlayerManager playerManager, MutableFloatState playbackSpeed, UnaryCallback onAudioTrackSelected, UnaryCallback onSubtitleTrackSelected, MutableState programs, MutableLongState seekPosition, MutableLongState lastInteraction, MutableState openMenu, NodeFactory onPreviousChannel, NodeFactory onNextChannel, NodeFactory onToggleFavourite, boolean isFavourite, NodeFactory onShowGuide, NodeFactory onShowChannels, boolean hasEpisodes, NodeFactory onPreviousEpisode, boolean previousEpisodeEnabled, MutableIntState seekMultiplier, NodeFactory onNextEpisode, boolean nextEpisodeEnabled, NodeFactory onPip, NodeFactory onRecord, NodeFactory onReport, NodeFactory onMultiView, NodeFactory onSleepTimer, Long sleepTimerRemaining, androidx.compose.ui.focus.e playPauseFocusRequester, List scanSpeeds, MutableState scanState, MutableState statsVisible, MutableState locked) {
+    public ControlsOverlayContent(boolean isLive, EpgProgram currentProgram, long accentColor, PlayerUiState uiState, FocusRequester seekBarFocusRequester, PlayerManager playerManager, MutableFloatState playbackSpeed, Function1 onAudioTrackSelected, Function1 onSubtitleTrackSelected, MutableState programs, MutableLongState seekPosition, MutableLongState lastInteraction, MutableState openMenu, Function0 onPreviousChannel, Function0 onNextChannel, Function0 onToggleFavourite, boolean isFavourite, Function0 onShowGuide, Function0 onShowChannels, boolean hasEpisodes, Function0 onPreviousEpisode, boolean previousEpisodeEnabled, MutableIntState seekMultiplier, Function0 onNextEpisode, boolean nextEpisodeEnabled, Function0 onPip, Function0 onRecord, Function0 onReport, Function0 onMultiView, Function0 onSleepTimer, Long sleepTimerRemaining, FocusRequester playPauseFocusRequester, List scanSpeeds, MutableState scanState, MutableState statsVisible, MutableState locked) {
         this.isLive = isLive;
         this.currentProgram = currentProgram;
         this.accentColor = accentColor;
@@ -159,26 +173,26 @@ public final class ControlsOverlayContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // A null scope throws here, before anything is emitted.
-        RuntimeChecks.checkNotNullParameter(animationSpecProvider, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$AnimatedVisibility");
         // This records a trace section only while tracing is active. The start here must stay
         // paired with the end at 796.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1101865448, iIntValue, -1, "com.brivetor.player.ui.PlayerControlsOverlay.<anonymous>.<anonymous> (PlayerControlsOverlay.kt:517)");
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier2F = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Scrim fading from transparent to 72% black behind the controls
-        ColorUtils[] gradientColors = new ColorUtils[]{new ColorUtils(ColorUtils.TRANSPARENT), new ColorUtils(ColorUtils.withAlpha(0.72f, ColorUtils.BLACK))};
-        Modifier2 modifier2D = androidx.compose.foundation.c.d(modifier2F, Gradients.verticalGradient(ArrayUtils.listOf(gradientColors)), null, 6);
+        Color[] gradientColors = new Color[]{ComposeJava.box(ComposeJava.TRANSPARENT), ComposeJava.box(ComposeJava.copy(0.72f, ComposeJava.BLACK))};
+        Modifier modifier2D = ComposeJava.background(modifier2F, ComposeJava.verticalGradient(ArraysKt.asList(gradientColors)), null, 6);
         // f = 16 is passed twice in the next line, together with 40.
         float f = 16;
-        Modifier2 modifier2P = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(modifier2D, f, 0.0f, 2), 0.0f, 40, 0.0f, f, 5);
-        BoxLayout boxLayoutE = androidx.compose.foundation.layout.f.e(Alignments.TOP_START, false);
+        Modifier modifier2P = ComposeJava.padding(ComposeJava.padding(modifier2D, f, 0.0f, 2), 0.0f, 40, 0.0f, f, 5);
+        MeasurePolicy boxLayoutE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iGetCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifierC = androidx.compose.ui.b.c(composer, modifier2P);
-        ComposeNodes.INSTANCE.getClass();
-        NodeFactory function0 = androidx.compose.ui.node.d.b;
+        Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifier2P);
+        ComposeUiNode.Companion.getClass();
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         // Each layout node is only valid under an Applier. If another applier is installed,
         // invalidApplier throws before any node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -192,25 +206,25 @@ public final class ControlsOverlayContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer composerConstructor_impl = Updater.constructor_impl(composer);
-        BinaryCallback function2 = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(composerConstructor_impl, boxLayoutE, function2);
-        BinaryCallback function22 = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, function22);
-        BinaryCallback function23 = androidx.compose.ui.node.d.g;
+        Composer composerConstructor_impl = composer;
+        Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(composerConstructor_impl, boxLayoutE, function2);
+        Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(composerConstructor_impl, currentCompositionLocalMap, function22);
+        Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the stored hash differs.
         // This avoids redundant updates on every recomposition.
-        if (composerConstructor_impl.getInserting() || !RuntimeChecks.areEqual(composerConstructor_impl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
+        if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
             ComposerHelpers.applyCompositeKeyHash(iGetCurrentCompositeKeyHash, composerConstructor_impl, iGetCurrentCompositeKeyHash, function23);
         }
-        BinaryCallback function24 = androidx.compose.ui.node.d.d;
-        Updater.set_impl_2(composerConstructor_impl, modifierC, function24);
-        Modifier2 modifier2N = androidx.compose.foundation.layout.a.n(PlayerControlsOverlayKt.applyCardStyle(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 20), 18, 14);
+        Function2 function24 = ComposeUiNode.Companion.getSetModifier();
+        ComposeJava.set(composerConstructor_impl, modifierC, function24);
+        Modifier modifier2N = ComposeJava.padding(PlayerControlsOverlayKt.applyCardStyle(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20), 18, 14);
 
-        androidx.compose.foundation.layout.j columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.START, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int iGetCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifierC2 = androidx.compose.ui.b.c(composer, modifier2N);
+        Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2N);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -220,11 +234,11 @@ public final class ControlsOverlayContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer composerI = ComposeHelpers.setUpNode(composer, columnPolicy, function2, currentCompositionLocalMap2, function22);
-        if (composerI.getInserting() || !RuntimeChecks.areEqual(composerI.rememberedValue(), iGetCurrentCompositeKeyHash2)) {
+        Composer composerI = ComposeHelpers.updateLayoutNode(composer, columnPolicy, function2, currentCompositionLocalMap2, function22);
+        if (composerI.getInserting() || !Intrinsics.areEqual(composerI.rememberedValue(), iGetCurrentCompositeKeyHash2)) {
             ComposerHelpers.applyCompositeKeyHash(iGetCurrentCompositeKeyHash2, composerI, iGetCurrentCompositeKeyHash2, function23);
         }
-        Updater.set_impl_2(composerI, modifierC2, function24);
+        ComposeJava.set(composerI, modifierC2, function24);
         boolean z = this.isLive;
         long j = this.accentColor;
         PlayerUiState playerUiState2 = this.uiState;
@@ -258,36 +272,36 @@ public final class ControlsOverlayContent implements TriFunction {
         } else {
             composer.startReplaceGroup(-711336513);
             long jLongValue = mutableLongState3.getLongValue();
-            long j2 = playerUiState2.duration;
+            long j2 = playerUiState2.durationMs;
             composer.startReplaceGroup(-1962604610);
             // The single | is intended: both changed() calls must run on every pass so each one
             // records its current input in the slot table. With || the second call would be
             // skipped whenever the first reports a change.
             boolean zChangedInstance = composer.changedInstance(playerManager2) | composer.changed(playerUiState2);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PlaybackSeekAction(playerManager2, playerUiState2, mutableLongState3, mutableLongState4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) objRememberedValue;
+            Function1 unaryCallback = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1962602254);
             boolean zChanged = composer.changed(playerUiState2) | composer.changedInstance(playerManager2);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new PlaybackSeekAction(playerUiState2, playerManager2, mutableLongState3, mutableLongState4);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UnaryCallback unaryCallback1 = (UnaryCallback) objRememberedValue2;
+            Function1 unaryCallback1 = (Function1) objRememberedValue2;
             composer.endReplaceGroup();
             // The shown position comes from seekPosition, not from the player. Duration and
             // buffered position come from uiState.
-            PlayerControlsOverlayKt.SeekRow(jLongValue, j2, playerUiState2.bufferedPosition, j, this.seekBarFocusRequester, unaryCallback, unaryCallback1, composer, 24576);
+            PlayerControlsOverlayKt.SeekRow(jLongValue, j2, playerUiState2.bufferMs, j, this.seekBarFocusRequester, unaryCallback, unaryCallback1, composer, 24576);
             composer.endReplaceGroup();
         }
         float f2 = 12;
         // f2 = 12 is used both for this spacer and for the spacer after an open menu.
-        ComposeHelpers.spacerThenStartGroup(modifierCompanion, f2, composer, 6, -1962583847);
+        ComposeHelpers.spacerThenGroup(modifierCompanion, f2, composer, 6, -1962583847);
         MutableState mutableState3 = this.openMenu;
         MutableFloatState floatState = this.playbackSpeed;
         // Menu content is shown only while a menu is open. SPEED gets the speed menu. Every other
@@ -300,11 +314,11 @@ public final class ControlsOverlayContent implements TriFunction {
                 composer.startReplaceGroup(-1962576639);
                 boolean zChangedInstance2 = composer.changed(floatState) | composer.changedInstance(playerManager2);
                 Object objRememberedValue3 = composer.rememberedValue();
-                if (zChangedInstance2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new SpeedOrProfileHandler(playerManager2, floatState, mutableState3, mutableLongState4, 0);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                UnaryCallback unaryCallback = (UnaryCallback) objRememberedValue3;
+                Function1 unaryCallback = (Function1) objRememberedValue3;
                 composer.endReplaceGroup();
                 PlayerControlsOverlayKt.SpeedMenu(fFloatValue, j, unaryCallback, composer, 0);
             } else {
@@ -316,38 +330,38 @@ public final class ControlsOverlayContent implements TriFunction {
                 boolean z2 = ((PlayerMenu) mutableState3.getValue()) == PlayerMenu.SUBTITLE;
                 composer.startReplaceGroup(-1962551895);
                 boolean zChangedInstance3 = composer.changedInstance(playerManager2);
-                UnaryCallback unaryCallback2 = this.onAudioTrackSelected;
+                Function1 unaryCallback2 = this.onAudioTrackSelected;
                 boolean zChanged1 = zChangedInstance3 | composer.changed(unaryCallback2);
-                UnaryCallback unaryCallback3 = this.onSubtitleTrackSelected;
+                Function1 unaryCallback3 = this.onSubtitleTrackSelected;
                 boolean zChanged2 = zChanged1 | composer.changed(unaryCallback3);
                 Object objRememberedValue4 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                if (zChanged2 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     objRememberedValue4 = new AudioSubtitleSelectHandler(playerManager2, unaryCallback2, unaryCallback3, mutableState3, mutableLongState4);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                UnaryCallback unaryCallback4 = (UnaryCallback) objRememberedValue4;
+                Function1 unaryCallback4 = (Function1) objRememberedValue4;
                 composer.endReplaceGroup();
                 PlayerControlsOverlayKt.TrackMenu(str2, list, z2, j, unaryCallback4, composer, 0);
             }
             composer.endReplaceGroup();
             // The trailing spacer is emitted only when a menu is shown, so the row sits 12 below
             // the seek row when no menu is open, and also 12 below the menu when one is open.
-            SpacerHelper.spacerWithSize(androidx.compose.foundation.layout.w.h(modifierCompanion, f2), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, f2), composer, 6);
         }
         // This closes the replace group that spacerThenStartGroup opened at 261, not a group in
         // the menu block. The menu block balances its own groups at 298, so removing or moving
         // either call shifts every later group.
         composer.endReplaceGroup();
-        SpacedArrangement spacedArrangementG = androidx.compose.foundation.layout.c.g(8);
-        HorizontalAlignment horizontalAlignment = Alignments.CENTER_VERTICALLY;
-        Modifier2 modifier2K = androidx.compose.foundation.c.k(modifierCompanion, androidx.compose.foundation.c.o(composer));
+        Arrangement.HorizontalOrVertical spacedArrangementG = ComposeJava.spacedBy(8);
+        Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
+        Modifier modifier2K = ComposeJava.horizontalScroll(modifierCompanion, ComposeJava.rememberScrollState(composer));
 
-        androidx.compose.foundation.layout.v rowPolicy = RowPolicies.rowMeasurePolicy(spacedArrangementG, horizontalAlignment, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangementG, horizontalAlignment, composer, 54);
         int iGetCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifierC3 = androidx.compose.ui.b.c(composer, modifier2K);
-        ComposeNodes.INSTANCE.getClass();
-        NodeFactory function02 = androidx.compose.ui.node.d.b;
+        Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifier2K);
+        ComposeUiNode.Companion.getClass();
+        Function0 function02 = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -357,16 +371,16 @@ public final class ControlsOverlayContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        Composer composerConstructor_impl2 = Updater.constructor_impl(composer);
-        Updater.set_impl_2(composerConstructor_impl2, rowPolicy, androidx.compose.ui.node.d.f);
-        Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap3, androidx.compose.ui.node.d.e);
-        BinaryCallback function25 = androidx.compose.ui.node.d.g;
+        Composer composerConstructor_impl2 = composer;
+        ComposeJava.set(composerConstructor_impl2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composerConstructor_impl2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 function25 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Same rule as the box and the column: the key hash is pushed to the row node only when it
         // is new or has changed.
-        if (composerConstructor_impl2.getInserting() || !RuntimeChecks.areEqual(composerConstructor_impl2.rememberedValue(), iGetCurrentCompositeKeyHash3)) {
+        if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), iGetCurrentCompositeKeyHash3)) {
             ComposerHelpers.applyCompositeKeyHash(iGetCurrentCompositeKeyHash3, composerConstructor_impl2, iGetCurrentCompositeKeyHash3, function25);
         }
-        Updater.set_impl_2(composerConstructor_impl2, modifierC3, androidx.compose.ui.node.d.d);
+        ComposeJava.set(composerConstructor_impl2, modifierC3, ComposeUiNode.Companion.getSetModifier());
 
         MutableIntState mutableIntState = this.seekMultiplier;
         // The button counts as playing only while the player reports PLAYING and no scan is
@@ -375,77 +389,77 @@ public final class ControlsOverlayContent implements TriFunction {
         // The play/pause lambda is created once here but emitted at different places in the row.
         // For live it is the first button (338); for on-demand it sits between −10s and +30s
         // (577). Moving it changes button order and focus order.
-        BinaryCallback function2RememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(200952526, true, new PlayPauseButtonContent(z3, j, mutableIntState, playerManager2, playerUiState2, this.playPauseFocusRequester, mutableLongState4), composer, 54);
-        NodeFactory function03 = this.onToggleFavourite;
+        Function2 function2RememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(200952526, true, new PlayPauseButtonContent(z3, j, mutableIntState, playerManager2, playerUiState2, this.playPauseFocusRequester, mutableLongState4), composer, 54);
+        Function0 function03 = this.onToggleFavourite;
         boolean z4 = this.isFavourite;
         MutableState mutableState5 = this.scanState;
         if (z) {
             composer.startReplaceGroup(-281630390);
             function2RememberComposableLambda.invoke(composer, 6);
-            VectorIcon skipPreviousIcon = ContentResolverHelper.getSkipPreviousIcon();
+            ImageVector skipPreviousIcon = SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701818546);
-            NodeFactory function04 = this.onPreviousChannel;
+            Function0 function04 = this.onPreviousChannel;
             boolean zChanged3 = composer.changed(function04);
             Object objRememberedValue5 = composer.rememberedValue();
-            if (zChanged3 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 // Each tracked action gets its own trailing int; call sites here never share one.
                 objRememberedValue5 = new TrackedClickAction(function04, mutableLongState4, 4);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            NodeFactory function05 = (NodeFactory) objRememberedValue5;
+            Function0 function05 = (Function0) objRememberedValue5;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(skipPreviousIcon, "Prev Ch", j, function05, null, false, false, composer, 48, 112);
-            VectorIcon skipNextIcon = MathUtils.getSkipNextIcon();
+            ImageVector skipNextIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701814806);
-            NodeFactory function06 = this.onNextChannel;
+            Function0 function06 = this.onNextChannel;
             boolean zChanged4 = composer.changed(function06);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (zChanged4 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 objRememberedValue6 = new TrackedClickAction(function06, mutableLongState4, 5);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            NodeFactory function07 = (NodeFactory) objRememberedValue6;
+            Function0 function07 = (Function0) objRememberedValue6;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(skipNextIcon, "Next Ch", j, function07, null, false, false, composer, 48, 112);
             composer.startReplaceGroup(-701812495);
             // The favourite button appears only when a toggle callback is given. The filled icon,
             // the "Favourited" label and the highlight all follow isFavourite.
             if (function03 != null) {
-                VectorIcon favouriteIcon = z4 ? ClipUtils.getFavoriteFilledIcon() : RuntimeChecks.getFavoriteIcon();
+                ImageVector favouriteIcon = z4 ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                 String favouriteLabel = z4 ? "Favourited" : "Favourite";
                 composer.startReplaceGroup(-701801643);
                 boolean zChanged5 = composer.changed(function03);
                 Object objRememberedValue7 = composer.rememberedValue();
-                if (zChanged5 || objRememberedValue7 == Composer.Companion_2.getEmpty()) {
+                if (zChanged5 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                     objRememberedValue7 = new TrackedClickAction(function03, mutableLongState4, 6);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                NodeFactory function08 = (NodeFactory) objRememberedValue7;
+                Function0 function08 = (Function0) objRememberedValue7;
                 composer.endReplaceGroup();
                 OffsetPacker.ControlButton(favouriteIcon, favouriteLabel, j, function08, null, z4, false, composer, 0, 80);
             }
             composer.endReplaceGroup();
-            VectorIcon guideIcon = UiHelpers.getGuideIcon();
+            ImageVector guideIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701793872);
-            NodeFactory function09 = this.onShowGuide;
+            Function0 function09 = this.onShowGuide;
             boolean zChanged6 = composer.changed(function09);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (zChanged6 || objRememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (zChanged6 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 objRememberedValue8 = new TrackedClickAction(function09, mutableLongState4, 7);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            NodeFactory function010 = (NodeFactory) objRememberedValue8;
+            Function0 function010 = (Function0) objRememberedValue8;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(guideIcon, "Guide", j, function010, null, false, false, composer, 48, 112);
-            NodeFactory function011 = this.onShowChannels;
+            Function0 function011 = this.onShowChannels;
             if (function011 != null) {
                 // The list icon is built once and cached
-                VectorIcon channelsIcon = ArrayUtils.channelsIcon;
+                ImageVector channelsIcon = ControlsOverlayContent.channelsIcon;
                 if (channelsIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                    SolidBrush solidBrush = new SolidBrush(ColorUtils.BLACK);
-                    IconPathBuilder path = new IconPathBuilder();
+                    ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    List emptyPath = VectorKt.getEmptyPath();
+                    SolidColor solidBrush = ComposeJava.SolidColor(ComposeJava.BLACK);
+                    PathBuilder path = new PathBuilder();
                     // The paths use a 24×24 viewport. Three 2×2 squares at x 3–5 and three 14-wide
                     // bars at x 7–21 share the rows y 7–9, 11–13 and 15–17.
                     path.moveTo(3.0f, 13.0f);
@@ -484,18 +498,18 @@ public final class ControlsOverlayContent implements TriFunction {
                     path.lineTo(21.0f, 7.0f);
                     path.lineTo(7.0f, 7.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, solidBrush);
+                    ComposeJava.addPath(builder, path.getNodes(), 0, solidBrush);
                     channelsIcon = builder.build();
-                    ArrayUtils.channelsIcon = channelsIcon;
+                    ControlsOverlayContent.channelsIcon = channelsIcon;
                 }
                 composer.startReplaceGroup(-701786539);
                 boolean zChanged7 = composer.changed(function011);
                 Object objRememberedValue9 = composer.rememberedValue();
-                if (zChanged7 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+                if (zChanged7 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                     objRememberedValue9 = new TrackedClickAction(function011, mutableLongState4, 8);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                NodeFactory function012 = (NodeFactory) objRememberedValue9;
+                Function0 function012 = (Function0) objRememberedValue9;
                 composer.endReplaceGroup();
                 OffsetPacker.ControlButton(channelsIcon, "Channels", j, function012, null, false, false, composer, 48, 112);
             }
@@ -507,21 +521,21 @@ public final class ControlsOverlayContent implements TriFunction {
             // Both episode buttons depend on hasEpisodes. Each is drawn with its own enabled flag,
             // so one end of a series can be shown but disabled.
             if (z5) {
-                VectorIcon skipPreviousIcon = ContentResolverHelper.getSkipPreviousIcon();
+                ImageVector skipPreviousIcon = SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-701777554);
-                NodeFactory function04 = this.onPreviousEpisode;
+                Function0 function04 = this.onPreviousEpisode;
                 boolean zChanged3 = composer.changed(function04);
                 Object objRememberedValue5 = composer.rememberedValue();
-                if (zChanged3 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                if (zChanged3 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = new TrackedClickAction(function04, mutableLongState4, 9);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                NodeFactory function05 = (NodeFactory) objRememberedValue5;
+                Function0 function05 = (Function0) objRememberedValue5;
                 composer.endReplaceGroup();
                 OffsetPacker.ControlButton(skipPreviousIcon, "Prev Ep", j, function05, null, false, this.previousEpisodeEnabled, composer, 48, 48);
             }
             composer.endReplaceGroup();
-            VectorIcon rewindIcon = DeviceTierResolver.getRewindIcon();
+            ImageVector rewindIcon = FastRewindKt.getFastRewind(Icons.Filled.INSTANCE);
             String str3;
             // A negative multiplier means a rewind scan, and the label shows its size. For
             // example, −4 gives "4×" and the button is highlighted (488). Zero or a positive value
@@ -535,24 +549,24 @@ public final class ControlsOverlayContent implements TriFunction {
             boolean zChanged4 = composer.changed(mutableIntState);
             Object objRememberedValue6 = composer.rememberedValue();
             List list2 = this.scanSpeeds;
-            if (zChanged4 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 // The rewind and forward actions share list2 and the same state holders and differ
                 // only in the last argument. They are rebuilt only when the multiplier state
                 // object changes.
                 objRememberedValue6 = new ToggleAction(list2, mutableIntState, mutableState5, mutableLongState4, 0);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            NodeFactory function06 = (NodeFactory) objRememberedValue6;
+            Function0 function06 = (Function0) objRememberedValue6;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(rewindIcon, str3, j, function06, null, mutableIntState.getIntValue() < 0, false, composer, 0, 80);
             // The replay icon is built once and cached
-            VectorIcon replayIcon = SpacerHelper.replay10Icon;
+            ImageVector replayIcon = ControlsOverlayContent.replay10Icon;
             if (replayIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                long black = ColorUtils.BLACK;
-                SolidBrush solidBrush = new SolidBrush(black);
-                IconPathBuilder path = new IconPathBuilder();
+                ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                List emptyPath = VectorKt.getEmptyPath();
+                long black = ComposeJava.BLACK;
+                SolidColor solidBrush = ComposeJava.SolidColor(black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.99f, 5.0f);
                 path.verticalLineTo(1.0f);
                 path.lineToRelative(-5.0f, 5.0f);
@@ -566,9 +580,9 @@ public final class ControlsOverlayContent implements TriFunction {
                 path.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
                 path.reflectiveCurveTo(16.41f, 5.0f, 11.99f, 5.0f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, 0, solidBrush);
-                SolidBrush solidBrush1 = new SolidBrush(black);
-                IconPathBuilder path1 = new IconPathBuilder();
+                ComposeJava.addPath(builder, path.getNodes(), 0, solidBrush);
+                SolidColor solidBrush1 = ComposeJava.SolidColor(black);
+                PathBuilder path1 = new PathBuilder();
                 path1.moveTo(10.89f, 16.0f);
                 path1.horizontalLineToRelative(-0.85f);
                 path1.verticalLineToRelative(-3.26f);
@@ -578,9 +592,9 @@ public final class ControlsOverlayContent implements TriFunction {
                 path1.horizontalLineToRelative(0.09f);
                 path1.verticalLineTo(16.0f);
                 path1.close();
-                VectorIconBuilder.addPath(builder, path1.nodes, 0, solidBrush1);
-                SolidBrush solidBrush2 = new SolidBrush(black);
-                IconPathBuilder path2 = ComposerHelpers.pathStartingAt(15.17f, 14.24f);
+                ComposeJava.addPath(builder, path1.getNodes(), 0, solidBrush1);
+                SolidColor solidBrush2 = ComposeJava.SolidColor(black);
+                PathBuilder path2 = new PathBuilder().moveTo(15.17f, 14.24f);
                 path2.curveToRelative(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
                 path2.reflectiveCurveToRelative(-0.17f, 0.42f, -0.29f, 0.57f);
                 path2.reflectiveCurveToRelative(-0.28f, 0.26f, -0.45f, 0.33f);
@@ -620,68 +634,68 @@ public final class ControlsOverlayContent implements TriFunction {
                 path2.reflectiveCurveToRelative(0.04f, -0.29f, 0.04f, -0.48f);
                 path2.verticalLineTo(13.38f);
                 path2.close();
-                VectorIconBuilder.addPath(builder, path2.nodes, 0, solidBrush2);
+                ComposeJava.addPath(builder, path2.getNodes(), 0, solidBrush2);
                 // Both the local and the static field get the new icon, so this pass draws it and
                 // later passes skip the build.
-                replayIcon = SpacerHelper.replay10Icon = builder.build();
+                replayIcon = ControlsOverlayContent.replay10Icon = builder.build();
             }
             composer.startReplaceGroup(-701762462);
             boolean zChangedInstance4 = composer.changedInstance(playerManager2) | composer.changed(playerUiState2);
             Object objRememberedValue7 = composer.rememberedValue();
-            if (zChangedInstance4 || objRememberedValue7 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance4 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Both step actions are rebuilt when the player instance or uiState changes, so a
                 // click never works from an old uiState.
                 objRememberedValue7 = new SeekStepAction(playerManager2, playerUiState2, mutableLongState3, mutableLongState4, 0);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            NodeFactory function07 = (NodeFactory) objRememberedValue7;
+            Function0 function07 = (Function0) objRememberedValue7;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(replayIcon, "\u221210s", j, function07, null, false, false, composer, 48, 112);
             function2RememberComposableLambda.invoke(composer, 6);
-            VectorIcon forward30Icon = DeviceTierResolver.getForward30Icon();
+            ImageVector forward30Icon = Forward30Kt.getForward30(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701757887);
             boolean zChangedInstance5 = composer.changedInstance(playerManager2) | composer.changed(playerUiState2);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (zChangedInstance5 || objRememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance5 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 objRememberedValue8 = new SeekStepAction(playerManager2, playerUiState2, mutableLongState3, mutableLongState4, 1);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            NodeFactory function08 = (NodeFactory) objRememberedValue8;
+            Function0 function08 = (Function0) objRememberedValue8;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(forward30Icon, "+30s", j, function08, null, false, false, composer, 48, 112);
-            VectorIcon fastForwardIcon = ColorFactory.getFastForwardIcon();
+            ImageVector fastForwardIcon = FastForwardKt.getFastForward(Icons.Filled.INSTANCE);
             // A positive multiplier means a forward scan. For example, 8 gives "8×" and the button
             // is highlighted (600). Zero or a negative value shows "Forward".
             String str4 = mutableIntState.getIntValue() > 0 ? mutableIntState.getIntValue() + "\u00d7" : "Forward";
             composer.startReplaceGroup(-701750013);
             boolean zChanged5 = composer.changed(mutableIntState);
             Object objRememberedValue9 = composer.rememberedValue();
-            if (zChanged5 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+            if (zChanged5 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                 objRememberedValue9 = new ToggleAction(list2, mutableIntState, mutableState5, mutableLongState4, 1);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            NodeFactory function09 = (NodeFactory) objRememberedValue9;
+            Function0 function09 = (Function0) objRememberedValue9;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(fastForwardIcon, str4, j, function09, null, mutableIntState.getIntValue() > 0, false, composer, 0, 80);
             composer.startReplaceGroup(-701746475);
             // Uses the same hasEpisodes value as 456, so the previous and next episode buttons
             // always appear or disappear together.
             if (z5) {
-                VectorIcon skipNextIcon = MathUtils.getSkipNextIcon();
+                ImageVector skipNextIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-701742006);
-                NodeFactory function010 = this.onNextEpisode;
+                Function0 function010 = this.onNextEpisode;
                 boolean zChanged6 = composer.changed(function010);
                 Object objRememberedValue10 = composer.rememberedValue();
-                if (zChanged6 || objRememberedValue10 == Composer.Companion_2.getEmpty()) {
+                if (zChanged6 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                     objRememberedValue10 = new TrackedClickAction(function010, mutableLongState4, 10);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                NodeFactory function011 = (NodeFactory) objRememberedValue10;
+                Function0 function011 = (Function0) objRememberedValue10;
                 composer.endReplaceGroup();
                 OffsetPacker.ControlButton(skipNextIcon, "Next Ep", j, function011, null, false, this.nextEpisodeEnabled, composer, 48, 48);
             }
             composer.endReplaceGroup();
-            VectorIcon speedIcon = CoverImage.getSpeedIcon();
+            ImageVector speedIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             // The comparison with 1.0f is exact: only exactly 1.0 shows "Speed". Other values show
             // the float's string form, for example 1.5 gives "1.5×". The button is also
             // highlighted at 627 while the speed menu is open or the speed is not 1.
@@ -691,125 +705,125 @@ public final class ControlsOverlayContent implements TriFunction {
             // and lastInteraction state objects it was given then. Those state holders must stay
             // the same objects for as long as this slot lives.
             Object objRememberedValue11 = composer.rememberedValue();
-            if (objRememberedValue11 == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue11 == Composer.Companion.getEmpty()) {
                 objRememberedValue11 = new MenuToggleAction(mutableState3, mutableLongState4, 0);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            NodeFactory function012 = (NodeFactory) objRememberedValue11;
+            Function0 function012 = (Function0) objRememberedValue11;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(speedIcon, str5, j, function012, null, ((PlayerMenu) mutableState3.getValue()) == PlayerMenu.SPEED || floatState.getFloatValue() != 1.0f, false, composer, 3072, 80);
             if (function03 != null) {
-                VectorIcon favouriteIcon = z4 ? ClipUtils.getFavoriteFilledIcon() : RuntimeChecks.getFavoriteIcon();
+                ImageVector favouriteIcon = z4 ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                 String favouriteLabel = z4 ? "Favourited" : "Favourite";
                 composer.startReplaceGroup(-701712171);
                 boolean zChanged7 = composer.changed(function03);
                 Object objRememberedValue12 = composer.rememberedValue();
-                if (zChanged7 || objRememberedValue12 == Composer.Companion_2.getEmpty()) {
+                if (zChanged7 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                     objRememberedValue12 = new TrackedClickAction(function03, mutableLongState4, 11);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                NodeFactory function013 = (NodeFactory) objRememberedValue12;
+                Function0 function013 = (Function0) objRememberedValue12;
                 composer.endReplaceGroup();
                 OffsetPacker.ControlButton(favouriteIcon, favouriteLabel, j, function013, null, z4, false, composer, 0, 80);
             }
             composer.endReplaceGroup();
         }
-        VectorIcon audioIcon = EmptyMarker.getAudioIcon();
+        ImageVector audioIcon = AudiotrackKt.getAudiotrack(Icons.Filled.INSTANCE);
         composer.startReplaceGroup(-701701723);
         // Same rule as the speed action: remembered once with no keys, so the captured openMenu
         // and lastInteraction holders must not be replaced.
         Object objRememberedValue13 = composer.rememberedValue();
-        if (objRememberedValue13 == Composer.Companion_2.getEmpty()) {
+        if (objRememberedValue13 == Composer.Companion.getEmpty()) {
             objRememberedValue13 = new MenuToggleAction(mutableState3, mutableLongState4, 1);
             composer.updateRememberedValue(objRememberedValue13);
         }
-        NodeFactory function014 = (NodeFactory) objRememberedValue13;
+        Function0 function014 = (Function0) objRememberedValue13;
         composer.endReplaceGroup();
         // An empty audio track list passes false for this argument. The subtitle button at 663
         // always passes false, whatever the track count.
         OffsetPacker.ControlButton(audioIcon, "Audio", j, function014, null, ((PlayerMenu) mutableState3.getValue()) == PlayerMenu.AUDIO, !playerUiState2.audioTracks.isEmpty(), composer, 3120, 16);
-        VectorIcon subtitlesIcon = OffsetPacker.getSubtitlesIcon();
+        ImageVector subtitlesIcon = SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
         composer.startReplaceGroup(-701689173);
         // Remembered once with no keys, like the audio action, so it keeps the state holders it
         // was first built with.
         Object objRememberedValue14 = composer.rememberedValue();
-        if (objRememberedValue14 == Composer.Companion_2.getEmpty()) {
+        if (objRememberedValue14 == Composer.Companion.getEmpty()) {
             objRememberedValue14 = new MenuToggleAction(mutableState3, mutableLongState4, 2);
             composer.updateRememberedValue(objRememberedValue14);
         }
-        NodeFactory function015 = (NodeFactory) objRememberedValue14;
+        Function0 function015 = (Function0) objRememberedValue14;
         composer.endReplaceGroup();
         OffsetPacker.ControlButton(subtitlesIcon, "Subtitles", j, function015, null, ((PlayerMenu) mutableState3.getValue()) == PlayerMenu.SUBTITLE, false, composer, 3120, 80);
         composer.startReplaceGroup(-701682420);
-        NodeFactory function016 = this.onPip;
+        Function0 function016 = this.onPip;
         if (function016 != null) {
-            VectorIcon pipIcon = WindowIcons.getPipIcon();
+            ImageVector pipIcon = PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701678975);
             boolean zChanged8 = composer.changed(function016);
             Object objRememberedValue15 = composer.rememberedValue();
-            if (zChanged8 || objRememberedValue15 == Composer.Companion_2.getEmpty()) {
+            if (zChanged8 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                 // Unlike the other optional buttons, the PiP action is built without
                 // lastInteraction.
-                objRememberedValue15 = new ClickAction(function016, 3);
+                objRememberedValue15 = new TrackedClickAction(function016, null, 3);
                 composer.updateRememberedValue(objRememberedValue15);
             }
-            NodeFactory function017 = (NodeFactory) objRememberedValue15;
+            Function0 function017 = (Function0) objRememberedValue15;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(pipIcon, "PiP", j, function017, null, false, false, composer, 48, 112);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-701676581);
-        NodeFactory function018 = this.onRecord;
+        Function0 function018 = this.onRecord;
         if (function018 != null) {
-            VectorIcon recordIcon = EmptyMarker.getRecordIcon();
+            ImageVector recordIcon = FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701673012);
             boolean zChanged9 = composer.changed(function018);
             Object objRememberedValue16 = composer.rememberedValue();
-            if (zChanged9 || objRememberedValue16 == Composer.Companion_2.getEmpty()) {
+            if (zChanged9 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                 objRememberedValue16 = new TrackedClickAction(function018, mutableLongState4, 0);
                 composer.updateRememberedValue(objRememberedValue16);
             }
-            NodeFactory function019 = (NodeFactory) objRememberedValue16;
+            Function0 function019 = (Function0) objRememberedValue16;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(recordIcon, "Record", j, function019, null, false, false, composer, 48, 112);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-701670280);
-        NodeFactory function020 = this.onReport;
+        Function0 function020 = this.onReport;
         if (function020 != null) {
-            VectorIcon reportIcon = ColorFactory.getReportIcon();
+            ImageVector reportIcon = ReportKt.getReport(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701666959);
             boolean zChanged10 = composer.changed(function020);
             Object objRememberedValue17 = composer.rememberedValue();
-            if (zChanged10 || objRememberedValue17 == Composer.Companion_2.getEmpty()) {
+            if (zChanged10 || objRememberedValue17 == Composer.Companion.getEmpty()) {
                 objRememberedValue17 = new TrackedClickAction(function020, mutableLongState4, 1);
                 composer.updateRememberedValue(objRememberedValue17);
             }
-            NodeFactory function021 = (NodeFactory) objRememberedValue17;
+            Function0 function021 = (Function0) objRememberedValue17;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(reportIcon, "Report", j, function021, null, false, false, composer, 48, 112);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-701663824);
-        NodeFactory function022 = this.onMultiView;
+        Function0 function022 = this.onMultiView;
         if (function022 != null) {
-            VectorIcon multiIcon = DeviceTierResolver.getMultiIcon();
+            ImageVector multiIcon = GridViewKt.getGridView(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(-701652815);
             boolean zChanged11 = composer.changed(function022);
             Object objRememberedValue18 = composer.rememberedValue();
-            if (zChanged11 || objRememberedValue18 == Composer.Companion_2.getEmpty()) {
+            if (zChanged11 || objRememberedValue18 == Composer.Companion.getEmpty()) {
                 objRememberedValue18 = new TrackedClickAction(function022, mutableLongState4, 2);
                 composer.updateRememberedValue(objRememberedValue18);
             }
-            NodeFactory function023 = (NodeFactory) objRememberedValue18;
+            Function0 function023 = (Function0) objRememberedValue18;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(multiIcon, "Multi", j, function023, null, false, false, composer, 48, 112);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-701649659);
-        NodeFactory function024 = this.onSleepTimer;
+        Function0 function024 = this.onSleepTimer;
         if (function024 != null) {
-            VectorIcon timerIcon = ArrayUtils.getTimerIcon();
+            ImageVector timerIcon = TimerKt.getTimer(Icons.Filled.INSTANCE);
             Long remaining = this.sleepTimerRemaining;
             String str6;
             // A null remaining time means no timer is running: the label stays "Sleep" and the
@@ -818,7 +832,7 @@ public final class ControlsOverlayContent implements TriFunction {
                 // Remaining time as h:mm from an hour on, else minutes rounded up
                 int i = (int) (remaining.longValue() / 60000);
                 if (i >= 60) {
-                    str6 = i / 60 + ":" + kotlin.text.d.v(2, String.valueOf(i % 60));
+                    str6 = i / 60 + ":" + StringsKt.padStart(String.valueOf(i % 60), 2, '0');
                 } else {
                     str6 = i + 1 + "m";
                 }
@@ -831,53 +845,53 @@ public final class ControlsOverlayContent implements TriFunction {
             composer.startReplaceGroup(-701641040);
             boolean zChanged12 = composer.changed(function024);
             Object objRememberedValue19 = composer.rememberedValue();
-            if (zChanged12 || objRememberedValue19 == Composer.Companion_2.getEmpty()) {
+            if (zChanged12 || objRememberedValue19 == Composer.Companion.getEmpty()) {
                 objRememberedValue19 = new TrackedClickAction(function024, mutableLongState4, 3);
                 composer.updateRememberedValue(objRememberedValue19);
             }
-            NodeFactory function025 = (NodeFactory) objRememberedValue19;
+            Function0 function025 = (Function0) objRememberedValue19;
             composer.endReplaceGroup();
             OffsetPacker.ControlButton(timerIcon, str6, j, function025, null, remaining != null, false, composer, 0, 80);
         }
         composer.endReplaceGroup();
-        VectorIcon sourceIcon = RuntimeChecks.getSourceIcon();
-        String label = playerUiState2.displayMode.getLabel();
+        ImageVector sourceIcon = AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);
+        String label = playerUiState2.aspectRatioMode.getLabel();
         composer.startReplaceGroup(-701630916);
         boolean zChangedInstance6 = composer.changedInstance(playerManager2);
         Object objRememberedValue20 = composer.rememberedValue();
-        if (zChangedInstance6 || objRememberedValue20 == Composer.Companion_2.getEmpty()) {
+        if (zChangedInstance6 || objRememberedValue20 == Composer.Companion.getEmpty()) {
             // The display mode action is rebuilt only when the playerManager instance changes. The
             // label is read from uiState on every pass.
             objRememberedValue20 = new UiAction(playerManager2, mutableLongState4, 20);
             composer.updateRememberedValue(objRememberedValue20);
         }
-        NodeFactory function026 = (NodeFactory) objRememberedValue20;
+        Function0 function026 = (Function0) objRememberedValue20;
         composer.endReplaceGroup();
         OffsetPacker.ControlButton(sourceIcon, label, j, function026, null, false, false, composer, 0, 112);
-        VectorIcon statsIcon = BoundsUtil.getStatsIcon();
+        ImageVector statsIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
         composer.startReplaceGroup(-701625891);
         // Remembered once with no keys. It keeps the first statsVisible holder it sees, while the
         // checked flag at 782 is read fresh on each pass.
         Object objRememberedValue21 = composer.rememberedValue();
         MutableState state = this.statsVisible;
-        if (objRememberedValue21 == Composer.Companion_2.getEmpty()) {
+        if (objRememberedValue21 == Composer.Companion.getEmpty()) {
             objRememberedValue21 = new UiAction(state, mutableLongState4, 21);
             composer.updateRememberedValue(objRememberedValue21);
         }
-        NodeFactory function027 = (NodeFactory) objRememberedValue21;
+        Function0 function027 = (Function0) objRememberedValue21;
         composer.endReplaceGroup();
         // statsVisible must hold a Boolean; any other type fails at this cast.
         OffsetPacker.ControlButton(statsIcon, "Stats", j, function027, null, (Boolean) state.getValue(), false, composer, 3120, 80);
-        VectorIcon lockIcon = EmptyMarker.getLockIcon();
+        ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
         composer.startReplaceGroup(-701621189);
         // Remembered once with no keys, so the first locked and scanState holders stay captured.
         // Unlike most buttons, lastInteraction is not passed here.
         Object objRememberedValue22 = composer.rememberedValue();
-        if (objRememberedValue22 == Composer.Companion_2.getEmpty()) {
+        if (objRememberedValue22 == Composer.Companion.getEmpty()) {
             objRememberedValue22 = new StateResetAction(this.locked, mutableState5, 10);
             composer.updateRememberedValue(objRememberedValue22);
         }
-        NodeFactory function028 = (NodeFactory) objRememberedValue22;
+        Function0 function028 = (Function0) objRememberedValue22;
         composer.endReplaceGroup();
         OffsetPacker.ControlButton(lockIcon, "Lock", j, function028, null, false, false, composer, 3120, 112);
         // This closes the row node opened at 315; the two calls after it close the column (202)
@@ -890,6 +904,6 @@ public final class ControlsOverlayContent implements TriFunction {
             ComposerKt.traceEventEnd();
         }
         // The lambda's result is always Unit; everything happens through the composer.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

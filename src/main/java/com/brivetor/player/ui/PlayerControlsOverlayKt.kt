@@ -80,6 +80,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -549,6 +550,24 @@ fun PlayerControlsOverlay(
             enter = motion.scaleSpecFor(fadeIn() + slideInVertically { it }),
             exit = motion.alphaSpecFor(fadeOut() + slideOutVertically { it }),
         ) {
+            // The row is the fragment ControlsOverlayContent: now/next or seek row, the speed and
+            // track menus, and the labelled buttons (channels or episodes and scans, favourite,
+            // guide, audio, subtitles, PiP, record, report, multi-view, sleep, display mode,
+            // stats, lock).
+            ControlsOverlayContent(
+                isLive, program, accent.value.toLong(), playerState, seekFocus, manager, playbackSpeed,
+                onAudioSelected, onSubtitleSelected, programs, playbackPosition, lastInteraction, openMenu,
+                onPreviousChannel, onNextChannel, onToggleFavourite, isFavourite,
+                onGuide ?: { miniEpgVisible.value = true }, onChannels, hasEpisodes, onPreviousEpisode,
+                previousEpisodeEnabled, seekSpeed, onNextEpisode, nextEpisodeEnabled, onPictureInPicture,
+                onRecord, onReport, onMultiView, onSleepTimer, null, primaryFocus, seekSpeeds,
+                controlsVisible, diagnosticsVisible, locked,
+            ).invoke(this, currentComposer, 0)
+        }
+        // The thinner Kotlin bar the fragment replaced (no Report, PiP, sleep, stats or lock
+        // buttons); kept as it stood, no longer shown.
+        @Suppress("UNUSED_VARIABLE")
+        val thinBar: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -877,7 +896,8 @@ private fun formatDuration(ms: Long): String {
 }
 
 // Translucent dark card with a hairline border.
-private fun Modifier.glass(radius: Dp): Modifier =
+@JvmName("applyCardStyle")
+internal fun Modifier.glass(radius: Dp): Modifier =
     clip(RoundedCornerShape(radius))
         .background(Color(0xF0101018).copy(alpha = 0.78f), RectangleShape)
         .border(0.5.dp, Color.White.copy(alpha = 0.12f), RoundedCornerShape(radius))
@@ -908,6 +928,15 @@ internal fun submitChannelNumber(
     }
     input.value = ""
 }
+
+// ToggleAction (the controls' Rewind / Forward buttons) calls stepSeekSpeed by this name.
+internal fun stepThroughOptions(
+    speeds: List<Int>,
+    seekSpeed: MutableIntState,
+    controlsVisible: MutableState<Boolean>,
+    lastInteraction: MutableLongState,
+    forward: Boolean,
+) = stepSeekSpeed(speeds, seekSpeed, controlsVisible, lastInteraction, forward)
 
 // Moves the rewind / fast-forward multiplier one step through the speed list.
 internal fun stepSeekSpeed(
@@ -943,7 +972,8 @@ internal fun stepSeekSpeed(
 // ── Diagnostics card ───────────────────────────────────────────────────────────
 
 @Composable
-private fun DiagnosticsCard(playerState: PlayerUiState, accent: Color) {
+@JvmName("DiagnosticsCard")
+internal fun DiagnosticsCard(playerState: PlayerUiState, accent: Color) {
     // Opened by the info key, the info button or 8 s of buffering, independently of whether the
     // controls are visible. BACK closes it before the controls.
     Column(
@@ -1247,7 +1277,8 @@ private fun NextEpisodeCard(
 // ── Now / Next EPG row ────────────────────────────────────────────────────────
 
 @Composable
-private fun NowNextRow(
+@JvmName("NowNextRow")
+internal fun NowNextRow(
     nowProgram: EpgProgram?,
     nextProgram: EpgProgram?,
     accent: Color,
@@ -1398,7 +1429,8 @@ private fun NowNextRow(
 // ── Seek row ───────────────────────────────────────────────────────────────────
 
 @Composable
-private fun SeekRow(
+@JvmName("SeekRow")
+internal fun SeekRow(
     positionMs: Long,
     durationMs: Long,
     bufferedMs: Long,
@@ -1548,7 +1580,8 @@ private fun SeekRow(
 // ── Speed menu ────────────────────────────────────────────────────────────────
 
 @Composable
-private fun SpeedMenu(
+@JvmName("SpeedMenu")
+internal fun SpeedMenu(
     currentSpeed: Float,
     accent: Color,
     onSpeedSelected: (Float) -> Unit,
@@ -1590,7 +1623,8 @@ private fun SpeedMenu(
 // ── Track menu ────────────────────────────────────────────────────────────────
 
 @Composable
-private fun TrackMenu(
+@JvmName("TrackMenu")
+internal fun TrackMenu(
     title: String,
     tracks: List<TrackOption>,
     includeOff: Boolean,

@@ -78,6 +78,17 @@ class PlayerOverlaysTest {
         assertEquals(60L, (entry.endAt - entry.startAt) / 60_000L)
     }
 
+    /** The controls' Report button opens the report-an-issue dialog for the playing channel. */
+    @Test
+    fun reportFromTheControlsOpensTheIssueReport() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(14) { if (!Regex("<focused>\\n\\s*\\[image: Report]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Report an issue" in it && channel.name in it })
+    }
+
     private fun open(): Pair<RemoteScreen, Channel> {
         TestServers.samplePanel()
         val channel = runBlocking {

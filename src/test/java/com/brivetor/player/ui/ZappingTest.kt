@@ -86,8 +86,8 @@ class ZappingTest {
         val group = loadUkNews()
         val vm = app.mainViewModel()
         val screen = openPlayer(vm, group[0])
-        // The controls show with play/pause focused; past next channel and favourite sits Channels.
-        repeat(3) { screen.press("RIGHT") }
+        // The controls show with play/pause focused; Channels stands to its right.
+        repeat(8) { if (!Regex("<focused>\\n\\s*\\[image: Channels]").containsMatchIn(screen.text())) screen.press("RIGHT") }
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { t -> group.all { it.name in t } && "UK News" in t })
         screen.press("DOWN")
