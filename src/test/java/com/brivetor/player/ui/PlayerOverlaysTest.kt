@@ -89,6 +89,15 @@ class PlayerOverlaysTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { "Report an issue" in it && channel.name in it })
     }
 
+    /** A notice the operator posted on the playing channel pops up over the player (IssueNoticePopup). */
+    @Test
+    fun theChannelsIssueNoticeShowsOverThePlayer() {
+        TestServers.get().backend.postNotice("vod", "UK: News 24", "UK News channels are down for maintenance tonight.")
+        val (screen, channel) = open()
+        assertEquals("UK: News 24", channel.name)
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Notice" in it && "down for maintenance tonight" in it })
+    }
+
     private fun open(): Pair<RemoteScreen, Channel> {
         TestServers.samplePanel()
         val channel = runBlocking {
