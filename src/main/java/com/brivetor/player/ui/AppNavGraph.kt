@@ -175,4 +175,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
     }
     if (downloadGate.value) ProUpsellDialog("Downloads", { downloadGate.value = false }, proViewModel)
     if (proOffer.value) ProUpsellDialog("Pro", { proOffer.value = false }, proViewModel)
+    // Over every route: the reseller's unread notifications, the update offer, the update done.
+    notificationPrompt(viewModel)
+    UpdatePrompt(viewModel)
+    UpdateSuccessPrompt(viewModel)
 }

@@ -2,7 +2,7 @@ package com.brivetor.player.ui
 
 import androidx.compose.ui.focus.FocusRequester as e
 
-private fun focusUpdateSuccessOk(okFocus: e) {
+internal fun focusUpdateSuccessOk(okFocus: e) {
     // Exceptions from the call are swallowed, and the function always returns normally.
     runCatching { okFocus.requestFocus() }
 }

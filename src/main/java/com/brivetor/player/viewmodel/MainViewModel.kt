@@ -33,6 +33,10 @@ import com.brivetor.player.util.AppUpdater
 import com.brivetor.player.util.ConnectionRescueWorker
 import com.brivetor.player.util.SleepTimer
 import com.brivetor.player.util.TelemetryManager
+import com.brivetor.player.util.InstallState
+import com.brivetor.player.util.UpdateChecker
+import unnamed.UpdateInfo
+import unnamed.UpdateSuccess
 import com.brivetor.player.util.onSignIn
 import com.brivetor.player.vpn.WireGuardManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -85,6 +89,7 @@ class MainViewModel @Inject constructor(
     val kidsContent: KidsContentStore,
     val appNotifications: AppNotificationManager,
     val screenTime: KidsScreenTimeStore = KidsScreenTimeStore(context),
+    val updateChecker: UpdateChecker,
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())
@@ -214,6 +219,35 @@ class MainViewModel @Inject constructor(
     /** The update prompt's download button: opens the update's page in the browser. */
     fun downloadUpdateInBrowser(url: String) {
         AppUpdater(context, remoteConfig.httpClient).openInBrowser(url)
+    }
+
+    // ── App update: UpdatePrompt and UpdateSuccessPrompt read these ──
+    /** The newer release the update check found (UpdateChecker.check); null while none is offered. */
+    @Suppress("UNCHECKED_CAST")
+    val updateInfo: StateFlow<UpdateInfo?> = updateChecker.updateState as StateFlow<UpdateInfo?>
+
+    /** The version this launch was updated to (UpdateChecker.logActivation), until its prompt is closed. */
+    @Suppress("UNCHECKED_CAST")
+    val updateSuccess: StateFlow<UpdateSuccess?> = updateChecker.updateSuccess as StateFlow<UpdateSuccess?>
+
+    /** Downloads and hands the update's APK to the installer; installState tells how far it got. */
+    val appUpdater = AppUpdater(context, remoteConfig.httpClient)
+    @Suppress("UNCHECKED_CAST")
+    val installState: StateFlow<InstallState> = appUpdater.installState as StateFlow<InstallState>
+
+    /** The update prompt's Install (or Retry) button. */
+    fun installUpdate(update: UpdateInfo) {
+        viewModelScope.launch { appUpdater.downloadAndInstall(update.apkUrl) }
+    }
+
+    /** The update prompt's Later button: the offer is put away until the next check. */
+    fun dismissUpdate() {
+        updateChecker._updateState.value = null
+    }
+
+    /** The update-success prompt's button. */
+    fun dismissUpdateSuccess() {
+        updateChecker._updateSuccess.value = null
     }
 
     fun activateResellerCode(code: String) {

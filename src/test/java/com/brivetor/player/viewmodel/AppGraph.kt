@@ -27,6 +27,11 @@ import com.brivetor.player.tmdb.TmdbClient
 import com.brivetor.player.util.AppNotificationManager
 import com.brivetor.player.util.NetworkMonitor
 import com.brivetor.player.util.TelemetryManager
+import com.brivetor.player.util.AppCacheManager
+import com.brivetor.player.util.CacheManager
+import com.brivetor.player.util.UpdateChecker
+import coil.ImageLoader
+import unnamed.StreamValidator
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -97,8 +102,13 @@ class AppGraph : AutoCloseable {
         return owner
     }
 
+    /** The update check the app runs once activated (its version reply from the backend stand-in). */
+    val updateChecker = UpdateChecker(remoteConfig, deviceIdentity, http, remoteConfig.prefs, CacheManager(
+        AppCacheManager(context, http, ImageLoader.Builder(context).build(), StreamValidator(http)),
+        deviceIdentity, ExpansionStore(context), db.epgDao(), player, remoteConfig.prefs))
+
     fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids,
-        appNotifications)
+        appNotifications, updateChecker = updateChecker)
 
     fun epgGuideViewModel() = EpgGuideViewModel(repository, xmltv, personalization, ExpansionStore(context), http)
 
