@@ -1,13 +1,13 @@
 package com.brivetor.player.ui;
 
-import unnamed.Vy;
-import unnamed.oZ;
-import unnamed.rS;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Forwards to the AppNavGraph lambda bodies.
  */
-public final class NavGraphCallback implements Vy {
+public final class NavGraphCallback implements Function1 {
     public final int variant;
 
     public NavGraphCallback(int variant) {
@@ -20,9 +20,9 @@ public final class NavGraphCallback implements Vy {
         // buildGraph. p must match.
         switch (this.variant) {
             case 0:
-                return AppNavGraphKt$AppNavGraph$12$1.configureOptions((oZ) p);
+                return AppNavGraphKt$AppNavGraph$12$1.configureOptions((NavOptionsBuilder) p);
             default:
-                return AppNavGraphKt$AppNavGraph$12$1.buildGraph((rS) p);
+                return AppNavGraphKt$AppNavGraph$12$1.buildGraph((PopUpToBuilder) p);
         }
     }
 }
