@@ -113,7 +113,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 settingsViewModel = hiltViewModel(),
             )
         }
-        composable("search") { searchScreen({ navController.popBackStack() }, play, null) }
+        composable("search") { searchScreen({ navController.popBackStack() }, play, null, proViewModel) { proOffer.value = true } }
         composable("playlist_setup") {
             PlaylistSetupScreen(viewModel, onDone = { navController.navigate("home") { popUpTo("playlist_setup") { inclusive = true } } })
         }

@@ -3,6 +3,9 @@
 
 package com.brivetor.player.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -31,12 +34,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -48,6 +54,8 @@ import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.SearchViewModel
 import unnamed.AppColors
 import unnamed.BoundAction
+import unnamed.ComposableSingletonLambda
+import unnamed.ProfileActionHandler
 
 /**
  * Route "search": a search field focused on entry (SearchScreenFocusAction) whose text goes to
@@ -57,13 +65,19 @@ import unnamed.BoundAction
  * channel once (the first of each id). A picked result is recorded as watched, then handed to
  * [onPlay]. With [viewModel] null the screen takes the Hilt view model of its back-stack entry.
  *
+ * The microphone (ComposableSingletonLambda 7) is voice search, a Pro feature: with the device's
+ * or the account's Pro ([voiceProVm]'s home state, loaded on entry by SearchScreenVoiceHomeAction)
+ * it starts Android's speech recogniser (ProfileActionHandler kind 7) and the first match becomes
+ * the query (unnamed.CallbackDispatcher kind 12); without it, it offers Pro ([onProUpsell]).
+ *
  * The fragments of the shared lambda files that hold the same parts (ComposableSingletonLambda
  * 4 to 7, ComposableContent2 6, TextLabel 1, UiAction 25, ComposeItemLambda 7, ScreenCallbackLambda
  * 8, LambdaDispatch 22, DispatchLambda 3, ItemsIndexedItemContent) don't compile yet; the colours
  * are the dark palette's (AppColors) until ThemeColors compiles.
  */
 @Composable
-fun searchScreen(onBack: () -> Unit, onPlay: (Channel) -> Any?, viewModel: SearchViewModel?) {
+fun searchScreen(onBack: () -> Unit, onPlay: (Channel) -> Any?, viewModel: SearchViewModel?, voiceProVm: ZivonProViewModel? = null,
+    onProUpsell: () -> Unit = {}) {
     val vm = viewModel ?: hiltViewModel<SearchViewModel>()
     val query by vm.query.collectAsState()
     val filter by vm.contentFilter.collectAsState()
@@ -72,6 +86,14 @@ fun searchScreen(onBack: () -> Unit, onPlay: (Channel) -> Any?, viewModel: Searc
     LaunchedEffect(Unit) { SearchScreenFocusAction(focusRequester)(this) }
     val onQueryChange = remember(vm) { SearchQueryFunction(vm) }
     val clear: () -> Any? = remember(vm) { BoundAction(vm, 10) }
+    val voiceHome = voiceProVm?.home?.collectAsState()
+    if (voiceProVm != null) LaunchedEffect(voiceProVm) { SearchScreenVoiceHomeAction(voiceProVm)(this) }
+    val voiceUnlocked = voiceHome?.value?.let { it.devicePro.active || it.myPro.active } ?: false
+    val voiceUpsell = remember { mutableStateOf(false) }
+    LaunchedEffect(voiceUpsell.value) { if (voiceUpsell.value) { voiceUpsell.value = false; onProUpsell() } }
+    val onVoiceResult = remember(vm) { unnamed.CallbackDispatcher(vm, 12) }
+    val voiceLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { r: ActivityResult -> onVoiceResult.invoke(r) }
+    val context = LocalContext.current
 
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -96,6 +118,12 @@ fun searchScreen(onBack: () -> Unit, onPlay: (Channel) -> Any?, viewModel: Searc
                 },
                 singleLine = true,
             )
+            IconButton(onClick = {
+                val startVoice: () -> Any? = ProfileActionHandler(voiceUnlocked, voiceLauncher, context, voiceUpsell, 7)
+                startVoice()
+            }) {
+                ComposableSingletonLambda.VoiceSearchIconLambda.invoke(currentComposer, 0)
+            }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val types = listOf(null to "All", ContentType.LIVE to "Live", ContentType.MOVIE to "Movies", ContentType.SERIES to "Series")

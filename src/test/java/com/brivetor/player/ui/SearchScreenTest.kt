@@ -1,5 +1,7 @@
 package com.brivetor.player.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
@@ -11,6 +13,7 @@ import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.SearchViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,6 +52,33 @@ class SearchScreenTest {
 
         // The field has focus on entry, so the remote's keyboard types straight into it.
         screen.type("sport")
+        val end = System.currentTimeMillis() + 15_000
+        while ("UK: Sport One" !in drawnText(activity, screen) && System.currentTimeMillis() < end) screen.settle(100)
+        assertTrue(screen.text(), "UK: Sport One" in screen.text())
+    }
+
+    /**
+     * With the device's Pro (granted by test code) the microphone starts Android's speech
+     * recogniser, and what it heard becomes the query.
+     */
+    @Test
+    fun withProTheMicrophoneSearchesWhatIsSaid() {
+        app.writeActivatedState()
+        TestServers.get().pro.grantDevice(app.deviceIdentity.getCachedValue(), "pro", 0L)
+        val vm = SearchViewModel(app.repository)
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { searchScreen({}, {}, vm, pro) {} }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.waitFor(20_000) { pro.home.value.loaded })
+
+        screen.press("RIGHT")
+        screen.press("OK")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(screen.text(), "android.speech.action.RECOGNIZE_SPEECH", asked?.intent?.action)
+        val heard = Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("sport", "spot"))
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard)
+        assertTrue(screen.text(), screen.waitFor(15_000) { "[field: \"sport\"]" in it })
         val end = System.currentTimeMillis() + 15_000
         while ("UK: Sport One" !in drawnText(activity, screen) && System.currentTimeMillis() < end) screen.settle(100)
         assertTrue(screen.text(), "UK: Sport One" in screen.text())
