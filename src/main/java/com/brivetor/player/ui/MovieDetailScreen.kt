@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -49,6 +50,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.viewmodel.MainViewModel
 import okhttp3.OkHttpClient
 import unnamed.AppColors
+import unnamed.DetailBannerContent
 import unnamed.MovieInfo
 
 /**
@@ -59,8 +61,10 @@ import unnamed.MovieInfo
  * requestPlayButtonFocus) reads "Continue m:ss" while a saved position short of 95% exists
  * (restoreMoviePosition) and hands the film to [onPlay]; the player resumes it.
  *
- * The original's fragments (DetailBannerContent, PlayResumeLabelContent, ProgressIndicatorContent,
- * ButtonContentLambda, ContentLambda2, TextLambda) don't compile yet. Download, beside Play, hands
+ * "Add to Favourites" / "Remove Favourite" (DetailBannerContent, the film page's variant, with
+ * ButtonContentLambda) toggles the film in the profile's favourites (MainViewModel.toggleFavourite).
+ * The original's other fragments (PlayResumeLabelContent, ProgressIndicatorContent,
+ * ContentLambda2, TextLambda) don't compile yet. Download, beside Play, hands
  * the film to [onDownload]: the graph's Pro-gated download (channelDownloadHandler); without it the
  * button is not shown. With [related], the page ends with what the profiles that watched this film
  * also watched (RelatedContentViewModel, PosterItemContent); a poster opens through [onOpenRelated].
@@ -80,6 +84,7 @@ fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel
     val savedPos = remember { mutableStateOf(0L) }
     val savedDur = remember { mutableStateOf(0L) }
     LaunchedEffect(movie) { restoreMoviePosition(mainViewModel, savedPos, savedDur, movieCh) }
+    val isFavourite = remember(movie.id) { mainViewModel.isFavourite(movie.id) }.collectAsState(false)
     val m = info.value
     val meta = listOfNotNull(m.releaseDate?.take(4), m.genre, m.duration, m.rating?.let { "★ $it" }).filter { it.isNotBlank() }
     DetailPage(m.name, m.image, onBack) {
@@ -87,6 +92,7 @@ fun MovieDetailScreen(movie: Channel?, okHttpClient: OkHttpClient, mainViewModel
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             PlayResumeButton(savedPos.value) { onPlay(movie) }
             if (onDownload != null) DownloadButton { onDownload(movie) }
+            DetailBannerContent(isFavourite.value, false, { mainViewModel.toggleFavourite(movie) }, 1).invoke(currentComposer, 0)
         }
         m.plot?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp) }
         m.cast?.takeIf { it.isNotBlank() }?.let { Text("Cast: $it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }

@@ -14,6 +14,7 @@ import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.VodViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -72,6 +73,21 @@ class VodScreenTest {
         val screen = vodRoutes(app, ContentType.MOVIE)
         val hero = Regex("All Movies\\n(The Long Road \\(2021\\)|Night Shift \\(2019\\))\\n")
         assertTrue(screen.text(), screen.waitFor(30_000) { hero.containsMatchIn(it) })
+    }
+
+    /** On a film's page, "Add to Favourites" puts the film in the profile's favourites and the button then offers to remove it. */
+    @Test
+    fun aFilmsPageAddsItToTheFavourites() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
+        screen.press("RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Add to Favourites" in it && "Play" in it })
+        screen.press("RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Remove Favourite" in it })
+        val favourites = runBlocking { app.repository.observeFavourites().first() }
+        assertTrue(favourites.toString(), favourites.any { it.contentType == "MOVIE" })
     }
 
     companion object {
