@@ -5,21 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FixturPages;
 import com.brivetor.player.ui.FixturTierViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback. Kind 0 re-runs prizePage and any other kind re-runs
  * FixturManageSubscriptionsPage, both with the captured model and click handler.
  */
-public final class FixtureTierContent implements BinaryCallback {
+public final class FixtureTierContent implements Function2 {
 
     public final int kind;
 
     public final FixturTierViewModel model;
 
-    public final NodeFactory onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public FixtureTierContent(FixturTierViewModel vm, NodeFactory onClick, int changedFlags, int kind) {
+    public FixtureTierContent(FixturTierViewModel vm, Function0 onClick, int changedFlags, int kind) {
 
         this.kind = kind;
 
@@ -48,11 +51,11 @@ public final class FixtureTierContent implements BinaryCallback {
 
                 FixturTierViewModel tierModel = model;
 
-                NodeFactory clickHandler = onClick;
+                Function0 clickHandler = onClick;
 
                 FixturPages.prizePage(tierModel, clickHandler, composer, updatedFlags);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
             }
@@ -64,11 +67,11 @@ public final class FixtureTierContent implements BinaryCallback {
 
                 FixturTierViewModel tierModel = model;
 
-                NodeFactory clickHandler = onClick;
+                Function0 clickHandler = onClick;
 
                 FixturPages.FixturManageSubscriptionsPage(tierModel, clickHandler, composer, updatedFlags);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
             }

@@ -2,18 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts FeedFixtureRow with its captured arguments.
  */
 public final class SectionComposable implements Function2 {
-   public final FeedFixture section;
+   public final Fixture section;
    public final boolean selected;
-   public final NodeFactory action;
+   public final Function0 action;
    public final int changedBits;
    public final int extraFlags;
 
-   public SectionComposable(FeedFixture section, boolean selected, NodeFactory action, int changedBits, int extraFlags) {
+   public SectionComposable(Fixture section, boolean selected, Function0 action, int changedBits, int extraFlags) {
       this.section = section;
       this.selected = selected;
       this.action = action;

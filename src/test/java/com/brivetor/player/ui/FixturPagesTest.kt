@@ -173,6 +173,18 @@ class FixturPagesTest {
         assertFalse(screen.text(), screen.text().contains("Your tier:"))
     }
 
+    /** The profile tab's "Weekly prize" opens the prize page with the prize server's weeks (none set yet); Back returns. */
+    @Test
+    fun weeklyPrizePageShowsThePrizeWeeks() {
+        val screen = open()
+        openTab(screen, 6, "Fixtur membership")
+        repeat(12) { screen.press("UP") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Weekly prize") && it.contains("THIS WEEK") && it.contains("No prize has been set for these weeks.") })
+        screen.press("BACK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Fixtur membership") })
+    }
+
     /** A member whose tier opens the Fixtur feed predicts by week and day: the next day's chip shows that day's fixtures. */
     @Test
     fun nextDayChipShowsThatDaysFixtures() {
