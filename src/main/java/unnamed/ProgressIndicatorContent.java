@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 serves the episode detail screen and any other kind the movie detail screen. Both draw
@@ -10,9 +15,9 @@ import androidx.compose.runtime.ComposerKt;
 public final class ProgressIndicatorContent implements Function2 {
    public final int kind;
    public final boolean fillWidth;
-   public final NodeFactory progressSource;
+   public final Function0 progressSource;
 
-   public ProgressIndicatorContent(boolean fillWidth, NodeFactory progressSource, int kind) {
+   public ProgressIndicatorContent(boolean fillWidth, Function0 progressSource, int kind) {
       this.kind = kind;
       this.fillWidth = fillWidth;
       this.progressSource = progressSource;
@@ -21,8 +26,8 @@ public final class ProgressIndicatorContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer;
-      NodeFactory source;
-      Modifier2 modifier;
+      Function0 source;
+      Modifier modifier;
       NodeFactory wrapped;
       switch(this.kind) {
       case 0:
@@ -38,12 +43,12 @@ public final class ProgressIndicatorContent implements Function2 {
 
             float size = 50;
             boolean fill = this.fillWidth;
-            Modifier2 base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             modifier = base;
             // w.f with fraction 1.0 is applied only when fillWidth is set; otherwise the bare
             // companion modifier is used.
             if (fill) {
-               modifier = androidx.compose.foundation.layout.w.f(base, 1.0F);
+               modifier = SizeKt.fillMaxWidth(base, 1.0F);
             }
 
             // The replace group keys differ between the two branches and must stay stable across
@@ -55,13 +60,13 @@ public final class ProgressIndicatorContent implements Function2 {
             // The wrapper is rebuilt only when progressSource changed or nothing is remembered
             // yet. Otherwise the box keeps the same callback instance.
             if (sourceChanged || remembered == Composer.Companion.getEmpty()) {
-               remembered = new CallbackWrapper(source, 5);
+               remembered = new DelegatingAction(source::invoke, 5);
                composer.updateRememberedValue(remembered);
             }
 
             composer.endReplaceGroup();
             wrapped = (NodeFactory)remembered;
-            ClickableModifierHelper.clickableBox(wrapped, modifier, size, 0.0F, 0L, null, 0.0F, 0L, null, false, null, EpisodeDetailSingletons.content, composer, 384, 48, 2040);
+            ClickableModifierHelper.button(wrapped, modifier, size, 0.0F, 0L, null, 0.0F, 0L, null, false, null, ComposableLambda3.episodeDownloadButton, composer, 384, 48, 2040);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -80,10 +85,10 @@ public final class ProgressIndicatorContent implements Function2 {
 
             float indicatorSize = 50;
             boolean fillMax = this.fillWidth;
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             modifier = baseModifier;
             if (fillMax) {
-               modifier = androidx.compose.foundation.layout.w.f(baseModifier, 1.0F);
+               modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             }
 
             composer.startReplaceGroup(1580352724);
@@ -92,13 +97,13 @@ public final class ProgressIndicatorContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             if (isChanged || rememberedValue == Composer.Companion.getEmpty()) {
                // Same as the episode branch, but with wrapper kind 26.
-               rememberedValue = new CallbackWrapper(source, 26);
+               rememberedValue = new DelegatingAction(source::invoke, 26);
                composer.updateRememberedValue(rememberedValue);
             }
 
             composer.endReplaceGroup();
             wrapped = (NodeFactory)rememberedValue;
-            ClickableModifierHelper.clickableBox(wrapped, modifier, indicatorSize, 0.0F, 0L, null, 0.0F, 0L, null, false, null, MovieDetailSingletons.content, composer, 384, 48, 2040);
+            ClickableModifierHelper.button(wrapped, modifier, indicatorSize, 0.0F, 0L, null, 0.0F, 0L, null, false, null, ComposableSingletonLambda2.movieDownload, composer, 384, 48, 2040);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

@@ -52,6 +52,7 @@ import okhttp3.OkHttpClient
 import unnamed.AppColors
 import unnamed.DetailBannerContent
 import unnamed.MovieInfo
+import unnamed.ProgressIndicatorContent
 
 /**
  * Route "movie_detail": the film the graph selected ([movie], MainViewModel.selectedChannel). It
@@ -63,8 +64,8 @@ import unnamed.MovieInfo
  *
  * "Add to Favourites" / "Remove Favourite" (DetailBannerContent, the film page's variant, with
  * ButtonContentLambda) toggles the film in the profile's favourites (MainViewModel.toggleFavourite).
- * The original's other fragments (PlayResumeLabelContent, ProgressIndicatorContent,
- * ContentLambda2, TextLambda) don't compile yet. Download, beside Play, hands
+ * The original's other fragments (PlayResumeLabelContent, ContentLambda2, TextLambda) don't
+ * compile yet. Download (ProgressIndicatorContent), beside Play, hands
  * the film to [onDownload]: the graph's Pro-gated download (channelDownloadHandler); without it the
  * button is not shown. With [related], the page ends with what the profiles that watched this film
  * also watched (RelatedContentViewModel, PosterItemContent); a poster opens through [onOpenRelated].
@@ -162,14 +163,10 @@ internal fun PlayResumeButton(resumePositionMs: Long, onClick: () -> Unit) {
     }
 }
 
-/** "Download": the film for offline playback (ComposableSingletons lambda movieDownload). */
+/** "Download": the film for offline playback (ProgressIndicatorContent's film variant, labelled by ComposableSingletons lambda movieDownload). */
 @Composable
 private fun DownloadButton(onClick: () -> Unit) {
-    OutlinedButton(onClick = onClick) {
-        Icon(Icons.Filled.Download, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(AppColors.textSecondary.toULong()))
-        Spacer(Modifier.width(8.dp))
-        Text("Download", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-    }
+    ProgressIndicatorContent(false, { onClick() }, 1).invoke(currentComposer, 0)
 }
 
 /** One poster of the related row: the poster at 2:3 above the title; focused, the accent border. */
