@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
+import androidx.core.widget.EdgeEffectCompat;
+
 public final class EdgeEffectHolder {
     public EdgeEffect leftEffect;
     public EdgeEffect rightEffect;
@@ -36,7 +38,7 @@ public final class EdgeEffectHolder {
             return false;
         }
         // Below API 31 the distance is taken as 0, so the result is always false there.
-        return (Build.VERSION.SDK_INT >= 31 ? d6.a.b(edgeEffect) : 0.0F) != 0.0F;
+        return (Build.VERSION.SDK_INT >= 31 ? EdgeEffectCompat.getDistance(edgeEffect) : 0.0F) != 0.0F;
     }
 
     /**
@@ -47,13 +49,13 @@ public final class EdgeEffectHolder {
         EdgeEffect effect;
         // API 31 and above get the platform effect; older levels use ScaledEdgeEffect.
         if (Build.VERSION.SDK_INT >= 31) {
-            effect = d6.a.a(this.context, null);
+            effect = EdgeEffectCompat.create(this.context, null);
         } else {
             effect = new ScaledEdgeEffect(this.context);
         }
 
         effect.setColor(this.color);
-        if (!KE.b(this.size, 0L)) {
+        if (this.size != 0L) {
             effect.setSize((int) (this.size >> 32), (int) (this.size & 4294967295L));
         }
 

@@ -5,11 +5,11 @@ public abstract class EmptyFloatHolder {
 
     // Sets up the group metadata of an empty table; only the empty float array is kept.
     static {
-        long[] metadata = ScatterCapacity.EMPTY_GROUP;
-        int unloaded = ScatterCapacity.unloadedCapacity(0);
+        long[] metadata = ArrayMathUtils.BIT_MASKS;
+        int unloaded = ArrayMathUtils.growCapacity(0);
         int capacity;
         if (unloaded > 0) {
-            capacity = Math.max(7, ScatterCapacity.normalizeCapacity(unloaded));
+            capacity = Math.max(7, ArrayMathUtils.highestBitMask(unloaded));
         } else {
             capacity = 0;
         }
@@ -17,7 +17,7 @@ public abstract class EmptyFloatHolder {
             // The metadata array has one long per 8 slots, plus a sentinel byte. For example,
             // capacity 7 gives (7+15 & ~7) >> 3 = 16 >> 3 = 2 longs.
             metadata = new long[(capacity + 15 & ~7) >> 3];
-            kotlin.collections.a.v0(metadata);
+            java.util.Arrays.fill(metadata, 0x8080808080808080L);
         }
         int index = capacity >> 3;
         int shift = (capacity & 7) << 3;

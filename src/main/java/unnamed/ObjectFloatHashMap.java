@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ public final class ObjectFloatHashMap {
     public int size;
     public int growthLimit;
     public long[] metadata = ArrayMathUtils.BIT_MASKS;
-    public Object[] keys = DeviceTierResolver.EMPTY_KEYS;
+    public Object[] keys = ContainerHelpersKt.EMPTY_OBJECTS;
     public float[] values = EmptyFloatHolder.emptyFloats;
 
     public ObjectFloatHashMap() {
@@ -27,7 +29,7 @@ public final class ObjectFloatHashMap {
         this.size = 0;
         long[] currentMetadata = this.metadata;
         if (currentMetadata != ArrayMathUtils.BIT_MASKS) {
-            kotlin.collections.a.v0(currentMetadata);
+            Arrays.fill(currentMetadata, 0x8080808080808080L);
             long[] groups = this.metadata;
             int cap = this.capacity;
             int group = cap >> 3;
@@ -36,7 +38,7 @@ public final class ObjectFloatHashMap {
             long mask = 255L << ((cap & 7) << 3);
             groups[group] = word & ~mask | mask;
         }
-        kotlin.collections.a.t0(this.keys, 0, this.capacity, null);
+        Arrays.fill(this.keys, 0, this.capacity, null);
         // Recomputed from capacity alone, because size is now 0.
         this.growthLimit = ArrayMathUtils.shrinkCapacity(this.capacity) - this.size;
     }
@@ -124,7 +126,7 @@ public final class ObjectFloatHashMap {
             // Room for capacity slots plus the sentinel, rounded up, plus a spare long so the
             // 8-byte reads near the end stay in bounds. Capacity 7 gives 2 longs and 15 gives 3.
             newMetadata = new long[(newCapacity + 15 & ~7) >> 3];
-            kotlin.collections.a.v0(newMetadata);
+            Arrays.fill(newMetadata, 0x8080808080808080L);
         }
         this.metadata = newMetadata;
         int group = newCapacity >> 3;
