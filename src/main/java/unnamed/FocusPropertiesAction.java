@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 installs a kind-1 action that shares the same check. Kind 1 answers each focus query.
@@ -16,15 +21,15 @@ public final class FocusPropertiesAction implements UnaryCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                FocusListener focusListener = (FocusListener) obj;
+                FocusProperties focusListener = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusListener, "$this$focusProperties");
-                focusListener.onKeyInput(new FocusPropertiesAction(enabledCheck, 1));
+                focusListener.setEnter(new FocusPropertiesAction(enabledCheck, 1));
                 return Unit.INSTANCE;
             default:
-                FocusDirectionValue focusDirection = (FocusDirectionValue) obj;
+                FocusDirection focusDirection = (FocusDirection) obj;
                 // The check runs again on every query, so the answer follows its current value
                 // rather than its value when the properties were set.
-                return ((Boolean) enabledCheck.invoke()).booleanValue() ? androidx.compose.ui.focus.e.b : androidx.compose.ui.focus.e.c;
+                return ((Boolean) enabledCheck.invoke()).booleanValue() ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
         }
     }
 }

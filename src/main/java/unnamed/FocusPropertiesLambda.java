@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Focus-properties block in which kind picks the neighbours to wire.
@@ -7,11 +10,11 @@ public final class FocusPropertiesLambda implements UnaryCallback {
 
     public final int kind;
 
-    public final androidx.compose.ui.focus.e focusRequester;
-    public final androidx.compose.ui.focus.e altFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester altFocusRequester;
 
-    public FocusPropertiesLambda(androidx.compose.ui.focus.e focusRequester,
-                          androidx.compose.ui.focus.e altFocusRequester, int kind) {
+    public FocusPropertiesLambda(androidx.compose.ui.focus.FocusRequester focusRequester,
+                          androidx.compose.ui.focus.FocusRequester altFocusRequester, int kind) {
         super();
 
         this.kind = kind;
@@ -23,8 +26,8 @@ public final class FocusPropertiesLambda implements UnaryCallback {
     @Override
     public Object invoke(Object action) {
 
-        FocusListener complete = (FocusListener) action;
-        UnitValue value = null;
+        FocusProperties complete = (FocusProperties) action;
+        Unit value = null;
 
         switch (kind) {
 
@@ -32,20 +35,20 @@ public final class FocusPropertiesLambda implements UnaryCallback {
             case 0:
 
                 // A null receiver throws here in every branch.
-                Checks.checkNotNullParameter(complete, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
 
                 complete.setNext(focusRequester);
                 complete.setPrevious(altFocusRequester);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
 
             case 1:
 
-                Checks.checkNotNullParameter(complete, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
 
-                androidx.compose.ui.focus.e focusRequester1 = this.focusRequester;
+                androidx.compose.ui.focus.FocusRequester focusRequester1 = this.focusRequester;
 
                 // Kind 1 sets next only when a requester exists, leaving the existing next
                 // otherwise. It always sets down.
@@ -55,19 +58,19 @@ public final class FocusPropertiesLambda implements UnaryCallback {
 
                 complete.setDown(altFocusRequester);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
 
             default:
 
                 // Any other kind sets down and up.
-                Checks.checkNotNullParameter(complete, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(complete, "$this$focusProperties");
 
                 complete.setDown(focusRequester);
                 complete.setUp(altFocusRequester);
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
         }
