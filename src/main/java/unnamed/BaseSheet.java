@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.Modifier;
 
-public abstract class BaseSheet extends Modifier.Node implements DrawModifier, SelectListener, FixtureTierAction {
+public abstract class BaseSheet extends Modifier.Node implements DrawModifierNode, SelectListener, FixtureTierAction {
 }
