@@ -49,9 +49,11 @@ fun DownloadsScreen(onBack: () -> Unit, onPlay: (DownloadItem) -> Unit, viewMode
             Text("Downloads", color = Color(AppColors.textPrimary.toULong()), fontSize = 24.sp, fontWeight = FontWeight.Bold)
         }
         if (downloads.isEmpty()) Text("No downloads yet.", color = Color(AppColors.ColorMuted.toULong()), fontSize = 14.sp)
-        val rows = DownloadsItemContent(downloads, accent, onPlay, vm)
+        // One list for the count, the keys and the rows: the lazy list runs its block at layout time.
+        val list = downloads
+        val rows = DownloadsItemContent(list, accent, onPlay, vm)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(downloads.size, key = { downloads[it].id }) { index -> rows.invoke(this, index) }
+            items(list.size, key = { list[it].id }) { index -> rows.invoke(this, index) }
         }
     }
 }
