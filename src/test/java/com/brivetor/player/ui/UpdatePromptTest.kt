@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,30 @@ class UpdatePromptTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "Update Available" !in it })
         assertNull(vm.updateInfo.value)
+    }
+
+    /**
+     * The first start after an upgrade (the installed version newer than the one seen last) shows
+     * the update-success prompt with the notes saved for that version; its button closes it.
+     */
+    @Test
+    fun anUpgradeIsConfirmedOnce() {
+        app.remoteConfig.prefs.edit().putString("update_seen_version", "1.0").putString("update_pending_version", "2.0")
+            .putString("update_pending_notes", "Faster guide").commit()
+        shadowOf(app.context.packageManager).getInternalMutablePackageInfo(app.context.packageName).versionName = "2.0"
+        // What the app runs at every start (IPTVApp.onCreate).
+        app.updateChecker.logActivation()
+        val vm = app.mainViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { UpdateSuccessPrompt(vm) }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Update complete" in it && "You're now on version 2.0." in it && "Faster guide" in it })
+
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Update complete" !in it })
+        assertNull(vm.updateSuccess.value)
     }
 
     companion object {
