@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
 /**
  * Runs one navigation action chosen by `type`, given when the object is built. Every branch
  * returns nh0.a.
@@ -7,114 +10,114 @@ package unnamed;
 public final class NavigationAction implements NodeFactory {
 
     public final int type;
-    public final NavigatorHost host;
+    public final NavHostController host;
 
-    public NavigationAction(NavigatorHost navigatorHost, int type) {
+    public NavigationAction(NavHostController navigatorHost, int type) {
         this.type = type;
         this.host = navigatorHost;
     }
 
     @Override
     public final Object invoke() {
-        NavigatorHost navigatorHost = this.host;
+        NavHostController navigatorHost = this.host;
         // Most codes only go back. Codes 4–10 open a named route through androidx.navigation.e.m.
         // Codes 17, 22 and 28 call navigate with a NavigationBlock, and 27 calls
         // androidx.navigation.e.o. Stored codes are plain ints, so renumbering cases changes what
         // existing instances do.
         switch (this.type) {
             case 0:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 1:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 2:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 3:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 4:
-                androidx.navigation.e.m(navigatorHost, "settings/account", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("settings/account");
+                return Unit.INSTANCE;
             case 5:
-                androidx.navigation.e.m(navigatorHost, "settings/playlists", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("settings/playlists");
+                return Unit.INSTANCE;
             case 6:
-                androidx.navigation.e.m(navigatorHost, "settings/playback", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("settings/playback");
+                return Unit.INSTANCE;
             case 7:
-                androidx.navigation.e.m(navigatorHost, "settings/tvguide", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("settings/tvguide");
+                return Unit.INSTANCE;
             case 8:
-                androidx.navigation.e.m(navigatorHost, "settings/epg", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("settings/epg");
+                return Unit.INSTANCE;
             case 9:
-                androidx.navigation.e.m(navigatorHost, "settings/parental", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("settings/parental");
+                return Unit.INSTANCE;
             case 10:
-                androidx.navigation.e.m(navigatorHost, "multiscreen", null, 6);
-                return nh0.a;
+                navigatorHost.navigate("multiscreen");
+                return Unit.INSTANCE;
             case 11:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 12:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 13:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 14:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 15:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 16:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 17:
                 // The NavigationBlock number is not the case code: 17 uses 17, but 22 uses 19 and
                 // 28 uses 23.
                 navigatorHost.navigate("home", new NavigationBlock(17));
-                return nh0.a;
+                return Unit.INSTANCE;
             case 18:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 19:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 20:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 21:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 22:
                 navigatorHost.navigate("live", new NavigationBlock(19));
-                return nh0.a;
+                return Unit.INSTANCE;
             case 23:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 24:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 25:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 26:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
             case 27:
-                androidx.navigation.e.o(navigatorHost);
-                return nh0.a;
+                navigatorHost.navigateUp();
+                return Unit.INSTANCE;
             case 28:
                 navigatorHost.navigate("multiscreen", new NavigationBlock(23));
-                return nh0.a;
+                return Unit.INSTANCE;
             // Any code outside 0–28 also goes back, so an unknown code never throws.
             default:
-                navigatorHost.navigateBack();
-                return nh0.a;
+                navigatorHost.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }
