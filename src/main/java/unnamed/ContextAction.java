@@ -7,7 +7,11 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ContextAction implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContextAction implements Function0 {
 
 	public final int action;
 	public final Context context;
@@ -26,10 +30,10 @@ public final class ContextAction implements ActionCallback {
 				// The flag is saved to preferences before the in-memory state is set; apply writes
 				// asynchronously.
 				SharedPreferences sharedPreferences = context.getSharedPreferences("stream_prefs", 0);
-				lF.r(sharedPreferences, "getSharedPreferences(...)");
+				Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 				sharedPreferences.edit().putBoolean("terms_v7_accepted", true).apply();
 				TermsStateHolder.termsAccepted.setValue(Boolean.valueOf(true));
-				return nh0.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Walks the wrapper chain up to the hosting activity, if any
@@ -44,7 +48,7 @@ public final class ContextAction implements ActionCallback {
 						break;
 					}
 					context = ((ContextWrapper)context).getBaseContext();
-					lF.r(context, "getBaseContext(...)");
+					Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
 				}
 				if (activity != null) {
 					activity.finishAffinity();

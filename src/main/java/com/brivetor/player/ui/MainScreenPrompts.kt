@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -25,6 +26,7 @@ import com.brivetor.player.util.InstallState
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.ComposableSingletonLambda2
 import unnamed.ComposeContentLambda4
+import unnamed.ContextAction
 import unnamed.LocalAccentColor
 import unnamed.ModelCallbackLambda
 import unnamed.ThemeColors
@@ -39,9 +41,9 @@ import unnamed.button
  * required, its notes, the download's progress or failure, and the buttons: Install (Retry after
  * a failure) downloads the APK and hands it to the installer (MainViewModel.installUpdate),
  * "Trouble updating? Download in browser" opens its page (UiAction kind 14), Later puts the offer
- * away (ModelCallbackLambda kind 17; not offered for a required update). The plain form of its
- * decompiled body, ComposeSlotLambda variant 1 (MainScreen.kt:181). Left out: the "Stuck on
- * 'retry'?" force-close button (ContextAction kind 1, which doesn't compile).
+ * away (ModelCallbackLambda kind 17; not offered for a required update); after a failed install
+ * "Stuck on 'retry'?" closes the app (ContextAction kind 1). The plain form of its decompiled body,
+ * ComposeSlotLambda variant 1 (MainScreen.kt:181).
  */
 @Composable
 fun UpdatePrompt(viewModel: MainViewModel) {
@@ -102,6 +104,15 @@ fun UpdatePrompt(viewModel: MainViewModel) {
             val later = remember(viewModel) { ModelCallbackLambda(viewModel, 17) }
             button(onClick = { later.invoke() }, modifier = Modifier.fillMaxWidth(), enabled = !busy) {
                 ComposableSingletonLambda2.mainLater.invoke(currentComposer, 0)
+            }
+        }
+        // After a failed install: the last resort closes the app (ContextAction kind 1).
+        if (retry) {
+            Spacer(Modifier.height(12.dp))
+            val context = LocalContext.current
+            val forceClose = remember(context) { ContextAction(context, 1) }
+            button(onClick = { forceClose.invoke() }, modifier = Modifier.fillMaxWidth(), height = 40.dp, containerColor = Color.Transparent) {
+                ComposableSingletonLambda2.mainStuckRetry.invoke(currentComposer, 0)
             }
         }
     }

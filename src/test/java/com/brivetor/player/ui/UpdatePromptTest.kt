@@ -53,7 +53,7 @@ class UpdatePromptTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "Update Available" in it && "Version 99.1.0 is available" in it && "Faster guide" in it })
 
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(10_000) { "Update failed: " in it && "Retry" in it })
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Update failed: " in it && "Retry" in it && "Stuck on 'retry'?" in it })
 
         repeat(2) { screen.press("DOWN") }
         screen.press("OK")
