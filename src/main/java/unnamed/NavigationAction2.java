@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class NavigationAction2 implements ActionCallback {
-    public final int kind;
-    public final NavigatorHost navController;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public NavigationAction2(NavigatorHost navigatorHost, int kind) {
+public final class NavigationAction2 implements Function0 {
+    public final int kind;
+    public final NavHostController navController;
+
+    public NavigationAction2(NavHostController navigatorHost, int kind) {
         this.kind = kind;
         this.navController = navigatorHost;
     }
@@ -15,20 +19,20 @@ public final class NavigationAction2 implements ActionCallback {
         // path. Only kind 2 pops the back stack.
         switch (this.kind) {
             case 0:
-                androidx.navigation.e.m(this.navController, "search", null, 6);
-                return Completion.INSTANCE;
+                this.navController.navigate("search");
+                return Unit.INSTANCE;
             case 1:
-                androidx.navigation.e.o(this.navController);
-                return Completion.INSTANCE;
+                this.navController.navigateUp();
+                return Unit.INSTANCE;
             case 2:
                 this.navController.popBackStack();
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                androidx.navigation.e.m(this.navController, "search", null, 6);
-                return Completion.INSTANCE;
+                this.navController.navigate("search");
+                return Unit.INSTANCE;
             default:
-                androidx.navigation.e.o(this.navController);
-                return Completion.INSTANCE;
+                this.navController.navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }
