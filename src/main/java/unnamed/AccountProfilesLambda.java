@@ -16,7 +16,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LogoutKt;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.CreditCardKt;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three composable bodies chosen by switchId: 0 draws the rows of the Account section, 1
@@ -24,7 +44,7 @@ import kotlin.collections.EmptyList;
  * constructor stores different kinds of objects in the same fields, so every branch casts them
  * back to the types it expects.
  */
-public final class AccountProfilesLambda implements TriFunction {
+public final class AccountProfilesLambda implements kotlin.jvm.functions.Function3 {
     public final int switchId;
     public final Object owner;
     public final Object focusRequester;
@@ -39,7 +59,7 @@ public final class AccountProfilesLambda implements TriFunction {
      * by the card row, manageState by the manage row and renewState by the change-password row. Go
      * by these roles rather than the field names.
      */
-    public AccountProfilesLambda(ProfilesViewModel profilesViewModel, androidx.compose.ui.focus.e focusRequester2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int n) {
+    public AccountProfilesLambda(ProfilesViewModel profilesViewModel, FocusRequester focusRequester2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int n) {
         this.switchId = n;
         this.owner = profilesViewModel;
         this.focusRequester = focusRequester2;
@@ -54,10 +74,10 @@ public final class AccountProfilesLambda implements TriFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (switchId) {
             case 0: {
-                SectionScope sectionScope = (SectionScope) receiver;
+                ColumnScope sectionScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // The body is skipped only when bits 0x11 of the flags equal 16 and the composer
                 // reports skipping. Any other case re-runs the body and re-reads every state.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -66,7 +86,7 @@ public final class AccountProfilesLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1993475346, changed, -1, "com.brivetor.player.ui.AccountProfilesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreens.kt:791)");
                     }
-                    VectorIcon signedInIcon = SignedInIcon.get();
+                    ImageVector signedInIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
                     ProfilesViewModel model = (ProfilesViewModel) owner;
                     String email = model.activeEmail();
                     // Remembered with no key, so one callback instance lives for as long as this
@@ -78,22 +98,22 @@ public final class AccountProfilesLambda implements TriFunction {
                         signedInAction = new SimpleAction(0);
                         composer.updateRememberedValue(signedInAction);
                     }
-                    NoArgCallback onSignedInClick = (NoArgCallback) signedInAction;
+                    Function0 onSignedInClick = (Function0) signedInAction;
                     composer.endReplaceGroup();
                     // Only this first row receives the focus requester, so focus lands on the
                     // signed-in row.
-                    SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (androidx.compose.ui.focus.e) focusRequester, null, composer, 1794096, 4);
-                    VectorIcon proIcon = ProIcon.get();
+                    SettingsScreenKt.SettingsActionRow(signedInIcon, "Signed in", 0L, email, onSignedInClick, (FocusRequester) focusRequester, null, composer, 1794096, 4);
+                    ImageVector proIcon = WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
                     String planTitle;
                     // Pro+ takes precedence; otherwise the title is Pro whether or not the
                     // subscription is by card.
-                    if (((SubscriptionStatus) $subscriptionState.getValue()).proPlus) {
+                    if (((ProStatus) $subscriptionState.getValue()).proPlusActive) {
                         planTitle = "Vextra Pro+";
                     } else {
-                        boolean cardSubscription = ((SubscriptionStatus) $subscriptionState.getValue()).cardSubscription;
+                        boolean cardSubscription = ((ProStatus) $subscriptionState.getValue()).cardBacked;
                         planTitle = "Vextra Pro";
                     }
-                    String planSubtitle = ((SubscriptionStatus) $subscriptionState.getValue()).active ? "Active on this account"
+                    String planSubtitle = ((ProStatus) $subscriptionState.getValue()).proActive ? "Active on this account"
                             : "Downloads, DVR, multiscreen & more \u2014 from \u00a31.49/mo";
                     composer.startReplaceGroup(-1154692646);
                     // changed() compares the State object, not its value, so the callback is
@@ -107,41 +127,41 @@ public final class AccountProfilesLambda implements TriFunction {
                         planAction = new SubscriptionRowAction($subscriptionState, redeemState, cardState, 1);
                         composer.updateRememberedValue(planAction);
                     }
-                    NoArgCallback onPlanClick = (NoArgCallback) planAction;
+                    Function0 onPlanClick = (Function0) planAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(proIcon, planTitle, 0L, planSubtitle, onPlanClick, null, null, composer, 0, 100);
-                    VectorIcon actionIcon;
-                    NoArgCallback onActionClick;
+                    ImageVector actionIcon;
+                    Function0 onActionClick;
                     String actionTitle;
                     String actionSubtitle;
                     // Each branch opens its own replace group with a distinct key, so the slot
                     // table never mixes the card rows with the manage row. Both outer groups are
                     // closed by the single endReplaceGroup after the shared row below, so any new
                     // branch must open exactly one group.
-                    if (!((SubscriptionStatus) $subscriptionState.getValue()).cardSubscription) {
+                    if (!((ProStatus) $subscriptionState.getValue()).cardBacked) {
                         composer.startReplaceGroup(-1435443248);
-                        VectorIcon cardIcon = CardIcon.get();
+                        ImageVector cardIcon = CreditCardKt.getCreditCard(Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1154675857);
                         Object cardAction = composer.rememberedValue();
                         if (cardAction == companion.getEmpty()) {
-                            cardAction = new StateToggleAction(cardState, 6);
+                            cardAction = new SetFlagAction(cardState, 6);
                             composer.updateRememberedValue(cardAction);
                         }
-                        NoArgCallback onCardClick = (NoArgCallback) cardAction;
+                        Function0 onCardClick = (Function0) cardAction;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(cardIcon, "Get Vextra Pro with card", 0L,
                                 "Pay by card on your phone \u2014 Pro \u00a31.49/mo, Pro+ \u00a36.49/mo", onCardClick, null,
                                 null, composer, 27696, 100);
                         // The redeem icon is built once and cached in a static field
-                        actionIcon = com.google.crypto.tink.shaded.protobuf.w.b_2;
+                        actionIcon = IconCache.redeem;
                         // A null field means the icon has not been built yet. After the first
                         // build, every composition reuses the same instance.
                         if (actionIcon == null) {
                             // The path coordinates below assume this 24 by 24 viewport.
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Redeem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyList = VectorDefaults.EMPTY_LIST;
-                            SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
-                            IconPathBuilder path = new IconPathBuilder();
+                            ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.Redeem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List emptyList = VectorKt.getEmptyPath();
+                            SolidColor fill = ComposeJava.SolidColor(ColorKt.Color(4278190080L));
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(20.0F, 6.0F);
                             path.horizontalLineToRelative(-2.18F);
                             path.curveToRelative(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
@@ -196,30 +216,30 @@ public final class AccountProfilesLambda implements TriFunction {
                             path.close();
                             // Added once, after all path commands, so the icon is one filled path
                             // made of several closed subpaths.
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            ComposeJava.addPath(builder, path.getNodes(), 0, fill);
                             actionIcon = builder.build();
-                            com.google.crypto.tink.shaded.protobuf.w.b_2 = actionIcon;
+                            IconCache.redeem = actionIcon;
                         }
                         composer.startReplaceGroup(-1154668142);
                         Object redeemAction = composer.rememberedValue();
                         if (redeemAction == companion.getEmpty()) {
-                            redeemAction = new StateToggleAction(redeemState, 7);
+                            redeemAction = new SetFlagAction(redeemState, 7);
                             composer.updateRememberedValue(redeemAction);
                         }
-                        onActionClick = (NoArgCallback) redeemAction;
+                        onActionClick = (Function0) redeemAction;
                         composer.endReplaceGroup();
                         actionTitle = "Redeem a Vextra Pro code";
                         actionSubtitle = "Enter a code from your provider";
                     } else {
                         composer.startReplaceGroup(-1434906948);
-                        actionIcon = CardIcon.get();
+                        actionIcon = CreditCardKt.getCreditCard(Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1154652206);
                         Object manageAction = composer.rememberedValue();
                         if (manageAction == companion.getEmpty()) {
-                            manageAction = new StateToggleAction((MutableState) manageState, 8);
+                            manageAction = new SetFlagAction((MutableState) manageState, 8);
                             composer.updateRememberedValue(manageAction);
                         }
-                        onActionClick = (NoArgCallback) manageAction;
+                        onActionClick = (Function0) manageAction;
                         composer.endReplaceGroup();
                         actionTitle = "Manage subscription";
                         actionSubtitle = "View renewal or cancel your Vextra Pro card subscription";
@@ -228,17 +248,17 @@ public final class AccountProfilesLambda implements TriFunction {
                     // branch. It is still inside the outer group that branch opened.
                     SettingsScreenKt.SettingsActionRow(actionIcon, actionTitle, 0L, actionSubtitle, onActionClick, null, null, composer, 27696, 100);
                     composer.endReplaceGroup();
-                    VectorIcon passwordIcon = PasswordIcon.get();
+                    ImageVector passwordIcon = LockKt.getLock(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1154646639);
                     Object passwordAction = composer.rememberedValue();
                     if (passwordAction == companion.getEmpty()) {
-                        passwordAction = new StateToggleAction((MutableState) renewState, 9);
+                        passwordAction = new SetFlagAction((MutableState) renewState, 9);
                         composer.updateRememberedValue(passwordAction);
                     }
-                    NoArgCallback onPasswordClick = (NoArgCallback) passwordAction;
+                    Function0 onPasswordClick = (Function0) passwordAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(passwordIcon, "Change password", 0L, null, onPasswordClick, null, null, composer, 24624, 108);
-                    VectorIcon emailIcon = EmailIcon.get();
+                    ImageVector emailIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1154641378);
                     // Keyed on the view-model instance, so a different ProfilesViewModel gets
                     // fresh reset and sign-out callbacks instead of ones bound to the old
@@ -249,13 +269,13 @@ public final class AccountProfilesLambda implements TriFunction {
                         resetAction = new ProfileAccountAction(model, 0);
                         composer.updateRememberedValue(resetAction);
                     }
-                    NoArgCallback onResetClick = (NoArgCallback) resetAction;
+                    Function0 onResetClick = (Function0) resetAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(emailIcon, "Send a password reset email", 0L, null, onResetClick, null, null, composer,
                             48, 108);
-                    VectorIcon signOutIcon = SignOutIcon.get();
+                    ImageVector signOutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE);
                     // Only the sign-out row gets a colour; every other row passes 0L.
-                    long signOutColor = SettingsColors.SIGN_OUT;
+                    long signOutColor = ThemeColors.danger;
                     composer.startReplaceGroup(-1154634273);
                     boolean modelChanged1 = composer.changedInstance(model);
                     Object signOutAction = composer.rememberedValue();
@@ -263,20 +283,20 @@ public final class AccountProfilesLambda implements TriFunction {
                         signOutAction = new ProfileAccountAction(model, 1);
                         composer.updateRememberedValue(signOutAction);
                     }
-                    NoArgCallback onSignOutClick = (NoArgCallback) signOutAction;
+                    Function0 onSignOutClick = (Function0) signOutAction;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(signOutIcon, "Sign out", signOutColor, null, onSignOutClick, null, null, composer, 48, 104);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -289,20 +309,20 @@ public final class AccountProfilesLambda implements TriFunction {
                     // is a new instance with id 0, built from this instance's fields in
                     // constructor order, so the field roles carry over unchanged.
                     SettingsScreenKt.SettingsSection("Account",
-                            ComposableLambdaKt.rememberComposableLambda(1993475346, true,
-                            new AccountProfilesLambda((ProfilesViewModel) owner, (androidx.compose.ui.focus.e) focusRequester, $subscriptionState,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1993475346, true,
+                            new AccountProfilesLambda((ProfilesViewModel) owner, (FocusRequester) focusRequester, $subscriptionState,
                             (MutableState) emailState, (MutableState) passwordState, manage, renew, 0), composer, 54), composer, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -325,19 +345,19 @@ public final class AccountProfilesLambda implements TriFunction {
                         Iterator iterator = teams.iterator();
                         total = 0;
                         while (iterator.hasNext()) {
-                            TeamCategoryViewModel category = (TeamCategoryViewModel) iterator.next();
+                            FanTeam category = (FanTeam) iterator.next();
                             Integer count = (Integer) ((Map) passwordState.getValue()).get(category.key);
-                            total += count != null ? count.intValue() : category.thumb;
+                            total += count != null ? count.intValue() : category.fanCount;
                         }
                     }
                     // CountComparator is handed the counts State itself, not the map read on the
                     // next line.
-                    List sortedTeams = kotlin.collections.b.L0(teams, new CountComparator(passwordState, 0));
+                    List sortedTeams = CollectionsKt.sortedWith(teams, new CountComparator(passwordState, 0));
                     Map counts = (Map) passwordState.getValue();
-                    TeamCategoryViewModel selected = (TeamCategoryViewModel) manageState.getValue();
+                    FanTeam selected = (FanTeam) manageState.getValue();
                     // Each key is null when its state holds no team.
                     String selectedKey = selected != null ? selected.key : null;
-                    TeamCategoryViewModel other = (TeamCategoryViewModel) renewState.getValue();
+                    FanTeam other = (FanTeam) renewState.getValue();
                     String otherKey = other != null ? other.key : null;
                     composer.startReplaceGroup(441426521);
                     FixturGameViewModel model = (FixturGameViewModel) emailState;
@@ -346,26 +366,26 @@ public final class AccountProfilesLambda implements TriFunction {
                     boolean modelChanged = composer.changedInstance(model);
                     Object firstCallback = composer.rememberedValue();
                     if (modelChanged || firstCallback == Composer.Companion.getEmpty()) {
-                        firstCallback = new FixturModelCallback(model, 0);
+                        firstCallback = new ActionAdapter(model, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    BinaryCallback onFirst = (BinaryCallback) firstCallback;
+                    Function2 onFirst = (Function2) firstCallback;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(441428902);
                     boolean modelChanged1 = composer.changedInstance(model);
                     Object secondCallback = composer.rememberedValue();
                     if (modelChanged1 || secondCallback == Composer.Companion.getEmpty()) {
-                        secondCallback = new FixturModelHandler(model, 3);
+                        secondCallback = new FixturGameLambda(model, 3);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    UnaryCallback onSecond = (UnaryCallback) secondCallback;
+                    Function1 onSecond = (Function1) secondCallback;
                     composer.endReplaceGroup();
                     FootballScreenKt.CategoryCard((String) owner, size, total, sortedTeams, counts, selectedKey, otherKey, onFirst, onSecond, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

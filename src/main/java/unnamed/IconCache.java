@@ -13,6 +13,8 @@ public final class IconCache {
     public static ImageVector autoAwesome;
     /** Account & Profiles' cloud profile icon, ProfileSectionContent. */
     public static ImageVector cloud;
+    /** "Redeem a Pro code" (Filled.Redeem), AccountProfilesLambda. */
+    public static ImageVector redeem;
 
     private IconCache() {
     }

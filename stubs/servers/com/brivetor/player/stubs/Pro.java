@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * {@code /api/app/pro/subscriptions} (and {@code /cancel}), {@code /api/app/pro/redeem} and the
  * account's home device ({@code /api/app/home/state}, {@code /api/app/home/register}). It sells
  * nothing: every device and account is unpaid ({@code active:false}) and there are no
- * subscriptions, unless test code grants Pro ({@link #grantDevice}, {@link #grantAccount}) or
+ * subscriptions, unless test code grants Pro ({@link #grantDevice}, {@link #grantAccount}, by card {@link #grantCard}) or
  * issues a voucher (Accounts#issueCode with type "pro" or "proplus") that is then redeemed.
  * An account has one home device; registering a second answers 409.
  */
@@ -41,6 +41,7 @@ public final class Pro {
     private final Map<String, Grant> devices = new ConcurrentHashMap<>();
     private final Map<Long, Grant> accountGrants = new ConcurrentHashMap<>();
     private final Map<Long, String> homes = new ConcurrentHashMap<>();
+    private final Map<Long, Long> cardPeriodEnds = new ConcurrentHashMap<>();
     private final Map<Long, List<Long>> failedRedeems = new ConcurrentHashMap<>();
     private final Accounts accounts;
 
@@ -56,6 +57,12 @@ public final class Pro {
     /** Test code only: Pro for an account. */
     public void grantAccount(Accounts.Account account, String tier, long expiresAt) {
         accountGrants.put(account.id, new Grant(tier, expiresAt, "test"));
+    }
+
+    /** Test code: the account pays for [tier] by card, a subscription renewing on [periodEnd] (ms). */
+    public void grantCard(Accounts.Account account, String tier, long periodEnd) {
+        accountGrants.put(account.id, new Grant(tier, 0, "card"));
+        cardPeriodEnds.put(account.id, periodEnd);
     }
 
     /** Whether an account holds an active Pro+ (the VPN stand-in asks). */
@@ -83,6 +90,7 @@ public final class Pro {
         o.addProperty("expiresAt", active ? g.expiresAt : 0);
         o.addProperty("source", active ? g.source : null);
         o.addProperty("lifetime", active && g.expiresAt == 0);
+        o.addProperty("cardBacked", active && "card".equals(g.source));
         return o;
     }
 
@@ -99,12 +107,25 @@ public final class Pro {
     }
 
     private void subscriptions(HttpExchange ex) throws IOException {
-        if (accounts.account(Http.bearer(ex)) == null) {
+        Accounts.Account a = accounts.account(Http.bearer(ex));
+        if (a == null) {
             Http.json(ex, 401, Http.error("signin_required"));
             return;
         }
         JsonObject o = new JsonObject();
-        o.add("subscriptions", new JsonArray());
+        JsonArray list = new JsonArray();
+        Grant g = accountGrants.get(a.id);
+        if (g != null && g.active() && "card".equals(g.source)) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("id", "sub_" + a.id);
+            sub.addProperty("tier", g.tier);
+            sub.addProperty("tierName", "proplus".equals(g.tier) ? "Pro+" : "Pro");
+            sub.addProperty("status", "active");
+            sub.addProperty("currentPeriodEnd", cardPeriodEnds.getOrDefault(a.id, 0L));
+            sub.addProperty("cancelAtPeriodEnd", false);
+            list.add(sub);
+        }
+        o.add("subscriptions", list);
         Http.json(ex, 200, o);
     }
 

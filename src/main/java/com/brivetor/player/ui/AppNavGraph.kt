@@ -164,7 +164,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
                 isPro = proTier.value.active,
             )
         }
-        composable("settings/account") { AccountProfilesScreen({ navController.popBackStack() }, hiltViewModel(), proTier.value.active, { proOffer.value = true }) }
+        composable("settings/account") { AccountProfilesScreen({ navController.popBackStack() }, hiltViewModel(), proTier.value.active, { proOffer.value = true }, proViewModel) }
         composable("settings/playlists") { PlaylistsSettingsScreen({ navController.popBackStack() }, viewModel, hiltViewModel()) }
         composable("settings/epg") { EpgGuideSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
         composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }

@@ -12,13 +12,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import unnamed.LocalAccentColor
+import unnamed.themeColors
 
 @Composable
 fun QrSignInDialogItemContent(text: String) {
     Row(modifier = Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         // The marker is decorative, so it has no content description and screen readers skip it.
-        Icon(itemMarkerIcon, contentDescription = null, modifier = Modifier.size(16.dp), tint = AccentColor)
+        Icon(Icons.Filled.CheckCircle, contentDescription = null, modifier = Modifier.size(16.dp), tint = LocalAccentColor.current)
         Spacer(modifier = Modifier.width(8.dp))
-        Text(text, color = appColors().itemText, fontSize = 13.sp)
+        Text(text, color = themeColors().textSecondary, fontSize = 13.sp)
     }
 }

@@ -267,8 +267,28 @@ class AccountProfilesScreenTest {
         assertFalse(app.accounts.hasAccount(id))
     }
 
+    /**
+     * Signed in to an account that pays Pro by card (test code grants it on the Pro service), the
+     * Account section's "Manage subscription" opens the account's card subscription, renewing.
+     */
+    @Test
+    fun aCardSubscriptionOpensManageSubscription() {
+        val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        app.accounts.storeAccount(app.profiles.getCurrentProfileId(), "sam@example.com", TestServers.get().accounts.tokenFor(account))
+        TestServers.get().pro.grantCard(account, "pro", 4_102_444_800_000L)
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val screen = open(profilesViewModel(), pro = pro)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Active on this account") })
+        focusRow(screen, "Manage subscription")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Manage Zivon Pro") && it.contains("Renews ") })
+    }
+
     /** The settings landing and the account route in a graph, as AppNavGraph registers them. */
-    private fun open(profiles: ProfilesViewModel, isPro: Boolean = false): RemoteScreen {
+    private fun open(profiles: ProfilesViewModel, isPro: Boolean = false, pro: ZivonProViewModel? = null): RemoteScreen {
         val settings = settingsViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
@@ -282,7 +302,7 @@ class AccountProfilesScreenTest {
                         onOpenParentalControls = {}, viewModel = settings, isPro = false,
                     )
                 }
-                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles, isPro, {}) }
+                composable("settings/account") { AccountProfilesScreen({ nav.popBackStack() }, profiles, isPro, {}, pro) }
             }
         }
         controller.start().resume().visible()
