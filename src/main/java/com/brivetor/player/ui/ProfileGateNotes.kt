@@ -33,6 +33,16 @@ fun reassuranceNote(accent: Color, modifier: Modifier?) {
     )
 }
 
+/**
+ * The line under the phone sign-in's instructions (AccountQrContent): the phone's camera is all it
+ * takes, in [accent].
+ */
+@Composable
+@JvmName("signInHint")
+fun signInHint(accent: Color) {
+    Text("Use your phone's camera \u2014 no typing on the TV.", color = accent, fontSize = 12.sp, textAlign = TextAlign.Center)
+}
+
 /** A short bar in [accent] between a step's heading and its fields. */
 @Composable
 @JvmName("accentHeader")

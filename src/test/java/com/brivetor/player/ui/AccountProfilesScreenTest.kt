@@ -198,10 +198,9 @@ class AccountProfilesScreenTest {
         screen.press("OK")
         focusRow(screen, "Sign in with your phone")
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan with your phone") })
-        val code = TestServers.get().accounts.pendingCodes().last()
-        assertTrue(screen.text(), code in screen.text())
-        TestServers.get().accounts.approve(code, account)
+        // AccountQrContent shows the code as its QR only.
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan with your phone") && it.contains("Account QR code") })
+        TestServers.get().accounts.approve(TestServers.get().accounts.pendingCodes().last(), account)
 
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("sam@example.com") })
         assertTrue(app.accounts.hasAccount(app.profiles.getCurrentProfileId()))
