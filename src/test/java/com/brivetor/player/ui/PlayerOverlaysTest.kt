@@ -78,6 +78,26 @@ class PlayerOverlaysTest {
         assertEquals(60L, (entry.endAt - entry.startAt) / 60_000L)
     }
 
+    /** The controls' Report button opens the report-an-issue dialog for the playing channel. */
+    @Test
+    fun reportFromTheControlsOpensTheIssueReport() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(14) { if (!Regex("<focused>\\n\\s*\\[image: Report]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Report an issue" in it && channel.name in it })
+    }
+
+    /** A notice the operator posted on the playing channel pops up over the player (IssueNoticePopup). */
+    @Test
+    fun theChannelsIssueNoticeShowsOverThePlayer() {
+        TestServers.get().backend.postNotice("vod", "UK: News 24", "UK News channels are down for maintenance tonight.")
+        val (screen, channel) = open()
+        assertEquals("UK: News 24", channel.name)
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Notice" in it && "down for maintenance tonight" in it })
+    }
+
     private fun open(): Pair<RemoteScreen, Channel> {
         TestServers.samplePanel()
         val channel = runBlocking {
