@@ -54,6 +54,22 @@ object KeyCodeSet {
     @JvmField val MEDIA_PREVIOUS: Long = Key.MediaPrevious.keyCode
     @JvmField val INFO: Long = Key.Info.keyCode
 
+    // KeyEventHandler4's names.
+    @JvmField val DIRECTION_LEFT: Long = Key.DirectionLeft.keyCode
+    @JvmField val DIRECTION_RIGHT: Long = Key.DirectionRight.keyCode
+
+    /** The Compose key code of an Android key code. */
+    @JvmStatic
+    fun fromKeyCode(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
+
+    /** Compose's KeyEventType of an Android key event as its value: 2 key down, 1 key up, 0 other. */
+    @JvmStatic
+    fun typeOf(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+
     // ChannelKeyHandler's names.
     @JvmField val DirectionUp: Long = Key.DirectionUp.keyCode
     @JvmField val DirectionDown: Long = Key.DirectionDown.keyCode

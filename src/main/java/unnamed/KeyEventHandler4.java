@@ -7,17 +7,21 @@ import androidx.compose.runtime.State;
 
 import com.brivetor.player.ui.DpadLongClickableModifier;
 import com.brivetor.player.ui.FootballScreenKt;
-import com.brivetor.player.ui.theme.PressFeedback;
+import com.brivetor.player.ui.theme.MotionSpec;
+import androidx.compose.animation.core.Animatable;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler whose seven captured values mean different things per kind. Each branch casts them,
  * so the constructor argument order must match the branch.
  */
-public final class KeyEventHandler4 implements UnaryCallback {
+public final class KeyEventHandler4 implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -42,25 +46,25 @@ public final class KeyEventHandler4 implements UnaryCallback {
    public final Object invoke(Object p1) {
       switch (this.kind) {
          case 0:
-            KeyEvent event = ((KeyEventWrapper)p1).nativeEvent;
+            KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)p1).getNativeKeyEvent();
             boolean confirm;
-            if (!KeyCodes.same(KeyMapping.fromKeyCode(event.getKeyCode()), KeyCodes.DIRECTION_CENTER) && !KeyCodes.same(KeyMapping.fromKeyCode(event.getKeyCode()), KeyCodes.ENTER) && !KeyCodes.same(KeyMapping.fromKeyCode(event.getKeyCode()), KeyCodes.NUMPAD_ENTER)) {
+            if (!KeyCodeSet.sameKey(KeyCodeSet.fromKeyCode(event.getKeyCode()), KeyCodeSet.DIRECTION_CENTER) && !KeyCodeSet.sameKey(KeyCodeSet.fromKeyCode(event.getKeyCode()), KeyCodeSet.ENTER) && !KeyCodeSet.sameKey(KeyCodeSet.fromKeyCode(event.getKeyCode()), KeyCodeSet.NUMPAD_ENTER)) {
                confirm = false;
             } else {
                confirm = true;
             }
 
-            boolean menu = KeyCodes.same(KeyMapping.fromKeyCode(event.getKeyCode()), KeyCodes.MENU);
+            boolean menu = KeyCodeSet.sameKey(KeyCodeSet.fromKeyCode(event.getKeyCode()), KeyCodeSet.MENU);
             State longClick = (State)this.sixth;
-            androidx.compose.animation.core.a scale = (androidx.compose.animation.core.a)this.fifth;
-            PressFeedback feedback = (PressFeedback)this.fourth;
+            Animatable scale = (Animatable)this.fifth;
+            MotionSpec feedback = (MotionSpec)this.fourth;
             CoroutineScope scope = (CoroutineScope)this.third;
             // Menu fires the long click on the first type 2 event only (repeat count 0). Its
             // repeats are still reported as handled.
-            if (menu && RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 2)) {
+            if (menu && Intrinsics.areEqual(KeyCodeSet.typeOf(event), 2)) {
                if (event.getRepeatCount() == 0) {
                   DpadLongClickableModifier.launchPop(scope, feedback, scale);
-                  ((NodeFactory)longClick.getValue()).invoke();
+                  ((Function0)longClick.getValue()).invoke();
                }
 
                return true;
@@ -70,7 +74,7 @@ public final class KeyEventHandler4 implements UnaryCallback {
                long[] pressStart = (long[])this.first;
                boolean handled = true;
                boolean[] longPressFired = (boolean[])this.second;
-               if (confirm && RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 2)) {
+               if (confirm && Intrinsics.areEqual(KeyCodeSet.typeOf(event), 2)) {
                   // A repeated event with no recorded start is consumed without starting tracking.
                   if (pressStart[0] == 0L) {
                      if (event.getRepeatCount() == 0) {
@@ -91,15 +95,15 @@ public final class KeyEventHandler4 implements UnaryCallback {
                      if (!longPressFired[0] && held) {
                         longPressFired[0] = true;
                         DpadLongClickableModifier.launchPop(scope, feedback, scale);
-                        ((NodeFactory)longClick.getValue()).invoke();
+                        ((Function0)longClick.getValue()).invoke();
                      }
                   }
                } else {
                   // Any other event returns false. A type 2 event from another key clears the
                   // tracked press, so a later release does not act on it.
-                  if (!confirm || !RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 1)) {
+                  if (!confirm || !Intrinsics.areEqual(KeyCodeSet.typeOf(event), 1)) {
                      handled = false;
-                     if (RuntimeChecks.sameValue(KeyEventTypes.typeOf(event), 2)) {
+                     if (Intrinsics.areEqual(KeyCodeSet.typeOf(event), 2)) {
                         pressStart[0] = 0L;
                         longPressFired[0] = false;
                      }
@@ -119,13 +123,13 @@ public final class KeyEventHandler4 implements UnaryCallback {
                         longPressFired[0] = false;
                      } else {
                         DpadLongClickableModifier.launchPop(scope, feedback, scale);
-                        NodeFactory action;
+                        Function0 action;
                         // Example: released at 420 ms with no long click fired yet, the long click
                         // runs. Released at 150 ms, the action in seventh runs.
                         if (elapsed >= 400L) {
-                           action = (NodeFactory)longClick.getValue();
+                           action = (Function0)longClick.getValue();
                         } else {
-                           action = (NodeFactory)((State)this.seventh).getValue();
+                           action = (Function0)((State)this.seventh).getValue();
                         }
 
                         action.invoke();
@@ -136,11 +140,11 @@ public final class KeyEventHandler4 implements UnaryCallback {
                return handled;
             }
          default:
-            KeyEvent keyEvent = ((KeyEventWrapper)p1).nativeEvent;
+            KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)p1).getNativeKeyEvent();
             // Only events passing the type 2 check are handled. All others return false.
-            if (KeyEventGuards.checkType(keyEvent, "event", keyEvent, 2)) {
-               long key = KeyMapping.fromKeyCode(keyEvent.getKeyCode());
-               boolean previous = KeyCodes.same(key, KeyCodes.DIRECTION_LEFT);
+            if (Intrinsics.areEqual(KeyCodeSet.typeOf(keyEvent), 2)) {
+               long key = KeyCodeSet.fromKeyCode(keyEvent.getKeyCode());
+               boolean previous = KeyCodeSet.sameKey(key, KeyCodeSet.DIRECTION_LEFT);
                MutableIntState selected = (MutableIntState)this.fifth;
                List items = (List)this.first;
                // Starts true, so any matched or unlisted key is reported consumed. Only a missing
@@ -151,17 +155,17 @@ public final class KeyEventHandler4 implements UnaryCallback {
                   // items must be non-empty, since its size is the divisor. Example: size 5 and
                   // selected 0 gives (5 - 1) % 5 = 4, wrapping to the last item.
                   selected.setIntValue((items.size() + index) % items.size());
-               } else if (KeyCodes.same(key, KeyCodes.DIRECTION_RIGHT)) {
+               } else if (KeyCodeSet.sameKey(key, KeyCodeSet.DIRECTION_RIGHT)) {
                   // Example: size 5 and selected 4 gives 5 % 5 = 0, wrapping to the first item.
                   selected.setIntValue((selected.getIntValue() + 1) % items.size());
                } else {
-                  boolean isConfirm = KeyCodes.same(key, KeyCodes.DIRECTION_CENTER);
-                  NodeFactory onDismiss = (NodeFactory)this.second;
-                  if (!isConfirm && !KeyCodes.same(key, KeyCodes.ENTER) && !KeyCodes.same(key, KeyCodes.NUMPAD_ENTER)) {
-                     if (KeyCodes.same(key, KeyCodes.BACK) || KeyCodes.same(key, KeyCodes.ESCAPE)) {
+                  boolean isConfirm = KeyCodeSet.sameKey(key, KeyCodeSet.DIRECTION_CENTER);
+                  Function0 onDismiss = (Function0)this.second;
+                  if (!isConfirm && !KeyCodeSet.sameKey(key, KeyCodeSet.ENTER) && !KeyCodeSet.sameKey(key, KeyCodeSet.NUMPAD_ENTER)) {
+                     if (KeyCodeSet.sameKey(key, KeyCodeSet.BACK) || KeyCodeSet.sameKey(key, KeyCodeSet.ESCAPE)) {
                         onDismiss.invoke();
-                     } else if (KeyCodes.same(key, KeyCodes.MEDIA_PREVIOUS)) {
-                        NodeFactory onPrevious = (NodeFactory)this.third;
+                     } else if (KeyCodeSet.sameKey(key, KeyCodeSet.MEDIA_PREVIOUS)) {
+                        Function0 onPrevious = (Function0)this.third;
                         // Previous and next handlers are optional. When one is null, the event is
                         // reported unconsumed.
                         if (onPrevious != null) {
@@ -171,8 +175,8 @@ public final class KeyEventHandler4 implements UnaryCallback {
                         if (onPrevious == null) {
                            consumed = false;
                         }
-                     } else if (KeyCodes.same(key, KeyCodes.MEDIA_NEXT)) {
-                        NodeFactory onNext = (NodeFactory)this.fourth;
+                     } else if (KeyCodeSet.sameKey(key, KeyCodeSet.MEDIA_NEXT)) {
+                        Function0 onNext = (Function0)this.fourth;
                         if (onNext != null) {
                            onNext.invoke();
                         }
@@ -182,7 +186,7 @@ public final class KeyEventHandler4 implements UnaryCallback {
                         }
                      }
                   } else {
-                     FootballScreenKt.handleErrorAction(items, (NodeFactory)this.sixth, (NodeFactory)this.seventh, onDismiss, selected);
+                     FootballScreenKt.handleErrorAction(items, (Function0)this.sixth, (Function0)this.seventh, onDismiss, selected);
                   }
                }
 
