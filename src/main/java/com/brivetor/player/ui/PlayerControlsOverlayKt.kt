@@ -553,12 +553,13 @@ fun PlayerControlsOverlay(
             // The row is the fragment ControlsOverlayContent: now/next or seek row, the speed and
             // track menus, and the labelled buttons (channels or episodes and scans, favourite,
             // guide, audio, subtitles, PiP, record, report, multi-view, sleep, display mode,
-            // stats, lock).
+            // stats, lock). Without a guide callback its Guide opens the mini guide strip, which
+            // shows with the controls hidden (as the guide key does).
             ControlsOverlayContent(
                 isLive, program, accent.value.toLong(), playerState, seekFocus, manager, playbackSpeed,
                 onAudioSelected, onSubtitleSelected, programs, playbackPosition, lastInteraction, openMenu,
                 onPreviousChannel, onNextChannel, onToggleFavourite, isFavourite,
-                onGuide ?: { miniEpgVisible.value = true }, onChannels, hasEpisodes, onPreviousEpisode,
+                onGuide ?: { miniEpgVisible.value = true; controlsVisible.value = false }, onChannels, hasEpisodes, onPreviousEpisode,
                 previousEpisodeEnabled, seekSpeed, onNextEpisode, nextEpisodeEnabled, onPictureInPicture,
                 onRecord, onReport, onMultiView, onSleepTimer, null, primaryFocus, seekSpeeds,
                 controlsVisible, diagnosticsVisible, locked,
