@@ -3,6 +3,8 @@ package com.brivetor.player.ui
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -11,14 +13,16 @@ import androidx.compose.ui.unit.sp
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.AppColors
+import unnamed.DetailBannerContent
 
 /**
  * Route "episode_detail": a single episode the graph selected ([episode]: a SERIES entry whose
  * stream URL is an episode's, not a `get_series_info` URL). It shows the episode's name, picture
  * and category, and the Play button, "Continue m:ss" at a saved position short of 95%
- * (restoreEpisodePosition), which hands the episode to [onPlay].
+ * (restoreEpisodePosition), which hands the episode to [onPlay]. "Add to Favourites" / "Remove
+ * Favourite" (DetailBannerContent, the episode page's variant) toggles it in the favourites.
  *
- * The original's fragments (ChannelCardContent, DetailBannerContent, PlayResumeLabelContent,
+ * The original's other fragments (ChannelCardContent, PlayResumeLabelContent,
  * ProgressIndicatorContent, ButtonContentLambda, ButtonTextContent, EpisodeDetailComposable with
  * the Pro upsell) don't compile yet.
  */
@@ -32,5 +36,7 @@ fun EpisodeDetailScreen(episode: Channel?, mainViewModel: MainViewModel, onBack:
     DetailPage(episode.name, episode.logoUrl, onBack) {
         Text(episode.group, color = Color(AppColors.ColorMuted.toULong()), fontSize = 14.sp)
         PlayResumeButton(savedPos.value) { onPlay(episode) }
+        val isFavourite = remember(episode.id) { mainViewModel.isFavourite(episode.id) }.collectAsState(false)
+        DetailBannerContent(isFavourite.value, false, { mainViewModel.toggleFavourite(episode) }, 0).invoke(currentComposer, 0)
     }
 }
