@@ -18,6 +18,37 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one carousel slide inside AnimatedContent. It draws a column with an optional
@@ -28,13 +59,13 @@ public final class PromoHeroCarouselSlide implements Function4 {
     public final boolean fillWidth;
     public final float startPadding;
     public final long accentColor;
-    public final androidx.compose.ui.focus.e focusRequester;
-    public final androidx.compose.ui.focus.e secondFocusRequester;
-    public final UnaryCallback ctaCallback;
-    public final UnaryCallback onPromoClick;
+    public final FocusRequester focusRequester;
+    public final FocusRequester secondFocusRequester;
+    public final Function1 ctaCallback;
+    public final Function1 onPromoClick;
     public final int subtitleMaxLines;
 
-    public PromoHeroCarouselSlide(boolean z, float f, long j, androidx.compose.ui.focus.e eVar, androidx.compose.ui.focus.e eVar2, UnaryCallback functionReference, UnaryCallback functionReference2, int i) {
+    public PromoHeroCarouselSlide(boolean z, float f, long j, FocusRequester eVar, FocusRequester eVar2, Function1 functionReference, Function1 functionReference2, int i) {
         this.fillWidth = z;
         this.startPadding = f;
         this.accentColor = j;
@@ -47,8 +78,8 @@ public final class PromoHeroCarouselSlide implements Function4 {
 
     @Override // unnamed.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        CompositeMarker compositeMarker = (CompositeMarker) obj;
-        PromoSlideData d = (PromoSlideData) obj2;
+        AnimatedContentScope compositeMarker = (AnimatedContentScope) obj;
+        PromoSlide d = (PromoSlide) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(compositeMarker, "$this$AnimatedContent");
@@ -62,18 +93,18 @@ public final class PromoHeroCarouselSlide implements Function4 {
         boolean z = promoOverlay.position == PromoOverlayPosition.CENTER;
         int[] iArr = PromoWhenMappings.$SwitchMap$com$iptv$player$data$promo$PromoTextAlign;
         PromoTextAlign promoTextAlign = promoOverlay.align;
-        Alignment horizontalAlignment;
+        Alignment.Horizontal horizontalAlignment;
         // Any align other than the first two mapped cases, including start, falls to the start
         // alignment.
         switch (iArr[promoTextAlign.ordinal()]) {
             case 1:
-                horizontalAlignment = Alignments.centerHorizontally;
+                horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 break;
             case 2:
-                horizontalAlignment = Alignments.end;
+                horizontalAlignment = Alignment.Companion.getEnd();
                 break;
             default:
-                horizontalAlignment = Alignments.start;
+                horizontalAlignment = Alignment.Companion.getStart();
                 break;
         }
         int textAlign;
@@ -111,7 +142,7 @@ public final class PromoHeroCarouselSlide implements Function4 {
                         char charAt = removePrefix.charAt(i3);
                         arrayList.add(new StringBuilder().append(charAt).append(charAt).toString());
                     }
-                    removePrefix = kotlin.collections.b.B0(arrayList, "", null, null, null, 62);
+                    removePrefix = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                 }
                 Object result;
                 try {
@@ -121,34 +152,34 @@ public final class PromoHeroCarouselSlide implements Function4 {
                     String hex = "ff" + removePrefix;
                     CharsKt.checkRadix(16);
                     long value = ColorKt.Color(Long.parseLong(hex, 16));
-                    result = Result.constructor_impl(new Color(value));
+                    result = ComposeJava.box(value);
                 } catch (Throwable th) {
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    result = ResultKt.createFailure(th);
                 }
-                color = (Color) (Result.isFailure_impl(result) ? null : result);
+                color = (Color) (result instanceof Result.Failure ? null : result);
             }
         } else {
             color = null;
         }
         // One override colour replaces all three text colours. Without it, the headline uses the
         // theme primary colour, and the subtitle and eyebrow use the secondary colour.
-        long j = color != null ? color.value : ThemeColors.colors().primary;
-        long j2 = color != null ? color.value : ThemeColors.colors().secondary;
-        long j3 = color != null ? color.value : ThemeColors.colors().secondary;
-        ModifierCompanion c = ModifierCompanion.INSTANCE;
+        long j = color != null ? ComposeJava.unbox(color) : ThemeColors.colors().primary;
+        long j2 = color != null ? ComposeJava.unbox(color) : ThemeColors.colors().secondary;
+        long j3 = color != null ? ComposeJava.unbox(color) : ThemeColors.colors().secondary;
+        Modifier.Companion c = Modifier.Companion;
         float f4 = 24;
         PromoOverlayPosition position = promoOverlay.position;
         // Only TOP_LEFT gets top padding (72) and only BOTTOM_LEFT gets bottom padding (18). The
         // end padding is always 24.
         float f5 = position == PromoOverlayPosition.TOP_LEFT ? (float) 72 : 0;
         float f = position == PromoOverlayPosition.BOTTOM_LEFT ? (float) 18 : 0;
-        Modifier2 f6 = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.a.p(c, this.startPadding, f5, f4, f), f3);
-        androidx.compose.foundation.layout.j a2 = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
+        Modifier f6 = SizeKt.fillMaxWidth(ComposeJava.padding(c, this.startPadding, f5, f4, f), f3);
+        MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 c2 = androidx.compose.ui.b.c(composer, f6);
-        ComposeUiNodeHolder.Companion.getClass();
-        NodeFactory function0 = androidx.compose.ui.node.d.b;
+        Modifier c2 = ComposedModifierKt.materializeModifier(composer, f6);
+        ComposeUiNode.Companion.getClass();
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -160,19 +191,19 @@ public final class PromoHeroCarouselSlide implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer constructor_impl = Updater.constructor_impl(composer);
-        Function2 setmaxheight = androidx.compose.ui.node.d.f;
-        Updater.set_impl_2(constructor_impl, a2, setmaxheight);
-        Function2 attip = androidx.compose.ui.node.d.e;
-        Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, attip);
-        Function2 setgridspan = androidx.compose.ui.node.d.g;
+        Composer constructor_impl = composer;
+        Function2 setmaxheight = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJava.set(constructor_impl, a2, setmaxheight);
+        Function2 attip = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeJava.set(constructor_impl, currentCompositionLocalMap, attip);
+        Function2 setgridspan = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the remembered
         // value.
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setgridspan);
         }
-        Function2 updRunMaxStyle = androidx.compose.ui.node.d.d;
-        Updater.set_impl_2(constructor_impl, c2, updRunMaxStyle);
+        Function2 updRunMaxStyle = ComposeUiNode.Companion.getSetModifier();
+        ComposeJava.set(constructor_impl, c2, updRunMaxStyle);
         String str2 = d.eyebrow;
         // A blank eyebrow counts as absent, which hides the whole eyebrow row.
         if (str2 == null || StringsKt.isBlank(str2)) {
@@ -182,11 +213,11 @@ public final class PromoHeroCarouselSlide implements Function4 {
         // shift the slots of the others.
         composer.startReplaceGroup(-2009308872);
         if (promoOverlay.showEyebrow && str2 != null) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            androidx.compose.foundation.layout.v vVar = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy vVar = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 c3 = androidx.compose.ui.b.c(composer, c);
+            Modifier c3 = ComposedModifierKt.materializeModifier(composer, c);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -196,31 +227,31 @@ public final class PromoHeroCarouselSlide implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer constructor_impl2 = ComposeHelpers.setMeasurePolicyAndLocals(composer, vVar, setmaxheight, currentCompositionLocalMap2, attip);
+            Composer constructor_impl2 = ComposeNodeSteps.setMeasurePolicyAndLocals(composer, vVar, setmaxheight, currentCompositionLocalMap2, attip);
             if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setgridspan);
             }
-            Updater.set_impl_2(constructor_impl2, c3, updRunMaxStyle);
-            Modifier2 h = androidx.compose.foundation.layout.w.r(c, 18, 3);
+            ComposeJava.set(constructor_impl2, c3, updRunMaxStyle);
+            Modifier h = ComposeJava.size(c, 18, 3);
             // An 18 by 3 accent-coloured bar with rounded corners is drawn before the eyebrow
             // text.
-            Modifier2 e = androidx.compose.foundation.c.e(ClipUtils.clip(h, DpUtils.roundedCornerShape(2)), this.accentColor, UiHelpers.rectangleShape);
-            androidx.compose.foundation.layout.f.a(e, composer, 0);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.u(c, 8), composer, 6);
+            Modifier e = ComposeJava.background(ClipKt.clip(h, ComposeJava.RoundedCornerShape(2)), this.accentColor, RectangleShapeKt.getRectangleShape());
+            BoxKt.Box(e, composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(c, 8), composer, 6);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
             String upperCase = str2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Typography n = typography.labelStyle;
-            androidx.compose.material3.X0.b(upperCase, null, j3, 0L, null, FontWeight.weightExtraBold, null, TextSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, n, composer, 12779520, 0, 65370);
+            TextStyle n = typography.getLabelMedium();
+            ComposeJava.Text(upperCase, null, j3, 0L, null, FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, n, composer, 12779520, 0, 65370);
             composer.endNode();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(c, 10), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(c, 10), composer, 6);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2009280348);
@@ -230,14 +261,14 @@ public final class PromoHeroCarouselSlide implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+                Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                Typography d2 = typography.headlineStyle;
+                TextStyle d2 = typography.getHeadlineLarge();
                 // The headline is capped at 2 lines. The subtitle below uses subtitleMaxLines
                 // instead.
-                androidx.compose.material3.X0.b(str3, null, j, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, 2, 0, null, d2, composer, 0, 3120, 54778);
+                ComposeJava.Text(str3, null, j, 0L, null, null, null, 0L, null, ComposeJava.textAlign(textAlign), 0L, 2, false, 2, 0, null, d2, composer, 0, 3120, 54778);
             }
         }
         composer.endReplaceGroup();
@@ -245,20 +276,20 @@ public final class PromoHeroCarouselSlide implements Function4 {
         if (promoOverlay.showSubtitle) {
             String str4 = d.subtitle;
             if (str4 != null && !StringsKt.isBlank(str4)) {
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(c, 12), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(c, 12), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography2 typography = (Typography2) composer.consume(androidx.compose.material3.d1.a);
+                Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                Typography k = typography.bodyStyle;
-                androidx.compose.material3.X0.b(str4, null, j2, 0L, null, null, null, 0L, null, new ClickLambda(textAlign), 0L, 2, false, this.subtitleMaxLines, 0, null, k, composer, 0, 48, 54778);
+                TextStyle k = typography.getBodyMedium();
+                ComposeJava.Text(str4, null, j2, 0L, null, null, null, 0L, null, ComposeJava.textAlign(textAlign), 0L, 2, false, this.subtitleMaxLines, 0, null, k, composer, 0, 48, 54778);
             }
         }
         composer.endReplaceGroup();
-        String str5 = d.ctaText;
+        String str5 = d.ctaLabel;
         // Blank CTA text is treated as absent, so no button is drawn.
         if (str5 == null || StringsKt.isBlank(str5)) {
             str5 = null;
@@ -266,24 +297,24 @@ public final class PromoHeroCarouselSlide implements Function4 {
         composer.startReplaceGroup(-2009243179);
         // The button needs both a CTA type other than NONE and non-blank text.
         if (d.cta.type != PromoCtaType.NONE && str5 != null) {
-            ComposeHelpers.spacerHeight(c, 16, composer, 6, -2009229331);
-            UnaryCallback onPromoClick = this.onPromoClick;
+            SpacerKt.Spacer(ComposeJava.height(c, 16), composer, 6); composer.startReplaceGroup(-2009229331);
+            Function1 onPromoClick = this.onPromoClick;
             // The click action is rebuilt when onPromoClick changes or when the slide data is
             // reported changed. The intValue bit test lets the caller mark d as changed without an
             // equality check.
             boolean changed = composer.changed(onPromoClick)
                     | ((((intValue & 112) ^ 48) > 32 && composer.changed(d)) || (intValue & 48) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new UiAction(onPromoClick, d, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory function02 = (NodeFactory) rememberedValue;
+            Function0 function02 = (Function0) rememberedValue;
             composer.endReplaceGroup();
             FootballScreenKt.promoCtaButton(str5, this.accentColor, this.focusRequester, this.secondFocusRequester, this.ctaCallback, function02, composer, 0);
         }
         // This closes the column node opened above and ends the trace section if one is running.
-        if (ComposerHelpers.endGroupAndNode(composer)) {
+        if (ComposeHelpers.finishGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;

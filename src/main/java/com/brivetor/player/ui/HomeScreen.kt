@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,13 +57,15 @@ import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.AppColors
 import unnamed.BellBadgeContent
 import unnamed.HeroItem
+import unnamed.PromoPayload
+import com.brivetor.player.data.promo.PromoCtaType
 
 /** Left inset of the rows, in dp; ContentSection indents its title by the same amount. */
 private const val ROW_INSET = 24f
 
 /**
  * The home screen, the start destination of the navigation graph: the menu sidebar, the bell, the
- * hero (today's trending title) and the rows: continue watching, favourites, personal picks and,
+ * reseller's promo carousel (PromoHeroCarousel, refreshed on entry), the hero (today's trending title) and the rows: continue watching, favourites, personal picks and,
  * outside kids profiles, trending movies and series.
  *
  * The eight section callbacks open the other sections in the order of the sidebar. [unreadCount]
@@ -104,6 +107,8 @@ fun HomeScreen(
     val trendingShows by homeViewModel.trendingShows.collectAsStateWithLifecycle()
     val matchedMovieIds by homeViewModel.matchedMovieIds.collectAsStateWithLifecycle()
     val matchedShowIds by homeViewModel.matchedShowIds.collectAsStateWithLifecycle()
+    val promos by homeViewModel.promos.collectAsStateWithLifecycle()
+    LaunchedEffect(Unit) { homeViewModel.refreshPromos() }
     val color = Color(accent.toULong())
     // A film or series opens its detail page; anything else plays.
     val openChannel: (Channel) -> Unit = { ch ->
@@ -139,7 +144,20 @@ fun HomeScreen(
                     HomeBell(unreadCount, color, onOpenInbox)
                 }
             }
-            // Kids profiles get no trending hero or rows.
+            // Kids profiles get no promo carousel, trending hero or rows. A slide's call-to-action opens its section.
+            val payload = promos as PromoPayload
+            if (!isKidsProfile && payload.isEnabledWithSlides()) {
+                item("promo") {
+                    PromoHeroCarousel(payload, accent, ROW_INSET) { slide ->
+                        when (slide.cta.type) {
+                            PromoCtaType.ZIVON_PRO, PromoCtaType.ZIVON_PROPLUS -> onOpenPro()
+                            PromoCtaType.VPN -> onOpenVpn()
+                            PromoCtaType.FIXTUR, PromoCtaType.FIXTUR_ACCESS, PromoCtaType.FIXTUR_REWARDS, PromoCtaType.FIXTUR_DIAMOND -> onOpenFixtur()
+                            else -> {}
+                        }
+                    }
+                }
+            }
             val hero = heroItems.firstOrNull()
             if (!isKidsProfile && hero != null) {
                 item("hero") { CinematicHero(hero, color) }

@@ -95,6 +95,49 @@ class HomeScreenTest {
     }
 
     /**
+     * The reseller's campaign (the promo stand-in) shows on home as the carousel: the slide's
+     * eyebrow, headline, subtitle and button; the button offers what the slide sells (Pro here).
+     */
+    @Test
+    fun theCarouselShowsTheCampaignsSlideAndItsButtonOffersPro() {
+        app.writeActivatedState()
+        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
+            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
+        var offers = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val home = homeViewModel()
+        val settings = settingsViewModel()
+        val none: () -> Unit = {}
+        activity.setContent {
+            HomeScreen(
+                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
+                onPlayChannel = {}, onOpenDetail = {}, onOpenSeriesFromHistory = {}, onOpenPro = { offers++ },
+                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
+            )
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            layout(activity)
+            "TONIGHT" in it && "Go Pro" in it && "Every match on every screen" in it && "Upgrade now" in it
+        })
+        // Sidebar, the chips at the top, then down to the slide's button.
+        for (key in listOf("RIGHT", "RIGHT", "DOWN")) {
+            screen.press(key)
+            layout(activity)
+        }
+        val lines = screen.text().lines()
+        val focused = lines.indexOfFirst { "<focused>" in it }
+        assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(2).any { "Upgrade now" in it })
+        screen.press("OK")
+        assertEquals(screen.text(), 1, offers)
+    }
+
+    /**
      * Runs the pending Compose measure and layout: RemoteScreen's looper steps don't (rows that
      * arrive after the first frame would otherwise stay off the semantics tree).
      */
