@@ -84,6 +84,23 @@ class SearchScreenTest {
         assertTrue(screen.text(), "UK: Sport One" in screen.text())
     }
 
+    /** Without Pro (the stand-in answers unpaid) the microphone offers Pro and starts no recogniser. */
+    @Test
+    fun withoutProTheMicrophoneOffersPro() {
+        app.writeActivatedState()
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        var offers = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { searchScreen({}, {}, SearchViewModel(app.repository), pro) { offers++ } }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.waitFor(20_000) { pro.home.value.loaded })
+
+        screen.press("RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { offers == 1 })
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+
     /**
      * The screen text after one drawing pass: Robolectric draws no frames by itself, and the grid
      * composes the items of new results in the layout that a frame runs.
