@@ -66,6 +66,7 @@ fun EpgGuideScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
     onChannelContextMenu: (Channel) -> Unit = {},
+    epgShiftMs: (Channel) -> Long = { 0L },
 ) {
     val context = LocalContext.current
     val palette = AppTheme.colors()
@@ -83,10 +84,16 @@ fun EpgGuideScreen(
     val windowStart = remember { mutableLongStateOf(defaultWindowStart) }
     var windowEnd by remember { mutableLongStateOf(defaultWindowStart + 6 * 3_600_000L) }
     LaunchedEffect(zone.value) { resetZoneWindow(zone.value, defaultWindowStart, { _, _ -> }, windowStart) }
-    val programs by produceState<Map<String, List<EpgProgram>>?>(null, channels, windowStart.longValue, windowEnd) {
+    val programs by produceState<Map<String, List<EpgProgram>>?>(null, channels, windowStart.longValue, windowEnd, epgShiftMs) {
         val ids = ArrayList(channels.mapNotNull { it.epgId }.distinct())
-        value = withContext(Dispatchers.IO) {
+        val fetched = withContext(Dispatchers.IO) {
             runCatching { viewModel.repository.epgGetInWindowBatch(ids, windowStart.longValue, windowEnd) }.getOrDefault(emptyMap())
+        }
+        // Each channel's programmes shifted by its EPG offset ([epgShiftMs]: its own, else its category's).
+        value = fetched + channels.mapNotNull { ch ->
+            val shift = epgShiftMs(ch)
+            val list = fetched[ch.epgId]
+            if (shift == 0L || list == null) null else ch.epgId!! to list.map { it.copy(startTime = it.startTime + shift, endTime = it.endTime + shift) }
         }
     }
     val layout = when (viewModel.prefs.getString(SettingsViewModel.KEY_EPG_DENSITY, "default")) {

@@ -118,6 +118,16 @@ fun LiveTvScreen(
     val playlists by viewModel.playlists.collectAsState()
     val playing by viewModel.selectedChannel.collectAsState()
     val epgByChannel by viewModel.epgByChannel.collectAsState()
+    // The guide as the EPG offsets shift it (EpgGuideViewModel.epgByChannel: a channel's own
+    // offset, else its category's), by stream id, for the channels the personalisation lists.
+    val shiftedGuide by epgViewModel.epgByChannel.collectAsState()
+    val channelOverrides by epgViewModel.personalization.channelOverrides.collectAsState(emptyMap())
+    val categoryOverrides by epgViewModel.personalization.categoryOverrides.collectAsState(emptyMap())
+    val epgShiftMs: (Channel) -> Long = remember(channelOverrides, categoryOverrides) {
+        val byKey = channelOverrides.values.associateBy { epgViewModel.key(it.playlistId, it.streamId) }
+        val cats = categoryOverrides.values.toList();
+        { ch -> epgViewModel.offsetFor(ch, byKey, cats) * 60_000L }
+    }
     LaunchedEffect(Unit) { SelectLiveSectionTask(viewModel)(this) }
     BackHandler(onBack = onBack)
     // The main menu over the list; each closing bumps listReturn, which gives the focus back to
@@ -206,10 +216,12 @@ fun LiveTvScreen(
         if (index >= 0) listState.scrollToItem(index)
     }
     // The view model keeps what is on now by channel id; the rows look it up by guide id.
-    val epgMap = remember(channels, epgByChannel) {
+    val epgMap = remember(channels, epgByChannel, shiftedGuide) {
+        val at = System.currentTimeMillis()
         channels.mapNotNull { ch ->
             val eid = ch.epgId
-            val program = epgByChannel[ch.id.toString()]
+            val program = if (ch.streamId in shiftedGuide) shiftedGuide[ch.streamId].orEmpty().firstOrNull { it.startTime <= at && it.endTime > at }
+                else epgByChannel[ch.id.toString()]
             if (eid != null && program != null) eid to program else null
         }.toMap()
     }
@@ -230,12 +242,13 @@ fun LiveTvScreen(
     val nowMs = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { NowMillisTicker(nowMs).run() }
     // The panel channel's programmes from now on: the one on air, and the one after it.
-    val programs by produceState(emptyList<EpgProgram>(), panelChannel?.epgId) {
+    val panelFromRepository by produceState(emptyList<EpgProgram>(), panelChannel?.epgId) {
         val eid = panelChannel?.epgId
         value = if (eid == null) emptyList() else withContext(Dispatchers.IO) {
             runCatching { viewModel.repository.epgProgramsForTvgId(System.currentTimeMillis(), eid) }.getOrDefault(emptyList())
         }
     }
+    val programs = panelChannel?.let { shiftedGuide[it.streamId] } ?: panelFromRepository
     val now = nowMs.longValue
     val onAir = programs.firstOrNull { it.startTime <= now && it.endTime > now }
     val next = programs.firstOrNull { it !== onAir && it.startTime >= (onAir?.endTime ?: now) }
@@ -363,7 +376,7 @@ fun LiveTvScreen(
                 EpgGuideScreen(
                     viewModel, recordingViewModel, channels, group.orEmpty(), epgZone, focusTarget, {}, pick, onPlay,
                     { focusManager.moveFocus(FocusDirection.Left) }, onBack, Modifier.weight(1f).fillMaxHeight(),
-                    onChannelContextMenu = { menuChannel = it },
+                    onChannelContextMenu = { menuChannel = it }, epgShiftMs = epgShiftMs,
                 )
                 return@Row
             }
