@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChannelActionLambda2 implements NodeFactory {
     public final int caseIndex;
     public final ChannelController owner;
     public final Channel channel;
-    public final NodeFactory next;
+    public final Function0 next;
 
-    public ChannelActionLambda2(ChannelController owner, Channel channel, NodeFactory onFallback, int i) {
+    public ChannelActionLambda2(ChannelController owner, Channel channel, Function0 onFallback, int i) {
         this.caseIndex = i;
         this.owner = owner;
         this.channel = channel;
@@ -17,12 +20,12 @@ public final class ChannelActionLambda2 implements NodeFactory {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Case 0 toggles the channel off, and case 3 or any other value toggles it on. Cases 1 and
         // 2 both select it.
         switch (this.caseIndex) {
             case 0: {
-                PairCallback toggle = this.owner.onToggle;
+                Function2 toggle = this.owner.onToggle;
                 toggle.invoke(this.channel, Boolean.FALSE);
                 // Each case runs its own callback before next, so next sees the change.
                 this.next.invoke();
@@ -39,7 +42,7 @@ public final class ChannelActionLambda2 implements NodeFactory {
                 return result;
             }
             default: {
-                PairCallback toggle = this.owner.onToggle;
+                Function2 toggle = this.owner.onToggle;
                 toggle.invoke(this.channel, Boolean.TRUE);
                 this.next.invoke();
                 return result;

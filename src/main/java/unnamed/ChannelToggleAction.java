@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor overload picks the variant. (item, child) gives 1, assign category. (child,
@@ -12,9 +14,9 @@ public final class ChannelToggleAction implements NodeFactory {
     public final ChannelController owner;
     public final Channel child;
     public final CategoryMarker item;
-    public final NodeFactory onDone;
+    public final Function0 onDone;
 
-    public ChannelToggleAction(ChannelController owner, CategoryMarker item, Channel child, NodeFactory onDone) {
+    public ChannelToggleAction(ChannelController owner, CategoryMarker item, Channel child, Function0 onDone) {
         this.variant = 1;
         this.owner = owner;
         this.item = item;
@@ -30,15 +32,15 @@ public final class ChannelToggleAction implements NodeFactory {
                 // callback returns.
                 this.owner.onToggleLocked.invoke(this.child, Boolean.valueOf(!((ChannelItem) this.item).locked));
                 this.onDone.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.onAssignCategory.invoke(((ChannelItem) this.item).customCategoryId, this.child);
                 this.onDone.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ChannelToggleAction(ChannelController owner, Channel child, CategoryMarker item, NodeFactory onDone) {
+    public ChannelToggleAction(ChannelController owner, Channel child, CategoryMarker item, Function0 onDone) {
         this.variant = 0;
         this.owner = owner;
         this.child = child;

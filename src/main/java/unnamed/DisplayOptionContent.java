@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DisplayOptionContent implements BinaryCallback {
+public final class DisplayOptionContent implements Function2 {
     public final long color;
     public final boolean selected;
     public final long contentColor;
@@ -28,6 +30,6 @@ public final class DisplayOptionContent implements BinaryCallback {
         // incoming int. It sets bit 0 on the saved flags before updateChangedFlags.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FootballScreenKt.colourChip(this.color, this.selected, this.contentColor, this.onClick, $composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

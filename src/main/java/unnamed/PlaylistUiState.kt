@@ -17,7 +17,10 @@ data class PlaylistUiState(
     val currentPlaylistName: String? = null,
     val bakedSubType: ContentType = ContentType.LIVE,
     val epgByChannel: Map<String, EpgProgram?> = emptyMap(),
-)
+) {
+    /** The current channel under the name the sidebar rows read it by. */
+    val channel: Channel? get() = currentChannel
+}
 
 /**
  * A sidebar entry built from a playlist's group names, its channel count, whether it is open and

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import coil.compose.AsyncImage as CoverImage
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
 
@@ -45,7 +46,7 @@ private val EpisodePattern =
     Regex("^(.+?)?\\s*[-\u2013]?\\s*[Ss](\\d{1,2})[Ee](\\d{1,2})(?:\\s*[-\u2013\u00b7|\\s]\\s*(.+))?$")
 
 @Composable
-private fun GroupItem(
+fun GroupItem(
     item: GroupEntry,
     selected: Boolean,
     expanded: Boolean,
@@ -118,7 +119,7 @@ private fun GroupItem(
 // ── Live channel row ─────────────────────────────────────────────────────────
 
 @Composable
-private fun LiveChannelRow(
+fun LiveChannelRow(
     channel: Channel,
     selected: Boolean,
     program: EpgProgram?,
@@ -146,8 +147,8 @@ private fun LiveChannelRow(
         // Channel logo or initials
         if (channel.logoUrl != null) {
             CoverImage(
-                url      = channel.logoUrl,
-                title    = null,
+                model    = channel.logoUrl,
+                contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)
                     .clip(RoundedCornerShape(4.dp))

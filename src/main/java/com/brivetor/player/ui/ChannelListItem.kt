@@ -16,8 +16,8 @@ class ChannelListItem(private val items: List<Channel>, private val selectedId: 
             val nowPlaying = channel.epgId?.let { epgMap[it] }
             LiveChannelRow(
                 channel = channel,
-                isSelected = isSelected,
-                nowPlaying = nowPlaying,
+                selected = isSelected,
+                program = nowPlaying,
                 onClick = remember(channel, onSelect) { { onSelect(channel) } }
             )
     }

@@ -30,7 +30,10 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel
 import unnamed.AppColors
 import unnamed.AppTheme
 import unnamed.CategoryKey
+import unnamed.ChannelActionLambda2
 import unnamed.ChannelController
+import unnamed.ChannelItem
+import unnamed.ChannelToggleAction
 import unnamed.EpgGuideActions
 import unnamed.ProfileGateStepLambda
 import unnamed.ScreenActionHandler
@@ -55,16 +58,29 @@ fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, hiddenVie
     val stepState = remember { mutableStateOf<String?>(null) }
     var step by stepState
     val pinError = remember { mutableStateOf<String?>(null) }
+    // The menu's channel actions (ChannelController): hide or show, favourite, lock, add to a
+    // custom category; ChannelActionLambda2 and ChannelToggleAction run them, then close the menu.
+    val controller = remember(viewModel) {
+        ChannelController(
+            null, null, null,
+            { ch: Any?, hidden: Any? -> viewModel.hideChannel(ch as Channel, hidden as Boolean) },
+            { ch: Any? -> viewModel.addToFavourites(ch as Channel) },
+            { ch: Any?, lock: Any? -> viewModel.lockChannel(ch as Channel, lock as Boolean) },
+            { id: Any?, ch: Any? -> viewModel.addChannelToCustom(id as Long, ch as Channel) },
+        )
+    }
+    val done: () -> Any? = onDismiss
+    val favourite = channel.id in favouriteIds
     when (step) {
         "rename" -> RenameDialog("Rename channel", channel.name, { name ->
             viewModel.renameChannel(channel, name.trim().ifBlank { null })
             onDismiss()
         }) { step = null }
-        "pin" -> PinStep(viewModel, { viewModel.lockChannel(channel, !locked); onDismiss() }, stepState, pinError)
+        "pin" -> PinStep(viewModel, { runAction(ChannelToggleAction(controller, channel, ChannelItem(channel, locked, hiddenView, null, favourite), done)) }, stepState, pinError)
         "offset" -> EpgOffsetDialog(channel.name, { minutes -> viewModel.setChannelEpgOffset(channel, minutes); onDismiss() }) { step = null }
         "custom" -> CustomPickerDialog(
             customs.map { it.id to it.name },
-            { id -> viewModel.addChannelToCustom(id, channel); onDismiss() },
+            { id -> runAction(ChannelToggleAction(controller, ChannelItem(channel, locked, hiddenView, id, favourite), channel, done)) },
             { name -> viewModel.addChannelToNewCustom(name, channel); onDismiss() },
         ) { step = null }
         else -> {
@@ -74,15 +90,12 @@ fun ChannelContextMenu(channel: Channel, viewModel: EpgGuideViewModel, hiddenVie
                 TvDialogTitle(channel.name)
                 Spacer(Modifier.height(14.dp))
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    val favourite = channel.id in favouriteIds
                     MenuEntry(if (favourite) "Remove from favourites" else "Add to favourites", Modifier.focusRequester(focus)) {
-                        viewModel.addToFavourites(channel)
-                        onDismiss()
+                        runAction(ChannelActionLambda2(controller, channel, done, if (favourite) 2 else 1))
                     }
                     MenuEntry("Rename") { step = "rename" }
                     MenuEntry(if (hiddenView) "Show channel" else "Hide channel") {
-                        viewModel.hideChannel(channel, !hiddenView)
-                        onDismiss()
+                        runAction(ChannelActionLambda2(controller, channel, done, if (hiddenView) 0 else 3))
                     }
                     MenuEntry(if (locked) "Unlock channel" else "Lock channel") { step = "pin" }
                     MenuEntry("EPG offset") { step = "offset" }

@@ -18,13 +18,13 @@ class SidebarGroupItem(private val items: List<GroupEntry>, private val uiState:
             // isSelected reflects expansion, while isActive marks the group holding the current
             // channel.
             GroupItem(
-                group = g,
-                isSelected = g.isExpanded,
-                isActive = isGSelected,
+                item = g,
+                expanded = g.isExpanded,
+                selected = isGSelected,
                 onClick = remember(g, viewModel) {
                     { viewModel.selectGroup(g) }
                 },
-                showPlaylistName = hasMultiplePlaylists
+                compact = hasMultiplePlaylists
             )
     }
 }

@@ -70,16 +70,16 @@ class CategoryMenuTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { "By name" !in it && order(it) == listOf("UK: Cartoons", "UK: News 24", "UK: Sport One") })
     }
 
-    /** "EPG offset" +1 h on the group shifts its channels' guide: on News 24 the programme an hour back is on now. */
+    /** "EPG offset" -1 h on the group shifts its channels' guide: on News 24 the next programme is on now. */
     @Test
     fun categoryEpgOffsetShiftsTheGuide() {
-        assertTrue(screen.text(), "News 24 hour 48" in screen.text() && "News 24 hour 47" !in screen.text())
+        assertTrue(screen.text(), "News 24 hour 48" in screen.text() && "News 24 hour 49" !in screen.text())
         for (key in listOf("DOWN", "DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "EPG offset · UK News" in it && "+0:00 h" in it })
-        for (key in listOf("RIGHT", "OK", "OK")) screen.press(key)
-        assertTrue(screen.text(), screen.waitFor(5_000) { "+1:00 h" in it })
+        for (key in listOf("OK", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "-1:00 h" in it })
         for (key in listOf("DOWN", "OK")) screen.press(key)
-        assertTrue(screen.text(), screen.waitFor(10_000) { "EPG offset ·" !in it && "News 24 hour 47" in it })
+        assertTrue(screen.text(), screen.waitFor(10_000) { "EPG offset ·" !in it && "News 24 hour 49" in it && "News 24 hour 48" !in it })
     }
 
     /** The sample channels' names in the order they stand on screen. */
