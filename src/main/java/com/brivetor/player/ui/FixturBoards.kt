@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import unnamed.LazyListBuilder
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -96,6 +97,13 @@ private fun LazyListScope.board(title: String, rows: List<*>, row: (androidx.com
     items(rows.size) { i -> row(this, i, currentComposer) }
 }
 
+/** A board whose rows the first-commit list body fills (LazyListBuilder: fanbases, accas), under its [title]. */
+private fun LazyListScope.board(title: String, rows: List<*>, fill: LazyListBuilder) {
+    if (rows.isEmpty()) return
+    item { Text(title, color = themeColors().textSecondary, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
+    fill.invoke(this)
+}
+
 /**
  * The boards tab: this week's players, the most accurate players, the strongest fanbases and the
  * accumulator leaders from the game server, then the user's mini-leagues.
@@ -121,8 +129,8 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
         } else {
             board("This week", b.weekly) { s, i, c -> UserBoardItem(b.weekly, false).invoke(s, i, c, 0) }
             board("Most accurate", b.accuracy) { s, i, c -> UserBoardItem(b.accuracy, true).invoke(s, i, c, 0) }
-            board("Strongest fanbases", b.strongestFanbases) { s, i, c -> FanbaseBoardItem(b.strongestFanbases).invoke(s, i, c, 0) }
-            board("Acca kings", b.accumulators) { s, i, c -> AccaBoardItem(b.accumulators).invoke(s, i, c, 0) }
+            board("Strongest fanbases", b.strongestFanbases, LazyListBuilder(b.strongestFanbases, 0))
+            board("Acca kings", b.accumulators, LazyListBuilder(b.accumulators, 1))
         }
         // The mini-leagues: a row per league (it opens the league's board), and a new league made
         // from the name typed; the engage server's refusal is shown under it.

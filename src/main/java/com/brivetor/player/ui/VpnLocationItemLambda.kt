@@ -15,6 +15,8 @@ import androidx.compose.material.icons.outlined.StarBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,8 +49,18 @@ internal class VpnLocationItemLambda(
     val `$vpnSwitching`: MutableState<Boolean>,
     val `$vpnSwitchErr`: MutableState<String?>,
     val `$showVpnLocationDialog`: MutableState<Boolean>
-) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable body below in the form the lazy list's item content calls (LazyListContent):
+    // with the composer and the changed flags as the last two arguments.
+    private val content =
+        (@Composable { scope: LazyItemScope, index: Int -> invoke(scope, index) } as Any) as ComposableLambda
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, index, composer, changed)
+    }
+
     @Composable
+    @JvmName("content")
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val item = items[index]
         // An empty language plus the region code yields the country name, e.g. "DE" shows as

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import unnamed.LazyListContent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -210,12 +211,10 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
                     vpnLocations.value.sortedBy { if (it.region in vpnFavourites.value) 0 else 1 }
                 }
                 LazyColumn(Modifier.heightIn(max = 360.dp).fillMaxWidth()) {
-                    items(sorted.size) { index ->
-                        VpnLocationItemLambda(
-                            sorted, vpnLocFirstRow, scope, vpnManager, currentVpnRegion, vpnFavourites, vpnSwitching,
-                            vpnSwitchErr, showVpnLocationDialog,
-                        ).invoke(this, index)
-                    }
+                    LazyListContent(
+                        sorted, vpnLocFirstRow, scope, vpnManager, currentVpnRegion, vpnFavourites, vpnSwitching,
+                        vpnSwitchErr, showVpnLocationDialog,
+                    ).invoke(this)
                 }
             }
             Spacer(Modifier.height(12.dp))

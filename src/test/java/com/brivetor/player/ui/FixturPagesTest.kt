@@ -131,6 +131,8 @@ class FixturPagesTest {
         game.joinTeam("ars", "club")
         openTab(screen, 4, "Your teams")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: Arsenal") && it.contains("Your nation: no nation chosen yet") })
+        // The club's one fan puts it on the fanbase board (LazyListBuilder's fanbase rows).
+        assertTrue(screen.text(), screen.text().contains("Strongest fanbases") && screen.text().contains("1 fans"))
         // From the tab bar: Create league, the league name field, then the club's pill.
         listOf("UP", "UP", "UP", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: no club chosen yet") })
