@@ -9,12 +9,15 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.VodViewModel;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode decides both the argument types and what owner and target must hold. A mismatch fails with
  * ClassCastException.
  */
-public final class ContentActionHandler implements BinaryCallback {
+public final class ContentActionHandler implements Function2 {
     public final int mode;
     public final Object owner;
     public final MutableState target;
@@ -37,17 +40,17 @@ public final class ContentActionHandler implements BinaryCallback {
                 Intrinsics.checkNotNullParameter(group, "group");
                 // In mode 0, owner must be a State holding a Set.
                 Set set = (Set) ((State) this.owner).getValue();
-                String groupName = group.groupName;
+                String groupName = group.getGroupName();
                 // True only when the set holds a LIVE key with this id and group name.
                 boolean locked = set.contains(new FavCategoryKey("LIVE", channelId, groupName));
 
                 // Create a new CategoryKey representing the group
                 CategoryKey key = new CategoryKey(
                         channelId,
-                        group.groupName,
-                        group.displayName,
-                        group.locked,
-                        group.sortMode,
+                        group.getGroupName(),
+                        group.getDisplayName(),
+                        group.getLocked(),
+                        group.getSortMode(),
                         locked
                 );
 
@@ -86,7 +89,7 @@ public final class ContentActionHandler implements BinaryCallback {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(url, "url");
 
-                BinaryCallback callback = (BinaryCallback) owner;
+                Function2 callback = (Function2) owner;
                 // The callback runs first. If it throws, target is not reset to false.
                 callback.invoke(name, url);
 
