@@ -2,20 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.brivetor.player.ui.MiniPlayerContent;
-import com.brivetor.player.ui.UiStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with several behaviours, picked by variant. Each behaviour combines action with a
  * change to state.
  */
-public final class StateResettingAction implements NodeFactory {
+public final class StateResettingAction implements Function0 {
 
     public final int variant;
-    public final NodeFactory action;
+    public final Function0 action;
     public final MutableState state;
 
-    public StateResettingAction(NodeFactory nodeFactory, MutableState mutableState, int i) {
+    public StateResettingAction(Function0 nodeFactory, MutableState mutableState, int i) {
         this.variant = i;
         this.action = nodeFactory;
         this.state = mutableState;
@@ -36,14 +36,14 @@ public final class StateResettingAction implements NodeFactory {
                 return Unit.INSTANCE;
             case 2:
                 // Variant 2 runs the action only while state reads false, and never changes state.
-                if (!UiStates.readBoolean(this.state)) {
+                if (!((Boolean) this.state.getValue())) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
                 // Variants 3 and above set state to false before running the action, so the action
                 // sees false. Any unknown variant behaves like 4 through 6.
-                MiniPlayerContent.setStateBoolean(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 4:
