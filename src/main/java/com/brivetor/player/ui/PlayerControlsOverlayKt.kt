@@ -541,6 +541,14 @@ fun PlayerControlsOverlay(
                 }
                 Spacer(Modifier.width(12.dp))
                 InfoChip(channel, accent)
+                // The row below has no external-player or settings button: they stay up here.
+                Spacer(Modifier.weight(1f))
+                IconButton(onClick = onExternalPlayer) {
+                    Icon(Icons.Filled.OpenInNew, contentDescription = "External player", tint = Color.White)
+                }
+                IconButton(onClick = onSettings) {
+                    Icon(Icons.Filled.Settings, contentDescription = "Settings", tint = Color.White)
+                }
             }
         }
 

@@ -98,7 +98,21 @@ class PlayerOverlaysTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { "Notice" in it && "down for maintenance tonight" in it })
     }
 
-    private fun open(): Pair<RemoteScreen, Channel> {
+    /** The top bar's Settings button (the controls row has none) opens the settings route. */
+    @Test
+    fun settingsFromTheTopBarOpensSettings() {
+        val opened = mutableListOf<String>()
+        val (screen, channel) = open { opened += it }
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        // UP climbs to the top bar's Back button, then RIGHT walks it.
+        repeat(20) { if (!screen.text().startsWith("[button]\n[button] <focused>")) screen.press("UP") }
+        repeat(6) { if (!Regex("<focused>\\n\\s*\\[image: Settings]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertEquals(screen.text(), listOf("settings"), opened)
+    }
+
+    private fun open(route: (String) -> Unit = {}): Pair<RemoteScreen, Channel> {
         TestServers.samplePanel()
         val channel = runBlocking {
             val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
@@ -109,7 +123,7 @@ class PlayerOverlaysTest {
         val owner = owner()
         vm.selectChannel(channel)
         controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, route) }
         }
         controller.start().resume().visible()
         val screen = RemoteScreen(controller.get())
