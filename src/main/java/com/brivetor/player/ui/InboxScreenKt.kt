@@ -40,6 +40,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -243,6 +246,8 @@ fun FixturNotifRow(n: FixtureNotification, accent: Color, onClick: () -> Unit) {
 fun InboxRow(msg: GlobalMessage, accent: Color, onClick: () -> Unit, onDelete: () -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     val isRead = msg.isRead
+    // The card takes the focus itself, so RIGHT from it moves into its Delete button.
+    val deleteFocus = remember { FocusRequester() }
     Column(
         Modifier
             .fillMaxWidth()
@@ -253,6 +258,7 @@ fun InboxRow(msg: GlobalMessage, accent: Color, onClick: () -> Unit, onDelete: (
                 if (!isRead) accent.copy(alpha = 0.5f) else Color.Transparent,
                 RoundedCornerShape(12.dp),
             )
+            .focusProperties { right = deleteFocus }
             .clickable {
                 expanded = !expanded
                 if (!msg.isRead) onClick()
@@ -276,7 +282,7 @@ fun InboxRow(msg: GlobalMessage, accent: Color, onClick: () -> Unit, onDelete: (
                 color = themeColors().textFaint, fontSize = 11.sp)
             // The button handles its own click, so tapping it deletes the message without toggling
             // expansion or marking it read.
-            IconButton(onClick = onDelete, modifier = Modifier.size(28.dp)) {
+            IconButton(onClick = onDelete, modifier = Modifier.size(28.dp).focusRequester(deleteFocus)) {
                 Icon(
                     Icons.Filled.Close,
                     "Delete",

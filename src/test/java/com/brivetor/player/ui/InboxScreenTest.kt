@@ -6,6 +6,7 @@ import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,13 +36,7 @@ class InboxScreenTest {
     @Test
     fun showsTheDevicesMessages() {
         TestServers.get().inbox.message(app.deviceIdentity.cachedValue, "Maintenance tonight", "The service restarts at 02:00.")
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val vm = app.mainViewModel()
-        val board = NoticeboardViewModel(app.remoteConfig, app.http)
-        activity.setContent { InboxScreen(onBack = {}, vm = vm, boardVm = board) }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openInbox()
 
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Maintenance tonight") })
     }
@@ -49,31 +44,47 @@ class InboxScreenTest {
     /** OK on a message opens it and marks it read. */
     @Test
     fun okMarksAMessageRead() {
-        TestServers.get().inbox.message(app.deviceIdentity.cachedValue, "Maintenance tonight", "The service restarts at 02:00.")
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
         val vm = app.mainViewModel()
-        activity.setContent { InboxScreen(onBack = {}, vm = vm, boardVm = NoticeboardViewModel(app.remoteConfig, app.http)) }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Maintenance tonight") })
-        repeat(6) { if (!Regex("<focused>\\n(\\s.*\\n)*?\\s*Maintenance tonight").containsMatchIn(screen.text())) screen.press("DOWN") }
+        val screen = focusMessage(vm, "Maintenance tonight")
         screen.press("OK")
         AppGraph.waitUntil(10_000, { vm.appNotifications.inbox.value }) { vm.appNotifications.inbox.value.single().isRead }
+    }
+
+    /** RIGHT from a message moves to its Delete button; OK there deletes the message. */
+    @Test
+    fun deletesAMessageByDpad() {
+        val vm = app.mainViewModel()
+        val screen = focusMessage(vm, "Maintenance tonight")
+        screen.press("RIGHT")
+        assertTrue(screen.text(), Regex("<focused>\\n\\s*\\[image: Delete]").containsMatchIn(screen.text()))
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("No messages") })
     }
 
     /** The inbox's Noticeboard section shows the notices the reseller posted for the activation code. */
     @Test
     fun showsTheResellersNotices() {
         TestServers.get().noticeboard.post("SHOP-4711", "New sports package", "Extra channels from Monday.", 0L)
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val board = NoticeboardViewModel(app.remoteConfig, app.http)
-        activity.setContent { InboxScreen(onBack = {}, vm = app.mainViewModel(), boardVm = board) }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openInbox()
 
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("New sports package") && it.contains("Extra channels from Monday.") })
+    }
+
+    /** The inbox route's screen, called as AppNavGraph calls it, in a started activity. */
+    private fun openInbox(vm: MainViewModel = app.mainViewModel()): RemoteScreen {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent { InboxScreen(onBack = {}, vm = vm, boardVm = NoticeboardViewModel(app.remoteConfig, app.http)) }
+        controller.start().resume().visible()
+        return RemoteScreen(controller.get())
+    }
+
+    /** Puts a message in the device's inbox, opens the inbox and moves the focus down to the message. */
+    private fun focusMessage(vm: MainViewModel, title: String): RemoteScreen {
+        TestServers.get().inbox.message(app.deviceIdentity.cachedValue, title, "The service restarts at 02:00.")
+        val screen = openInbox(vm)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains(title) })
+        repeat(6) { if (!Regex("<focused>\\n(\\s.*\\n)*?\\s*$title").containsMatchIn(screen.text())) screen.press("DOWN") }
+        return screen
     }
 
     companion object {
