@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ContentCache
 import unnamed.ExpansionStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +31,7 @@ class BecauseYouWatchedTest {
 
     @Before
     fun setUp() {
-        TestServers.reset()
-        TestServers.samplePanel()
-        ContentCache.entries.clear()
-        app = AppGraph()
-        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        app = sampleVodApp()
     }
 
     @After

@@ -1,17 +1,10 @@
 package com.brivetor.player.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.ProfilesViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.KidsScreenTimeStore
@@ -55,22 +47,13 @@ class PlayerIssueReportTest {
         profiles.signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
         AppGraph.waitUntil(15_000) { signedIn != null }
         val panel = TestServers.samplePanel()
-        val news = runBlocking {
-            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
-        }
+        val news = sampleNews(app)
         panel.failWith = 503
         val vm = app.mainViewModel()
         vm.selectChannel(news)
         AppGraph.waitUntil(60_000, { vm.playerState.value }) { vm.playerState.value.playbackState == PlaybackState.ERROR }
 
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val owner = app.playerViewModels()
-        controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(controller.get())
+        val screen = openPlayerRoute(app, vm)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Report issue") })
         // Retry has focus; Back, then Report issue, stand to its right.
         screen.press("RIGHT")

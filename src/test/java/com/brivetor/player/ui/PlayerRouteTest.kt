@@ -8,9 +8,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.Channel
 import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,10 +53,7 @@ class PlayerRouteTest {
     @Test
     fun playsTheSelectedChannelFullScreen() {
         val panel = TestServers.samplePanel()
-        val news = runBlocking {
-            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
-        }
+        val news = sampleNews(app)
         val vm = app.mainViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
@@ -92,10 +91,7 @@ class PlayerRouteTest {
     @Test
     fun showsTheStreamErrorAndRetries() {
         val panel = TestServers.samplePanel()
-        val news = runBlocking {
-            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
-        }
+        val news = sampleNews(app)
         panel.failWith = 503
         val vm = app.mainViewModel()
         val state = { vm.playerState.value }
@@ -105,14 +101,7 @@ class PlayerRouteTest {
         val path = news.streamUrl.substringAfter("panel.example")
         val tries = panel.hits.getValue(path)
 
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val owner = owner()
-        activity.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openPlayerRoute(app, vm)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Playback error") })
         assertTrue(screen.text(), screen.text().contains("This stream is currently unavailable."))
 
@@ -134,4 +123,24 @@ class PlayerRouteTest {
             TestServers.start()
         }
     }
+}
+
+/** Adds the sample panel's playlist as the user adds it and returns its live channel "UK: News 24". */
+internal fun sampleNews(app: AppGraph): Channel = runBlocking {
+    val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+    app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
+}
+
+/**
+ * The player route as AppNavGraph calls it, in a started activity whose composition finds the
+ * player's view models (built from the app's singletons) in its view-model store.
+ */
+internal fun openPlayerRoute(app: AppGraph, vm: MainViewModel): RemoteScreen {
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+    val owner = app.playerViewModels()
+    controller.get().setContent {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+    }
+    controller.start().resume().visible()
+    return RemoteScreen(controller.get())
 }

@@ -35,11 +35,7 @@ class VodScreenTest {
 
     @Before
     fun setUp() {
-        TestServers.reset()
-        TestServers.samplePanel()
-        ContentCache.entries.clear()
-        app = AppGraph()
-        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        app = sampleVodApp()
     }
 
     @After
@@ -97,6 +93,14 @@ class VodScreenTest {
             TestServers.start()
         }
     }
+}
+
+/** The app with the sample panel's playlist added and no films cached from an earlier test. */
+internal fun sampleVodApp(): AppGraph {
+    TestServers.reset()
+    TestServers.samplePanel()
+    ContentCache.entries.clear()
+    return AppGraph().also { app -> runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") } }
 }
 
 /** The VOD route and the detail routes as AppNavGraph registers them, started at the VOD route. */
