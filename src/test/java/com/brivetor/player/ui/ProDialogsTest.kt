@@ -220,20 +220,6 @@ class ProDialogsTest {
         return RemoteScreen(activity)
     }
 
-    /** Moves the focus ([key] presses) until the row or button titled [title] has it. */
-    private fun focusRow(screen: RemoteScreen, title: String, key: String = "DOWN") {
-        screen.waitFor(10_000) { it.contains(title) }
-        repeat(20) {
-            val lines = screen.text().lines()
-            val at = lines.indexOfLast { it.contains("<focused>") }
-            val depth = if (at >= 0) lines[at].takeWhile { it == ' ' }.length else 0
-            val node = if (at < 0) emptyList() else listOf(lines[at]) + lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
-            if (node.any { it.trim() == title || it.contains(title) }) return
-            screen.press(key)
-        }
-        throw AssertionError("no focus on $title:\n" + screen.text())
-    }
-
     companion object {
         @JvmStatic
         @BeforeClass
