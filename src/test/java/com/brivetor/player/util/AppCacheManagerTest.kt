@@ -31,12 +31,14 @@ class AppCacheManagerTest {
         val logos = File(context.cacheDir, "logos").apply { mkdirs() }
         File(logos, "a.png").writeBytes(ByteArray(3000))
         File(context.cacheDir, "epg.xml").writeBytes(ByteArray(2000))
+        val before = context.cacheDir.list().orEmpty().toSet()
 
         val reclaimed = manager.clearAppCacheContents()
 
         assertTrue("reclaimed $reclaimed", reclaimed >= 5000L)
         assertFalse(logos.exists())
-        assertEquals(0, context.cacheDir.listFiles()?.size ?: 0)
+        // What was cached is gone (the app's own start threads may cache something new meanwhile).
+        assertEquals(emptySet<String>(), before intersect context.cacheDir.list().orEmpty().toSet())
         assertTrue(validator.cache.isEmpty())
     }
 
