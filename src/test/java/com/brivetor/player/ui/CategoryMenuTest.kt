@@ -1,10 +1,7 @@
 package com.brivetor.player.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
-import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.SampleData
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -15,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -43,12 +39,7 @@ class CategoryMenuTest {
             app.repository.refreshEpg(TestServers.samplePanelUrl())
         }
         val vm = app.mainViewModel()
-        val epg = app.epgGuideViewModel()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), epgViewModel = epg) {} }
-        controller.start().resume().visible()
-        screen = RemoteScreen(activity)
+        screen = openLiveTv(app, vm)
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK: Cartoons" in it && "News 24 hour" in it })
         // The first key focuses the chips' row or the group; Menu on the group opens its menu.
         screen.press("RIGHT")

@@ -8,6 +8,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,11 +50,7 @@ class LiveTvScreenTest {
         }
         val vm = app.mainViewModel()
         val played = mutableListOf<Channel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), epgViewModel = app.epgGuideViewModel()) { played += it } }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openLiveTv(app, vm) { played += it }
 
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it && "News 24 hour" in it })
         // The first key focuses the first group, the next one its first channel.
@@ -69,4 +66,13 @@ class LiveTvScreenTest {
             TestServers.start()
         }
     }
+}
+
+/** Live TV as the "live" route shows it, in a started activity; [onPlay] gets the channel a pick plays. */
+internal fun openLiveTv(app: AppGraph, vm: MainViewModel, onPlay: (Channel) -> Unit = {}): RemoteScreen {
+    val epg = app.epgGuideViewModel()
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+    controller.get().setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), epgViewModel = epg) { onPlay(it) } }
+    controller.start().resume().visible()
+    return RemoteScreen(controller.get())
 }
