@@ -1,13 +1,23 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.PlayerControlsOverlayKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies are chosen by variant. stateHolder is cast to a different type in each,
@@ -50,7 +60,7 @@ public final class HomeOverlayLambda implements TriFunction {
                     }
                     if (str != null) {
                         composer.startReplaceGroup(-1628888213);
-                        FillElement fillElement = androidx.compose.foundation.layout.w.c;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // Bits 1 to 3 pass str's change status on as the flags for the first
                         // parameter.
                         int i = changedFlags & 14;
@@ -62,11 +72,11 @@ public final class HomeOverlayLambda implements TriFunction {
                         // exists and is active. A null state falls back to the plain background.
                         if (backdropState != null && backdropState.active) {
                             composer.startReplaceGroup(-1628688852);
-                            FillElement fillModifier = androidx.compose.foundation.layout.w.c;
+                            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             FootballScreenKt.BackdropPlaceholder(this.color, fillModifier, composer, 48);
                         } else {
                             composer.startReplaceGroup(-1628582026);
-                            androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.foundation.layout.w.c, ThemeColors.current().backgroundColor, UiHelpers.roundedCorner), composer, 0);
+                            BoxKt.Box(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.current().backgroundColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                         }
                         // One endReplaceGroup closes whichever of the two groups was opened above.
                         composer.endReplaceGroup();
@@ -78,7 +88,7 @@ public final class HomeOverlayLambda implements TriFunction {
                 break;
             }
             case 1: {
-                HomeActionChipScope chipScope = (HomeActionChipScope) receiver;
+                BoxScope chipScope = (BoxScope) receiver;
                 Composer composer2 = (Composer) composerObject;
                 int changedFlags2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(chipScope, "$this$HomeActionChip");
@@ -88,11 +98,11 @@ public final class HomeOverlayLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1519552359, changedFlags2, -1, "com.brivetor.player.ui.HomeProChip.<anonymous> (HomeScreen.kt:809)");
                     }
-                    ImageVector proIcon = ChipIcons.proIcon();
+                    ImageVector proIcon = WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
                     // The icon uses color while the state holds true and the muted theme tint
                     // otherwise.
                     long tint = ((Boolean) ((MutableState) this.stateHolder).getValue()).booleanValue() ? this.color : ThemeColors.current().mutedIcon;
-                    androidx.compose.material3.U.a(proIcon, "Get Veltrix Pro", androidx.compose.foundation.layout.w.q(ModifierCompanion.INSTANCE, 22), tint, composer2, 432, 0);
+                    ComposeJava.Icon(proIcon, "Get Veltrix Pro", ComposeJava.size(Modifier.Companion, 22), tint, composer2, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,7 +8,7 @@ import com.brivetor.player.vpn.WireGuardManager
  * The pending code is cleared only after a successful link, so a failed link is tried again on a
  * later login.
  */
-private fun clearLinkOnSuccess(vpnManager: WireGuardManager, pendingVpnLinkCode: MutableState<String?>, ok: Boolean, @Suppress("UNUSED_PARAMETER") msg: String?) {
+internal fun clearLinkOnSuccess(vpnManager: WireGuardManager, pendingVpnLinkCode: MutableState<String?>, ok: Boolean, @Suppress("UNUSED_PARAMETER") msg: String?) {
     if (ok) {
         vpnManager.savePendingLinkCode(null)
         pendingVpnLinkCode.value = null

@@ -1,9 +1,14 @@
 package com.brivetor.player.ui
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.NodeFactory
+import com.brivetor.player.ui.focusWithRetry as focusFeedFromBell
+import com.brivetor.player.ui.focusWithRetry as focusFeedFromBellFallback
+import com.brivetor.player.ui.dropIntoRowsScroll as focusDropIntoRows
 
 /**
  * The private constructor stores mode; the public overloads fix it at 0 or 1 and decide what
@@ -13,7 +18,7 @@ class FocusActionHandler private constructor(
     val mode: Int,
     val flag: Boolean,
     val scope: CoroutineScope,
-    val feedFocus: androidx.compose.ui.focus.e,
+    val feedFocus: FocusRequester,
     val feedRequested: MutableState<Boolean>,
     val focusTarget: Any,
 ) : NodeFactory {
@@ -21,16 +26,16 @@ class FocusActionHandler private constructor(
         flag: Boolean,
         feedRequested: MutableState<Boolean>,
         scope: CoroutineScope,
-        feedFocus: androidx.compose.ui.focus.e,
-        focusTarget: androidx.compose.ui.focus.e,
+        feedFocus: FocusRequester,
+        focusTarget: FocusRequester,
     ) : this(0, flag, scope, feedFocus, feedRequested, focusTarget)
 
     constructor(
         flag: Boolean,
         scope: CoroutineScope,
-        feedFocus: androidx.compose.ui.focus.e,
+        feedFocus: FocusRequester,
         feedRequested: MutableState<Boolean>,
-        focusTarget: androidx.compose.foundation.lazy.f,
+        focusTarget: LazyListState,
     ) : this(1, flag, scope, feedFocus, feedRequested, focusTarget)
 
     // Mode 0 moves focus from the bell to the feed; mode 1 drops focus into the content rows.
@@ -40,7 +45,7 @@ class FocusActionHandler private constructor(
                 val flag = this.flag
                 // This cast runs in mode 0 even when flag is true and the fallback target goes
                 // unused.
-                val fallbackTarget = this.focusTarget as androidx.compose.ui.focus.e
+                val fallbackTarget = this.focusTarget as FocusRequester
                 val feedTarget = this.feedFocus
                 if (flag) {
                     this.feedRequested.value = true
@@ -57,13 +62,13 @@ class FocusActionHandler private constructor(
             else -> {
                 val focus = this.feedFocus
                 if (this.flag) {
-                    // A failure from focus.b() is swallowed, so the flag reset and the drop into
+                    // A failure from focus.requestFocus() is swallowed, so the flag reset and the drop into
                     // the rows still happen.
                     runCatching {
-                        focus.b()
+                        focus.requestFocus()
                     }
                     setBoolean(this.feedRequested, false)
-                    val listState = this.focusTarget as androidx.compose.foundation.lazy.f
+                    val listState = this.focusTarget as LazyListState
                     this.scope.launch {
                         focusDropIntoRows(listState)
                     }

@@ -57,6 +57,7 @@ import com.brivetor.player.viewmodel.SettingsViewModel
 import unnamed.AppColors
 import unnamed.BellBadgeContent
 import unnamed.HeroItem
+import unnamed.HomeOverlayLambda
 import unnamed.PromoPayload
 import com.brivetor.player.data.promo.PromoCtaType
 
@@ -261,14 +262,15 @@ private fun HomeBell(count: Int, badgeColor: Color, onClick: () -> Unit) {
     }
 }
 
-/** The chip that offers Zivon Pro to a device without it. */
+/** The chip that offers Pro to a device without it: the Pro badge icon, in the accent while focused (HomeOverlayLambda). */
 @Composable
 private fun HomeProChip(accent: Color, onClick: () -> Unit) {
+    val focused = remember { mutableStateOf(false) }
     Box(
-        Modifier.clip(RoundedCornerShape(16.dp)).border(1.dp, accent, RoundedCornerShape(16.dp)).clickable(onClick = onClick)
-            .padding(horizontal = 12.dp, vertical = 6.dp),
+        Modifier.size(36.dp).clip(CircleShape).onFocusChanged { focused.value = it.isFocused }.clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
     ) {
-        Text("Zivon Pro", color = accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+        HomeOverlayLambda(focused, accent.value.toLong()).invoke(this, currentComposer, 0)
     }
 }
 
@@ -276,7 +278,8 @@ private fun HomeProChip(accent: Color, onClick: () -> Unit) {
 @Composable
 private fun CinematicHero(hero: HeroItem, accent: Color) {
     Box(Modifier.fillMaxWidth().height(240.dp).padding(horizontal = ROW_INSET.dp).clip(RoundedCornerShape(16.dp))) {
-        AsyncImage(hero.backdropUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        // The backdrop drifts in (KenBurnsBackdropImage); without one the hero's plain background (HomeOverlayLambda).
+        HomeOverlayLambda(null, accent.value.toLong(), 0).invoke(hero.backdropUrl, currentComposer, 0)
         Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.55f)).padding(16.dp)) {
             Text(if (hero.isMovie) "TRENDING MOVIE" else "TRENDING SERIES", color = accent, fontSize = 11.sp, fontWeight = FontWeight.Black)
             Text(hero.title, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -121,6 +121,8 @@ import kotlinx.coroutines.delay
 import unnamed.LocalAccentColor
 import com.brivetor.player.ui.theme.LocalMotionSpec
 import unnamed.PlayerUiState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import unnamed.HomeOverlayLambda
 import unnamed.TrackOption
 import unnamed.button as TvButton
 import unnamed.PipUtils.pipState as isInPictureInPicture
@@ -812,7 +814,7 @@ fun PlayerControlsOverlay(
             enter = fadeIn(tween(160)),
             exit = fadeOut(tween(160)),
         ) {
-            DiagnosticsCard(playerState, accent)
+            HomeOverlayLambda(playerState, accent.value.toLong(), 2).invoke(this, currentComposer, 0)
         }
 
         AnimatedVisibility(
@@ -1506,9 +1508,8 @@ internal fun SeekRow(
                             scrubFraction.value = null
                         },
                         onDragCancel = { scrubFraction.value = null },
-                    ) { change, _ ->
-                        scrubFraction.value = (change.position.x / size.width).coerceIn(0f, 1f)
-                    }
+                        @Suppress("UNCHECKED_CAST") (SeekOrVpnHandler(this, scrubFraction, 0) as (PointerInputChange, Float) -> Unit),
+                    )
                 },
             contentAlignment = Alignment.CenterStart,
         ) {

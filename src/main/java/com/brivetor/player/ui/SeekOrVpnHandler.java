@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.vpn.WireGuardManager;
 
-import unnamed.bZ;
-import unnamed.fZ;
-import unnamed.gz;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 forwards a drag change and a Float amount to the seek row, with target cast to fZ. Any
+ * Variant 0 forwards a drag change and a Float amount to the seek row, with target cast to PointerInputScope. Any
  * other variant forwards a Boolean success and a String status to the VPN screen, with target cast
  * to WireGuardManager.
  */
-public final class SeekOrVpnHandler implements gz {
+public final class SeekOrVpnHandler implements Function2 {
     public final int variant;
     public final Object target;
     public final MutableState state;
@@ -28,9 +28,9 @@ public final class SeekOrVpnHandler implements gz {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                bZ change = (bZ) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float amount = (Float) obj2;
-                return PlayerControlsOverlayKt$SeekRow$3$2$1.onSeekDrag((fZ) target, state, change, amount);
+                return SeekRowDrag.onSeekDrag((PointerInputScope) target, state, change, amount);
             }
             default: {
                 // Unboxing throws if the success flag is null.
