@@ -5,17 +5,16 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.UnaryCallback;
-import unnamed.PressOffset;
 
 public final class DpadActionFunction implements UnaryCallback {
     public final int kind;
     public final CoroutineScope scope;
     public final com.brivetor.player.ui.theme.MotionSpec theme;
-    public final androidx.compose.animation.core.a animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
     public final State focusState;
 
     public DpadActionFunction(CoroutineScope scope, com.brivetor.player.ui.theme.MotionSpec theme,
-                              androidx.compose.animation.core.a animationSpec, State focusState, int kind) {
+                              androidx.compose.animation.core.Animatable animationSpec, State focusState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.theme = theme;
@@ -30,12 +29,12 @@ public final class DpadActionFunction implements UnaryCallback {
         // negatives included, runs the long press.
         switch (kind) {
             case 0:
-                // p1 must be a PressOffset, or the cast throws ClassCastException.
-                return DpadUtilsKt$dpadClickable$1$2$1.runDpadClick(scope, theme, animationSpec, focusState, (PressOffset) p1);
+                // p1, the pressed point, is not read.
+                return DpadTapActions.dpadClickableTap(scope, theme, animationSpec, focusState);
             case 1:
-                return DpadUtilsKt$dpadLongClickable$1$2$1.runDpadClick(scope, theme, animationSpec, focusState, (PressOffset) p1);
+                return DpadTapActions.dpadLongClickableTap(scope, theme, animationSpec, focusState);
             default:
-                return DpadUtilsKt$dpadLongClickable$1$2$1.runDpadLongPress(scope, theme, animationSpec, focusState, (PressOffset) p1);
+                return DpadTapActions.dpadLongClickablePress(scope, theme, animationSpec, focusState);
         }
     }
 }
