@@ -67,7 +67,7 @@ public final class TopTenSectionContent implements Function3 {
                         rememberedValue = new ViewModelCallback(vodViewModel, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    NodeFactory instructionHandler = (NodeFactory) rememberedValue;
+                    kotlin.jvm.functions.Function0 instructionHandler = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // Only the selected entry receives the focus requester, so focus goes to the
                     // active item.
@@ -104,7 +104,7 @@ public final class TopTenSectionContent implements Function3 {
                         rememberedValue2 = new ViewModelCallback(vodViewModel2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    NodeFactory instructionHandler2 = (NodeFactory) rememberedValue2;
+                    kotlin.jvm.functions.Function0 instructionHandler2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer2.endReplaceGroup();
                     FocusRequester focusRequester2 = selected2 ? this.seeAllFocusRequester : null;
                     VodScreenContent.sidebarItem("Top 10 Today", textStyleSpec2, selected2, this.sidebarListState, false, null, false, instructionHandler2, null, focusRequester2, composer2, 6, 368);

@@ -66,6 +66,9 @@ import unnamed.TmdbRow
 import unnamed.SectionScope
 import unnamed.VodSidebarDiscoverItem
 import unnamed.BecauseYouWatchedItem
+import unnamed.ContentHolder
+import unnamed.ContentHolderAlt
+import unnamed.TopTenSectionContent
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -80,15 +83,16 @@ import androidx.compose.runtime.currentComposer
  * the screen takes the Hilt view model of its back-stack entry.
  *
  * Above "All", the sidebar holds "Discover" (VodSidebarDiscoverItem: [BrowseSection], TMDB's rows
- * ranked, a title the playlists have opens through [onOpen]) and "Because you watched"
+ * ranked, a title the playlists have opens through [onOpen]), "Top 10 This Week" and "Top 10 Today"
+ * (TopTenSectionContent: [ContentHolder] / [ContentHolderAlt], that TMDB row alone, ranked) and "Because you watched"
  * (BecauseYouWatchedItem: [SectionItem], the unwatched titles of the groups last watched, loaded by
  * BecauseYouWatchedLoader, one row of BecauseYouWatchedItemContent cards). Because-you-watched is Pro: without [isPro] its titles are shown
  * dimmed, marked "Pro" (LockedOverlay), and OK offers Pro ([onProUpsell]). A kids profile ([isKids]) is moved off Discover
- * to its first playlist (VodScreenSidebarSectionEffect).
+ * to its first playlist (VodScreenSidebarSectionEffect) and sees no Discover or Top 10.
  *
  * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
- * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres, Top 10 entries,
+ * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres,
  * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
@@ -127,17 +131,24 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     }
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
-        VodSidebar(title, groups, if (section.value == BrowseSection || section.value == SectionItem) section.value else selectedGroup, accent,
+        VodSidebar(title, groups, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt)) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
             onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm)
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
-            Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; else -> selectedGroup ?: "All $title" },
+            Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; ContentHolder -> "Top 10 This Week"
+                ContentHolderAlt -> "Top 10 Today"; else -> selectedGroup ?: "All $title" },
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             heroDisplay.value?.let { VodHero(it, accent) }
             val items = remember(channels) { channels.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
             when {
                 section.value == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
+                    (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
+                }
+                // Top 10 This Week / Today: that TMDB row alone (VodViewModel.discoverMovies/discoverShows pick it), ranked.
+                section.value == ContentHolder || section.value == ContentHolderAlt -> DiscoverRankedContent(
+                    if (discoverMovies.value.isEmpty() && discoverShows.value.isEmpty()) emptyList() else listOf(TmdbRow("", discoverMovies.value, discoverShows.value)),
+                    tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 section.value == SectionItem -> {
@@ -193,6 +204,9 @@ private fun VodSidebar(
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // Discover and Because you watched are the original's items (VodSidebarDiscoverItem, BecauseYouWatchedItem).
             if (showDiscover) item { VodSidebarDiscoverItem(selected == BrowseSection, accent.value.toLong(), vm, null).invoke(this, currentComposer, 0) }
+            // "Top 10 This Week" and "Top 10 Today" (the original's TopTenSectionContent, variants 0 and 1).
+            if (showDiscover) item { TopTenSectionContent(selected as? SectionScope ?: AllSection, accent.value.toLong(), vm, null, 0).invoke(this, currentComposer, 0) }
+            if (showDiscover) item { TopTenSectionContent(selected as? SectionScope ?: AllSection, accent.value.toLong(), vm, null, 1).invoke(this, currentComposer, 0) }
             item { BecauseYouWatchedItem(selected as? SectionScope ?: AllSection, accent.value.toLong(), false, vm, null).invoke(this, currentComposer, 0) }
             item { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
             items(groups, key = { it }) { group ->
@@ -273,7 +287,7 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
     LazyColumn(verticalArrangement = Arrangement.spacedBy(16.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
         items(rows, key = { it.title }) { row ->
             Column {
-                Text(row.title, color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                if (row.title.isNotEmpty()) Text(row.title, color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Spacer(Modifier.height(8.dp))
                 val titles: List<Pair<String, Any>> = row.movies.map { it.title to it } + row.shows.map { it.name to it }
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -6,7 +6,7 @@ import unnamed.ContentHolderAlt
 import unnamed.SectionScope
 import unnamed.TmdbRow
 
-private class MovieDiscoverer {
+internal class MovieDiscoverer {
     suspend operator fun invoke(rows: List<TmdbRow>, genreId: Int?, section: SectionScope): List<TmdbMovie> {
         // Pick the top-10 row for the section, or all movies without duplicate ids
         val src = when {

@@ -6,7 +6,7 @@ import unnamed.ContentHolderAlt
 import unnamed.SectionScope
 import unnamed.TmdbRow
 
-private class ShowDiscoverer {
+internal class ShowDiscoverer {
     suspend operator fun invoke(rows: List<TmdbRow>, genreId: Int?, section: SectionScope): List<TmdbTvShow> {
         // Pick the top-10 row for the section, or all shows without duplicate ids
         val src = when {

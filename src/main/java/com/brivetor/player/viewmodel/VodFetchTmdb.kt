@@ -10,7 +10,7 @@ import unnamed.TmdbRow
  * Loads the TMDB rows for [type] in parallel, keeps only the non-empty rows
  * and pairs them with the genres.
  */
-private suspend fun CoroutineScope.fetchTmdb(type: ContentType, viewModel: VodViewModel): CatalogSnapshot {
+internal suspend fun CoroutineScope.fetchTmdb(type: ContentType, viewModel: VodViewModel): CatalogSnapshot {
     // Every request is started before any await, so they run concurrently and the awaits in list
     // order don't serialize them. An exception from any request surfaces at its await and fails
     // the whole snapshot.

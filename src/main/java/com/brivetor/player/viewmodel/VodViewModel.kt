@@ -276,18 +276,19 @@ class VodViewModel @Inject constructor(
     val selectedGenreId: StateFlow<Int?>              = _selectedGenreId.asStateFlow()
 
     /**
-     * Re-evaluated whenever the sidebar section changes, even though the section value is not
+     * Re-evaluated whenever the sidebar section changes: a Top 10 section keeps only its row
+     * (MovieDiscoverer, ShowDiscoverer); any other section has every row
      * used. Titles appearing in several rows are kept once, by id.
      */
     val discoverMovies: StateFlow<List<TmdbMovie>> =
-        combine(_tmdbRows, _selectedGenreId, _sidebarSection) { rows, genreId, _ ->
-            val movies = rows.flatMap { it.movies }.distinctBy { it.id }
+        combine(_tmdbRows, _selectedGenreId, _sidebarSection) { rows, genreId, section ->
+            val movies = MovieDiscoverer()(rows, null, section)
             if (genreId == null) movies else movies.filter { genreId in it.genreIds }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val discoverShows: StateFlow<List<TmdbTvShow>> =
-        combine(_tmdbRows, _selectedGenreId, _sidebarSection) { rows, genreId, _ ->
-            val shows = rows.flatMap { it.shows }.distinctBy { it.id }
+        combine(_tmdbRows, _selectedGenreId, _sidebarSection) { rows, genreId, section ->
+            val shows = ShowDiscoverer()(rows, null, section)
             if (genreId == null) shows else shows.filter { genreId in it.genreIds }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -597,7 +598,7 @@ class VodViewModel @Inject constructor(
                 // A fresh fetch is cached only after it completes, so a failed or cancelled fetch
                 // never stores a partial snapshot.
                 // Nor an empty one (TmdbClient answers empty lists while TMDB is unreachable), so the next load asks again.
-                val snapshot = cached ?: fetchTmdb(type).also { if (it.rows.isNotEmpty()) ContentCache.putCached(type, it) }
+                val snapshot = cached ?: coroutineScope { fetchTmdb(type, this@VodViewModel) }.also { if (it.rows.isNotEmpty()) ContentCache.putCached(type, it) }
                 _genres.value   = snapshot.genres
                 _tmdbRows.value = snapshot.rows
                 // A successful fetch whose rows are all empty is still reported as failed.
@@ -628,7 +629,7 @@ class VodViewModel @Inject constructor(
         // Does nothing if the type is already cached. Errors leave the cache empty so a later
         // loadTmdb fetches again.
         if (ContentCache.getCached(type) != null) return
-        try { ContentCache.putCached(type, fetchTmdb(type)) } catch (_: Exception) {}
+        try { ContentCache.putCached(type, coroutineScope { fetchTmdb(type, this@VodViewModel) }) } catch (_: Exception) {}
     }
 
     /**

@@ -25,7 +25,8 @@ class VodDiscoverTest {
         {"movieGenres":[{"id":18,"name":"Drama"}], "tvGenres":[{"id":18,"name":"Drama"}],
          "movies":[
            {"id":999,"title":"Somewhere Else","release_date":"2018-02-01","genre_ids":[18],"popularity":90.0,"vote_count":100,"vote_average":7.4},
-           {"id":101,"title":"The Long Road","release_date":"2021-05-04","genre_ids":[18],"popularity":50.0,"vote_count":100,"vote_average":7.4}],
+           {"id":101,"title":"The Long Road","release_date":"2021-05-04","genre_ids":[18],"popularity":50.0,"vote_count":100,"vote_average":7.4},
+           {"id":555,"title":"Next Summer","release_date":"2099-06-01","genre_ids":[18],"popularity":5.0}],
          "tv":[{"id":777,"name":"Far Harbour","first_air_date":"2017-01-01","genre_ids":[18],"popularity":90.0,"vote_count":80,"vote_average":8.0},
                {"id":201,"name":"Harbour Lights","first_air_date":"2020-01-01","genre_ids":[18],"popularity":10.0,"vote_count":80}]}
     """.trimIndent()
@@ -62,10 +63,9 @@ class VodDiscoverTest {
     fun theDiscoverItemOpensTheRankedRowsAndAFilmThePanelHasOpens() {
         val screen = vodRoutes(app, ContentType.MOVIE)
         assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
-        screen.press("UP")
-        screen.press("UP")
+        repeat(4) { screen.press("UP") }
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(20_000) { "Discover" in it && "Trending This Week" in it && "Somewhere Else" in it })
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Discover" in it && "Top 10 This Week" in it && "Somewhere Else" in it })
         // Rank 1 is TMDB's top film (not in the panel), rank 2 the panel's.
         screen.press("RIGHT")
         screen.press("RIGHT")
@@ -84,17 +84,35 @@ class VodDiscoverTest {
         app.remoteConfig.prefs.edit().remove("c").commit()
         val first = vodRoutes(app, ContentType.MOVIE)
         assertTrue(first.text(), first.waitFor(30_000) { "The Long Road (2021)" in it })
-        first.press("UP")
-        first.press("UP")
+        repeat(4) { first.press("UP") }
         first.press("OK")
         assertTrue(first.text(), first.waitFor(20_000) { "Nothing to discover right now." in it })
 
         app.remoteConfig.prefs.edit().putString("c", "RESELLER-1").commit()
         first.press("RIGHT")
         first.press("OK")
-        assertTrue(first.text(), first.waitFor(30_000) { "Trending This Week" in it && "Somewhere Else" in it })
+        assertTrue(first.text(), first.waitFor(30_000) { "Top 10 This Week" in it && "Somewhere Else" in it })
         val second = vodRoutes(app, ContentType.MOVIE)
         assertTrue(second.text(), second.waitFor(30_000) { "Somewhere Else" in it })
+    }
+
+    /**
+     * The sidebar's "Top 10 Today" shows that TMDB row alone, ranked: a film not out yet (TMDB's
+     * "Coming Soon", also in Discover) is not in it; a ranked film the panel has opens its page.
+     */
+    @Test
+    fun topTenTodayShowsThatRowRanked() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
+        repeat(2) { screen.press("UP") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Top 10 Today" in it && "Somewhere Else" in it && "The Long Road" in it })
+        val ranked = screen.text().substringAfterLast("Top 10 Today")
+        assertTrue(ranked, "1" in ranked.lines().map { it.trim() } && "2" in ranked.lines().map { it.trim() } && "Next Summer" !in ranked)
+        screen.press("RIGHT")
+        screen.press("RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Two brothers cross a continent." in it && "Play" in it })
     }
 
     companion object {
