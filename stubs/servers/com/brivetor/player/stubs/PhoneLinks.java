@@ -64,6 +64,13 @@ public final class PhoneLinks {
         return codes;
     }
 
+    /** The codes of the builder sessions started so far (what the TV shows as a QR code). */
+    public java.util.List<String> buildCodes() {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (Session s : builds.values()) codes.add(s.code);
+        return codes;
+    }
+
     /** What the TV sent when it started a session with that code (server list or catalogue). */
     public JsonObject request(String code) {
         Session s = byCode(logins, code);

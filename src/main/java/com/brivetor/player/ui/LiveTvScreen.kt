@@ -24,6 +24,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -260,6 +262,7 @@ fun LiveTvScreen(
     val focusTargetState = androidx.compose.runtime.rememberUpdatedState(focusTarget)
     LaunchedEffect(focusTarget) { LiveFocusEpgZoneTask(focusTargetState, epgZone)(this) }
     var showRecordings by remember { mutableStateOf(false) }
+    var showBuilder by remember { mutableStateOf(false) }
     val recordings by recordingViewModel.recordings.collectAsState()
     val focusManager = LocalFocusManager.current
 
@@ -346,6 +349,10 @@ fun LiveTvScreen(
                         epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS
                     }, {}, {}).invoke(this, index, currentComposer, 0)
                 }
+                // "Build on phone (QR)" (custom_build_phone): the phone playlist builder.
+                item("custom_build_phone") {
+                    EpgSidebarItem("Build on phone (QR)", false, accentColor, false, Icons.Filled.QrCode, null, true, { showBuilder = true }, null, null, {}, null)
+                }
                 // The groups (CategoryRowItemContent): a locked one shows its lock; Menu or a long
                 // OK opens its menu.
                 val entry = entries.firstOrNull { it.playlist.id == playlist.id }
@@ -407,6 +414,12 @@ fun LiveTvScreen(
     }
     menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel, hiddenView) { menuChannel = null; menuLeft = ch } }
     menuCategory?.let { key -> CategoryContextMenu(key, epgViewModel) { menuCategory = null } }
+    if (showBuilder) {
+        val builderCode by epgViewModel.builderCode.collectAsState()
+        val builderStatus by epgViewModel.builderStatus.collectAsState()
+        val builderAdded by epgViewModel.builderAdded.collectAsState()
+        QrBuilderDialog(builderCode, builderStatus, builderAdded, { epgViewModel.startPhoneBuilder() }) { showBuilder = false; epgViewModel.stopPhoneBuilder() }
+    }
     if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
 }
 
