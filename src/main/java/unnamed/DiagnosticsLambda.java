@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.brivetor.player.data.models.CustomCategory;
 import com.brivetor.player.data.models.Profile;
+import com.brivetor.player.viewmodel.EpgGuideViewModel;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 import com.brivetor.player.viewmodel.SettingsViewModel;
 import androidx.compose.runtime.MutableState;
@@ -59,8 +61,41 @@ public final class DiagnosticsLambda implements Function0 {
         this.runState = runState;
     }
 
+    /**
+     * Kind 1: a custom category's "Rename" (EpgDialogContent) makes it the category being renamed
+     * and closes its menu. Kind 2: its delete button deletes it and closes the menu.
+     */
+    public CustomCategory category;
+    public MutableState renameTarget;
+    public MutableState menuState;
+    public EpgGuideViewModel epgViewModel;
+
+    public DiagnosticsLambda(CustomCategory category, MutableState renameTarget, MutableState menuState, int kind) {
+        this((ProfilesViewModel) null, kind, null, null);
+        this.category = category;
+        this.renameTarget = renameTarget;
+        this.menuState = menuState;
+    }
+
+    public DiagnosticsLambda(EpgGuideViewModel epgViewModel, CustomCategory category, MutableState menuState, int kind) {
+        this((ProfilesViewModel) null, kind, null, null);
+        this.epgViewModel = epgViewModel;
+        this.category = category;
+        this.menuState = menuState;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 1) {
+            this.renameTarget.setValue(this.category);
+            this.menuState.setValue(null);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            this.epgViewModel.deleteCustomCategory(this.category.getId());
+            this.menuState.setValue(null);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 19) {
             this.diagnostics.run(this.context);
             return Unit.INSTANCE;

@@ -7,16 +7,30 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.CustomCategory;
-import com.brivetor.player.ui.UiTextHelper;
+import com.brivetor.player.ui.SettingsScreenKt;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of two TV dialogs for one custom category, chosen by mode. Mode 0 shows the category's
  * actions and mode 1 shows the rename form. Both share renameText and dialogState.
  */
-public final class EpgDialogContent implements TriFunction {
+public final class EpgDialogContent implements Function3 {
     public final int mode;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final long accentColor;
     public final EpgGuideViewModel viewModel;
     public final CustomCategory category;
@@ -27,7 +41,7 @@ public final class EpgDialogContent implements TriFunction {
      * Selects mode 0. The two constructors differ only in the order of the CustomCategory and the
      * first MutableState argument, so swapping them picks the other dialog.
      */
-    public EpgDialogContent(CustomCategory category, long accentColor, androidx.compose.ui.focus.e focusRequester, EpgGuideViewModel viewModel, MutableState renameText, MutableState dialogState) {
+    public EpgDialogContent(CustomCategory category, long accentColor, FocusRequester focusRequester, EpgGuideViewModel viewModel, MutableState renameText, MutableState dialogState) {
         this.mode = 0;
         this.category = category;
         this.accentColor = accentColor;
@@ -41,7 +55,7 @@ public final class EpgDialogContent implements TriFunction {
      * Selects mode 1, the rename form. Here the focus requester goes to the name field, not a
      * button.
      */
-    public EpgDialogContent(MutableState renameText, long accentColor, androidx.compose.ui.focus.e focusRequester, EpgGuideViewModel viewModel, CustomCategory category, MutableState dialogState) {
+    public EpgDialogContent(MutableState renameText, long accentColor, FocusRequester focusRequester, EpgGuideViewModel viewModel, CustomCategory category, MutableState dialogState) {
         this.mode = 1;
         this.renameText = renameText;
         this.accentColor = accentColor;
@@ -58,10 +72,10 @@ public final class EpgDialogContent implements TriFunction {
         // Any mode other than 0 renders the rename form.
         switch (this.mode) {
             case 0:
-                final SectionScope2 scope = (SectionScope2) obj;
+                final ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                Intrinsics.s(scope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
                 // The whole body is skipped only when the change flags mark the inputs unchanged
                 // and the composer allows skipping. Otherwise every group below must be emitted in
                 // the same order.
@@ -72,10 +86,10 @@ public final class EpgDialogContent implements TriFunction {
                         ComposerKt.traceEventStart(-104614798, intValue, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:847)");
                     }
                     final CustomCategory customCategory = this.category;
-                    UiTextHelper.TvDialogTitle(composer, 0, customCategory.getName());
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    androidx.compose.material3.X0.b("Custom playlist", null, ComposerHelpers.spacerThenColors(modifierCompanion, 6, composer, 6).subtitleColor, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    ComposeHelpers.spacerThenReplaceGroup(modifierCompanion, 16, composer, 6, 1444334307);
+                    SettingsScreenKt.TvDialogTitle(customCategory.getName(), composer, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ComposeJava.Text("Custom playlist", null, ComposerHelpers.spacerThenColors(modifierCompanion, 6, composer, 6).subtitleColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.verticalSpacer(modifierCompanion, 16, composer, 6, 1444334307);
                     // Rebuilt when the category changes, so the callback never keeps an earlier
                     // category.
                     boolean changed = composer.changed(customCategory);
@@ -86,17 +100,17 @@ public final class EpgDialogContent implements TriFunction {
                         rememberedValue = new DiagnosticsLambda(customCategory, renameState, dialogState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    NodeFactory onRenameClick = (NodeFactory) rememberedValue;
+                    Function0 onRenameClick = (Function0) rememberedValue;
                     // Closes the group opened by the helper call above. Opens and closes must stay
                     // balanced, or later remembered values shift slots.
                     composer.endReplaceGroup();
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final long color = this.accentColor;
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-1979867496, true, new ButtonTextContent(color, 1), composer, 54);
                     // Only this button gets the focus requester and the accent color. Focus
                     // requests made through it land here.
                     ClickableModifierHelper.button(onRenameClick, fillModifier, 0.0f, 0.0f, color, null, 0.0f, 0L, this.focusRequester, false, null, lambda, composer, 100859952, 48, 1740);
-                    ComposeHelpers.spacerThenReplaceGroup(modifierCompanion, 8, composer, 6, 1444346673);
+                    ComposeHelpers.verticalSpacer(modifierCompanion, 8, composer, 6, 1444346673);
                     final EpgGuideViewModel epgGuideViewModel = this.viewModel;
                     // Keyed on both the view model instance and the category. The bitwise OR runs
                     // both checks so each updates its own slot.
@@ -106,9 +120,9 @@ public final class EpgDialogContent implements TriFunction {
                         rememberedValue2 = new DiagnosticsLambda(epgGuideViewModel, customCategory, dialogState, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    NodeFactory onCategoryActionClick = (NodeFactory) rememberedValue2;
+                    Function0 onCategoryActionClick = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button(onCategoryActionClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.categoryAction, composer, 48, 48, 2044);
+                    ClickableModifierHelper.button(onCategoryActionClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.categoryAction, composer, 48, 48, 2044);
                     // This callback has no key. It is built once and keeps the dialogState
                     // captured on first composition.
                     Object rememberedValue3 = ComposeHelpers.spacerThenRemembered(modifierCompanion, 8, composer, 6, 1444355273);
@@ -116,28 +130,28 @@ public final class EpgDialogContent implements TriFunction {
                         rememberedValue3 = new StateSetter(dialogState, 13);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    NodeFactory onCloseClick = (NodeFactory) rememberedValue3;
+                    Function0 onCloseClick = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button(onCloseClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.close, composer, 54, 48, 2044);
+                    ClickableModifierHelper.button(onCloseClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.close, composer, 54, 48, 2044);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                final SectionScope2 renameScope = (SectionScope2) obj;
+                final ColumnScope renameScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 intValue2 = ((Number) obj3).intValue();
-                Intrinsics.s(renameScope, "$this$TvDialog");
+                Intrinsics.checkNotNullParameter(renameScope, "$this$TvDialog");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1316175505, intValue2, -1, "com.brivetor.player.ui.EpgGuideScreen.<anonymous>.<anonymous>.<anonymous> (EpgGuideScreen.kt:896)");
                     }
-                    UiTextHelper.TvDialogTitle(composer2, 6, "Rename playlist");
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion2, 12), composer2, 6);
+                    SettingsScreenKt.TvDialogTitle("Rename playlist", composer2, 6);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion2, 12), composer2, 6);
                     final MutableState nameInput = this.renameText;
                     // Read during composition, so each edit to renameText recomposes this form
                     // with the new text.
@@ -151,12 +165,12 @@ public final class EpgDialogContent implements TriFunction {
                         rememberedValue4 = new StateSetterAdapter(nameInput, 8);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    UnaryCallback onNameChange = (UnaryCallback) rememberedValue4;
+                    Function1 onNameChange = (Function1) rememberedValue4;
                     composer2.endReplaceGroup();
-                    Modifier2 focusModifier = androidx.compose.ui.focus.a.i(modifierCompanion2, this.focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.focusRequester);
                     final long fieldColor = this.accentColor;
-                    UiTextHelper.TvDialogTextField(str, onNameChange, "Name", fieldColor, focusModifier, false, 0, 0, null, composer2, 384, 480);
-                    ComposeHelpers.spacerThenReplaceGroup(modifierCompanion2, 16, composer2, 6, 1444430928);
+                    SettingsScreenKt.TvDialogTextField(str, onNameChange, "Name", fieldColor, focusModifier, false, 0, 0, null, composer2, 384, 480);
+                    ComposeHelpers.verticalSpacer(modifierCompanion2, 16, composer2, 6, 1444430928);
                     final EpgGuideViewModel epgGuideViewModel2 = this.viewModel;
                     // The non-short-circuit ORs make all three changed() calls run. Each call
                     // records its value in the slot table, so skipping one would misalign later
@@ -170,12 +184,12 @@ public final class EpgDialogContent implements TriFunction {
                         rememberedValue5 = new ActionLambda(epgGuideViewModel2, customCategory2, nameInput, dialogMode, 0);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    NodeFactory onConfirmClick = (NodeFactory) rememberedValue5;
+                    Function0 onConfirmClick = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
-                    Modifier2 fillModifier2 = androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f);
+                    Modifier fillModifier2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The confirm button's enabled flag comes only from this check on the current
                     // text. It is evaluated on every recomposition.
-                    boolean hasName = !kotlin.text.d.q((String) nameInput.getValue());
+                    boolean hasName = !StringsKt.isBlank((String) nameInput.getValue());
                     long buttonColor = this.accentColor;
                     ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-559077193, true, new ButtonTextContent(buttonColor, 3), composer2, 54);
                     ClickableModifierHelper.button(onConfirmClick, fillModifier2, 0.0f, 0.0f, buttonColor, null, 0.0f, 0L, null, hasName, null, lambda2, composer2, 196656, 48, 1484);
@@ -185,9 +199,9 @@ public final class EpgDialogContent implements TriFunction {
                         rememberedValue6 = new StateSetter(dialogMode, 15);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    NodeFactory onCancelClick = (NodeFactory) rememberedValue6;
+                    Function0 onCancelClick = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
-                    ClickableModifierHelper.button(onCancelClick, androidx.compose.foundation.layout.w.f(modifierCompanion2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.cancel, composer2, 54, 48, 2044);
+                    ClickableModifierHelper.button(onCancelClick, SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, EpgButtonLabels.cancel, composer2, 54, 48, 2044);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.CustomCategory
 import com.brivetor.player.data.models.EpgProgram
 import com.brivetor.player.viewmodel.EpgGuideViewModel
 import com.brivetor.player.viewmodel.MainViewModel
@@ -62,6 +63,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppColors
 import unnamed.AppTheme
 import unnamed.CategoryKey
+import unnamed.EpgDialogContent
 import unnamed.EpgCategoryItemContent
 import unnamed.FavouritesSidebarItem
 import unnamed.ProgramInfoContent
@@ -102,6 +104,8 @@ import unnamed.ProgramInfoContent
  * shows a lock. Menu (or a long OK) on a group or a favourite category opens its menu
  * ([CategoryContextMenu]: rename, hide, lock, sort, EPG offset, custom category, favourite); the
  * column shows the groups as the personalisation leaves them (EpgGuideViewModel.playlistEntries).
+ * Menu (or a long OK) on a custom category opens its menu ([EpgDialogContent]: "Rename", which
+ * opens its rename form, "Delete", "Close").
  *
  * Left out until its pieces compile (see the report): the mini-player frame
  * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs).
@@ -201,6 +205,9 @@ fun LiveTvScreen(
     var menuChannel by remember { mutableStateOf<Channel?>(null) }
     // The category whose personalisation menu is open (Menu on a group of the categories column).
     var menuCategory by remember { mutableStateOf<CategoryKey?>(null) }
+    // The custom category whose menu is open, and the one being renamed (EpgDialogContent).
+    val customMenu = remember { mutableStateOf<CustomCategory?>(null) }
+    val customRename = remember { mutableStateOf<CustomCategory?>(null) }
     LaunchedEffect(channels) { if (channels.isNotEmpty()) viewModel.refreshEpgForChannels(channels) }
     // A channel the switcher asked the list to show (MainViewModel.requestLiveFocus): when it is the
     // one playing, its playlist and group open, and the list scrolls to it once it is listed.
@@ -341,10 +348,17 @@ fun LiveTvScreen(
                     }
                 }
                 // The custom categories (CategoryItemContent); the open one takes the focus back.
+                // Menu (or a long OK) on one opens its menu (EpgDialogContent: rename, delete).
                 items(customCategories.size, key = { "custom_${customCategories[it].id}" }) { index ->
-                    CategoryItemContent(customCategories, customView, categoryFocus, null, categoryFocus, null, categoryFocus, accent, { custom ->
-                        epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS
-                    }, {}, {}).invoke(this, index, currentComposer, 0)
+                    Box(Modifier.onPreviewKeyEvent {
+                        val menu = it.key == Key.Menu
+                        if (menu && it.type == KeyEventType.KeyDown) customMenu.value = customCategories[index]
+                        menu
+                    }) {
+                        CategoryItemContent(customCategories, customView, categoryFocus, null, categoryFocus, null, categoryFocus, accent, { custom ->
+                            epgViewModel.setSelectedCustom(custom.id); epgZone.value = EpgZone.CHANNELS
+                        }, { custom -> customMenu.value = custom }, {}).invoke(this@items, index, currentComposer, 0)
+                    }
                 }
                 // The groups (CategoryRowItemContent): a locked one shows its lock; Menu or a long
                 // OK opens its menu.
@@ -407,6 +421,19 @@ fun LiveTvScreen(
     }
     menuChannel?.let { ch -> ChannelContextMenu(ch, epgViewModel, hiddenView) { menuChannel = null; menuLeft = ch } }
     menuCategory?.let { key -> CategoryContextMenu(key, epgViewModel) { menuCategory = null } }
+    customMenu.value?.let { custom ->
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(custom.id) { runCatching { focus.requestFocus() } }
+        val content = EpgDialogContent(custom, accent, focus, epgViewModel, customRename, customMenu)
+        TvDialog({ customMenu.value = null; listReturn.intValue++ }, width = 460.dp) { content.invoke(this, currentComposer, 0) }
+    }
+    customRename.value?.let { custom ->
+        val name = remember(custom.id) { mutableStateOf(custom.name) }
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(custom.id) { runCatching { focus.requestFocus() } }
+        val content = EpgDialogContent(name, accent, focus, epgViewModel, custom, customRename)
+        TvDialog({ customRename.value = null; listReturn.intValue++ }, width = 460.dp) { content.invoke(this, currentComposer, 0) }
+    }
     if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
 }
 
