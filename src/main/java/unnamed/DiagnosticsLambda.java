@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.data.models.CustomCategory;
 import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
@@ -84,8 +85,24 @@ public final class DiagnosticsLambda implements Function0 {
         this.menuState = menuState;
     }
 
+    /** Kind 13: a multi-view tile's "Watch fullscreen" (ActionMenuContent) closes the menu and hands the channel on. */
+    public Function1 onChannel;
+    public Channel channel;
+
+    public DiagnosticsLambda(Function1 onChannel, Channel channel, MutableState menuState, int kind) {
+        this((ProfilesViewModel) null, kind, null, null);
+        this.onChannel = onChannel;
+        this.channel = channel;
+        this.menuState = menuState;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 13) {
+            this.menuState.setValue(null);
+            this.onChannel.invoke(this.channel);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 1) {
             this.renameTarget.setValue(this.category);
             this.menuState.setValue(null);

@@ -13,39 +13,40 @@ import com.brivetor.player.viewmodel.MultiScreenViewModel;
 
 import java.util.Set;
 
+import androidx.compose.ui.graphics.Color;
 import unnamed.AppTheme;
 import unnamed.ButtonTextContent;
 import unnamed.ClickableModifierHelper;
-import unnamed.ColorUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposerHelpers;
 import unnamed.DiagnosticsLambda;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
-import unnamed.SectionScope2;
-import unnamed.SpacerHelper;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.StateAction;
 import unnamed.TextLambda;
 import unnamed.ThemeColors;
 import unnamed.TileActionCallback;
-import unnamed.TriFunction;
+import kotlin.Unit;
 import unnamed.UiAction;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueUpdateAction;
-import unnamed.gz;
-import unnamed.lF;
-import unnamed.nh0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the per-tile action dialog. It shows a title, seven action rows, a spacer, and a last
  * full-width button.
  */
-public final class ActionMenuContent implements TriFunction {
+public final class ActionMenuContent implements Function3 {
     public final Channel channel;
     public final int tileIndex;
     public final MultiScreenViewModel viewModel;
-    public final UnaryCallback onDismiss;
+    public final Function1 onDismiss;
     public final State audioTileIndex;
     public final State isMuted;
     public final State pausedTiles;
@@ -53,7 +54,7 @@ public final class ActionMenuContent implements TriFunction {
     public final MutableState changeChannelRequest;
     public final MutableState recordRequest;
 
-    public ActionMenuContent(Channel channel, int tileIndex, MultiScreenViewModel viewModel, UnaryCallback onDismiss,
+    public ActionMenuContent(Channel channel, int tileIndex, MultiScreenViewModel viewModel, Function1 onDismiss,
             State audioTileIndex, State isMuted, State pausedTiles, MutableState gridState,
             MutableState changeChannelRequest, MutableState recordRequest) {
         this.channel = channel;
@@ -70,11 +71,11 @@ public final class ActionMenuContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        SectionScope2 scope = (SectionScope2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        lF.s(scope, "$this$TvDialog");
-        nh0 unit = nh0.a;
+        Intrinsics.checkNotNullParameter(scope, "$this$TvDialog");
+        Unit unit = Unit.INSTANCE;
         // Skips the whole body when the composer allows skipping. The same unit value is still
         // returned.
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -87,23 +88,23 @@ public final class ActionMenuContent implements TriFunction {
             Channel channel = this.channel;
             String name = channel.getName();
             int zero = 0;
-            SettingsScreenKt.TvDialogTitle(composer, 0, name);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 10), composer, 6);
-            long accent = ((ColorUtils) composer.consume(AppTheme.LocalTextColors)).value;
+            SettingsScreenKt.TvDialogTitle(name, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(modifier, 10), composer, 6);
+            long accent = ComposeJava.unbox((Color) composer.consume(AppTheme.LocalTextColors));
             // The focus requester is remembered, so the same instance survives recomposition and
             // the effect below can use it.
             composer.startReplaceGroup(-448275417);
             Object savedFocus = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
-            androidx.compose.ui.focus.e focusRequester = (androidx.compose.ui.focus.e) (savedFocus == companion.getEmpty() ? ComposeHelpers.newFocusRequester(composer)
+            Composer.Companion companion = Composer.Companion;
+            FocusRequester focusRequester = (FocusRequester) (savedFocus == companion.getEmpty() ? ComposeHelpers.rememberFocusTarget(composer)
                     : savedFocus);
-            Object effect = ComposerHelpers.rememberedInGroup(composer, -448273384);
+            Object effect = ComposerHelpers.nextGroupRememberedValue(composer, -448273384);
             if (effect == companion.getEmpty()) {
-                effect = new MultiScreenScreenKt$MultiScreenScreen$9$2$1$1(focusRequester, null);
+                effect = new MultiScreenActionFocus(focusRequester);
                 composer.updateRememberedValue(effect);
             }
-            gz effectBlock = (gz) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.endReplaceGroup();
             // The effect key never changes, so the block runs once when the dialog content enters
             // composition, not on every recomposition.
@@ -127,7 +128,7 @@ public final class ActionMenuContent implements TriFunction {
                 audioAction = new TileActionCallback(vm, tile, gridState, 0);
                 composer.updateRememberedValue(audioAction);
             }
-            NodeFactory toggleAudio = (NodeFactory) audioAction;
+            Function0 toggleAudio = (Function0) audioAction;
             composer.endReplaceGroup();
             // Only this first row receives the focus requester. Every other row passes mask 2,
             // which makes actionRow drop the requester.
@@ -140,7 +141,7 @@ public final class ActionMenuContent implements TriFunction {
                 pauseAction = new TileActionCallback(vm, tile, gridState, 1);
                 composer.updateRememberedValue(pauseAction);
             }
-            NodeFactory pauseCallback = (NodeFactory) pauseAction;
+            Function0 pauseCallback = (Function0) pauseAction;
             composer.endReplaceGroup();
             actionRow(pauseLabel, null, pauseCallback, composer, 0, 2);
             String muteLabel = ((Boolean) isMutedState.getValue()).booleanValue() ? "\ud83d\udd0a  Unmute"
@@ -153,7 +154,7 @@ public final class ActionMenuContent implements TriFunction {
                 muteAction = new UiAction(vm, gridState, 17);
                 composer.updateRememberedValue(muteAction);
             }
-            NodeFactory muteCallback = (NodeFactory) muteAction;
+            Function0 muteCallback = (Function0) muteAction;
             composer.endReplaceGroup();
             actionRow(muteLabel, null, muteCallback, composer, 0, 2);
             composer.startReplaceGroup(-448229715);
@@ -165,7 +166,7 @@ public final class ActionMenuContent implements TriFunction {
                 changeAction = new ValueUpdateAction(tile, gridState, changeChannelRequest, 0);
                 composer.updateRememberedValue(changeAction);
             }
-            NodeFactory changeCallback = (NodeFactory) changeAction;
+            Function0 changeCallback = (Function0) changeAction;
             composer.endReplaceGroup();
             actionRow("\ud83d\udd01  Change channel\u2026", null, changeCallback, composer, 6, 2);
             composer.startReplaceGroup(-448226995);
@@ -175,11 +176,11 @@ public final class ActionMenuContent implements TriFunction {
                 recordAction = new ValueUpdateAction(tile, gridState, recordRequest, 1);
                 composer.updateRememberedValue(recordAction);
             }
-            NodeFactory recordCallback = (NodeFactory) recordAction;
+            Function0 recordCallback = (Function0) recordAction;
             composer.endReplaceGroup();
             actionRow("\u23fa  Record this channel\u2026", null, recordCallback, composer, 6, 2);
             composer.startReplaceGroup(-448224397);
-            UnaryCallback onDismissCallback = onDismiss;
+            Function1 onDismissCallback = onDismiss;
             // Keyed on onDismiss and channel. The grid state is captured but not a key.
             boolean changedDismiss = composer.changed(onDismissCallback) | composer.changed(channel);
             Object fullscreenAction = composer.rememberedValue();
@@ -187,7 +188,7 @@ public final class ActionMenuContent implements TriFunction {
                 fullscreenAction = new DiagnosticsLambda(onDismissCallback, channel, gridState, 13);
                 composer.updateRememberedValue(fullscreenAction);
             }
-            NodeFactory fullscreenCallback = (NodeFactory) fullscreenAction;
+            Function0 fullscreenCallback = (Function0) fullscreenAction;
             composer.endReplaceGroup();
             actionRow("\u26f6  Watch fullscreen", null, fullscreenCallback, composer, 6, 2);
             composer.startReplaceGroup(-448221617);
@@ -197,11 +198,11 @@ public final class ActionMenuContent implements TriFunction {
                 removeAction = new TileActionCallback(vm, tile, gridState, 2);
                 composer.updateRememberedValue(removeAction);
             }
-            NodeFactory removeCallback = (NodeFactory) removeAction;
+            Function0 removeCallback = (Function0) removeAction;
             composer.endReplaceGroup();
             actionRow("\u2715  Remove from grid", null, removeCallback, composer, 6, 2);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
-            Modifier2 fill = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
+            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-448218020);
             // Remembered with no keys, so it is created once for the life of this group.
             Object clearAction = composer.rememberedValue();
@@ -209,7 +210,7 @@ public final class ActionMenuContent implements TriFunction {
                 clearAction = new StateAction(gridState, 22);
                 composer.updateRememberedValue(clearAction);
             }
-            NodeFactory clearCallback = (NodeFactory) clearAction;
+            Function0 clearCallback = (Function0) clearAction;
             composer.endReplaceGroup();
             long colorKey;
             // The accent text colour is passed in the slot actionRow uses for its background.
@@ -227,24 +228,24 @@ public final class ActionMenuContent implements TriFunction {
      * Full-width button showing label, followed by a 6 dp spacer. When bit 2 of mask is set, the
      * focus requester is ignored and null is used instead.
      */
-    public static final void actionRow(String label, androidx.compose.ui.focus.e focusRequester, NodeFactory onClick,
+    public static final void actionRow(String label, FocusRequester focusRequester, Function0 onClick,
             Composer composer, int changed, int mask) {
         composer.startReplaceGroup(1048921684);
-        androidx.compose.ui.focus.e focus = (mask & 2) != 0 ? null : focusRequester;
+        FocusRequester focus = (mask & 2) != 0 ? null : focusRequester;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1048921684, changed, -1,
                     "com.brivetor.player.ui.MultiScreenScreen.<anonymous>.<anonymous>.actionRow (MultiScreenScreen.kt:122)");
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier2 fill = androidx.compose.foundation.layout.w.f(modifier, 1.0F);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
         long background = ThemeColors.current().background;
         long textColor = ThemeColors.current().content;
         // The caller's changed bits are shifted left by 21 and masked; 0x30 is always set. For
         // example, changed 48 gives 0x6000000, while changed 6 shifts to 0xC00000 and masks to 0.
-        ClickableModifierHelper.button(onClick, fill, 0.0F, 0.0F, background, new ColorUtils(textColor), 0.0F, 0L, focus, false, null,
+        ClickableModifierHelper.button(onClick, fill, 0.0F, 0.0F, background, ComposeJava.box(textColor), 0.0F, 0L, focus, false, null,
                 ComposableLambdaKt.rememberComposableLambda(-748720658, true, new TextLambda(label, 2), composer, 54), composer,
                 0x30 | changed << 21 & 0xe000000, 48, 1740);
-        SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifier, 6), composer, 6);
+        SpacerKt.Spacer(ComposeJava.height(modifier, 6), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

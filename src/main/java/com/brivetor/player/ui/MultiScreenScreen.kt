@@ -22,11 +22,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -41,6 +46,7 @@ import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.MultiScreenViewModel
 import unnamed.AppColors
+import unnamed.ScreenCallbackLambda
 import unnamed.TileState
 
 /**
@@ -50,9 +56,13 @@ import unnamed.TileState
  * The action row (actionRow) mutes or unmutes all tiles, pauses or resumes the selected one and
  * clears it. With [viewModel] null the screen takes the Hilt view model of its back-stack entry.
  *
- * The original's fragments (ActionMenuContent, TrialAndFavouritesContent, TileActionCallback,
- * PlayTileAction, ComposeItemLambda, ComposeLambda, ComposableContent2, ButtonTextContent) don't
- * compile yet.
+ * OK on a tile holding a channel opens its menu (ActionMenuContent): play its audio here (select
+ * it), pause or resume it, mute or unmute all tiles, change its channel (the list at the right then
+ * adds to it), record its channel (RecordDurationDialog), watch it fullscreen (it becomes the
+ * selected channel and the screen closes to the player), remove it; an empty tile is selected.
+ *
+ * The original's other fragments (TrialAndFavouritesContent, PlayTileAction, ComposeItemLambda,
+ * ComposeLambda, ComposableContent2) don't compile yet.
  */
 @Composable
 fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewModel: MultiScreenViewModel?) {
@@ -63,6 +73,17 @@ fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewMode
     val paused by vm.paused.collectAsState()
     val channels by remember(mainViewModel) { mainViewModel.repository.observeChannelsByType(ContentType.LIVE) }.collectAsState(emptyList())
     val accent = Color(AppColors.ColorPrimary.toULong())
+    // The tile whose menu is open, the tile whose channel is being changed, the tile to record.
+    val tileMenu = remember { mutableStateOf<Int?>(null) }
+    val changeChannel = remember { mutableStateOf<Int?>(null) }
+    val recordTile = remember { mutableStateOf<Int?>(null) }
+    val listFocus = remember { FocusRequester() }
+    LaunchedEffect(changeChannel.value) {
+        val index = changeChannel.value ?: return@LaunchedEffect
+        vm.selectTile(index)
+        changeChannel.value = null
+        runCatching { listFocus.requestFocus() }
+    }
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong())).padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -78,15 +99,36 @@ fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewMode
             for (row in tiles.chunked(2)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     for (tile in row) {
-                        Tile(tile, tile.index == selected, accent, Modifier.weight(1f)) { vm.selectTile(tile.index) }
+                        Tile(tile, tile.index == selected, accent, Modifier.weight(1f)) { if (tile.channel != null) tileMenu.value = tile.index else vm.selectTile(tile.index) }
                     }
                 }
             }
         }
         LazyColumn(Modifier.width(240.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             item { Text("Add to tile ${selected + 1}", color = Color(AppColors.ColorMuted.toULong()), fontSize = 13.sp) }
-            items(channels, key = { it.id }) { channel -> ChannelPick(channel) { vm.playInTile(selected, channel) } }
+            items(channels.size, key = { channels[it].id }) { index ->
+                val channel = channels[index]
+                ChannelPick(channel, if (index == 0) Modifier.focusRequester(listFocus) else Modifier) { vm.playInTile(selected, channel) }
+            }
         }
+    }
+    val menuChannel = tileMenu.value?.let { index -> tiles.getOrNull(index)?.channel }
+    if (menuChannel != null) {
+        val index = tileMenu.value!!
+        val content = ActionMenuContent(
+            menuChannel, index, vm, { ch: Any? -> mainViewModel.selectChannel(ch as Channel); onBack() },
+            vm.selected.collectAsState(), vm.mutedAll.collectAsState(), vm.paused.collectAsState(), tileMenu, changeChannel, recordTile,
+        )
+        TvDialog({ tileMenu.value = null }, width = 460.dp) { content.invoke(this, currentComposer, 0) }
+    }
+    val recordChannel = recordTile.value?.let { index -> tiles.getOrNull(index)?.channel }
+    if (recordChannel != null) {
+        val recordings: RecordingViewModel = hiltViewModel()
+        RecordDurationDialog(
+            recordChannel.name, null, null,
+            onRecord = { end -> ScreenCallbackLambda(recordings, 6, recordChannel, null).invoke(end) },
+            onDismiss = { recordTile.value = null },
+        )
     }
 }
 
@@ -116,8 +158,8 @@ private fun ActionChip(label: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ChannelPick(channel: Channel, onClick: () -> Unit) {
-    Text(channel.name, Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(Color(AppColors.ColorSurface.toULong()))
+private fun ChannelPick(channel: Channel, modifier: Modifier, onClick: () -> Unit) {
+    Text(channel.name, modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(Color(AppColors.ColorSurface.toULong()))
         .clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 8.dp),
         color = Color(AppColors.textPrimary.toULong()), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }

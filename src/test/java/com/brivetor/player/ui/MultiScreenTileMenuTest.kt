@@ -1,0 +1,68 @@
+package com.brivetor.player.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MultiScreenViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.FeatureFlags
+
+/** A multi-view tile's menu (ActionMenuContent), opened by OK on a tile that holds a channel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_QUALIFIERS)
+class MultiScreenTileMenuTest {
+    private lateinit var app: AppGraph
+
+    @Before
+    fun setUp() {
+        TestServers.reset()
+        TestServers.samplePanel()
+        app = AppGraph()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** "Remove from grid" empties the tile. */
+    @Test
+    fun removeFromGridEmptiesTheTile() {
+        val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val news = runBlocking { app.repository.observeChannelsByType(com.brivetor.player.data.models.ContentType.LIVE).first() }.first { it.name == "UK: News 24" }
+        vm.playInTile(0, news)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("UK: News 24").findAll(it).count() == 2 })
+        // The first tile stands below the back button and the action chips.
+        repeat(6) { if (!Regex("<focused>\\n\\s*UK: News 24").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Audio is playing here" in it && "Remove from grid" in it })
+        repeat(6) { screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Remove from grid" !in it })
+        assertEquals(null, vm.tiles.value[0].channel)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
