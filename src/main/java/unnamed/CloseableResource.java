@@ -1,4 +1,6 @@
 package unnamed;
+import coil.decode.ImageSource;
+import okio.BufferedSource;
 
 import java.io.Closeable;
 
@@ -6,7 +8,7 @@ import java.io.Closeable;
  * Subclasses supply the buffer and options, and closing comes from Closeable.
  */
 public abstract class CloseableResource implements Closeable {
-    public abstract BufferedInput buffer();
+    public abstract BufferedSource buffer() throws java.io.IOException;
 
-    public abstract ColorFactory options();
+    public abstract ImageSource.Metadata options();
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
 
-public final class DeleteSurroundingTextCommand implements Bo {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -9,30 +11,29 @@ public final class DeleteSurroundingTextCommand implements Bo {
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths are rejected here, so a() can assume both lengths are zero or more.
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            String message = ComposeHelpers.joinWithInts("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ",
-                    lengthBeforeCursor, " and ", lengthAfterCursor, " respectively.");
+            String message = ("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
             throw new IllegalArgumentException(message.toString());
         }
     }
 
     @Override
-    public final void a(Co buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         // A sum of two ints overflowed exactly when the result's sign differs from both operands;
         // e.g. MAX_VALUE + 1 wraps to MIN_VALUE.
-        int end = buffer.c + this.lengthAfterCursor;
+        int end = buffer.getSelectionEnd$ui_text_release() + this.lengthAfterCursor;
         // on int overflow fall back to the full length
-        if (((buffer.c ^ end) & (this.lengthAfterCursor ^ end)) < 0) {
-            end = buffer.a.c();
+        if (((buffer.getSelectionEnd$ui_text_release() ^ end) & (this.lengthAfterCursor ^ end)) < 0) {
+            end = buffer.getLength$ui_text_release();
         }
-        // Math.min caps the end, so an overlong lengthAfterCursor stops at buffer.a.c().
-        buffer.a(buffer.c, Math.min(end, buffer.a.c()));
-        int start = buffer.b - this.lengthBeforeCursor;
+        // Math.min caps the end, so an overlong lengthAfterCursor stops at buffer.getLength$ui_text_release().
+        buffer.delete$ui_text_release(buffer.getSelectionEnd$ui_text_release(), Math.min(end, buffer.getLength$ui_text_release()));
+        int start = buffer.getSelectionStart$ui_text_release() - this.lengthBeforeCursor;
         // on int overflow fall back to zero
-        if (((buffer.b ^ start) & (buffer.b ^ this.lengthBeforeCursor)) < 0) {
+        if (((buffer.getSelectionStart$ui_text_release() ^ start) & (buffer.getSelectionStart$ui_text_release() ^ this.lengthBeforeCursor)) < 0) {
             start = 0;
         }
-        // Clamping at 0 makes a length longer than the text before buffer.b stop at the start.
-        buffer.a(Math.max(0, start), buffer.b);
+        // Clamping at 0 makes a length longer than the text before buffer.getSelectionStart$ui_text_release() stop at the start.
+        buffer.delete$ui_text_release(Math.max(0, start), buffer.getSelectionStart$ui_text_release());
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class DeleteSurroundingTextCommand implements Bo {
         StringBuilder sb = new StringBuilder("DeleteSurroundingTextCommand(lengthBeforeCursor=");
         sb.append(this.lengthBeforeCursor);
         sb.append(", lengthAfterCursor=");
-        return SaltedText.appendAndClose(sb, this.lengthAfterCursor, ')');
+        return sb.append(this.lengthAfterCursor).append(')').toString();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -11,12 +14,12 @@ public final class DrawableResult extends ImageProvider {
     public final Drawable drawable;
     public final ImageRequest request;
     public final DataSource dataSource;
-    public final MemoryCacheKey memoryCacheKey;
+    public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public DrawableResult(Drawable drawable, ImageRequest request, DataSource dataSource, MemoryCacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public DrawableResult(Drawable drawable, ImageRequest request, DataSource dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.drawable = drawable;
         this.request = request;
         this.dataSource = dataSource;
@@ -61,7 +64,7 @@ public final class DrawableResult extends ImageProvider {
         result = 31 * result + dataSource.hashCode();
         result = 31 * result + (memoryCacheKey != null ? memoryCacheKey.hashCode() : 0);
         result = 31 * result + (diskCacheKey != null ? diskCacheKey.hashCode() : 0);
-        result = HashUtil.mixBoolean(31 * result, 31, isSampled);
+        result = (Boolean.hashCode(isSampled) + 31 * result) * 31;
         return Boolean.hashCode(isPlaceholderCached) + result;
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import okio.BufferedSource;
+import okio.FileSystem;
+import coil.decode.ImageSource;
+import okio.Path;
+import okio.Okio;
+import okhttp3.internal.Util;
+import okio.RealBufferedSource;
 
 import java.io.Closeable;
 
@@ -21,7 +28,7 @@ public final class FileSource extends CloseableResource {
     }
 
     @Override
-    public final synchronized BufferedSource buffer() {
+    public final synchronized BufferedSource buffer() throws java.io.IOException {
         // Once close() has run, every buffer() call throws, even if a source was opened earlier.
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
@@ -30,7 +37,7 @@ public final class FileSource extends CloseableResource {
         if (source != null) {
             return source;
         }
-        RealBufferedSource buffer = ActivityUtils.buffer(this.fileSystem.source(this.path));
+        RealBufferedSource buffer = (RealBufferedSource) Okio.buffer(this.fileSystem.source(this.path));
         this.source = buffer;
         return buffer;
     }
@@ -51,7 +58,7 @@ public final class FileSource extends CloseableResource {
     }
 
     @Override
-    public final KeyData options() {
+    public final ImageSource.Metadata options() {
         // Always null.
         return null;
     }

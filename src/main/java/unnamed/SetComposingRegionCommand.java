@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
@@ -10,19 +13,18 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer editingBuffer) {
-        TextBoundaryHelper textBoundaryHelper = editingBuffer.boundaryHelper;
-        if (editingBuffer.compositionStart != -1) {
-            editingBuffer.compositionStart = -1;
-            editingBuffer.compositionEnd = -1;
+    public final void applyTo(EditingBuffer editingBuffer) {
+        EditingBuffer textBoundaryHelper = editingBuffer;
+        if (editingBuffer.getCompositionStart$ui_text_release() != -1) {
+            editingBuffer.commitComposition$ui_text_release();
         }
-        int clampedStart = MathUtils.coerceIn(this.start, 0, textBoundaryHelper.length());
-        int clampedEnd = MathUtils.coerceIn(this.end, 0, textBoundaryHelper.length());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, textBoundaryHelper.getLength$ui_text_release());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, textBoundaryHelper.getLength$ui_text_release());
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
-                editingBuffer.setComposition(clampedStart, clampedEnd);
+                editingBuffer.setComposition$ui_text_release(clampedStart, clampedEnd);
             } else {
-                editingBuffer.setComposition(clampedEnd, clampedStart);
+                editingBuffer.setComposition$ui_text_release(clampedEnd, clampedStart);
             }
         }
     }
@@ -49,6 +51,6 @@ public final class SetComposingRegionCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("SetComposingRegionCommand(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return ComposerHelpers.appendIntAndChar(sb, this.end, ')');
+        return sb.append(this.end).append(')').toString();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,16 +46,16 @@ public final class UniqueKeyList {
             // A key with zero or several items aborts construction with IllegalArgumentException
             // naming the key and listing its items.
             if (values.size() != 1) {
-                String errorMessage = ComposeUtils.appendStringAndChar(ComposerHelpers.buildMessage("'", key, "' must be unique. Actual [ ["), kotlin.collections.b.B0(values, null, null, null, null, 63), ']');
+                String errorMessage = new StringBuilder("'").append(key).append("' must be unique. Actual [ [").append(CollectionsKt.joinToString(values, ", ", "", "", -1, "...", null)).append(']').toString();
                 throw new IllegalArgumentException(errorMessage.toString());
             }
-            CollectionExtensionsKt.addAllIterable(arrayList, values);
+            CollectionsKt.addAll(arrayList, (Iterable) values);
         }
 
         // Keeps the order of the LinkedHashMap keys.
         this.items = new ArrayList(arrayList);
         if (this.items.size() > 0) {
-            ComposeUtils.checkNull(this.items.get(0));
+            Objects.requireNonNull(this.items.get(0));
             throw null;
         }
     }
