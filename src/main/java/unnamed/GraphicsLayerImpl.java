@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * drawing through drawBlock, and discardDisplayList.
  */
 public interface GraphicsLayerImpl {
-    androidx.compose.ui.graphics.layer.b Companion = androidx.compose.ui.graphics.layer.b.a;
+    androidx.compose.ui.graphics.layer.GraphicsLayerImpl.Companion Companion = androidx.compose.ui.graphics.layer.GraphicsLayerImpl.Companion;
 
     /**
      * Defaults to true, so an implementation reports clipping support unless it overrides this.
@@ -65,7 +65,7 @@ public interface GraphicsLayerImpl {
 
     void setPosition(long j);
 
-    void drawInto(CanvasDrawer canvasDrawer);
+    void drawInto(androidx.compose.ui.graphics.Canvas canvasDrawer);
 
     void setAlpha(float f);
 
@@ -94,7 +94,7 @@ public interface GraphicsLayerImpl {
     /**
      * drawBlock runs with the given density and layout direction. layerImpl is the owning layer.
      */
-    void record(DensityConverter density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.a layerImpl, UnaryCallback drawBlock);
+    void record(DensityConverter density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.GraphicsLayer layerImpl, UnaryCallback drawBlock);
 
     void discardDisplayList();
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles a picture-in-picture request. When not enabled it raises the settings prompt flag, when
  * PiP is not allowed it raises the denied flag, and otherwise it applies the aspect ratio.
  */
-public final class PermissionRequester implements Sy {
+public final class PermissionRequester implements Function0 {
     public final int mode;
     public final boolean enabled;
     public final Context context;
@@ -30,7 +32,7 @@ public final class PermissionRequester implements Sy {
 
     @Override // unnamed.Sy
     public final Object invoke() {
-        nh0 unit = nh0.a;
+        Unit unit = Unit.INSTANCE;
         float f = this.threshold;
         MutableState mutableState = this.deniedState;
         Context context = this.context;
@@ -44,7 +46,7 @@ public final class PermissionRequester implements Sy {
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
                     MutableStateFlow pipState = PipUtils.pipStateFlow;
-                    if (!PipUtils.isPipAllowed(context)) {
+                    if (!PipUtils.isPipActive(context)) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
                         // Only an Activity can take the aspect ratio. Any other context is skipped
@@ -64,7 +66,7 @@ public final class PermissionRequester implements Sy {
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
                     MutableStateFlow pipState2 = PipUtils.pipStateFlow;
-                    if (!PipUtils.isPipAllowed(context)) {
+                    if (!PipUtils.isPipActive(context)) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
                         if (!(context instanceof Activity)) {
