@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.autofill.AndroidAutofill;
 
 import android.view.autofill.AutofillManager;
 
@@ -10,11 +11,11 @@ public final class AutofillCallbackRegistrar extends AutofillManager.AutofillCal
      */
     public static final AutofillCallbackRegistrar INSTANCE = new AutofillCallbackRegistrar();
 
-    public final void registerWith(AutofillOwner owner) {
-        owner.autofillManager.registerCallback(AutofillApiHelper.toCallback(this));
+    public final void registerWith(AndroidAutofill owner) {
+        owner.getAutofillManager().registerCallback(this);
     }
 
-    public final void unregisterFrom(AutofillOwner owner) {
-        owner.autofillManager.unregisterCallback(AutofillApiHelper.toCallback(this));
+    public final void unregisterFrom(AndroidAutofill owner) {
+        owner.getAutofillManager().unregisterCallback(this);
     }
 }
