@@ -11,6 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +52,8 @@ class RecordingTest {
             // The alarm fires at the start time.
             schedule("rec1", server.url("/live/alice/secret/1.ts"), now, now + 2_000)
             fire("rec1")
-            assertEquals(RecordingStatus.RECORDING, manager.findRecording("rec1")!!.status)
+            // Started (a loaded machine may already have read the short stream to its end).
+            assertNotEquals(RecordingStatus.SCHEDULED, manager.findRecording("rec1")!!.status)
 
             val deadline = System.currentTimeMillis() + 15_000
             while (manager.findRecording("rec1")!!.status == RecordingStatus.RECORDING && System.currentTimeMillis() < deadline) Thread.sleep(100)

@@ -116,10 +116,10 @@ class ChannelContextMenuTest {
         repeat(6) { screen.press("DOWN") }
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { it.indexOf("UK News") != it.lastIndexOf("UK News") && "Add to favourites" !in it })
-        // UK Sport's channels, then up past the group UK News to the favourite one.
+        // UK Sport's channels, then up past the group UK News and "Build on phone (QR)" to the favourite one.
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" !in it })
-        for (key in listOf("UP", "UP")) screen.press(key)
+        for (key in listOf("UP", "UP", "UP")) screen.press(key)
         // The focused row is the first "UK News" on screen: the favourite one.
         val shown = screen.text()
         assertTrue(shown, focused() == "UK News" && shown.indexOf("UK News") > shown.indexOf("<focused>"))
