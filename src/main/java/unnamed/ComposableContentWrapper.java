@@ -7,6 +7,9 @@ import com.brivetor.player.ui.FootballScreenKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for CategoryCard. It keeps every argument of the first call so the card can be

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of five composable bodies picked by variant, called with (scope, composer, changed
@@ -51,7 +53,7 @@ import kotlin.text.StringsKt;
  * any other value the poster chip row. The fields are cast to the types each body expects, so a
  * mismatched type throws ClassCastException.
  */
-public final class SwitchableComposable implements TriFunction {
+public final class SwitchableComposable implements Function3 {
     // Selects which composable body invoke runs.
     public final int variant;
     /**
@@ -109,7 +111,7 @@ public final class SwitchableComposable implements TriFunction {
                     remembered = new StateUpdateAction(first, 0, second, third);
                     composer.updateRememberedValue(remembered);
                 }
-                NodeFactory action = (NodeFactory) remembered;
+                Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
                 UiComponentsKt.AmbientModeOverlay((String) subject, action, composer, 48);
                 if (ComposerKt.isTraceInProgress()) {
@@ -144,7 +146,7 @@ public final class SwitchableComposable implements TriFunction {
                         primaryRemembered = new RecordingActionLambda(viewModel, 0);
                         composer.updateRememberedValue(primaryRemembered);
                     }
-                    UnaryCallback onPrimary = (UnaryCallback) primaryRemembered;
+                    Function1 onPrimary = (Function1) primaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(34720904);
                     boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -158,7 +160,7 @@ public final class SwitchableComposable implements TriFunction {
                         secondaryRemembered = new SwitchLambda(viewModel, navigation, 3);
                         composer.updateRememberedValue(secondaryRemembered);
                     }
-                    UnaryCallback onSecondary = (UnaryCallback) secondaryRemembered;
+                    Function1 onSecondary = (Function1) secondaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(34725026);
                     boolean changedInstance2 = composer.changedInstance(viewModel);
@@ -167,7 +169,7 @@ public final class SwitchableComposable implements TriFunction {
                         tertiaryRemembered = new RecordingActionLambda(viewModel, 1);
                         composer.updateRememberedValue(tertiaryRemembered);
                     }
-                    UnaryCallback onTertiary = (UnaryCallback) tertiaryRemembered;
+                    Function1 onTertiary = (Function1) tertiaryRemembered;
                     // Closes the current group and opens the next one before reading its remembered value.
                     Object stateRemembered = ComposerHelpers.nextGroupRememberedValue(composer, 34727171);
                     // Not keyed on anything, so the setter wraps the state captured on first
@@ -177,7 +179,7 @@ public final class SwitchableComposable implements TriFunction {
                         stateRemembered = new StateSetterAdapter(first, 3);
                         composer.updateRememberedValue(stateRemembered);
                     }
-                    UnaryCallback onStateChange = (UnaryCallback) stateRemembered;
+                    Function1 onStateChange = (Function1) stateRemembered;
                     composer.endReplaceGroup();
                     // One callback slot is passed as null.
                     UiComponentsKt.showRecordingsList(recordings, onPrimary, onSecondary, onTertiary, null, onStateChange,
@@ -201,7 +203,7 @@ public final class SwitchableComposable implements TriFunction {
                                 "com.brivetor.player.ui.FixturMiniLeaguesBoard.<anonymous>.<anonymous>.<anonymous> (FixturEngage.kt:743)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = ComposeJava.padding(ModifierStyles.panel(
+                    Modifier columnModifier = ComposeJava.padding(CardStyles.cardSurface(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 15), 16);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             ComposeJava.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
@@ -287,7 +289,7 @@ public final class SwitchableComposable implements TriFunction {
                         nameRemembered = new StateSetterAdapter(leagueName, 9);
                         composer.updateRememberedValue(nameRemembered);
                     }
-                    UnaryCallback onNameChange = (UnaryCallback) nameRemembered;
+                    Function1 onNameChange = (Function1) nameRemembered;
                     composer.endReplaceGroup();
                     long createColor = AppColors.accent;
                     // The text field and the button share one accent colour, and the field takes
@@ -304,7 +306,7 @@ public final class SwitchableComposable implements TriFunction {
                         createRemembered = new LeagueFormAction(viewModel, leagueName, 0);
                         composer.updateRememberedValue(createRemembered);
                     }
-                    NodeFactory onCreate = (NodeFactory) createRemembered;
+                    Function0 onCreate = (Function0) createRemembered;
                     composer.endReplaceGroup();
                     ClickableModifierHelper.button(onCreate, null, 0.0F, 0.0F, createColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.createButtonContent, composer, 196608, 48, 1998);
@@ -341,7 +343,7 @@ public final class SwitchableComposable implements TriFunction {
                         codeRemembered = new StateSetterAdapter(joinCode, 10);
                         composer.updateRememberedValue(codeRemembered);
                     }
-                    UnaryCallback onCodeChange = (UnaryCallback) codeRemembered;
+                    Function1 onCodeChange = (Function1) codeRemembered;
                     composer.endReplaceGroup();
                     long joinColor = AppColors.secondaryAccent;
                     SettingsScreenKt.TvDialogTextField(joinCodeValue, onCodeChange, "Join code", joinColor,
@@ -355,7 +357,7 @@ public final class SwitchableComposable implements TriFunction {
                         joinRemembered = new LeagueFormAction(viewModel, joinCode, 1);
                         composer.updateRememberedValue(joinRemembered);
                     }
-                    NodeFactory onJoin = (NodeFactory) joinRemembered;
+                    Function0 onJoin = (Function0) joinRemembered;
                     composer.endReplaceGroup();
                     ClickableModifierHelper.button(onJoin, null, 0.0F, 0.0F, joinColor, null, 0.0F, 0L, null, false, null,
                             LeagueButtonContents.joinButtonContent, composer, 196608, 48, 1998);
@@ -414,7 +416,7 @@ public final class SwitchableComposable implements TriFunction {
                         firstRemembered = new StateResetAction(dialogState, second, 5);
                         composer.updateRememberedValue(firstRemembered);
                     }
-                    NodeFactory firstAction = (NodeFactory) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     composer.endReplaceGroup();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long accent = AppColors.accent;
@@ -430,7 +432,7 @@ public final class SwitchableComposable implements TriFunction {
                         secondRemembered = new StateResetAction(dialogState, third, 6);
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    NodeFactory secondAction = (NodeFactory) secondRemembered;
+                    Function0 secondAction = (Function0) secondRemembered;
                     composer.endReplaceGroup();
                     Modifier fullWidth1 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long buttonFill = AppColors.buttonFill;
@@ -445,7 +447,7 @@ public final class SwitchableComposable implements TriFunction {
                         thirdRemembered = new StateSetterAction(dialogState, 19);
                         composer.updateRememberedValue(thirdRemembered);
                     }
-                    NodeFactory thirdAction = (NodeFactory) thirdRemembered;
+                    Function0 thirdAction = (Function0) thirdRemembered;
                     composer.endReplaceGroup();
                     ClickableModifierHelper.button(thirdAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                             0.0F, 0L, null, 0.0F, 0L, null, false, null, AuthButtonContents.plainButtonContent, composer,

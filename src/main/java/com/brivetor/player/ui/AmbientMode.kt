@@ -11,12 +11,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
-import unnamed.StateUpdateAction
+import unnamed.SwitchableComposable
 import unnamed.ZoomSteps
 
 /**
@@ -56,12 +57,9 @@ fun AmbientModeHost(isVideoPlaying: () -> Any?, content: @Composable () -> Unit)
     ) {
         content()
         AnimatedVisibility(visible = ambient.value, enter = fadeIn(), exit = fadeOut()) {
-            // The overlay body, as unnamed/SwitchableComposable variant 0 builds it: the clock
-            // text and a dismiss action over ambient, lastActivity and the date, remembered once.
-            // Called directly so that the start doesn't wait for that file's other bodies
-            // (recordings, mini leagues, sign-in dialog, poster chips) to compile.
-            val dismiss = remember { StateUpdateAction(ambient, 0, lastActivity, date) }
-            AmbientModeOverlay(time.value, dismiss)
+            // The overlay body, unnamed/SwitchableComposable variant 0: the clock text and a
+            // dismiss action (StateUpdateAction) over ambient, lastActivity and the date, remembered once.
+            SwitchableComposable(time.value, ambient, lastActivity, date, 0).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -144,7 +144,12 @@ fun AppNavGraph(viewModel: MainViewModel) {
             SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, download)
         }
         // A finished download plays full-screen (ChannelNavigator kind 2).
-        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, { d -> navigator(2)(d) }, null) }
+        // A recording listed there plays as the live screen plays one: a film-like channel of its file.
+        composable("downloads") {
+            DownloadsScreen({ navController.popBackStack() }, { d -> navigator(2)(d) }, null, hiltViewModel<RecordingViewModel>()) { title, uri ->
+                play(Channel(playlistId = 0, name = title, streamUrl = uri, contentType = "MOVIE"))
+            }
+        }
         composable("multiscreen") { MultiScreenScreen(viewModel, { navController.popBackStack() }, null) }
         // An episode plays full-screen (ChannelNavigator kind 4, as ComposableScreenLambda hands it on).
         composable("episode_detail") {
