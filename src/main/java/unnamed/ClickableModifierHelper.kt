@@ -94,3 +94,9 @@ fun focusOutline(modifier: Modifier, color: Color?, width: Dp?, shape: Shape?, d
     Modifier.onFocusChanged { focused = it.hasFocus }
         .then(if (focused) Modifier.border(width ?: 2.dp, outline, shape ?: RoundedCornerShape(10.dp)) else Modifier)
 }
+
+/** Body text in the theme's primary text colour (ComposeTextWrapper modes 0 and 1). */
+@Composable
+fun text(text: String, modifier: Modifier) {
+    androidx.compose.material3.Text(text, modifier, color = Color(AppColors.textPrimary.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(14f, androidx.compose.ui.unit.TextUnitType.Sp))
+}

@@ -5,10 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements gz {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int changed;
-    public final gz content;
+    public final Function2 content;
     public final int key;
 
     public ComposableLambdaWrapper(int key, ComposableLambda composableLambda, int changed) {
@@ -22,8 +24,8 @@ public final class ComposableLambdaWrapper implements gz {
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.key;
-        gz content = this.content;
+        Function2 content = this.content;
         FootballScreenKt.RowReveal(i, (ComposableLambda) content, (Composer) obj, updateChangedFlags);
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

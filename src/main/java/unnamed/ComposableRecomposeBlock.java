@@ -4,20 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes FanTeamRow with the captured arguments. Both kinds do the same
  * thing.
  */
-public final class ComposableRecomposeBlock implements BinaryCallback {
+public final class ComposableRecomposeBlock implements Function2 {
     public final int kind;
     public final String subtitle;
-    public final UnaryCallback palette;
+    public final Function1 palette;
     public final FanTeam config;
     public final String title;
     public final int changedFlags;
 
-    public ComposableRecomposeBlock(String str, FanTeam fanTeam, String str2, UnaryCallback unaryCallback, int i, int i2) {
+    public ComposableRecomposeBlock(String str, FanTeam fanTeam, String str2, Function1 unaryCallback, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.config = fanTeam;
@@ -34,13 +37,13 @@ public final class ComposableRecomposeBlock implements BinaryCallback {
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored. Setting bit 1 on the stored flags makes the row
                 // re-run instead of skipping.
-                FootballScreenKt.FanTeamRow(this.title, this.config, this.subtitle, this.palette, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return nh0.a;
+                FootballScreenKt.AllegiancePill(this.title, this.config, this.subtitle, this.palette, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FootballScreenKt.FanTeamRow(this.title, this.config, this.subtitle, this.palette, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return nh0.a;
+                FootballScreenKt.AllegiancePill(this.title, this.config, this.subtitle, this.palette, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

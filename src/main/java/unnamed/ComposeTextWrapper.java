@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda for the text composables that take a text and a modifier. */
-public final class ComposeTextWrapper implements gz {
+public final class ComposeTextWrapper implements Function2 {
 
   /**
    * Modes 0 and 1 render through ClickableModifierHelper.text and 2 through HeaderText. Any other
@@ -16,11 +19,11 @@ public final class ComposeTextWrapper implements gz {
 
   public final String text;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final int changed;
 
-  public ComposeTextWrapper(String text, Modifier2 modifier, int changed, int mode) {
+  public ComposeTextWrapper(String text, Modifier modifier, int changed, int mode) {
       this.mode = mode;
       this.text = text;
       this.modifier = modifier;
@@ -37,16 +40,16 @@ public final class ComposeTextWrapper implements gz {
               // Each branch sets bit 0 of changed so the restarted call is not skipped. changedArg
               // is only type-checked.
               ClickableModifierHelper.text(text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-              return nh0.a;
+              return Unit.INSTANCE;
           case 1:
               ClickableModifierHelper.text(text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-              return nh0.a;
+              return Unit.INSTANCE;
           case 2:
               FootballScreenKt.HeaderText(text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-              return nh0.a;
+              return Unit.INSTANCE;
           default:
               FootballScreenKt.CaptionText(text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-              return nh0.a;
+              return Unit.INSTANCE;
       }
   }
 }

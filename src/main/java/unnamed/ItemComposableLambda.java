@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemComposableLambda implements gz {
+public final class ItemComposableLambda implements Function2 {
     public final boolean $focused;
     public final boolean $hasDot;
 
@@ -29,6 +31,6 @@ public final class ItemComposableLambda implements gz {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         FootballScreenKt.teamSide(this.$label, this.$hasDot, this.$focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@ import com.brivetor.player.ui.FixturTierViewModel;
 import com.brivetor.player.ui.FootballViewModel;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ActivationGate (kind 0) or MenuRow (any other kind) with the
@@ -19,11 +24,11 @@ public final class ScreenContentLambda6 implements Function2 {
     public final Object secondArg;
     public final long tint;
     public final Object thirdArg;
-    public final NodeFactory modifier;
+    public final Function0 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda6(Object firstArg, Object secondArg, long tint, Object thirdArg, NodeFactory modifier, int changedFlags, int defaultFlags, int kind) {
+    public ScreenContentLambda6(Object firstArg, Object secondArg, long tint, Object thirdArg, Function0 modifier, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -49,7 +54,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FootballScreenKt.MenuRow((TextStyleSpec) this.firstArg, (String) this.secondArg, this.tint, (androidx.compose.ui.focus.e) this.thirdArg, this.modifier, $composer2, updateChangedFlags2, this.defaultFlags);
+                FootballScreenKt.MenuRow((ImageVector) this.firstArg, (String) this.secondArg, this.tint, (FocusRequester) this.thirdArg, this.modifier, $composer2, updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
