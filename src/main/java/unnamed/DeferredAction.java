@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredAction implements NodeFactory {
     public final int kind;
@@ -17,17 +18,17 @@ public final class DeferredAction implements NodeFactory {
         // callback's result is always discarded.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.source.key);
-                return UnitValue.INSTANCE;
+                this.callback.invoke(this.source.id);
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.source.key);
-                return UnitValue.INSTANCE;
+                this.callback.invoke(this.source.id);
+                return Unit.INSTANCE;
         }
     }
 }

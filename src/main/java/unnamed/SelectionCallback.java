@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SelectionCallback implements NodeFactory {
 
@@ -21,10 +22,10 @@ public final class SelectionCallback implements NodeFactory {
         // In group mode the entry's id is reported first. onEntrySelected always runs afterwards
         // with categoryRow, in either mode.
         if (this.isGroupMode) {
-            Long id = this.entry.entity.getId();
+            Long id = this.entry.getPlaylist().getId();
             this.onGroupSelected.invoke(id);
         }
         this.onEntrySelected.invoke(this.categoryRow);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
