@@ -1,13 +1,16 @@
 package unnamed;
+import android.util.SparseIntArray;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
-public final class IndexedIterator2 extends JsonArrayIterator {
+public final class IndexedIterator2 extends IntIterator {
     public final Cloneable source;
     public final int branch;
     public int index;
 
-    public IndexedIterator2(IntValues source) {
+    public IndexedIterator2(SparseIntArray source) {
         super();
         this.branch = 1;
         this.source = source;
@@ -29,7 +32,7 @@ public final class IndexedIterator2 extends JsonArrayIterator {
             default:
                 int i2 = this.index;
                 this.index = i2 + 1;
-                return ((IntValues) this.source).valueAt(i2);
+                return ((SparseIntArray) this.source).valueAt(i2);
         }
     }
 
@@ -39,14 +42,14 @@ public final class IndexedIterator2 extends JsonArrayIterator {
             case 0:
                 return this.index < ((int[]) this.source).length;
             default:
-                return this.index < ((IntValues) this.source).count();
+                return this.index < ((SparseIntArray) this.source).size();
         }
     }
 
     public IndexedIterator2(int[] source) {
         super();
         this.branch = 0;
-        Intrinsics.s(source, "array");
+        Intrinsics.checkNotNullParameter(source, "array");
         this.source = source;
     }
 }
