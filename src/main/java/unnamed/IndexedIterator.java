@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -8,7 +11,7 @@ import java.util.NoSuchElementException;
  * fixed at construction and changes only through remove, so changes made elsewhere are not
  * detected.
  */
-public final class IndexedIterator implements Iterator, Collection2 {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;
@@ -25,24 +28,24 @@ public final class IndexedIterator implements Iterator, Collection2 {
     public final Object getItem(int index) {
         switch (this.kind) {
             case 0:
-                return ((IndexedArrayMap) this.source).keyAt(index);
+                return ((SimpleArrayMap) this.source).keyAt(index);
             case 1:
-                return ((IndexedArrayMap) this.source).valueAt(index);
+                return ((SimpleArrayMap) this.source).valueAt(index);
             default:
-                return ((IndexedArray) this.source).items[index];
+                return ((ArraySet) this.source).valueAt(index);
         }
     }
 
     public final void removeItem(int position) {
         switch (this.kind) {
             case 0:
-                ((IndexedArrayMap) this.source).removeAt(position);
+                ((SimpleArrayMap) this.source).removeAt(position);
                 break;
             case 1:
-                ((IndexedArrayMap) this.source).removeAt(position);
+                ((SimpleArrayMap) this.source).removeAt(position);
                 break;
             default:
-                ((IndexedArray) this.source).removeAt(position);
+                ((ArraySet) this.source).removeAt(position);
                 break;
         }
     }
@@ -79,14 +82,14 @@ public final class IndexedIterator implements Iterator, Collection2 {
         throw new IllegalStateException("Call next() before removing an element.");
     }
 
-    public IndexedIterator(IndexedArrayMap map, int kind) {
-        this(map.size);
+    public IndexedIterator(SimpleArrayMap map, int kind) {
+        this(map.size());
         this.kind = kind;
         this.source = map;
     }
 
-    public IndexedIterator(IndexedArray indexedArray) {
-        this(indexedArray.size);
+    public IndexedIterator(ArraySet indexedArray) {
+        this(indexedArray.size());
         this.kind = 2;
         this.source = indexedArray;
     }
