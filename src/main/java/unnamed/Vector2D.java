@@ -10,7 +10,7 @@ public final class Vector2D extends AbstractSlot {
     }
 
     @Override
-    public final float get(int index) {
+    public final float valueAt(int index) {
         // Index 0 is v1 and 1 is v2. Any other index reads 0 here and is ignored by set, so
         // neither throws.
         if (index != 0) {
@@ -20,23 +20,23 @@ public final class Vector2D extends AbstractSlot {
     }
 
     @Override
-    public final int getSize() {
+    public final int count() {
         return 2;
     }
 
     @Override
-    public final AbstractSlot newVector() {
+    public final AbstractSlot copy() {
         return new Vector2D(0.0f, 0.0f);
     }
 
     @Override
-    public final void reset() {
+    public final void clear() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
     }
 
     @Override
-    public final void set(float value, int index) {
+    public final void setValueAt(float value, int index) {
         if (index == 0) {
             this.v1 = value;
         } else {
