@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import com.brivetor.player.ui.ComposeJava;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Density whose sp and dp conversions go through the given converter instead of scaling by
@@ -7,22 +12,22 @@ package unnamed;
 public final class DensityWithConverter implements DensityConverter {
     public final float density;
     public final float fontScale;
-    public final FontSizeConverter converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, FontSizeConverter converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
     }
 
     @Override
-    public final float toDp(long sp) {
+    public final float spToDp(long sp) {
         // 4294967296L is the packed Sp unit type
-        if (!TextUnitTypes.isEqual(TextUnits.getType(sp), 4294967296L)) {
+        if (!ComposeJava.isSp(sp)) {
             // Any unit other than Sp throws instead of being converted.
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
-        return this.converter.spToDp(TextUnits.getValue(sp));
+        return this.converter.convertSpToDp(ComposeJava.textUnitValue(sp));
     }
 
     @Override
@@ -59,13 +64,13 @@ public final class DensityWithConverter implements DensityConverter {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal instances always share a
         // hash.
-        return this.converter.hashCode() + ComposeHelpers.addFloatHash(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + (Objects.hashCode(this.fontScale) + Float.hashCode(this.density) * 31) * 31;
     }
 
     @Override
-    public final long toSp(float dp) {
+    public final long dpToSp(float dp) {
         // The result is packed with the Sp unit type, so toDp accepts it back without throwing.
-        return TextSizes.pack(this.converter.dpToSp(dp), 4294967296L);
+        return TextUnitKt.pack(4294967296L, this.converter.convertDpToSp(dp));
     }
 
     @Override
