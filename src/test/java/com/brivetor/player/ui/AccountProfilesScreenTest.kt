@@ -155,6 +155,30 @@ class AccountProfilesScreenTest {
     }
 
     /**
+     * A profile's editor (ProfileEditContent) opens on its name: the name typed there is the
+     * profile's name once saved, and the editor closes.
+     */
+    @Test
+    fun editsAProfilesNameAndSavesIt() {
+        val profiles = profilesViewModel()
+        val screen = open(profiles)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.isNotEmpty() })
+        val owner = profiles.profiles.value.single()
+        focusRow(screen, "${owner.avatar}  ${owner.name}")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Edit profile") })
+        // The cursor stands at the start of the name.
+        screen.type("Jr ")
+        focusRow(screen, "Save")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.single().name == "Jr " + owner.name })
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Edit profile") })
+    }
+
+    /**
      * A kids profile's "Manage …'s content" row asks for the profile's PIN: a wrong PIN is refused,
      * the right one opens the choice of what the child can watch.
      */
