@@ -47,6 +47,15 @@ public final class ComposeHelpers {
         return composer.rememberedValue();
     }
 
+    /** A column's gap: a spacer of height dp, then a replace group keyed key opens (DialogContent). */
+    public static void columnGap(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        spacerThenGroup(modifier, dp, composer, changed, key);
+    }
+
+    public static Object columnGapThenRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
+        return spacerThenRemembered(modifier, dp, composer, changed, key);
+    }
+
     /** Ends the open replace group and the layout node around it; true when a trace is running. */
     public static boolean finishGroupAndNode(Composer composer) {
         composer.endReplaceGroup();

@@ -99,6 +99,10 @@ public final class ComposerHelpers {
         return ThemeColors.current();
     }
 
+    public static AppColorPalette colorScheme(Modifier modifier, float dp, Composer composer, int changed) {
+        return spacerAndColors(modifier, dp, composer, changed);
+    }
+
     public static AppColorPalette spaceAndColors(Modifier modifier, float dp, Composer composer, int changed) {
         return spacerAndColors(modifier, dp, composer, changed);
     }

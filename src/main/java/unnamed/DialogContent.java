@@ -25,6 +25,33 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ListKt;
 
 /**
  * One class backs seven composable bodies. Each constructor fixes contentKind and stores its
@@ -33,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 2. The casts in a body hold only for the constructor that set that kind, and reading a
  * field under another kind throws ClassCastException.
  */
-public final class DialogContent implements ThreeArgFunction {
+public final class DialogContent implements Function3 {
     public final Object holder;
     public final Object item;
     public final int contentKind;
@@ -46,7 +73,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 3, the custom playlist picker. categories may be empty, and the divider under the list
      * is then left out.
      */
-    public DialogContent(List categories, long color, UnaryCallback onCreate, NodeFactory onDismiss, UnaryCallback onPick, MutableState nameState) {
+    public DialogContent(List categories, long color, Function1 onCreate, Function0 onDismiss, Function1 onPick, MutableState nameState) {
         this.contentKind = 3;
         this.data = categories;
         this.containerColor = color;
@@ -60,7 +87,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 4, the rename dialog. The field's change handler and both rename adapters are built
      * around the same nameState.
      */
-    public DialogContent(long color, androidx.compose.ui.focus.e focusRequester, UnaryCallback onRename, NodeFactory secondAction, NodeFactory thirdAction, MutableState nameState) {
+    public DialogContent(long color, FocusRequester focusRequester, Function1 onRename, Function0 secondAction, Function0 thirdAction, MutableState nameState) {
         this.contentKind = 4;
         this.containerColor = color;
         this.item = focusRequester;
@@ -87,7 +114,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 5, a message dialog with a single button. callback holds that button's text, and data
      * holds the focusRequester passed to it.
      */
-    public DialogContent(String title, String message, NodeFactory onConfirm, long color, androidx.compose.ui.focus.e focusRequester, String buttonText) {
+    public DialogContent(String title, String message, Function0 onConfirm, long color, FocusRequester focusRequester, String buttonText) {
         this.contentKind = 5;
         this.holder = title;
         this.item = message;
@@ -101,7 +128,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 0, the avatar pack grid. holder is the selected avatar and is a key of the grid
      * builder.
      */
-    public DialogContent(AvatarPack avatarPack, List avatars, String selected, long color, UnaryCallback onSelect, NodeFactory onClose) {
+    public DialogContent(AvatarPack avatarPack, List avatars, String selected, long color, Function1 onSelect, Function0 onClose) {
         this.contentKind = 0;
         this.item = avatarPack;
         this.data = avatars;
@@ -114,7 +141,7 @@ public final class DialogContent implements ThreeArgFunction {
     /**
      * Kind 1, one week-jump row. holder is the row label.
      */
-    public DialogContent(String label, List weeks, MutableState selectedWeek, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, long color) {
+    public DialogContent(String label, List weeks, MutableState selectedWeek, CoroutineScope coroutineScope, LazyListState listState, long color) {
         this.contentKind = 1;
         this.holder = label;
         this.data = weeks;
@@ -128,7 +155,7 @@ public final class DialogContent implements ThreeArgFunction {
      * Kind 2, the next-to-predict tracker card. followedTeams must hold a Set, and predictions
      * must hold a Map keyed by fixture id.
      */
-    public DialogContent(Fixture fixture, long color, UnaryCallback onOpen, FootballViewModel footballViewModel, State followedTeams, State predictions) {
+    public DialogContent(Fixture fixture, long color, Function1 onOpen, FootballViewModel footballViewModel, State followedTeams, State predictions) {
         this.contentKind = 2;
         this.item = fixture;
         this.containerColor = color;
@@ -162,7 +189,7 @@ public final class DialogContent implements ThreeArgFunction {
         }
     }
 
-    private UnitValue avatarPackContent(Composer composer, int changedFlags) {
+    private Unit avatarPackContent(Composer composer, int changedFlags) {
         // Skipping needs both the change flags masked with 0x11 to equal 16 and the composer to
         // allow skipping. Any other case runs the whole body again, and every body below uses the
         // same check.
@@ -174,24 +201,24 @@ public final class DialogContent implements ThreeArgFunction {
                 ComposerKt.traceEventStart(-1026356808, changedFlags, -1, "com.brivetor.player.ui.AvatarPackDialog.<anonymous> (AvatarPackDialog.kt:118)");
             }
             AvatarPack avatarPack = (AvatarPack) this.item;
-            SettingsScreenKt.dialogTitle(composer, 0, avatarPack.getLabel());
-            ModifierCompanion companion = ModifierCompanion.Default;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 6), composer, 6);
-            androidx.compose.material3.X0.b(avatarPack.getBlurb(), null, ThemeColors.current().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
+            SettingsScreenKt.TvDialogTitle(avatarPack.getLabel(), composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(companion, 6), composer, 6);
+            ComposeJava.Text(avatarPack.getBlurb(), null, ThemeColors.current().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
             // Six fixed columns with 8 dp between cells on both axes, and 260 passed to the grid's
             // size modifier.
-            FixedColumns columns = new FixedColumns(6);
+            GridCells.Fixed columns = new GridCells.Fixed(6);
             float f = 8;
-            SpacedArrangement horizontalArrangement = androidx.compose.foundation.layout.c.g(f);
-            SpacedArrangement verticalArrangement = androidx.compose.foundation.layout.c.g(f);
-            Modifier2 gridModifier = androidx.compose.foundation.layout.w.j(companion, 0.0f, 260, 1);
+            Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJava.spacedBy(f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJava.spacedBy(f);
+            Modifier gridModifier = ComposeJava.heightIn(companion, 0.0f, 260, 1);
             composer.startReplaceGroup(1026318257);
             // The keys are joined with | rather than || so that every changed call runs. Each call
             // reads and records its own slot, and short-circuiting would skip slots and misalign
             // the remembered values on the next pass. avatarPack is not a key because the builder
             // is given only the list, the selection, the color and the callback.
-            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((String) this.holder) | composer.changed(this.containerColor) | composer.changed((UnaryCallback) this.callback);
+            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((String) this.holder) | composer.changed(this.containerColor) | composer.changed((Function1) this.callback);
             Object objRememberedValue = composer.rememberedValue();
             // The value is rebuilt when any key changed, or on first composition while the slot
             // still holds the Empty sentinel.
@@ -199,82 +226,82 @@ public final class DialogContent implements ThreeArgFunction {
                 List avatars = (List) this.data;
                 String str = (String) this.holder;
                 long j = this.containerColor;
-                UnaryCallback onSelect = (UnaryCallback) this.callback;
+                Function1 onSelect = (Function1) this.callback;
                 objRememberedValue = new GridItemsBuilder(avatars, str, j, onSelect);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UnaryCallback gridContent = (UnaryCallback) objRememberedValue;
+            Function1 gridContent = (Function1) objRememberedValue;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.grid.a.b(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 412);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 14), composer, 6);
-            Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
-            ComposableLambda buttonContent = AvatarPackDialogLambdas.buttonContent;
-            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, buttonContent, composer, 48, 48, 2044);
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 412);
+            SpacerKt.Spacer(ComposeJava.height(companion, 14), composer, 6);
+            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
+            Function2 buttonContent = ComposableLambda3.avatarPackClose;
+            ClickableModifierHelper.button((Function0) this.body, modifier2F, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, buttonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue weekNavItem(Composer composer, int changedFlags) {
+    private Unit weekNavItem(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-773233132, changedFlags, -1, "com.brivetor.player.ui.WeekNavFixtures.<anonymous>.<anonymous>.<anonymous> (FixturFeedScreens.kt:129)");
             }
-            Modifier2 modifier2O = androidx.compose.foundation.layout.a.q(ModifierCompanion.Default, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier modifier2O = ComposeJava.padding(Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(2130193494);
             // The handler is rebuilt whenever the week list, the selected-week state, the scope or
             // the list state changes.
-            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((MutableState) this.item) | composer.changedInstance((CoroutineScope) this.callback) | composer.changed((androidx.compose.foundation.lazy.f) this.body);
+            boolean zChanged = composer.changedInstance((List) this.data) | composer.changed((MutableState) this.item) | composer.changedInstance((CoroutineScope) this.callback) | composer.changed((LazyListState) this.body);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 List weeks = (List) this.data;
                 long j = this.containerColor;
                 CoroutineScope coroutineScope = (CoroutineScope) this.callback;
                 MutableState selectedWeek = (MutableState) this.item;
-                androidx.compose.foundation.lazy.f listState = (androidx.compose.foundation.lazy.f) this.body;
+                LazyListState listState = (LazyListState) this.body;
                 objRememberedValue = new WeekNavIndexHandler(coroutineScope, weeks, j, selectedWeek, listState);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UnaryCallback onJump = (UnaryCallback) objRememberedValue;
+            Function1 onJump = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             FootballScreenKt.weekJumpRow((String) this.holder, modifier2O, onJump, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue trackerItem(Composer composer, int changedFlags) {
+    private Unit trackerItem(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(139810698, changedFlags, -1, "com.brivetor.player.ui.Tracker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1470)");
             }
-            long labelColor = BrandColors.accent;
-            long labelSize = TextUnits.label;
-            TextWeights labelWeight = TextWeights.black;
-            long letterSpacing = TextSizes.sp(1);
-            ModifierCompanion companion = ModifierCompanion.Default;
+            long labelColor = ThemeColors.accent;
+            long labelSize = TextUnitKt.getSp(11);
+            FontWeight labelWeight = FontWeight.Companion.getBlack();
+            long letterSpacing = TextUnitKt.getSp(1);
+            Modifier.Companion companion = Modifier.Companion;
             float f = 8;
-            androidx.compose.material3.X0.b("\u2b50 NEXT TO PREDICT", androidx.compose.foundation.layout.a.q(companion, 0.0f, 14, 0.0f, f, 5), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
+            ComposeJava.Text("\u2b50 NEXT TO PREDICT", ComposeJava.padding(companion, 0.0f, 14, 0.0f, f, 5), labelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0, 130896);
             State followedTeams = (State) this.holder;
             Set followed = (Set) followedTeams.getValue();
             Fixture fixture = (Fixture) this.item;
             // A fixture counts as followed when either its home team or its away team is in the
             // followed set. Both State values are read here, so a change to followed teams or
             // predictions recomposes this card.
-            boolean isFollowed = followed.contains(fixture.homeTeam) || ((Set) followedTeams.getValue()).contains(fixture.awayTeam);
+            boolean isFollowed = followed.contains(fixture.getHomeKey()) || ((Set) followedTeams.getValue()).contains(fixture.getAwayKey());
             // prediction is null when the map has no entry for this fixture's id, and the card
             // receives that null as is.
-            Prediction prediction = (Prediction) ((Map) ((State) this.body).getValue()).get(fixture.id);
+            VoteTally prediction = (VoteTally) ((Map) ((State) this.body).getValue()).get(fixture.getId());
             composer.startReplaceGroup(2095213282);
-            UnaryCallback onOpen = (UnaryCallback) this.callback;
+            Function1 onOpen = (Function1) this.callback;
             // Both callbacks are keyed on the fixture, so a different fixture in this slot gets
             // fresh callbacks instead of ones bound to the previous match.
             boolean zChanged = composer.changed(onOpen) | composer.changedInstance(fixture);
@@ -283,7 +310,7 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue = new UiAction(onOpen, fixture, 7);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            NodeFactory onClick = (NodeFactory) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             // This is a separate group from the click callback, so each remembered value keeps its
             // own slot.
@@ -292,30 +319,30 @@ public final class DialogContent implements ThreeArgFunction {
             boolean zChanged2 = composer.changedInstance(footballViewModel) | composer.changedInstance(fixture);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new FixtureCallback(footballViewModel, fixture, 14);
+                objRememberedValue2 = new SwitchLambda(footballViewModel, fixture, 14);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UnaryCallback onPredict = (UnaryCallback) objRememberedValue2;
+            Function1 onPredict = (Function1) objRememberedValue2;
             composer.endReplaceGroup();
             long j = this.containerColor;
             FootballScreenKt.fixturePredictionCard((Fixture) this.item, isFollowed, j, prediction, true, onClick, onPredict, composer, 24576, 0);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue customPickerContent(Composer composer, int changedFlags) {
+    private Unit customPickerContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1620701115, changedFlags, -1, "com.brivetor.player.ui.CustomPickerDialog.<anonymous> (PersonalizationContextMenu.kt:457)");
             }
-            androidx.compose.material3.X0.b("Add to custom playlist", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            ModifierCompanion companion = ModifierCompanion.Default;
+            ComposeJava.Text("Add to custom playlist", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            Modifier.Companion companion = Modifier.Companion;
             float rowGap = 10;
             // columnGap receives a group key, and this body ends one more group than it starts.
             // The group ended after the loop is therefore the one opened inside that helper, and
@@ -323,30 +350,30 @@ public final class DialogContent implements ThreeArgFunction {
             ComposeHelpers.columnGap(companion, rowGap, composer, 6, -1867565578);
             List categories = (List) this.data;
             for (CustomCategory customCategory : (List<CustomCategory>) categories) {
-                Modifier2 rowShape = ClickableModifierHelper.padded(ClipUtils.clip(androidx.compose.foundation.layout.w.f(companion, 1.0f), DpUtils.roundedShape(8)), null, null, null, 15);
+                Modifier rowShape = ClickableModifierHelper.focusOutline(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.RoundedCornerShape(8)), null, null, null, 15);
                 // Each category row has its own replace group keyed on the pick callback and that
                 // category, so a row's click action stays bound to its own category.
                 composer.startReplaceGroup(-1869059708);
-                UnaryCallback onPick = (UnaryCallback) this.item;
+                Function1 onPick = (Function1) this.item;
                 boolean zChanged = composer.changed(onPick) | composer.changed(customCategory);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new UiAction(onPick, customCategory, 18);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                NodeFactory onClick = (NodeFactory) objRememberedValue;
+                Function0 onClick = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
-                Modifier2 modifier2Clickable = androidx.compose.foundation.j.c(ClickableModifierHelper.clickableWith(rowShape, onClick), false, null, 3);
+                Modifier modifier2Clickable = ComposeJava.focusable(ClickableModifierHelper.clickOnConfirm(rowShape, onClick), false, null, 3);
                 float f = 12;
-                Modifier2 modifier2N = androidx.compose.foundation.layout.a.n(modifier2Clickable, f, f);
-                VerticalAlignment alignment = Alignments.centerVertically;
-                androidx.compose.foundation.layout.v rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(rowGap), alignment, composer, 54);
+                Modifier modifier2N = ComposeJava.padding(modifier2Clickable, f, f);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(rowGap), alignment, composer, 54);
                 // Emits the row layout node inline.
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2C = androidx.compose.ui.b.c(composer, modifier2N);
-                ComposeNodes.Constructor.getClass();
-                NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2N);
+                ComposeUiNode.Companion.getConstructor().getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The applier check must come before node creation, and startReusableNode must
                 // stay paired with the endNode at the end of each row.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -360,18 +387,18 @@ public final class DialogContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(updater, rowMeasurePolicy, androidx.compose.ui.node.d.f);
-                Updater.set_impl_2(updater, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                Composer updater = composer;
+                ComposeJava.set(updater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the stored
                 // value, so an unchanged row skips the write.
                 if (updater.getInserting() || !Objects.equals(updater.rememberedValue(), currentCompositeKeyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(updater, modifier2C, androidx.compose.ui.node.d.d);
-                androidx.compose.material3.U.a(ContentResolverHelper.icon(), null, androidx.compose.foundation.layout.w.q(companion, 18), this.containerColor, composer, 432, 0);
-                androidx.compose.material3.X0.b(customCategory.getName(), null, ThemeColors.current().primaryText, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                ComposeJava.set(updater, modifier2C, ComposeUiNode.Companion.getSetModifier());
+                ComposeJava.Icon(ListKt.getList(Icons.Filled.INSTANCE), null, ComposeJava.size(companion, 18), this.containerColor, composer, 432, 0);
+                ComposeJava.Text(customCategory.getName(), null, ThemeColors.current().primaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -379,12 +406,12 @@ public final class DialogContent implements ThreeArgFunction {
             // The conditional divider and spacer sit in their own group so that later content
             // keeps its slots when categories switches between empty and non-empty.
             if (!categories.isEmpty()) {
-                androidx.compose.material3.k.g(null, (float) 0.5, ThemeColors.current().divider, composer, 48, 1);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 8), composer, 6);
+                ComposeJava.HorizontalDivider(null, (float) 0.5, ThemeColors.current().divider, composer, 48, 1);
+                SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 6);
             }
             composer.endReplaceGroup();
-            androidx.compose.material3.X0.b("New playlist", null, ThemeColors.current().secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 6), composer, 6);
+            ComposeJava.Text("New playlist", null, ThemeColors.current().secondaryText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerKt.Spacer(ComposeJava.height(companion, 6), composer, 6);
             MutableState nameState = (MutableState) this.holder;
             String name = (String) nameState.getValue();
             composer.startReplaceGroup(-1867532133);
@@ -396,49 +423,49 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue3 = new StateSetterAdapter(nameState, 29);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UnaryCallback onNameChange = (UnaryCallback) objRememberedValue3;
+            Function1 onNameChange = (Function1) objRememberedValue3;
             composer.endReplaceGroup();
-            SettingsScreenKt.textField(name, onNameChange, "Name", this.containerColor, null, false, 0, 0, null, composer, 432, 496);
+            SettingsScreenKt.TvDialogTextField(name, onNameChange, "Name", this.containerColor, null, false, 0, 0, null, composer, 432, 496);
             ComposeHelpers.columnGap(companion, 16, composer, 6, -1867528102);
-            UnaryCallback onCreate = (UnaryCallback) this.callback;
+            Function1 onCreate = (Function1) this.callback;
             // Only onCreate is a key. nameState is captured when the adapter is built and is not
             // checked again.
             boolean zChanged = composer.changed(onCreate);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged || objRememberedValue4 == companion2.getEmpty()) {
-                objRememberedValue4 = new DialogCallbackAdapter(onCreate, nameState, 0);
+                objRememberedValue4 = new SubmitCallback(onCreate, nameState, 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            NodeFactory nodeFactory = (NodeFactory) objRememberedValue4;
+            Function0 nodeFactory = (Function0) objRememberedValue4;
             composer.endReplaceGroup();
-            Modifier2 modifier2F2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier modifier2F2 = SizeKt.fillMaxWidth(companion, 1.0f);
             // This is recomputed from nameState on every pass, so the create button's enabled flag
             // follows each edit.
-            boolean z = !kotlin.text.d.q((String) nameState.getValue());
+            boolean z = !StringsKt.isBlank((String) nameState.getValue());
             long j = this.containerColor;
-            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1536280491, true, new ColoredLabelContent(j, 24), composer, 54);
-            ClickableModifierHelper.clickable(nodeFactory, modifier2F2, 0.0f, 0.0f, this.containerColor, null, 0.0f, 0L, null, z, null, composableLambdaRememberComposableLambda, composer, 196656, 48, 1484);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 8), composer, 6);
-            Modifier2 modifier2F3 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
-            ComposableLambda secondButtonContent = PersonalizationMenuLambdas.customPickerSecondButton;
-            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1536280491, true, new ButtonTextContent(j, 24), composer, 54);
+            ClickableModifierHelper.button(nodeFactory, modifier2F2, 0.0f, 0.0f, this.containerColor, null, 0.0f, 0L, null, z, null, composableLambdaRememberComposableLambda, composer, 196656, 48, 1484);
+            SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 6);
+            Modifier modifier2F3 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Function2 secondButtonContent = ComposableSingletonLambda2.personalizationCancelDialog;
+            ClickableModifierHelper.button((Function0) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue renameContent(Composer composer, int changedFlags) {
+    private Unit renameContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-923326296, changedFlags, -1, "com.brivetor.player.ui.RenameDialog.<anonymous> (PersonalizationContextMenu.kt:357)");
             }
-            androidx.compose.material3.X0.b("Rename", null, ThemeColors.current().primaryText, TextSizes.sp(18), null, TextWeights.black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            ModifierCompanion companion = ModifierCompanion.Default;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 12), composer, 6);
+            ComposeJava.Text("Rename", null, ThemeColors.current().primaryText, TextUnitKt.getSp(18), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(companion, 12), composer, 6);
             MutableState nameState = (MutableState) this.holder;
             String name = (String) nameState.getValue();
             composer.startReplaceGroup(-1450774729);
@@ -448,97 +475,97 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue = new StateSetterCallback(nameState, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) objRememberedValue;
+            Function1 unaryCallback = (Function1) objRememberedValue;
             composer.endReplaceGroup();
             // The focusRequester stored in item is attached to the name field.
-            Modifier2 modifier2I = androidx.compose.ui.focus.a.i(companion, (androidx.compose.ui.focus.e) this.item);
+            Modifier modifier2I = FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.item);
             composer.startReplaceGroup(-1450770147);
-            UnaryCallback onRename = (UnaryCallback) this.callback;
+            Function1 onRename = (Function1) this.callback;
             boolean zChanged = composer.changed(onRename);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == companion2.getEmpty()) {
-                objRememberedValue2 = new DialogCallbackAdapter(onRename, nameState, 2);
+                objRememberedValue2 = new SubmitCallback(onRename, nameState, 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // This adapter is the field's done action. The adapter built below, with a different
             // variant, drives the first button, and both wrap the same onRename and nameState.
-            NodeFactory onDone = (NodeFactory) objRememberedValue2;
+            Function0 onDone = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
-            SettingsScreenKt.textField(name, unaryCallback, "Display name", this.containerColor, modifier2I, false, 0, 0, onDone, composer, 432, 224);
+            SettingsScreenKt.TvDialogTextField(name, unaryCallback, "Display name", this.containerColor, modifier2I, false, 0, 0, onDone, composer, 432, 224);
             ComposeHelpers.columnGap(companion, 16, composer, 6, -1450767299);
             // onRename is checked a second time because each changed call consumes its own slot.
             // The keyboard action and the button each need a fresh adapter when onRename changes.
             boolean zChanged2 = composer.changed(onRename);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == companion2.getEmpty()) {
-                objRememberedValue3 = new DialogCallbackAdapter(onRename, nameState, 3);
+                objRememberedValue3 = new SubmitCallback(onRename, nameState, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            NodeFactory nodeFactory = (NodeFactory) objRememberedValue3;
+            Function0 nodeFactory = (Function0) objRememberedValue3;
             composer.endReplaceGroup();
-            Modifier2 modifier2F2 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier modifier2F2 = SizeKt.fillMaxWidth(companion, 1.0f);
             long j = this.containerColor;
-            ClickableModifierHelper.clickable(nodeFactory, modifier2F2, 0.0f, 0.0f, j, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(690736706, true, new ColoredLabelContent(j, 27), composer, 54), composer, 196656, 48, 1996);
+            ClickableModifierHelper.button(nodeFactory, modifier2F2, 0.0f, 0.0f, j, null, 0.0f, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(690736706, true, new ButtonTextContent(j, 27), composer, 54), composer, 196656, 48, 1996);
             float f = 8;
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
-            Modifier2 modifier2F3 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
-            ComposableLambda secondButtonContent = PersonalizationMenuLambdas.renameSecondButton;
-            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, f), composer, 6);
-            Modifier2 modifier2F4 = androidx.compose.foundation.layout.w.f(companion, 1.0f);
-            ComposableLambda thirdButtonContent = PersonalizationMenuLambdas.renameThirdButton;
+            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
+            Modifier modifier2F3 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Function2 secondButtonContent = ComposableSingletonLambda2.personalizationRestoreName;
+            ClickableModifierHelper.button((Function0) this.body, modifier2F3, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, secondButtonContent, composer, 48, 48, 2044);
+            SpacerKt.Spacer(ComposeJava.height(companion, f), composer, 6);
+            Modifier modifier2F4 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Function2 thirdButtonContent = ComposableSingletonLambda2.personalizationCancel;
             // For this kind the third button's action is stored in data.
-            ClickableModifierHelper.clickable((NodeFactory) this.data, modifier2F4, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, thirdButtonContent, composer, 48, 48, 2044);
+            ClickableModifierHelper.button((Function0) this.data, modifier2F4, 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, thirdButtonContent, composer, 48, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue messageContent(Composer composer, int changedFlags) {
+    private Unit messageContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(413261853, changedFlags, -1, "com.brivetor.player.ui.TvMessageDialog.<anonymous> (TvDialogs.kt:318)");
             }
-            SettingsScreenKt.dialogTitle(composer, 0, (String) this.holder);
-            ModifierCompanion companion = ModifierCompanion.Default;
+            SettingsScreenKt.TvDialogTitle((String) this.holder, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
             long j = ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText;
-            long jSp = TextSizes.sp(13);
-            TextAlignment textAlignment = new TextAlignment(3);
-            androidx.compose.material3.X0.b((String) this.item, null, j, jSp, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 18), composer, 6);
-            Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            long jSp = TextUnitKt.getSp(13);
+            TextAlign textAlignment = ComposeJava.textAlign(3);
+            ComposeJava.Text((String) this.item, null, j, jSp, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+            SpacerKt.Spacer(ComposeJava.height(companion, 18), composer, 6);
+            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
             String str = (String) this.callback;
             long j2 = this.containerColor;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1838557513, true, new DialogTextLambda(2, str, j2), composer, 54);
             // The focusRequester from data goes to the confirm button.
-            ClickableModifierHelper.clickable((NodeFactory) this.body, modifier2F, 0.0f, 0.0f, j2, null, 0.0f, 0L, (androidx.compose.ui.focus.e) this.data, false, null, composableLambdaRememberComposableLambda, composer, 100859952, 48, 1740);
+            ClickableModifierHelper.button((Function0) this.body, modifier2F, 0.0f, 0.0f, j2, null, 0.0f, 0L, (FocusRequester) this.data, false, null, composableLambdaRememberComposableLambda, composer, 100859952, 48, 1740);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue cancelSubscriptionContent(Composer composer, int changedFlags) {
+    private Unit cancelSubscriptionContent(Composer composer, int changedFlags) {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-602153744, changedFlags, -1, "com.brivetor.player.ui.ProManageSubscriptionsDialog.<anonymous>.<anonymous> (ZivonPro.kt:561)");
             }
-            SettingsScreenKt.dialogTitle(composer, 6, "Cancel subscription?");
-            ModifierCompanion companion = ModifierCompanion.Default;
-            androidx.compose.material3.X0.b("Your membership stays active until the end of the period you've already paid for, then won't renew. You can re-subscribe anytime.", null, ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText, TextSizes.sp(13), null, null, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(companion, 16), composer, 6);
+            SettingsScreenKt.TvDialogTitle("Cancel subscription?", composer, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            ComposeJava.Text("Your membership stays active until the end of the period you've already paid for, then won't renew. You can re-subscribe anytime.", null, ComposerHelpers.colorScheme(companion, 10, composer, 6).secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+            SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 6);
             State busyState = (State) this.data;
             // The confirm button is enabled only while busyState holds false. The value is unboxed
             // directly, so a null value throws, and the button content reads busyState as well.
             boolean zBooleanValue = !(Boolean) busyState.getValue();
-            Modifier2 modifier2F = androidx.compose.foundation.layout.w.f(companion, 1.0f);
+            Modifier modifier2F = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceGroup(1293428565);
             ZivonProViewModel zivonProViewModel = (ZivonProViewModel) this.item;
             boolean zChangedInstance = composer.changedInstance(zivonProViewModel);
@@ -552,10 +579,10 @@ public final class DialogContent implements ThreeArgFunction {
                 MutableState resultState = (MutableState) this.body;
                 composer.updateRememberedValue(objRememberedValue = new ActionLambda(zivonProViewModel, subscriptionId, dialogState, resultState, 8));
             }
-            NodeFactory nodeFactory = (NodeFactory) objRememberedValue;
+            Function0 nodeFactory = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             long j = this.containerColor;
-            ClickableModifierHelper.clickable(nodeFactory, modifier2F, 0.0f, 0.0f, j, null, 0.0f, 0L, null, zBooleanValue, null, ComposableLambdaKt.rememberComposableLambda(335989130, true, new DialogButtonContent(j, busyState, 6), composer, 54), composer, 196656, 48, 1484);
+            ClickableModifierHelper.button(nodeFactory, modifier2F, 0.0f, 0.0f, j, null, 0.0f, 0L, null, zBooleanValue, null, ComposableLambdaKt.rememberComposableLambda(335989130, true, new DialogButtonContent(j, busyState, 6), composer, 54), composer, 196656, 48, 1484);
             // columnGapThenRemembered opens a group from the key it is given and returns the
             // slot's remembered value. The endReplaceGroup below closes that group.
             Object objRememberedValue2 = ComposeHelpers.columnGapThenRemembered(companion, 8, composer, 6, 1293442787);
@@ -564,13 +591,13 @@ public final class DialogContent implements ThreeArgFunction {
                 objRememberedValue2 = new SetFlagAction(dialogState, 29);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            NodeFactory onDismiss = (NodeFactory) objRememberedValue2;
+            Function0 onDismiss = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
-            ClickableModifierHelper.clickable(onDismiss, androidx.compose.foundation.layout.w.f(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ZivonProLambdas.cancelDialogSecondButton, composer, 54, 48, 2044);
+            ClickableModifierHelper.button(onDismiss, SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposeLambda2.KEEP_SUBSCRIPTION_LABEL, composer, 54, 48, 2044);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -80,8 +80,9 @@ fun weekNavFixtures(feed: FixturFeed, onOpenGame: (Fixture) -> Unit, onNudge: ()
         if (!feed.canVote) {
             button(onNudge, Modifier.fillMaxWidth()) { Text("Sign in to predict these fixtures", fontSize = 13.sp) }
         }
+        // The week-jump row (the selected week's label and "This week"), as DialogContent's kind 1 draws it.
+        weekJumpRow(weeks.getOrNull(selectedWeek.value)?.label ?: "", Modifier.padding(top = 6.dp), onJump)
         LazyRow(state = weekListState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            item(key = "current") { button({ onJump("current") }, height = 34.dp) { Text("This week", fontSize = 12.sp) } }
             items(weeks.size, key = { weeks[it].key }) { i ->
                 val selected = i == selectedWeek.value
                 button({ onJump(weeks[i].key) }, height = 34.dp, containerColor = if (selected) FixturColors.ColorPrimary else FixturColors.ColorSurface) {

@@ -79,6 +79,15 @@ fun Tracker(viewModel: FootballViewModel, accent: Long, onOpenGame: (Fixture) ->
                 )
             }
         }
+        // The next match to predict (a followed team's first, else the first to come) on the prediction card, as
+        // DialogContent's tracker card (kind 2) draws it: a pick goes to FootballViewModel.vote.
+        val upcoming = shownDays.flatMap { it.fixtures }.filter { !it.finished }
+        (upcoming.firstOrNull(followed) ?: upcoming.firstOrNull())?.let { next ->
+            item(key = "pinned-" + next.id) { Column {
+                Text("\u2b50 NEXT TO PREDICT", Modifier.padding(top = 14.dp, bottom = 8.dp), color = Color(AppColors.ColorAccent.toULong()), fontSize = 11.sp, fontWeight = FontWeight.Black, letterSpacing = 1.sp)
+                fixturePredictionCard(next, followed(next), accent, votes.value[next.id], true, { onOpenGame(next) }, { pick: String -> viewModel.vote(next.id, pick) })
+            } }
+        }
         for (day in shownDays) {
             item(key = "day-" + day.date) { DateHeaderItem(day, 1).invoke(this, currentComposer, 0) }
             val rows = TrackerItemsContent(day.fixtures, accent, onOpenGame, viewModel, favKeys, votes)

@@ -209,6 +209,32 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Chelsea v Arsenal") && it.contains("Sport Two") && !it.contains("Arsenal v Chelsea") })
     }
 
+    /** The tracker's "next to predict" card: a pick on it goes through FootballViewModel.vote to the football server and shows on the card. */
+    @Test
+    fun pickOnTheNextToPredictCardIsSaved() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("NEXT TO PREDICT") && it.contains("Sport One") })
+        assertFalse(screen.text(), screen.text().contains("Your pick:"))
+        // From the tab bar up to the card's first pick (the home team), then OK.
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your pick: Arsenal") && it.contains("Fans: 1 Arsenal · 0 Chelsea") })
+    }
+
+    /** The feed's week-jump row: after choosing next week, "This week" brings back the current week's fixtures. */
+    @Test
+    fun thisWeekJumpShowsThisWeeksFixtures() {
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("rewards", 0L, "test"))
+        val screen = open()
+        openTab(screen, 2, "This week")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Arsenal v Chelsea") && !it.contains("Chelsea v Arsenal") })
+        // Up to the week chips (this week's is focused), RIGHT to next week's chip, OK.
+        listOf("UP", "UP", "UP", "RIGHT", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Chelsea v Arsenal") && !it.contains("Arsenal v Chelsea") })
+        // Up to the jump row's "This week", OK.
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Arsenal v Chelsea") && !it.contains("Chelsea v Arsenal") })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

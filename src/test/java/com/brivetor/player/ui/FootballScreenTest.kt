@@ -126,11 +126,11 @@ class FootballScreenTest {
         stubs.football.activateDevice(app.deviceIdentity.getCachedValue(), 0L)
         val screen = open()
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Everton v Leeds") && it.contains("ALL FIXTURES") })
-        // From the tab bar up to the first fixture's Follow button.
-        listOf("UP", "UP", "RIGHT", "OK").forEach(screen::press)
+        // From the tab bar up to the "next to predict" card, down to the first fixture's row, right to its Follow button.
+        listOf("UP", "DOWN", "RIGHT", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("\u2605 Following") })
-        // Up to the tracker's "Following" tab.
-        listOf("UP", "OK").forEach(screen::press)
+        // Up past the card's "Open match" to the tracker's "Following" tab.
+        listOf("UP", "UP", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Arsenal v Chelsea") && !it.contains("Everton v Leeds") })
     }
 
