@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
-import unnamed.RemoteImage
+import coil.compose.AsyncImage as RemoteImage
 import unnamed.ThemeColors
 import unnamed.channelPlaceholderIcon
 import unnamed.dpadClickable
@@ -114,7 +114,7 @@ private class EpgChannelItem(
                                 imageVector = channelPlaceholderIcon,
                                 contentDescription = null,
                                 modifier = Modifier.size(22.dp),
-                                tint = ThemeColors.palette().secondaryText
+                                tint = Color(ThemeColors.palette().secondaryText.toULong())
                             )
                         }
                     }
@@ -127,7 +127,7 @@ private class EpgChannelItem(
                             text = channel.name,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium,
-                            color = if (isSelected) accent else ThemeColors.palette().primaryText,
+                            color = if (isSelected) accent else Color(ThemeColors.palette().primaryText.toULong()),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -137,7 +137,7 @@ private class EpgChannelItem(
                             Text(
                                 text = currentProgram.title,
                                 fontSize = 12.sp,
-                                color = ThemeColors.palette().secondaryText,
+                                color = Color(ThemeColors.palette().secondaryText.toULong()),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
@@ -145,7 +145,7 @@ private class EpgChannelItem(
                     }
                 }
                 // Emitted for every item, including the last.
-                HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.palette().divider)
+                HorizontalDivider(thickness = 0.5.dp, color = Color(ThemeColors.palette().divider.toULong()))
         }
     }
 }
