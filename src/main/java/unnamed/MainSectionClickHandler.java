@@ -6,9 +6,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.brivetor.player.data.models.ContentType;
 import com.brivetor.player.ui.MainSection;
-import com.brivetor.player.ui.UiLocals;
+import com.brivetor.player.ui.FocusLocals;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a MainSection to its callback by ordinal, so reordering the enum constants changes which
@@ -60,7 +62,7 @@ public final class MainSectionClickHandler implements UnaryCallback {
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object obj) {
         MainSection mainSection = (MainSection) obj;
-        lF.s(mainSection, "sec");
+        Intrinsics.checkNotNullParameter(mainSection, "sec");
         int ordinal = mainSection.ordinal();
         ContentType contentType = this.contentType;
         MutableState mutableState = this.showUpsellState;
@@ -71,52 +73,52 @@ public final class MainSectionClickHandler implements UnaryCallback {
                 // Ordinal 0 runs onHomeClick and ordinal 1 runs onLiveTvClick, the reverse of
                 // their constructor order.
                 this.onHomeClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onLiveTvClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onSearchClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             // Choosing movies while contentType is already MOVIE does not navigate; it sets
             // showUpsellState to true and advances both click counters.
             case 3:
                 if (contentType != ContentType.MOVIE) {
                     this.onMovieClick.invoke();
-                    return nh0.a;
+                    return Unit.INSTANCE;
                 }
-                ProvidableCompositionLocal local = UiLocals.providedLocal;
+                ProvidableCompositionLocal local = FocusLocals.LocalFocusRequester;
                 mutableState.setValue(Boolean.TRUE);
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
-                return nh0.a;
+                return Unit.INSTANCE;
             // Series behaves the same way when contentType is already SERIES, and both counters
             // advance here too.
             case 4:
                 if (contentType != ContentType.SERIES) {
                     this.onSeriesClick.invoke();
-                    return nh0.a;
+                    return Unit.INSTANCE;
                 }
-                ProvidableCompositionLocal seriesLocal = UiLocals.providedLocal;
+                ProvidableCompositionLocal seriesLocal = FocusLocals.LocalFocusRequester;
                 mutableState.setValue(Boolean.TRUE);
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
-                return nh0.a;
+                return Unit.INSTANCE;
             case 5:
                 this.onSectionFiveClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 6:
                 this.onSectionSixClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 7:
                 this.onSectionSevenClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 8:
                 this.onSectionEightClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             case 9:
                 this.onSectionNineClick.invoke();
-                return nh0.a;
+                return Unit.INSTANCE;
             // A section with an ordinal above 9 lands here and throws until it is given a case.
             default:
                 throw new NoWhenBranchMatchedException();
