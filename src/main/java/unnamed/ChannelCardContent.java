@@ -9,12 +9,35 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Channel;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 fills a card with the channel logo or a fallback
  * icon. Any other kind sizes the card and hosts a kind 0 instance as its content.
  */
-public final class ChannelCardContent implements TriFunction {
+public final class ChannelCardContent implements Function3 {
 
     public final int kind;
 
@@ -33,11 +56,11 @@ public final class ChannelCardContent implements TriFunction {
 
         switch (kind) {
             case 0: {
-                SectionScope cardScope = (SectionScope) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
                 // The body is skipped only when the mask has bit 4 set and bit 0 clear (16 under
                 // mask 17) and the composer allows skipping.
@@ -57,7 +80,7 @@ public final class ChannelCardContent implements TriFunction {
 
                     Channel channel = this.channel;
                     String logoUrl = channel.getLogoUrl();
-                    BackgroundShape backgroundShape = BackgroundShapes.DEFAULT;
+                    Shape backgroundShape = RectangleShapeKt.getRectangleShape();
 
                     // A logo URL is loaded as a cover image; without one, a centred fallback icon
                     // is drawn. Each branch opens a replace group with its own key, so switching
@@ -69,36 +92,34 @@ public final class ChannelCardContent implements TriFunction {
 
                         String logo = channel.getLogoUrl();
                         String name = channel.getName();
-                        ScaleMode scaleMode = ColorOverlay.DEFAULT_SCALE;
+                        ContentScale scaleMode = ContentScale.Companion.getCrop();
 
-                        CoverImage.load(
+                        ComposeJava.AsyncImage(
                                 logo,
                                 name,
-                                androidx.compose.foundation.c.e(
-                                        androidx.compose.foundation.layout.w.c,
+                                ComposeJava.background(
+                                        SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                         ThemeColors.scheme().cardBackground,
                                         backgroundShape
                                 ),
                                 scaleMode,
-                                0.0F,
                                 composer,
-                                1572918,
-                                4024
+                                54
                         );
                     } else {
 
                         composer.startReplaceGroup(89545638);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
 
-                        UiModifier boxModifier = androidx.compose.foundation.c.e(
-                                androidx.compose.foundation.layout.w.c,
+                        Modifier boxModifier = ComposeJava.background(
+                                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                 ThemeColors.scheme().cardBackground,
                                 backgroundShape
                         );
 
-                        LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(
-                                Alignments.CENTER,
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                                Alignment.Companion.getCenter(),
                                 false
                         );
 
@@ -107,11 +128,11 @@ public final class ChannelCardContent implements TriFunction {
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
 
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                         // With no Applier present, invalidApplier fails the composition.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -128,30 +149,30 @@ public final class ChannelCardContent implements TriFunction {
                             composer.useNode();
                         }
 
-                        Composer nodeComposer = Updater.constructor_impl(composer);
+                        Composer nodeComposer = composer;
 
-                        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
+                        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
+                        ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                        BinaryCallback keyHashSetter = androidx.compose.ui.node.d.g;
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids redundant writes on recomposition.
-                        if (nodeComposer.getInserting() || !Checks.areEqual(
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(
                                 nodeComposer.rememberedValue(),
                                 compositeKeyHash
                         )) {
-                            NodeUpdates.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
+                            ComposerHelpers.updateCompositeKey(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
                         }
 
-                        Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                        TextStyleSpec icon = VpnIcons.vpnIcon();
+                        ImageVector icon = DpadClickableKt.getChannelPlaceholderIcon();
                         long tint = ThemeColors.scheme().iconTint;
 
                         // The fallback icon has no content description and a size argument of 64.
-                        androidx.compose.material3.U.a(icon, (String) null, androidx.compose.foundation.layout.w.q(modifierCompanion, 64), tint, composer, 432, 0);
+                        ComposeJava.Icon(icon, (String) null, ComposeJava.size(modifierCompanion, 64), tint, composer, 432, 0);
 
                         // Closes the node opened by startReusableNode.
                         composer.endNode();
@@ -164,17 +185,17 @@ public final class ChannelCardContent implements TriFunction {
                     }
                 }
 
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
             }
 
             default: {
-                androidx.compose.foundation.layout.i constraintsScope = (androidx.compose.foundation.layout.i) p1;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                Checks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 
                 // When the scope bits (mask 6) are unset, the composer decides: 4 if the scope
                 // changed, 2 if it did not.
@@ -197,43 +218,44 @@ public final class ChannelCardContent implements TriFunction {
                         );
                     }
 
-                    float widthValue = constraintsScope.c();
+                    float widthValue = ComposeJava.maxWidth(constraintsScope);
 
                     DpValue widthLimit = new DpValue(widthValue);
 
                     // The card width is the smaller of c() and two-thirds of b(). For example,
                     // with c() at 300 and b() at 360, two-thirds of 360 is 240, so the width is
                     // 240.
-                    float scaledValue = constraintsScope.b() * 2.0F / 3.0F;
+                    float scaledValue = ComposeJava.maxHeight(constraintsScope) * 2.0F / 3.0F;
 
-                    DpValue cardWidth = (DpValue) ClipUtils.coerceAtMost(
+                    DpValue cardWidth = (DpValue) RangesKt.coerceAtMost(
                             widthLimit,
                             new DpValue(scaledValue)
                     );
 
-                    CornerShape cardShape = DpUtils.dp(12);
+                    Shape cardShape = ComposeJava.RoundedCornerShape(12);
 
-                    androidx.compose.material3.l cardStyle = DeviceTierResolver.makeShape(
+                    CardElevation cardStyle = ComposeJava.cardElevation(
                             8,
-                            6,
-                            62
+                            composer,
+                            6
                     );
 
                     // 0.6666667F is 2/3 as a float. The content lambda is remembered under key
                     // 764033799, the same key kind 0 passes to traceEventStart.
-                    androidx.compose.material3.k.d(
-                            androidx.compose.foundation.layout.a.e(
-                                    androidx.compose.foundation.layout.w.u(
-                                            ModifierCompanion.INSTANCE,
+                    CardKt.Card(
+                            AspectRatioKt.aspectRatio(
+                                    ComposeJava.width(
+                                            Modifier.Companion,
                                             cardWidth.value
                                     ),
-                                    0.6666667F
+                                    0.6666667F,
+                                    false
                             ),
                             cardShape,
                             null,
                             cardStyle,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(
                                     764033799,
                                     true,
                                     new ChannelCardContent(this.channel, 0),
@@ -251,7 +273,7 @@ public final class ChannelCardContent implements TriFunction {
                 }
 
                 // Unit is returned whether the body ran or was skipped.
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
 
                 break;
             }

@@ -374,6 +374,9 @@ public final class ComposeJava {
     }
 
     private static final MethodHandle MAX_WIDTH = virt(androidx.compose.foundation.layout.BoxWithConstraintsScope.class, "getMaxWidth-D9Ej5fM", F);
+    private static final MethodHandle MAX_HEIGHT = virt(androidx.compose.foundation.layout.BoxWithConstraintsScope.class, "getMaxHeight-D9Ej5fM", F);
+    private static final MethodHandle CARD_ELEVATION = virt(androidx.compose.material3.CardDefaults.class, "cardElevation-aqJV_2Y",
+            androidx.compose.material3.CardElevation.class, F, F, F, F, F, F, Composer.class, I, I);
     private static final MethodHandle ASYNC_IMAGE = fn(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", void.class,
             O, String.class, M, Function1.class, Function1.class, androidx.compose.ui.Alignment.class,
             androidx.compose.ui.layout.ContentScale.class, F, androidx.compose.ui.graphics.ColorFilter.class, I, C, I, I);
@@ -390,6 +393,25 @@ public final class ComposeJava {
     public static float maxWidth(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
         try {
             return (float) MAX_WIDTH.invokeExact(scope);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** BoxWithConstraintsScope.maxHeight in dp. */
+    public static float maxHeight(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        try {
+            return (float) MAX_HEIGHT.invokeExact(scope);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation) with the other elevations at their defaults (mask 62). */
+    public static androidx.compose.material3.CardElevation cardElevation(float defaultElevation, Composer composer, int changed) {
+        try {
+            return (androidx.compose.material3.CardElevation) CARD_ELEVATION.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE,
+                    defaultElevation, 0f, 0f, 0f, 0f, 0f, composer, changed, 62);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -124,14 +124,15 @@ internal fun vodInfoUrl(movie: Channel): String? {
 
 /** The detail pages' frame: back, the poster at the left and the title above the page's [content]. */
 @Composable
-internal fun DetailPage(title: String, image: String?, onBack: () -> Unit, content: @Composable () -> Unit) {
+internal fun DetailPage(title: String, image: String?, onBack: () -> Unit, picture: (@Composable () -> Unit)? = null, content: @Composable () -> Unit) {
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong())).padding(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         Column(horizontalAlignment = Alignment.Start) {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(AppColors.textPrimary.toULong()))
             }
             Spacer(Modifier.height(8.dp))
-            AsyncImage(image, null, Modifier.width(220.dp).aspectRatio(2f / 3f).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+            if (picture != null) picture()
+            else AsyncImage(image, null, Modifier.width(220.dp).aspectRatio(2f / 3f).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(title, color = Color(AppColors.textPrimary.toULong()), fontSize = 28.sp, fontWeight = FontWeight.ExtraBold)
