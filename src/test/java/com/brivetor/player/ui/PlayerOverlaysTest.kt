@@ -89,6 +89,17 @@ class PlayerOverlaysTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { "Report an issue" in it && channel.name in it })
     }
 
+    /** The controls row's Stats opens the stream diagnostics card (HomeOverlayLambda's DiagnosticsCard). */
+    @Test
+    fun statsFromTheControlsShowsTheStreamDiagnostics() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(18) { if (!Regex("<focused>\\n\\s*\\[image: Stats]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Stream diagnostics" in it && "Resolution" in it && "Press BACK to close" in it })
+    }
+
     /** A notice the operator posted on the playing channel pops up over the player (IssueNoticePopup). */
     @Test
     fun theChannelsIssueNoticeShowsOverThePlayer() {
