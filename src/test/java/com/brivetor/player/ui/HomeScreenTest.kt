@@ -138,6 +138,38 @@ class HomeScreenTest {
     }
 
     /**
+     * The hero shows today's top trending title (the TMDB stand-in's catalogue) over its backdrop,
+     * drawn by the first-commit hero body (HomeOverlayLambda: KenBurnsBackdropImage).
+     */
+    @Test
+    fun theHeroShowsTodaysTrendingTitle() {
+        app.writeActivatedState()
+        TestServers.get().tmdb.setCatalogue("""{"movieGenres":[],"tvGenres":[],"tv":[],"movies":[{"id":9,"title":"Harbour Lights",
+            "overview":"A lighthouse keeper's last winter.","backdrop_path":"/b9.jpg","poster_path":"/p9.jpg","vote_average":7.5,
+            "vote_count":120,"release_date":"2020-01-01","genre_ids":[],"popularity":80.0}]}""")
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val home = homeViewModel()
+        val settings = settingsViewModel()
+        val none: () -> Unit = {}
+        activity.setContent {
+            HomeScreen(
+                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
+                onPlayChannel = {}, onOpenDetail = {}, onOpenSeriesFromHistory = {}, onOpenPro = none,
+                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
+            )
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            layout(activity)
+            "TRENDING MOVIE" in it && "Harbour Lights" in it && "A lighthouse keeper's last winter." in it
+        })
+    }
+
+    /**
      * Runs the pending Compose measure and layout: RemoteScreen's looper steps don't (rows that
      * arrive after the first frame would otherwise stay off the semantics tree).
      */
