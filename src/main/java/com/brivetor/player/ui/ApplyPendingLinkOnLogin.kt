@@ -15,7 +15,7 @@ internal fun clearLinkOnSuccess(vpnManager: WireGuardManager, pendingVpnLinkCode
     }
 }
 
-private fun applyPendingLinkOnLogin(
+internal fun applyPendingLinkOnLogin(
     vpnManager: WireGuardManager,
     profilesViewModel: ProfilesViewModel,
     pendingVpnLinkCode: MutableState<String?>
@@ -23,8 +23,8 @@ private fun applyPendingLinkOnLogin(
     // Reads the stored pending code directly; linking also needs a cloud account.
     val pending = vpnManager.prefs.getString("vpn_pending_link_code", null)
     if (pending != null && profilesViewModel.hasCloudAccount()) {
-        profilesViewModel.linkCodeToCurrent("vpn", pending) { ok, msg ->
-            clearLinkOnSuccess(vpnManager, pendingVpnLinkCode, ok, msg)
-        }
+        // The result goes to clearLinkOnSuccess through SeekOrVpnHandler (variant 1).
+        @Suppress("UNCHECKED_CAST")
+        profilesViewModel.linkCodeToCurrent("vpn", pending, SeekOrVpnHandler(vpnManager, pendingVpnLinkCode, 1) as (Boolean, String?) -> Unit)
     }
 }

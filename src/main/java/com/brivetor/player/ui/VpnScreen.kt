@@ -108,6 +108,8 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
         refreshVpnLocationsQuietly(vpnManager)
     }
     LaunchedEffect(cachedLocations.value) { seedVpnLocations(cachedLocations, vpnLocations) }
+    // A VPN code bought without an account waits for the next sign-in; once signed in it is linked to the account.
+    LaunchedEffect(Unit) { applyPendingLinkOnLogin(vpnManager, profilesViewModel, pendingVpnLinkCode) }
     // The region the activation or the tunnel stored.
     LaunchedEffect(vpnEnabled.value, vpnState.value) { currentVpnRegion.value = vpnManager.prefs.getString("vpn_region", null) }
     // While the payment page shows, the purchased VPN code is claimed and activated once paid.

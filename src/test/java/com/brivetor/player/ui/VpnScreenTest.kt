@@ -79,6 +79,30 @@ class VpnScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN location") && it.contains("United States") && it.contains("Germany") })
     }
 
+    /**
+     * A VPN code bought without an account waits for the next sign-in (as the purchase poll leaves
+     * it; written here by test code: nothing is sold); signed in, the VPN screen links it to the
+     * account and the pending code goes.
+     */
+    @Test
+    fun aPendingVpnCodeIsLinkedToTheSignedInAccount() {
+        val code = stubs.accounts.issueCode("vpn", 0).code
+        val main = app.mainViewModel()
+        main.wireGuardManager.savePendingLinkCode(code)
+        val account = stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        assertEquals(true, signedIn)
+
+        val screen = openVpnScreen(main)
+        assertTrue(app.remoteConfig.prefs.all.toString(), screen.waitFor(15_000) {
+            "Activate VPN" in it && synchronized(account.codes) { code in account.codes } &&
+                app.remoteConfig.prefs.getString("vpn_pending_link_code", null) == null
+        })
+    }
+
     /** The vpn route's screen, with the view models the route hands it. */
     private fun openVpnScreen(main: MainViewModel): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
