@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.brivetor.player.data.models.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelActionLambda implements NodeFactory {
-  public final UnaryCallback callback;
+public final class ChannelActionLambda implements Function0 {
+  public final Function1 callback;
   public final int kind;
   public final PosterItem item;
 
-  public ChannelActionLambda(PosterItem posterItem, UnaryCallback unaryCallback, int i) {
+  public ChannelActionLambda(PosterItem posterItem, Function1 unaryCallback, int i) {
     this.kind = i;
     this.item = posterItem;
     this.callback = unaryCallback;
@@ -16,7 +19,7 @@ public final class ChannelActionLambda implements NodeFactory {
   /**
    * This constructor always uses kind 3, which falls through to the default branch.
    */
-  public ChannelActionLambda(UnaryCallback unaryCallback, PosterItem posterItem) {
+  public ChannelActionLambda(Function1 unaryCallback, PosterItem posterItem) {
     this.kind = 3;
     this.callback = unaryCallback;
     this.item = posterItem;
@@ -24,7 +27,7 @@ public final class ChannelActionLambda implements NodeFactory {
 
   @Override
   public final Object invoke() {
-    UnaryCallback unaryCallback = this.callback;
+    Function1 unaryCallback = this.callback;
     PosterItem posterItem = this.item;
     // Kinds 0 to 2 behave the same: they pass the item's channel to the callback and do nothing
     // when it is null.
@@ -34,19 +37,19 @@ public final class ChannelActionLambda implements NodeFactory {
         if (channel != null) {
           unaryCallback.invoke(channel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         Channel channel2 = posterItem.channel;
         if (channel2 != null) {
           unaryCallback.invoke(channel2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         Channel channel3 = posterItem.channel;
         if (channel3 != null) {
           unaryCallback.invoke(channel3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         String str = posterItem.name;
         String str2 = posterItem.backdropUrl;
@@ -62,8 +65,8 @@ public final class ChannelActionLambda implements NodeFactory {
         String str7 = posterItem.year;
         // Unlike the other kinds, the callback receives a new ChannelEntry built from the item
         // rather than a Channel.
-        unaryCallback.invoke(new ChannelEntry(str, str3, str5, str6, str7, null, str4, false, 160));
-        return UnitValue.INSTANCE;
+        unaryCallback.invoke(new HeroInfo(str, str3, str5, str6, str7, null, str4));
+        return Unit.INSTANCE;
     }
   }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.ChannelActionLambda
 import unnamed.PosterItem
+import com.brivetor.player.data.models.Channel
+import unnamed.HeroInfo
 
 /** Item body of the poster grid. */
 internal class PosterGridItemContent(
@@ -12,9 +14,9 @@ internal class PosterGridItemContent(
     private val accent: Long,
     private val posterColumnCount: Int,
     private val onReturnToSidebar: () -> Unit,
-    private val onPlayChannel: Function1<PosterItem, Unit>,
-    private val onItemLongPress: Function1<PosterItem, Unit>?,
-    private val onHeroChanged: Function1<PosterItem, Unit>,
+    private val onPlayChannel: Function1<Channel, Unit>,
+    private val onItemLongPress: Function1<Channel, Unit>?,
+    private val onHeroChanged: Function1<HeroInfo, Unit>,
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope, index: Int) {

@@ -172,7 +172,8 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                 }
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
                 items.isEmpty() -> Text("Nothing here yet.", color = Color(AppColors.ColorMuted.toULong()))
-                else -> PosterGrid(items, accent, onOpen, loadMore = { vm.loadNextPage() })
+                else -> PosterGrid(items, accent, onOpen, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it },
+                    onReturnToSidebar = { runCatching { selectedSidebarFocusRequester.requestFocus() }.onFailure { sidebarFocusRequester.requestFocus() } })
             }
         }
     }
@@ -232,9 +233,14 @@ private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifie
     )
 }
 
-/** The poster grid: cells of 140 dp; the last row in view asks for the next page. */
+/**
+ * The poster grid: cells of 140 dp, each the original's PosterGridItemContent (UniformPosterCard; a focused
+ * poster becomes the hero through [onHero], LEFT from the first column goes back to the sidebar); the last
+ * row in view asks for the next page.
+ */
 @Composable
-private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel) -> Unit, loadMore: () -> Unit, locked: Boolean = false) {
+private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel) -> Unit, loadMore: () -> Unit,
+    onHero: (HeroInfo) -> Unit, onReturnToSidebar: () -> Unit) {
     val state = rememberLazyGridState()
     val nearEnd by remember { derivedStateOf { (state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= state.layoutInfo.totalItemsCount - 6 } }
     val loadMoreEffect = remember(loadMore) { PosterGridLoadMoreEffect(loadMore) }
@@ -246,27 +252,9 @@ private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel)
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        itemsIndexed(items, key = { _, item -> item.id }) { _, item ->
-            UniformPosterCard(item, accent, if (locked) "Pro" else null) { item.channel?.let(onOpen) }
-        }
-    }
-}
-
-/** One poster: the image at 2:3 above the title; a focused poster gets the accent border. */
-@Composable
-private fun UniformPosterCard(item: PosterItem, accent: Color, badge: String? = null, onClick: () -> Unit) {
-    val focused = remember { mutableStateOf(false) }
-    Column(
-        Modifier
-            .homeCardFrame(140.dp, focused, accent, Color(AppColors.ColorSurface.toULong()), null, null)
-            .clickable(onClick = onClick).padding(6.dp),
-    ) {
-        AsyncImage(item.posterUrl, null, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)),
-            contentScale = ContentScale.Crop)
-        Spacer(Modifier.height(6.dp))
-        Text(item.name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
-            maxLines = 2, overflow = TextOverflow.Ellipsis)
-        badge?.let { Text(it, color = accent, fontSize = 11.sp, fontWeight = FontWeight.Bold) }
+        val columns = state.layoutInfo.visibleItemsInfo.maxOfOrNull { it.column + 1 } ?: 1
+        val card = PosterGridItemContent(items, accent.value.toLong(), columns, onReturnToSidebar, onOpen, null, onHero)
+        items(items.size, key = { items[it].id }) { index -> card(this, index) }
     }
 }
 

@@ -71,6 +71,20 @@ class VodScreenTest {
         assertTrue(screen.text(), screen.waitFor(30_000) { hero.containsMatchIn(it) })
     }
 
+    /** A focused poster (the original's PosterGridItemContent) becomes the section's hero. */
+    @Test
+    fun theFocusedPosterBecomesTheHero() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        val hero = Regex("All Movies\\n(The Long Road \\(2021\\)|Night Shift \\(2019\\))\\n")
+        assertTrue(screen.text(), screen.waitFor(30_000) { hero.containsMatchIn(it) })
+        val first = hero.find(screen.text())!!.groupValues[1]
+        screen.press("RIGHT")
+        screen.press("RIGHT")
+        val lines = screen.text().lines()
+        val focused = lines[lines.indexOfFirst { "<focused>" in it } + 1].trim()
+        assertTrue(screen.text(), focused != first && screen.waitFor(5_000) { hero.find(it)?.groupValues?.get(1) == focused })
+    }
+
     /** On a film's page, "Add to Favourites" puts the film in the profile's favourites and the button then offers to remove it. */
     @Test
     fun aFilmsPageAddsItToTheFavourites() {
