@@ -6,6 +6,8 @@ import androidx.compose.runtime.remember
 import unnamed.ChannelActionLambda
 import unnamed.HeroChangeAction
 import unnamed.PosterItem
+import com.brivetor.player.data.models.Channel
+import unnamed.HeroInfo
 
 /** Item body of the ranked discover grid. */
 internal class DiscoverRankedItemContent(
@@ -15,8 +17,8 @@ internal class DiscoverRankedItemContent(
     private val indexReady: Boolean,
     private val posterColumnCount: Int,
     private val onReturnToSidebar: () -> Unit,
-    private val onPlayChannel: Function1<PosterItem, Unit>,
-    private val onHeroChanged: Function1<PosterItem, Unit>,
+    private val onPlayChannel: Function1<Channel, Unit>,
+    private val onHeroChanged: Function1<HeroInfo, Unit>,
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope, index: Int) {

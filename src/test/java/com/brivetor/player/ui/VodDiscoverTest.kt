@@ -106,9 +106,11 @@ class VodDiscoverTest {
         assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
         repeat(2) { screen.press("UP") }
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(20_000) { "Top 10 Today" in it && "Somewhere Else" in it && "The Long Road" in it })
-        val ranked = screen.text().substringAfterLast("Top 10 Today")
-        assertTrue(ranked, "1" in ranked.lines().map { it.trim() } && "2" in ranked.lines().map { it.trim() } && "Next Summer" !in ranked)
+        // The section's title, then its ranked titles (not the films of "All Movies").
+        val shown = { text: String -> text.substringAfterLast("Top 10 Today") }
+        assertTrue(screen.text(), screen.waitFor(20_000) { shown(it).let { r -> "All Movies" !in r && "Somewhere Else" in r && "The Long Road" in r } })
+        val ranked = shown(screen.text()).lines().map { it.trim() }
+        assertTrue(ranked.toString(), "1" in ranked && "2" in ranked && "Next Summer" !in ranked)
         screen.press("RIGHT")
         screen.press("RIGHT")
         screen.press("OK")
