@@ -3,6 +3,7 @@ package com.brivetor.player
 import com.brivetor.player.testing.TestServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.brivetor.player.ui.focusRow
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +50,28 @@ class StartTest {
      */
     @Test
     fun anActivatedFirstRunImportsThePanelsPlaylistAndReachesHomeThroughTheProfileGate() {
+        reachHome()
+    }
+
+    /**
+     * From home, the menu's Settings opens the graph's settings route (RouteContent) and its
+     * Playback row the playback page (NavigatorRouteContent); Back returns to the settings landing.
+     */
+    @Test
+    fun homesMenuOpensSettingsAndItsPlaybackPage() {
+        val screen = reachHome()
+        focusRow(screen, "Settings")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Account & Profiles") })
+        focusRow(screen, "Playback")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Auto-play on channel select") })
+        screen.press("BACK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Account & Profiles") && !it.contains("Auto-play on channel select") })
+    }
+
+    private fun reachHome(): RemoteScreen {
+        TestServers.reset()
         AppStart.writeActivatedState("SHOP-4711")
         TestServers.samplePanel()
         val screen = RemoteScreen(AppStart.launch())
@@ -78,6 +101,7 @@ class StartTest {
         TestServers.get().accounts.verify("sam@mail.example")
 
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
+        return screen
     }
 
     @After

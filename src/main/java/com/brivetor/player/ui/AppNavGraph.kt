@@ -22,6 +22,8 @@ import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.AppColors
 import unnamed.ChannelNavigator
+import unnamed.NavigatorRouteContent
+import unnamed.RouteContent
 
 /**
  * The app's navigation graph once a profile is chosen, started at "home". Two seconds after
@@ -114,14 +116,12 @@ fun AppNavGraph(viewModel: MainViewModel) {
             )
         }
         composable("search") { searchScreen({ navController.popBackStack() }, play, null, proViewModel) { proOffer.value = true } }
-        composable("playlist_setup") {
-            PlaylistSetupScreen(viewModel, onDone = { navController.navigate("home") { popUpTo("playlist_setup") { inclusive = true } } })
-        }
+        composable("playlist_setup") { RouteContent(viewModel, navController)(this, it) }
         // LiveTvScreen selects the channel itself; the player route then shows it.
         composable("live") {
             LiveTvScreen(viewModel, { navController.popBackStack() }, onOpen = open) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
         }
-        composable("inbox") { InboxScreen(onBack = { navController.popBackStack() }, vm = viewModel) }
+        composable("inbox") { NavigatorRouteContent(navController, 5)(this, it) }
         // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).
         composable("player") { PlayerRoute(viewModel, { navController.popBackStack() }, open) }
         // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
@@ -131,11 +131,7 @@ fun AppNavGraph(viewModel: MainViewModel) {
         val kids = currentProfile.value?.type == "KIDS"
         composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null, proTier.value.active, { proOffer.value = true }, kids) }
         composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null, proTier.value.active, { proOffer.value = true }, kids) }
-        composable("movie_detail") {
-            val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
-            MovieDetailScreen(viewModel.selectedChannel.collectAsState().value, http, viewModel, { navController.popBackStack() }, play, download,
-                hiltViewModel(), openVod)
-        }
+        composable("movie_detail") { DetailRouteContent({ play(it as Channel) }, { download(it as Channel) }, navController, viewModel)(this, it) }
         composable("series_detail") {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
             val selected = viewModel.selectedChannel.collectAsState().value
@@ -144,34 +140,22 @@ fun AppNavGraph(viewModel: MainViewModel) {
             SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, download)
         }
         // A finished download plays full-screen (ChannelNavigator kind 2).
-        composable("downloads") { DownloadsScreen({ navController.popBackStack() }, { d -> navigator(2)(d) }, null) }
-        composable("multiscreen") { MultiScreenScreen(viewModel, { navController.popBackStack() }, null) }
+        composable("downloads") { RouteContent(navController, viewModel, 0)(this, it) }
+        composable("multiscreen") { RouteContent(navController, { ch -> play(ch as Channel) }, 6)(this, it) }
         // An episode plays full-screen (ChannelNavigator kind 4, as ComposableScreenLambda hands it on).
         composable("episode_detail") {
             EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }) { ch -> navigator(4)(ch) }
         }
-        composable("settings") {
-            SettingsLandingScreen(
-                onBack = { navController.popBackStack() },
-                onOpenAccount = { open("settings/account") },
-                onOpenPlaylists = { open("settings/playlists") },
-                onOpenPlayback = { open("settings/playback") },
-                onOpenGuideLayout = { open("settings/tvguide") },
-                onOpenMultiScreen = { open("multiscreen") },
-                onOpenEpgGuide = { open("settings/epg") },
-                onOpenParentalControls = { open("settings/parental") },
-                viewModel = hiltViewModel(),
-                isPro = proTier.value.active,
-            )
-        }
-        composable("settings/account") { AccountProfilesScreen({ navController.popBackStack() }, hiltViewModel(), proTier.value.active, { proOffer.value = true }, proViewModel) }
-        composable("settings/playlists") { PlaylistsSettingsScreen({ navController.popBackStack() }, viewModel, hiltViewModel()) }
-        composable("settings/epg") { EpgGuideSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
-        composable("settings/playback") { PlaybackSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
-        composable("settings/tvguide") { TvGuideLayoutSettingsScreen({ navController.popBackStack() }, hiltViewModel()) }
-        composable("settings/parental") { ParentalControlsSettingsScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel()) }
-        composable("vpn") { VpnScreen({ navController.popBackStack() }, viewModel, hiltViewModel(), proViewModel) }
-        composable("football") { FootballScreen({ navController.popBackStack() }, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel()) }
+        // The settings pages, the VPN and Fixtur: the graph's route contents (NavGraphLambda variant 0).
+        composable("settings") { RouteContent(navController, viewModel, 1)(this, it) }
+        composable("settings/account") { NavigatorRouteContent(navController, 0)(this, it) }
+        composable("settings/playlists") { RouteContent(navController, viewModel, 2)(this, it) }
+        composable("settings/epg") { NavigatorRouteContent(navController, 3)(this, it) }
+        composable("settings/playback") { NavigatorRouteContent(navController, 1)(this, it) }
+        composable("settings/tvguide") { NavigatorRouteContent(navController, 2)(this, it) }
+        composable("settings/parental") { NavigatorRouteContent(navController, 4)(this, it) }
+        composable("vpn") { RouteContent(navController, viewModel, 3)(this, it) }
+        composable("football") { RouteContent(navController, viewModel, 4)(this, it) }
     }
     if (downloadGate.value) ProUpsellDialog("Downloads", { downloadGate.value = false }, proViewModel)
     if (proOffer.value) ProUpsellDialog("Pro", { proOffer.value = false }, proViewModel)
