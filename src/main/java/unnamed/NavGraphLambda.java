@@ -8,11 +8,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import com.brivetor.player.ui.DetailRouteContent;
 import com.brivetor.player.ui.MainSection;
-import com.brivetor.player.ui.RouteEntryContent;
-import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1;
-import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2;
-import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3;
-import com.brivetor.player.ui.SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$4;
+import com.brivetor.player.ui.ComposableScreenLambda;
+import com.brivetor.player.ui.SeriesPanelNoKey;
+import com.brivetor.player.ui.SeriesPanelKeyFunction;
+import com.brivetor.player.ui.SeriesPanelContentTypeFunction;
+import com.brivetor.player.ui.EpisodeListItem;
 import com.brivetor.player.ui.theme.MotionSpec;
 import com.brivetor.player.viewmodel.MainViewModel;
 
@@ -39,7 +39,7 @@ public final class NavGraphLambda implements Function1 {
     public final int variant;
     public final Object viewModel;
     public final Object navigator;
-    public final ActionHandler arguments;
+    public final kotlin.Function arguments;
     public final Object stateG;
     public final Object stateL;
     public final Object stateM;
@@ -75,11 +75,11 @@ public final class NavGraphLambda implements Function1 {
         // different constructor fails with ClassCastException.
         switch (this.variant) {
             case 0: {
-                androidx.navigation.j builder = (androidx.navigation.j) obj;
+                androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNull(builder, "$this$NavHost");
                 State stateQ = (State) this.stateQ;
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
-                NavigatorHost navigator = (NavigatorHost) this.navigator;
+                androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.navigator;
                 Function1 arguments = (Function1) this.arguments;
                 State stateM = (State) this.stateM;
                 State stateN = (State) this.stateN;
@@ -103,17 +103,17 @@ public final class NavGraphLambda implements Function1 {
                         new MotionTransition(motionSpec, 10), new MotionTransition(motionSpec, 11),
                         ComposableLambdaKt.composableLambdaInstance(1420665092, true,
                         new ScreenRouteContent(navigator, navigatorCallback, viewModel, stateM)), 134);
-                // vod/MOVIE and vod/SERIES share VodRouteContent and differ only in the final
+                // vod/MOVIE and vod/SERIES share NavGraphRouteContent and differ only in the final
                 // argument, 0 or 1.
                 NavGraphBuilders.addDestination(builder, "vod/MOVIE", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(-452548445, true,
-                        new VodRouteContent(navigator, arguments, navigatorCallback, stateO, stateM, stateN, stateP, 0)), 254);
+                        new NavGraphRouteContent(navigator, arguments, navigatorCallback, stateO, stateM, stateN, stateP, 0)), 254);
                 NavGraphBuilders.addDestination(builder, "vod/SERIES", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(1969205314, true,
-                        new VodRouteContent(navigator, arguments, navigatorCallback, stateO, stateM, stateN, stateP, 1)), 254);
+                        new NavGraphRouteContent(navigator, arguments, navigatorCallback, stateO, stateM, stateN, stateP, 1)), 254);
                 NavGraphBuilders.addDestination(builder, "search", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(95991777, true,
-                        new RouteEntryContent(navigator, arguments, stateP)), 254);
+                        new ComposableScreenLambda(navigator, arguments, stateP)), 254);
                 NavGraphBuilders.addDestination(builder, "downloads", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(-1777221760, true, new RouteContent(navigator, viewModel, 0)), 254);
                 NavGraphBuilders.addDestination(builder, "multiscreen", null, null, null, null,
@@ -146,7 +146,7 @@ public final class NavGraphLambda implements Function1 {
                 Function1 stateG = (Function1) this.stateG;
                 NavGraphBuilders.addDestination(builder, "player", enterTransition, exitTransition, popEnterTransition, popExitTransition,
                         ComposableLambdaKt.composableLambdaInstance(-1755456791, true,
-                        new RouteEntryContent(viewModel, navigator, stateG)), 134);
+                        new ComposableScreenLambda(viewModel, navigator, stateG)), 134);
                 Function1 stateL = (Function1) this.stateL;
                 NavGraphBuilders.addDestination(builder, "series_detail", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(666296968, true, new ScreenRouteContent(stateG, stateL, navigator, viewModel)), 254);
@@ -155,7 +155,7 @@ public final class NavGraphLambda implements Function1 {
                         new DetailRouteContent(stateG, stateL, navigator, viewModel)), 254);
                 NavGraphBuilders.addDestination(builder, "episode_detail", null, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(532058577, true,
-                        new RouteEntryContent(viewModel, stateG, navigator)), 254);
+                        new ComposableScreenLambda(viewModel, stateG, navigator)), 254);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -207,13 +207,13 @@ public final class NavGraphLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNull(scope, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(0);
-                SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1 contentType = SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$1.INSTANCE;
+                SeriesPanelNoKey contentType = SeriesPanelNoKey.INSTANCE;
                 List list = (List) this.viewModel;
                 // The size is read once, so the row count passed on matches the list as it was at
                 // this call. Keys and content types are looked up from the same list.
                 int size = list.size();
-                SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2 itemKey = new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$2(keySelector, list);
-                SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3 itemContentType = new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$3(contentType, list);
+                SeriesPanelKeyFunction itemKey = new SeriesPanelKeyFunction(keySelector, list);
+                SeriesPanelContentTypeFunction itemContentType = new SeriesPanelContentTypeFunction(contentType, list);
                 Function2 stateR = (Function2) this.stateR;
                 Function1 arguments = (Function1) this.arguments;
                 String primaryText = (String) this.navigator;
@@ -227,9 +227,9 @@ public final class NavGraphLambda implements Function1 {
                 // All per-row state and both callbacks are captured in the item content lambda.
                 // Rows read them through it rather than through this object.
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true,
-                        new SeriesDetailScreenKt$SeriesDetailScreen$lambda$78$lambda$77$lambda$76$lambda$75$lambda$74$$inlined$items$default$4(list,
+                        new EpisodeListItem(list,
                         primaryText, secondaryText, tertiaryText, valuesByKey, extraItems, selection, stateMap, focusRequester, stateR, arguments));
-                ((androidx.compose.foundation.lazy.c) scope).b0(size, itemKey, itemContentType, itemContent);
+                scope.items(size, itemKey, itemContentType, (kotlin.jvm.functions.Function4) itemContent);
                 return Unit.INSTANCE;
             }
         }
@@ -239,7 +239,7 @@ public final class NavGraphLambda implements Function1 {
      * Variant 0. stateR holds the MotionSpec used for route transitions, and stateG and stateL
      * hold callbacks rather than State.
      */
-    public NavGraphLambda(MainViewModel viewModel, NavigatorHost navigator, Function1 arguments, State stateM, State stateN, State stateO, State stateP, State stateQ, MotionSpec stateR, Function1 stateG, Function1 stateL) {
+    public NavGraphLambda(MainViewModel viewModel, androidx.navigation.NavHostController navigator, Function1 arguments, State stateM, State stateN, State stateO, State stateP, State stateQ, MotionSpec stateR, Function1 stateG, Function1 stateL) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.navigator = navigator;

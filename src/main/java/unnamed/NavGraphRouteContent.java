@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class NavGraphRouteContent implements Function4 {
     public final int branch;
-    public final NavigatorHost owner;
+    public final androidx.navigation.NavHostController owner;
     public final Function1 onNavigate;
     public final Function1 onBack;
     public final State stateA;
@@ -27,7 +27,7 @@ public final class NavGraphRouteContent implements Function4 {
      * onBack is stored under a wider type, but it always comes from a BackAction parameter. The
      * cast back to BackAction in invoke therefore holds.
      */
-    public NavGraphRouteContent(NavigatorHost navigatorHost, Function1 unaryCallback, BackAction backAction, State state, State state2, State state3, State state4, int branch) {
+    public NavGraphRouteContent(androidx.navigation.NavHostController navigatorHost, Function1 unaryCallback, BackAction backAction, State state, State state2, State state3, State state4, int branch) {
         this.branch = branch;
         this.owner = navigatorHost;
         this.onNavigate = unaryCallback;
@@ -42,7 +42,7 @@ public final class NavGraphRouteContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         int branch = this.branch;
         AnimatedContentScope compositeMarker = (AnimatedContentScope) scope;
-        androidx.navigation.c backStackEntry = (androidx.navigation.c) entry;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         // Checks that the scope and back stack entry are non-null, then reads the incoming change
         // flags.
