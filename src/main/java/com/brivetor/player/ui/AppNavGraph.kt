@@ -34,9 +34,11 @@ import unnamed.RouteContent
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
  * composables don't exist in the tree yet or don't compile: none.
- * The VOD and
- * detail routes are registered without their Java route-content classes (NavGraphRouteContent,
- * DetailRouteContent).
+ * The settings, account, playlists, EPG, playback, TV-guide, parental, VPN, football, downloads,
+ * multiscreen, playlist_setup, inbox and movie_detail routes draw through the graph's route
+ * contents (RouteContent, NavigatorRouteContent, DetailRouteContent). The VOD routes are
+ * registered without theirs (NavGraphRouteContent), home, live and series_detail without
+ * HomeRouteContent/ScreenRouteContent, player/search/episode_detail without ComposableScreenLambda.
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout),
  * the Pro-gated download (downloadIfUnlocked). The main menu rail (MainMenuRail) and its section
