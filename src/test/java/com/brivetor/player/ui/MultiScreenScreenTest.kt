@@ -7,6 +7,7 @@ import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MultiScreenViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import androidx.media3.common.Player
 import org.junit.After
@@ -74,6 +75,26 @@ class MultiScreenScreenTest {
         AppGraph.waitUntil(20_000, { tile.player?.playbackState }) { tile.player?.playbackState in setOf(Player.STATE_READY, Player.STATE_ENDED) }
         assertEquals(null, tile.player?.playerError)
         tile.player?.release()
+    }
+
+    /** A multi-view tile's menu (ActionMenuContent), opened by OK on a tile that holds a channel: "Remove from grid" empties the tile. */
+    @Test
+    fun removeFromGridEmptiesTheTile() {
+        val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val news = runBlocking { app.repository.observeChannelsByType(com.brivetor.player.data.models.ContentType.LIVE).first() }.first { it.name == "UK: News 24" }
+        vm.playInTile(0, news)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("UK: News 24").findAll(it).count() == 2 })
+        // The first tile stands below the back button and the action chips.
+        repeat(6) { if (!Regex("<focused>\\n\\s*UK: News 24").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Audio is playing here" in it && "Remove from grid" in it })
+        repeat(6) { screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Remove from grid" !in it })
+        assertEquals(null, vm.tiles.value[0].channel)
     }
 
     companion object {
