@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.brivetor.player.ui.Components;
+import com.brivetor.player.ui.PlayerControlsOverlayKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallWrapper implements BinaryCallback {
+public final class ComposableCallWrapper implements Function2 {
 
     public final float amount;
 
@@ -31,7 +33,7 @@ public final class ComposableCallWrapper implements BinaryCallback {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Components.ColoredContainer(this.amount, this.color, this.content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        PlayerControlsOverlayKt.SpeedMenu(this.amount, this.color, this.content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

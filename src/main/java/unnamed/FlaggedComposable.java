@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 re-runs BorderFactory.ColoredText; any other kind re-runs FootballScreenKt.SheetHeader.
@@ -34,7 +36,7 @@ public final class FlaggedComposable implements Function2 {
         switch (kind) {
             case 0:
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BorderFactory.ColoredText(this.text, this.value, composer, updatedFlags);
+                FootballScreenKt.votingNotice(this.text, this.value, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

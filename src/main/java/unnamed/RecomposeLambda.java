@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with its saved arguments. Kind 0 calls SplitBar, kind 1 calls
@@ -52,13 +56,13 @@ public final class RecomposeLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.brivetor.player.ui.FootballScreenKt.divisionBadge(this.title, (Integer) this.subject, (Modifier2) this.detail, composer2, updateChangedFlags2, this.flags);
+                com.brivetor.player.ui.FootballScreenKt.divisionBadge(this.title, (Integer) this.subject, (Modifier) this.detail, composer2, updateChangedFlags2, this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.brivetor.player.ui.FootballScreenKt.weekJumpRow(this.title, (Modifier2) this.subject, (Function1) this.detail, composer3, updateChangedFlags3, this.flags);
+                com.brivetor.player.ui.FootballScreenKt.weekJumpRow(this.title, (Modifier) this.subject, (Function1) this.detail, composer3, updateChangedFlags3, this.flags);
                 return Unit.INSTANCE;
         }
     }

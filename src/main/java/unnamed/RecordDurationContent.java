@@ -131,7 +131,7 @@ public final class RecordDurationContent implements Function3 {
                     }
                     Function0 recordClick = (Function0) recordAction;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.button(recordClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(295892901, true, new LongValueLabelContent(suggested, this.accentColor, 1), composer, 54), composer, 100859952, 48, 1740);
+                    ClickableModifierHelper.button(recordClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, accent, null, 0.0f, 0L, this.focusRequester, false, null, ComposableLambdaKt.rememberComposableLambda(295892901, true, new ComposableTextLambda(suggested, this.accentColor, 1), composer, 54), composer, 100859952, 48, 1740);
                     // Adds an 8 spacer, opens the group that the next endReplaceGroup closes, and
                     // returns that group's remembered slot.
                     Object toggleAction = ComposeHelpers.spacerThenRemembered(modifierCompanion, 8, composer, 6, -1557376090);

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart callbacks. Kind 0 re-runs FootballScreenKt.FixtureCard and kind 1
@@ -47,7 +51,7 @@ public final class ScopedComposable implements Function2 {
                 ((Integer) p2).intValue();
                 // Only changedFlags gets bit 0 forced. forceFlags is passed on unchanged.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FootballScreenKt.FixtureCard((Fixture) this.subject, this.enabled, this.color, (VoteTally) this.title, this.selected, this.modifier, (UnaryCallback) this.shape, composer, updatedFlags, this.forceFlags);
+                FootballScreenKt.fixturePredictionCard((Fixture) this.subject, this.enabled, this.color, (VoteTally) this.title, this.selected, this.modifier, (UnaryCallback) this.shape, composer, updatedFlags, this.forceFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
@@ -55,7 +59,7 @@ public final class ScopedComposable implements Function2 {
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Every kind other than 0 comes here, and the casts assume the objects were stored
                 // by the TextStyleSpec constructor.
-                OffsetPacker.StyledText((TextStyleSpec) this.subject, (String) this.title, this.color, this.modifier, (Modifier2) this.shape, this.enabled, this.selected, composer2, updatedFlags2, this.forceFlags);
+                OffsetPacker.ControlButton((ImageVector) this.subject, (String) this.title, this.color, this.modifier, (Modifier) this.shape, this.enabled, this.selected, composer2, updatedFlags2, this.forceFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -64,7 +68,7 @@ public final class ScopedComposable implements Function2 {
      * Sets kind 1. title must stay a String and shape a Modifier2 for the casts in invoke to
      * succeed.
      */
-    public ScopedComposable(TextStyleSpec subject, String title, long color, NodeFactory modifier, Modifier2 shape, boolean enabled, boolean selected, int changedFlags, int forceFlags) {
+    public ScopedComposable(ImageVector subject, String title, long color, NodeFactory modifier, Modifier shape, boolean enabled, boolean selected, int changedFlags, int forceFlags) {
         this.kind = 1;
         this.subject = subject;
         this.title = title;

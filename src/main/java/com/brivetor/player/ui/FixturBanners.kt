@@ -70,7 +70,8 @@ fun divisionBadge(tier: String?, rank: Int?, modifier: Modifier = Modifier) {
 
 /** A one-line notice strip in [color] used by the voting banners. */
 @Composable
-private fun votingNotice(text: String, color: Color) {
+@JvmName("votingNotice")
+fun votingNotice(text: String, color: Color) {
     Text(
         text = text,
         modifier = Modifier

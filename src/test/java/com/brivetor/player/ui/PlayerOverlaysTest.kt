@@ -78,6 +78,22 @@ class PlayerOverlaysTest {
         assertEquals(60L, (entry.endAt - entry.startAt) / 60_000L)
     }
 
+    /** With a listing on now, the record-now dialog's first button records until its end (ComposableTextLambda's label). */
+    @Test
+    fun recordNowRecordsUntilTheEndOfTheListing() {
+        val (screen, channel) = open(epg = true)
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(12) { if (!Regex("<focused>\\n\\s*\\[image: Record]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { Regex("Record until end of listing \u00b7 \\d\\d:\\d\\d").containsMatchIn(it) })
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { recordings.recordings.value }) { recordings.recordings.value.isNotEmpty() }
+        val entry = recordings.recordings.value.single()
+        assertEquals(channel.name, entry.channelName)
+        assertTrue(entry.toString(), entry.endAt - entry.startAt in 1L..3_660_000L)
+    }
+
     /** The controls' Report button opens the report-an-issue dialog for the playing channel. */
     @Test
     fun reportFromTheControlsOpensTheIssueReport() {
@@ -123,10 +139,11 @@ class PlayerOverlaysTest {
         assertEquals(screen.text(), listOf("settings"), opened)
     }
 
-    private fun open(route: (String) -> Unit = {}): Pair<RemoteScreen, Channel> {
+    private fun open(epg: Boolean = false, route: (String) -> Unit = {}): Pair<RemoteScreen, Channel> {
         TestServers.samplePanel()
         val channel = runBlocking {
             val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            if (epg) app.repository.refreshEpg(TestServers.samplePanelUrl())
             app.repository.observeChannelsByGroup(id, "UK News").first().first()
         }
         val vm = app.mainViewModel()
