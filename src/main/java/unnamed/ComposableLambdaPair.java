@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda: kind 0 re-invokes appendNewRound, and any other kind re-invokes
@@ -32,7 +34,7 @@ public final class ComposableLambdaPair implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the captured flags before updateChangedFlags, the same as in the
                 // default branch.
-                FootballScreenKt.appendNewRound(this.parentPtr, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FootballScreenKt.KidsDoneConfirm(this.parentPtr, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.brivetor.player.viewmodel.MainViewModel;
 import com.brivetor.player.viewmodel.ProfileColourMapper;
+import androidx.compose.material3.internal.MappedInteractionSource;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,8 +30,8 @@ public final class TransformingFlow implements Flow {
                 Object result = this.flow.collect(profileColourMapper, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                androidx.compose.material3.internal.j mappingCollector = new androidx.compose.material3.internal.j(flowCollector, (FlowMappingState) this.owner);
-                Object mappedResult = this.flow.collect(mappingCollector, continuation);
+                Flow mappedInteractions = ((MappedInteractionSource) this.owner).getInteractions();
+                Object mappedResult = mappedInteractions.collect(flowCollector, continuation);
                 return mappedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? mappedResult : Unit.INSTANCE;
         }
     }

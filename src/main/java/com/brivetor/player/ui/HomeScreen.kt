@@ -110,6 +110,8 @@ fun HomeScreen(
     val matchedShowIds by homeViewModel.matchedShowIds.collectAsStateWithLifecycle()
     val promos by homeViewModel.promos.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { homeViewModel.refreshPromos() }
+    // The checkout of a Fixtur tier a slide sells, shown as a QR code (PromoBuyQrDialog).
+    val promoBuyUrl = remember { mutableStateOf<String?>(null) }
     val color = Color(accent.toULong())
     // A film or series opens its detail page; anything else plays.
     val openChannel: (Channel) -> Unit = { ch ->
@@ -153,7 +155,9 @@ fun HomeScreen(
                         when (slide.cta.type) {
                             PromoCtaType.ZIVON_PRO, PromoCtaType.ZIVON_PROPLUS -> onOpenPro()
                             PromoCtaType.VPN -> onOpenVpn()
-                            PromoCtaType.FIXTUR, PromoCtaType.FIXTUR_ACCESS, PromoCtaType.FIXTUR_REWARDS, PromoCtaType.FIXTUR_DIAMOND -> onOpenFixtur()
+                            PromoCtaType.FIXTUR -> onOpenFixtur()
+                            PromoCtaType.FIXTUR_ACCESS, PromoCtaType.FIXTUR_REWARDS, PromoCtaType.FIXTUR_DIAMOND ->
+                                promoBuyUrl.value = homeViewModel.buildPromoBuyUrl(slide.cta.type.buyProduct!!)
                             else -> {}
                         }
                     }
@@ -219,6 +223,7 @@ fun HomeScreen(
             }
         }
     }
+    promoBuyUrl.value?.let { PromoBuyQrDialog(it, accent) { promoBuyUrl.value = null } }
 }
 
 private class SidebarEntry(val label: String, val icon: ZivonNavIcon, val onClick: () -> Unit, val selected: Boolean = false)

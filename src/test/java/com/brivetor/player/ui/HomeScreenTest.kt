@@ -137,6 +137,38 @@ class HomeScreenTest {
         assertEquals(screen.text(), 1, offers)
     }
 
+    /** A slide selling a Fixtur tier offers its checkout as a QR code to scan (PromoBuyQrDialog); Done closes it. */
+    @Test
+    fun aFixturTierSlideShowsItsCheckoutQr() {
+        app.writeActivatedState()
+        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"b","eyebrow":"Fixtur",
+            "headline":"Go Diamond","subtitle":"Every prize draw","ctaLabel":"Get Diamond","cta":{"type":"fixtur_diamond"}}]}""")
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val home = homeViewModel()
+        val settings = settingsViewModel()
+        val none: () -> Unit = {}
+        activity.setContent {
+            HomeScreen(
+                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
+                onPlayChannel = {}, onOpenDetail = {}, onOpenSeriesFromHistory = {}, onOpenPro = none,
+                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
+            )
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Get Diamond" in it })
+        for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
+            screen.press(key)
+            layout(activity)
+        }
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Scan to continue on your phone" in it && "Buy QR code" in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Scan to continue on your phone" !in it })
+    }
+
     /**
      * The hero shows today's top trending title (the TMDB stand-in's catalogue) over its backdrop,
      * drawn by the first-commit hero body (HomeOverlayLambda: KenBurnsBackdropImage).
