@@ -4,25 +4,37 @@
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,8 +46,8 @@ import unnamed.button
 import unnamed.isTvDevice
 
 // Composables that the first commit's restart lambdas re-run (ComposableRecomposer,
-// ComposableLambdaPair, TextComposable) and that no other file holds, written from those
-// callers' arguments and the fragments of their bodies.
+// ComposableLambdaPair, TextComposable, ComposeLambda4) and that no other file holds, written
+// from those callers' arguments and the fragments of their bodies.
 
 /**
  * A link to finish on the phone (QrDialog, FootballScreen.kt; body ComposeContentLambda kind 1):
@@ -99,4 +111,50 @@ fun ProfileAllegianceLine(label: String, team: FanTeam?, accent: Color, kind: St
             fontSize = 13.sp, fontWeight = FontWeight.Bold,
         )
     }
+}
+
+/**
+ * A playlist's header in the guide's category sidebar (EpgCategorySidebar's playlist item,
+ * ScreenContentLambda7): its [name] with a chevron showing whether its groups are [expanded];
+ * [onClick] opens or folds them. As EpgFavouritesHeader.
+ */
+@Composable
+fun epgPlaylistHeader(
+    name: String,
+    expanded: Boolean,
+    accent: Long,
+    onClick: () -> Unit,
+    focusRequester: FocusRequester?,
+    onHover: () -> Unit,
+    hoverFocusRequester: FocusRequester?,
+) {
+    EpgSidebarItem(
+        name = name, selected = false, accent = Color(accent.toULong()), showPlaylistPrefix = false, icon = Icons.Filled.VideoLibrary,
+        lockIcon = if (expanded) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
+        onClick = onClick, focusRequester = focusRequester, onHover = onHover, hoverFocusRequester = hoverFocusRequester,
+    )
+}
+
+/**
+ * One of home's round action chips (the bell and the Pro chip draw their bodies, BellBadgeContent
+ * and HomeOverlayLambda, in its scope): [content] in a circle outlined in [accent] while
+ * [focused], read out as [label]; OK or a click runs [onClick].
+ */
+@Composable
+fun HomeActionChip(
+    focused: Boolean,
+    accent: Long,
+    label: String,
+    onClick: () -> Unit,
+    interactionSource: MutableInteractionSource,
+    modifier: Modifier,
+    content: ComposableLambda,
+) {
+    Box(
+        modifier.size(36.dp).clip(CircleShape)
+            .border(2.dp, if (focused) Color(accent.toULong()) else Color.Transparent, CircleShape)
+            .semantics { contentDescription = label }
+            .clickable(interactionSource, null, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) { content.invoke(this, currentComposer, 0) }
 }
