@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brivetor.player.data.models.Channel;
 import com.brivetor.player.ui.FootballScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls FootballScreenKt.episodeDetailScreen again with the captured arguments
  * and a given Composer.
  */
-public final class ChannelItemSlot implements gz {
+public final class ChannelItemSlot implements Function2 {
     public final int variant;
     public final Channel channel;
     public final long startTime;
@@ -48,7 +50,7 @@ public final class ChannelItemSlot implements gz {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final NodeFactory primary = this.primaryAction;
                 FootballScreenKt.episodeDetailScreen(this.channel, this.startTime, this.endTime, this.selected, primary, this.secondaryAction, this.tertiaryAction, this.valueCallback, composer, updateChangedFlags);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) o;
@@ -56,7 +58,7 @@ public final class ChannelItemSlot implements gz {
                 final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final NodeFactory primary2 = this.primaryAction;
                 FootballScreenKt.episodeDetailScreen(this.channel, this.startTime, this.endTime, this.selected, primary2, this.secondaryAction, this.tertiaryAction, this.valueCallback, composer2, updateChangedFlags2);
-                return nh0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -149,10 +149,9 @@ fun AppNavGraph(viewModel: MainViewModel) {
             }
         }
         composable("multiscreen") { RouteContent(navController, { ch -> play(ch as Channel) }, 6)(this, it) }
-        // An episode plays full-screen (ChannelNavigator kind 4, as ComposableScreenLambda hands it on).
-        composable("episode_detail") {
-            EpisodeDetailScreen(viewModel.selectedChannel.collectAsState().value, viewModel, { navController.popBackStack() }) { ch -> navigator(4)(ch) }
-        }
+        // The selected episode's page (ComposableScreenLambda branch 1): it plays full-screen
+        // (ChannelNavigator kind 4); its Download is the graph's Pro-gated download.
+        composable("episode_detail") { ComposableScreenLambda(viewModel, { ch: Any? -> download(ch as Channel) }, navController)(this, it) }
         // The settings pages, the VPN and Fixtur: the graph's route contents (NavGraphLambda variant 0).
         composable("settings") { RouteContent(navController, viewModel, 1)(this, it) }
         composable("settings/account") { NavigatorRouteContent(navController, 0)(this, it) }

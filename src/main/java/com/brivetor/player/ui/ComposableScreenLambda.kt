@@ -8,18 +8,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.flowOf
 import unnamed.ChannelNavigator
 import unnamed.ChannelSelectAction2
-import unnamed.CompositeMarker
-import unnamed.CursorFactoryLambda
+import androidx.compose.animation.AnimatedContentScope as CompositeMarker
 import unnamed.FavouriteToggleAction
 import unnamed.ModelCallbackLambda
 import unnamed.NavigationAction
-import unnamed.NavigatorHost
+import androidx.navigation.NavHostController as NavigatorHost
 import unnamed.StateSetter
 import unnamed.UnaryCallback
 import unnamed.ViewModelActionHandler
@@ -33,7 +33,7 @@ class ComposableScreenLambda private constructor(
     val source: Any,
     val callback: UnaryCallback,
     val navigator: NavigatorHost,
-) : CursorFactoryLambda {
+) : @Composable (CompositeMarker, NavBackStackEntry) -> Unit {
 
     /**
      * Sets branch 2. The three public constructors differ only in parameter order, so swapping two
@@ -66,6 +66,7 @@ class ComposableScreenLambda private constructor(
         when (branch) {
             0 -> {
                 val viewModel = source as MainViewModel
+                val context = LocalContext.current
                 val playerState by viewModel.playerState.collectAsState()
                 val currentProgram by viewModel.currentProgram.collectAsState()
                 val channelState = viewModel.selectedChannel.collectAsState()
@@ -93,41 +94,44 @@ class ComposableScreenLambda private constructor(
                 // It also clears userSetPreset, so a preset picked for one channel does not carry
                 // over to the next.
                 LaunchedEffect(channelState.value?.id) {
-                    subtitleUri = PlaybackPreferences.getSubtitleUri(channelState.value?.id)
-                    audioTrackUri = PlaybackPreferences.getAudioTrackUri(channelState.value?.id)
-                    speedBps = PlaybackPreferences.getSpeedBps(channelState.value?.id)
-                    videoPreset = PlaybackPreferences.getVideoPreset(channelState.value?.id)
+                    subtitleUri = viewModel.getWatchPosition(channelState.value?.id ?: 0L).first
+                    audioTrackUri = viewModel.getWatchPosition(channelState.value?.id ?: 0L).second
+                    speedBps = viewModel.getSavedTracks(channelState.value?.id ?: 0L).first
+                    videoPreset = viewModel.getSavedTracks(channelState.value?.id ?: 0L).second
                     userSetPreset = false
                 }
 
-                PlayerScreen(
+                FullscreenPlayer(
                     viewModel.playerManager,
                     playerState,
                     channelState.value,
                     currentProgram,
-                    remember(navigator) { NavigationAction(navigator, 21) },
-                    remember(viewModel) { ModelCallbackLambda(viewModel, 7) },
+                    remember(navigator) { NavigationAction(navigator, 21) } as () -> Unit,
+                    remember(viewModel) { ModelCallbackLambda(viewModel, 7) } as () -> Unit,
                     userSetPreset,
                     subtitleUri,
                     audioTrackUri,
                     speedBps,
                     videoPreset,
                     favouriteStatus,
-                    remember(channelState, viewModel) { FavouriteToggleAction(channelState, viewModel, 0) },
-                    remember(channelState, callback) { ChannelSelectAction2(channelState, callback, 0) },
-                    remember(viewModel) { ViewModelActionHandler(viewModel, 3) },
-                    remember(viewModel) { ViewModelActionHandler(viewModel, 1) },
-                    remember(viewModel) { ModelCallbackLambda(viewModel, 2) },
-                    remember(viewModel) { ModelCallbackLambda(viewModel, 3) },
-                    remember(navigator) { NavigationAction(navigator, 22) },
+                    remember(channelState, viewModel) { FavouriteToggleAction(channelState, viewModel, 0) } as () -> Unit,
+                    remember(channelState, callback) { ChannelSelectAction2(channelState, callback, 0) } as () -> Unit,
+                    remember(viewModel) { ViewModelActionHandler(viewModel, 3) } as (Int) -> Unit,
+                    remember(viewModel) { ViewModelActionHandler(viewModel, 1) } as (Int) -> Unit,
+                    remember(viewModel) { ModelCallbackLambda(viewModel, 2) } as () -> Unit,
+                    remember(viewModel) { ModelCallbackLambda(viewModel, 3) } as () -> Unit,
+                    remember(navigator) { NavigationAction(navigator, 22) } as () -> Unit,
                     isPlayingEpisode,
                     hasNextEpisode,
                     hasPrevEpisode,
-                    remember(viewModel) { ModelCallbackLambda(viewModel, 4) },
-                    remember(viewModel) { ModelCallbackLambda(viewModel, 5) },
+                    remember(viewModel) { ModelCallbackLambda(viewModel, 4) } as () -> Unit,
+                    remember(viewModel) { ModelCallbackLambda(viewModel, 5) } as () -> Unit,
                     viewModel.issueReportsEnabled,
-                    remember { StateSetter(showSleepTimerDialog, 0) },
+                    remember { StateSetter(showSleepTimerDialog, 0) } as () -> Unit,
                     sleepTimerRemainingMs,
+                    { navigator.navigate("multiscreen") },
+                    { navigator.navigate("settings") },
+                    { openExternalPlayer(context, channelState.value?.streamUrl) },
                 )
 
                 if (showSleepTimerDialog.value) {
@@ -152,8 +156,8 @@ class ComposableScreenLambda private constructor(
                 var subtitleUri by remember(channelState.value?.id) { mutableStateOf(0L) }
                 var audioTrackUri by remember(channelState.value?.id) { mutableStateOf(0L) }
                 LaunchedEffect(channelState.value?.id) {
-                    subtitleUri = PlaybackPreferences.getSubtitleUri(channelState.value?.id)
-                    audioTrackUri = PlaybackPreferences.getAudioTrackUri(channelState.value?.id)
+                    subtitleUri = viewModel.getWatchPosition(channelState.value?.id ?: 0L).first
+                    audioTrackUri = viewModel.getWatchPosition(channelState.value?.id ?: 0L).second
                 }
 
                 episodeDetailScreen(

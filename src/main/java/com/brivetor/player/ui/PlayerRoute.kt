@@ -102,14 +102,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         videoDuration = null, // positionMs
         onMultiView = { open("multiscreen") },
         onSettings = { open("settings") },
-        onExternalPlayer = {
-            val url = channel?.streamUrl
-            if (url != null) {
-                runCatching {
-                    context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"))
-                }
-            }
-        },
+        onExternalPlayer = { openExternalPlayer(context, channel?.streamUrl) },
         // The remote's digits tune to that channel of the group.
         onChannelNumber = { viewModel.tuneToChannelNumber(it) },
         // A live channel can be recorded now (the record-now dialog below).
@@ -156,5 +149,12 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
             modifier = Modifier.align(Alignment.CenterStart),
         )
     }
+    }
+}
+
+/** The stream in another video player of the device, when there is one (the overlay's External player). */
+internal fun openExternalPlayer(context: android.content.Context, url: String?) {
+    if (url != null) {
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")) }
     }
 }

@@ -76,7 +76,7 @@ import unnamed.ProfileActionHandler
  * are the dark palette's (AppColors) until ThemeColors compiles.
  */
 @Composable
-fun searchScreen(onBack: () -> Unit, onPlay: (Channel) -> Any?, viewModel: SearchViewModel?, voiceProVm: ZivonProViewModel? = null,
+fun searchScreen(onBack: () -> Any?, onPlay: (Channel) -> Any?, viewModel: SearchViewModel?, voiceProVm: ZivonProViewModel? = null,
     onProUpsell: () -> Unit = {}) {
     val vm = viewModel ?: hiltViewModel<SearchViewModel>()
     val query by vm.query.collectAsState()
@@ -97,7 +97,7 @@ fun searchScreen(onBack: () -> Unit, onPlay: (Channel) -> Any?, viewModel: Searc
 
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = { onBack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(AppColors.textPrimary.toULong()))
             }
             OutlinedTextField(

@@ -129,7 +129,7 @@ fun SeriesDetailScreen(
 
 /** A chip: the selected one on the accent colour (the season chips, Try again). */
 @Composable
-private fun PillButton(label: String, selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
+internal fun PillButton(label: String, selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Text(
         label,
         modifier.clip(RoundedCornerShape(50))

@@ -163,6 +163,9 @@ class MainViewModel @Inject constructor(
     private val _zapFeedback = MutableStateFlow<String?>(null)
     val zapFeedback: StateFlow<String?> = _zapFeedback.asStateFlow()
 
+    /** The player's issue reports and notices are on (its Report button; PlayerRoute passes the same). */
+    val issueReportsEnabled: Boolean = true
+
     /** The EPG programme now on for each channel id the switcher or the lists showed. */
     private val _epgByChannel = MutableStateFlow<Map<String, EpgProgram?>>(emptyMap())
     val epgByChannel: StateFlow<Map<String, EpgProgram?>> = _epgByChannel.asStateFlow()

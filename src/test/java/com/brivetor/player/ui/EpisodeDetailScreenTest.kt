@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The "episode_detail" route's page, called as AppNavGraph calls it. */
+/** The "episode_detail" route's page, as ComposableScreenLambda (branch 1) calls it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
 class EpisodeDetailScreenTest {
@@ -38,7 +38,7 @@ class EpisodeDetailScreenTest {
             streamUrl = "http://panel.example/series/u/p/101.mp4", group = "Drama", contentType = "SERIES")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val played = mutableListOf<Channel>()
-        activity.setContent { EpisodeDetailScreen(episode, app.mainViewModel(), {}) { played += it } }
+        activity.setContent { episodeDetailScreen(episode, 0L, 0L, false, {}, {}, {}) { played += it as Channel } }
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(10_000) { "[image: Harbour Lights - S01E01]" in it && "Play" in it })
         screen.press("OK")
