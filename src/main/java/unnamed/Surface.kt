@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun Surface(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier,
     color: Long,
     borderColor: Long,
@@ -29,7 +29,7 @@ fun Surface(
     val source = remember { MutableInteractionSource() }
     val focused by source.collectIsFocusedAsState()
     androidx.compose.material3.Surface(
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = modifier,
         shape = RoundedCornerShape(10.dp),
         color = Color(color.toULong()),

@@ -1,7 +1,7 @@
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.brivetor.player.data.models.Channel
@@ -19,8 +20,8 @@ import com.brivetor.player.viewmodel.MultiScreenViewModel
 
 import java.util.List
 
-import unnamed.Modifier
-import unnamed.PlaySingleAction
+import androidx.compose.ui.Modifier
+import unnamed.PlayTileAction
 import unnamed.Surface
 import unnamed.ThemeColors
 
@@ -29,7 +30,7 @@ class LazyItemContent1(
     private val vm: MultiScreenViewModel,
     private val idx: Int,
     private val pickerFor: MutableState<Int?>,
-    private val pickerSection: MutableState<LiveSection>,
+    private val pickerSection: MutableState<String>,
 ) {
     @Composable
     public operator fun invoke(
@@ -40,14 +41,14 @@ class LazyItemContent1(
         // Keyed on vm, idx and ch, so the action is rebuilt only when one of these changes.
         // pickerFor and pickerSection are taken from the first composition that creates it.
         val act = remember(vm, idx, ch) {
-            PlaySingleAction(vm, idx, ch, pickerFor, pickerSection, 0)
+            PlayTileAction(vm, idx, ch, pickerFor, pickerSection, 0)
         }
         val containerColor = ThemeColors.current().surface
         val borderColor = ThemeColors.current().accent
         // Tapping anywhere on the full-width surface runs act.
         Surface(
             onClick = act,
-            modifier = w.f(Modifier.Companion, 1.0f),
+            modifier = Modifier.fillMaxWidth(1.0f),
             color = containerColor,
             borderColor = borderColor,
         ) {
@@ -57,7 +58,7 @@ class LazyItemContent1(
                 Icon(
                     imageVector = Icons.Filled.PlayArrow,
                     contentDescription = null,
-                    tint = ThemeColors.current().accent,
+                    tint = Color(ThemeColors.current().accent.toULong()),
                 )
                 Text(
                     text = ch.name,

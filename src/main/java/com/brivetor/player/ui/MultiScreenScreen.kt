@@ -77,6 +77,9 @@ fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewMode
     val tileMenu = remember { mutableStateOf<Int?>(null) }
     val changeChannel = remember { mutableStateOf<Int?>(null) }
     val recordTile = remember { mutableStateOf<Int?>(null) }
+    // The channel picker's tile and group (the list shows every live channel; a pick clears both).
+    val pickerFor = remember { mutableStateOf<Int?>(null) }
+    val pickerSection = remember { mutableStateOf("") }
     val listFocus = remember { FocusRequester() }
     LaunchedEffect(changeChannel.value) {
         val index = changeChannel.value ?: return@LaunchedEffect
@@ -106,9 +109,10 @@ fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewMode
         }
         LazyColumn(Modifier.width(240.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             item { Text("Add to tile ${selected + 1}", color = Color(AppColors.ColorMuted.toULong()), fontSize = 13.sp) }
+            // Each channel is the original's LazyItemContent1: OK plays it in the selected tile (PlayTileAction) and closes the picker.
+            val pick = LazyItemContent1(channels as java.util.List<Channel>, vm, selected, pickerFor, pickerSection)
             items(channels.size, key = { channels[it].id }) { index ->
-                val channel = channels[index]
-                ChannelPick(channel, if (index == 0) Modifier.focusRequester(listFocus) else Modifier) { vm.playInTile(selected, channel) }
+                Box(if (index == 0) Modifier.focusRequester(listFocus) else Modifier) { pick(this@items, index) }
             }
         }
     }
@@ -155,11 +159,4 @@ private fun Tile(tile: TileState, selected: Boolean, accent: Color, modifier: Mo
 private fun ActionChip(label: String, onClick: () -> Unit) {
     Text(label, Modifier.clip(RoundedCornerShape(50)).background(Color(AppColors.ColorSurfaceVariant.toULong())).clickable(onClick = onClick)
         .padding(horizontal = 12.dp, vertical = 6.dp), color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp)
-}
-
-@Composable
-private fun ChannelPick(channel: Channel, modifier: Modifier, onClick: () -> Unit) {
-    Text(channel.name, modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(Color(AppColors.ColorSurface.toULong()))
-        .clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 8.dp),
-        color = Color(AppColors.textPrimary.toULong()), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }

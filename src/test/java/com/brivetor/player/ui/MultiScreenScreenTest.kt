@@ -63,7 +63,7 @@ class MultiScreenScreenTest {
         repeat(20) {
             val text = screen.text()
             if (!Regex("UK: News 24 <focused>|<focused>\\n\\s*UK: News 24").containsMatchIn(text)) {
-                val onChannel = Regex("(UK|US): .* <focused>").containsMatchIn(text)
+                val onChannel = Regex("(UK|US): .* <focused>|<focused>\\n\\s*(UK|US): ").containsMatchIn(text)
                 screen.press(if (onChannel) "UP" else if (Regex("<focused>\\n\\s*Empty").containsMatchIn(text)) "RIGHT" else "DOWN")
             }
         }
