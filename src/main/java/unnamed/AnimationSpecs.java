@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+
 public abstract class AnimationSpecs {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final MotionAnimationSpec fastSpring = ColorFactory.springSpec(0.0f, 400.0f, AnimationDefaults.halfRect, 1);
+    public static final SpringSpec fastSpring = AnimationSpecKt.spring(1.0f, 400.0f, AnimationDefaults.halfRect);
 }

@@ -14,6 +14,6 @@ public final class IterableAdapter implements Iterable {
     @Override
     public Iterator iterator() {
         // Each call returns a new iterator, built from the adapter itself rather than from source.
-        return new com.google.common.base.f(this);
+        return com.google.common.base.Optional.presentInstances(this.source).iterator();
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five-slot holder whose values all come from EasingSpecs constants, so every instance holds the
  * same values.
  */
 public final class Shapes2 {
-  public final DpValue2 extraLarge;
+  public final CornerBasedShape extraLarge;
 
-  public final DpValue2 extraSmall;
-  public final DpValue2 large;
+  public final CornerBasedShape extraSmall;
+  public final CornerBasedShape large;
 
-  public final DpValue2 medium;
-  public final DpValue2 small;
+  public final CornerBasedShape medium;
+  public final CornerBasedShape small;
 
   public Shapes2() {
     this.extraSmall = EasingSpecs.fastOutSlowIn;

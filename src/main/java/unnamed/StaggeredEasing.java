@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class StaggeredEasing implements NanosFloatSpec {
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.ranges.RangesKt;
+
+public final class StaggeredEasing implements FloatAnimationSpec {
     public final int startDelayMs;
     public final int durationMs;
-    public final PlayerEventHandler easing;
+    public final Easing easing;
     public final long durationNanos;
     public final long offsetNanos;
 
-    public StaggeredEasing(int startDelayMs, int durationMs, PlayerEventHandler easing) {
+    public StaggeredEasing(int startDelayMs, int durationMs, Easing easing) {
         this.startDelayMs = startDelayMs;
         this.durationMs = durationMs;
         this.easing = easing;
@@ -18,15 +25,15 @@ public final class StaggeredEasing implements NanosFloatSpec {
     }
 
     @Override
-    public final long durationNanos(float start, float end, float initialVelocity) {
+    public final long getDurationNanos(float start, float end, float initialVelocity) {
         // The total is the sum of both values. For example, (100, 300) gives 400,000,000 ns.
         return (this.durationMs + this.startDelayMs) * 1000000L;
     }
 
     @Override
-    public final float valueFromNanos(long playTimeNanos, float start, float end, float initialVelocity) {
+    public final float getValueFromNanos(long playTimeNanos, float start, float end, float initialVelocity) {
         float fraction;
-        long clamped = MathUtils.clamp(playTimeNanos - this.offsetNanos, 0L, this.durationNanos);
+        long clamped = RangesKt.coerceIn(playTimeNanos - this.offsetNanos, 0L, this.durationNanos);
         // A zero startDelayMs would make durationNanos zero, so the fraction jumps to 1 instead of
         // dividing by zero.
         if (this.startDelayMs == 0) {
@@ -42,14 +49,14 @@ public final class StaggeredEasing implements NanosFloatSpec {
             fraction = 1.0f;
         }
         float eased = this.easing.transform(fraction);
-        CoreAnimationValue coreValue = androidx.compose.animation.core.i.a;
+        TwoWayConverter coreValue = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         // Linear blend: eased 0 gives start and eased 1 gives end.
         return end * eased + (1 - eased) * start;
     }
 
     @Override
-    public final float velocityFromNanos(long playTimeNanos, float start, float end, float initialVelocity) {
-        long clamped = MathUtils.clamp(playTimeNanos - this.offsetNanos, 0L, this.durationNanos);
+    public final float getVelocityFromNanos(long playTimeNanos, float start, float end, float initialVelocity) {
+        long clamped = RangesKt.coerceIn(playTimeNanos - this.offsetNanos, 0L, this.durationNanos);
         if (clamped < 0) {
             return 0.0f;
         }
@@ -57,6 +64,6 @@ public final class StaggeredEasing implements NanosFloatSpec {
             return initialVelocity;
         }
         // The change over the last millisecond, times 1000, gives units per second.
-        return (valueFromNanos(clamped, start, end, initialVelocity) - valueFromNanos(clamped - 1000000L, start, end, initialVelocity)) * 1000.0f;
+        return (getValueFromNanos(clamped, start, end, initialVelocity) - getValueFromNanos(clamped - 1000000L, start, end, initialVelocity)) * 1000.0f;
     }
 }
