@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+
 public interface Converter {
 
-    PrimitiveSerializer convert(RequestKey requestKey);
+    KSerializer convert(KClass requestKey);
 }

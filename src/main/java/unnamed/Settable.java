@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface Settable extends PropertyReader, PropertyModifiers {
-    PropertySetter getSetter();
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty;
+
+public interface Settable extends KProperty, PropertyModifiers {
+    KMutableProperty.Setter getSetter();
 }

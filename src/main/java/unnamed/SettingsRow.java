@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 /**
  * Both kinds behave the same here. Every getter returns the same field and onTick does nothing, so
  * kind changes nothing observable.
  */
-public final class SettingsRow implements LayoutMeasurement {
+public final class SettingsRow implements MeasureResult {
 
     // Selects the variant; both variants read the same fields.
     public final int kind;
@@ -30,7 +32,7 @@ public final class SettingsRow implements LayoutMeasurement {
     private final void noOpPlace() {}
 
     @Override
-    public final void onTick() {
+    public final void placeChildren() {
         switch (kind) {
             case 0 -> {
             }
@@ -40,7 +42,7 @@ public final class SettingsRow implements LayoutMeasurement {
     }
 
     @Override
-    public final Map getMap() {
+    public final Map getAlignmentLines() {
         return switch (kind) {
             case 0 ->  map;
             default -> map;
@@ -48,7 +50,7 @@ public final class SettingsRow implements LayoutMeasurement {
     }
 
     @Override
-    public final int getCount() {
+    public final int getHeight() {
         return switch (kind) {
             case 0 ->  count;
             default -> count;
@@ -56,7 +58,7 @@ public final class SettingsRow implements LayoutMeasurement {
     }
 
     @Override
-    public final UnaryCallback getListener() {
+    public final UnaryCallback getRulers() {
         return switch (kind) {
             case 0 ->  listener;
             default -> listener;
@@ -64,7 +66,7 @@ public final class SettingsRow implements LayoutMeasurement {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getWidth() {
         return switch (kind) {
             case 0 ->  index;
             default -> index;
