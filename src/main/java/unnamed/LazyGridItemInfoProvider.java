@@ -1,39 +1,45 @@
 package unnamed;
 
-public final class LazyGridItemInfoProvider implements XI {
-    public final androidx.compose.foundation.lazy.grid.f state;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.layout.Remeasurement;
+import kotlin.collections.CollectionsKt;
+
+public final class LazyGridItemInfoProvider implements LazyLayoutBeyondBoundsState {
+    public final LazyGridState state;
 
     @Override
-    public final int a() {
-        return this.state.h().k;
+    public final int getItemCount() {
+        return this.state.getLayoutInfo().getTotalItemsCount();
     }
 
     @Override
-    public final int b() {
+    public final int getLastPlacedIndex() {
         // Reads from the same list that d() tests for emptiness.
-        return ((GridMeasuredItem) kotlin.collections.b.C0(this.state.h().h)).index;
+        return ((LazyGridItemInfo) CollectionsKt.last(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex();
     }
 
     @Override
-    public final void c() {
+    public final void remeasure() {
         // When h is null, c() does nothing.
-        N30 n30 = this.state.h;
+        Remeasurement n30 = this.state.getRemeasurement$foundation_release();
         if (n30 != null) {
-            ((androidx.compose.ui.node.i) n30).i();
+            ((Remeasurement) n30).forceRemeasure();
         }
     }
 
     @Override
-    public final boolean d() {
-        return !this.state.h().h.isEmpty();
+    public final boolean getHasVisibleItems() {
+        return !this.state.getLayoutInfo().getVisibleItemsInfo().isEmpty();
     }
 
     @Override
-    public final int e() {
-        return this.state.g();
+    public final int getFirstPlacedIndex() {
+        return this.state.getFirstVisibleItemIndex();
     }
 
-    public LazyGridItemInfoProvider(androidx.compose.foundation.lazy.grid.f state) {
+    public LazyGridItemInfoProvider(LazyGridState state) {
         this.state = state;
     }
 }
