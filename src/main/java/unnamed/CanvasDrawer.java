@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Drawing surface: transforms, clipping and draw calls.
  */
@@ -7,7 +12,7 @@ public interface CanvasDrawer {
 
     void save();
 
-    void saveLayer(RectBounds clipRect, DrawOptions paint);
+    void saveLayer(Rect clipRect, Paint paint);
 
     void restoreLayer();
 
@@ -26,44 +31,44 @@ public interface CanvasDrawer {
 
     void clipRect(float l, float t, float r, float b, int clipOp);
 
-    void clipPath(SelectionState path, int clipOp);
+    void clipPath(Path path, int clipOp);
 
-    void drawArc(float cx, float cy, float ox, float oy, float startAngle, float sweep, DrawOptions paint);
+    void drawArc(float cx, float cy, float ox, float oy, float startAngle, float sweep, Paint paint);
 
     /**
      * The center is a packed offset in one long.
      */
-    void drawCircle(float radius, long center, DrawOptions paint);
+    void drawCircle(float radius, long center, Paint paint);
 
-    void drawRect(float l, float t, float r, float b, DrawOptions paint);
+    void drawRect(float l, float t, float r, float b, Paint paint);
 
-    void drawRoundRect(float l, float t, float r, float b, float rx, float ry, DrawOptions paint);
+    void drawRoundRect(float l, float t, float r, float b, float rx, float ry, Paint paint);
 
     /**
      * Both endpoints are packed offsets.
      */
-    void drawLine(long start, long end, DrawOptions paint);
+    void drawLine(long start, long end, Paint paint);
 
-    void drawPath(SelectionState path, DrawOptions paint);
+    void drawPath(Path path, Paint paint);
 
-    void drawImage(QrBitmap image, long topLeftOffset, DrawOptions paint);
+    void drawImage(ImageBitmap image, long topLeftOffset, Paint paint);
 
     /**
      * Source and destination positions and sizes are each packed into one long.
      */
-    void drawImageRect(QrBitmap image, long topLeft, long srcSize, long topLeftOffset, long dstSize, DrawOptions paint);
+    void drawImageRect(ImageBitmap image, long topLeft, long srcSize, long topLeftOffset, long dstSize, Paint paint);
 
     void scale(float x, float y);
 
     // Clip op 1 intersects with the current clip.
-    static void clipRectIntersect(CanvasDrawer canvas, RectBounds r) {
-        canvas.clipRect(r.left, r.top, r.right, r.bottom, 1);
+    static void clipRectIntersect(CanvasDrawer canvas, Rect r) {
+        canvas.clipRect(r.getLeft(), r.getTop(), r.getRight(), r.getBottom(), 1);
     }
 
     /**
      * Clip op 1 intersects, the same as clipRectIntersect.
      */
-    static void clipPathIntersect(CanvasDrawer canvas, SelectionState p) {
+    static void clipPathIntersect(CanvasDrawer canvas, Path p) {
         canvas.clipPath(p, 1);
     }
 }
