@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 // Canvas that rejects every drawing call
 public final class UnsupportedCanvas implements CanvasDrawer {
     /**
@@ -7,7 +12,7 @@ public final class UnsupportedCanvas implements CanvasDrawer {
      * drawing calls. No canvas state is ever recorded.
      */
     @Override // unnamed.CanvasDrawer
-    public final void clipPath(SelectionState selectionState, int i) {
+    public final void clipPath(Path selectionState, int i) {
         throw new UnsupportedOperationException();
     }
 
@@ -26,47 +31,47 @@ public final class UnsupportedCanvas implements CanvasDrawer {
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawBounds(RectBounds rectBounds, CanvasPaint paint) {
+    public final void saveLayer(Rect rectBounds, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawCircle(float f, long j, CanvasPaint paint) {
+    public final void drawCircle(float f, long j, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawImage(QrBitmap image, long j, CanvasPaint paint) {
+    public final void drawImage(ImageBitmap image, long j, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawImageRect(QrBitmap image, long j, long j2, long j3, long j4, CanvasPaint paint) {
+    public final void drawImageRect(ImageBitmap image, long j, long j2, long j3, long j4, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawLine(long j, long j2, CanvasPaint paint) {
+    public final void drawLine(long j, long j2, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawPath(SelectionState selectionState, CanvasPaint paint) {
+    public final void drawPath(Path selectionState, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawRect(float f, float f2, float f3, float f4, CanvasPaint paint) {
+    public final void drawRect(float f, float f2, float f3, float f4, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasDrawer
-    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
