@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.MutableRect;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Backend for a layer. Matrices are written into caller-supplied float arrays. Positions, sizes
  * and mapped points travel as packed longs.
@@ -9,9 +14,9 @@ public interface GraphicsLayerImpl3 {
 
     void discard();
 
-    void drawLayer(BoundsRect rect, boolean inverse);
+    void drawLayer(MutableRect rect, boolean inverse);
 
-    void drawWithContent(ContentDrawBlock drawBlock, NodeFactory nodeFactory);
+    void drawWithContent(Function2 drawBlock, NodeFactory nodeFactory);
 
     void getInverseMatrix(float[] matrix);
 
@@ -21,11 +26,11 @@ public interface GraphicsLayerImpl3 {
 
     long mapOffset(long point, boolean inverse);
 
-    void recordLayer(CanvasDrawer canvasDrawer, androidx.compose.ui.graphics.layer.a layer);
+    void recordLayer(CanvasDrawer canvasDrawer, GraphicsLayer layer);
 
     void release();
 
-    void setPaint(LayerProperties paint);
+    void setPaint(ReusableGraphicsLayerScope paint);
 
     void setPosition(long position);
 
