@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IdentityScale implements R50 {
+public final class IdentityScale implements androidx.compose.animation.core.Easing {
     @Override
-    public final float a(float f) {
+    public final float transform(float f) {
         return f;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListItemState implements PlaceableMeasure {
+public final class ListItemState implements androidx.compose.ui.node.OwnerScope {
     public final int index;
     public Float endValue;
-    public ItemAnchor endAnchor;
+    public androidx.compose.ui.semantics.ScrollAxisRange endAnchor;
     public final List items;
     public Float startValue;
-    public ItemAnchor startAnchor;
+    public androidx.compose.ui.semantics.ScrollAxisRange startAnchor;
 
     public ListItemState(int index, List items) {
         this.index = index;
@@ -20,7 +20,7 @@ public final class ListItemState implements PlaceableMeasure {
     }
 
     @Override
-    public final boolean isInList() {
+    public final boolean isValidOwnerScope() {
         // This class does not override equals, so contains matches only this exact instance, not
         // another state with the same index.
         return this.items.contains(this);

@@ -6,13 +6,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-public final class Parameters implements Iterable, Collection2 {
+public final class Parameters implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Parameters d;
     public final Map entries;
 
     static {
         // Shared instance wrapping the map returned by kotlin.collections.c.h0().
-        d = new Parameters(kotlin.collections.c.h0());
+        d = new Parameters(kotlin.collections.MapsKt.emptyMap());
     }
 
     public Parameters(Map entries) {
@@ -25,7 +25,7 @@ public final class Parameters implements Iterable, Collection2 {
             return true;
         }
         // Equality and hash depend only on the entries map.
-        return object instanceof Parameters && Checks.areEqual(this.entries, ((Parameters)object).entries);
+        return object instanceof Parameters && kotlin.jvm.internal.Intrinsics.areEqual(this.entries, ((Parameters)object).entries);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class Parameters implements Iterable, Collection2 {
             String key = (String)entry.getKey();
             // The value is only passed to ComposeUtils.checkValue. Every pair carries the key with
             // null as its second part.
-            ComposeUtils.checkValue(entry.getValue());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(entry.getValue());
             list.add(new Pair(key, null));
         }
         return list.iterator();

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs a layout result with its node. Equality and hashing use both fields.
  */
-public final class PlaceableResult implements PlaceableMeasure {
-    public final LayoutResult result;
-    public final androidx.compose.ui.node.m placeable;
+public final class PlaceableResult implements androidx.compose.ui.node.OwnerScope {
+    public final androidx.compose.ui.layout.MeasureResult result;
+    public final androidx.compose.ui.node.LookaheadCapablePlaceable placeable;
 
-    public PlaceableResult(LayoutResult result, androidx.compose.ui.node.m placeable) {
+    public PlaceableResult(androidx.compose.ui.layout.MeasureResult result, androidx.compose.ui.node.LookaheadCapablePlaceable placeable) {
         this.result = result;
         this.placeable = placeable;
     }
@@ -21,10 +21,10 @@ public final class PlaceableResult implements PlaceableMeasure {
             return false;
         }
         PlaceableResult placeableResult = (PlaceableResult) other;
-        if (!Intrinsics.f(this.result, placeableResult.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, placeableResult.result)) {
             return false;
         }
-        return Intrinsics.f(this.placeable, placeableResult.placeable);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.placeable, placeableResult.placeable);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class PlaceableResult implements PlaceableMeasure {
     }
 
     @Override
-    public boolean isPlaced() {
+    public boolean isValidOwnerScope() {
         // Asks the node rather than the stored result.
-        return this.placeable.o0().h();
+        return this.placeable.getCoordinates().isAttached();
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
+
+import com.brivetor.player.ui.ComposeJava;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RippleConfiguration {
    
    public final long color;
@@ -14,9 +20,9 @@ public final class RippleConfiguration {
          return false;
       } else {
          RippleConfiguration config = (RippleConfiguration)other;
-         if (!Ye.d(this.color, config.color)) {
+         if (!ComposeJava.colorEquals(this.color, config.color)) {
             return false;
-         } else if (!lF.f(this.rippleAlpha, config.rippleAlpha)) {
+         } else if (!Intrinsics.areEqual(this.rippleAlpha, config.rippleAlpha)) {
             return false;
          } else {
             return true;
@@ -26,7 +32,7 @@ public final class RippleConfiguration {
 
    @Override
    public final int hashCode() {
-      int ignored = Ye.h;
+      int ignored = ComposeJava.STABILITY;
       int colorHash = Long.hashCode(this.color);
       RippleAlpha alpha = this.rippleAlpha;
       int alphaHash;
@@ -43,14 +49,14 @@ public final class RippleConfiguration {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("RippleConfiguration(color=");
-      ComposeUtils.appendColor(this.color, ", rippleAlpha=", builder);
+      ComposeUtils.appendLongValue(this.color, ", rippleAlpha=", builder);
       builder.append(this.rippleAlpha);
       builder.append(')');
       return builder.toString();
    }
 
    public RippleConfiguration() {
-      long unspecified = Ye.g;
+      long unspecified = ComposeJava.UNSPECIFIED;
       color = unspecified;
       rippleAlpha = null;
    }

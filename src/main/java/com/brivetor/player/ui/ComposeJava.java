@@ -715,6 +715,9 @@ public final class ComposeJava {
     /** Color.Transparent. */
     public static final long TRANSPARENT = ColorKt.Color(0);
 
+    /** Color.Unspecified (its packed value). */
+    public static final long UNSPECIFIED = 16L;
+
     /** Color's equals of two packed colours (equals-impl0). */
     public static boolean colorEquals(long a, long b) {
         return a == b;
