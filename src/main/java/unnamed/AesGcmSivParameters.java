@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class AesGcmSivParameters extends BaseTypeHolder {
     public final int keySizeBytes;
-    public final KeyVariant variant;
+    public final com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant;
 
-    public AesGcmSivParameters(int keySizeBytes, KeyVariant variant) {
+    public AesGcmSivParameters(int keySizeBytes, com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant) {
         this.keySizeBytes = keySizeBytes;
         this.variant = variant;
     }
@@ -23,6 +23,11 @@ public final class AesGcmSivParameters extends BaseTypeHolder {
         // variant is compared by reference, so equal variants must be the same instance. hashCode
         // uses the same two fields.
         return that.keySizeBytes == this.keySizeBytes && that.variant == this.variant;
+    }
+
+    @Override
+    public final boolean hasIdRequirement() {
+        return variant != com.google.crypto.tink.aead.AesGcmSivParameters.Variant.NO_PREFIX;
     }
 
     @Override

@@ -1,45 +1,52 @@
 package unnamed;
 
-public final class LazyListScrollInfo implements ScrollItemInfo {
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.layout.Remeasurement;
 
-    public final androidx.compose.foundation.lazy.f state;
+import kotlin.collections.CollectionsKt;
+
+public final class LazyListScrollInfo implements LazyLayoutBeyondBoundsState {
+
+    public final LazyListState state;
 
     public final int nearbyItems;
 
-    public LazyListScrollInfo(androidx.compose.foundation.lazy.f state, int nearbyItems) {
+    public LazyListScrollInfo(LazyListState state, int nearbyItems) {
         this.state = state;
         this.nearbyItems = nearbyItems;
     }
 
     @Override
     public final int getItemCount() {
-        return this.state.j().m;
+        return this.state.getLayoutInfo().getTotalItemsCount();
     }
 
     @Override
-    public final int getLastIndex() {
+    public final int getLastPlacedIndex() {
         // The index from the visible item list plus nearbyItems, capped at getItemCount() - 1. For
         // example, 48 + 5 with 50 items gives 49.
-        return Math.min(getItemCount() - 1, ((LazyItemInfo) kotlin.collections.b.C0(this.state.j().j)).index + this.nearbyItems);
+        return Math.min(getItemCount() - 1, ((LazyListItemInfo) CollectionsKt.last(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex() + this.nearbyItems);
     }
 
     @Override
     public final void remeasure() {
-        Remeasurement remeasurement = this.state.k;
+        Remeasurement remeasurement = this.state.getRemeasurement$foundation_release();
         // Remeasuring does nothing while state.k is null.
         if (remeasurement != null) {
-            ((androidx.compose.ui.node.i) remeasurement).i();
+            remeasurement.forceRemeasure();
         }
     }
 
     @Override
-    public final boolean hasVisibleItems() {
-        return !this.state.j().j.isEmpty();
+    public final boolean getHasVisibleItems() {
+        return !this.state.getLayoutInfo().getVisibleItemsInfo().isEmpty();
     }
 
     @Override
-    public final int getFirstIndex() {
+    public final int getFirstPlacedIndex() {
         // The result is floored at 0, so 3 - 5 = -2 gives 0.
-        return Math.max(0, this.state.h() - this.nearbyItems);
+        return Math.max(0, this.state.getFirstVisibleItemIndex() - this.nearbyItems);
     }
 }

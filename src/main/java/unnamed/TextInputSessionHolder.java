@@ -1,32 +1,39 @@
 package unnamed;
 
-public abstract class TextInputSessionHolder implements SoftwareKeyboardHost {
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+
+public abstract class TextInputSessionHolder implements PlatformTextInputService {
 
     /**
      * Null when no input node is attached; both keyboard calls then do nothing.
      */
-    public TextInputModifierNode textInputModifierNode = null;
+    public LegacyPlatformTextInputNode textInputModifierNode = null;
 
     @Override
     public final void hideSoftwareKeyboard() {
-        TextInputModifierNode node = this.textInputModifierNode;
+        LegacyPlatformTextInputNode node = this.textInputModifierNode;
         if (node != null) {
             // The keyboard control is looked up through the node on every call; a missing control
             // is ignored.
-            SoftwareKeyboardControl control = (SoftwareKeyboardControl) LocalValues.currentValueOf((LocalConsumerNode) node, androidx.compose.ui.platform.p.n);
+            SoftwareKeyboardController control = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (control != null) {
-                ((SoftwareKeyboardControlImpl) control).hide();
+                control.hide();
             }
         }
     }
 
     @Override
     public final void showSoftwareKeyboard() {
-        TextInputModifierNode node = this.textInputModifierNode;
+        LegacyPlatformTextInputNode node = this.textInputModifierNode;
         if (node != null) {
-            SoftwareKeyboardControl control = (SoftwareKeyboardControl) LocalValues.currentValueOf((LocalConsumerNode) node, androidx.compose.ui.platform.p.n);
+            SoftwareKeyboardController control = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (control != null) {
-                ((SoftwareKeyboardControlImpl) control).show();
+                control.show();
             }
         }
     }
@@ -35,7 +42,7 @@ public abstract class TextInputSessionHolder implements SoftwareKeyboardHost {
      * Only the currently held node may release itself. Any other node throws IllegalStateException
      * and leaves the field unchanged.
      */
-    public final void releaseInputNode(TextInputModifierNode node) {
+    public final void releaseInputNode(LegacyPlatformTextInputNode node) {
         if (textInputModifierNode == node) {
             textInputModifierNode = null;
         } else {
