@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ChannelPair {
     public final BitmapPool primary;
-    public final SecondaryPool secondary;
+    public final coil.memory.WeakMemoryCache secondary;
 
-    public ChannelPair(BitmapPool primary, SecondaryPool secondary) {
+    public ChannelPair(BitmapPool primary, coil.memory.WeakMemoryCache secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
