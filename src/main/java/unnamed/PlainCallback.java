@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface PlainCallback extends Callback {}
+public interface PlainCallback extends com.google.common.util.concurrent.ListenableFuture {}
