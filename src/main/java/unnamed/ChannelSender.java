@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import kotlin.Unit;
+
 import kotlinx.coroutines.channels.Channel;
 
-public final class ChannelSender extends VisitorBase {
+public final class ChannelSender extends InvalidationTracker.Observer {
     public final Channel channel;
 
     public ChannelSender(String[] paths, Channel channel) {
@@ -13,9 +16,9 @@ public final class ChannelSender extends VisitorBase {
     }
 
     @Override
-    public final void sendSignal(Set res) {
+    public final void onInvalidated(Set res) {
         // trySend never suspends. Its result is ignored, so a signal the channel cannot take is
         // dropped, and res is never forwarded.
-        channel.trySend_JP2dKIU(Unit.INSTANCE);
+        ChannelBridge.trySend(channel, Unit.INSTANCE);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.common.cache.CacheLoader;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
@@ -19,9 +22,9 @@ public final class ExecutorCacheLoader extends CacheLoader {
     }
 
     @Override
-    public final AsyncResult reload(Object key, Object oldValue) {
-        ReloadCallable reloadCallable = new ReloadCallable(this.delegate, key, oldValue);
-        AsyncResultTask task = new AsyncResultTask(reloadCallable);
+    public final ListenableFuture reload(Object key, Object oldValue) {
+        Callable reloadCallable = () -> this.delegate.reload(key, oldValue).get();
+        ListenableFutureTask task = ListenableFutureTask.create(reloadCallable);
         // The task is returned before it runs. The caller receives the pending result, not a
         // finished value.
         this.executor.execute(task);
@@ -34,7 +37,7 @@ public final class ExecutorCacheLoader extends CacheLoader {
     }
 
     @Override
-    public final Map loadAll(Iterable keys) {
+    public final Map loadAll(Iterable keys) throws Exception {
         return this.delegate.loadAll(keys);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Color and shape are resolved during composition, so each takes the current Composer.
@@ -8,5 +9,5 @@ import androidx.compose.runtime.Composer;
 public interface LayerValueProvider {
     long resolveColor(Composer composer);
 
-    K40 resolveShape(Composer composer);
+    Shape resolveShape(Composer composer);
 }

@@ -7,5 +7,5 @@ public abstract class PreviewComposables {
     /**
      * A single shared lambda instance; the first argument is its composition key.
      */
-    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1091080593, false, ComposableSingletonLambda2.previewContent);
+    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1091080593, false, ComposableSingletonLambda2.phoneBottomNavMore);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -12,7 +15,7 @@ public final class RequestQueue {
     /**
      * Starts with room for 16 requests and a size of 0.
      */
-    public final MutableVector pendingRequests = new MutableVector(new Fh[16], 0);
+    public final MutableVector pendingRequests = new MutableVector(new ContentInViewNode.Request[16], 0);
 
     public final void cancelAll(CancellationException cancellationException) {
         MutableVector requests = this.pendingRequests;
@@ -21,7 +24,7 @@ public final class RequestQueue {
         Object[] continuations = new CancellableContinuation[requests.getSize()];
         int size = requests.getSize();
         for (int i = 0; i < size; i++) {
-            continuations[i] = ((Fh) requests.getContent()[i]).b;
+            continuations[i] = ((ContentInViewNode.Request) requests.getContent()[i]).getContinuation();
         }
         for (int i = 0; i < size; i++) {
             ((CancellableContinuation) continuations[i]).cancel(cancellationException);
@@ -33,12 +36,12 @@ public final class RequestQueue {
 
     public final void resumeAll() {
         MutableVector requests = this.pendingRequests;
-        int last = new GE(0, requests.getSize() - 1, 1).d;
+        int last = new IntRange(0, requests.getSize() - 1).getLast();
         // With no requests, last is below 0 and nothing is resumed.
         if (last >= 0) {
             int i = 0;
             while (true) {
-                ((Fh) requests.getContent()[i]).b.resumeWith(Result.constructor_impl(nh0.a));
+                ((ContentInViewNode.Request) requests.getContent()[i]).getContinuation().resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -8,8 +11,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class TextLayoutState {
 	public Object cachedValue;
 	public long cachedSize;
-	public ScreenDensity density;
-	public FontLoader fontResolver;
-	public TextStyleSpec textStyle;
+	public Density density;
+	public FontFamily.Resolver fontResolver;
+	public TextStyle textStyle;
 	public LayoutDirection layoutDirection;
 }
