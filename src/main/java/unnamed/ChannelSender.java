@@ -19,6 +19,6 @@ public final class ChannelSender extends InvalidationTracker.Observer {
     public final void onInvalidated(Set res) {
         // trySend never suspends. Its result is ignored, so a signal the channel cannot take is
         // dropped, and res is never forwarded.
-        ChannelBridge.trySend(channel, Unit.INSTANCE);
+        LibraryBridges.trySend(channel, Unit.INSTANCE);
     }
 }

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.ViewLayer
+import androidx.compose.ui.graphics.Canvas as CanvasDrawer
 import com.zivon.player.R
 
 /**
@@ -22,7 +26,7 @@ open class ComposeLayerHostView(context: Context) : ViewGroup(context) {
 
     // Exposes ViewGroup.drawChild for drawing a child onto the given canvas
     fun drawChildLayer(canvas: CanvasDrawer, view: View, drawingTime: Long) {
-        super.drawChild(ContentBlocks.b(canvas), view, drawingTime) // ignore return value
+        super.drawChild(canvas.nativeCanvas, view, drawingTime) // ignore return value
     }
 
     public override fun dispatchDraw(canvas: Canvas) {
@@ -30,7 +34,7 @@ open class ComposeLayerHostView(context: Context) : ViewGroup(context) {
             val layer = super.getChildAt(i) as ViewLayer
             // One super.dispatchDraw draws every child, so it runs once, and only if some layer
             // has n set.
-            if (layer.n) {
+            if (layer.isInvalidated) {
                 drawingChildren = true
                 try {
                     super.dispatchDraw(canvas)

@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lifecycle that is always RESUMED. Observers are run at once against OWNER and never stored, so
@@ -8,7 +13,7 @@ import androidx.lifecycle.Lifecycle$State;
  */
 public final class GlobalLifecycle extends Lifecycle {
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
-    public static final Jz OWNER = new Jz();
+    public static final LifecycleOwner OWNER = new LifecycleOwner() { public Lifecycle getLifecycle() { return INSTANCE; } };
 
     @Override
     public final void addObserver(LifecycleObserver lifecycleObserver) {
@@ -17,10 +22,10 @@ public final class GlobalLifecycle extends Lifecycle {
         if (lifecycleObserver instanceof DefaultLifecycleObserver) {
             DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) lifecycleObserver;
             defaultObserver.getClass();
-            Jz owner = OWNER;
+            LifecycleOwner owner = OWNER;
             Intrinsics.checkNotNullParameter(owner, "owner");
-            defaultObserver.B(owner);
-            defaultObserver.q0(owner);
+            defaultObserver.onStart(owner);
+            defaultObserver.onResume(owner);
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -30,9 +35,9 @@ public final class GlobalLifecycle extends Lifecycle {
     }
 
     @Override
-    public final Lifecycle$State getCurrentState() {
+    public final Lifecycle.State getCurrentState() {
         // The state is fixed and never moves to any other value.
-        return Lifecycle$State.RESUMED;
+        return Lifecycle.State.RESUMED;
     }
 
     @Override

@@ -31,17 +31,17 @@ public final class SelectionHandleInfo {
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
         // Handle and anchor are compared by reference, but position goes through xU.c rather than
         // ==. hashCode must stay consistent with this.
-        return this.handle == selectionHandleInfo.handle && xU.c(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        return this.handle == selectionHandleInfo.handle && this.position == selectionHandleInfo.position && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + ComposeUtils.hashWithLong(this.handle.hashCode() * 31, this.position, 31)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + (this.handle.hashCode() * 31 + Long.hashCode(this.position)) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + xU.l(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + LibraryBridges.offsetToString(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
     }
 }

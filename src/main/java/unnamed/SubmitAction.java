@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
@@ -14,13 +18,13 @@ public final class SubmitAction implements NodeFactory {
     public final MutableState $codeState;
     public final MutableState $extraState;
     public final MutableState $successState;
-    public final NavigationController $onDismiss;
+    public final SoftwareKeyboardController $onDismiss;
     public final MutableState $inputState;
     public final boolean $codeMode;
     public final NodeFactory $onFallback;
     public final MutableState $resellerState;
 
-    public SubmitAction(boolean enabled, NavigationController onDismiss, boolean codeMode, Function4 onSubmit, boolean showsSuccess, NodeFactory onFallback, MutableState codeState, MutableState resellerState, MutableState inputState, MutableState extraState, MutableState successState) {
+    public SubmitAction(boolean enabled, SoftwareKeyboardController onDismiss, boolean codeMode, Function4 onSubmit, boolean showsSuccess, NodeFactory onFallback, MutableState codeState, MutableState resellerState, MutableState inputState, MutableState extraState, MutableState successState) {
         this.$enabled = enabled;
         this.$onDismiss = onDismiss;
         this.$codeMode = codeMode;
@@ -37,11 +41,11 @@ public final class SubmitAction implements NodeFactory {
     @Override // unnamed.NodeFactory
     public final Object invoke() {
         if (this.$enabled) {
-            NavigationController navigationController = this.$onDismiss;
+            SoftwareKeyboardController navigationController = this.$onDismiss;
             // The controller may be null, and then nothing is dismissed. A non-null one must be a
             // DefaultNavigationController or the cast throws.
             if (navigationController != null) {
-                ((DefaultNavigationController) navigationController).dismiss();
+                ((DelegatingSoftwareKeyboardController) navigationController).hide();
             }
             if (this.$codeMode) {
                 Function4 function4 = this.$onSubmit;
