@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public class ChildNodeList {
-    public final MutableVector children = new MutableVector(new ChildNode[16], 0);
+    public final MutableVector children = new MutableVector(new Node[16], 0);
 
     /**
      * Every child is dispatched even after one returns true, because the call sits left of the ||.
      * The result is true if any child reported true.
      */
-    public boolean dispatch(LayoutContext layoutContext, NodeCoordinates coordinates, TreeState treeState, boolean flag) {
+    public boolean dispatch(LongSparseArray layoutContext, LayoutCoordinates coordinates, InternalPointerEvent treeState, boolean flag) {
         MutableVector mutableVector = this.children;
         int size = mutableVector.getSize();
         boolean dispatched = false;
@@ -17,7 +21,7 @@ public class ChildNodeList {
             Object[] content = mutableVector.getContent();
             int i = 0;
             do {
-                dispatched = ((ChildNode) content[i]).dispatch(layoutContext, coordinates, treeState, flag) || dispatched;
+                dispatched = ((Node) content[i]).dispatchMainEventPass(layoutContext, coordinates, treeState, flag) || dispatched;
                 i++;
             } while (i < size);
         }
@@ -28,7 +32,7 @@ public class ChildNodeList {
      * Walks from the end so that removeAt does not shift entries not yet visited. A child is
      * dropped when its entry count is zero.
      */
-    public void removeInactive(TreeState treeState) {
+    public void removeInactive(InternalPointerEvent treeState) {
         MutableVector mutableVector = this.children;
         int size = mutableVector.getSize();
         while (true) {
@@ -36,7 +40,7 @@ public class ChildNodeList {
             if (-1 >= size) {
                 return;
             }
-            if (((ChildNode) mutableVector.getContent()[size]).entries.count == 0) {
+            if (((Node) mutableVector.getContent()[size]).getPointerIds().getSize() == 0) {
                 mutableVector.removeAt(size);
             }
         }
@@ -53,12 +57,12 @@ public class ChildNodeList {
             if (i >= mutableVector.getSize()) {
                 return;
             }
-            ChildNode childNode = (ChildNode) mutableVector.getContent()[i];
-            if (childNode.owner.attached) {
+            Node childNode = (Node) mutableVector.getContent()[i];
+            if (childNode.getModifierNode().isAttached()) {
                 i++;
-                childNode.cleanUp();
+                childNode.removeDetachedPointerInputModifierNodes();
             } else {
-                childNode.detach();
+                childNode.dispatchCancel();
                 mutableVector.removeAt(i);
             }
         }
