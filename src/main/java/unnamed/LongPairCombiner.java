@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface LongPairCombiner {
 
-    Alignments DEFAULT = Alignments.DEFAULT;
+    androidx.compose.ui.layout.ContentScale.Companion DEFAULT = androidx.compose.ui.layout.ContentScale.Companion;
 
     long combine(long first, long second);
 }

@@ -4,5 +4,5 @@ public interface StateHolder extends IteratorProvider {
     /**
      * Returns the LifecycleCleanup held as this holder's state.
      */
-    LifecycleCleanup getState();
+    androidx.savedstate.SavedStateRegistry getState();
 }
