@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.coroutines.Continuation;
+
 public interface LayoutInfoSource {
     int getColumns();
 
-    LayoutInfoData getLayoutInfo();
+    CollectionInfo getLayoutInfo();
 
     float getScale();
 
