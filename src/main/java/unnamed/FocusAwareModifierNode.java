@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class FocusAwareModifierNode extends AbstractValueNode implements ValueProvider2, NodeCallback {
-    public static final KeyCommandMapper providerKey = new KeyCommandMapper(11);
+import androidx.compose.foundation.FocusedBoundsNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+
+public final class FocusAwareModifierNode extends Modifier.Node implements TraversableNode, GlobalPositionAwareModifierNode {
+    public static final Object providerKey = FocusedBoundsNode.TraverseKey;
     public boolean enabled;
-    public Coordinates focusEventListener;
+    public LayoutCoordinates focusEventListener;
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -15,10 +22,10 @@ public final class FocusAwareModifierNode extends AbstractValueNode implements V
      * ParentChainedNode.
      */
     public final ParentChainedNode findFocusAncestor() {
-        if (!this.attached) {
+        if (!this.isAttached()) {
             return null;
         }
-        ValueProvider2 ancestor = MathUtils.findAncestor(this, ParentChainedNode.key);
+        TraversableNode ancestor = TraversableNodeKt.findNearestAncestor(this, ParentChainedNode.key);
         if (ancestor instanceof ParentChainedNode) {
             return (ParentChainedNode) ancestor;
         }
@@ -27,14 +34,14 @@ public final class FocusAwareModifierNode extends AbstractValueNode implements V
 
     // Hands the new coordinates to the nearest ancestor while attached, clears them otherwise.
     @Override
-    public final void onNode(androidx.compose.ui.node.n coordinator) {
+    public final void onGloballyPositioned(LayoutCoordinates coordinator) {
         // Stored before the enabled check, so a disabled node still tracks the latest coordinates.
         this.focusEventListener = coordinator;
         if (!this.enabled) {
             return;
         }
-        if (coordinator.b1().attached) {
-            Coordinates current = this.focusEventListener;
+        if (coordinator.isAttached()) {
+            LayoutCoordinates current = this.focusEventListener;
             // If these coordinates are not attached yet, nothing is sent and the ancestor keeps
             // what it last received.
             if (current != null && current.isAttached()) {
@@ -52,7 +59,7 @@ public final class FocusAwareModifierNode extends AbstractValueNode implements V
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getTraverseKey() {
         return providerKey;
     }
 }
