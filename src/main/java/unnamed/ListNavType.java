@@ -5,18 +5,23 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import androidx.navigation.CollectionNavType;
+import androidx.navigation.NavType;
 
-public final class ListNavType extends Qe {
-    public final TypeRef typeRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListNavType extends CollectionNavType {
+    public final NavType.EnumType typeRef;
 
     public ListNavType(Class cls) {
         super(true);
-        this.typeRef = new TypeRef(cls);
+        this.typeRef = new NavType.EnumType(cls);
     }
 
     @Override
-    public final Object a(String str, Bundle bundle) {
+    public final Object get(Bundle bundle, String str) {
         Object bundleValue = ComposeUtils.getBundleValue(bundle, "bundle", str, "key", str);
         if (bundleValue instanceof List) {
             return (List) bundleValue;
@@ -25,26 +30,26 @@ public final class ListNavType extends Qe {
     }
 
     @Override
-    public final String b() {
-        return "List<" + this.typeRef.r.getName() + "}>";
+    public final String getName() {
+        return "List<" + this.typeRef.getName() + "}>";
     }
 
     @Override
-    public final Object c(Object obj, String str) {
+    public final Object parseValue(String str, Object obj) {
         List list = (List) obj;
-        TypeRef typeRef = this.typeRef;
-        return list != null ? kotlin.collections.b.G0(list, ArrayUtils.H(typeRef.d(str))) : ArrayUtils.H(typeRef.d(str));
+        NavType.EnumType typeRef = this.typeRef;
+        return list != null ? CollectionsKt.plus(list, CollectionsKt.listOf(typeRef.parseValue(str))) : CollectionsKt.listOf(typeRef.parseValue(str));
     }
 
     @Override
-    public final Object d(String str) {
-        return ArrayUtils.H(this.typeRef.d(str));
+    public final Object parseValue(String str) {
+        return CollectionsKt.listOf(this.typeRef.parseValue(str));
     }
 
     @Override
-    public final void e(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         List list = (List) obj;
-        lF.s(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         bundle.putSerializable(str, list != null ? new ArrayList(list) : null);
     }
 
@@ -53,31 +58,31 @@ public final class ListNavType extends Qe {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ListNavType) && lF.f(this.typeRef, ((ListNavType) obj).typeRef);
+        return (obj instanceof ListNavType) && Intrinsics.areEqual(this.typeRef, ((ListNavType) obj).typeRef);
     }
 
     @Override
-    public final boolean g(Object obj, Object obj2) {
+    public final boolean valueEquals(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        return lF.f(list != null ? new ArrayList(list) : null, list2 != null ? new ArrayList(list2) : null);
+        return Intrinsics.areEqual(list != null ? new ArrayList(list) : null, list2 != null ? new ArrayList(list2) : null);
     }
 
     @Override
-    public final Object h() {
+    public final Object emptyCollection() {
         return EmptyList.INSTANCE;
     }
 
     @Override
     public final int hashCode() {
-        return this.typeRef.q.hashCode();
+        return this.typeRef.hashCode();
     }
 
     @Override
-    public final List i(Object obj) {
+    public final List serializeAsValues(Object obj) {
         Iterable<Enum> iterable = (List) obj;
         if (iterable != null) {
-            ArrayList arrayList = new ArrayList(CollectionSizes.Z(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Enum value : iterable) {
                 arrayList.add(value.toString());
             }
