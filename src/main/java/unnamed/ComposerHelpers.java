@@ -37,6 +37,11 @@ public final class ComposerHelpers {
         setCompositeKeyHash(hash, composer, value, block);
     }
 
+    /** Ends the open replace group and the layout node around it (ComposeHelpers.finishGroupAndNode); true when a trace is running. */
+    public static boolean isTraceActive(Composer composer) {
+        return ComposeHelpers.finishGroupAndNode(composer);
+    }
+
     /** Closes the current replace group, opens the one keyed key and reads its remembered value. */
     public static Object nextGroupRememberedValue(Composer composer, int key) {
         composer.endReplaceGroup();

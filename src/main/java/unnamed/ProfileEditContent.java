@@ -150,7 +150,7 @@ public final class ProfileEditContent implements Function3 {
         Function0 function0 = (Function0) valueLocalDelegate3;
         // Closes the group in which both avatar callbacks were remembered.
         composer.endReplaceGroup();
-        AvatarPackButtons.avatarToggle(this.enabled, function1, function0, null, composer, 432);
+        UiHelpers.avatarPackButtons(this.enabled, function1, function0, null, composer, 432);
         // This group is always opened and closed, whether or not the colour section shows, so the
         // slots after it keep a stable layout.
         composer.startReplaceGroup(-411684138);

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -13,19 +16,97 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.internal.rememberComposableLambda
+import unnamed.ComposerCalls.currentCompositeKeyHash
+import unnamed.ComposerCalls.rememberComposableLambda
+import unnamed.ComposerCalls.rowMeasurePolicy
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
 import androidx.versionedparcelable.ParcelImpl
 import com.brivetor.player.ui.AvatarPack
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.compose.animation.core.AnimationVector1D as WeightedVector1D
+import androidx.compose.animation.core.AnimationVector2D as Vector2D
+import androidx.compose.animation.core.AnimationVector3D as Vector3D
+import androidx.compose.animation.core.AnimationVector4D as Vector4D
+import androidx.compose.ui.graphics.vector.ImageVector as TextStyleSpec
+import androidx.versionedparcelable.VersionedParcelable as ParcelPayload
+import androidx.lifecycle.ViewModel as BaseViewModel2
+import androidx.compose.ui.node.DelegatableNode as KeyHandler
+import androidx.compose.ui.node.Owner as NodeOwner
+import androidx.compose.ui.Modifier.Node as AbstractValueNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.includeSelfInTraversal
+import androidx.compose.ui.text.TextRange
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import com.brivetor.player.ui.ComposeJava
+import unnamed.StateSetterAdapter as FocusFlagSetter
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color as ColorUtils
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.DelegatingNode as NodeDelegator
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalReadingNode
+import androidx.compose.ui.geometry.Rect as RectBounds
+import androidx.compose.ui.text.TextStyle as StyledText
+import androidx.compose.material3.internal.CalendarModel as LocaleHelper
+import androidx.compose.material3.internal.CalendarModelImpl as LocaleHelperApi26
+import androidx.compose.material3.internal.LegacyCalendarModelImpl as LocaleHelperLegacy
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor as TypefaceAdjustment
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.vector.EmptyPath
+import com.google.common.collect.Iterators
+import com.google.common.base.Predicate
+import androidx.compose.ui.graphics.vector.PathBuilder as PathSteps
+import androidx.compose.ui.graphics.vector.PathNode as VectorPathNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as LineToRelative
+import androidx.compose.ui.graphics.vector.PathNode.Close as CloseNode
+import com.brivetor.player.ui.ComposeJava.SolidColor as SolidFill
+import com.brivetor.player.ui.ComposeJava.ImageVectorBuilder
+import com.brivetor.player.ui.ComposeJava as ImageVectorBuilder
+import android.graphics.Shader
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
+
+private typealias ItemFilter = Predicate<Any?>
+
+/**
+ * The project's UI helpers, which the Java and Kotlin callers name `UiHelpers.x`; the composables
+ * here take their Composer and changed flags last, as compiled, and call composables through
+ * ComposerCalls.
+ */
+object UiHelpers {
+
+    /** The view-model scope as ProfilesViewModel calls it: `UiHelpers.getViewModelScope(this)`. */
+    @JvmStatic
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.lifecycleViewModelScope
 
 var boltIconCache: TextStyleSpec? = null
 var checkIconCache: TextStyleSpec? = null
@@ -44,14 +125,14 @@ val negInfinityVec2 = Vector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 val negInfinityVec3 = Vector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 val negInfinityVec4 = Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
-val disabledFlagHolder = BooleanHolder(false)
+val disabledFlagHolder: androidx.compose.runtime.State<Boolean> = mutableStateOf(false)
 
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
 
-val backgroundShape = ColorKey(2)
+val backgroundShape = androidx.compose.ui.graphics.RectangleShape
 
 /** Guards lazy creation of the view model's coroutine scope. */
-val viewModelLock = ModeSwitchingAdapter(3)
+val viewModelLock = androidx.lifecycle.viewmodel.internal.SynchronizedObject()
 
 /**
  * An empty receiver fails in iterator().next(). The message lists at most five elements and then
@@ -83,7 +164,7 @@ fun readSessionToken(bundle: Bundle): ParcelPayload? = try {
         // This is caught below like any other RuntimeException, so a value of the wrong type also
         // yields null.
         if (p !is ParcelImpl) throw IllegalArgumentException("Invalid parcel")
-        p.c
+        p.getVersionedParcel<ParcelPayload>()
     }
 } catch (e: RuntimeException) { null }
 
@@ -92,7 +173,7 @@ val BaseViewModel2.viewModelScope: CoroutineScopeHolder
         // The lookup and the store happen under one lock, so concurrent first calls cannot each
         // create and register a scope.
         synchronized(viewModelLock) {
-            val existing = this.getCloseable(
+            val existing = this.getCloseable<CoroutineScopeHolder>(
                 "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
             ) as CoroutineScopeHolder?
             if (existing != null) return existing
@@ -114,52 +195,52 @@ val BaseViewModel2.viewModelScope: CoroutineScopeHolder
     }
 
 /** True when the node has its own scope and its parent has none, or the flag on its state is set. */
-fun isScopeRoot(node: androidx.compose.ui.node.i): Boolean {
-    if (node.g != null) {
-        val parent = node.q()
-        if (parent?.g == null || node.H.b) {
+fun isScopeRoot(node: LayoutNode): Boolean {
+    if (node.lookaheadRoot != null) {
+        val parent = node.parent
+        if (parent?.lookaheadRoot == null || node.layoutDelegate.detachedFromParentLookaheadPass) {
             return true
         }
     }
     return false
 }
 
-fun wrapArray(array: Array<Any?>): ArrayIterator = ArrayIterator(array)
+fun wrapArray(array: Array<Any?>): Iterator<Any?> = array.iterator()
 
-fun getCoordinatesOf(node: KeyHandler, kind: Int): androidx.compose.ui.node.n {
-    val n1 = (node as AbstractValueNode).nodeState.coordinator!!
-    return if (n1.b1() === node && NodeKinds.includesSelf(kind)) {
-        n1.v!!
+fun getCoordinatesOf(node: KeyHandler, kind: Int): NodeCoordinator {
+    val n1 = node.node.coordinator!!
+    return if (n1.tail === node && NodeKind<Any>(kind).includeSelfInTraversal) {
+        n1.wrapped!!
     } else {
         n1
     }
 }
 
-fun requireLayoutCoordinates(node: KeyHandler): androidx.compose.ui.node.n {
+fun requireLayoutCoordinates(node: KeyHandler): NodeCoordinator {
     // This runs before the coordinator lookup, so a detached node fails with this message rather
     // than at the non-null assertion in getCoordinatesOf.
-    if (!(node as AbstractValueNode).nodeState.attached) {
+    if (!node.node.isAttached) {
         throwIllegalStateError("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
     }
-    val coordinator = getCoordinatesOf(node, 2)
-    if (!coordinator.b1().attached) {
+    val coordinator: NodeCoordinator = getCoordinatesOf(node, 2)
+    if (!coordinator.tail.isAttached) {
         throwIllegalStateError("LayoutCoordinates is not attached.")
     }
     return coordinator
 }
 
-fun requireLayoutNode(node: KeyHandler): androidx.compose.ui.node.i {
-    val coordinator = (node as AbstractValueNode).nodeState.coordinator
+fun requireLayoutNode(node: KeyHandler): LayoutNode {
+    val coordinator = node.node.coordinator
     if (coordinator == null) {
         // throwMissingState returns Nothing, so coordinator is smart-cast to non-null after this
         // check.
         throwMissingState("Cannot obtain node coordinator. Is the Modifier.Node attached?")
     }
-    return coordinator.s
+    return coordinator.layoutNode
 }
 
 fun requireOwner(node: KeyHandler): NodeOwner {
-    val owner = requireLayoutNode(node).q
+    val owner = (requireLayoutNode(node) as LayoutNode).owner
     // A layout node with no owner throws here, so the returned owner is never null.
     if (owner == null) {
         throwMissingState("This node does not have an owner.")
@@ -187,6 +268,7 @@ fun throwIllegalArgument(s: String): Nothing {
     throw IllegalArgumentException(s)
 }
 
+@JvmStatic
 fun throwIllegalStateError(s: String): Nothing {
     throw IllegalStateException(s)
 }
@@ -217,44 +299,44 @@ fun formatList(iterable: Iterable<Any?>): String {
  * as overlapping: other 20..25 leaves it unchanged, and other 5..10 shifts it to 5..15.
  */
 fun mergeConstraints(range: Long, other: Long): Long {
-    var start = RangeBits.start(range)
-    var end = RangeBits.end(range)
-    if (RangeBits.start(other) < RangeBits.end(range) && RangeBits.start(range) < RangeBits.end(other)) {
-        if (RangeBits.covers(other, range)) {
-            start = RangeBits.start(other)
+    var start = TextRange(packedValue = range).start
+    var end = TextRange(packedValue = range).end
+    if (TextRange(packedValue = other).start < TextRange(packedValue = range).end && TextRange(packedValue = range).start < TextRange(packedValue = other).end) {
+        if (TextRange(packedValue = other).contains(TextRange(packedValue = range))) {
+            start = TextRange(packedValue = other).start
             end = start
-        } else if (!RangeBits.covers(range, other)) {
-            val otherStart = RangeBits.start(other)
-            if (start >= RangeBits.end(other) || otherStart > start) {
-                end = RangeBits.start(other)
+        } else if (!TextRange(packedValue = range).contains(TextRange(packedValue = other))) {
+            val otherStart = TextRange(packedValue = other).start
+            if (start >= TextRange(packedValue = other).end || otherStart > start) {
+                end = TextRange(packedValue = other).start
             } else {
-                start = RangeBits.start(other)
-                end -= RangeBits.length(other)
+                start = TextRange(packedValue = other).start
+                end -= TextRange(packedValue = other).length
             }
         } else {
-            end -= RangeBits.length(other)
+            end -= TextRange(packedValue = other).length
         }
-    } else if (end > RangeBits.start(other)) {
-        start -= RangeBits.length(other)
-        end -= RangeBits.length(other)
+    } else if (end > TextRange(packedValue = other).start) {
+        start -= TextRange(packedValue = other).length
+        end -= TextRange(packedValue = other).length
     }
-    return RangePacker.pack(start, end)
+    return TextRange(start, end).packedValue
 }
 
-fun springSpec(initialValue: Float): androidx.compose.animation.core.a {
-    return androidx.compose.animation.core.a(
+fun springSpec(initialValue: Float): androidx.compose.animation.core.Animatable<Float, WeightedVector1D> {
+    return androidx.compose.animation.core.Animatable(
         initialValue,
-        androidx.compose.animation.core.i.a,
+        Float.VectorConverter,
         0.01f,
-        8
     )
 }
 
+@JvmStatic
 fun avatarPackButtons(
     unlocked: Boolean,
-    onOpenPack: UnaryCallback,
-    onUpsell: NodeFactory,
-    modifier: Modifier2,
+    onOpenPack: (Any?) -> Any?,
+    onUpsell: () -> Any?,
+    modifier: Modifier2?,
     composer: Composer,
     changed: Int,
 ) {
@@ -278,7 +360,7 @@ fun avatarPackButtons(
         dirty
     }) or 3072
 
-    val resultModifier: Modifier2
+    val resultModifier: Modifier2?
     // Skips only when the composer allows it and every slot reads unchanged or static with the
     // force bit clear. 1171 tests bit 0 plus the low bit of each slot (2, 16, 128 and 1024), and
     // 1170 requires all of those slot bits set with bit 0 clear.
@@ -286,21 +368,21 @@ fun avatarPackButtons(
         restart.skipToGroupEnd()
         resultModifier = modifier
     } else {
-        val companionModifier = ModifierCompanion.instance
+        val companionModifier = Modifier
         if (isTraceInProgress()) {
             traceEventStart(1094224518, scopedModel, -1, "com.brivetor.player.ui.AvatarPackButtons (AvatarPackDialog.kt:58)")
         }
-        val row = androidx.compose.foundation.layout.w.f(companionModifier, 1.0f)
+        val row = companionModifier.fillMaxWidth(1.0f)
         val measure = rowMeasurePolicy(
-            androidx.compose.foundation.layout.c.g(8f),
-            Alignments.centerVertically,
+            Arrangement.spacedBy(Dp(8f)),
+            Alignment.CenterVertically,
             restart,
             6
         )
         val key = currentCompositeKeyHash(restart, 0)
         val locals = restart.currentCompositionLocalMap
-        val merged = androidx.compose.ui.b.c(restart, row)
-        val node = androidx.compose.ui.node.d.b
+        val merged = restart.materialize(row)
+        val node = ComposeUiNode.Constructor
         if (restart.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -312,15 +394,15 @@ fun avatarPackButtons(
         } else {
             restart.useNode()
         }
-        val updater = Updater.constructor_impl(restart)
-        Updater.set_impl_2(updater, measure, androidx.compose.ui.node.d.f)
-        Updater.set_impl_2(updater, locals, androidx.compose.ui.node.d.e)
-        val setCompositeKeyHash = androidx.compose.ui.node.d.g
+        val updater = restart
+        ComposeJava.set(updater, measure, ComposeUiNode.SetMeasurePolicy)
+        ComposeJava.set(updater, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on insert, or when it differs from the stored one.
         if (updater.inserting || updater.rememberedValue() != key) {
             ComposerHelpers.setCompositeKeyHash(key, updater, key, setCompositeKeyHash)
         }
-        Updater.set_impl_2(updater, merged, androidx.compose.ui.node.d.d)
+        ComposeJava.set(updater, merged, ComposeUiNode.SetModifier)
 
         restart.startReplaceGroup(702826665)
         for (pack in AvatarPack.entries) {
@@ -360,6 +442,7 @@ fun avatarPackButtons(
     }
 }
 
+@JvmStatic
 fun avatarPackCell(
     avatar: ImageAvatar,
     selected: Boolean,
@@ -402,8 +485,8 @@ fun avatarPackCell(
 
         val focused = rememberedValue as MutableState<Boolean>
         restart.endReplaceGroup()
-        val alignment = Alignments.center
-        val outer = androidx.compose.foundation.layout.w.q(ModifierCompanion.instance, 56f)
+        val alignment = Alignment.Center
+        val outer = Modifier.size(Dp(56f))
         restart.startReplaceGroup(-1678502989)
         var focusBridge: Any? = restart.rememberedValue()
         // The callback is remembered once, so the focus modifier receives the same instance on
@@ -414,31 +497,29 @@ fun avatarPackCell(
         }
         val onFocusChanged = focusBridge as UnaryCallback
         restart.endReplaceGroup()
-        val withFocus = androidx.compose.ui.focus.a.p(outer, onFocusChanged)
+        val withFocus = outer.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
         // The same radius is used for the clip, the animated border and the plain border, so their
         // corners line up.
         val cornerRadius = 10f
         // A selected cell gets the accent color at 25% alpha behind it and a 1.5 border. Otherwise
         // it gets surface and no border.
-        val focusable = androidx.compose.foundation.j.c(
-            FocusEffects.onActivate(
-                SharedHelpers.withBorder(
-                    FocusEffects.animatedBorder(
-                        androidx.compose.foundation.c.e(
-                            ClipUtils.clipRounded(withFocus, DpUtils.dp(cornerRadius)),
-                            if (selected) ColorUtils.withAlpha(0.25f, accentColor) else ThemeColors.current().surface,
+        val focusable = ComposeJava.focusable(
+            (Modifier::onActivate)(
+                ComposeJava.border(
+                    (Modifier::focusBorder)(
+                        ComposeJava.background(
+                            withFocus.clip(ComposeJava.RoundedCornerShape(cornerRadius)),
+                            if (selected) ComposeJava.copy(0.25f, accentColor) else ThemeColors.current().surface,
                             backgroundShape
                         ),
                         focused.value,
-                        DpUtils.dp(cornerRadius),
-                        0L,
-                        12
+                        ComposeJava.RoundedCornerShape(cornerRadius)
                     ),
                     if (selected) 1.5f else 0f,
                     accentColor,
-                    DpUtils.dp(cornerRadius)
+                    ComposeJava.RoundedCornerShape(cornerRadius)
                 ),
-                onClick
+                onClick as () -> Unit
             ),
             false,
             null,
@@ -446,12 +527,12 @@ fun avatarPackCell(
         )
 
         val boxMeasure =
-            androidx.compose.foundation.layout.f.e(alignment, false)
+            maybeCachedBoxMeasurePolicy(alignment, false)
 
         val boxKey = currentCompositeKeyHash(restart, 0)
         val boxLocals = restart.currentCompositionLocalMap
-        val boxModifier = androidx.compose.ui.b.c(restart, focusable)
-        val boxNode = androidx.compose.ui.node.d.b
+        val boxModifier = restart.materialize(focusable)
+        val boxNode = ComposeUiNode.Constructor
         if (restart.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -464,19 +545,19 @@ fun avatarPackCell(
             restart.useNode()
         }
 
-        val boxUpdater = Updater.constructor_impl(restart)
-        Updater.set_impl_2(boxUpdater, boxMeasure, androidx.compose.ui.node.d.f)
-        Updater.set_impl_2(boxUpdater, boxLocals, androidx.compose.ui.node.d.e)
-        val boxSetKey = androidx.compose.ui.node.d.g
+        val boxUpdater = restart
+        ComposeJava.set(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
+        ComposeJava.set(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val boxSetKey = ComposeUiNode.SetCompositeKeyHash
         if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKey) {
             ComposerHelpers.setCompositeKeyHash(boxKey, boxUpdater, boxKey, boxSetKey)
         }
-        Updater.set_impl_2(boxUpdater, boxModifier, androidx.compose.ui.node.d.d)
+        ComposeJava.set(boxUpdater, boxModifier, ComposeUiNode.SetModifier)
         val premiumAvatars = AvatarPackRegistry.premium
         val name = avatar.name
         // The image key is "res:" plus the avatar name, for example "res:fox" for an avatar named
         // fox.
-        com.google.crypto.tink.shaded.protobuf.w.c("res:" + name, 48f, null, 0L, restart, 48, 12)
+        ComposerCalls.ProfileAvatar("res:" + name, 48f, null, 0L, restart, 48, 12)
         restart.endNode()
 
         if (isTraceInProgress()) {
@@ -486,10 +567,11 @@ fun avatarPackCell(
 
     val endRestartGroup: ScopeUpdateScope? = restart.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ForwardingComposable(avatar, selected, accentColor, onClick, changed))
+        endRestartGroup.updateScope { c, _ -> avatarPackCell(avatar, selected, accentColor, onClick, c, updateChangedFlags(changed or 1)) }
     }
 }
 
+@JvmStatic
 fun avatarPackDialog(
     pack: AvatarPack,
     selected: String,
@@ -521,7 +603,7 @@ fun avatarPackDialog(
         if (isTraceInProgress()) {
             traceEventStart(316421291, scopesChanged, -1, "com.brivetor.player.ui.AvatarPackDialog (AvatarPackDialog.kt:109)")
         }
-        val primary = (restart.consume(AppTheme.LocalTextColors) as ColorUtils).value
+        val primary = (restart.consume(AppTheme.LocalTextColors) as ColorUtils).value.toLong()
         restart.startReplaceGroup(-1924386903)
         val packChanged = (scopesChanged and 14) == 4
         var rememberedValue: Any? = restart.rememberedValue()
@@ -537,7 +619,7 @@ fun avatarPackDialog(
 
         val cells = rememberedValue as List<ImageAvatar>
         restart.endReplaceGroup()
-        com.brivetor.player.ui.showTvDialog(
+        ComposerCalls.TvDialog(
             onDismiss, null, 0.0f, false, false, null,
             rememberComposableLambda(
                 -1026356808, true,
@@ -556,6 +638,7 @@ fun avatarPackDialog(
     }
 }
 
+@JvmStatic
 fun packButton(
     changed: Int,
     onClick: NodeFactory,
@@ -588,7 +671,7 @@ fun packButton(
         if (isTraceInProgress()) {
             traceEventStart(260679196, scopedLabel, -1, "com.brivetor.player.ui.PackButton (AvatarPackDialog.kt:72)")
         }
-        val primary = (restart.consume(AppTheme.LocalTextColors) as ColorUtils).value
+        val primary = (restart.consume(AppTheme.LocalTextColors) as ColorUtils).value.toLong()
         restart.startReplaceGroup(-1369141134)
         var rememberedValue: Any? = restart.rememberedValue()
         val empty = Composer.Companion.Empty
@@ -599,8 +682,8 @@ fun packButton(
 
         val focused = rememberedValue as MutableState<Boolean>
         restart.endReplaceGroup()
-        val alignment = Alignments.center
-        val outer = androidx.compose.foundation.layout.w.h(modifier, 44f)
+        val alignment = Alignment.Center
+        val outer = modifier.height(Dp(44f))
         restart.startReplaceGroup(-1369135638)
         var focusBridge: Any? = restart.rememberedValue()
         if (focusBridge === empty) {
@@ -609,29 +692,27 @@ fun packButton(
         }
         val onFocusChanged = focusBridge as UnaryCallback
         restart.endReplaceGroup()
-        val withFocus = androidx.compose.ui.focus.a.p(outer, onFocusChanged)
+        val withFocus = outer.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
         val cornerRadius = 10f
         // Focus drives both colors. A focused button gets primary at 25% alpha behind it and a
         // primary border. Otherwise it gets surface and outline.
-        val focusable = androidx.compose.foundation.j.c(
-            FocusEffects.onActivate(
-                SharedHelpers.withBorder(
-                    FocusEffects.animatedBorder(
-                        androidx.compose.foundation.c.e(
-                            ClipUtils.clipRounded(withFocus, DpUtils.dp(cornerRadius)),
-                            if (focused.value) ColorUtils.withAlpha(0.25f, primary) else ThemeColors.current().surface,
+        val focusable = ComposeJava.focusable(
+            (Modifier::onActivate)(
+                ComposeJava.border(
+                    (Modifier::focusBorder)(
+                        ComposeJava.background(
+                            withFocus.clip(ComposeJava.RoundedCornerShape(cornerRadius)),
+                            if (focused.value) ComposeJava.copy(0.25f, primary) else ThemeColors.current().surface,
                             backgroundShape
                         ),
                         focused.value,
-                        DpUtils.dp(cornerRadius),
-                        0L,
-                        12
+                        ComposeJava.RoundedCornerShape(cornerRadius)
                     ),
                     1f,
                     if (!focused.value) ThemeColors.current().outline else primary,
-                    DpUtils.dp(cornerRadius)
+                    ComposeJava.RoundedCornerShape(cornerRadius)
                 ),
-                onClick
+                onClick as () -> Unit
             ),
             false,
             null,
@@ -639,11 +720,11 @@ fun packButton(
         )
 
         val boxMeasure =
-            androidx.compose.foundation.layout.f.e(alignment, false)
+            maybeCachedBoxMeasurePolicy(alignment, false)
         val boxKey = currentCompositeKeyHash(restart, 0)
         val boxLocals = restart.currentCompositionLocalMap
-        val boxModifier = androidx.compose.ui.b.c(restart, focusable)
-        val boxNode = androidx.compose.ui.node.d.b
+        val boxModifier = restart.materialize(focusable)
+        val boxNode = ComposeUiNode.Constructor
         if (restart.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -655,10 +736,10 @@ fun packButton(
             restart.useNode()
         }
 
-        val boxUpdater = Updater.constructor_impl(restart)
-        Updater.set_impl_2(boxUpdater, boxMeasure, androidx.compose.ui.node.d.f)
-        Updater.set_impl_2(boxUpdater, boxLocals, androidx.compose.ui.node.d.e)
-        val boxSetKey = androidx.compose.ui.node.d.g
+        val boxUpdater = restart
+        ComposeJava.set(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
+        ComposeJava.set(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val boxSetKey = ComposeUiNode.SetCompositeKeyHash
         if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKey) {
             ComposerHelpers.setCompositeKeyHash(
                 boxKey,
@@ -667,7 +748,7 @@ fun packButton(
                 boxSetKey
             )
         }
-        Updater.set_impl_2(boxUpdater, boxModifier, androidx.compose.ui.node.d.d)
+        ComposeJava.set(boxUpdater, boxModifier, ComposeUiNode.SetModifier)
         // Locked packs show a prefix and two spaces before the label.
         val text = if (locked) {
             "\uD83D\uDD12  $label"
@@ -675,12 +756,12 @@ fun packButton(
             label
         }
         val textColor = ThemeColors.current().onSurface
-        val fontSize = TextSizes.sp(13)
-        val fontWeight = TextWeights.emphasized
+        val fontSize = 13.sp.packedValue
+        val fontWeight = FontWeight.Medium
 
-        androidx.compose.material3.X0.b(
+        ComposeJava.Text(
             text,
-            androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 8f, 0.0f, 2),
+            ComposeJava.padding(Modifier, 8f, 0.0f, 2),
             textColor,
             fontSize,
             null,
@@ -710,7 +791,7 @@ fun packButton(
 
     val endRestartGroup: ScopeUpdateScope? = restart.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ComposableContent(label, locked, modifier, onClick, changed, 0))
+        endRestartGroup.updateScope { c, _ -> packButton(updateChangedFlags(changed or 1), onClick, modifier, c, label, locked) }
     }
 }
 
@@ -724,14 +805,14 @@ fun Float.packFloatAndFlag(flag: Boolean): Long {
 }
 
 fun collectChildNodes(vector: MutableVector<Any?>, node: AbstractValueNode) {
-    val children = requireLayoutNode(node).t()
+    val children = (requireLayoutNode(node) as LayoutNode).zSortedChildren
     // Children are walked from last to first, so the vector receives them in reverse order.
     var i = children.size
     if (i > 0) {
         i--
         val content = children.content
         do {
-            vector.add((content[i] as androidx.compose.ui.node.i).G.e)
+            vector.add((content[i] as LayoutNode).nodes.head)
         } while (--i >= 0)
     }
 }
@@ -741,10 +822,10 @@ fun collectChildNodes(vector: MutableVector<Any?>, node: AbstractValueNode) {
  * 1. Any missing part gives true.
  */
 fun isOverlayDisabled(text: StyledText): Boolean {
-    val paragraphInfo = text.paragraphConfig
-    val platformStyle = paragraphInfo?.paragraph
+    val paragraphInfo = text.platformStyle
+    val platformStyle = paragraphInfo?.paragraphStyle
     val match = if (paragraphInfo != null && platformStyle != null) {
-        EmojiMatchState(platformStyle.emojiSupportMatch)
+        platformStyle.emojiSupportMatch
     } else {
         null
     }
@@ -756,7 +837,7 @@ fun firstNodeOrNull(vector: MutableVector<Any?>?): AbstractValueNode? {
     return if (vector == null || vector.isEmpty()) {
         null
     } else {
-        ComposeHelpers.elementAt(1, vector) as AbstractValueNode
+        vector.removeAt(vector.size - 1) as AbstractValueNode
     }
 }
 
@@ -766,21 +847,21 @@ fun addAllFrom(collection: MutableCollection<Any?>, iterable: Iterable<Any?>): B
     if (iterable is Collection) {
         return collection.addAll(iterable)
     }
-    return SharedHelpers.addAllFromIterator(collection, iterable.iterator())
+    return Iterators.addAll(collection, iterable.iterator())
 }
 
 fun addSuppressedCompat(e: Throwable, exception: Throwable) {
     // Adding a throwable to itself is skipped, because addSuppressed rejects that with
     // IllegalArgumentException.
     if (e !== exception) {
-        val sdkInt = AndroidVersion.sdkInt
+        val sdkInt: Int? = Build.VERSION.SDK_INT
         // An unknown SDK level is treated as 19 or newer, where addSuppressed exists. Older levels
         // use the reflected method, and the exception is dropped if that method was not found.
         if (sdkInt == null || sdkInt >= 19) {
             e.addSuppressed(exception)
             return
         }
-        val method = SuppressedAccessor.addSuppressed
+        val method = Throwable::class.java.methods.find { it.name == "addSuppressed" }
         if (method != null) {
             method.invoke(e, exception)
         }
@@ -794,21 +875,21 @@ fun isSameClass(first: Any, second: Any): Boolean {
 }
 
 /** Finds the first layout node among the node itself and its delegates. */
-fun findLayoutNode(node: AbstractValueNode): androidx.compose.ui.node.g? {
+fun findLayoutNode(node: AbstractValueNode): LayoutModifierNode? {
     // Only nodes whose kind mask has bit 2 set are searched. A nested delegator is entered only
     // when it also has that bit; otherwise the walk moves on to child.
-    if ((node.kindMask and 2) != 0) {
-        if (node is androidx.compose.ui.node.g) {
+    if ((node.kindSet and 2) != 0) {
+        if (node is LayoutModifierNode) {
             return node
         }
         if (node is NodeDelegator) {
-            var head: AbstractValueNode? = node.head
+            var head: AbstractValueNode? = node.delegate
             while (head != null) {
-                if (head is androidx.compose.ui.node.g) {
+                if (head is LayoutModifierNode) {
                     return head
                 }
-                head = if (head is NodeDelegator && (head.kindMask and 2) != 0) {
-                    head.head
+                head = if (head is NodeDelegator && (head.kindSet and 2) != 0) {
+                    head.delegate
                 } else {
                     head.child
                 }
@@ -832,20 +913,20 @@ fun createLocaleHelper(locale: Locale): LocaleHelper {
     }
 }
 
-fun createFontFamilyResolver(context: Context): androidx.compose.ui.text.font.d {
-    val typefaceLoader = androidx.compose.ui.text.font.a(context)
+fun createFontFamilyResolver(context: Context): FontFamily.Resolver {
+    val typefaceLoader = AndroidFontLoader(context)
     // The font weight adjustment setting exists from API 31. Older devices use 0.
-    val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightScaling.instance.adjustment(context) else 0
+    val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context) else 0
     val adjustment = TypefaceAdjustment(weightAdjustment)
-    return androidx.compose.ui.text.font.d(typefaceLoader, adjustment)
+    return FontFamilyResolverImpl(typefaceLoader, adjustment)
 }
 
 fun <T> readCompositionLocal(node: LocalReadingNode, local: CompositionLocal<T>): T {
     // Reading requires an attached node, checked before requireLayoutNode is called.
-    if (!(node as AbstractValueNode).nodeState.attached) {
+    if (!node.node.isAttached) {
         throwIllegalStateError("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
-    return requireLayoutNode(node).C.get(local)
+    return (requireLayoutNode(node) as LayoutNode).compositionLocalMap.get(local)
 }
 
 fun areIntsEqual(first: Int, second: Int): Boolean {
@@ -867,11 +948,11 @@ fun formatCachedDate(time: Long, skeleton: String, locale: Locale, map: MutableM
     }
     val pattern = value.toString()
     return if (Build.VERSION.SDK_INT >= 26) {
-        val zone = LocaleHelperApi26.zone
-        DateFormatterApi26.format(time, pattern, locale, map)
+        val zone = LocaleHelperApi26.utcTimeZoneId
+        LocaleHelperApi26.formatWithPattern(time, pattern, locale, map)
     } else {
-        val timeZone = LocaleHelperLegacy.timeZone
-        CoreUtils.formatDateLegacy(time, pattern, locale, map)
+        val timeZone = LocaleHelperLegacy.utcTimeZone
+        LocaleHelperLegacy.formatWithPattern(time, pattern, locale, map)
     }
 }
 
@@ -885,8 +966,8 @@ fun getBoltIcon(): TextStyleSpec {
         return cached
     }
     val builder = ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val emptyClipPath = VectorDefaults.emptyClipPath
-    val fill = SolidFill(ColorUtils.black)
+    val emptyClipPath = EmptyPath
+    val fill = SolidFill(ComposeJava.BLACK)
     val path = PathSteps()
     path.moveTo(11.0f, 21.0f)
     path.horizontalLineToRelative(-1.0f)
@@ -917,8 +998,8 @@ fun getCheckIcon(): TextStyleSpec {
         return cached
     }
     val builder = ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val emptyClipPath = VectorDefaults.emptyClipPath
-    val fill = SolidFill(ColorUtils.black)
+    val emptyClipPath = EmptyPath
+    val fill = SolidFill(ComposeJava.BLACK)
     val nodes = ArrayList<VectorPathNode>(32)
     nodes.add(MoveToNode(9.0f, 16.17f))
     nodes.add(LineToNode(4.83f, 12.0f))
@@ -926,7 +1007,7 @@ fun getCheckIcon(): TextStyleSpec {
     nodes.add(LineToNode(9.0f, 19.0f))
     nodes.add(LineToNode(21.0f, 7.0f))
     nodes.add(LineToRelative(-1.41f, -1.41f))
-    nodes.add(CloseNode.instance)
+    nodes.add(CloseNode)
     ImageVectorBuilder.addPath(builder, nodes, 0, fill)
     val icon = builder.build()
     checkIconCache = icon
@@ -943,7 +1024,7 @@ fun getGridViewIcon(): TextStyleSpec {
         return cached
     }
     val builder = ImageVectorBuilder("Filled.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidFill(ColorUtils.black)
+    val fill = SolidFill(ComposeJava.BLACK)
     val path = PathSteps()
     path.moveTo(3.0f, 3.0f)
     path.verticalLineToRelative(8.0f)
@@ -1047,8 +1128,8 @@ fun getLoginIcon(): TextStyleSpec {
         return cached
     }
     val builder = ImageVectorBuilder("Filled.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val emptyClipPath = VectorDefaults.emptyClipPath
-    val fill = SolidFill(ColorUtils.black)
+    val emptyClipPath = EmptyPath
+    val fill = SolidFill(ComposeJava.BLACK)
     val path = PathSteps()
     path.moveTo(11.0f, 7.0f)
     path.lineTo(9.6f, 8.4f)
@@ -1077,4 +1158,19 @@ fun getLoginIcon(): TextStyleSpec {
     val icon = builder.build()
     loginIconCache = icon
     return icon
+}
+
+    /**
+     * Compose's TileMode (Clamp 0, Repeated 1, Mirror 2, Decal 3) as the framework's tile mode, as
+     * BlurEffects calls it; Decal exists from API 31, so below that (and for any other value) it
+     * clamps.
+     */
+    @JvmStatic
+    fun toTileMode(tileMode: Int): Shader.TileMode = when (tileMode) {
+        0 -> Shader.TileMode.CLAMP
+        1 -> Shader.TileMode.REPEAT
+        2 -> Shader.TileMode.MIRROR
+        3 -> if (Build.VERSION.SDK_INT >= 31) Shader.TileMode.DECAL else Shader.TileMode.CLAMP
+        else -> Shader.TileMode.CLAMP
+    }
 }

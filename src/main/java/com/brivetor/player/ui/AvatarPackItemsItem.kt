@@ -15,7 +15,7 @@ import unnamed.NodeFactory
 import unnamed.QuaternaryCallback
 import unnamed.UiHelpers
 import unnamed.UnaryCallback
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 /** Content of one cell of the avatar pack grid. */
 class AvatarPackItemsItem(
@@ -26,7 +26,7 @@ class AvatarPackItemsItem(
 ) : Lambda<Any?>(4), QuaternaryCallback {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as LazyGridItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 
     fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
@@ -66,7 +66,7 @@ class AvatarPackItemsItem(
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceGroup()
-            UiHelpers.avatarTile(avatar, isSel, accent, remembered as NodeFactory, composer, 0)
+            UiHelpers.avatarPackCell(avatar, isSel, accent, remembered as NodeFactory, composer, 0)
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -145,8 +145,10 @@ class AccountProfilesScreenTest {
         focusRow(screen, "Save")
         focusRow(screen, "Premium Icons", "UP")
         screen.press("OK")
-        // The pack opens on its first avatar, Crown; Gem is next to it.
-        focusRow(screen, "[image: Gem", "RIGHT")
+        // The pack (UiHelpers.avatarPackDialog) opens on Close, under its grid of avatars Crown,
+        // Gem, Bolt…: UP reaches the grid, then LEFT to Gem.
+        screen.press("UP")
+        focusRow(screen, "[image: Gem", "LEFT")
         screen.press("OK")
         focusRow(screen, "Save")
         screen.press("OK")
