@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Run when a favourites card loses focus (kind 0): clears the focused-content key, but only while
- * it still holds this channel's "fav:" key. A selection that has since moved to another item is
+ * Run when a favourites card (kind 0) or a personal pick (kind 1, PicksItemContent) loses focus:
+ * clears the focused-content key, but only while it still holds this channel's "fav:" (or "picks:") key. A selection that has since moved to another item is
  * left alone (the favourites counterpart of ActionLambda2 kind 11 for "cw:").
  */
 public final class ChannelFocusCallback implements Function0<Unit> {
@@ -28,7 +28,7 @@ public final class ChannelFocusCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (("fav:" + this.channel.getId()).equals(this.focusedKey.getValue())) {
+        if (((kind == 0 ? "fav:" : "picks:") + this.channel.getId()).equals(this.focusedKey.getValue())) {
             this.focusedKey.setValue(null);
         }
         return Unit.INSTANCE;

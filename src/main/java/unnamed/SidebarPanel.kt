@@ -235,7 +235,7 @@ fun LiveChannelRow(
 }
 
 @Composable
-private fun EpisodeRow(
+internal fun EpisodeRow(
     position: Long?,
     index: Int,
     onSelect: (Int) -> Unit

@@ -19,8 +19,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -33,10 +36,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -54,7 +60,9 @@ import com.brivetor.player.data.models.WatchHistoryKt
 import com.brivetor.player.ui.icons.ZivonNavIcon
 import com.brivetor.player.viewmodel.HomeViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
+import kotlinx.coroutines.launch
 import unnamed.AppColors
+import unnamed.CardContent
 import unnamed.BellBadgeContent
 import unnamed.HeroItem
 import unnamed.HomeOverlayLambda
@@ -108,6 +116,7 @@ fun HomeScreen(
     val trendingShows by homeViewModel.trendingShows.collectAsStateWithLifecycle()
     val matchedMovieIds by homeViewModel.matchedMovieIds.collectAsStateWithLifecycle()
     val matchedShowIds by homeViewModel.matchedShowIds.collectAsStateWithLifecycle()
+    val indexReady by homeViewModel.indexReady.collectAsStateWithLifecycle()
     val promos by homeViewModel.promos.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { homeViewModel.refreshPromos() }
     val color = Color(accent.toULong())
@@ -118,6 +127,28 @@ fun HomeScreen(
             else -> onPlayChannel(ch)
         }
     }
+    // The home rows' focus moves (HomeRowFocus): the list's items in order, one rowsState item each; the first
+    // (the chips) carries firstCardFocus, the first card of each row its anchor. A focused pick or trending
+    // poster pins its row to the top (and collapses heroExpanded); the card it hands on has no place to show
+    // while the hero is scrolled away with the list.
+    val scope = rememberCoroutineScope()
+    val rowsState = rememberLazyListState()
+    val heroExpanded = remember { mutableStateOf(true) }
+    val contentFocusedId = remember { mutableStateOf<String?>(null) }
+    val firstCardFocus = remember { FocusRequester() }
+    val cwAnchor = remember { FocusRequester() }
+    val favAnchor = remember { FocusRequester() }
+    val picksAnchor = remember { FocusRequester() }
+    val moviesAnchor = remember { FocusRequester() }
+    val seriesAnchor = remember { FocusRequester() }
+    val payload = promos as PromoPayload
+    val hero = heroItems.firstOrNull()
+    val presentSections = listOfNotNull("top", "promo".takeIf { !isKidsProfile && payload.isEnabledWithSlides() },
+        "hero".takeIf { !isKidsProfile && hero != null }, "cw".takeIf { continueWatching.isNotEmpty() }, "fav".takeIf { favourites.isNotEmpty() },
+        "picks".takeIf { picks.isNotEmpty() }, "movies".takeIf { !isKidsProfile && trendingMovies.isNotEmpty() },
+        "series".takeIf { !isKidsProfile && trendingShows.isNotEmpty() })
+    val revealHeroAction: () -> Unit = { scope.launch { revealHero(rowsState) } }
+    val onCard: (CardContent) -> Unit = {}
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
         HomeSidebar(
@@ -134,10 +165,10 @@ fun HomeScreen(
                 SidebarEntry("Settings", ZivonNavIcon.Settings, onOpenSettings),
             ),
         )
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), state = rowsState, contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
             item("top") {
                 Row(
-                    Modifier.fillMaxWidth().padding(horizontal = ROW_INSET.dp, vertical = 4.dp),
+                    Modifier.focusRequester(firstCardFocus).fillMaxWidth().padding(horizontal = ROW_INSET.dp, vertical = 4.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -146,7 +177,6 @@ fun HomeScreen(
                 }
             }
             // Kids profiles get no promo carousel, trending hero or rows. A slide's call-to-action opens its section.
-            val payload = promos as PromoPayload
             if (!isKidsProfile && payload.isEnabledWithSlides()) {
                 item("promo") {
                     PromoHeroCarousel(payload, accent, ROW_INSET) { slide ->
@@ -159,14 +189,13 @@ fun HomeScreen(
                     }
                 }
             }
-            val hero = heroItems.firstOrNull()
             if (!isKidsProfile && hero != null) {
                 item("hero") { CinematicHero(hero, color) }
             }
             if (continueWatching.isNotEmpty()) {
                 item("cw") {
                     ContentSection("Continue Watching", accent, ROW_INSET, 0) {
-                        CardRow(continueWatching, { it.channelId }) { h ->
+                        CardRow(continueWatching, { it.channelId }, cwAnchor) { h ->
                             ChannelCard(WatchHistoryKt.displayTitle(h), h.logoUrl, progress(h), color) {
                                 // An episode opens its series' page; anything else plays again.
                                 if (h.seriesInfoUrl != null) onOpenSeriesFromHistory(h) else onPlayChannel(h.toChannel())
@@ -178,7 +207,7 @@ fun HomeScreen(
             if (favourites.isNotEmpty()) {
                 item("fav") {
                     ContentSection("My Favourites", accent, ROW_INSET, 1) {
-                        CardRow(favourites, { it.channelId }) { f ->
+                        CardRow(favourites, { it.channelId }, favAnchor) { f ->
                             ChannelCard(f.name, f.logoUrl, null, color) { openChannel(f.toChannel()) }
                         }
                     }
@@ -187,33 +216,34 @@ fun HomeScreen(
             if (picks.isNotEmpty()) {
                 item("picks") {
                     ContentSection("Personal picks · ${homeViewModel.getPersonalPicksSubtitle()}", accent, ROW_INSET, 2) {
-                        // Smart picks are Pro (PicksItemContent's picksLocked): without it a pick offers Pro.
-                        CardRow(picks, { it.id }) { ch ->
-                            ChannelCard(ch.name, ch.logoUrl, if (isPro) null else "Pro", color, onClick = remember(isPro, ch) { PicksClickHandler(!isPro, onOpenPro, openChannel, ch) })
-                        }
+                        // Smart picks are Pro (PicksItemContent's picksLocked): without it a pick is marked Pro and offers Pro.
+                        val picksState = rememberLazyListState()
+                        val pick = PicksItemContent(picks, !isPro, picksAnchor, onOpenPro, openChannel, scope, picksState, presentSections, rowsState,
+                            heroExpanded, onCard, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, revealHeroAction, contentFocusedId)
+                        PosterRow(picksState, picks.size, { picks[it].id }) { pick(this, it) }
                     }
                 }
             }
             if (!isKidsProfile && trendingMovies.isNotEmpty()) {
                 item("movies") {
                     ContentSection("Trending Movies", accent, ROW_INSET, 3, onOpenMovies) {
-                        CardRow(trendingMovies, { it.id }) { m ->
-                            // Only titles found in the playlists open; the others are shown as they trend.
-                            ChannelCard(m.title, m.posterUrl, m.year, color, inPlaylists = m.id in matchedMovieIds) {
-                                homeViewModel.openTrendingMovie(m) { ch -> ch?.let(onOpenDetail) }
-                            }
-                        }
+                        // Only titles found in the playlists open; the others are dimmed (MovieRowItemContent).
+                        val moviesState = rememberLazyListState()
+                        val movie = MovieRowItemContent(trendingMovies, indexReady, matchedMovieIds, moviesAnchor,
+                            { m -> homeViewModel.openTrendingMovie(m) { ch -> ch?.let(onOpenDetail) } }, scope, moviesState, presentSections, rowsState,
+                            heroExpanded, onCard, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, revealHeroAction, contentFocusedId)
+                        PosterRow(moviesState, trendingMovies.size, { trendingMovies[it].id }) { movie(this, it) }
                     }
                 }
             }
             if (!isKidsProfile && trendingShows.isNotEmpty()) {
                 item("series") {
                     ContentSection("Trending Series", accent, ROW_INSET, 4, onOpenSeries) {
-                        CardRow(trendingShows, { it.id }) { s ->
-                            ChannelCard(s.name, s.posterUrl, s.year, color, inPlaylists = s.id in matchedShowIds) {
-                                homeViewModel.openTrendingShow(s) { ch -> ch?.let(onOpenDetail) }
-                            }
-                        }
+                        val seriesState = rememberLazyListState()
+                        val show = SeriesRowItemContent(trendingShows, indexReady, matchedShowIds, seriesAnchor,
+                            { s -> homeViewModel.openTrendingShow(s) { ch -> ch?.let(onOpenDetail) } }, scope, seriesState, presentSections, rowsState,
+                            heroExpanded, onCard, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, revealHeroAction, contentFocusedId)
+                        PosterRow(seriesState, trendingShows.size, { trendingShows[it].id }) { show(this, it) }
                     }
                 }
             }
@@ -291,23 +321,34 @@ private fun CinematicHero(hero: HeroItem, accent: Color) {
     Spacer(Modifier.height(18.dp))
 }
 
+/** A row of cards; the first carries the row's [anchor] (the home row moves focus it). */
 @Composable
-private fun <T : Any> CardRow(items: List<T>, key: (T) -> Any, card: @Composable (T) -> Unit) {
+private fun <T : Any> CardRow(items: List<T>, key: (T) -> Any, anchor: FocusRequester, card: @Composable (T) -> Unit) {
     LazyRow(
         Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = ROW_INSET.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(items, key = key) { card(it) }
+        items(items.size, key = { key(items[it]) }) { Box(if (it == 0) Modifier.focusRequester(anchor) else Modifier) { card(items[it]) } }
     }
 }
 
-/**
- * One card of a row: the logo or poster, the title and a second line; a film or series the
- * playlists don't hold is dimmed.
- */
+/** A row of the original's item content ([card]: PicksItemContent, MovieRowItemContent, SeriesRowItemContent) on [state]. */
 @Composable
-private fun ChannelCard(title: String, imageUrl: String?, subtitle: String?, accent: Color, inPlaylists: Boolean = true, onClick: () -> Unit) {
+private fun PosterRow(state: LazyListState, count: Int, key: (Int) -> Any, card: @Composable LazyItemScope.(Int) -> Unit) {
+    LazyRow(
+        Modifier.fillMaxWidth(),
+        state = state,
+        contentPadding = PaddingValues(horizontal = ROW_INSET.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        items(count, key = key) { card(it) }
+    }
+}
+
+/** One card of the continue-watching and favourites rows: the logo, the title and a second line. */
+@Composable
+private fun ChannelCard(title: String, imageUrl: String?, subtitle: String?, accent: Color, onClick: () -> Unit) {
     var focused by remember { mutableStateOf(false) }
     Column(
         Modifier
@@ -319,8 +360,7 @@ private fun ChannelCard(title: String, imageUrl: String?, subtitle: String?, acc
             .clickable(onClick = onClick)
             .padding(8.dp),
     ) {
-        AsyncImage(imageUrl, null, Modifier.fillMaxWidth().height(84.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Fit,
-            alpha = if (inPlaylists) 1f else 0.45f)
+        AsyncImage(imageUrl, null, Modifier.fillMaxWidth().height(84.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Fit)
         Spacer(Modifier.height(6.dp))
         Text(title, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
         if (!subtitle.isNullOrBlank()) {

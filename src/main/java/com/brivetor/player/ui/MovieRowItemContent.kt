@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import com.brivetor.player.tmdb.TmdbMovie
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CardContent
 
 /**
  * One poster card of the home screen's movies row, together with its focus-navigation,
@@ -24,13 +25,13 @@ internal class MovieRowItemContent(
     private val presentSections: List<String>,
     private val rowsState: LazyListState,
     private val heroExpanded: MutableState<Boolean>,
-    private val onFocusChanged: (String?) -> Unit,
-    private val firstCardFocus: FocusRequester?,
-    private val cwAnchor: FocusRequester?,
-    private val favAnchor: FocusRequester?,
-    private val picksAnchor: FocusRequester?,
-    private val moviesAnchor: FocusRequester?,
-    private val seriesAnchor: FocusRequester?,
+    private val onFocusChanged: (CardContent) -> Unit,
+    private val firstCardFocus: FocusRequester,
+    private val cwAnchor: FocusRequester,
+    private val favAnchor: FocusRequester,
+    private val picksAnchor: FocusRequester,
+    private val moviesAnchor: FocusRequester,
+    private val seriesAnchor: FocusRequester,
     private val revealHero: () -> Unit,
     private val contentFocusedId: MutableState<String?>,
 ) {
@@ -69,7 +70,7 @@ internal class MovieRowItemContent(
                 remember(itemIndex, scope, movie, onFocusChanged, indexReady, matchedMovieIds, isLocalPoster, moviesState, presentSections, rowsState, heroExpanded) {
                     // These callbacks are remembered against the listed keys. A change in index,
                     // movie, match set, section list, list states or hero state rebuilds them.
-                    movieRowCallbacks(itemIndex, scope, movie, onFocusChanged, indexReady, matchedMovieIds, isLocalPoster, moviesState, presentSections, rowsState, heroExpanded, contentFocusedId)
+                    TrendingRowAction(itemIndex, scope, movie, onFocusChanged, indexReady, matchedMovieIds, isLocalPoster, moviesState, presentSections, rowsState, heroExpanded, contentFocusedId, 0)
                 },
             onTrackFocus = remember(movie) { { contentFocusedId.value = movie.id.toString() } },
         )

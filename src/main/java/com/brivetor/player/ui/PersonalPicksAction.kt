@@ -13,13 +13,13 @@ class PersonalPicksAction(
     val `$playAt`: Int,
     val `$scope`: CoroutineScope,
     val `$selectedChannel`: Channel,
-    val `$dismissCard`: UnaryCallback,
+    val `$dismissCard`: (CardContent) -> Unit,
     val `$personalPicksLocked`: Boolean,
     val `$paywallScrollState`: LazyListState,
-    val `$dismissedSpotlights`: List<Channel>,
+    val `$dismissedSpotlights`: List<String>,
     val `$listState`: LazyListState,
     val `$switcherSpotlightExpanded`: MutableState<Boolean>,
-    val `$switcherSelectedRail`: MutableState<String>
+    val `$switcherSelectedRail`: MutableState<String?>
 ) : NodeFactory {
     override operator fun invoke() {
         if (`$playAt` == 0) {

@@ -9,10 +9,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import com.brivetor.player.data.models.Channel
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Alignments
-import unnamed.ContentFocusHandler
+import androidx.compose.ui.Alignment
+import unnamed.ChannelFocusCallback
 import unnamed.LockedOverlay
-import unnamed.PicksClickHandler
+import unnamed.CardContent
 import unnamed.lockedItemModifier
 
 /**
@@ -29,7 +29,7 @@ class PicksItemContent(
     private val presentSections: List<String>,
     private val rowsState: LazyListState,
     private val heroExpanded: MutableState<Boolean>,
-    private val onFocusChanged: (Channel?) -> Unit,
+    private val onFocusChanged: (CardContent) -> Unit,
     private val firstCardFocus: FocusRequester,
     private val cwAnchor: FocusRequester,
     private val favAnchor: FocusRequester,
@@ -46,7 +46,7 @@ class PicksItemContent(
         // Box draws its children in order, so LockedOverlay, added after PosterCard, paints over
         // the card. All three focus helpers get the same "picks" tag. The remember keys rebuild
         // onClick when the lock state or channel changes, so a lock toggle takes effect at once.
-        Box(modifier = index.lockedItemModifier(locked = picksLocked), contentAlignment = Alignments.cardAlignment, content = {
+        Box(modifier = index.lockedItemModifier(locked = picksLocked), contentAlignment = Alignment.TopEnd, content = {
             // Only the first card of the row carries the rail focus and the link to the section anchors.
             PosterCard(
                 imageUrl = field.logoUrl,
@@ -59,7 +59,7 @@ class PicksItemContent(
                 focusEvents = createNavigableItem(presentSections, scope, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, rowsState, "picks"),
                 onClick = remember(picksLocked, onPicksUpsell, onPlayChannel, field) { PicksClickHandler(picksLocked, onPicksUpsell, onPlayChannel, field) },
                 extraAction = remember(scope, index, onFocusChanged, picksLocked, picksState, presentSections, rowsState, heroExpanded, field) { PersonalPicksAction(index, scope, field, onFocusChanged, picksLocked, picksState, presentSections, rowsState, heroExpanded, contentFocusedId) },
-                onFocusChanged = remember(field) { ContentFocusHandler(field, contentFocusedId, 1) }
+                onFocusChanged = remember(field) { ChannelFocusCallback(field, contentFocusedId, 1) }
             )
             index.LockedOverlay(locked = picksLocked)
         })

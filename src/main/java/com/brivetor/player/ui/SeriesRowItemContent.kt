@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import com.brivetor.player.tmdb.TmdbTvShow
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CardContent
 
 /**
  * Series-row sibling of [MovieRowItemContent]: the same card wiring, but for the series poster row.
@@ -23,13 +24,13 @@ internal class SeriesRowItemContent(
     private val presentSections: List<String>,
     private val rowsState: LazyListState,
     private val heroExpanded: MutableState<Boolean>,
-    private val onFocusChanged: (String?) -> Unit,
-    private val firstCardFocus: FocusRequester?,
-    private val cwAnchor: FocusRequester?,
-    private val favAnchor: FocusRequester?,
-    private val picksAnchor: FocusRequester?,
-    private val moviesAnchor: FocusRequester?,
-    private val seriesAnchor: FocusRequester?,
+    private val onFocusChanged: (CardContent) -> Unit,
+    private val firstCardFocus: FocusRequester,
+    private val cwAnchor: FocusRequester,
+    private val favAnchor: FocusRequester,
+    private val picksAnchor: FocusRequester,
+    private val moviesAnchor: FocusRequester,
+    private val seriesAnchor: FocusRequester,
     private val revealHero: () -> Unit,
     private val contentFocusedId: MutableState<String?>,
 ) {
@@ -69,7 +70,7 @@ internal class SeriesRowItemContent(
                     // These callbacks are remembered against the listed keys, so a change in
                     // index, show, match set, section list, list states or hero state rebuilds
                     // them.
-                    seriesRowCallbacks(itemIndex, scope, show, onFocusChanged, indexReady, matchedShowIds, isLocalPoster, seriesState, presentSections, rowsState, heroExpanded, contentFocusedId)
+                    TrendingRowAction(itemIndex, scope, show, onFocusChanged, indexReady, matchedShowIds, isLocalPoster, seriesState, presentSections, rowsState, heroExpanded, contentFocusedId, 1)
                 },
             onTrackFocus = remember(show) { { contentFocusedId.value = show.id.toString() } },
         )

@@ -18,10 +18,10 @@ class TrendingRowAction(
     private val listedIds: Set<Int>,
     private val showRating: Boolean,
     private val firstListState: LazyListState,
-    private val rows: List<CatalogRow>,
+    private val rows: List<String>,
     private val rowListState: LazyListState,
     private val loading: MutableState<Boolean>,
-    private val selectedKey: MutableState<String>,
+    private val selectedKey: MutableState<String?>,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -31,12 +31,12 @@ class TrendingRowAction(
             0 -> {
                 // Only the first card (index 0) runs this, launched in scope so the selection
                 // below goes ahead without waiting.
-                if (index == 0) scope.launch { firstListState.trendingMoviesStart() }
-                rows.scrollToPinnedShelf(scope, rowListState, "movies")
-                loading.setBoolean(false)
+                if (index == 0) scope.launch { firstListState.scrollToItem(0) }
+                scrollToPinnedShelf(rows, scope, rowListState, "movies")
+                setBoolean(loading, false)
                 val item = item as TmdbMovie
                 // The prefix keeps movie and series keys apart when both have the same numeric id.
-                selectedKey.value = item.id.prefixedKey("movie:")
+                selectedKey.value = "movie:" + item.id
                 // With markListed off, inList stays false even for ids in listedIds.
                 onSelect(
                     CardContent(
@@ -48,8 +48,8 @@ class TrendingRowAction(
                         year = item.year,
                         primaryGenre = item.primaryGenre,
                         overview = item.overview,
-                        inList = markListed && item.id in listedIds,
-                        showRating = showRating,
+                        isMatched = markListed && item.id in listedIds,
+                        isUnmatched = showRating,
                     ),
                 )
             }
@@ -57,11 +57,11 @@ class TrendingRowAction(
             else -> {
                 // Same steps as the movie branch, with the series shelf and key prefix, and the
                 // title taken from name.
-                if (index == 0) scope.launch { firstListState.trendingSeriesStart() }
-                rows.scrollToPinnedShelf(scope, rowListState, "series")
-                loading.setBoolean(false)
+                if (index == 0) scope.launch { firstListState.scrollToItem(0) }
+                scrollToPinnedShelf(rows, scope, rowListState, "series")
+                setBoolean(loading, false)
                 val item = item as TmdbTvShow
-                selectedKey.value = item.id.prefixedKey("series:")
+                selectedKey.value = "series:" + item.id
                 onSelect(
                     CardContent(
                         title = item.name,
@@ -72,8 +72,8 @@ class TrendingRowAction(
                         year = item.year,
                         primaryGenre = item.primaryGenre,
                         overview = item.overview,
-                        inList = markListed && item.id in listedIds,
-                        showRating = showRating,
+                        isMatched = markListed && item.id in listedIds,
+                        isUnmatched = showRating,
                     ),
                 )
             }

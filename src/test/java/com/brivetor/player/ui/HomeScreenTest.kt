@@ -170,6 +170,48 @@ class HomeScreenTest {
     }
 
     /**
+     * A trending film the playlists hold (MovieRowItemContent's poster, TrendingRowAction): down from the picks row to the
+     * trending movies row, OK opens the playlist's film.
+     */
+    @Test
+    fun aTrendingFilmThePlaylistsHoldOpensItsPage() {
+        app.writeActivatedState()
+        TestServers.samplePanel()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        TestServers.get().tmdb.setCatalogue("""{"movieGenres":[],"tvGenres":[],"tv":[],"movies":[{"id":101,"title":"The Long Road",
+            "release_date":"2021-05-04","genre_ids":[],"popularity":50.0,"vote_count":100,"vote_average":7.4}]}""")
+        val opened = mutableListOf<Channel>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val home = homeViewModel()
+        val settings = settingsViewModel()
+        val none: () -> Unit = {}
+        activity.setContent {
+            HomeScreen(
+                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenInbox = none, unreadCount = 0, isPro = true, accent = Color(0xFF4A90E2).value.toLong(),
+                onPlayChannel = {}, onOpenDetail = { opened += it }, onOpenSeriesFromHistory = {}, onOpenPro = none,
+                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
+            )
+        }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Personal picks" in it && "Trending Movies" in it && "2021 · ★ 7.4" in it })
+        // Sidebar, the chips at the top, the picks row, then down to the trending movies row.
+        for (key in listOf("RIGHT", "RIGHT", "DOWN", "DOWN")) {
+            screen.press(key)
+            layout(activity)
+        }
+        val lines = screen.text().lines()
+        val focused = lines.indexOfFirst { "<focused>" in it }
+        assertTrue(screen.text(), focused >= 0 && lines[focused + 1].trim() == "The Long Road" && lines[focused + 2].trim() == "2021 · ★ 7.4")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { opened.isNotEmpty() })
+        assertEquals(listOf("The Long Road (2021)"), opened.map { it.name })
+    }
+
+    /**
      * Runs the pending Compose measure and layout: RemoteScreen's looper steps don't (rows that
      * arrive after the first frame would otherwise stay off the semantics tree).
      */
