@@ -128,9 +128,9 @@ fun HomeScreen(
         }
     }
     // The home rows' focus moves (HomeRowFocus): the list's items in order, one rowsState item each; the first
-    // (the chips) carries firstCardFocus, the first card of each row its anchor. A focused pick or trending
-    // poster pins its row to the top (and collapses heroExpanded); the card it hands on has no place to show
-    // while the hero is scrolled away with the list.
+    // ("top": the chips, the carousel and the hero) carries firstCardFocus on the chips, the first card of each
+    // row its anchor. A focused pick or trending poster pins its row to the top (and collapses heroExpanded);
+    // the card it hands on has no place to show while the hero is scrolled away with the list.
     val scope = rememberCoroutineScope()
     val rowsState = rememberLazyListState()
     val heroExpanded = remember { mutableStateOf(true) }
@@ -143,8 +143,7 @@ fun HomeScreen(
     val seriesAnchor = remember { FocusRequester() }
     val payload = promos as PromoPayload
     val hero = heroItems.firstOrNull()
-    val presentSections = listOfNotNull("top", "promo".takeIf { !isKidsProfile && payload.isEnabledWithSlides() },
-        "hero".takeIf { !isKidsProfile && hero != null }, "cw".takeIf { continueWatching.isNotEmpty() }, "fav".takeIf { favourites.isNotEmpty() },
+    val presentSections = listOfNotNull("top", "cw".takeIf { continueWatching.isNotEmpty() }, "fav".takeIf { favourites.isNotEmpty() },
         "picks".takeIf { picks.isNotEmpty() }, "movies".takeIf { !isKidsProfile && trendingMovies.isNotEmpty() },
         "series".takeIf { !isKidsProfile && trendingShows.isNotEmpty() })
     val revealHeroAction: () -> Unit = { scope.launch { revealHero(rowsState) } }
@@ -166,31 +165,30 @@ fun HomeScreen(
             ),
         )
         LazyColumn(Modifier.fillMaxSize(), state = rowsState, contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
+            // The chips, the promo carousel and the hero are one item, the first shelf of the row moves (firstCardFocus: the chips).
             item("top") {
-                Row(
-                    Modifier.focusRequester(firstCardFocus).fillMaxWidth().padding(horizontal = ROW_INSET.dp, vertical = 4.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    if (!isPro && !isKidsProfile) HomeProChip(color, onOpenPro)
-                    HomeBell(unreadCount, color, onOpenInbox)
-                }
-            }
-            // Kids profiles get no promo carousel, trending hero or rows. A slide's call-to-action opens its section.
-            if (!isKidsProfile && payload.isEnabledWithSlides()) {
-                item("promo") {
-                    PromoHeroCarousel(payload, accent, ROW_INSET) { slide ->
-                        when (slide.cta.type) {
-                            PromoCtaType.ZIVON_PRO, PromoCtaType.ZIVON_PROPLUS -> onOpenPro()
-                            PromoCtaType.VPN -> onOpenVpn()
-                            PromoCtaType.FIXTUR, PromoCtaType.FIXTUR_ACCESS, PromoCtaType.FIXTUR_REWARDS, PromoCtaType.FIXTUR_DIAMOND -> onOpenFixtur()
-                            else -> {}
+                Column {
+                    Row(
+                        Modifier.focusRequester(firstCardFocus).fillMaxWidth().padding(horizontal = ROW_INSET.dp, vertical = 4.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        if (!isPro && !isKidsProfile) HomeProChip(color, onOpenPro)
+                        HomeBell(unreadCount, color, onOpenInbox)
+                    }
+                    // Kids profiles get no promo carousel, trending hero or rows. A slide's call-to-action opens its section.
+                    if (!isKidsProfile && payload.isEnabledWithSlides()) {
+                        PromoHeroCarousel(payload, accent, ROW_INSET) { slide ->
+                            when (slide.cta.type) {
+                                PromoCtaType.ZIVON_PRO, PromoCtaType.ZIVON_PROPLUS -> onOpenPro()
+                                PromoCtaType.VPN -> onOpenVpn()
+                                PromoCtaType.FIXTUR, PromoCtaType.FIXTUR_ACCESS, PromoCtaType.FIXTUR_REWARDS, PromoCtaType.FIXTUR_DIAMOND -> onOpenFixtur()
+                                else -> {}
+                            }
                         }
                     }
+                    if (!isKidsProfile && hero != null) CinematicHero(hero, color)
                 }
-            }
-            if (!isKidsProfile && hero != null) {
-                item("hero") { CinematicHero(hero, color) }
             }
             if (continueWatching.isNotEmpty()) {
                 item("cw") {
