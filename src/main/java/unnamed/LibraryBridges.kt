@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import kotlinx.coroutines.channels.SendChannel
 
 // Library calls whose JVM names are value-class-mangled, for the Java copies in unnamed/.
@@ -15,3 +17,6 @@ fun trySend(channel: SendChannel<Any?>, element: Any?) {
 /** Offset's toString of a packed offset (toString-impl). */
 fun offsetToString(packedValue: Long): String =
     Offset(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt())).toString()
+
+/** Color's colorSpace of a packed colour (getColorSpace-impl). */
+fun colorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
