@@ -1,38 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two transforms by summing each of the four measurements. Equality depends on order:
  * first must match first and second must match second.
  */
-public final class SumMeasurePolicy implements ContentTransform {
-    public final ContentTransform first;
-    public final ContentTransform second;
+public final class SumMeasurePolicy implements WindowInsets {
+    public final WindowInsets first;
+    public final WindowInsets second;
 
-    public SumMeasurePolicy(TransformHolder first, ContentTransform second) {
+    public SumMeasurePolicy(WindowInsets first, WindowInsets second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int a(DensityConverter kl) {
-        return this.first.a(kl) + this.second.a(kl);
+    public final int getTop(Density kl) {
+        return this.first.getTop(kl) + this.second.getTop(kl);
     }
 
     @Override
-    public final int b(DensityConverter kl) {
-        return this.first.b(kl) + this.second.b(kl);
+    public final int getBottom(Density kl) {
+        return this.first.getBottom(kl) + this.second.getBottom(kl);
     }
 
     @Override
-    public final int c(LayoutDirection layoutDirection, DensityConverter kl) {
-        return this.first.c(layoutDirection, kl) + this.second.c(layoutDirection, kl);
+    public final int getLeft(Density kl, LayoutDirection layoutDirection) {
+        return this.first.getLeft(kl, layoutDirection) + this.second.getLeft(kl, layoutDirection);
     }
 
     @Override
-    public final int d(LayoutDirection layoutDirection, DensityConverter kl) {
-        return this.first.d(layoutDirection, kl) + this.second.d(layoutDirection, kl);
+    public final int getRight(Density kl, LayoutDirection layoutDirection) {
+        return this.first.getRight(kl, layoutDirection) + this.second.getRight(kl, layoutDirection);
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class SumMeasurePolicy implements ContentTransform {
             return false;
         }
         SumMeasurePolicy sumMeasurePolicy = (SumMeasurePolicy) obj;
-        return RuntimeChecks.areEqual(sumMeasurePolicy.first, this.first) && RuntimeChecks.areEqual(sumMeasurePolicy.second, this.second);
+        return Intrinsics.areEqual(sumMeasurePolicy.first, this.first) && Intrinsics.areEqual(sumMeasurePolicy.second, this.second);
     }
 
     @Override
