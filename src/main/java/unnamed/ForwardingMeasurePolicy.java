@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Equality and hash follow only the block's identity, so two policies wrapping the same block
  * compare equal.
  */
-public final class ForwardingMeasurePolicy implements N80 {
-    public final iz block;
+public final class ForwardingMeasurePolicy implements MeasureFactory {
+    public final Function3 block;
 
-    public ForwardingMeasurePolicy(iz block) {
+    public ForwardingMeasurePolicy(Function3 block) {
         this.block = block;
     }
 
     @Override // unnamed.N80
-    public final gV a(long j, LayoutDirection layoutDirection, Kl density) {
-        h5 e = I10.e();
-        this.block.invoke(e, new T90(j), layoutDirection);
-        e.d();
-        return new dV(e);
+    public final Outline create(long j, LayoutDirection layoutDirection, DensityConverter density) {
+        Path e = AndroidPath_androidKt.Path();
+        this.block.invoke(e, LibraryBridges.size(j), layoutDirection);
+        e.close();
+        return new Outline.Generic(e);
     }
 
     @Override

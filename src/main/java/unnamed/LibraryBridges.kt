@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import kotlinx.coroutines.channels.SendChannel
@@ -20,3 +21,7 @@ fun offsetToString(packedValue: Long): String =
 
 /** Color's colorSpace of a packed colour (getColorSpace-impl). */
 fun colorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+
+/** The Size a packed Long stands for, boxed (Size.box-impl). */
+fun size(packedValue: Long): Any =
+    Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
