@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -25,3 +26,6 @@ fun colorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 /** The Size a packed Long stands for, boxed (Size.box-impl). */
 fun size(packedValue: Long): Any =
     Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+
+/** material3's filter-chip height (FilterChipTokens.ContainerHeight) in dp (getHeight-D9Ej5fM). */
+fun filterChipHeight(): Float = FilterChipDefaults.Height.value
