@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
+import coil.transition.Transition;
 import coil.size.Precision;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public abstract class ImageDefaults {
 
-    public static final RequestDefaults defaults;
+    public static final DefaultRequestOptions defaults;
 
     static {
         // The main immediate dispatcher fills the first slot, and IO fills the next three. All
@@ -20,7 +23,7 @@ public abstract class ImageDefaults {
         CoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
         CoroutineDispatcher io = Dispatchers.getIO();
         CachePolicy cachePolicy = CachePolicy.ENABLED;
-        defaults = new RequestDefaults(immediate, io, io, io, ProviderFactory.NO_TRANSITION, Precision.AUTOMATIC, BitmapConfigs.DEFAULT_CONFIG, true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
+        defaults = new DefaultRequestOptions(immediate, io, io, io, Transition.Factory.NONE, Precision.AUTOMATIC, LibraryBridges.defaultBitmapConfig(), true, false, null, null, null, cachePolicy, cachePolicy, cachePolicy);
     }
 
     /**
@@ -28,14 +31,14 @@ public abstract class ImageDefaults {
      * key is set and the source is a ScreenCacheFactory.
      */
     public static final boolean shouldUseInexactSize(ImageRequest imageRequest) {
-        Precision precision = imageRequest.precision;
+        Precision precision = imageRequest.getPrecision();
         switch (precision) {
             case EXACT:
                 return false;
             case INEXACT:
                 return true;
             case AUTOMATIC:
-                return imageRequest.parameters.cacheKey == null && imageRequest.source instanceof ScreenCacheFactory;
+                return imageRequest.getDefined().getSizeResolver() == null && imageRequest.getSizeResolver() instanceof ScreenCacheFactory;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -55,6 +58,6 @@ public abstract class ImageDefaults {
         if (num.intValue() == 0) {
             return null;
         }
-        return ArrayUtils.loadDrawable(imageRequest.context, num.intValue());
+        return LibraryBridges.drawableCompat(imageRequest.getContext(), num.intValue());
     }
 }

@@ -1,12 +1,18 @@
 @file:JvmName("LibraryBridges")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import coil.util.DEFAULT_BITMAP_CONFIG
+import coil.util.getDrawableCompat
 import kotlinx.coroutines.channels.SendChannel
 
 // Library calls whose JVM names are value-class-mangled, for the Java copies in unnamed/.
@@ -29,3 +35,9 @@ fun size(packedValue: Long): Any =
 
 /** material3's filter-chip height (FilterChipTokens.ContainerHeight) in dp (getHeight-D9Ej5fM). */
 fun filterChipHeight(): Float = FilterChipDefaults.Height.value
+
+/** coil's DEFAULT_BITMAP_CONFIG, internal to coil.util's -Utils file class. */
+fun defaultBitmapConfig(): Bitmap.Config = DEFAULT_BITMAP_CONFIG
+
+/** coil's Context.getDrawableCompat, internal to coil.util's -Contexts file class. */
+fun drawableCompat(context: Context, resId: Int): Drawable = context.getDrawableCompat(resId)
