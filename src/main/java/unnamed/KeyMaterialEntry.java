@@ -1,8 +1,11 @@
 package unnamed;
 
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.util.Bytes;
 
 import java.security.GeneralSecurityException;
 
@@ -10,14 +13,14 @@ import java.security.GeneralSecurityException;
  * Key bytes plus their output-prefix settings. The type info is looked up from typeUrl at
  * construction.
  */
-public final class KeyMaterialEntry implements KeyHandle {
+public final class KeyMaterialEntry implements Serialization {
   public final String typeUrl;
 
-  public final ScopeKey typeInfo;
+  public final Bytes typeInfo;
 
   public final ByteString value;
 
-  public final KeyData$KeyMaterialType keyMaterialType;
+  public final KeyData.KeyMaterialType keyMaterialType;
 
   public final OutputPrefixType outputPrefix;
 
@@ -29,21 +32,26 @@ public final class KeyMaterialEntry implements KeyHandle {
   public KeyMaterialEntry(
       String typeUrl,
       ByteString value,
-      KeyData$KeyMaterialType keyMaterialType,
+      KeyData.KeyMaterialType keyMaterialType,
       OutputPrefixType outputPrefix,
       Integer idRequirement) {
     this.typeUrl = typeUrl;
-    this.typeInfo = KeyTypeRegistry.getTypeInfo(typeUrl);
+    this.typeInfo = Util.toBytesFromPrintableAscii(typeUrl);
     this.value = value;
     this.keyMaterialType = keyMaterialType;
     this.outputPrefix = outputPrefix;
     this.idRequirement = idRequirement;
   }
 
+  @Override
+  public Bytes getObjectIdentifier() {
+    return typeInfo;
+  }
+
   public static KeyMaterialEntry newKey(
       String typeUrl,
       ByteString data,
-      KeyData$KeyMaterialType keyMaterialType,
+      KeyData.KeyMaterialType keyMaterialType,
       OutputPrefixType outputPrefix,
       Integer idRequirement)
       throws GeneralSecurityException {
