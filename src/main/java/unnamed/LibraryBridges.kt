@@ -15,7 +15,8 @@ import coil.util.DEFAULT_BITMAP_CONFIG
 import coil.util.getDrawableCompat
 import kotlinx.coroutines.channels.SendChannel
 
-// Library calls whose JVM names are value-class-mangled, for the Java copies in unnamed/.
+// Library calls the Java copies in unnamed/ can't spell: value-class-mangled JVM names, and
+// coil's internal members of the file classes whose names start with '-'.
 
 /** SendChannel.trySend; the result is dropped. */
 fun trySend(channel: SendChannel<Any?>, element: Any?) {
