@@ -12,13 +12,38 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.data.models.Profile;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
-import com.brivetor.player.vpn.VpnManager;
+import com.brivetor.player.vpn.WireGuardManager;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import com.brivetor.player.ui.SettingsScreenKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with two bodies picked by variant. Each shared field holds a different type per
@@ -29,7 +54,7 @@ public final class ProfileSettingsLambda implements TriFunction {
     public final Object scopeOrProfiles;
     public final Object vpnOrProfileId;
     public final Object dialogOrViewModel;
-    public final androidx.compose.ui.focus.e focus;
+    public final FocusRequester focus;
     public final MutableState loadingState;
     public final MutableState messageState;
     public final MutableState itemsState;
@@ -41,7 +66,7 @@ public final class ProfileSettingsLambda implements TriFunction {
      * Builds variant 1, the profiles section. scopeOrProfiles holds the profile list State,
      * vpnOrProfileId the active-id State, and dialogOrViewModel the view model.
      */
-    public ProfileSettingsLambda(State profiles, State activeProfileId, ProfilesViewModel profilesViewModel, androidx.compose.ui.focus.e focus, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, MutableState pendingState, MutableState focusedState) {
+    public ProfileSettingsLambda(State profiles, State activeProfileId, ProfilesViewModel profilesViewModel, FocusRequester focus, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, MutableState pendingState, MutableState focusedState) {
         this.variant = 1;
         this.scopeOrProfiles = profiles;
         this.vpnOrProfileId = activeProfileId;
@@ -59,7 +84,7 @@ public final class ProfileSettingsLambda implements TriFunction {
      * Builds variant 0, the VPN location dialog. The same fields hold the coroutine scope, the VPN
      * manager and the dialog state instead.
      */
-    public ProfileSettingsLambda(CoroutineScope coroutineScope, VpnManager vpnManager, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, androidx.compose.ui.focus.e focus, MutableState pendingState, MutableState focusedState, MutableState dialogState) {
+    public ProfileSettingsLambda(CoroutineScope coroutineScope, WireGuardManager vpnManager, MutableState loadingState, MutableState messageState, MutableState itemsState, MutableState selectionState, FocusRequester focus, MutableState pendingState, MutableState focusedState, MutableState dialogState) {
         this.variant = 0;
         this.scopeOrProfiles = coroutineScope;
         this.vpnOrProfileId = vpnManager;
@@ -78,7 +103,7 @@ public final class ProfileSettingsLambda implements TriFunction {
         // Only 0 selects the VPN body. Every other value, not just 1, runs the profiles body.
         switch (this.variant) {
             case 0:
-                SectionScope2 sectionScope2 = (SectionScope2) obj;
+                ColumnScope sectionScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$TvDialog");
@@ -90,22 +115,22 @@ public final class ProfileSettingsLambda implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1764430776, intValue, -1, "com.brivetor.player.ui.VpnScreen.<anonymous> (SettingsScreen.kt:403)");
                     }
-                    com.brivetor.player.ui.UiTextHelper.TvDialogTitle(composer, 6, "VPN location");
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    SettingsScreenKt.TvDialogTitle("VPN location", composer, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 12;
-                    SpacerHelper.Spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, spacing), composer, 6);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, spacing), composer, 6);
                     // While loading, only the spinner box is emitted. The message and the list are
                     // left out until loading ends.
                     if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(677189268);
                         // Box layout node holding the loading indicator
-                        Modifier2 boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 24);
-                        LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.e(AlignmentDefaults.center, false);
+                        Modifier boxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materializedModifier = androidx.compose.ui.b.c(composer, boxModifier);
-                        ComposeNodes.companion.getClass();
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Guard run before a layout node is created or reused.
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -118,18 +143,18 @@ public final class ProfileSettingsLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer nodeComposer = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(nodeComposer, measurePolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.e);
-                        Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                        Composer nodeComposer = composer;
+                        ComposeJava.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered one. This avoids a redundant update on each
                         // recomposition.
                         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                            NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                            ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set_impl_2(nodeComposer, materializedModifier, androidx.compose.ui.node.d.d);
-                        androidx.compose.material3.q0.c(0.0f, 0, 0, 29, ((ColorUtils) composer.consume(ContentColorLocals.localContentColor)).value, 0L, null, composer);
+                        ComposeJava.set(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJava.CircularProgressIndicator(0.0f, 0, 0, 29, ComposeJava.unbox((Color) composer.consume(ContentColorKt.getLocalContentColor())), 0L, null, composer);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -140,8 +165,8 @@ public final class ProfileSettingsLambda implements TriFunction {
                         composer.startReplaceGroup(-1086525913);
                         if (str != null) {
                             long messageColor = ThemeColors.messageColor;
-                            long textSize = TextSizes.sp(12);
-                            androidx.compose.material3.X0.b(str, androidx.compose.foundation.layout.a.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), messageColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                            long textSize = TextUnitKt.getSp(12);
+                            ComposeJava.Text(str, ComposeJava.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), messageColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         }
                         composer.endReplaceGroup();
                         State items = this.itemsState;
@@ -156,53 +181,53 @@ public final class ProfileSettingsLambda implements TriFunction {
                         Object rememberedValue = composer.rememberedValue();
                         // The Empty sentinel means nothing was remembered yet, as on first
                         // composition.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // Sorts the locations by a key derived from the current selection
                             List unsortedLocations = (List) items.getValue();
-                            StateSelectorLambda selector = new StateSelectorLambda(selection, 2);
-                            rememberedValue = kotlin.collections.b.L0(unsortedLocations, new ComparatorLambda(selector, 3));
+                            Function1 selector = location -> ((Set) selection.getValue()).contains(((VpnLocation) location).getRegion()) ? 0 : 1;
+                            rememberedValue = CollectionsKt.sortedWith(unsortedLocations, ComparisonsKt.compareBy(selector));
                             composer.updateRememberedValue(rememberedValue);
                         }
                         List sortedLocations = (List) rememberedValue;
                         composer.endReplaceGroup();
-                        Modifier2 listModifier = androidx.compose.foundation.layout.w.f(androidx.compose.foundation.layout.w.j(modifierCompanion, 0.0f, 360, 1), 1.0f);
+                        Modifier listModifier = SizeKt.fillMaxWidth(ComposeJava.heightIn(modifierCompanion, 0.0f, 360, 1), 1.0f);
                         composer.startReplaceGroup(-1086502947);
                         // Only the sorted list, scope and VPN manager are keys. The captured
                         // states and focus target are not, so a different state object passed in
                         // later would not replace the remembered content.
-                        boolean listDepsChanged = composer.changedInstance(sortedLocations) | composer.changedInstance((CoroutineScope) this.scopeOrProfiles) | composer.changedInstance((VpnManager) this.vpnOrProfileId);
+                        boolean listDepsChanged = composer.changedInstance(sortedLocations) | composer.changedInstance((CoroutineScope) this.scopeOrProfiles) | composer.changedInstance((WireGuardManager) this.vpnOrProfileId);
                         Object listContent = composer.rememberedValue();
-                        if (listDepsChanged || listContent == Composer.Companion_2.getEmpty()) {
+                        if (listDepsChanged || listContent == Composer.Companion.getEmpty()) {
                             MutableState selectedState = this.selectionState;
                             MutableState focused = this.focusedState;
-                            androidx.compose.ui.focus.e focusTarget = this.focus;
+                            FocusRequester focusTarget = this.focus;
                             CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrProfiles;
-                            VpnManager vpnManager = (VpnManager) this.vpnOrProfileId;
+                            WireGuardManager vpnManager = (WireGuardManager) this.vpnOrProfileId;
                             MutableState pending = this.pendingState;
                             MutableState message = this.messageState;
                             MutableState dialogState = (MutableState) this.dialogOrViewModel;
-                            listContent = new VpnLocationListContent(sortedLocations, focusTarget, coroutineScope, vpnManager, pending, selectedState, focused, message, dialogState);
+                            listContent = new LazyListContent(sortedLocations, focusTarget, coroutineScope, vpnManager, pending, selectedState, focused, message, dialogState);
                             composer.updateRememberedValue(listContent);
                         }
-                        UnaryCallback unaryCallback = (UnaryCallback) listContent;
+                        Function1 unaryCallback = (Function1) listContent;
                         composer.endReplaceGroup();
                         // The list receives the remembered content callback, which only changes
                         // when one of its keys does.
-                        androidx.compose.foundation.lazy.a.a(listModifier, null, null, false, null, null, null, false, unaryCallback, composer, 6, 254);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, unaryCallback, composer, 6, 254);
                         composer.endReplaceGroup();
                     }
                     // The dismiss action has no keys, so it is built once and kept for the life of
                     // this group. The endReplaceGroup below closes the group this helper call is
                     // given the key for.
-                    Object dismissAction = ComposeHelpers.spacerThenRememberedValue(modifierCompanion, spacing, composer, 6, -1086391781);
-                    if (dismissAction == Composer.Companion_2.getEmpty()) {
+                    Object dismissAction = ComposeHelpers.spacerThenRemembered(modifierCompanion, spacing, composer, 6, -1086391781);
+                    if (dismissAction == Composer.Companion.getEmpty()) {
                         MutableState dialogState = (MutableState) this.dialogOrViewModel;
-                        dismissAction = new StateSetterLambda(dialogState, 11);
+                        dismissAction = new StateSetterAction(dialogState, 11);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    NodeFactory onClick = (NodeFactory) dismissAction;
+                    Function0 onClick = (Function0) dismissAction;
                     composer.endReplaceGroup();
-                    ClickableModifierHelper.TvButton(onClick, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposeLambdas.vpnDialogButtonContent, composer, 54, 48, 2044);
+                    ClickableModifierHelper.button(onClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0L, null, 0.0f, 0L, null, false, null, ComposeLambdas.lambda4, composer, 54, 48, 2044);
                     // The end event is emitted only under tracing, matching the start event above.
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -210,7 +235,7 @@ public final class ProfileSettingsLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -239,7 +264,7 @@ public final class ProfileSettingsLambda implements TriFunction {
                     boolean defaultProfileActive = profile != null && profile.getId() == ((Number) ((State) this.vpnOrProfileId).getValue()).longValue();
                     // The section body captures the same states passed to this lambda. It is kept
                     // under a fixed key so recomposition reuses the lambda instance.
-                    com.brivetor.player.ui.UiTextHelper.SettingsSection("Profiles", ComposableLambdaKt.rememberComposableLambda(238718446, true, new ProfileSectionContent((ProfilesViewModel) this.dialogOrViewModel, this.focus, defaultProfileActive, this.loadingState, this.messageState, (State) this.scopeOrProfiles, (State) this.vpnOrProfileId, this.itemsState, this.selectionState, this.pendingState, this.focusedState), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("Profiles", (Function3) ComposableLambdaKt.rememberComposableLambda(238718446, true, new ProfileSectionContent((ProfilesViewModel) this.dialogOrViewModel, this.focus, defaultProfileActive, this.loadingState, this.messageState, (State) this.scopeOrProfiles, (State) this.vpnOrProfileId, this.itemsState, this.selectionState, this.pendingState, this.focusedState), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -12,4 +12,6 @@ import kotlin.jvm.functions.Function3;
 public abstract class SettingsLambdas {
     public static final Function3 aboutLambda = ComposableLambdaKt.composableLambdaInstance(-234671450, false, ComposableLambda2.LAMBDA_3);
     public static final Function3 appearanceLambda = ComposableLambdaKt.composableLambdaInstance(-1929516809, false, ComposableLambda2.LAMBDA_5);
+    /** Account & Profiles' Appearance item (ComposableLambda2 case 6), between the account and the profiles. */
+    public static final Function3 appearanceItem = ComposableLambdaKt.composableLambdaInstance(292623441, false, ComposableLambda2.LAMBDA_6);
 }

@@ -5,6 +5,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.viewmodel.ProfilesViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile settings list: an account item only when activeIsCloud() is true, then a
@@ -13,7 +18,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel;
 public final class SettingsListBuilder implements UnaryCallback {
 
     public final ProfilesViewModel viewModel;
-    public final androidx.compose.ui.focus.e focusTarget;
+    public final FocusRequester focusTarget;
     public final State accountState;
     public final MutableState accountFirstField;
     public final MutableState accountSecondField;
@@ -32,7 +37,7 @@ public final class SettingsListBuilder implements UnaryCallback {
      * Holds the view model, the focus target and the state cells the item lambdas read and write;
      * the constructor stores the references as given.
      */
-    public SettingsListBuilder(ProfilesViewModel viewModel, androidx.compose.ui.focus.e focusTarget, State accountState,
+    public SettingsListBuilder(ProfilesViewModel viewModel, FocusRequester focusTarget, State accountState,
             MutableState accountFirstField, MutableState accountSecondField, MutableState accountThirdField,
             MutableState accountFourthField, State profilesFirstState, State profilesSecondState,
             MutableState profileFirstField, MutableState profileSecondField, MutableState profileThirdField,
@@ -56,11 +61,11 @@ public final class SettingsListBuilder implements UnaryCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+        LazyListScope eVar = (LazyListScope) obj;
         // The receiver must not be null; the label names the scope this callback runs on.
         Intrinsics.checkNotNullParameter(eVar, "$this$SettingsScaffold");
         ProfilesViewModel profilesViewModel = this.viewModel;
-        androidx.compose.ui.focus.e eVar2 = this.focusTarget;
+        FocusRequester eVar2 = this.focusTarget;
         // Without a cloud profile there is no account item, and the list starts with the section
         // item.
         if (profilesViewModel.activeIsCloud()) {
@@ -73,9 +78,9 @@ public final class SettingsListBuilder implements UnaryCallback {
 
             // Call order fixes item order, so the account item always comes before the section and
             // settings items.
-            androidx.compose.foundation.lazy.e.b(eVar, null, ComposableLambdaKt.composableLambdaInstance(166873068, true, accountProfilesLambda), 3);
+            eVar.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(166873068, true, accountProfilesLambda));
         }
-        androidx.compose.foundation.lazy.e.b(eVar, null, SettingsComposables.sectionItem, 3);
+        eVar.item(null, null, SettingsLambdas.appearanceItem);
 
         State state2 = this.profilesFirstState;
         State state3 = this.profilesSecondState;
@@ -91,7 +96,7 @@ public final class SettingsListBuilder implements UnaryCallback {
 
         // Each composable lambda gets a fixed integer key; keep keys unchanged and distinct so
         // composition identity holds across recompositions.
-        androidx.compose.foundation.lazy.e.b(eVar, null, ComposableLambdaKt.composableLambdaInstance(1116752584, true, settingsLambda), 3);
+        eVar.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1116752584, true, settingsLambda));
         // Returns Unit because the callback contract requires an object result.
         return Unit.INSTANCE;
     }

@@ -8,16 +8,10 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import unnamed.LazyListContent
+import unnamed.ProfileSettingsLambda
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -30,9 +24,7 @@ import androidx.compose.material.icons.filled.Security
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.filled.VpnKey
 import androidx.compose.material.icons.filled.VpnLock
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,12 +32,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.VpnState
@@ -53,7 +43,6 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.VpnDialogContent
 import unnamed.VpnLocation
-import unnamed.button
 
 // Part of SettingsScreen.kt: the "vpn" route.
 
@@ -201,26 +190,14 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
     if (showUpgrade.value) ProUpsellDialog("VPN", { showUpgrade.value = false }, zivonProViewModel, profilesViewModel, plus = true)
 
     if (showVpnLocationDialog.value) {
-        TvDialog(onDismiss = { showVpnLocationDialog.value = false }) {
-            TvDialogTitle("VPN location")
-            Spacer(Modifier.height(12.dp))
-            if (vpnLocLoading.value) {
-                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            } else {
-                vpnSwitchErr.value?.let { Text(it, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colorScheme.error, fontSize = 12.sp) }
-                // Favourites first, in the server's order otherwise.
-                val sorted = remember(vpnLocations.value, vpnFavourites.value) {
-                    vpnLocations.value.sortedBy { if (it.region in vpnFavourites.value) 0 else 1 }
-                }
-                LazyColumn(Modifier.heightIn(max = 360.dp).fillMaxWidth()) {
-                    LazyListContent(
-                        sorted, vpnLocFirstRow, scope, vpnManager, currentVpnRegion, vpnFavourites, vpnSwitching,
-                        vpnSwitchErr, showVpnLocationDialog,
-                    ).invoke(this)
-                }
-            }
-            Spacer(Modifier.height(12.dp))
-            button({ showVpnLocationDialog.value = false }, Modifier.fillMaxWidth()) { Text("Close") }
+        // ProfileSettingsLambda kind 0: the title, a spinner while loading, else the error and the
+        // locations (favourites first; LazyListContent's rows), then Close.
+        val locationDialog = remember {
+            ProfileSettingsLambda(
+                scope, vpnManager, vpnLocLoading, vpnSwitchErr, vpnLocations, vpnFavourites, vpnLocFirstRow, currentVpnRegion,
+                vpnSwitching, showVpnLocationDialog,
+            )
         }
+        TvDialog(onDismiss = { showVpnLocationDialog.value = false }) { locationDialog.invoke(this, currentComposer, 0) }
     }
 }
