@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.brivetor.player.ui.ComposeJava;
@@ -54,6 +55,13 @@ public final class ComposeHelpers {
 
     public static Object columnGapThenRemembered(Modifier modifier, float dp, Composer composer, int changed, int key) {
         return spacerThenRemembered(modifier, dp, composer, changed, key);
+    }
+
+    /** Ends the open replace group and opens the next one keyed key; returns state's value (SettingsScaffoldContent). */
+    public static Object nextGroupValue(Composer composer, int key, State state) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return state.getValue();
     }
 
     /** Ends the open replace group and the layout node around it; true when a trace is running. */

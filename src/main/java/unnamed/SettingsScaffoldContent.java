@@ -20,12 +20,34 @@ import kotlin.Triple;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BoltKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SecurityKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws the body of the VPN Protection section. Any other variant is the list item that
  * wraps a variant-0 copy inside SettingsSection. Both variants read the same captured states.
  */
-public final class SettingsScaffoldContent implements iz {
+public final class SettingsScaffoldContent implements TriFunction {
     public final State vpnState;
     public final State proStatus;
     public final CoroutineScope scope;
@@ -41,11 +63,13 @@ public final class SettingsScaffoldContent implements iz {
     public final MutableState killSwitch;
     public final State vpnDown;
     public final WireGuardManager wireGuardManager;
-    public final androidx.compose.ui.focus.e focusTarget;
-    public final AccountHolder accountHolder;
+    public final FocusRequester focusTarget;
+    public final ActivityResultLauncher accountHolder;
     public final int variant;
+    /** Filled.VpnKey, built on first use. */
+    private static ImageVector vpnKeyIconCache;
 
-    public SettingsScaffoldContent(State vpnState, State proStatus, CoroutineScope scope, ProfilesViewModel profilesViewModel, WireGuardManager wireGuardManager, AccountHolder accountHolder, androidx.compose.ui.focus.e focusTarget, MutableState vpnEnabled, MutableState upgradeState, MutableState provisioning, MutableState setupError, MutableState countryCode, MutableState locationPickerState, MutableState findingFastest, MutableState connectError, MutableState killSwitch, State vpnDown, int variant) {
+    public SettingsScaffoldContent(State vpnState, State proStatus, CoroutineScope scope, ProfilesViewModel profilesViewModel, WireGuardManager wireGuardManager, ActivityResultLauncher accountHolder, FocusRequester focusTarget, MutableState vpnEnabled, MutableState upgradeState, MutableState provisioning, MutableState setupError, MutableState countryCode, MutableState locationPickerState, MutableState findingFastest, MutableState connectError, MutableState killSwitch, State vpnDown, int variant) {
         this.variant = variant;
         this.vpnState = vpnState;
         this.proStatus = proStatus;
@@ -68,13 +92,13 @@ public final class SettingsScaffoldContent implements iz {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        nh0 unit = nh0.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                SectionScope sectionScope = (SectionScope) obj;
+                ColumnScope sectionScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                lF.s(sectionScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // The body is skipped only when it is not forced (bit 0 clear), bit 16 is set and
                 // the composer allows skipping. Returning before traceEventStart means no trace
                 // end is owed.
@@ -91,36 +115,36 @@ public final class SettingsScaffoldContent implements iz {
                 // default.
                 switch (currentState) {
                     case CONNECTED: {
-                        SettingsState icon = VpnIcons.vpnKeyIcon;
+                        ImageVector icon = vpnKeyIconCache;
                         // The icon is built on the first CONNECTED render and kept in a static, so
                         // later renders reuse one vector.
                         if (icon == null) {
                             // Builds and caches the filled VPN key icon
-                            RC builder = new RC("Filled.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            EmptyList emptyList = ci0.a;
-                            sa0 fill = new sa0(ColorUtils.defaultColor);
-                            wW path = SaltedText.startPath(12.65f, 10.0f);
-                            path.e(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
-                            path.f(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
-                            path.m(2.69f, 6.0f, 6.0f, 6.0f);
-                            path.f(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
-                            path.g(17.0f);
-                            path.o(4.0f);
-                            path.h(4.0f);
-                            path.o(-4.0f);
-                            path.h(2.0f);
-                            path.o(-4.0f);
-                            path.g(12.65f);
-                            path.d();
-                            path.k(7.0f, 14.0f);
-                            path.f(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                            path.m(0.9f, -2.0f, 2.0f, -2.0f);
-                            path.m(2.0f, 0.9f, 2.0f, 2.0f);
-                            path.m(-0.9f, 2.0f, -2.0f, 2.0f);
-                            path.d();
-                            RC.a(builder, path.c, 0, fill);
-                            icon = builder.b();
-                            VpnIcons.vpnKeyIcon = icon;
+                            ImageVector.Builder builder = ComposeJava.ImageVectorBuilder("Filled.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            EmptyList emptyList = EmptyList.INSTANCE;
+                            SolidColor fill = ComposeJava.SolidColor(ComposeJava.BLACK);
+                            PathBuilder path = new PathBuilder().moveTo(12.65f, 10.0f);
+                            path.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
+                            path.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
+                            path.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f);
+                            path.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
+                            path.horizontalLineTo(17.0f);
+                            path.verticalLineToRelative(4.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.verticalLineToRelative(-4.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(-4.0f);
+                            path.horizontalLineTo(12.65f);
+                            path.close();
+                            path.moveTo(7.0f, 14.0f);
+                            path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                            path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                            path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                            path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                            path.close();
+                            ComposeJava.addPath(builder, path.getNodes(), 0, fill);
+                            icon = builder.build();
+                            vpnKeyIconCache = icon;
                         }
                         triple = new Triple(icon, "VPN Connected", "Tap to disconnect");
                         break;
@@ -128,18 +152,18 @@ public final class SettingsScaffoldContent implements iz {
                     // Connecting and error share the progress icon; only their texts tell them
                     // apart.
                     case CONNECTING:
-                        triple = new Triple(ActivityUtils.progressIcon(), "Connecting…", "Please wait");
+                        triple = new Triple(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Connecting…", "Please wait");
                         break;
                     case ERROR:
-                        triple = new Triple(ActivityUtils.progressIcon(), "VPN Error", "Tap to retry");
+                        triple = new Triple(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "VPN Error", "Tap to retry");
                         break;
                     case DISCONNECTED:
-                        triple = new Triple(SpacerHelper.disconnectedIcon(), "VPN Disconnected", "Tap to connect");
+                        triple = new Triple(LockOpenKt.getLockOpen(Icons.Filled.INSTANCE), "VPN Disconnected", "Tap to connect");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                SettingsState settingsState = (SettingsState) triple.component1();
+                ImageVector settingsState = (ImageVector) triple.component1();
                 String title = (String) triple.component2();
                 String subtitle = (String) triple.component3();
                 boolean connected = ((VpnState) this.vpnState.getValue()) == VpnState.CONNECTED;
@@ -148,8 +172,8 @@ public final class SettingsScaffoldContent implements iz {
                 // The description follows a fixed priority: enabled for this profile, then owned
                 // Pro+, then the plain upsell. The first match wins.
                 if (SettingsScreenKt.readBooleanFlag(vpnEnabled)) {
-                    description = HashUtils2.concatStrings(subtitle, " · on for this profile only");
-                } else if (((ProStatus) this.proStatus.getValue()).hasPro) {
+                    description = subtitle.concat(" · on for this profile only");
+                } else if (((ProStatus) this.proStatus.getValue()).proPlusActive) {
                     description = "Included with your Nimbus Pro+ — turn on to set up";
                 } else {
                     description = "Included with Nimbus Pro+";
@@ -163,7 +187,7 @@ public final class SettingsScaffoldContent implements iz {
                     rememberedValue = new VpnConnectToggleHandler(this.scope, this.vpnState, this.vpnEnabled, this.proStatus, this.upgradeState, this.provisioning, this.setupError, this.profilesViewModel, this.wireGuardManager, this.accountHolder, this.countryCode, connected);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Vy onToggle = (Vy) rememberedValue;
+                Function1 onToggle = (Function1) rememberedValue;
                 composer.endReplaceGroup();
                 SettingsScreenKt.settingsToggleRow(settingsState, title, connected, onToggle, description, this.focusTarget, composer, 196608, 0);
                 // This group closes at the endReplaceGroup after the three feature rows. Rows
@@ -171,17 +195,17 @@ public final class SettingsScaffoldContent implements iz {
                 composer.startReplaceGroup(-1249015985);
                 // The provisioning notice shows only while the VPN is still off for this profile.
                 if (!((Boolean) vpnEnabled.getValue()) && SettingsScreenKt.readBooleanState(this.provisioning)) {
-                    SettingsScreenKt.SettingsInfoRow(ActivityUtils.progressIcon(), "Setting up your VPN…", "Provisioning your Pro+ VPN account", composer, 432);
+                    SettingsScreenKt.SettingsInfoRow(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Setting up your VPN…", "Provisioning your Pro+ VPN account", composer, 432);
                 }
-                if (!((Boolean) SaltedText.nextGroupValue(composer, -1249009517, vpnEnabled))) {
+                if (!((Boolean) ComposeHelpers.nextGroupValue(composer, -1249009517, vpnEnabled))) {
                     String error = (String) this.setupError.getValue();
                     if (error != null) {
-                        SettingsScreenKt.SettingsInfoRow(CoverImage.errorIcon(), "VPN error", error, composer, 48);
+                        SettingsScreenKt.SettingsInfoRow(ErrorKt.getError(Icons.Filled.INSTANCE), "VPN error", error, composer, 48);
                     }
                 }
                 // The upgrade row appears only when the VPN is off and the user lacks Pro+.
-                if (!((Boolean) SaltedText.nextGroupValue(composer, -1248997409, vpnEnabled)) && !((ProStatus) this.proStatus.getValue()).hasPro) {
-                    SettingsState bolt = UiHelpers.getBoltIcon();
+                if (!((Boolean) ComposeHelpers.nextGroupValue(composer, -1248997409, vpnEnabled)) && !((ProStatus) this.proStatus.getValue()).proPlusActive) {
+                    ImageVector bolt = BoltKt.getBolt(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1248989521);
                     Object upgradeClick = composer.rememberedValue();
                     // No keys are checked, so the handler is created once for this slot and then
@@ -190,16 +214,16 @@ public final class SettingsScaffoldContent implements iz {
                         upgradeClick = new ClickHandler(this.upgradeState, 12);
                         composer.updateRememberedValue(upgradeClick);
                     }
-                    ActionCallback onUpgrade = (ActionCallback) upgradeClick;
+                    Function0 onUpgrade = (Function0) upgradeClick;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(bolt, "Get Nimbus Pro+ — includes the full VPN", 0L, null, onUpgrade, null, null, composer, 24624, 108);
                 }
                 // These feature rows show only while the VPN is off, and each row is
                 // informational.
-                if (!((Boolean) SaltedText.nextGroupValue(composer, -1248983184, vpnEnabled))) {
-                    SettingsScreenKt.SettingsInfoRow(VpnIcons.locationIcon(), "Locations worldwide", "Pick a country, or one-tap the fastest server", composer, 432);
-                    SettingsScreenKt.SettingsInfoRow(com.google.crypto.tink.shaded.protobuf.w.w(), "Kill switch", "Auto-reconnect and warn if the VPN ever drops", composer, 432);
-                    SettingsScreenKt.SettingsInfoRow(SpacerHelper.protectionIcon(), "Per-profile protection", "Turn it on just for the profiles that want it", composer, 432);
+                if (!((Boolean) ComposeHelpers.nextGroupValue(composer, -1248983184, vpnEnabled))) {
+                    SettingsScreenKt.SettingsInfoRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), "Locations worldwide", "Pick a country, or one-tap the fastest server", composer, 432);
+                    SettingsScreenKt.SettingsInfoRow(LockKt.getLock(Icons.Filled.INSTANCE), "Kill switch", "Auto-reconnect and warn if the VPN ever drops", composer, 432);
+                    SettingsScreenKt.SettingsInfoRow(SecurityKt.getSecurity(Icons.Filled.INSTANCE), "Per-profile protection", "Turn it on just for the profiles that want it", composer, 432);
                 }
                 composer.endReplaceGroup();
                 // The controls below exist only while the VPN is on for this profile.
@@ -212,13 +236,13 @@ public final class SettingsScaffoldContent implements iz {
                     // Germany".
                     if (code != null && (displayCountry = new Locale("", code).getDisplayCountry()) != null) {
                         // Fall back to the raw country code when no display name is known
-                        if (kotlin.text.d.q(displayCountry)) {
+                        if (StringsKt.isBlank(displayCountry)) {
                             displayCountry = (String) this.countryCode.getValue();
                         }
                     } else {
                         displayCountry = null;
                     }
-                    SettingsState locationIcon = VpnIcons.locationIcon();
+                    ImageVector locationIcon = LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
                     if (displayCountry != null) {
                         String joined = " · ".concat(displayCountry);
                         if (joined != null) {
@@ -233,10 +257,10 @@ public final class SettingsScaffoldContent implements iz {
                         locationClick = new ClickHandler(this.locationPickerState, 13);
                         composer.updateRememberedValue(locationClick);
                     }
-                    ActionCallback onLocation = (ActionCallback) locationClick;
+                    Function0 onLocation = (Function0) locationClick;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(locationIcon, locationLabel, 0L, null, onLocation, null, null, composer, 24576, 108);
-                    SettingsState bolt2 = UiHelpers.getBoltIcon();
+                    ImageVector bolt2 = BoltKt.getBolt(Icons.Filled.INSTANCE);
                     // The label changes while the fastest-server search is running.
                     String fastestLabel = ((Boolean) this.findingFastest.getValue()).booleanValue() ? "Finding the fastest server…" : "Auto-connect (fastest)";
                     composer.startReplaceGroup(-1248937752);
@@ -248,10 +272,10 @@ public final class SettingsScaffoldContent implements iz {
                         fastestClick = new ProfileGateAction(this.scope, this.findingFastest, this.connectError, this.wireGuardManager, this.countryCode);
                         composer.updateRememberedValue(fastestClick);
                     }
-                    ActionCallback onFastest = (ActionCallback) fastestClick;
+                    Function0 onFastest = (Function0) fastestClick;
                     composer.endReplaceGroup();
                     SettingsScreenKt.SettingsActionRow(bolt2, fastestLabel, 0L, null, onFastest, null, null, composer, 0, 108);
-                    SettingsState kill = com.google.crypto.tink.shaded.protobuf.w.w();
+                    ImageVector kill = LockKt.getLock(Icons.Filled.INSTANCE);
                     MutableState killSwitch = this.killSwitch;
                     boolean booleanValue = (Boolean) killSwitch.getValue();
                     composer.startReplaceGroup(-1248902258);
@@ -263,15 +287,15 @@ public final class SettingsScaffoldContent implements iz {
                         killSwitchToggle = new SwitchLambda(this.wireGuardManager, killSwitch, 25);
                         composer.updateRememberedValue(killSwitchToggle);
                     }
-                    Vy onKillSwitch = (Vy) killSwitchToggle;
+                    Function1 onKillSwitch = (Function1) killSwitchToggle;
                     composer.endReplaceGroup();
                     SettingsScreenKt.settingsToggleRow(kill, "Kill switch", booleanValue, onKillSwitch, "Auto-reconnect and warn if the VPN drops", null, composer, 24624, 32);
                     // This group opens even when the VPN is up, so the slot structure stays the
                     // same either way.
                     composer.startReplaceGroup(-1248898327);
                     if ((Boolean) this.vpnDown.getValue()) {
-                        SettingsScreenKt.SettingsInfoRow(CoverImage.errorIcon(), "VPN is down", "Your connection isn't protected — reconnecting…", composer, 432);
-                        SettingsState protection = SpacerHelper.protectionIcon();
+                        SettingsScreenKt.SettingsInfoRow(ErrorKt.getError(Icons.Filled.INSTANCE), "VPN is down", "Your connection isn't protected — reconnecting…", composer, 432);
+                        ImageVector protection = SecurityKt.getSecurity(Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1248882945);
                         boolean changedInstance3 = composer.changedInstance(this.wireGuardManager);
                         Object alwaysOnClick = composer.rememberedValue();
@@ -280,7 +304,7 @@ public final class SettingsScaffoldContent implements iz {
                             alwaysOnClick = new AlwaysOnHandler(this.wireGuardManager, 0);
                             composer.updateRememberedValue(alwaysOnClick);
                         }
-                        ActionCallback onAlwaysOn = (ActionCallback) alwaysOnClick;
+                        Function0 onAlwaysOn = (Function0) alwaysOnClick;
                         composer.endReplaceGroup();
                         SettingsScreenKt.SettingsActionRow(protection, "Turn on Always-on VPN (system)", 0L, null, onAlwaysOn, null, null, composer, 48, 108);
                     }
@@ -289,7 +313,7 @@ public final class SettingsScaffoldContent implements iz {
                     // while the VPN is off.
                     String connectErrorText = (String) this.connectError.getValue();
                     if (connectErrorText != null) {
-                        SettingsScreenKt.SettingsInfoRow(CoverImage.errorIcon(), "VPN error", connectErrorText, composer, 48);
+                        SettingsScreenKt.SettingsInfoRow(ErrorKt.getError(Icons.Filled.INSTANCE), "VPN error", connectErrorText, composer, 48);
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -298,10 +322,10 @@ public final class SettingsScaffoldContent implements iz {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                lF.s(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
@@ -311,7 +335,7 @@ public final class SettingsScaffoldContent implements iz {
                 }
                 // Builds the variant-0 body as a remembered composable lambda under key 9321852,
                 // the same key variant 0 traces with.
-                SettingsScreenKt.SettingsSection("VPN Protection", ComposableLambdaKt.rememberComposableLambda(9321852, true, new SettingsScaffoldContent(this.vpnState, this.proStatus, this.scope, this.profilesViewModel, this.wireGuardManager, this.accountHolder, this.focusTarget, this.vpnEnabled, this.upgradeState, this.provisioning, this.setupError, this.countryCode, this.locationPickerState, this.findingFastest, this.connectError, this.killSwitch, this.vpnDown, 0), composer2, 54), composer2, 54);
+                SettingsScreenKt.SettingsSection("VPN Protection", (Function3) ComposableLambdaKt.rememberComposableLambda(9321852, true, new SettingsScaffoldContent(this.vpnState, this.proStatus, this.scope, this.profilesViewModel, this.wireGuardManager, this.accountHolder, this.focusTarget, this.vpnEnabled, this.upgradeState, this.provisioning, this.setupError, this.countryCode, this.locationPickerState, this.findingFastest, this.connectError, this.killSwitch, this.vpnDown, 0), composer2, 54), composer2, 54);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

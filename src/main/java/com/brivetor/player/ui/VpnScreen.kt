@@ -12,17 +12,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import unnamed.ProfileSettingsLambda
+import unnamed.SettingsScaffoldContent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Bolt
-import androidx.compose.material.icons.filled.Error
-import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Security
 import androidx.compose.material.icons.filled.ShoppingCart
-import androidx.compose.material.icons.filled.VpnKey
 import androidx.compose.material.icons.filled.VpnLock
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -34,12 +28,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.ProfilesViewModel
-import com.brivetor.player.vpn.VpnState
-import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.VpnDialogContent
 import unnamed.VpnLocation
@@ -47,13 +38,15 @@ import unnamed.VpnLocation
 // Part of SettingsScreen.kt: the "vpn" route.
 
 /**
- * Route "vpn": the VPN Protection section. The switch row connects or disconnects the tunnel of
- * [mainViewModel]'s WireGuard manager (with a VPN code's configuration, or the Pro+ one that the
- * switch provisions for a signed-in Pro+ user; others are offered the upgrade). Once the VPN is
- * set up for the profile: the location picker, auto-connect to the fastest server and the kill
- * switch. "Activate VPN" takes a VPN code from the provider (VpnDialogContent); "Buy VPN", where
- * the provider sells the VPN directly, shows its payment page (VpnBuyDialog) while the purchased
- * code is claimed; without Pro+ the upgrade row offers Pro+ (ProUpsellDialog). Back runs [onBack].
+ * Route "vpn": the VPN Protection section (SettingsScaffoldContent). The switch row connects or
+ * disconnects the tunnel of [mainViewModel]'s WireGuard manager (with a VPN code's configuration,
+ * or the Pro+ one that the switch provisions for a signed-in Pro+ user; others are offered the
+ * upgrade). Once the VPN is set up for the profile: the location picker (ProfileSettingsLambda),
+ * auto-connect to the fastest server, the kill switch and, while the VPN is down, the system's
+ * always-on VPN. "Activate VPN" takes a VPN code from the provider (VpnDialogContent); "Buy VPN",
+ * where the provider sells the VPN directly, shows its payment page (VpnBuyDialog) while the
+ * purchased code is claimed; without Pro+ the upgrade row offers Pro+ (ProUpsellDialog). Back runs
+ * [onBack].
  */
 @Composable
 fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewModel: ProfilesViewModel, zivonProViewModel: ZivonProViewModel) {
@@ -116,57 +109,14 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(32.dp),
     ) {
         SettingsSection("VPN Protection") {
-            val connected = vpnState.value == VpnState.CONNECTED
-            val (title, subtitle) = when (vpnState.value) {
-                VpnState.CONNECTED -> "VPN Connected" to "Tap to disconnect"
-                VpnState.CONNECTING -> "Connecting…" to "Please wait"
-                VpnState.ERROR -> "VPN Error" to "Tap to retry"
-                else -> "VPN Disconnected" to "Tap to connect"
-            }
-            val description = when {
-                vpnEnabled.value -> "$subtitle · on for this profile only"
-                proStatus.value.isPro -> "Included with your Nimbus Pro+ — turn on to set up"
-                else -> "Included with Nimbus Pro+"
-            }
-            val onToggle = VpnConnectToggleHandler(
-                scope, vpnState, vpnEnabled, proStatus, showUpgrade, provisioning, setupError, profilesViewModel,
-                vpnManager, vpnPermissionLauncher, currentVpnRegion, connected,
-            )
-            settingsToggleRow(Icons.Filled.VpnKey, title, connected, { onToggle.invoke(it) }, description, firstRow)
-            if (!vpnEnabled.value && provisioning.value) {
-                SettingsInfoRow(Icons.Filled.Refresh, "Setting up your VPN…", "Provisioning your Pro+ VPN account")
-            }
-            if (!vpnEnabled.value) setupError.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
-            if (!vpnEnabled.value && !proStatus.value.isPro) {
-                SettingsActionRow(Icons.Filled.Bolt, "Get Nimbus Pro+ — includes the full VPN", onClick = { showUpgrade.value = true })
-            }
-            if (!vpnEnabled.value) {
-                SettingsInfoRow(Icons.Filled.LocationOn, "Locations worldwide", "Pick a country, or one-tap the fastest server")
-                SettingsInfoRow(Icons.Filled.Lock, "Kill switch", "Auto-reconnect and warn if the VPN ever drops")
-                SettingsInfoRow(Icons.Filled.Security, "Per-profile protection", "Turn it on just for the profiles that want it")
-            }
-            if (vpnEnabled.value) {
-                val code = currentVpnRegion.value
-                val country = code?.let { Locale("", it).displayCountry.ifBlank { it } }
-                SettingsActionRow(Icons.Filled.LocationOn, "Location" + (country?.let { " · $it" } ?: ""), onClick = { showVpnLocationDialog.value = true })
-                SettingsActionRow(
-                    Icons.Filled.Bolt, if (vpnAutoBusy.value) "Finding the fastest server…" else "Auto-connect (fastest)",
-                    onClick = {
-                        if (!vpnAutoBusy.value) {
-                            vpnAutoBusy.value = true
-                            vpnSwitchErr.value = null
-                            scope.launch { autoConnectBestRegion(vpnManager, currentVpnRegion, vpnAutoBusy, vpnSwitchErr) }
-                        }
-                    },
-                )
-                settingsToggleRow(Icons.Filled.Lock, "Kill switch", killSwitch.value, { on ->
-                    killSwitch.value = on
-                    vpnManager.prefs.edit().putBoolean("vpn_kill_switch", on).apply()
-                    vpnManager.updateKillSwitch(vpnState.value)
-                }, "Auto-reconnect and warn if the VPN drops")
-                if (vpnDown.value) SettingsInfoRow(Icons.Filled.Error, "VPN is down", "Your connection isn't protected — reconnecting…")
-                if (!showVpnLocationDialog.value) vpnSwitchErr.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
-            }
+            // SettingsScaffoldContent kind 0: the switch row (VpnConnectToggleHandler), then, off for this
+            // profile, the setup progress or error, the Pro+ offer and what the VPN offers; on for it, the
+            // location, auto-connect to the fastest server, the kill switch, "VPN is down" with the
+            // system's always-on VPN (AlwaysOnHandler) and the connect error.
+            SettingsScaffoldContent(
+                vpnState, proStatus, scope, profilesViewModel, vpnManager, vpnPermissionLauncher, firstRow, vpnEnabled, showUpgrade,
+                provisioning, setupError, currentVpnRegion, showVpnLocationDialog, vpnAutoBusy, vpnSwitchErr, killSwitch, vpnDown, 0,
+            ).invoke(this, currentComposer, 0)
             SettingsActionRow(Icons.Filled.VpnLock, "Activate VPN", onClick = { vpnError.value = null; showVpnCodeDialog.value = true })
             if (!vpnEnabled.value && vpnBuyUrl != null) {
                 SettingsActionRow(Icons.Filled.ShoppingCart, "Buy VPN", onClick = { showVpnBuyDialog.value = true })

@@ -1,6 +1,7 @@
 package com.brivetor.player.ui
 
 import android.app.Application
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
@@ -101,6 +102,27 @@ class VpnScreenTest {
             "Activate VPN" in it && synchronized(account.codes) { code in account.codes } &&
                 app.remoteConfig.prefs.getString("vpn_pending_link_code", null) == null
         })
+    }
+
+    /**
+     * The profile's VPN on with the kill switch, but its stored configuration can no longer bring
+     * the tunnel up (written by test code; the reconnect at the start fails): the section shows
+     * "VPN is down" and offers the system's always-on VPN, which opens the system's VPN settings.
+     */
+    @Test
+    fun aDownVpnOffersTheSystemsAlwaysOnVpn() {
+        app.vpn.prefs.edit().putString("vpn_conf", "not a configuration").putBoolean("vpn_on", true)
+            .putBoolean("vpn_kill_switch", true).commit()
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .setActiveVpnEnabled(true)
+        val screen = openVpnScreen(app.mainViewModel())
+        assertTrue(screen.text(), screen.waitFor(20_000) { "VPN is down" in it && "Turn on Always-on VPN (system)" in it })
+        // The switch row, the location, auto-connect and the kill switch, then the always-on row.
+        repeat(4) { screen.press("DOWN") }
+        screen.press("OK")
+        val opened = shadowOf(app.context as Application).nextStartedActivity
+        assertEquals(Settings.ACTION_VPN_SETTINGS, opened?.action)
+        assertTrue(TunnelStandIn.up.isEmpty())
     }
 
     /** The vpn route's screen, with the view models the route hands it. */
