@@ -8,31 +8,17 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import unnamed.LazyListContent
+import unnamed.ProfileSettingsLambda
+import unnamed.SettingsScaffoldContent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Bolt
-import androidx.compose.material.icons.filled.Error
-import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Security
 import androidx.compose.material.icons.filled.ShoppingCart
-import androidx.compose.material.icons.filled.VpnKey
 import androidx.compose.material.icons.filled.VpnLock
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,31 +26,27 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.ProfilesViewModel
-import com.brivetor.player.vpn.VpnState
-import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.VpnDialogContent
 import unnamed.VpnLocation
-import unnamed.button
 
 // Part of SettingsScreen.kt: the "vpn" route.
 
 /**
- * Route "vpn": the VPN Protection section. The switch row connects or disconnects the tunnel of
- * [mainViewModel]'s WireGuard manager (with a VPN code's configuration, or the Pro+ one that the
- * switch provisions for a signed-in Pro+ user; others are offered the upgrade). Once the VPN is
- * set up for the profile: the location picker, auto-connect to the fastest server and the kill
- * switch. "Activate VPN" takes a VPN code from the provider (VpnDialogContent); "Buy VPN", where
- * the provider sells the VPN directly, shows its payment page (VpnBuyDialog) while the purchased
- * code is claimed; without Pro+ the upgrade row offers Pro+ (ProUpsellDialog). Back runs [onBack].
+ * Route "vpn": the VPN Protection section (SettingsScaffoldContent). The switch row connects or
+ * disconnects the tunnel of [mainViewModel]'s WireGuard manager (with a VPN code's configuration,
+ * or the Pro+ one that the switch provisions for a signed-in Pro+ user; others are offered the
+ * upgrade). Once the VPN is set up for the profile: the location picker (ProfileSettingsLambda),
+ * auto-connect to the fastest server, the kill switch and, while the VPN is down, the system's
+ * always-on VPN. "Activate VPN" takes a VPN code from the provider (VpnDialogContent); "Buy VPN",
+ * where the provider sells the VPN directly, shows its payment page (VpnBuyDialog) while the
+ * purchased code is claimed; without Pro+ the upgrade row offers Pro+ (ProUpsellDialog). Back runs
+ * [onBack].
  */
 @Composable
 fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewModel: ProfilesViewModel, zivonProViewModel: ZivonProViewModel) {
@@ -127,57 +109,14 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(32.dp),
     ) {
         SettingsSection("VPN Protection") {
-            val connected = vpnState.value == VpnState.CONNECTED
-            val (title, subtitle) = when (vpnState.value) {
-                VpnState.CONNECTED -> "VPN Connected" to "Tap to disconnect"
-                VpnState.CONNECTING -> "Connecting…" to "Please wait"
-                VpnState.ERROR -> "VPN Error" to "Tap to retry"
-                else -> "VPN Disconnected" to "Tap to connect"
-            }
-            val description = when {
-                vpnEnabled.value -> "$subtitle · on for this profile only"
-                proStatus.value.isPro -> "Included with your Nimbus Pro+ — turn on to set up"
-                else -> "Included with Nimbus Pro+"
-            }
-            val onToggle = VpnConnectToggleHandler(
-                scope, vpnState, vpnEnabled, proStatus, showUpgrade, provisioning, setupError, profilesViewModel,
-                vpnManager, vpnPermissionLauncher, currentVpnRegion, connected,
-            )
-            settingsToggleRow(Icons.Filled.VpnKey, title, connected, { onToggle.invoke(it) }, description, firstRow)
-            if (!vpnEnabled.value && provisioning.value) {
-                SettingsInfoRow(Icons.Filled.Refresh, "Setting up your VPN…", "Provisioning your Pro+ VPN account")
-            }
-            if (!vpnEnabled.value) setupError.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
-            if (!vpnEnabled.value && !proStatus.value.isPro) {
-                SettingsActionRow(Icons.Filled.Bolt, "Get Nimbus Pro+ — includes the full VPN", onClick = { showUpgrade.value = true })
-            }
-            if (!vpnEnabled.value) {
-                SettingsInfoRow(Icons.Filled.LocationOn, "Locations worldwide", "Pick a country, or one-tap the fastest server")
-                SettingsInfoRow(Icons.Filled.Lock, "Kill switch", "Auto-reconnect and warn if the VPN ever drops")
-                SettingsInfoRow(Icons.Filled.Security, "Per-profile protection", "Turn it on just for the profiles that want it")
-            }
-            if (vpnEnabled.value) {
-                val code = currentVpnRegion.value
-                val country = code?.let { Locale("", it).displayCountry.ifBlank { it } }
-                SettingsActionRow(Icons.Filled.LocationOn, "Location" + (country?.let { " · $it" } ?: ""), onClick = { showVpnLocationDialog.value = true })
-                SettingsActionRow(
-                    Icons.Filled.Bolt, if (vpnAutoBusy.value) "Finding the fastest server…" else "Auto-connect (fastest)",
-                    onClick = {
-                        if (!vpnAutoBusy.value) {
-                            vpnAutoBusy.value = true
-                            vpnSwitchErr.value = null
-                            scope.launch { autoConnectBestRegion(vpnManager, currentVpnRegion, vpnAutoBusy, vpnSwitchErr) }
-                        }
-                    },
-                )
-                settingsToggleRow(Icons.Filled.Lock, "Kill switch", killSwitch.value, { on ->
-                    killSwitch.value = on
-                    vpnManager.prefs.edit().putBoolean("vpn_kill_switch", on).apply()
-                    vpnManager.updateKillSwitch(vpnState.value)
-                }, "Auto-reconnect and warn if the VPN drops")
-                if (vpnDown.value) SettingsInfoRow(Icons.Filled.Error, "VPN is down", "Your connection isn't protected — reconnecting…")
-                if (!showVpnLocationDialog.value) vpnSwitchErr.value?.let { SettingsInfoRow(Icons.Filled.Error, "VPN error", it) }
-            }
+            // SettingsScaffoldContent kind 0: the switch row (VpnConnectToggleHandler), then, off for this
+            // profile, the setup progress or error, the Pro+ offer and what the VPN offers; on for it, the
+            // location, auto-connect to the fastest server, the kill switch, "VPN is down" with the
+            // system's always-on VPN (AlwaysOnHandler) and the connect error.
+            SettingsScaffoldContent(
+                vpnState, proStatus, scope, profilesViewModel, vpnManager, vpnPermissionLauncher, firstRow, vpnEnabled, showUpgrade,
+                provisioning, setupError, currentVpnRegion, showVpnLocationDialog, vpnAutoBusy, vpnSwitchErr, killSwitch, vpnDown, 0,
+            ).invoke(this, currentComposer, 0)
             SettingsActionRow(Icons.Filled.VpnLock, "Activate VPN", onClick = { vpnError.value = null; showVpnCodeDialog.value = true })
             if (!vpnEnabled.value && vpnBuyUrl != null) {
                 SettingsActionRow(Icons.Filled.ShoppingCart, "Buy VPN", onClick = { showVpnBuyDialog.value = true })
@@ -201,26 +140,14 @@ fun VpnScreen(onBack: () -> Unit, mainViewModel: MainViewModel, profilesViewMode
     if (showUpgrade.value) ProUpsellDialog("VPN", { showUpgrade.value = false }, zivonProViewModel, profilesViewModel, plus = true)
 
     if (showVpnLocationDialog.value) {
-        TvDialog(onDismiss = { showVpnLocationDialog.value = false }) {
-            TvDialogTitle("VPN location")
-            Spacer(Modifier.height(12.dp))
-            if (vpnLocLoading.value) {
-                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            } else {
-                vpnSwitchErr.value?.let { Text(it, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colorScheme.error, fontSize = 12.sp) }
-                // Favourites first, in the server's order otherwise.
-                val sorted = remember(vpnLocations.value, vpnFavourites.value) {
-                    vpnLocations.value.sortedBy { if (it.region in vpnFavourites.value) 0 else 1 }
-                }
-                LazyColumn(Modifier.heightIn(max = 360.dp).fillMaxWidth()) {
-                    LazyListContent(
-                        sorted, vpnLocFirstRow, scope, vpnManager, currentVpnRegion, vpnFavourites, vpnSwitching,
-                        vpnSwitchErr, showVpnLocationDialog,
-                    ).invoke(this)
-                }
-            }
-            Spacer(Modifier.height(12.dp))
-            button({ showVpnLocationDialog.value = false }, Modifier.fillMaxWidth()) { Text("Close") }
+        // ProfileSettingsLambda kind 0: the title, a spinner while loading, else the error and the
+        // locations (favourites first; LazyListContent's rows), then Close.
+        val locationDialog = remember {
+            ProfileSettingsLambda(
+                scope, vpnManager, vpnLocLoading, vpnSwitchErr, vpnLocations, vpnFavourites, vpnLocFirstRow, currentVpnRegion,
+                vpnSwitching, showVpnLocationDialog,
+            )
         }
+        TvDialog(onDismiss = { showVpnLocationDialog.value = false }) { locationDialog.invoke(this, currentComposer, 0) }
     }
 }
