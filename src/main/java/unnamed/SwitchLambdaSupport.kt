@@ -41,9 +41,12 @@ typealias AwardSummary = FanStats
 typealias AwardSummaryContent = FixturStatsContent
 
 // A composable lambda instance handed to LazyListScope.item.
+internal fun composableItem(content: Any): @Composable LazyItemScope.() -> Unit = lambdaOf(content)
+
+// The JVM's cast only: Kotlin's cast to a function type checks the arity, and takes a
+// ComposableLambda (Function2 to Function21 at once) for a Function2.
 @Suppress("UNCHECKED_CAST")
-internal fun composableItem(content: Any): @Composable LazyItemScope.() -> Unit =
-    content as @Composable LazyItemScope.() -> Unit
+private fun <T> lambdaOf(content: Any): T = content as T
 
 // LazyListScope.items with the key, content type and item providers the list branches build.
 @Suppress("UNCHECKED_CAST")
@@ -52,7 +55,7 @@ internal fun itemsOf(scope: LazyListScope, count: Int, key: Any?, contentType: A
         count,
         key as ((Int) -> Any)?,
         contentType as (Int) -> Any?,
-        itemContent as @Composable LazyItemScope.(Int) -> Unit,
+        lambdaOf<@Composable LazyItemScope.(Int) -> Unit>(itemContent),
     )
 
 // Removes the observer from the owner's lifecycle when the effect is disposed.

@@ -110,6 +110,10 @@ private fun LazyListScope.board(title: String, rows: List<*>, fill: LazyListBuil
  */
 @Composable
 fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel) {
+    // 1: the divisions page, 2: the season recap page (FixturPages); back returns here.
+    val page = remember { mutableStateOf(0) }
+    if (page.value == 1) return FixturDivisionsPage(engageVM) { page.value = 0 }
+    if (page.value == 2) return FixturSeasonRecapPage(engageVM) { page.value = 0 }
     LaunchedEffect(Unit) { gameVM.loadLeaderboards() }
     LaunchedEffect(Unit) { FixturMiniLeaguesLoad(engageVM).invoke(this) }
     LaunchedEffect(Unit) { gameVM.loadFans() }
@@ -124,6 +128,12 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
     val b = boards
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text("Boards", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                button({ page.value = 1 }) { Text("Divisions", color = themeColors().textPrimary) }
+                button({ page.value = 2 }) { Text("Season recap", color = themeColors().textPrimary) }
+            }
+        }
         if (b == null) {
             item { Text(if (up) "Loading the boards…" else "The boards aren't available right now.", color = themeColors().textSecondary, fontSize = 14.sp) }
         } else {

@@ -20,11 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.CallbackDispatcher
 import unnamed.SubscriptionRequest
+import unnamed.SwitchLambda
 import unnamed.button
 import unnamed.themeColors
 
 // The Fixtur pages the membership page opens (FixtureTierContent restarts them): the weekly
 // prize page and the manage-subscriptions page; [onBack] returns to the membership page.
+// The boards tab opens the divisions and season recap pages the same way.
 
 /** The weekly prize: this week's and next week's prize (CallbackDispatcher kind 4's rows), as the prize server gives them. */
 @Composable
@@ -65,6 +67,36 @@ fun FixturManageSubscriptionsPage(model: FixturTierViewModel, onBack: () -> Unit
             }
         }
         cancelMsg.value?.let { m -> item { Text(m, color = themeColors().textSecondary, fontSize = 13.sp) } }
+        item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
+    }
+}
+
+/** This month's division table (CallbackDispatcher kind 3's heading and rows), as the engage server gives it. */
+@Composable
+fun FixturDivisionsPage(engageVM: FixturEngageViewModel, onBack: () -> Unit) {
+    LaunchedEffect(Unit) { FixturDivisionBoardLoad(engageVM).invoke(this) }
+    val board by engageVM.divisions.collectAsState()
+    BackHandler(onBack = onBack)
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text("Divisions", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
+        val state = board
+        if (state == null) item { Text("Loading the divisions…", color = themeColors().textSecondary, fontSize = 14.sp) }
+        else CallbackDispatcher(state, 3).invoke(this)
+        item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
+    }
+}
+
+/** The season recap (RecapItemContent's heading, stats and best call, then the share QR: SwitchLambda kind 5). */
+@Composable
+fun FixturSeasonRecapPage(engageVM: FixturEngageViewModel, onBack: () -> Unit) {
+    LaunchedEffect(Unit) { FixturSeasonRecapLoad(engageVM).invoke(this) }
+    val recap by engageVM.wrapped.collectAsState()
+    BackHandler(onBack = onBack)
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text("Season recap", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
+        val state = recap
+        if (state == null) item { Text("Loading your season…", color = themeColors().textSecondary, fontSize = 14.sp) }
+        else SwitchLambda(state, engageVM, 5).invoke(this)
         item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
     }
 }

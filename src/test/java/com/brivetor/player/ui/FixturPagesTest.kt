@@ -133,8 +133,8 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: Arsenal") && it.contains("Your nation: no nation chosen yet") })
         // The club's one fan puts it on the fanbase board (LazyListBuilder's fanbase rows).
         assertTrue(screen.text(), screen.text().contains("Strongest fanbases") && screen.text().contains("1 fans"))
-        // From the tab bar: Create league, the league name field, then the club's pill.
-        listOf("UP", "UP", "UP", "OK").forEach(screen::press)
+        // From the tab bar to the club's pill (the boards, under the Divisions and Season recap buttons, leave the mini-leagues below the screen).
+        listOf("UP", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: no club chosen yet") })
         game.loadFans()
         assertFalse(screen.text(), screen.waitFor(3_000) { it.contains("Your club: Arsenal") })
@@ -185,6 +185,21 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Weekly prize") && it.contains("THIS WEEK") && it.contains("No prize has been set for these weeks.") })
         screen.press("BACK")
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Fixtur membership") })
+    }
+
+    /** The boards tab's Divisions and Season recap show the engage server's division table (the user's club puts them on it) and season; Back returns. */
+    @Test
+    fun divisionsAndSeasonRecapOpenFromTheBoardsTab() {
+        val screen = open()
+        game.joinTeam("ars", "club")
+        openTab(screen, 4, "Your club: Arsenal")
+        // From the tab bar: the club's pill, then Season recap (LEFT of it is Divisions).
+        listOf("UP", "UP", "LEFT", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("YOUR DIVISION · bronze") && it.contains("(you)") && it.contains("↑ promotion zone") })
+        screen.press("BACK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Your teams") })
+        listOf("UP", "UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Season recap") && it.contains("accuracy") && it.contains("best streak") })
     }
 
     /** A member whose tier opens the Fixtur feed predicts by week and day: the next day's chip shows that day's fixtures. */
