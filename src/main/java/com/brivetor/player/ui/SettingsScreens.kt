@@ -4,6 +4,8 @@
 package com.brivetor.player.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,6 +20,9 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FileDownload
+import androidx.compose.material.icons.filled.FileUpload
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -95,9 +100,20 @@ fun SettingsLandingScreen(
     val quickControls = SettingsScreenContent2(
         viewModel, initialFocus, isPro, cacheState, cacheClearTrigger, diagnosticsState, upgradeDialogState, historyState,
     )
+    // The personalisation file (SettingsViewModel, without the PIN): the system file picker chooses
+    // where it is written and which file is read back.
+    val resolver = LocalContext.current.contentResolver
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri -> uri?.let { viewModel.exportPersonalizationTo(it, resolver) } }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let { viewModel.importPersonalizationFrom(it, resolver) } }
     SettingsScreenFrame("Settings", onBack) {
         item { Fragment(sections) }
         item { with(quickControls) { QuickControlsItem() } }
+        item {
+            SettingsSection("Personalisation") {
+                SettingsActionRow(Icons.Filled.FileUpload, "Export personalisation", onClick = { exportLauncher.launch("personalisation.json") })
+                SettingsActionRow(Icons.Filled.FileDownload, "Import personalisation", onClick = { importLauncher.launch(arrayOf("application/json")) })
+            }
+        }
         item { Fragment(ComposableLambda2.LAMBDA_4) }
     }
     LaunchedEffect(cacheClearTrigger.value) {

@@ -1,5 +1,8 @@
 package com.brivetor.player.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
@@ -24,6 +27,7 @@ import unnamed.currentThemeColors
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.FeatureFlags
 import unnamed.KidsScreenTimeStore
@@ -33,6 +37,7 @@ import unnamed.StreamValidator
 @Config(qualifiers = TV_QUALIFIERS)
 class SettingsScreensTest {
     private lateinit var app: AppGraph
+    private lateinit var activity: ComponentActivity
 
     @Before
     fun setUp() {
@@ -97,6 +102,30 @@ class SettingsScreensTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("About") && it.contains("Version") && it.contains("7.1.0") })
     }
 
+    /** The landing's personalisation rows write the file the system picker chose and read a chosen file back. */
+    @Test
+    fun landingExportsAndImportsThePersonalisation() {
+        kotlinx.coroutines.runBlocking { app.personalization.renameChannel(1L, "s1", "Newsroom") }
+        val screen = open(settingsViewModel())
+        val exported = java.io.ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("content://docs/out.json"), exported)
+        focusRow(screen, "Export personalisation")
+        screen.press("OK")
+        val create = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/out.json")))
+        assertTrue(screen.waitFor(10_000) { exported.toString().contains("Newsroom") })
+
+        kotlinx.coroutines.runBlocking { app.personalization.renameChannel(1L, "s1", null) }
+        shadowOf(activity.contentResolver).registerInputStream(Uri.parse("content://docs/in.json"), exported.toByteArray().inputStream())
+        focusRow(screen, "Import personalisation")
+        screen.press("OK")
+        val open = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.action)
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/in.json")))
+        assertTrue(screen.waitFor(10_000) { kotlinx.coroutines.runBlocking { app.personalization.getChannelOverride(1L, "s1").customName } == "Newsroom" })
+    }
+
     /**
      * The parental controls set a parental PIN through the PIN dialog; removing it with a wrong PIN
      * says so and keeps it.
@@ -158,7 +187,7 @@ class SettingsScreensTest {
      */
     private fun open(settings: SettingsViewModel): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
+        val activity = controller.get().also { this.activity = it }
         activity.setContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "settings") {
