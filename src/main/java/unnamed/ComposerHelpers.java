@@ -44,6 +44,13 @@ public final class ComposerHelpers {
         return composer.rememberedValue();
     }
 
+    /** Closes the current replace group, opens the one keyed key and asks whether value changed (by equals). */
+    public static boolean nextGroupChanged(Object value, Composer composer, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
     /** Closes the current replace group, opens the one keyed key and asks whether instance changed. */
     public static boolean replaceGroupChangedInstance(int key, Composer composer, Object instance) {
         composer.endReplaceGroup();

@@ -3,10 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import com.brivetor.player.data.models.ContentType;
 import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.VodScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen content for the movie (variant 0) and series (other variants) destinations.
@@ -17,16 +22,16 @@ public final class ContentSectionLambda implements Function2 {
     public final State backedUpFlag;
     public final State errorState;
     public final State loadingState;
-    public final NavigatorHost navigatorHost;
-    public final UnaryCallback contentCallback;
-    public final UnaryCallback callbackTarget;
+    public final NavHostController navigatorHost;
+    public final Function1 contentCallback;
+    public final Function1 callbackTarget;
 
     /**
      * Arguments are stored out of order: state goes to collectionEmptyState, state2 to
      * loadingState, state3 to errorState and state4 to backedUpFlag. Keep call sites in this
      * order.
      */
-    public ContentSectionLambda(NavigatorHost navigatorHost, UnaryCallback unaryCallback, CallbackTarget callbackTarget, State state, State state2, State state3, State state4, int i) {
+    public ContentSectionLambda(NavHostController navigatorHost, Function1 unaryCallback, BackAction callbackTarget, State state, State state2, State state3, State state4, int i) {
         this.variant = i;
         this.navigatorHost = navigatorHost;
         this.contentCallback = unaryCallback;
@@ -59,7 +64,7 @@ public final class ContentSectionLambda implements Function2 {
                     // be the same on every pass. Reordering or inserting a read would hand back
                     // the wrong object.
                     composer.startReplaceGroup(6402977);
-                    NavigatorHost navigatorHost = this.navigatorHost;
+                    NavHostController navigatorHost = this.navigatorHost;
                     boolean changedInstance = composer.changedInstance(navigatorHost);
                     Object objectValue = composer.rememberedValue();
                     // The action is rebuilt only when navigatorHost is a different instance or the
@@ -92,18 +97,18 @@ public final class ContentSectionLambda implements Function2 {
                     composer.startReplaceGroup(6413093);
                     // The cast to CallbackTarget holds because the constructor only accepts a
                     // CallbackTarget for this field.
-                    UnaryCallback target = this.callbackTarget;
+                    Function1 target = this.callbackTarget;
                     // changed() compares by equality, unlike the identity check used for
                     // navigatorHost. A distinct but equal target therefore keeps the adapters
                     // built earlier.
                     boolean changed = composer.changed(target);
                     Object objectValue4 = composer.rememberedValue();
                     if (changed || objectValue4 == Composer.Companion.getEmpty()) {
-                        objectValue4 = new CallbackAdapter((CallbackTarget) target, 19);
+                        objectValue4 = new SectionRouteAction(target, 19);
                         composer.updateRememberedValue(objectValue4);
                     }
                     NodeFactory nodeFactory4 = (NodeFactory) objectValue4;
-                    Object objectValue5 = ComposeGroups.nextGroupRemembered(composer, 6415460);
+                    Object objectValue5 = ComposerHelpers.nextGroupRememberedValue(composer, 6415460);
                     Composer.Companion companion = Composer.Companion;
                     // ValueFactory depends on no input, so it is created on first composition only
                     // and reused on every later pass.
@@ -111,32 +116,32 @@ public final class ContentSectionLambda implements Function2 {
                         objectValue5 = new ValueFactory(0);
                         composer.updateRememberedValue(objectValue5);
                     }
-                    NodeFactory nodeFactory5 = (NodeFactory) objectValue5;
-                    boolean changed2 = ComposeGroups.nextGroupChanged(target, composer, 6416839);
+                    Function0 nodeFactory5 = (Function0) objectValue5;
+                    boolean changed2 = ComposerHelpers.nextGroupChanged(target, composer, 6416839);
                     Object objectValue6 = composer.rememberedValue();
                     if (changed2 || objectValue6 == companion.getEmpty()) {
-                        objectValue6 = new CallbackAdapter((CallbackTarget) target, 20);
+                        objectValue6 = new SectionRouteAction(target, 20);
                         composer.updateRememberedValue(objectValue6);
                     }
                     NodeFactory nodeFactory6 = (NodeFactory) objectValue6;
-                    boolean changed3 = ComposeGroups.nextGroupChanged(target, composer, 6419338);
+                    boolean changed3 = ComposerHelpers.nextGroupChanged(target, composer, 6419338);
                     Object objectValue7 = composer.rememberedValue();
                     if (changed3 || objectValue7 == companion.getEmpty()) {
-                        objectValue7 = new CallbackAdapter((CallbackTarget) target, 21);
+                        objectValue7 = new SectionRouteAction(target, 21);
                         composer.updateRememberedValue(objectValue7);
                     }
                     NodeFactory nodeFactory7 = (NodeFactory) objectValue7;
-                    boolean changed4 = ComposeGroups.nextGroupChanged(target, composer, 6421897);
+                    boolean changed4 = ComposerHelpers.nextGroupChanged(target, composer, 6421897);
                     Object objectValue8 = composer.rememberedValue();
                     if (changed4 || objectValue8 == companion.getEmpty()) {
-                        objectValue8 = new CallbackAdapter((CallbackTarget) target, 22);
+                        objectValue8 = new SectionRouteAction(target, 22);
                         composer.updateRememberedValue(objectValue8);
                     }
                     NodeFactory nodeFactory8 = (NodeFactory) objectValue8;
-                    boolean changed5 = ComposeGroups.nextGroupChanged(target, composer, 6424422);
+                    boolean changed5 = ComposerHelpers.nextGroupChanged(target, composer, 6424422);
                     Object objectValue9 = composer.rememberedValue();
                     if (changed5 || objectValue9 == companion.getEmpty()) {
-                        objectValue9 = new CallbackAdapter((CallbackTarget) target, 23);
+                        objectValue9 = new SectionRouteAction(target, 23);
                         composer.updateRememberedValue(objectValue9);
                     }
                     NodeFactory nodeFactory9 = (NodeFactory) objectValue9;
@@ -148,14 +153,14 @@ public final class ContentSectionLambda implements Function2 {
                     boolean changed6 = composer.changed(target);
                     Object objectValue10 = composer.rememberedValue();
                     if (changed6 || objectValue10 == companion.getEmpty()) {
-                        objectValue10 = new CallbackAdapter((CallbackTarget) target, 17);
+                        objectValue10 = new SectionRouteAction(target, 17);
                         composer.updateRememberedValue(objectValue10);
                     }
                     NodeFactory nodeFactory10 = (NodeFactory) objectValue10;
-                    boolean changed7 = ComposeGroups.nextGroupChanged(target, composer, 6430980);
+                    boolean changed7 = ComposerHelpers.nextGroupChanged(target, composer, 6430980);
                     Object objectValue11 = composer.rememberedValue();
                     if (changed7 || objectValue11 == companion.getEmpty()) {
-                        objectValue11 = new CallbackAdapter((CallbackTarget) target, 18);
+                        objectValue11 = new SectionRouteAction(target, 18);
                         composer.updateRememberedValue(objectValue11);
                     }
                     NodeFactory nodeFactory11 = (NodeFactory) objectValue11;
@@ -189,7 +194,7 @@ public final class ContentSectionLambda implements Function2 {
                     // branch.
                     ContentType contentType2 = ContentType.SERIES;
                     composer.startReplaceGroup(6445761);
-                    NavigatorHost navigatorHost = this.navigatorHost;
+                    NavHostController navigatorHost = this.navigatorHost;
                     boolean changedInstance = composer.changedInstance(navigatorHost);
                     Object objectValue = composer.rememberedValue();
                     if (changedInstance || objectValue == Composer.Companion.getEmpty()) {
@@ -217,48 +222,48 @@ public final class ContentSectionLambda implements Function2 {
                     NodeFactory nodeFactory14 = (NodeFactory) objectValue3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(6455877);
-                    UnaryCallback target = this.callbackTarget;
+                    Function1 target = this.callbackTarget;
                     boolean changed = composer.changed(target);
                     Object objectValue4 = composer.rememberedValue();
                     if (changed || objectValue4 == Composer.Companion.getEmpty()) {
-                        objectValue4 = new CallbackAdapter((CallbackTarget) target, 25);
+                        objectValue4 = new SectionRouteAction(target, 25);
                         composer.updateRememberedValue(objectValue4);
                     }
                     NodeFactory nodeFactory15 = (NodeFactory) objectValue4;
-                    boolean changed2 = ComposeGroups.nextGroupChanged(target, composer, 6458279);
+                    boolean changed2 = ComposerHelpers.nextGroupChanged(target, composer, 6458279);
                     Object objectValue5 = composer.rememberedValue();
                     if (changed2 || objectValue5 == Composer.Companion.getEmpty()) {
-                        objectValue5 = new CallbackAdapter((CallbackTarget) target, 26);
+                        objectValue5 = new SectionRouteAction(target, 26);
                         composer.updateRememberedValue(objectValue5);
                     }
                     NodeFactory nodeFactory16 = (NodeFactory) objectValue5;
                     // Here the input-free ValueFactory slot comes after two adapters rather than
                     // after one, so its position in the slot order differs from the movie branch.
-                    Object objectValue6 = ComposeGroups.nextGroupRemembered(composer, 6460708);
+                    Object objectValue6 = ComposerHelpers.nextGroupRememberedValue(composer, 6460708);
                     Composer.Companion companion = Composer.Companion;
                     if (objectValue6 == companion.getEmpty()) {
                         objectValue6 = new ValueFactory(0);
                         composer.updateRememberedValue(objectValue6);
                     }
-                    NodeFactory nodeFactory17 = (NodeFactory) objectValue6;
-                    boolean changed3 = ComposeGroups.nextGroupChanged(target, composer, 6462122);
+                    Function0 nodeFactory17 = (Function0) objectValue6;
+                    boolean changed3 = ComposerHelpers.nextGroupChanged(target, composer, 6462122);
                     Object objectValue7 = composer.rememberedValue();
                     if (changed3 || objectValue7 == companion.getEmpty()) {
-                        objectValue7 = new CallbackAdapter((CallbackTarget) target, 27);
+                        objectValue7 = new SectionRouteAction(target, 27);
                         composer.updateRememberedValue(objectValue7);
                     }
                     NodeFactory nodeFactory18 = (NodeFactory) objectValue7;
-                    boolean changed4 = ComposeGroups.nextGroupChanged(target, composer, 6464681);
+                    boolean changed4 = ComposerHelpers.nextGroupChanged(target, composer, 6464681);
                     Object objectValue8 = composer.rememberedValue();
                     if (changed4 || objectValue8 == companion.getEmpty()) {
-                        objectValue8 = new CallbackAdapter((CallbackTarget) target, 28);
+                        objectValue8 = new SectionRouteAction(target, 28);
                         composer.updateRememberedValue(objectValue8);
                     }
                     NodeFactory nodeFactory19 = (NodeFactory) objectValue8;
-                    boolean changed5 = ComposeGroups.nextGroupChanged(target, composer, 6467206);
+                    boolean changed5 = ComposerHelpers.nextGroupChanged(target, composer, 6467206);
                     Object objectValue9 = composer.rememberedValue();
                     if (changed5 || objectValue9 == companion.getEmpty()) {
-                        objectValue9 = new CallbackAdapter((CallbackTarget) target, 29);
+                        objectValue9 = new SectionRouteAction(target, 29);
                         composer.updateRememberedValue(objectValue9);
                     }
                     NodeFactory nodeFactory20 = (NodeFactory) objectValue9;
@@ -270,14 +275,14 @@ public final class ContentSectionLambda implements Function2 {
                     if (changed6 || objectValue10 == companion.getEmpty()) {
                         // This slot holds a ValueAdapter rather than a CallbackAdapter. It is
                         // still rebuilt only when target changes.
-                        objectValue10 = new ValueAdapter((CallbackTarget) target, 0);
+                        objectValue10 = new SectionRouteAction(target, 0);
                         composer.updateRememberedValue(objectValue10);
                     }
                     NodeFactory nodeFactory21 = (NodeFactory) objectValue10;
-                    boolean changed7 = ComposeGroups.nextGroupChanged(target, composer, 6473764);
+                    boolean changed7 = ComposerHelpers.nextGroupChanged(target, composer, 6473764);
                     Object objectValue11 = composer.rememberedValue();
                     if (changed7 || objectValue11 == companion.getEmpty()) {
-                        objectValue11 = new CallbackAdapter((CallbackTarget) target, 24);
+                        objectValue11 = new SectionRouteAction(target, 24);
                         composer.updateRememberedValue(objectValue11);
                     }
                     NodeFactory nodeFactory22 = (NodeFactory) objectValue11;

@@ -5,8 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
 
+import com.brivetor.player.ui.ComposeJava;
+import com.brivetor.player.ui.MainMenuRailKt;
 import com.brivetor.player.ui.MainSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility in LiveTvScreen: shows the live TV section
@@ -23,7 +30,7 @@ public final class LiveTvAnimatedContent implements TriFunction {
     public final NodeFactory onSettingsClick;
     public final NodeFactory onPlaylistClick;
     public final NodeFactory onBackClick;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean showPlayer;
     public final State channelState;
     public final MutableIntState selectedIndex;
@@ -42,7 +49,7 @@ public final class LiveTvAnimatedContent implements TriFunction {
             NodeFactory onSettingsClick,
             NodeFactory onPlaylistClick,
             NodeFactory onBackClick,
-            androidx.compose.ui.focus.e focusRequester,
+            FocusRequester focusRequester,
             boolean showPlayer,
             State channelState,
             MutableIntState selectedIndex,
@@ -68,6 +75,19 @@ public final class LiveTvAnimatedContent implements TriFunction {
         this.isRefreshingState = isRefreshingState;
     }
 
+    /**
+     * The constructor as Kotlin callers reach it (LiveTvScreen): they know NodeFactory only as the
+     * function-type alias, so the ten section handlers come as Function0s.
+     */
+    public static LiveTvAnimatedContent of(Function0 onHome, Function0 onSearch, Function0 onMovies, Function0 onSeries, Function0 onDownloads,
+            Function0 onSettings, Function0 onInbox, Function0 onFixtur, Function0 onVpn, Function0 onLive, FocusRequester focusRequester,
+            boolean showPlayer, State channelState, MutableIntState selectedIndex, State scrollIndexState, State isLoadingState,
+            State isRefreshingState) {
+        return new LiveTvAnimatedContent(onHome::invoke, onSearch::invoke, onMovies::invoke, onSeries::invoke, onDownloads::invoke,
+                onSettings::invoke, onInbox::invoke, onFixtur::invoke, onVpn::invoke, onLive::invoke, focusRequester, showPlayer,
+                channelState, selectedIndex, scrollIndexState, isLoadingState, isRefreshingState);
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
@@ -81,9 +101,9 @@ public final class LiveTvAnimatedContent implements TriFunction {
             ComposerKt.traceEventStart(-2136810932, changed, -1, "com.brivetor.player.ui.LiveTvScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LiveTvScreen.kt:319)");
         }
         MainSection currentSection = MainSection.LIVE;
-        long textPrimary = ((ColorUtils) composer.consume(AppTheme.localTextColors)).textPrimary;
+        long textPrimary = ComposeJava.unbox((Color) composer.consume(AppTheme.localTextColors));
         // Reading the state here subscribes this composition to channel changes.
-        String channelName = ((IptvService) this.channelState.getValue()).channelName;
+        String channelName = ((IptvService) this.channelState.getValue()).appName;
         // This group wraps both remembered values and must be closed by the endReplaceGroup below.
         composer.startReplaceGroup(-1049199241);
         // The non-short-circuit | makes every changed() call run, so each callback is compared on
@@ -109,7 +129,7 @@ public final class LiveTvAnimatedContent implements TriFunction {
         }
         UnaryCallback onTileFocused = (UnaryCallback) remembered;
         // This value is created only once for this group and is never rebuilt on recomposition.
-        remembered = ComposerSupport.rememberedValueInGroup(composer, -1049165744);
+        remembered = ComposerHelpers.nextGroupRememberedValue(composer, -1049165744);
         if (remembered == Composer.Companion.getEmpty()) {
             MutableIntState mutableIntState = this.selectedIndex;
             remembered = new IntStateStepper(mutableIntState, 0);
@@ -122,7 +142,7 @@ public final class LiveTvAnimatedContent implements TriFunction {
         int scrollIndex = ((Number) this.scrollIndexState.getValue()).intValue();
         boolean isLoading = (Boolean) this.isLoadingState.getValue();
         boolean isRefreshing = (Boolean) this.isRefreshingState.getValue();
-        ColorFactory.mainSectionContent(currentSection, textPrimary, channelName, onTileFocused, this.focusRequester, onScrollIndexChange, scrollIndex, this.showPlayer, isLoading, isRefreshing, false, null, null, composer, 221190, 0, 7168);
+        MainMenuRailKt.mainSectionContent(currentSection, textPrimary, channelName, onTileFocused, this.focusRequester, onScrollIndexChange, scrollIndex, this.showPlayer, isLoading, isRefreshing, false, null, null, composer, 221190, 0, 7168);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -28,4 +30,11 @@ object LocalThemeColors {
         state: SharedTransitionScope.SharedContentState,
         visibilityScope: AnimatedVisibilityScope
     ): Modifier = with(scope) { modifier.sharedElement(state, visibilityScope) }
+
+    /** [content] with [scope] as the route's AnimatedVisibilityScope (animationSpecProvider), for its shared elements. */
+    @Composable
+    @JvmStatic
+    fun provide(scope: AnimatedVisibilityScope, content: @Composable () -> Any?) {
+        CompositionLocalProvider(animationSpecProvider provides scope) { content() }
+    }
 }

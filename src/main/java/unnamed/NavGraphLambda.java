@@ -35,7 +35,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * LazyColumn. Field names fit variant 0 only; the other variants reuse the fields for unrelated
  * values.
  */
-public final class NavGraphLambda implements Function1 {
+public final class NavGraphLambda implements UnaryCallback {
     public final int variant;
     public final Object viewModel;
     public final Object navigator;

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction2 implements Function0 {
+public final class NavigationAction2 implements NodeFactory {
     public final int kind;
     public final NavHostController navController;
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,6 +24,10 @@ import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.AppColors
 import unnamed.ChannelNavigator
+import unnamed.HomeRouteContent
+import unnamed.NavGraphRouteContent
+import unnamed.NavigatorCallback
+import unnamed.ScreenRouteContent
 import unnamed.NavigatorRouteContent
 import unnamed.RouteContent
 
@@ -34,11 +40,13 @@ import unnamed.RouteContent
  *
  * Routes of the graph (unnamed/NavGraphLambda variant 0) not registered yet because their screen
  * composables don't exist in the tree yet or don't compile: none.
- * The settings, account, playlists, EPG, playback, TV-guide, parental, VPN, football, downloads,
- * multiscreen, playlist_setup, inbox and movie_detail routes draw through the graph's route
- * contents (RouteContent, NavigatorRouteContent, DetailRouteContent). The VOD routes are
- * registered without theirs (NavGraphRouteContent), home, live and series_detail without
- * HomeRouteContent/ScreenRouteContent, player/search/episode_detail without ComposableScreenLambda.
+ * Every route but player and search draws through the graph's route contents (RouteContent,
+ * NavigatorRouteContent, DetailRouteContent, HomeRouteContent, ScreenRouteContent for live and
+ * series_detail, NavGraphRouteContent for the VOD routes, ComposableScreenLambda for
+ * episode_detail); player is PlayerRoute (ComposableScreenLambda's branch 0 without the channel
+ * switcher, record and zap feedback PlayerRoute adds) and search keeps the voice Pro offer that
+ * ComposableScreenLambda's branch 2 lacks. The graph is registered here rather than through
+ * NavGraphLambda variant 0 itself.
  * Left out with them: the VOD loading gate (phase 0..3: advanceWhenLiveReady/MoviesReady/
  * SeriesReady, pacingDelay, resetPhase, showSlowHintAfterDelay, markSafetyTimeout),
  * the Pro-gated download (downloadIfUnlocked). The main menu rail (MainMenuRail) and its section
@@ -65,6 +73,13 @@ fun AppNavGraph(viewModel: MainViewModel) {
         LoadHomeEffect(proViewModel).invoke(this)
     }
     val unread = viewModel.appNotifications.unreadCount.collectAsState()
+    // The graph's states its route contents read (NavGraphLambda variant 0's stateM to stateQ).
+    val isPro = remember { derivedStateOf { proTier.value.active } }
+    val downloadsAvailable = remember { derivedStateOf { proHome.value.devicePro.active || proHome.value.myPro.active } }
+    val unreadCount = remember { derivedStateOf { unread.value as Int } }
+    val isKids = remember { derivedStateOf { currentProfile.value?.type == "KIDS" } }
+    // The menu's VPN section has no condition of its own.
+    val vpnAvailable = remember { mutableStateOf(true) }
     // Only routes the graph holds are opened (see the list above).
     val open: (String) -> Unit = { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) }
     // Home's channels: a live channel or an entry plays in the player (nothing starts while the
@@ -77,70 +92,36 @@ fun AppNavGraph(viewModel: MainViewModel) {
     }
     // ChannelNavigator's click handlers by kind (0 VOD item, 1 continue-watching series, 2 download, 4 episode).
     val navigator: (Int) -> (Any?) -> Any? = { kind -> ChannelNavigator(viewModel, navController, kind) }
-    val openDetail: (String) -> (Channel) -> Unit = { route -> { channel -> viewModel.setSelectedChannel(channel); open(route) } }
-    // The series page's series: playing one of its episodes selects the episode, the page keeps the series.
-    val seriesPage = remember { mutableStateOf<Channel?>(null) }
     // Downloads are Pro (channelDownloadHandler): known unlocked, a film or an episode is queued at
     // once; otherwise the Pro backend is asked again (downloadIfUnlocked) and, refused, the upsell shows.
     val scope = rememberCoroutineScope()
     val downloadGate = remember { mutableStateOf(false) }
-    // Home's Pro chip offers Pro (ProUpsellDialog: buy by card, redeem, sign in).
+    // Search's microphone offers Pro (ProUpsellDialog: buy by card, redeem, sign in).
     val proOffer = remember { mutableStateOf(false) }
     val download = channelDownloadHandler(proHome.value.devicePro.active || proHome.value.myPro.active, viewModel, scope, proViewModel, downloadGate)
     KidsScreenTimeGate(viewModel)
     NavHost(navController = navController, startDestination = "home") {
-        composable("home") {
-            HomeScreen(
-                onOpenSearch = { open("search") },
-                onOpenLive = { open("live") },
-                onOpenMovies = { open("vod/MOVIE") },
-                onOpenSeries = { open("vod/SERIES") },
-                onOpenFixtur = { open("football") },
-                onOpenDownloads = { open("downloads") },
-                onOpenVpn = { open("vpn") },
-                onOpenSettings = { open("settings") },
-                isKidsProfile = currentProfile.value?.type == "KIDS",
-                // The menu's VPN section has no condition of its own (NavGraphLambda variant 1).
-                vpnAvailable = true,
-                onOpenInbox = { open("inbox") },
-                unreadCount = unread.value as Int,
-                isPro = proTier.value.active,
-                accent = AppColors.ColorPrimary,
-                onPlayChannel = play,
-                onOpenDetail = { ch -> openDetail(if (ch.contentType == "MOVIE") "movie_detail" else "series_detail")(ch) },
-                // A continue-watching episode opens its series (ChannelNavigator kind 1).
-                onOpenSeriesFromHistory = { h -> navigator(1)(h) },
-                onOpenPro = { proOffer.value = true },
-                // Downloads are a Pro feature: the device's or the user's own Pro unlocks them.
-                downloadsAvailable = proHome.value.devicePro.active || proHome.value.myPro.active,
-                homeViewModel = hiltViewModel(),
-                settingsViewModel = hiltViewModel(),
-            )
-        }
+        composable("home") { HomeRouteContent(viewModel, navController, { ch -> play(ch as Channel) }, isPro, downloadsAvailable, unreadCount, isKids, vpnAvailable)(this, it) }
         composable("search") { searchScreen({ navController.popBackStack() }, play, null, proViewModel) { proOffer.value = true } }
         composable("playlist_setup") { RouteContent(viewModel, navController)(this, it) }
         // LiveTvScreen selects the channel itself; the player route then shows it.
-        composable("live") {
-            LiveTvScreen(viewModel, { navController.popBackStack() }, onOpen = open) { if (navController.graph.findNode("player") != null) navController.navigate("player") }
-        }
+        composable("live") { ScreenRouteContent(navController, NavigatorCallback(navController, 1), viewModel, isPro)(this, it) }
         composable("inbox") { NavigatorRouteContent(navController, 5)(this, it) }
         // The selected channel full-screen (PlayerRoute: FullscreenPlayer with its resume lookup).
         composable("player") { PlayerRoute(viewModel, { navController.popBackStack() }, open) }
         // VOD (ChannelNavigator kind 0): a film opens its detail page; a series its episodes, or a
         // lone episode (an episode's stream URL, not the panel's series info) its own page.
-        val openVod: (Channel) -> Unit = { ch -> navigator(0)(ch) }
-        // Because-you-watched is Pro (as home's Pro chip): unpaid, its titles offer Pro.
-        val kids = currentProfile.value?.type == "KIDS"
-        composable("vod/MOVIE") { VodScreen(ContentType.MOVIE, { navController.popBackStack() }, openVod, null, proTier.value.active, { proOffer.value = true }, kids) }
-        composable("vod/SERIES") { VodScreen(ContentType.SERIES, { navController.popBackStack() }, openVod, null, proTier.value.active, { proOffer.value = true }, kids) }
-        composable("movie_detail") { DetailRouteContent({ play(it as Channel) }, { download(it as Channel) }, navController, viewModel)(this, it) }
-        composable("series_detail") {
-            val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
-            val selected = viewModel.selectedChannel.collectAsState().value
-            val series = if (selected != null && "player_api.php" in selected.streamUrl) selected else seriesPage.value
-            SideEffect { seriesPage.value = series }
-            SeriesDetailScreen(series, http, viewModel, { navController.popBackStack() }, play, download)
+        val openVod: (Any?) -> Any? = { ch -> navigator(0)(ch) }
+        // The VOD screens through their route content (NavGraphRouteContent, ContentSectionLambda:
+        // vodScreen); because-you-watched is Pro: unpaid, its titles offer Pro.
+        composable("vod/MOVIE") {
+            NavGraphRouteContent(navController, openVod, NavigatorCallback(navController, 1), unreadCount, isPro, downloadsAvailable, isKids, 0).invoke(this, it, currentComposer, 0)
         }
+        composable("vod/SERIES") {
+            NavGraphRouteContent(navController, openVod, NavigatorCallback(navController, 1), unreadCount, isPro, downloadsAvailable, isKids, 1).invoke(this, it, currentComposer, 0)
+        }
+        composable("movie_detail") { DetailRouteContent({ play(it as Channel) }, { download(it as Channel) }, navController, viewModel)(this, it) }
+        composable("series_detail") { ScreenRouteContent({ ch -> play(ch as Channel) }, { ch -> download(ch as Channel) }, navController, viewModel)(this, it) }
         // A finished download plays full-screen (ChannelNavigator kind 2).
         // A recording listed there plays as the live screen plays one: a film-like channel of its file.
         composable("downloads") {

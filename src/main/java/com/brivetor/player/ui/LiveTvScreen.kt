@@ -68,6 +68,7 @@ import unnamed.CategoryKey
 import unnamed.EpgDialogContent
 import unnamed.EpgCategoryItemContent
 import unnamed.FavouritesSidebarItem
+import unnamed.LiveTvAnimatedContent
 import unnamed.ProgramInfoContent
 
 /**
@@ -142,28 +143,21 @@ fun LiveTvScreen(
     val listReturn = remember { mutableIntStateOf(0) }
     val railFocus = remember { FocusRequester() }
     val categoryFocus = remember { FocusRequester() }
-    BackHandler(enabled = menuOpen) { menuOpen = false; listReturn.intValue++ }
+    BackHandler(enabled = menuOpen) { listReturn.intValue++ }
     LaunchedEffect(menuOpen) { if (menuOpen) runCatching { railFocus.requestFocus() } }
-    LaunchedEffect(listReturn.intValue) { if (listReturn.intValue > 0) runCatching { categoryFocus.requestFocus() } }
-    // The rail's section dispatcher (unnamed/NavGraphLambda variant 1): a section opens its route;
-    // home is where this screen was opened from; live, the section shown, closes the menu and
-    // bumps the counter.
-    val onSection: (MainSection) -> Unit = { section ->
-        when (section) {
-            MainSection.HOME -> onBack()
-            MainSection.SEARCH -> onOpen("search")
-            MainSection.MOVIES -> onOpen("vod/MOVIE")
-            MainSection.SERIES -> onOpen("vod/SERIES")
-            MainSection.DOWNLOADS -> onOpen("downloads")
-            MainSection.SETTINGS -> onOpen("settings")
-            MainSection.INBOX -> onOpen("inbox")
-            MainSection.FIXTUR -> onOpen("football")
-            MainSection.VPN -> onOpen("vpn")
-            MainSection.LIVE -> {
-                menuOpen = false
-                listReturn.intValue++
-            }
-        }
+    LaunchedEffect(listReturn.intValue) { if (listReturn.intValue > 0) { menuOpen = false; runCatching { categoryFocus.requestFocus() } } }
+    // The menu (unnamed/LiveTvAnimatedContent: the rail, live marked, under the brand's name) and
+    // its section dispatcher (NavGraphLambda variant 1): a section opens its route; home is where
+    // this screen was opened from; live, the section shown, closes the menu as RIGHT does.
+    val brand = viewModel.brandConfigFlow.collectAsState()
+    val loading = viewModel.addingPlaylist.collectAsState()
+    val refreshing = epgViewModel.isRefreshingEpg.collectAsState()
+    val menu = remember(onBack, onOpen) {
+        LiveTvAnimatedContent.of(
+            { onBack() }, { onOpen("search") }, { onOpen("vod/MOVIE") }, { onOpen("vod/SERIES") }, { onOpen("downloads") },
+            { onOpen("settings") }, { onOpen("inbox") }, { onOpen("football") }, { onOpen("vpn") }, { menuOpen = false },
+            railFocus, false, brand, listReturn, listReturn, loading, refreshing,
+        )
     }
 
     var playlistId by rememberSaveable { mutableStateOf<Long?>(null) }
@@ -310,19 +304,7 @@ fun LiveTvScreen(
             return@Column
         }
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            AnimatedVisibility(menuOpen) {
-                MainMenuRail(
-                    MainSection.LIVE, accent, onSection, railFocus,
-                    Modifier.onPreviewKeyEvent {
-                        val close = it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight
-                        if (close) {
-                            menuOpen = false
-                            listReturn.intValue++
-                        }
-                        close
-                    },
-                )
-            }
+            AnimatedVisibility(menuOpen) { menu.invoke(this, currentComposer, 0) }
             LazyColumn(
                 Modifier.width(220.dp).fillMaxHeight().onPreviewKeyEvent {
                     val open = !menuOpen && it.type == KeyEventType.KeyDown && it.key == Key.DirectionLeft

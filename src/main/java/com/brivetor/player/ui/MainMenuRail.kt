@@ -26,6 +26,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -70,6 +75,24 @@ fun MainMenuRail(
         Spacer(Modifier.weight(1f))
         RailRow(MainSection.SETTINGS, "Settings", ZivonNavIcon.Settings, current == MainSection.SETTINGS, accent, onSelect, focusRequester)
     }
+}
+
+/**
+ * The main menu as the live screen's menu content (unnamed/LiveTvAnimatedContent) calls it:
+ * MainMenuRail with [current] marked in [accent], [onSelect] its section dispatcher (NavGraphLambda
+ * variant 1) and [focusRequester]; RIGHT closes it through [onClose]. The original rail
+ * (ExpandableNavRail) also takes the brand's [appName], the [closings] so far, [showPlayer],
+ * [isLoading], [isRefreshing] and three defaulted arguments, which MainMenuRail doesn't draw.
+ */
+@Composable
+fun mainSectionContent(current: MainSection, accent: Long, appName: String, onSelect: (Any?) -> Any?, focusRequester: FocusRequester,
+    onClose: () -> Any?, closings: Int, showPlayer: Boolean, isLoading: Boolean, isRefreshing: Boolean, compact: Boolean = false,
+    title: String? = null, modifier: Modifier? = null) {
+    MainMenuRail(current, accent, { onSelect(it) }, focusRequester, (modifier ?: Modifier).onPreviewKeyEvent {
+        val close = it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight
+        if (close) onClose()
+        close
+    })
 }
 
 @Composable

@@ -1,3 +1,6 @@
+@file:JvmName("VodScreenKt")
+@file:JvmMultifileClass
+
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.background

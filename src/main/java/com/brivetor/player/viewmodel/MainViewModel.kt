@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -138,6 +139,10 @@ class MainViewModel @Inject constructor(
     // ── Live selection ──
     private val _selectedChannel = MutableStateFlow<Channel?>(null)
     val selectedChannel: StateFlow<Channel?> = _selectedChannel.asStateFlow()
+
+    /** The last series selected (a `get_series_info` entry): its page keeps it while one of its episodes plays. */
+    val seriesPage: StateFlow<Channel?> = _selectedChannel.filter { it != null && "player_api.php" in it.streamUrl }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Id of the episode the series detail focuses when it is shown again (null: none).
     private val _seriesFocusTarget = MutableStateFlow<Long?>(null)
