@@ -67,6 +67,9 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     val zapFeedback = viewModel.zapFeedback.collectAsState()
     val showSwitcher = remember { mutableStateOf(false) }
     val showRecord = remember { mutableStateOf(false) }
+    // The controls' sleep timer (SleepTimerDialog, as ComposableScreenLambda's player shows it).
+    val showSleep = remember { mutableStateOf(false) }
+    val sleepRemaining = viewModel.sleepTimer.sleepDurationState.collectAsState()
     Box(Modifier.fillMaxSize()) {
     // FullscreenPlayer's parameters are named after the overlay's in another order: each argument
     // below is commented with the overlay parameter it reaches.
@@ -91,7 +94,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         onSeekForward = { viewModel.saveSubtitleTrack(it) }, // onSubtitleSelected
         onPlayPause = { viewModel.navigateChannel(-1) }, // onPreviousChannel
         onQualityClick = { viewModel.navigateChannel(1) }, // onNextChannel
-        onSleepClick = null,
+        onSleepClick = { showSleep.value = true },
         sleepTimerActive = isPlayingEpisode.value, // hasEpisodes
         shuffleState = hasNextEpisode.value, // nextEpisodeEnabled
         repeatState = hasPrevEpisode.value, // previousEpisodeEnabled
@@ -127,6 +130,10 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
             onRecord = { end -> ScreenCallbackLambda(recordings, 6, channel, program).invoke(end) },
             onDismiss = { showRecord.value = false },
         )
+    }
+    if (showSleep.value) {
+        SleepTimerDialog(viewModel.sleepTimer, sleepRemaining.value, { viewModel.sleepTimer.setMinutes(it as Int) },
+            { viewModel.sleepTimer.cancelSleepTimer() }, { showSleep.value = false })
     }
     if (showSwitcher.value) {
         val switcherChannels = viewModel.switcherChannels.collectAsState()

@@ -11,6 +11,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TV_QUALIFIERS)
 class PlayerOverlaysTest {
     private lateinit var app: AppGraph
+    private lateinit var vm: MainViewModel
     private lateinit var recordings: RecordingViewModel
 
     @Before
@@ -109,6 +111,20 @@ class PlayerOverlaysTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { "Notice" in it && "down for maintenance tonight" in it })
     }
 
+    /** The controls' sleep timer offers its times; the first one (15 minutes) starts the timer. */
+    @Test
+    fun sleepTimerFromTheControlsStartsTheTimer() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(20) { if (!Regex("<focused>\\n\\s*\\[image: Sleep]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Stop playing after" in it && "15 minutes" in it })
+        screen.press("OK")
+        val remaining = vm.sleepTimer.sleepDurationState.value
+        assertTrue("$remaining", remaining != null && remaining in 14 * 60_000L..15 * 60_000L)
+    }
+
     /** The top bar's Settings button (the controls row has none) opens the settings route. */
     @Test
     fun settingsFromTheTopBarOpensSettings() {
@@ -129,7 +145,7 @@ class PlayerOverlaysTest {
             val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
             app.repository.observeChannelsByGroup(id, "UK News").first().first()
         }
-        val vm = app.mainViewModel()
+        vm = app.mainViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val owner = owner()
         vm.selectChannel(channel)
