@@ -46,7 +46,9 @@ class ScreenRouteContent private constructor(
             }
         } else {
             val http = (LocalContext.current.applicationContext as IPTVApp).okHttpClient
-            val series = viewModel.seriesPage.collectAsState().value
+            val selected = viewModel.selectedChannel.collectAsState().value
+            val kept = viewModel.seriesPage.collectAsState().value
+            val series = if (selected != null && "player_api.php" in selected.streamUrl) selected else kept
             SeriesDetailScreen(series, http, viewModel, { navigator.popBackStack() }, { ch: Channel -> onPlay!!(ch) }, { ch: Channel -> onDownload!!(ch) })
         }
     }
