@@ -27,6 +27,7 @@ import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.ScreenCallbackLambda
 import unnamed.LocalAccentColor
 import unnamed.UiAction
+import unnamed.ViewModelActionHandler
 import kotlinx.coroutines.flow.flowOf
 
 // Part of AppNavGraph.kt: the "player" route (NavGraphLambda variant 0, RouteEntryContent).
@@ -67,6 +68,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     val zapFeedback = viewModel.zapFeedback.collectAsState()
     val showSwitcher = remember { mutableStateOf(false) }
     val showRecord = remember { mutableStateOf(false) }
+    val showSleep = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
     // FullscreenPlayer's parameters are named after the overlay's in another order: each argument
     // below is commented with the overlay parameter it reaches.
@@ -91,7 +93,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         onSeekForward = { viewModel.saveSubtitleTrack(it) }, // onSubtitleSelected
         onPlayPause = { viewModel.navigateChannel(-1) }, // onPreviousChannel
         onQualityClick = { viewModel.navigateChannel(1) }, // onNextChannel
-        onSleepClick = null,
+        onSleepClick = { showSleep.value = true },
         sleepTimerActive = isPlayingEpisode.value, // hasEpisodes
         shuffleState = hasNextEpisode.value, // nextEpisodeEnabled
         repeatState = hasPrevEpisode.value, // previousEpisodeEnabled
@@ -127,6 +129,12 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
             onRecord = { end -> ScreenCallbackLambda(recordings, 6, channel, program).invoke(end) },
             onDismiss = { showRecord.value = false },
         )
+    }
+    if (showSleep.value) {
+        // The timer's end stops playback (MainViewModel collects SleepTimer.expiredAt).
+        val remaining = viewModel.sleepTimer.sleepDurationState.collectAsState()
+        SleepTimerDialog(viewModel.sleepTimer, remaining.value, remember(viewModel) { ViewModelActionHandler(viewModel, 2) },
+            { viewModel.sleepTimer.cancelSleepTimer() }, { showSleep.value = false })
     }
     if (showSwitcher.value) {
         val switcherChannels = viewModel.switcherChannels.collectAsState()

@@ -194,6 +194,8 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch { profileManager.currentProfile.collect(VpnProfileCollector(this@MainViewModel, this)) }
         // The telemetry error flag stops playback and rescues the connection (PlayerStopCollector).
         viewModelScope.launch { telemetry.error.collect(PlayerStopCollector(this@MainViewModel)) }
+        // The sleep timer's end stops playback.
+        viewModelScope.launch { sleepTimer.expiredAt.collect { if (it > 0L) playerManager.stopPlayback() } }
         // A build with a baked activation key activates itself with the baked code, and retries
         // whenever the auto-activation screen asks.
         if (!_isActivated.value && "YOUR_ACTIVATION_KEY".isNotBlank()) {

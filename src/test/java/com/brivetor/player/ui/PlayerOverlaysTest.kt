@@ -1,10 +1,12 @@
 package com.brivetor.player.ui
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The player route's overlays over a live channel of the sample panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +107,23 @@ class PlayerOverlaysTest {
         repeat(14) { if (!Regex("<focused>\\n\\s*\\[image: Report]").containsMatchIn(screen.text())) screen.press("RIGHT") }
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "Report an issue" in it && channel.name in it })
+    }
+
+    /** The controls' Sleep button sets the sleep timer (15 minutes); when it runs out, playback stops. */
+    @Test
+    @Config(instrumentedPackages = ["com.brivetor.player.util"]) // the timer's clock follows Robolectric's
+    fun theSleepTimerStopsPlayback() {
+        val (screen, channel) = open()
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(18) { if (!Regex("<focused>\\n\\s*\\[image: Sleep]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Stop playing after" in it })
+        screen.press("OK")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
+        AppGraph.waitUntil(10_000, { app.player.player.playerError }) {
+            app.player.player.playbackState == Player.STATE_IDLE && app.player.player.playerError == null
+        }
     }
 
     /** The controls row's Stats opens the stream diagnostics card (HomeOverlayLambda's DiagnosticsCard). */
