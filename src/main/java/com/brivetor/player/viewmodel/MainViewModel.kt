@@ -215,6 +215,11 @@ class MainViewModel @Inject constructor(
         } else if (_isActivated.value) {
             // An activated device registers its session with the backend at every start.
             viewModelScope.launch(Dispatchers.IO) { remoteConfig.getSavedCode()?.let { telemetry.onSignIn(it) } }
+            // Guides older than their refresh interval are fetched again, then the universal guide when due or empty.
+            viewModelScope.launch(Dispatchers.IO) {
+                repository.observePlaylists().first().filter { epgRefreshDue("epg_last_refresh_${it.url.hashCode()}") }.forEach { refreshPlaylistEpg(it) }
+                refreshUniversalEpgIfDue(repository.epgDao.observeCount().first() == 0)
+            }
         }
     }
 

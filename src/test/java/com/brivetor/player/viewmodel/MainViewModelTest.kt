@@ -105,6 +105,18 @@ class MainViewModelTest {
         assertEquals(live.first().id, vm.uiState.value.currentChannel!!.id)
     }
 
+    /** An activated start fetches a playlist's guide that is older than the refresh interval (here never fetched). */
+    @Test
+    fun anActivatedStartRefreshesAStaleGuide() {
+        TestServers.samplePanel()
+        app.writeActivatedState()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        val programmes = { runBlocking { app.repository.epgDao.observeCount().first() } }
+        assertEquals(0, programmes())
+        app.mainViewModel()
+        waitUntil(30_000, programmes) { programmes() > 0 }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
