@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -219,6 +220,13 @@ class MainViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 repository.observePlaylists().first().filter { epgRefreshDue("epg_last_refresh_${it.url.hashCode()}") }.forEach { refreshPlaylistEpg(it) }
                 refreshUniversalEpgIfDue(repository.epgDao.observeCount().first() == 0)
+            }
+        }
+        // A player error is reported with the channel it happened on (TelemetryManager throttles repeats).
+        viewModelScope.launch {
+            playerManager.playerState.map { it.errorCode to it.lastError }.distinctUntilChanged().collect { (code, message) ->
+                val channel = _selectedChannel.value
+                if (code != null) telemetry.reportPlaybackError(code, message, channel?.contentType, channel?.id?.toString())
             }
         }
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -98,6 +99,8 @@ class PlayerRouteTest {
         vm.selectChannel(news)
         // The player's retries back off for about half a minute of app time before it gives up.
         AppGraph.waitUntil(60_000, { state() }) { state().playbackState == PlaybackState.ERROR }
+        // The error is reported to the telemetry.
+        AppGraph.waitUntil(5_000) { ShadowLog.getLogsForTag("TelemetryManager").any { "Playback error" in it.msg } }
         val path = news.streamUrl.substringAfter("panel.example")
         val tries = panel.hits.getValue(path)
 
