@@ -65,6 +65,7 @@ import unnamed.IptvService
 import unnamed.KidsContentStore
 import unnamed.KidsScreenTimeStore
 import unnamed.RemoteConfigClient
+import unnamed.ServerEntry
 
 /**
  * The activity's view model: reseller activation (typed code or the baked code), the flags the
@@ -216,6 +217,8 @@ class MainViewModel @Inject constructor(
         } else if (_isActivated.value) {
             // An activated device registers its session with the backend at every start.
             viewModelScope.launch(Dispatchers.IO) { remoteConfig.getSavedCode()?.let { telemetry.onSignIn(it) } }
+            // The playlists move to the hosts of the reseller's server list (RemoteConfigClient.loadServers).
+            viewModelScope.launch(Dispatchers.IO) { repository.reconcilePlaylistHosts(ArrayList(remoteConfig.loadServers().filterIsInstance<ServerEntry>())) }
             // Guides older than their refresh interval are fetched again, then the universal guide when due or empty.
             viewModelScope.launch(Dispatchers.IO) {
                 repository.observePlaylists().first().filter { epgRefreshDue("epg_last_refresh_${it.url.hashCode()}") }.forEach { refreshPlaylistEpg(it) }

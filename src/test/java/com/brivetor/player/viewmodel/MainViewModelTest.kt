@@ -117,6 +117,18 @@ class MainViewModelTest {
         waitUntil(30_000, programmes) { programmes() > 0 }
     }
 
+    /** An activated start moves the playlists to the server the reseller's list now gives (here its https). */
+    @Test
+    fun anActivatedStartMovesPlaylistsToTheResellersServer() {
+        TestServers.samplePanel()
+        app.writeActivatedState()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        app.remoteConfig.prefs.edit().putString("sv", """[{"id":"main","name":"Main","host":"panel.example","https":true}]""").commit()
+        app.mainViewModel()
+        val url = { runBlocking { app.db.playlistDao().getAll() }.single().url }
+        waitUntil(30_000, url) { url().startsWith("https://panel.example/get.php?username=") }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
