@@ -30,6 +30,7 @@ import com.brivetor.player.util.AppCacheManager;
 import com.brivetor.player.util.AppNotificationManager;
 import com.brivetor.player.util.TelemetryManager;
 import com.brivetor.player.util.UpdateChecker;
+import com.brivetor.player.util.WatchEventEmitter;
 import com.brivetor.player.viewmodel.BecauseYouWatchedViewModel;
 import com.brivetor.player.viewmodel.DownloadsViewModel;
 import com.brivetor.player.viewmodel.EpgGuideViewModel;
@@ -103,7 +104,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryComponent {
                         profileManager, (TmdbClient) c.provider16.get(), (SyncEngine) c.provider9.get(), (WireGuardManager) c.provider18.get(),
                         (XmltvParser) c.provider13.get(), (TelemetryManager) c.provider21.get(), prefs, (KidsContentStore) c.provider27.get(),
                         (AppNotificationManager) c.provider23.get(), (KidsScreenTimeStore) c.provider26.get(),
-                        (UpdateChecker) c.provider29.get());
+                        (UpdateChecker) c.provider29.get(), (WatchEventEmitter) c.provider14.get());
             case 1:
                 return new BecauseYouWatchedViewModel(repository);
             case 2:

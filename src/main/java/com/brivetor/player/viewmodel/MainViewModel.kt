@@ -3,6 +3,7 @@ package com.brivetor.player.viewmodel
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import android.os.SystemClock
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.brivetor.player.data.DownloadEngine
@@ -35,6 +36,7 @@ import com.brivetor.player.util.SleepTimer
 import com.brivetor.player.util.TelemetryManager
 import com.brivetor.player.util.InstallState
 import com.brivetor.player.util.UpdateChecker
+import com.brivetor.player.util.WatchEventEmitter
 import unnamed.UpdateInfo
 import unnamed.UpdateSuccess
 import com.brivetor.player.util.onSignIn
@@ -92,6 +94,7 @@ class MainViewModel @Inject constructor(
     val appNotifications: AppNotificationManager,
     val screenTime: KidsScreenTimeStore = KidsScreenTimeStore(context),
     val updateChecker: UpdateChecker,
+    val watchEvents: WatchEventEmitter? = null,
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())
@@ -400,8 +403,14 @@ class MainViewModel @Inject constructor(
 
     // ── Live selection, switcher and number entry ──
 
+    /** The channel selectChannel played last and since when (elapsed ms). */
+    private var playingSince: Pair<Channel, Long>? = null
+
     /** Selects [channel] and plays it; the pick is recorded in the watch history. */
     fun selectChannel(channel: Channel) {
+        // The title played before counts its seconds as a watch event (WatchEventEmitter skips live and short views).
+        playingSince?.let { (prev, since) -> watchEvents?.recordWatchEvent(prev.tmdbId, prev.contentType, ((SystemClock.elapsedRealtime() - since) / 1000).toInt()) }
+        playingSince = channel to SystemClock.elapsedRealtime()
         _selectedChannel.value = channel
         playerManager.startPlayback(streamUrl = channel.streamUrl)
         val episode = episodeContextFor(channel)

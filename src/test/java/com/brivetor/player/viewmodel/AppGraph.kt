@@ -30,6 +30,7 @@ import com.brivetor.player.util.TelemetryManager
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.util.CacheManager
 import com.brivetor.player.util.UpdateChecker
+import com.brivetor.player.util.WatchEventEmitter
 import coil.ImageLoader
 import unnamed.StreamValidator
 import java.time.Duration
@@ -107,8 +108,10 @@ class AppGraph : AutoCloseable {
         AppCacheManager(context, http, ImageLoader.Builder(context).build(), StreamValidator(http)),
         deviceIdentity, ExpansionStore(context), db.epgDao(), player, remoteConfig.prefs))
 
+    val watchEvents = WatchEventEmitter(context, http, remoteConfig, deviceIdentity)
+
     fun mainViewModel() = MainViewModel(context, repository, player, remoteConfig, personalization, profiles, tmdb, sync, vpn, xmltv, telemetry, prefs, kids,
-        appNotifications, updateChecker = updateChecker)
+        appNotifications, updateChecker = updateChecker, watchEvents = watchEvents)
 
     fun epgGuideViewModel() = EpgGuideViewModel(repository, xmltv, personalization, ExpansionStore(context), http)
 

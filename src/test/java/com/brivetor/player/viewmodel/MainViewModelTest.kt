@@ -1,6 +1,8 @@
 package com.brivetor.player.viewmodel
 
+import android.os.Looper
 import androidx.media3.common.Player
+import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.testing.TestServers
@@ -17,6 +19,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
@@ -127,6 +131,18 @@ class MainViewModelTest {
         app.mainViewModel()
         val url = { runBlocking { app.db.playlistDao().getAll() }.single().url }
         waitUntil(30_000, url) { url().startsWith("https://panel.example/get.php?username=") }
+    }
+
+    /** Each film played for 15 s or more is a watch event; eight go to the backend as one batch. */
+    @Test
+    fun filmsPlayedAreSentAsWatchEvents() {
+        app.writeActivatedState()
+        val vm = app.mainViewModel()
+        for (i in 1..9) {
+            vm.selectChannel(Channel(playlistId = 0, name = "Film $i", streamUrl = "http://panel.example/movie/u/p/$i.mp4", contentType = "MOVIE", tmdbId = i))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        }
+        waitUntil(what = { stubs.backend.events }) { stubs.backend.events["SHOP-4711"]?.size == 8 }
     }
 
     companion object {
