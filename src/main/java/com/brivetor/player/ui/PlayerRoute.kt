@@ -65,6 +65,8 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     LaunchedEffect(channel?.id) {
         restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
     }
+    // While it plays, where it is gets saved every few seconds (MainViewModel.saveWatchPosition).
+    LaunchedEffect(channel?.id) { tickSavePosition(channel) { viewModel.saveWatchPosition() } }
     val zapFeedback = viewModel.zapFeedback.collectAsState()
     val showSwitcher = remember { mutableStateOf(false) }
     val showRecord = remember { mutableStateOf(false) }

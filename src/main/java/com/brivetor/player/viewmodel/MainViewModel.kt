@@ -640,6 +640,15 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { repository.updateTrackSelection(channel.id, groupIndex, null) }
     }
 
+    /** Saves where the selected film or episode is (the player's ticker), while "Remember playback position" is on. */
+    fun saveWatchPosition() {
+        val channel = _selectedChannel.value ?: return
+        if (channel.contentType == ContentType.LIVE.name || !prefs.getBoolean("save_position", true)) return
+        val position = playerManager.player.currentPosition
+        val duration = playerManager.player.duration
+        viewModelScope.launch(Dispatchers.IO) { repository.updateWatchPosition(channel.id, position, duration) }
+    }
+
     fun saveSubtitleTrack(groupIndex: Int) {
         val channel = _selectedChannel.value ?: return
         viewModelScope.launch(Dispatchers.IO) { repository.updateTrackSelection(channel.id, null, groupIndex) }

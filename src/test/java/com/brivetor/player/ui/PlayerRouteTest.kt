@@ -9,6 +9,7 @@ import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -111,6 +112,33 @@ class PlayerRouteTest {
         panel.failWith = 0
         screen.press("OK")
         AppGraph.waitUntil(30_000, { state() }) { panel.hits.getValue(path) > tries && state().playbackState != PlaybackState.ERROR }
+    }
+
+    /** A film playing in the player route has where it is saved every few seconds (its resume point). */
+    @Test
+    fun savesThePositionOfAPlayingFilm() {
+        TestServers.samplePanel()
+        // The stand-in's films end at once here (a transport stream without a length); a minute of silence as WAV plays on.
+        val wav = java.io.File.createTempFile("film", ".wav").apply { writeBytes(silentWav(60)) }
+        val film = runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
+        }.copy(streamUrl = wav.toURI().toString())
+        val vm = app.mainViewModel()
+        vm.selectChannel(film)
+        openPlayerRoute(app, vm)
+        val saved = { runBlocking { app.db.watchHistoryDao().find(film.id, vm.currentPid) }?.positionMs ?: 0L }
+        AppGraph.waitUntil(30_000, { "" + app.player.player.currentPosition + " " + vm.playerState.value }) { saved() > 0L }
+    }
+
+    /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
+    private fun silentWav(seconds: Int): ByteArray {
+        val n = 8000 * seconds
+        val b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(n)
+        repeat(n) { b.put(0x80.toByte()) }
+        return b.array()
     }
 
     /**
