@@ -27,6 +27,7 @@ import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.ScreenCallbackLambda
 import unnamed.LocalAccentColor
 import unnamed.UiAction
+import unnamed.ViewModelActionHandler
 import kotlinx.coroutines.flow.flowOf
 
 // Part of AppNavGraph.kt: the "player" route (NavGraphLambda variant 0, RouteEntryContent).
@@ -64,6 +65,8 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     LaunchedEffect(channel?.id) {
         restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
     }
+    // While it plays, where it is gets saved every few seconds (MainViewModel.saveWatchPosition).
+    LaunchedEffect(channel?.id) { tickSavePosition(channel) { viewModel.saveWatchPosition() } }
     val zapFeedback = viewModel.zapFeedback.collectAsState()
     val showSwitcher = remember { mutableStateOf(false) }
     val showRecord = remember { mutableStateOf(false) }
@@ -132,7 +135,8 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         )
     }
     if (showSleep.value) {
-        SleepTimerDialog(viewModel.sleepTimer, sleepRemaining.value, { viewModel.sleepTimer.setMinutes(it as Int) },
+        // The timer's end stops playback (MainViewModel collects SleepTimer.expiredAt).
+        SleepTimerDialog(viewModel.sleepTimer, sleepRemaining.value, remember(viewModel) { ViewModelActionHandler(viewModel, 2) },
             { viewModel.sleepTimer.cancelSleepTimer() }, { showSleep.value = false })
     }
     if (showSwitcher.value) {

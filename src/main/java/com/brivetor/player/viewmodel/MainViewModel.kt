@@ -3,6 +3,7 @@ package com.brivetor.player.viewmodel
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import android.os.SystemClock
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.brivetor.player.data.DownloadEngine
@@ -35,6 +36,7 @@ import com.brivetor.player.util.SleepTimer
 import com.brivetor.player.util.TelemetryManager
 import com.brivetor.player.util.InstallState
 import com.brivetor.player.util.UpdateChecker
+import com.brivetor.player.util.WatchEventEmitter
 import unnamed.UpdateInfo
 import unnamed.UpdateSuccess
 import com.brivetor.player.util.onSignIn
@@ -51,6 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -65,6 +68,7 @@ import unnamed.IptvService
 import unnamed.KidsContentStore
 import unnamed.KidsScreenTimeStore
 import unnamed.RemoteConfigClient
+import unnamed.ServerEntry
 
 /**
  * The activity's view model: reseller activation (typed code or the baked code), the flags the
@@ -91,6 +95,7 @@ class MainViewModel @Inject constructor(
     val appNotifications: AppNotificationManager,
     val screenTime: KidsScreenTimeStore = KidsScreenTimeStore(context),
     val updateChecker: UpdateChecker,
+    val watchEvents: WatchEventEmitter? = null,
 ) : ViewModel() {
 
     private val _isActivated = MutableStateFlow(remoteConfig.isActivated())
@@ -199,6 +204,8 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch { profileManager.currentProfile.collect(VpnProfileCollector(this@MainViewModel, this)) }
         // The telemetry error flag stops playback and rescues the connection (PlayerStopCollector).
         viewModelScope.launch { telemetry.error.collect(PlayerStopCollector(this@MainViewModel)) }
+        // The sleep timer's end stops playback.
+        viewModelScope.launch { sleepTimer.expiredAt.collect { if (it > 0L) playerManager.stopPlayback() } }
         // A build with a baked activation key activates itself with the baked code, and retries
         // whenever the auto-activation screen asks.
         if (!_isActivated.value && "YOUR_ACTIVATION_KEY".isNotBlank()) {
@@ -218,6 +225,20 @@ class MainViewModel @Inject constructor(
         } else if (_isActivated.value) {
             // An activated device registers its session with the backend at every start.
             viewModelScope.launch(Dispatchers.IO) { remoteConfig.getSavedCode()?.let { telemetry.onSignIn(it) } }
+            // The playlists move to the hosts of the reseller's server list (RemoteConfigClient.loadServers).
+            viewModelScope.launch(Dispatchers.IO) { repository.reconcilePlaylistHosts(ArrayList(remoteConfig.loadServers().filterIsInstance<ServerEntry>())) }
+            // Guides older than their refresh interval are fetched again, then the universal guide when due or empty.
+            viewModelScope.launch(Dispatchers.IO) {
+                repository.observePlaylists().first().filter { epgRefreshDue("epg_last_refresh_${it.url.hashCode()}") }.forEach { refreshPlaylistEpg(it) }
+                refreshUniversalEpgIfDue(repository.epgDao.observeCount().first() == 0)
+            }
+        }
+        // A player error is reported with the channel it happened on (TelemetryManager throttles repeats).
+        viewModelScope.launch {
+            playerManager.playerState.map { it.errorCode to it.lastError }.distinctUntilChanged().collect { (code, message) ->
+                val channel = _selectedChannel.value
+                if (code != null) telemetry.reportPlaybackError(code, message, channel?.contentType, channel?.id?.toString())
+            }
         }
     }
 
@@ -387,8 +408,14 @@ class MainViewModel @Inject constructor(
 
     // ── Live selection, switcher and number entry ──
 
+    /** The channel selectChannel played last and since when (elapsed ms). */
+    private var playingSince: Pair<Channel, Long>? = null
+
     /** Selects [channel] and plays it; the pick is recorded in the watch history. */
     fun selectChannel(channel: Channel) {
+        // The title played before counts its seconds as a watch event (WatchEventEmitter skips live and short views).
+        playingSince?.let { (prev, since) -> watchEvents?.recordWatchEvent(prev.tmdbId, prev.contentType, ((SystemClock.elapsedRealtime() - since) / 1000).toInt()) }
+        playingSince = channel to SystemClock.elapsedRealtime()
         _selectedChannel.value = channel
         playerManager.startPlayback(streamUrl = channel.streamUrl)
         val episode = episodeContextFor(channel)
@@ -616,6 +643,15 @@ class MainViewModel @Inject constructor(
     fun saveAudioTrack(groupIndex: Int) {
         val channel = _selectedChannel.value ?: return
         viewModelScope.launch(Dispatchers.IO) { repository.updateTrackSelection(channel.id, groupIndex, null) }
+    }
+
+    /** Saves where the selected film or episode is (the player's ticker), while "Remember playback position" is on. */
+    fun saveWatchPosition() {
+        val channel = _selectedChannel.value ?: return
+        if (channel.contentType == ContentType.LIVE.name || !prefs.getBoolean("save_position", true)) return
+        val position = playerManager.player.currentPosition
+        val duration = playerManager.player.duration
+        viewModelScope.launch(Dispatchers.IO) { repository.updateWatchPosition(channel.id, position, duration) }
     }
 
     fun saveSubtitleTrack(groupIndex: Int) {

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
@@ -127,9 +128,9 @@ class PlayerOverlaysTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { "Notice" in it && "down for maintenance tonight" in it })
     }
 
-    /** The controls' sleep timer offers its times; the first one (15 minutes) starts the timer. */
+    /** The controls' sleep timer offers its times; the first one (15 minutes) starts the timer, and its end stops playback. */
     @Test
-    fun sleepTimerFromTheControlsStartsTheTimer() {
+    fun sleepTimerFromTheControlsStartsTheTimerAndItsEndStopsPlayback() {
         val (screen, channel) = open()
         assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
         screen.press("OK")
@@ -139,6 +140,11 @@ class PlayerOverlaysTest {
         screen.press("OK")
         val remaining = vm.sleepTimer.sleepDurationState.value
         assertTrue("$remaining", remaining != null && remaining in 14 * 60_000L..15 * 60_000L)
+        // The timer counts wall-clock time (SleepTimerTest covers it): its expiry is set here.
+        vm.sleepTimer._expiredAt.value = System.currentTimeMillis()
+        AppGraph.waitUntil(10_000, { app.player.player.playerError }) {
+            app.player.player.playbackState == Player.STATE_IDLE && app.player.player.playerError == null
+        }
     }
 
     /** The top bar's Settings button (the controls row has none) opens the settings route. */
