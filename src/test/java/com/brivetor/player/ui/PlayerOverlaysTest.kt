@@ -166,6 +166,9 @@ class PlayerOverlaysTest {
         val channel = runBlocking {
             val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
             if (epg) app.repository.refreshEpg(TestServers.samplePanelUrl())
+            // Without epg the guide counts as just refreshed, so the start's due refresh leaves the channel without listings.
+            else app.prefs.edit().putLong("epg_last_refresh_${TestServers.samplePanelUrl().hashCode()}", System.currentTimeMillis())
+                .putBoolean("universal_epg_enabled", false).commit()
             app.repository.observeChannelsByGroup(id, "UK News").first().first()
         }
         vm = app.mainViewModel()
