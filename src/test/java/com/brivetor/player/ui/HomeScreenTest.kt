@@ -62,23 +62,7 @@ class HomeScreenTest {
         }
         runBlocking { app.repository.toggleFavourite(news) }
         val played = mutableListOf<Channel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val home = homeViewModel()
-        val settings = settingsViewModel()
-        val none: () -> Unit = {}
-        val play: (Channel) -> Unit = { played += it }
-        activity.setContent {
-            HomeScreen(
-                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
-                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
-                onOpenInbox = none, unreadCount = 12, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
-                onPlayChannel = play, onOpenDetail = play, onOpenSeriesFromHistory = {}, onOpenPro = none,
-                downloadsAvailable = true, homeViewModel = home, settingsViewModel = settings,
-            )
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val (activity, screen) = showHome(unreadCount = 12, downloadsAvailable = true, onPlayChannel = { played += it }, onOpenDetail = { played += it })
 
         assertTrue(screen.text(), screen.waitFor(20_000) {
             layout(activity)
@@ -104,22 +88,7 @@ class HomeScreenTest {
         TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
             "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
         var offers = 0
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val home = homeViewModel()
-        val settings = settingsViewModel()
-        val none: () -> Unit = {}
-        activity.setContent {
-            HomeScreen(
-                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
-                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
-                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
-                onPlayChannel = {}, onOpenDetail = {}, onOpenSeriesFromHistory = {}, onOpenPro = { offers++ },
-                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
-            )
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val (activity, screen) = showHome(onOpenPro = { offers++ })
 
         assertTrue(screen.text(), screen.waitFor(20_000) {
             layout(activity)
@@ -143,22 +112,7 @@ class HomeScreenTest {
         app.writeActivatedState()
         TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"b","eyebrow":"Fixtur",
             "headline":"Go Diamond","subtitle":"Every prize draw","ctaLabel":"Get Diamond","cta":{"type":"fixtur_diamond"}}]}""")
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val home = homeViewModel()
-        val settings = settingsViewModel()
-        val none: () -> Unit = {}
-        activity.setContent {
-            HomeScreen(
-                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
-                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
-                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
-                onPlayChannel = {}, onOpenDetail = {}, onOpenSeriesFromHistory = {}, onOpenPro = none,
-                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
-            )
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val (activity, screen) = showHome()
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Get Diamond" in it })
         for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
             screen.press(key)
@@ -179,22 +133,7 @@ class HomeScreenTest {
         TestServers.get().tmdb.setCatalogue("""{"movieGenres":[],"tvGenres":[],"tv":[],"movies":[{"id":9,"title":"Harbour Lights",
             "overview":"A lighthouse keeper's last winter.","backdrop_path":"/b9.jpg","poster_path":"/p9.jpg","vote_average":7.5,
             "vote_count":120,"release_date":"2020-01-01","genre_ids":[],"popularity":80.0}]}""")
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val home = homeViewModel()
-        val settings = settingsViewModel()
-        val none: () -> Unit = {}
-        activity.setContent {
-            HomeScreen(
-                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
-                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
-                onOpenInbox = none, unreadCount = 0, isPro = false, accent = Color(0xFF4A90E2).value.toLong(),
-                onPlayChannel = {}, onOpenDetail = {}, onOpenSeriesFromHistory = {}, onOpenPro = none,
-                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
-            )
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val (activity, screen) = showHome()
         assertTrue(screen.text(), screen.waitFor(20_000) {
             layout(activity)
             "TRENDING MOVIE" in it && "Harbour Lights" in it && "A lighthouse keeper's last winter." in it
@@ -213,22 +152,7 @@ class HomeScreenTest {
         TestServers.get().tmdb.setCatalogue("""{"movieGenres":[],"tvGenres":[],"tv":[],"movies":[{"id":101,"title":"The Long Road",
             "release_date":"2021-05-04","genre_ids":[],"popularity":50.0,"vote_count":100,"vote_average":7.4}]}""")
         val opened = mutableListOf<Channel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val home = homeViewModel()
-        val settings = settingsViewModel()
-        val none: () -> Unit = {}
-        activity.setContent {
-            HomeScreen(
-                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
-                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
-                onOpenInbox = none, unreadCount = 0, isPro = true, accent = Color(0xFF4A90E2).value.toLong(),
-                onPlayChannel = {}, onOpenDetail = { opened += it }, onOpenSeriesFromHistory = {}, onOpenPro = none,
-                downloadsAvailable = false, homeViewModel = home, settingsViewModel = settings,
-            )
-        }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val (activity, screen) = showHome(isPro = true, onOpenDetail = { opened += it })
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Personal picks" in it && "Trending Movies" in it && "2021 · ★ 7.4" in it })
         // Sidebar, the chips at the top, the picks row, then down to the trending movies row.
         for (key in listOf("RIGHT", "RIGHT", "DOWN", "DOWN")) {
@@ -241,6 +165,29 @@ class HomeScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { opened.isNotEmpty() })
         assertEquals(listOf("The Long Road (2021)"), opened.map { it.name })
+    }
+
+    /** HomeScreen in a new activity over this graph's view models; the callbacks not given do nothing. */
+    private fun showHome(
+        unreadCount: Int = 0, isPro: Boolean = false, downloadsAvailable: Boolean = false,
+        onPlayChannel: (Channel) -> Unit = {}, onOpenDetail: (Channel) -> Unit = {}, onOpenPro: () -> Unit = {},
+    ): Pair<Activity, RemoteScreen> {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val home = homeViewModel()
+        val settings = settingsViewModel()
+        val none: () -> Unit = {}
+        activity.setContent {
+            HomeScreen(
+                onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenInbox = none, unreadCount = unreadCount, isPro = isPro, accent = Color(0xFF4A90E2).value.toLong(),
+                onPlayChannel = onPlayChannel, onOpenDetail = onOpenDetail, onOpenSeriesFromHistory = {}, onOpenPro = onOpenPro,
+                downloadsAvailable = downloadsAvailable, homeViewModel = home, settingsViewModel = settings,
+            )
+        }
+        controller.start().resume().visible()
+        return activity to RemoteScreen(activity)
     }
 
     /**
