@@ -33,12 +33,17 @@ import unnamed.themeColors
 fun prizePage(model: FixturTierViewModel, onBack: () -> Unit) {
     LaunchedEffect(Unit) { model.loadPrize() }
     val prize by model.prize.collectAsState()
+    dispatcherPage("Weekly prize", "Loading the prize…", prize, 4, onBack)
+}
+
+/** A page titled [title] over CallbackDispatcher [kind]'s rows of [state] ([loading] until it arrives), with Back. */
+@Composable
+private fun dispatcherPage(title: String, loading: String, state: Any?, kind: Int, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text("Weekly prize", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
-        val state = prize
-        if (state == null) item { Text("Loading the prize…", color = themeColors().textSecondary, fontSize = 14.sp) }
-        else CallbackDispatcher(state, 4).invoke(this)
+        item { Text(title, color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
+        if (state == null) item { Text(loading, color = themeColors().textSecondary, fontSize = 14.sp) }
+        else CallbackDispatcher(state, kind).invoke(this)
         item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
     }
 }
@@ -76,14 +81,7 @@ fun FixturManageSubscriptionsPage(model: FixturTierViewModel, onBack: () -> Unit
 fun FixturDivisionsPage(engageVM: FixturEngageViewModel, onBack: () -> Unit) {
     LaunchedEffect(Unit) { FixturDivisionBoardLoad(engageVM).invoke(this) }
     val board by engageVM.divisions.collectAsState()
-    BackHandler(onBack = onBack)
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text("Divisions", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
-        val state = board
-        if (state == null) item { Text("Loading the divisions…", color = themeColors().textSecondary, fontSize = 14.sp) }
-        else CallbackDispatcher(state, 3).invoke(this)
-        item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
-    }
+    dispatcherPage("Divisions", "Loading the divisions…", board, 3, onBack)
 }
 
 /** The season recap (RecapItemContent's heading, stats and best call, then the share QR: SwitchLambda kind 5). */
