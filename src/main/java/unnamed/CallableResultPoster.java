@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
  */
 public final class CallableResultPoster implements Runnable {
     public Callable task;
-    public TaskOwner callback;
+    public Consumer callback;
     public Handler handler;
 
     @Override
@@ -22,8 +23,9 @@ public final class CallableResultPoster implements Runnable {
             // value stays null
         }
 
-        final ResultCallback rawCallback = (ResultCallback) callback;
-        CallbackTask callbackTask = new CallbackTask(rawCallback, value, 2);
+        final Consumer rawCallback = callback;
+        final Object result = value;
+        Runnable callbackTask = () -> rawCallback.accept(result);
         handler.post(callbackTask);
     }
 }
