@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class TypedEntryHolder {
 
-    public final ConstraintBuilder builder;
-    public BoundsValue[] entries;
+    public final WindowInsetsCompat builder;
+    public Insets[] entries;
 
-    public TypedEntryHolder(ConstraintBuilder widgetBuilder) {
+    public TypedEntryHolder(WindowInsetsCompat widgetBuilder) {
         this.builder = widgetBuilder;
     }
 
@@ -14,64 +17,64 @@ public abstract class TypedEntryHolder {
      * missing slot 0 with create(1), so onCenterEntry always gets a combined pair.
      */
     public final void apply() {
-        BoundsValue[] current = this.entries;
+        Insets[] current = this.entries;
         if (current != null) {
-            BoundsValue start = current[0];
-            BoundsValue end = current[1];
+            Insets start = current[0];
+            Insets end = current[1];
             if (end == null) {
-                end = this.builder.entryFactory.create(2);
+                end = this.builder.getInsets(2);
             }
             if (start == null) {
-                start = this.builder.entryFactory.create(1);
+                start = this.builder.getInsets(1);
             }
-            onCenterEntry(BoundsValue.combine(start, end));
+            onCenterEntry(Insets.max(start, end));
             // Slots 4 to 6 are passed on only when they are set.
-            BoundsValue top = this.entries[4];
+            Insets top = this.entries[4];
             if (top != null) {
                 onTopEntry(top);
             }
-            BoundsValue right = this.entries[5];
+            Insets right = this.entries[5];
             if (right != null) {
                 onRightEntry(right);
             }
-            BoundsValue bottom = this.entries[6];
+            Insets bottom = this.entries[6];
             if (bottom != null) {
                 onBottomEntry(bottom);
             }
         }
     }
 
-    public abstract ConstraintBuilder createBuilder();
+    public abstract WindowInsetsCompat createBuilder();
 
-    public void onBottomEntry(BoundsValue entry) {
+    public void onBottomEntry(Insets entry) {
     }
 
-    public abstract void onCenterEntry(BoundsValue entry);
+    public abstract void onCenterEntry(Insets entry);
 
-    public abstract void onLeftEntry(BoundsValue entry);
+    public abstract void onLeftEntry(Insets entry);
 
-    public void onRightEntry(BoundsValue entry) {
+    public void onRightEntry(Insets entry) {
     }
 
-    public void onTopEntry(BoundsValue entry) {
+    public void onTopEntry(Insets entry) {
     }
 
     public TypedEntryHolder() {
-        this(new ConstraintBuilder());
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
     // Each set bit of type (1..256) stores the entry at that bit's index
-    public void setEntry(int type, BoundsValue entry) {
+    public void setEntry(int type, Insets entry) {
         int index;
         if (this.entries == null) {
             // Created on first use, with one slot per bit from 1 to 256.
-            this.entries = new BoundsValue[9];
+            this.entries = new Insets[9];
         }
         // Example: type 6 has bits 2 and 4, so the entry goes to indexes 1 and 2. Bits above 256
         // are ignored.
         for (int bit = 1; bit <= 256; bit <<= 1) {
             if ((bit & type) != 0) {
-                BoundsValue[] current = this.entries;
+                Insets[] current = this.entries;
                 if (bit == 1) {
                     index = 0;
                 } else if (bit == 2) {
@@ -91,7 +94,7 @@ public abstract class TypedEntryHolder {
                 } else if (bit == 256) {
                     index = 8;
                 } else {
-                    throw new IllegalArgumentException(HashUtils.formatMessage(bit, "type needs to be >= FIRST and <= LAST, type="));
+                    throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + bit);
                 }
                 current[index] = entry;
             }
