@@ -1,20 +1,23 @@
 package unnamed;
 
+import coil.size.Size;
+import coil.util.HardwareBitmapService;
+
 /**
  * Fixed answer: both checks return the constructor flag and ignore the size.
  */
-public final class ToggleFlag implements EnabledCheck, SizedEnabledCheck, EnabledMarker {
+public final class ToggleFlag implements HardwareBitmapService {
 	public final boolean value;
 
 	public ToggleFlag(boolean value) {
 		this.value = value;
     }
 
-    public boolean isEnabled() {
+    public boolean allowHardwareWorkerThread() {
 		return this.value;
 	}
 
-	public boolean isEnabledFor(SizeSpec size) {
+	public boolean allowHardwareMainThread(Size size) {
 		return this.value;
 	}
 }
