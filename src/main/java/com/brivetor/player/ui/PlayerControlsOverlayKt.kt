@@ -543,8 +543,13 @@ fun PlayerControlsOverlay(
                 }
                 Spacer(Modifier.width(12.dp))
                 InfoChip(channel, accent)
-                // The row below has no external-player or settings button: they stay up here.
+                // The row below has no external-player, settings or start-over button: they stay up here.
                 Spacer(Modifier.weight(1f))
+                onStartOver?.let { startOver ->
+                    IconButton(onClick = startOver) {
+                        Icon(Icons.Filled.Replay, contentDescription = "Start over", tint = Color.White)
+                    }
+                }
                 IconButton(onClick = onExternalPlayer) {
                     Icon(Icons.Filled.OpenInNew, contentDescription = "External player", tint = Color.White)
                 }
@@ -571,7 +576,7 @@ fun PlayerControlsOverlay(
                 onPreviousChannel, onNextChannel, onToggleFavourite, isFavourite,
                 onGuide ?: { miniEpgVisible.value = true; controlsVisible.value = false }, onChannels, hasEpisodes, onPreviousEpisode,
                 previousEpisodeEnabled, seekSpeed, onNextEpisode, nextEpisodeEnabled, onPictureInPicture,
-                onRecord, onReport, onMultiView, onSleepTimer, null, primaryFocus, seekSpeeds,
+                onRecord, onReport, onMultiView, onSleepTimer, positionMs, primaryFocus, seekSpeeds,
                 controlsVisible, diagnosticsVisible, locked,
             ).invoke(this, currentComposer, 0)
         }

@@ -104,8 +104,12 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         onShuffleToggle = { viewModel.playNextEpisode() }, // onNextEpisode
         onRepeatToggle = { viewModel.playPrevEpisode() }, // onPreviousEpisode
         onEpgClicked = true, // issue reports and notices
-        onPipToggle = null, // onStartOver
-        videoDuration = null, // positionMs
+        // onStartOver: a channel with catch-up plays what is on now from its start, through its
+        // catch-up URL (Channel.catchupUrl, as the guide's catch-up does).
+        onPipToggle = currentProgram.value?.takeIf { channel?.catchupType != null }?.let { program ->
+            { channel?.catchupUrl(program)?.let { viewModel.playCatchup(channel, it) } }
+        },
+        videoDuration = sleepRemaining.value, // positionMs: the sleep timer's time left, the controls' Sleep label
         onMultiView = { open("multiscreen") },
         onSettings = { open("settings") },
         onExternalPlayer = { openExternalPlayer(context, channel?.streamUrl) },

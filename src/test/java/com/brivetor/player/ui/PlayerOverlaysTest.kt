@@ -140,11 +140,26 @@ class PlayerOverlaysTest {
         screen.press("OK")
         val remaining = vm.sleepTimer.sleepDurationState.value
         assertTrue("$remaining", remaining != null && remaining in 14 * 60_000L..15 * 60_000L)
+        // The button's label is now the time left (whole minutes, rounded up).
+        assertTrue(screen.text(), screen.waitFor(5_000) { Regex("\\[image: 1[56]m]").containsMatchIn(it) })
         // The timer counts wall-clock time (SleepTimerTest covers it): its expiry is set here.
         vm.sleepTimer._expiredAt.value = System.currentTimeMillis()
         AppGraph.waitUntil(10_000, { app.player.player.playerError }) {
             app.player.player.playbackState == Player.STATE_IDLE && app.player.player.playerError == null
         }
+    }
+
+    /** On a channel with catch-up, the top bar's Start over plays what is on now from its start (the panel's timeshift URL). */
+    @Test
+    fun startOverPlaysTheProgrammeFromTheArchive() {
+        val (screen, channel) = open(epg = true)
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        repeat(20) { if (!screen.text().startsWith("[button]\n[button] <focused>")) screen.press("UP") }
+        repeat(6) { if (!Regex("<focused>\\n\\s*\\[image: Start over]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        val uri = { app.player.player.currentMediaItem?.localConfiguration?.uri.toString() }
+        AppGraph.waitUntil(10_000, uri) { "/timeshift/" in uri() }
     }
 
     /** The top bar's Settings button (the controls row has none) opens the settings route. */
