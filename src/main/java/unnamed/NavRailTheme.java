@@ -7,28 +7,50 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brivetor.player.ui.ComposeJava;
 
 import com.zivon.player.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class NavRailTheme {
-    public static final BrushList logoGradient = ListFactory.toBrushList(ArrayUtils.asList(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4278848018L)), new ColorUtils(ColorFactory.fromArgb(4278650640L)), new ColorUtils(ColorFactory.fromArgb(4278584841L))}));
+    public static final Brush logoGradient = ComposeJava.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeJava.box(ColorKt.Color(4278848018L)), ComposeJava.box(ColorKt.Color(4278650640L)), ComposeJava.box(ColorKt.Color(4278584841L))}));
 
     /**
      * Draws a border of 3 with a shadow alpha of 0.3, clips to f, then adds the background and a
      * 0.75 outline. The outline alpha is 0.9 in dark themes and 0.7 otherwise.
      */
-    public static UiModifier elevatedCard(UiModifier modifier, float f) {
+    public static Modifier elevatedCard(Modifier modifier, float f) {
         float elevation = 3;
         Intrinsics.checkNotNullParameter(modifier, "$this$elevatedCard");
-        DpValue clip = DpUtils.dp(f);
-        long black = ColorUtils.BLACK;
+        RoundedCornerShape clip = ComposeJava.RoundedCornerShape(f);
+        long black = ComposeJava.BLACK;
         long baseColor = ThemeColors.colors().baseColor;
-        long borderColor = ColorUtils.withAlpha(ThemeColors.colors().isDark ? 0.9f : 0.7f, baseColor);
-        UiModifier modifier2 = ClipUtils.clip(TextSizes.borderModifier(modifier, elevation, clip, false, ColorUtils.withAlpha(0.3f, black), ColorUtils.withAlpha(0.3f, black)), clip);
-        return BorderHelper.shadow(androidx.compose.foundation.c.e(modifier2, ThemeColors.colors().borderColor, UiHelpers.lockHolder), (float) 0.75, borderColor, clip);
+        long borderColor = ComposeJava.copy(ThemeColors.colors().isDark ? 0.9f : 0.7f, baseColor);
+        Modifier modifier2 = ClipKt.clip(ComposeJava.shadow(modifier, elevation, clip, false, ComposeJava.copy(0.3f, black), ComposeJava.copy(0.3f, black)), clip);
+        return ComposeJava.border(ComposeJava.background(modifier2, ThemeColors.colors().borderColor, RectangleShapeKt.getRectangleShape()), (float) 0.75, borderColor, clip);
     }
 
-    public static final void navRailLogo(String str, float f, UiModifier modifier, Composer composer, int changed) {
+    public static final void navRailLogo(String str, float f, Modifier modifier, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(411852509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -46,21 +68,21 @@ public abstract class NavRailTheme {
         if ((dirty2 & 147) == 146 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(411852509, dirty2, -1, "com.brivetor.player.ui.theme.NavRailLogo (NavRail.kt:88)");
             }
-            long contentColor = ((ColorUtils) restarted.consume(AppTheme.LocalTextColors)).value;
+            long contentColor = ComposeJava.unbox((Color) restarted.consume(AppTheme.LocalTextColors));
             // The outer size is f + 12. For example, f = 40 gives 52, with a 12 dp clip and a glow
             // tinted from the text color.
-            UiModifier modifier3 = ClipUtils.clip(TextSizes.glowModifier(androidx.compose.foundation.layout.w.q(modifier, f + ((float) 12)), 12, DpUtils.dp(14), ColorUtils.withAlpha(0.35f, contentColor), ColorUtils.withAlpha(0.55f, contentColor), 4), DpUtils.dp((float) 12));
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderHelper.shadow(androidx.compose.foundation.c.e(modifier3, ThemeColors.colors().borderColor, UiHelpers.lockHolder), 0.5f, ColorUtils.withAlpha(0.5f, ThemeColors.colors().baseColor), DpUtils.dp((float) 12)), 6);
-            LayoutMeasurePolicy policy = androidx.compose.foundation.layout.f.e(Alignments.logoBox, false);
+            Modifier modifier3 = ClipKt.clip(ComposeJava.shadow(ComposeJava.size(modifier, f + ((float) 12)), 12, ComposeJava.RoundedCornerShape(14), true, ComposeJava.copy(0.35f, contentColor), ComposeJava.copy(0.55f, contentColor)), ComposeJava.RoundedCornerShape((float) 12));
+            Modifier paddedModifier = ComposeJava.padding(ComposeJava.border(ComposeJava.background(modifier3, ThemeColors.colors().borderColor, RectangleShapeKt.getRectangleShape()), 0.5f, ComposeJava.copy(0.5f, ThemeColors.colors().baseColor), ComposeJava.RoundedCornerShape((float) 12)), 6);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(restarted, paddedModifier);
-            ComposeNodes.Companion.getClass();
-            NodeFactory factory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(restarted, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -70,22 +92,22 @@ public abstract class NavRailTheme {
             } else {
                 restarted.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(restarted);
-            Updater.set_impl_2(nodeComposer, policy, androidx.compose.ui.node.d.f);
-            Updater.set_impl_2(nodeComposer, localMap, androidx.compose.ui.node.d.e);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+            Composer nodeComposer = restarted;
+            ComposeJava.set(nodeComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerHelpers.updateCompositeKey(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, androidx.compose.ui.node.d.d);
+            ComposeJava.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Falls back to the bundled banner when no logo URL is set
             boolean useBanner = true;
-            if (str != null && !kotlin.text.d.q(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 useBanner = false;
             }
             // The image loader gets either a drawable resource id or the logo string itself.
             Object data = useBanner ? Integer.valueOf(R.drawable.zivon_logo_banner) : str;
-            CoverImage.image(data, "Logo", androidx.compose.foundation.layout.w.c, ColorOverlay.DEFAULT, 0.0F, restarted, 1573296, 4024);
+            ComposeJava.AsyncImage(data, "Logo", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentScale.Companion.getFit(), restarted, 0);
             restarted.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

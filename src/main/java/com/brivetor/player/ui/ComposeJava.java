@@ -279,6 +279,17 @@ public final class ComposeJava {
         }
     }
 
+    private static final MethodHandle SHADOW = fn(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII", M, M, F, Shape.class, boolean.class, J, J);
+
+    /** shadow(elevation, shape, clip, ambientColor, spotColor). */
+    public static Modifier shadow(Modifier modifier, float elevation, Shape shape, boolean clip, long ambientColor, long spotColor) {
+        try {
+            return (Modifier) SHADOW.invokeExact(modifier, elevation, shape, clip, ambientColor, spotColor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static MethodHandle ctor(Class<?> owner, Class<?>... params) {
         try {
             return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brivetor.player.ui.icons.ZivonNavIcon
 import unnamed.AppTheme
+import unnamed.NavRailTheme
 
 /** The rail's sections with their labels and icons, top to bottom; settings stands at the foot. */
 private val railSections = listOf(
@@ -51,7 +53,7 @@ private val railSections = listOf(
 )
 
 /**
- * The main menu down the left edge of a section screen: a row a section (its ZivonNavIcon and its
+ * The main menu down the left edge of a section screen: the logo (NavRailLogo), a row a section (its ZivonNavIcon and its
  * label), settings at the foot. The [current] section is marked in [accent] (an ARGB colour packed
  * as Compose packs it) and carries [focusRequester], so the screen showing the rail can move the
  * focus into it. OK on a row hands its section to [onSelect], the screen's section dispatcher.
@@ -69,6 +71,8 @@ fun MainMenuRail(
         modifier.fillMaxHeight().width(200.dp).background(Color(palette.surface.toULong())).padding(vertical = 16.dp, horizontal = 8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
+        // The rail's logo on top, as the original rail (ExpandableNavRail) draws it: the bundled banner.
+        NavRailTheme.navRailLogo(null, 40f, Modifier, currentComposer, 0)
         for ((section, label, icon) in railSections) {
             RailRow(section, label, icon, section == current, accent, onSelect, focusRequester)
         }

@@ -37,7 +37,7 @@ class MainMenuRailTest {
     }
 
     /**
-     * On the live screen, LEFT from the categories opens the main menu on Live TV; DOWN and OK on
+     * On the live screen, LEFT from the categories opens the main menu (its logo on top) on Live TV; DOWN and OK on
      * Movies open the movies route (as AppNavGraph's route opener gets it).
      */
     @Test
@@ -56,7 +56,7 @@ class MainMenuRailTest {
         assertTrue(screen.text(), "Movies" !in screen.text())
         // The first key focuses the header's first chip, DOWN the first category, LEFT from there opens the menu.
         for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
-        assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" in it })
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" in it && "[image: Logo]" in it })
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertEquals(screen.text(), listOf("vod/MOVIE"), opened)
     }
