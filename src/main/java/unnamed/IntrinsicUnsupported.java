@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
-public abstract class IntrinsicUnsupported implements IntrinsicMeasurePolicy {
+public abstract class IntrinsicUnsupported implements MeasurePolicy {
     public final String message;
 
     public IntrinsicUnsupported(String message) {
@@ -10,22 +13,22 @@ public abstract class IntrinsicUnsupported implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutScope layoutScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutScope layoutScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutScope layoutScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutScope layoutScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

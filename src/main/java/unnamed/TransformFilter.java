@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformFilter extends LocalProviderState {
-    public final TransformSpec spec;
+    public final PaddingValues spec;
 
     /**
      * Equality and hashing depend on spec alone.
      */
-    public TransformFilter(TransformSpec spec) {
+    public TransformFilter(PaddingValues spec) {
         this.spec = spec;
     }
 
     @Override
-    public final ContentTransform computeValue(ContentTransform contentTransform) {
+    public final WindowInsets computeValue(WindowInsets contentTransform) {
         // The incoming transform is kept and wrapped together with this spec.
-        TransformHolder transformHolder = new TransformHolder(this.spec);
+        WindowInsets transformHolder = WindowInsetsKt.asInsets(this.spec);
         return new SumMeasurePolicy(transformHolder, contentTransform);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof TransformFilter) && Intrinsics.f(((TransformFilter) other).spec, this.spec));
+        return this == other || ((other instanceof TransformFilter) && Intrinsics.areEqual(((TransformFilter) other).spec, this.spec));
     }
 
     @Override
