@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RangeSliderState;
+
 /**
  * Holds a config with start and end PlayerMarker values, fixed at construction.
  */
 public final class DualColorHolder {
 
-    public final androidx.compose.material3.r0 config;
+    public final RangeSliderState config;
 
-    public final PlayerMarker startColor;
+    public final MutableInteractionSource startColor;
 
-    public final PlayerMarker endColor;
+    public final MutableInteractionSource endColor;
 
-    public DualColorHolder(androidx.compose.material3.r0 config, PlayerMarker startColor, PlayerMarker endColor) {
+    public DualColorHolder(RangeSliderState config, MutableInteractionSource startColor, MutableInteractionSource endColor) {
         this.config = config;
         this.startColor = startColor;
         this.endColor = endColor;
