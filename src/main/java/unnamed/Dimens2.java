@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Dimens2 {
     /**
-     * Copied from SurfaceTokens.baseSize when this class is initialised.
+     * Copied from DesignTokens.baseSize when this class is initialised.
      */
-    public static final float defaultSize = SurfaceTokens.baseSize;
+    public static final float defaultSize = DesignTokens.baseSize;
 }
