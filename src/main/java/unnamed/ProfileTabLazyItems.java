@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -32,7 +53,7 @@ public final class ProfileTabLazyItems implements Function3 {
         switch (this.$caseIndex) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // A null item scope throws here, before any flags are read or anything is
@@ -50,20 +71,20 @@ public final class ProfileTabLazyItems implements Function3 {
                             ComposerKt.traceEventStart(-53900538, changed, -1,
                                     "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1897)");
                         }
-                        ZP emptyModifier = ZP.c;
+                        Modifier emptyModifier = Modifier.Companion;
                         // The card modifier is built once here and applied to the outer column
                         // node further down.
-                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.applyBorder(
-                                androidx.compose.foundation.layout.w.f(emptyModifier, 1.0F), 0L, 15), 16);
-                        q7 columnSpacing = androidx.compose.foundation.layout.c.g(8);
-                        D9 horizontalAlignment = De.v;
-                        androidx.compose.foundation.layout.j columnPolicy = vf.a(columnSpacing, horizontalAlignment,
+                        Modifier cardModifier = ComposeJava.padding(CardStyles.cardSurface(
+                                SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 15), 16);
+                        Arrangement.Vertical columnSpacing = ComposeJava.spacedBy(8);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment,
                                 composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = androidx.compose.ui.b.c(composer, cardModifier);
-                        Zg.a.getClass();
-                        Function0 columnNodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A composer with the wrong kind of applier is reported before any node is
                         // started.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -77,21 +98,21 @@ public final class ProfileTabLazyItems implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer columnUpdater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(columnUpdater, columnPolicy, androidx.compose.ui.node.d.f);
-                        Updater.set_impl_2(columnUpdater, columnLocalMap, androidx.compose.ui.node.d.e);
-                        Function2 setColumnKeyHash = androidx.compose.ui.node.d.g;
+                        Composer columnUpdater = composer;
+                        ComposeJava.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(columnUpdater, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value. This avoids a redundant write on every recomposition.
                         if (columnUpdater.getInserting()
                                 || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                            Outlined.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setColumnKeyHash);
+                            ComposerHelpers.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setColumnKeyHash);
                         }
-                        Updater.set_impl_2(columnUpdater, columnModifier, androidx.compose.ui.node.d.d);
+                        ComposeJava.set(columnUpdater, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // The header is emitted before the loop, so it appears exactly once. With
                         // an empty trophy list it is the only text in the card.
-                        androidx.compose.material3.X0.b("TROPHIES", null, AppColors.secondaryText, Dimens.Space12, null,
-                                cx.o, null, IO.t(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0,
+                        ComposeJava.Text("TROPHIES", null, AppColors.secondaryText, Dimens.Size12, null,
+                                FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0,
                                 130898);
                         // This replace group wraps the loop, so a change in the number of trophies
                         // replaces the group's contents as a whole.
@@ -99,16 +120,16 @@ public final class ProfileTabLazyItems implements Function3 {
                         // Each achievement produces one row. The trophies field is cast to a list
                         // of Achievement, so any other element type fails here.
                         for (Achievement achievement : (List<Achievement>) tabState.trophies) {
-                            E9 verticalAlignment = De.t;
-                            androidx.compose.foundation.layout.v rowPolicy = j50.b(
-                                    androidx.compose.foundation.layout.c.g(10), verticalAlignment, composer, 54);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    ComposeJava.spacedBy(10), verticalAlignment, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
-                            Zg.a.getClass();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                            ComposeUiNode.Companion.getClass();
                             // The same node factory serves both the row and the nested text column
                             // below.
-                            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -118,37 +139,37 @@ public final class ProfileTabLazyItems implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer rowUpdater = Updater.constructor_impl(composer);
-                            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                            Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
-                            Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                            Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap);
-                            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+                            Composer rowUpdater = composer;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeJava.set(rowUpdater, rowPolicy, setMeasurePolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeJava.set(rowUpdater, rowLocalMap, setLocalMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (rowUpdater.getInserting()
                                     || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-                                Outlined.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                                ComposerHelpers.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                             }
-                            Function2 setModifier = androidx.compose.ui.node.d.d;
-                            Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeJava.set(rowUpdater, rowModifier, setModifier);
                             // The title is emitted first, so it sits before the weighted text
                             // column in the row.
-                            androidx.compose.material3.X0.b(achievement.title, null, 0L, IO.t(20), null, null, null, 0L,
+                            ComposeJava.Text(achievement.getEmoji(), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                             // The weight is the constant 1.0, so this check always passes and the
                             // throw is never reached.
                             if (!(1.0F > 0.0)) {
-                                String message = Outlined.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = ComposeHelpers.concat3("invalid weight ", 1.0F, "; must be greater than zero");
                                 throw new IllegalArgumentException(message.toString());
                             }
                             // Weight 1 with fill true lets the text column take the row width left
                             // over after the title.
-                            LayoutWeightElement weightElement = new LayoutWeightElement(vO.A(1.0F, Float.MAX_VALUE),
+                            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                                     true);
-                            androidx.compose.foundation.layout.j textColumnPolicy = vf.a(
-                                    androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 0);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
+                                    Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier textColumnModifier = androidx.compose.ui.b.c(composer, weightElement);
+                            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -160,28 +181,28 @@ public final class ProfileTabLazyItems implements Function3 {
                             }
                             // This sets the measure policy and local map in one call. For the row
                             // these were two separate set_impl_2 calls.
-                            Composer textColumnUpdater = OutlinedNodes.updateNode(composer, textColumnPolicy,
+                            Composer textColumnUpdater = ComposeHelpers.updateLayoutNode(composer, textColumnPolicy,
                                     setMeasurePolicy, textColumnLocalMap, setLocalMap);
                             if (textColumnUpdater.getInserting()
                                     || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
-                                Outlined.setCompositeKeyHash(textColumnKeyHash, textColumnUpdater, textColumnKeyHash,
+                                ComposerHelpers.setCompositeKeyHash(textColumnKeyHash, textColumnUpdater, textColumnKeyHash,
                                         setKeyHash);
                             }
-                            Updater.set_impl_2(textColumnUpdater, textColumnModifier, setModifier);
+                            ComposeJava.set(textColumnUpdater, textColumnModifier, setModifier);
                             long valueColor = AppColors.primaryText;
-                            long valueSize = IO.t(13);
-                            cx valueWeight = cx.n;
-                            androidx.compose.material3.X0.b(achievement.value, null, valueColor, valueSize, null,
+                            long valueSize = TextUnitKt.getSp(13);
+                            FontWeight valueWeight = FontWeight.Companion.getMedium();
+                            ComposeJava.Text(achievement.getName(), null, valueColor, valueSize, null,
                                     valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                     0, 131026);
                             // The subtitle sits in its own replace group, so when it appears or
                             // disappears between recompositions only this part is replaced.
                             composer.startReplaceGroup(-1846805782);
                             // The subtitle line is only shown when it has visible text
-                            if (!kotlin.text.d.q(achievement.subtitle)) {
+                            if (!StringsKt.isBlank(achievement.getDescription())) {
                                 long subtitleColor = AppColors.secondaryText;
-                                long subtitleSize = IO.t(11);
-                                androidx.compose.material3.X0.b(achievement.subtitle, null, subtitleColor, subtitleSize,
+                                long subtitleSize = TextUnitKt.getSp(11);
+                                ComposeJava.Text(achievement.getDescription(), null, subtitleColor, subtitleSize,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                                         0, 131058);
                             }
@@ -191,7 +212,7 @@ public final class ProfileTabLazyItems implements Function3 {
                             composer.endNode();
                             composer.endNode();
                         }
-                        if (Outlined.isTraceInProgress(composer)) {
+                        if (ComposerHelpers.isTraceActive(composer)) {
                             ComposerKt.traceEventEnd();
                         }
                     }
@@ -199,7 +220,7 @@ public final class ProfileTabLazyItems implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -220,7 +241,7 @@ public final class ProfileTabLazyItems implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

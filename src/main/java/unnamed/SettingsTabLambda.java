@@ -1,5 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.brivetor.player.ui.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,7 +70,7 @@ public final class SettingsTabLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.b item = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -58,20 +83,20 @@ public final class SettingsTabLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(16325380, intValue, -1, "com.brivetor.player.ui.ProfileTab.<anonymous>.<anonymous>.<anonymous> (FootballScreen.kt:1816)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 padding = androidx.compose.foundation.layout.a.m(BorderFactory.decorate(androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0L, 15), 16);
-                    SpacedArrangement spacedArrangement = androidx.compose.foundation.layout.c.g(10);
-                    HorizontalBias horizontalBias = Alignments.horizontalAlignment;
-                    androidx.compose.foundation.layout.j columnPolicy = BoxLayout.measurePolicy(spacedArrangement, horizontalBias, composer, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier padding = ComposeJava.padding(CardStyles.cardSurface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 15), 16);
+                    Arrangement.Vertical spacedArrangement = ComposeJava.spacedBy(10);
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composer, 6);
                     // Every layout node below follows the same order. Capture the key hash and
                     // locals, start a reusable node, create it on insert or reuse it otherwise,
                     // then set the policy, locals, key hash and modifier. Changing this order
                     // would misalign the slots between compositions.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = androidx.compose.ui.b.c(composer, padding);
-                    ComposeNodes.INSTANCE.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under an applier; invalidApplier reports the
                     // error otherwise.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -83,25 +108,25 @@ public final class SettingsTabLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = Updater.constructor_impl(composer);
-                    Function2 function2 = androidx.compose.ui.node.d.f;
-                    Updater.set_impl_2(columnComposer, columnPolicy, function2);
-                    Function2 function22 = androidx.compose.ui.node.d.e;
-                    Updater.set_impl_2(columnComposer, currentCompositionLocalMap, function22);
-                    Function2 function23 = androidx.compose.ui.node.d.g;
+                    Composer columnComposer = composer;
+                    Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(columnComposer, columnPolicy, function2);
+                    Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(columnComposer, currentCompositionLocalMap, function22);
+                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, function23);
                     }
-                    Function2 function24 = androidx.compose.ui.node.d.d;
-                    Updater.set_impl_2(columnComposer, columnModifier, function24);
-                    HorizontalAlignment verticalAlignment = Alignments.verticalAlignment;
+                    Function2 function24 = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(columnComposer, columnModifier, function24);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Row with avatar and text column, spaced 12 apart and vertically aligned.
-                    androidx.compose.foundation.layout.v rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c.g(12), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(12), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -111,17 +136,17 @@ public final class SettingsTabLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = ComposeHelpers.setupRowNode(composer, rowPolicy, function2, currentCompositionLocalMap2, function22);
+                    Composer rowComposer = ComposeHelpers.updateLayoutNode(composer, rowPolicy, function2, currentCompositionLocalMap2, function22);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, function23);
                     }
-                    Updater.set_impl_2(rowComposer, rowModifier, function24);
+                    ComposeJava.set(rowComposer, rowModifier, function24);
                     // Avatar is a 48 square, clipped to the clip shape, over the card gradient.
-                    Modifier2 avatarModifier = androidx.compose.foundation.c.d(ClipUtils.clip(androidx.compose.foundation.layout.w.q(modifierCompanion, 48), DpUtils.clipShape), AppColors.CardGradient, null, 6);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.f.e(Alignments.boxAlignment, false);
+                    Modifier avatarModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 48), RoundedCornerShapeKt.getCircleShape()), AppColors.CardGradient, null, 6);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 boxModifier = androidx.compose.ui.b.c(composer, avatarModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -131,29 +156,29 @@ public final class SettingsTabLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer boxComposer = ComposeHelpers.setupBoxNode(composer, boxPolicy, function2, currentCompositionLocalMap3, function22);
+                    Composer boxComposer = ComposeHelpers.updateLayoutNode(composer, boxPolicy, function2, currentCompositionLocalMap3, function22);
                     if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash3, boxComposer, currentCompositeKeyHash3, function23);
                     }
-                    Updater.set_impl_2(boxComposer, boxModifier, function24);
-                    androidx.compose.material3.X0.b("👤", null, 0L, TextSizes.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    ComposeJava.set(boxComposer, boxModifier, function24);
+                    ComposeJava.Text("👤", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     // Closes the avatar box. Each endNode pairs with the most recent
                     // startReusableNode.
                     composer.endNode();
                     // With the constant weight 1 this check passes. A non-positive weight would
                     // throw here.
                     if (!(1.0f > 0.0)) {
-                        String message = ComposerHelpers.joinFloat("invalid weight ", 1.0f, "; must be greater than zero").toString();
+                        String message = ComposeHelpers.concat3("invalid weight ", 1.0f, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
                     // The cap leaves 1 unchanged. fill=true lets the text column take the row
                     // width left after the avatar.
-                    float weight = FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE);
+                    float weight = RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
                     LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                    androidx.compose.foundation.layout.j textColumnPolicy = BoxLayout.measurePolicy(androidx.compose.foundation.layout.c.c, horizontalBias, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 textColumnModifier = androidx.compose.ui.b.c(composer, weightElement);
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -163,18 +188,18 @@ public final class SettingsTabLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer textColumnComposer = ComposeHelpers.setupColumnNode(composer, textColumnPolicy, function2, currentCompositionLocalMap4, function22);
+                    Composer textColumnComposer = ComposeHelpers.updateLayoutNode(composer, textColumnPolicy, function2, currentCompositionLocalMap4, function22);
                     if (textColumnComposer.getInserting() || !Intrinsics.areEqual(textColumnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         ComposerHelpers.setCompositeKeyHash(currentCompositeKeyHash4, textColumnComposer, currentCompositeKeyHash4, function23);
                     }
-                    Updater.set_impl_2(textColumnComposer, textColumnModifier, function24);
+                    ComposeJava.set(textColumnComposer, textColumnModifier, function24);
                     State state = this.$userState;
-                    UserProfile userProfile = (UserProfile) state.getValue();
+                    FixturProfile userProfile = (FixturProfile) state.getValue();
                     State signedInState = this.$signedInState;
                     // With no profile or a null name, str is null and the label falls back.
                     String str = userProfile != null ? userProfile.username : null;
                     // A blank user name falls back to the sign-in status
-                    if (str != null && kotlin.text.d.q(str)) {
+                    if (str != null && StringsKt.isBlank(str)) {
                         str = null;
                     }
                     // The label then depends only on the signed-in flag. For example, a username
@@ -182,18 +207,18 @@ public final class SettingsTabLambda implements Function3 {
                     if (str == null) {
                         str = ((Boolean) signedInState.getValue()).booleanValue() ? "Signed in" : "Not signed in";
                     }
-                    androidx.compose.material3.X0.b(str, null, AppColors.ColorSuccess, Dimens.Size18, null, FontWeights.weightBlack, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    ComposeJava.Text(str, null, AppColors.ColorSuccess, Dimens.Size18, null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // A null value shows the default sign-in prompt.
                     String str2 = (String) ((MutableState) this.$nameState).getValue();
                     if (str2 == null) {
                         str2 = "Sign in so your predictions follow you to every device.";
                     }
-                    androidx.compose.material3.X0.b(str2, null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextSizes.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    ComposeJava.Text(str2, null, AppColors.ColorMuted, Dimens.Size11A, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     // Closes the text column.
                     composer.endNode();
                     // The profile is read again for the division. The badge appears only when a
                     // division is set.
-                    UserProfile userProfile2 = (UserProfile) state.getValue();
+                    FixturProfile userProfile2 = (FixturProfile) state.getValue();
                     String division = userProfile2 != null ? userProfile2.division : null;
                     // The replace group keeps the slot layout stable whether or not the badge is
                     // emitted.
@@ -210,7 +235,7 @@ public final class SettingsTabLambda implements Function3 {
                         // The action is created once, when the slot is empty, and reused across
                         // recompositions. This keeps the button's onClick identity stable.
                         Object rememberedValue = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion_2;
+                        Composer.Companion companion = Composer.Companion;
                         if (rememberedValue == companion.getEmpty()) {
                             rememberedValue = new StateSetterAction((MutableState) this.$focusState, 22);
                             composer.updateRememberedValue(rememberedValue);
@@ -218,7 +243,7 @@ public final class SettingsTabLambda implements Function3 {
                         Function0 function0 = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // Primary full-width button with the primary content.
-                        ClickableModifierHelper.button(function0, androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f), 0.0f, 0.0f, AppColors.ColorPrimary, null, 0.0f, 0L, null, false, null, ButtonContents.primaryContent, composer, 221238, 48, 1996);
+                        ClickableModifierHelper.button(function0, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, AppColors.ColorPrimary, null, 0.0f, 0L, null, false, null, FootballComposableSingletons.signInAccountContent, composer, 221238, 48, 1996);
                         composer.startReplaceGroup(-1689981858);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == companion.getEmpty()) {
@@ -228,19 +253,19 @@ public final class SettingsTabLambda implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        Modifier2 fullWidth = androidx.compose.foundation.layout.w.f(modifierCompanion, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         long surfaceColor = AppColors.ColorSurfaceVariant;
                         long outlineColor = AppColors.ColorOutline;
                         // Secondary button on a surface-variant background with an outline border.
-                        ClickableModifierHelper.button(function02, fullWidth, 0.0f, 0.0f, surfaceColor, new ColorUtils(outlineColor), 0.0f, 0L, null, false, null, ButtonContents.secondaryContent, composer, 221238, 48, 1996);
+                        ClickableModifierHelper.button(function02, fullWidth, 0.0f, 0.0f, surfaceColor, ComposeJava.box(outlineColor), 0.0f, 0L, null, false, null, FootballComposableSingletons.signInQrContent, composer, 221238, 48, 1996);
                     }
-                    if (ComposerHelpers.traceInProgress(composer)) {
+                    if (ComposerHelpers.isTraceActive(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.b item2 = (androidx.compose.foundation.lazy.b) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -252,7 +277,7 @@ public final class SettingsTabLambda implements Function3 {
                     }
                     // The content lambda is remembered under a fixed key and tracked, so
                     // recomposition reuses it instead of rebuilding it.
-                    SettingsScreenKt.SettingsSection("EPG guide", ComposableLambdaKt.rememberComposableLambda(1085642016, true, new EpgGuideSectionContent((SettingsViewModel) this.$nameState, (androidx.compose.ui.focus.e) this.$focusState, this.$signedInState, this.$userState, this.epgState), composer2, 54), composer2, 54);
+                    SettingsScreenKt.SettingsSection("EPG guide", (Function3) ComposableLambdaKt.rememberComposableLambda(1085642016, true, new EpgGuideSectionContent((SettingsViewModel) this.$nameState, (FocusRequester) this.$focusState, this.$signedInState, this.$userState, this.epgState), composer2, 54), composer2, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -265,7 +290,7 @@ public final class SettingsTabLambda implements Function3 {
      * kind 1 constructor. The view model and focus requester go into the Object fields that kind 0
      * uses for states.
      */
-    public SettingsTabLambda(SettingsViewModel viewModel, androidx.compose.ui.focus.e focusRequester, MutableState signedInState, State userState, State epgState) {
+    public SettingsTabLambda(SettingsViewModel viewModel, FocusRequester focusRequester, MutableState signedInState, State userState, State epgState) {
         this.kind = 1;
         this.$nameState = viewModel;
         this.$focusState = focusRequester;

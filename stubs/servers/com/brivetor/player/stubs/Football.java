@@ -1552,7 +1552,7 @@ public final class Football {
         JsonObject o = new JsonObject();
         o.add("history", history);
         o.add("tier", tierJson(voter, Http.bearer(ex)));
-        o.addProperty("username", usernames.get(voter));
+        if (usernames.containsKey(voter)) o.addProperty("username", usernames.get(voter));
         o.addProperty("displayName", name(voter));
         o.addProperty("points", r[2]);
         o.addProperty("accuracyPct", r[1] == 0 ? 0 : Math.round(100f * r[0] / r[1]));
@@ -1563,7 +1563,10 @@ public final class Football {
         o.addProperty("activeDays", activeDays.stream().filter(d -> d.startsWith(voter + "|")).count());
         o.addProperty("weeklyRank", rank(voter));
         o.addProperty("weeklySet", tiers.containsKey(voter) ? "competition" : "casual");
-        o.add("trophies", new JsonArray());
+        // Trophies: the awards earned (here the supporter's, once a fan team is joined).
+        JsonArray trophies = new JsonArray();
+        if (clubs.containsKey(voter) || nations.containsKey(voter)) trophies.add(achievement("fan", "Supporter", "Join a fan team", "🧣", 1, 1));
+        o.add("trophies", trophies);
         o.add("achievements", new JsonArray());
         String club = clubs.get(voter), nation = nations.get(voter);
         if (club != null && teams.containsKey(club)) o.add("myClub", teamJson(teams.get(club), true));

@@ -31,6 +31,7 @@ class FixturPagesTest {
     private lateinit var app: AppGraph
     private var controller: ActivityController<ComponentActivity>? = null
     private lateinit var game: FixturGameViewModel
+    private lateinit var tier: FixturTierViewModel
 
     @Before
     fun setUp() {
@@ -65,7 +66,7 @@ class FixturPagesTest {
         val activity = controller.get()
         val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-        val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.tier = it }
         val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.game = it }
         val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
         activity.setContent { FootballScreen({}, football, profiles, tier, game, engage) }
@@ -173,6 +174,32 @@ class FixturPagesTest {
         listOf("UP", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sign in to your account first") })
         assertFalse(screen.text(), screen.text().contains("Your tier:"))
+    }
+
+    /** The profile tab's "My profile" (under Weekly prize and Manage subscriptions), then waits for [text]. */
+    private fun openProfile(screen: RemoteScreen, text: String) {
+        openTab(screen, 6, "Fixtur membership")
+        repeat(12) { screen.press("UP") }
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains(text) })
+    }
+
+    /** The profile's trophies card lists the awards the profile server says were earned: joining a fan team earns the supporter's. */
+    @Test
+    fun earnedAwardShowsOnTheProfileTrophies() {
+        val screen = open()
+        game.joinTeam("ars", "club")
+        openProfile(screen, "TROPHIES")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Supporter") && it.contains("Join a fan team") })
+    }
+
+    /** A Fixtur username saved on the server is the name on the profile card; signed out, the card offers sign-in. */
+    @Test
+    fun savedUsernameIsTheProfileCardsName() {
+        val screen = open()
+        tier.setUsername("Kicker_7") { _, _ -> }
+        openProfile(screen, "Kicker_7")
+        assertTrue(screen.text(), screen.text().contains("Sign in to your Acme account"))
     }
 
     /** The profile tab's "Weekly prize" opens the prize page with the prize server's weeks (none set yet); Back returns. */
