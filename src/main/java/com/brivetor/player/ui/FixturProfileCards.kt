@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brivetor.player.viewmodel.ProfilesViewModel
+import unnamed.ComposeLambda
 import unnamed.FixturProfile
 import unnamed.HistoryEntry
 import unnamed.ProfileTabLazyItems
@@ -49,7 +50,12 @@ fun profilePage(tierVM: FixturTierViewModel, profilesViewModel: ProfilesViewMode
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { SettingsTabLambda(profile, signedInState, note, askSignIn, askSignIn).invoke(this, currentComposer, 0) }
         if (askSignIn.value) item { Text("Sign in to your account first — your profile belongs to an account.", color = FixturColors.ColorError, fontSize = 13.sp) }
-        profile.value?.let { p -> for (kind in intArrayOf(2, 0, 1)) item { ProfileTabLazyItems(p, kind).invoke(this, currentComposer, 0) } }
+        profile.value?.let { p ->
+            for (kind in intArrayOf(2, 0, 1)) item { ProfileTabLazyItems(p, kind).invoke(this, currentComposer, 0) }
+            // The streak freeze and the advanced stats, when the profile server sends them (ComposeLambda kinds 8, 9).
+            p.streakFreeze?.let { item { ComposeLambda(it, 8).invoke(this, currentComposer, 0) } }
+            p.advanced?.let { item { ComposeLambda(it, 9).invoke(this, currentComposer, 0) } }
+        }
         item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
     }
 }
