@@ -10,7 +10,11 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.brivetor.player.ui.SectionRowKt;
+import com.brivetor.player.ui.FootballScreenKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brivetor.player.ui.SlowFlingBehavior;
 
 /**
@@ -23,19 +27,19 @@ public final class ContentRowsItemLambda implements TriFunction {
     public final UnaryCallback $onSelect;
     public final float $rowHeight;
     public final CoroutineScope $coroutineScope;
-    public final androidx.compose.ui.focus.e $downFocusRequester;
-    public final androidx.compose.ui.focus.e $firstFocusRequester;
-    public final androidx.compose.foundation.lazy.f $listState;
-    public final androidx.compose.ui.focus.e $lastFocusRequester;
-    public final androidx.compose.ui.focus.e $leftFocusRequester;
-    public final androidx.compose.ui.focus.e $rightFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $downFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $firstFocusRequester;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
+    public final androidx.compose.ui.focus.FocusRequester $lastFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $leftFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $rightFocusRequester;
     public final MutableState $selectedState;
-    public final androidx.compose.ui.focus.e $secondFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $secondFocusRequester;
     public final List $secondItems;
-    public final androidx.compose.foundation.lazy.f $secondListState;
+    public final androidx.compose.foundation.lazy.LazyListState $secondListState;
     public final MutableState $titleState;
-    public final androidx.compose.ui.focus.e $upFocusRequester;
-    public final FloatSuspendAction $viewModel;
+    public final androidx.compose.ui.focus.FocusRequester $upFocusRequester;
+    public final FlingBehavior $viewModel;
     public final NodeFactory $onRowClick;
     public final long $contentPadding;
     public final List $items;
@@ -45,7 +49,7 @@ public final class ContentRowsItemLambda implements TriFunction {
      * The parameter order differs from the field order. viewModel arrives as SlowFlingBehavior and
      * is stored as FloatSuspendAction, then cast back when the body is built.
      */
-    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, androidx.compose.foundation.lazy.f listState, SlowFlingBehavior viewModel, List items, androidx.compose.ui.focus.e firstFocusRequester, List secondItems, androidx.compose.ui.focus.e secondFocusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f secondListState, NodeFactory onRowClick, UnaryCallback onLoadMore, MutableState selectedState, UnaryCallback onSelect, androidx.compose.ui.focus.e leftFocusRequester, androidx.compose.ui.focus.e rightFocusRequester, androidx.compose.ui.focus.e upFocusRequester, androidx.compose.ui.focus.e downFocusRequester, androidx.compose.ui.focus.e lastFocusRequester, MutableState titleState) {
+    public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, androidx.compose.foundation.lazy.LazyListState listState, SlowFlingBehavior viewModel, List items, androidx.compose.ui.focus.FocusRequester firstFocusRequester, List secondItems, androidx.compose.ui.focus.FocusRequester secondFocusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState secondListState, NodeFactory onRowClick, UnaryCallback onLoadMore, MutableState selectedState, UnaryCallback onSelect, androidx.compose.ui.focus.FocusRequester leftFocusRequester, androidx.compose.ui.focus.FocusRequester rightFocusRequester, androidx.compose.ui.focus.FocusRequester upFocusRequester, androidx.compose.ui.focus.FocusRequester downFocusRequester, androidx.compose.ui.focus.FocusRequester lastFocusRequester, MutableState titleState) {
         this.$proOnly = proOnly;
         this.$contentPadding = contentPadding;
         this.$rowHeight = rowHeight;
@@ -72,10 +76,10 @@ public final class ContentRowsItemLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        lF.s(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Recomposes unless the changed flags allow skipping and the composer is skipping. In that
         // case skipToGroupEnd keeps the previous output for this group.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -91,13 +95,13 @@ public final class ContentRowsItemLambda implements TriFunction {
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-634558609, true, new ContentRowsLambda2(this.$listState, this.$rowHeight, (SlowFlingBehavior) this.$viewModel, this.$items, this.$proOnly, this.$firstFocusRequester, this.$secondItems, this.$secondFocusRequester, this.$onItemClick, this.$coroutineScope, this.$secondListState, this.$onRowClick, this.$onLoadMore, this.$selectedState, this.$onSelect, this.$leftFocusRequester, this.$rightFocusRequester, this.$upFocusRequester, this.$downFocusRequester, this.$lastFocusRequester, this.$titleState), composer, 54);
             // In the last argument, bit 4 (16) marks the fifth parameter, the null, as defaulted.
             // 199680 carries the changed flags for the other arguments.
-            SectionRowKt.SectionRow(title, this.$contentPadding, this.$rowHeight, 2, null, rememberComposableLambda, composer, 199680, 16);
+            FootballScreenKt.ContentSection(title, this.$contentPadding, this.$rowHeight, 2, null, (Function2) rememberComposableLambda, composer, 199680, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return nh0.a;
+        return Unit.INSTANCE;
     }
 }

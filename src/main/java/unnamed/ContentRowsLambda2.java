@@ -5,7 +5,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import com.brivetor.player.ui.FootballScreenKt;
-import com.brivetor.player.ui.NoDpadOverScroll;
+import com.brivetor.player.ui.SlowFlingBehavior;
+import com.brivetor.player.ui.ComposeJava;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -18,27 +24,27 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ContentRowsLambda2 implements Function2 {
     public final int switchId;
-    public final androidx.compose.foundation.lazy.f $rowState;
+    public final androidx.compose.foundation.lazy.LazyListState $rowState;
     public final float $horizontalPadding;
-    public final FloatSuspendAction $noDpadOverScroll;
+    public final FlingBehavior $noDpadOverScroll;
     public final List $channels;
     public final boolean $isActive;
-    public final androidx.compose.ui.focus.e $footballTabFocus;
+    public final androidx.compose.ui.focus.FocusRequester $footballTabFocus;
     public final List $followedMatches;
-    public final androidx.compose.ui.focus.e $followedTabFocus;
+    public final androidx.compose.ui.focus.FocusRequester $followedTabFocus;
     public final NodeFactory $callbacks;
     public final CoroutineScope $scope;
-    public final androidx.compose.foundation.lazy.f $leftContentListState;
+    public final androidx.compose.foundation.lazy.LazyListState $leftContentListState;
     // A Set for rows 0 and 1, a NodeFactory for the remaining row.
     public final Object $keySet1;
     public final UnaryCallback $onMatchClick;
     public final MutableState $selectedChannel$delegate;
     public final UnaryCallback $onTeamClick;
-    public final androidx.compose.ui.focus.e $followedRow1FirstFocus;
-    public final androidx.compose.ui.focus.e $followedRow1LastFocus;
-    public final androidx.compose.ui.focus.e $followedRow2FirstFocus;
-    public final androidx.compose.ui.focus.e $followedRow2LastFocus;
-    public final androidx.compose.ui.focus.e $lastFocus;
+    public final androidx.compose.ui.focus.FocusRequester $followedRow1FirstFocus;
+    public final androidx.compose.ui.focus.FocusRequester $followedRow1LastFocus;
+    public final androidx.compose.ui.focus.FocusRequester $followedRow2FirstFocus;
+    public final androidx.compose.ui.focus.FocusRequester $followedRow2LastFocus;
+    public final androidx.compose.ui.focus.FocusRequester $lastFocus;
     public final MutableState $rowFocusState;
 
     /**
@@ -46,26 +52,26 @@ public final class ContentRowsLambda2 implements Function2 {
      * branch casts $keySet1 to one.
      */
     public ContentRowsLambda2(
-            androidx.compose.foundation.lazy.f rowState,
+            androidx.compose.foundation.lazy.LazyListState rowState,
             float horizontalPadding,
-            NoDpadOverScroll noDpadOverScroll,
+            SlowFlingBehavior noDpadOverScroll,
             List channels,
             boolean isActive,
-            androidx.compose.ui.focus.e footballTabFocus,
+            androidx.compose.ui.focus.FocusRequester footballTabFocus,
             List followedMatches,
-            androidx.compose.ui.focus.e followedTabFocus,
+            androidx.compose.ui.focus.FocusRequester followedTabFocus,
             NodeFactory callbacks,
             CoroutineScope scope,
-            androidx.compose.foundation.lazy.f leftContentListState,
+            androidx.compose.foundation.lazy.LazyListState leftContentListState,
             NodeFactory keySource,
             UnaryCallback onMatchClick,
             MutableState selectedChannelDelegate,
             UnaryCallback onTeamClick,
-            androidx.compose.ui.focus.e followedRow1FirstFocus,
-            androidx.compose.ui.focus.e followedRow1LastFocus,
-            androidx.compose.ui.focus.e followedRow2FirstFocus,
-            androidx.compose.ui.focus.e followedRow2LastFocus,
-            androidx.compose.ui.focus.e lastFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow1FirstFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow1LastFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow2FirstFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow2LastFocus,
+            androidx.compose.ui.focus.FocusRequester lastFocus,
             MutableState rowFocusState) {
         switchId = 2;
         $rowState = rowState;
@@ -116,8 +122,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2093)");
                         }
                         float padding = $horizontalPadding;
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
-                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
+                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
                         // Each row uses its own replace-group key, so its remembered items lambda
                         // is stored apart from the other rows' lambdas.
                         composer.startReplaceGroup(-1904710348);
@@ -169,8 +175,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2141)");
                         }
                         float padding = $horizontalPadding;
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
-                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
+                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
                         // Follows the same steps as row 0, with its own group and trace keys. The
                         // items lambda gets 1 as its last argument instead of 0.
                         composer.startReplaceGroup(-1904618338);
@@ -211,8 +217,8 @@ public final class ContentRowsLambda2 implements Function2 {
                                     "com.brivetor.player.ui.ContentRows.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:2034)");
                         }
                         float padding = $horizontalPadding;
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.d(padding, 0.0F, padding, 0.0F, 10);
-                        SpacedArrangement divider = androidx.compose.foundation.layout.c.g(16);
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(padding, 0.0F, padding, 0.0F, 10);
+                        Arrangement.HorizontalOrVertical divider = ComposeJava.spacedBy(16);
                         composer.startReplaceGroup(-1904839674);
                         // In this row, $keySet1 is a NodeFactory and is compared with changed
                         // rather than changedInstance.
@@ -253,26 +259,26 @@ public final class ContentRowsLambda2 implements Function2 {
      * branch that casts $keySet1 to NodeFactory, which throws ClassCastException.
      */
     public ContentRowsLambda2(
-            androidx.compose.foundation.lazy.f rowState,
+            androidx.compose.foundation.lazy.LazyListState rowState,
             float horizontalPadding,
-            NoDpadOverScroll noDpadOverScroll,
+            SlowFlingBehavior noDpadOverScroll,
             List channels,
             boolean isActive,
             Set keySet,
-            androidx.compose.ui.focus.e footballTabFocus,
+            androidx.compose.ui.focus.FocusRequester footballTabFocus,
             List followedMatches,
-            androidx.compose.ui.focus.e followedTabFocus,
+            androidx.compose.ui.focus.FocusRequester followedTabFocus,
             NodeFactory callbacks,
             CoroutineScope scope,
-            androidx.compose.foundation.lazy.f leftContentListState,
+            androidx.compose.foundation.lazy.LazyListState leftContentListState,
             UnaryCallback onMatchClick,
             MutableState selectedChannelDelegate,
             UnaryCallback onTeamClick,
-            androidx.compose.ui.focus.e followedRow1FirstFocus,
-            androidx.compose.ui.focus.e followedRow1LastFocus,
-            androidx.compose.ui.focus.e followedRow2FirstFocus,
-            androidx.compose.ui.focus.e followedRow2LastFocus,
-            androidx.compose.ui.focus.e lastFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow1FirstFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow1LastFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow2FirstFocus,
+            androidx.compose.ui.focus.FocusRequester followedRow2LastFocus,
+            androidx.compose.ui.focus.FocusRequester lastFocus,
             MutableState rowFocusState,
             int kind) {
         switchId = kind;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brivetor.player.ui.SlowFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import java.util.List;
 import java.util.Set;
@@ -12,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds the home screen's LazyColumn. It adds up to five sections in a fixed order: continue
@@ -26,37 +32,37 @@ public final class HomeSectionsContent implements UnaryCallback {
     public final List seriesItems;
     public final long itemSpacing;
     public final float sectionSpacing;
-    public final androidx.compose.foundation.lazy.f contentPadding;
-    public final FloatSuspendAction screenState;
-    public final androidx.compose.ui.focus.e firstFocus;
+    public final androidx.compose.foundation.lazy.LazyListState contentPadding;
+    public final FlingBehavior screenState;
+    public final androidx.compose.ui.focus.FocusRequester firstFocus;
     public final List focusItems;
-    public final androidx.compose.ui.focus.e focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final NodeFactory onItemClick;
     public final CoroutineScope coroutineScope;
-    public final androidx.compose.foundation.lazy.f listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final UnaryCallback onCwClick;
     public final UnaryCallback onCwLongClick;
     public final MutableState selectedState;
     public final UnaryCallback onFavClick;
-    public final androidx.compose.ui.focus.e focusA;
-    public final androidx.compose.ui.focus.e focusB;
-    public final androidx.compose.ui.focus.e focusC;
-    public final androidx.compose.ui.focus.e focusD;
-    public final androidx.compose.ui.focus.e focusE;
+    public final androidx.compose.ui.focus.FocusRequester focusA;
+    public final androidx.compose.ui.focus.FocusRequester focusB;
+    public final androidx.compose.ui.focus.FocusRequester focusC;
+    public final androidx.compose.ui.focus.FocusRequester focusD;
+    public final androidx.compose.ui.focus.FocusRequester focusE;
     public final MutableState pendingState;
-    public final androidx.compose.foundation.lazy.f pickFirstItem;
+    public final androidx.compose.foundation.lazy.LazyListState pickFirstItem;
     public final UnaryCallback onPickClick;
     public final boolean showPicks;
-    public final androidx.compose.foundation.lazy.f pickListState;
+    public final androidx.compose.foundation.lazy.LazyListState pickListState;
     public final NodeFactory onPickSelect;
     public final boolean showMovies;
     public final NodeFactory onMovieSelect;
-    public final androidx.compose.foundation.lazy.f movieListState;
+    public final androidx.compose.foundation.lazy.LazyListState movieListState;
     public final boolean showSeries;
     public final Set watchedIds;
     public final UnaryCallback onSeriesClick;
     public final NodeFactory onSeriesSelect;
-    public final androidx.compose.foundation.lazy.f seriesListState;
+    public final androidx.compose.foundation.lazy.LazyListState seriesListState;
     public final Set seriesIds;
     public final UnaryCallback onSeriesLongClick;
 
@@ -64,7 +70,7 @@ public final class HomeSectionsContent implements UnaryCallback {
      * screenState arrives as a SlowFlingBehavior but is stored as a FloatSuspendAction. invoke
      * casts it back, so the stored value must stay a SlowFlingBehavior or the cast fails.
      */
-    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, androidx.compose.foundation.lazy.f contentPadding, SlowFlingBehavior screenState, androidx.compose.ui.focus.e firstFocus, List focusItems, androidx.compose.ui.focus.e focusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.f listState, UnaryCallback onCwClick, UnaryCallback onCwLongClick, MutableState selectedState, UnaryCallback onFavClick, androidx.compose.ui.focus.e focusA, androidx.compose.ui.focus.e focusB, androidx.compose.ui.focus.e focusC, androidx.compose.ui.focus.e focusD, androidx.compose.ui.focus.e focusE, MutableState pendingState, androidx.compose.foundation.lazy.f pickFirstItem, UnaryCallback onPickClick, boolean showPicks, androidx.compose.foundation.lazy.f pickListState, NodeFactory onPickSelect, boolean showMovies, NodeFactory onMovieSelect, androidx.compose.foundation.lazy.f movieListState, boolean showSeries, Set watchedIds, UnaryCallback onSeriesClick, NodeFactory onSeriesSelect, androidx.compose.foundation.lazy.f seriesListState, Set seriesIds, UnaryCallback onSeriesLongClick) {
+    public HomeSectionsContent(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, androidx.compose.foundation.lazy.LazyListState contentPadding, SlowFlingBehavior screenState, androidx.compose.ui.focus.FocusRequester firstFocus, List focusItems, androidx.compose.ui.focus.FocusRequester focusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState listState, UnaryCallback onCwClick, UnaryCallback onCwLongClick, MutableState selectedState, UnaryCallback onFavClick, androidx.compose.ui.focus.FocusRequester focusA, androidx.compose.ui.focus.FocusRequester focusB, androidx.compose.ui.focus.FocusRequester focusC, androidx.compose.ui.focus.FocusRequester focusD, androidx.compose.ui.focus.FocusRequester focusE, MutableState pendingState, androidx.compose.foundation.lazy.LazyListState pickFirstItem, UnaryCallback onPickClick, boolean showPicks, androidx.compose.foundation.lazy.LazyListState pickListState, NodeFactory onPickSelect, boolean showMovies, NodeFactory onMovieSelect, androidx.compose.foundation.lazy.LazyListState movieListState, boolean showSeries, Set watchedIds, UnaryCallback onSeriesClick, NodeFactory onSeriesSelect, androidx.compose.foundation.lazy.LazyListState seriesListState, Set seriesIds, UnaryCallback onSeriesLongClick) {
         this.continueWatchingItems = continueWatchingItems;
         this.favoriteItems = favoriteItems;
         this.pickItems = pickItems;
@@ -111,7 +117,7 @@ public final class HomeSectionsContent implements UnaryCallback {
     public final Object invoke(Object obj) {
         // The argument is the LazyColumn receiver scope, and a null receiver throws here before
         // any section is added.
-        final androidx.compose.foundation.lazy.e LazyColumn = (androidx.compose.foundation.lazy.e) obj;
+        final androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Every row gets the same focusRequester, focusA to focusE, pendingState, selectedState,
         // listState and coroutineScope. That shared state is what lets focus and selection move
@@ -125,27 +131,27 @@ public final class HomeSectionsContent implements UnaryCallback {
             final UnaryCallback onCwClick = this.onCwClick;
             final UnaryCallback onCwLongClick = this.onCwLongClick;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
-            final androidx.compose.foundation.lazy.f contentPadding = this.contentPadding;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final androidx.compose.foundation.lazy.LazyListState contentPadding = this.contentPadding;
+            final androidx.compose.ui.focus.FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             // Each section passes its own string ("cw", "fav", "picks", "movies", "series"). Keep
             // them distinct so the five sections stay apart.
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "cw", ComposableLambdaKt.composableLambdaInstance(-1520157467, true, new ContinueWatchingRow(itemSpacing, sectionSpacing, contentPadding, flingBehavior, continueWatchingItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onCwClick, onCwLongClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)), 2);
+            LazyColumn.item("cw", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1520157467, true, new ContinueWatchingRow(itemSpacing, sectionSpacing, contentPadding, flingBehavior, continueWatchingItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onCwClick, onCwLongClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)));
         }
         final List favoriteItems = this.favoriteItems;
         if (!favoriteItems.isEmpty()) {
             final long itemSpacing = this.itemSpacing;
             final float sectionSpacing = this.sectionSpacing;
-            final FloatSuspendAction screenState = this.screenState;
-            final androidx.compose.foundation.lazy.f pickFirstItem = this.pickFirstItem;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final FlingBehavior screenState = this.screenState;
+            final androidx.compose.foundation.lazy.LazyListState pickFirstItem = this.pickFirstItem;
+            final androidx.compose.ui.focus.FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             final UnaryCallback onPickClick = this.onPickClick;
             // The favourites row takes pickFirstItem and onPickClick in the places where the
             // continue-watching row takes contentPadding and onCwClick.
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "fav", ComposableLambdaKt.composableLambdaInstance(-1961471090, true, new FavouritesRowItem(itemSpacing, sectionSpacing, pickFirstItem, (SlowFlingBehavior) screenState, favoriteItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onPickClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)), 2);
+            LazyColumn.item("fav", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1961471090, true, new FavouritesRowItem(itemSpacing, sectionSpacing, pickFirstItem, (SlowFlingBehavior) screenState, favoriteItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onPickClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)));
         }
         final List pickItems = this.pickItems;
         if (!pickItems.isEmpty()) {
@@ -155,13 +161,13 @@ public final class HomeSectionsContent implements UnaryCallback {
             final NodeFactory onPickSelect = this.onPickSelect;
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showPicks = this.showPicks;
-            final androidx.compose.foundation.lazy.f pickListState = this.pickListState;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final androidx.compose.foundation.lazy.LazyListState pickListState = this.pickListState;
+            final androidx.compose.ui.focus.FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             // Only the picks row receives showPicks and onPickSelect, along with its own
             // pickListState.
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "picks", ComposableLambdaKt.composableLambdaInstance(2104208749, true, new ContentRowsItemLambda(showPicks, itemSpacing, sectionSpacing, pickListState, flingBehavior, pickItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onPickSelect, onPickClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)), 2);
+            LazyColumn.item("picks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2104208749, true, new ContentRowsItemLambda(showPicks, itemSpacing, sectionSpacing, pickListState, flingBehavior, pickItems, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onPickSelect, onPickClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState)));
         }
         final List movieItems = this.movieItems;
         if (!movieItems.isEmpty()) {
@@ -171,16 +177,16 @@ public final class HomeSectionsContent implements UnaryCallback {
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
-            final androidx.compose.foundation.lazy.f movieListState = this.movieListState;
+            final androidx.compose.foundation.lazy.LazyListState movieListState = this.movieListState;
             final Set watchedIds = this.watchedIds;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final androidx.compose.ui.focus.FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             final UnaryCallback onSeriesClick = this.onSeriesClick;
             // Movies and series share ContentRowItem, and the final argument picks the variant: 0
             // here, 1 for series. Both get showMovies and showSeries, but only movies get
             // watchedIds and onSeriesClick.
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "movies", ComposableLambdaKt.composableLambdaInstance(1874921292, true, new ContentRowItem(itemSpacing, sectionSpacing, showMovies, onMovieSelect, movieListState, flingBehavior, movieItems, showSeries, watchedIds, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onSeriesClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState, 0)), 2);
+            LazyColumn.item("movies", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1874921292, true, new ContentRowItem(itemSpacing, sectionSpacing, showMovies, onMovieSelect, movieListState, flingBehavior, movieItems, showSeries, watchedIds, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onSeriesClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState, 0)));
         }
         final List seriesItems = this.seriesItems;
         if (!seriesItems.isEmpty()) {
@@ -190,17 +196,25 @@ public final class HomeSectionsContent implements UnaryCallback {
             final SlowFlingBehavior flingBehavior = (SlowFlingBehavior) this.screenState;
             final boolean showSeries = this.showSeries;
             final boolean showMovies = this.showMovies;
-            final androidx.compose.foundation.lazy.f seriesListState = this.seriesListState;
+            final androidx.compose.foundation.lazy.LazyListState seriesListState = this.seriesListState;
             final Set seriesIds = this.seriesIds;
-            final androidx.compose.ui.focus.e firstFocus = this.firstFocus;
+            final androidx.compose.ui.focus.FocusRequester firstFocus = this.firstFocus;
             final List focusItems = this.focusItems;
             final MutableState selectedState = this.selectedState;
             final UnaryCallback onSeriesLongClick = this.onSeriesLongClick;
             // The series variant passes seriesIds, onSeriesLongClick and seriesListState in the
             // same places where movies pass watchedIds, onSeriesClick and movieListState.
-            androidx.compose.foundation.lazy.e.b(LazyColumn, "series", ComposableLambdaKt.composableLambdaInstance(1645633835, true, new ContentRowItem(itemSpacing, sectionSpacing, showMovies, onSeriesSelect, seriesListState, flingBehavior, seriesItems, showSeries, seriesIds, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onSeriesLongClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState, 1)), 2);
+            LazyColumn.item("series", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1645633835, true, new ContentRowItem(itemSpacing, sectionSpacing, showMovies, onSeriesSelect, seriesListState, flingBehavior, seriesItems, showSeries, seriesIds, firstFocus, focusItems, this.focusRequester, this.onItemClick, this.coroutineScope, this.listState, onSeriesLongClick, selectedState, this.onFavClick, this.focusA, this.focusB, this.focusC, this.focusD, this.focusE, this.pendingState, 1)));
         }
         // Unit is returned because this object serves as a Kotlin function from the scope to Unit.
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The rows for a Kotlin caller (HomeScreen), whose lambdas are Kotlin function objects rather than this package's
+     * UnaryCallback and NodeFactory: the same arguments in the same order as the constructor.
+     */
+    public static Function1 of(List continueWatchingItems, List favoriteItems, List pickItems, List movieItems, List seriesItems, long itemSpacing, float sectionSpacing, LazyListState contentPadding, SlowFlingBehavior screenState, FocusRequester firstFocus, List focusItems, FocusRequester focusRequester, Function0 onItemClick, CoroutineScope coroutineScope, LazyListState listState, Function1 onCwClick, Function1 onCwLongClick, MutableState selectedState, Function1 onFavClick, FocusRequester focusA, FocusRequester focusB, FocusRequester focusC, FocusRequester focusD, FocusRequester focusE, MutableState pendingState, LazyListState pickFirstItem, Function1 onPickClick, boolean showPicks, LazyListState pickListState, Function0 onPickSelect, boolean showMovies, Function0 onMovieSelect, LazyListState movieListState, boolean showSeries, Set watchedIds, Function1 onSeriesClick, Function0 onSeriesSelect, LazyListState seriesListState, Set seriesIds, Function1 onSeriesLongClick) {
+        return new HomeSectionsContent(continueWatchingItems, favoriteItems, pickItems, movieItems, seriesItems, itemSpacing, sectionSpacing, contentPadding, screenState, firstFocus, focusItems, focusRequester, onItemClick::invoke, coroutineScope, listState, onCwClick::invoke, onCwLongClick::invoke, selectedState, onFavClick::invoke, focusA, focusB, focusC, focusD, focusE, pendingState, pickFirstItem, onPickClick::invoke, showPicks, pickListState, onPickSelect::invoke, showMovies, onMovieSelect::invoke, movieListState, showSeries, watchedIds, onSeriesClick::invoke, onSeriesSelect::invoke, seriesListState, seriesIds, onSeriesLongClick::invoke);
     }
 }

@@ -3,7 +3,6 @@
 package com.brivetor.player.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,10 +18,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,17 +41,14 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.AsyncImage
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.models.WatchHistory
-import com.brivetor.player.data.models.WatchHistoryKt
 import com.brivetor.player.ui.icons.ZivonNavIcon
 import com.brivetor.player.viewmodel.HomeViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
@@ -66,6 +58,10 @@ import unnamed.CardContent
 import unnamed.BellBadgeContent
 import unnamed.HeroItem
 import unnamed.HomeOverlayLambda
+import unnamed.HomeSectionsContent
+import com.brivetor.player.tmdb.TmdbMovie
+import com.brivetor.player.tmdb.TmdbTvShow
+import androidx.compose.animation.core.exponentialDecay
 import unnamed.PromoPayload
 import com.brivetor.player.data.promo.PromoCtaType
 
@@ -150,6 +146,14 @@ fun HomeScreen(
         "series".takeIf { !isKidsProfile && trendingShows.isNotEmpty() })
     val revealHeroAction: () -> Unit = { scope.launch { revealHero(rowsState) } }
     val onCard: (CardContent) -> Unit = {}
+    // The rows' own scroll states, their slow fling, and the requester the first card of each row carries (the sidebar's way in).
+    val cwState = rememberLazyListState()
+    val favState = rememberLazyListState()
+    val picksState = rememberLazyListState()
+    val moviesState = rememberLazyListState()
+    val seriesState = rememberLazyListState()
+    val fling = remember { SlowFlingBehavior(0.5f, exponentialDecay()) }
+    val railFocus = remember { FocusRequester() }
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
         HomeSidebar(
@@ -194,61 +198,21 @@ fun HomeScreen(
                     if (!isKidsProfile && hero != null) CinematicHero(hero, color)
                 }
             }
-            if (continueWatching.isNotEmpty()) {
-                item("cw") {
-                    ContentSection("Continue Watching", accent, ROW_INSET, 0) {
-                        CardRow(continueWatching, { it.channelId }, cwAnchor) { h ->
-                            ChannelCard(WatchHistoryKt.displayTitle(h), h.logoUrl, progress(h), color) {
-                                // An episode opens its series' page; anything else plays again.
-                                if (h.seriesInfoUrl != null) onOpenSeriesFromHistory(h) else onPlayChannel(h.toChannel())
-                            }
-                        }
-                    }
-                }
-            }
-            if (favourites.isNotEmpty()) {
-                item("fav") {
-                    ContentSection("My Favourites", accent, ROW_INSET, 1) {
-                        CardRow(favourites, { it.channelId }, favAnchor) { f ->
-                            ChannelCard(f.name, f.logoUrl, null, color) { openChannel(f.toChannel()) }
-                        }
-                    }
-                }
-            }
-            if (picks.isNotEmpty()) {
-                item("picks") {
-                    ContentSection("Personal picks · ${homeViewModel.getPersonalPicksSubtitle()}", accent, ROW_INSET, 2) {
-                        // Smart picks are Pro (PicksItemContent's picksLocked): without it a pick is marked Pro and offers Pro.
-                        val picksState = rememberLazyListState()
-                        val pick = PicksItemContent(picks, !isPro, picksAnchor, onOpenPro, openChannel, scope, picksState, presentSections, rowsState,
-                            heroExpanded, onCard, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, revealHeroAction, contentFocusedId)
-                        PosterRow(picksState, picks.size, { picks[it].id }) { pick(this, it) }
-                    }
-                }
-            }
-            if (!isKidsProfile && trendingMovies.isNotEmpty()) {
-                item("movies") {
-                    ContentSection("Trending Movies", accent, ROW_INSET, 3, onOpenMovies) {
-                        // Only titles found in the playlists open; the others are dimmed (MovieRowItemContent).
-                        val moviesState = rememberLazyListState()
-                        val movie = MovieRowItemContent(trendingMovies, indexReady, matchedMovieIds, moviesAnchor,
-                            { m -> homeViewModel.openTrendingMovie(m) { ch -> ch?.let(onOpenDetail) } }, scope, moviesState, presentSections, rowsState,
-                            heroExpanded, onCard, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, revealHeroAction, contentFocusedId)
-                        PosterRow(moviesState, trendingMovies.size, { trendingMovies[it].id }) { movie(this, it) }
-                    }
-                }
-            }
-            if (!isKidsProfile && trendingShows.isNotEmpty()) {
-                item("series") {
-                    ContentSection("Trending Series", accent, ROW_INSET, 4, onOpenSeries) {
-                        val seriesState = rememberLazyListState()
-                        val show = SeriesRowItemContent(trendingShows, indexReady, matchedShowIds, seriesAnchor,
-                            { s -> homeViewModel.openTrendingShow(s) { ch -> ch?.let(onOpenDetail) } }, scope, seriesState, presentSections, rowsState,
-                            heroExpanded, onCard, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, revealHeroAction, contentFocusedId)
-                        PosterRow(seriesState, trendingShows.size, { trendingShows[it].id }) { show(this, it) }
-                    }
-                }
-            }
+            // The rows are the first commit's ContentRows (HomeSectionsContent): continue watching (ContinueWatchingRow: OK plays an entry
+            // again or opens an episode's series, holding OK removes it), favourites (FavouritesRowItem), the personal picks (ContentRowsItemLambda;
+            // Pro-locked without isPro) and, outside kids profiles, the trending films and series (ContentRowItem; only titles the playlists hold open).
+            val rows: (Any?) -> Any? = HomeSectionsContent.of(continueWatching, favourites.map { it.toChannel() }, picks, if (isKidsProfile) emptyList() else trendingMovies,
+                if (isKidsProfile) emptyList() else trendingShows, accent, ROW_INSET, cwState, fling, railFocus, presentSections, firstCardFocus,
+                { revealHeroAction() }, scope, rowsState,
+                { h -> (h as WatchHistory).let { if (it.seriesInfoUrl != null) onOpenSeriesFromHistory(it) else onPlayChannel(it.toChannel()) } },
+                { h -> homeViewModel.removeFromContinue(h as WatchHistory) }, heroExpanded, { onCard(it as CardContent) },
+                cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, contentFocusedId, favState, { openChannel(it as Channel) },
+                !isPro, picksState, { onOpenPro() }, false, { onOpenMovies() }, moviesState, indexReady, matchedMovieIds,
+                { m -> homeViewModel.openTrendingMovie(m as TmdbMovie) { ch -> ch?.let(onOpenDetail) } },
+                { onOpenSeries() }, seriesState, matchedShowIds,
+                { t -> homeViewModel.openTrendingShow(t as TmdbTvShow) { ch -> ch?.let(onOpenDetail) } },
+            )
+            rows(this)
         }
     }
     promoBuyUrl.value?.let { PromoBuyQrDialog(it, accent) { promoBuyUrl.value = null } }
@@ -322,61 +286,6 @@ private fun CinematicHero(hero: HeroItem, accent: Color) {
         }
     }
     Spacer(Modifier.height(18.dp))
-}
-
-/** A row of cards; the first carries the row's [anchor] (the home row moves focus it). */
-@Composable
-private fun <T : Any> CardRow(items: List<T>, key: (T) -> Any, anchor: FocusRequester, card: @Composable (T) -> Unit) {
-    LazyRow(
-        Modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(horizontal = ROW_INSET.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        items(items.size, key = { key(items[it]) }) { Box(if (it == 0) Modifier.focusRequester(anchor) else Modifier) { card(items[it]) } }
-    }
-}
-
-/** A row of the original's item content ([card]: PicksItemContent, MovieRowItemContent, SeriesRowItemContent) on [state]. */
-@Composable
-private fun PosterRow(state: LazyListState, count: Int, key: (Int) -> Any, card: @Composable LazyItemScope.(Int) -> Unit) {
-    LazyRow(
-        Modifier.fillMaxWidth(),
-        state = state,
-        contentPadding = PaddingValues(horizontal = ROW_INSET.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        items(count, key = key) { card(it) }
-    }
-}
-
-/** One card of the continue-watching and favourites rows: the logo, the title and a second line. */
-@Composable
-private fun ChannelCard(title: String, imageUrl: String?, subtitle: String?, accent: Color, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    Column(
-        Modifier
-            .width(150.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(Color(AppColors.ColorSurface.toULong()))
-            .border(2.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(12.dp))
-            .onFocusChanged { focused = it.isFocused }
-            .clickable(onClick = onClick)
-            .padding(8.dp),
-    ) {
-        AsyncImage(imageUrl, null, Modifier.fillMaxWidth().height(84.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Fit)
-        Spacer(Modifier.height(6.dp))
-        Text(title, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        if (!subtitle.isNullOrBlank()) {
-            Text(subtitle, color = Color(AppColors.ColorMuted.toULong()), fontSize = 11.sp, maxLines = 1)
-        }
-    }
-}
-
-/** "45 min left" for a film or episode stopped part way; nothing for live channels. */
-private fun progress(h: WatchHistory): String? {
-    if (h.durationMs <= 0L || h.positionMs <= 0L) return null
-    val leftMin = ((h.durationMs - h.positionMs) / 60_000L).coerceAtLeast(1L)
-    return "$leftMin min left"
 }
 
 // The rows keep what playing needs; a Channel is rebuilt from it as FavouriteToChannelMapper does.

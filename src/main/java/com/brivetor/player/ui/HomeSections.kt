@@ -30,6 +30,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * One titled row of the home screen ("Continue Watching", "My Favourites", the picks and trending
@@ -67,4 +77,25 @@ fun ContentSection(
         }
         Row(horizontalArrangement = Arrangement.Start) { content() }
     }
+}
+
+/**
+ * A home poster row (FadingLazyRow): a LazyRow on [state] whose cards fade out over the last
+ * 24 dp at either edge; [content] adds the items.
+ */
+@Composable
+fun renderFadingLazyRow(
+    modifier: Modifier?,
+    state: LazyListState,
+    contentPadding: PaddingValues,
+    horizontalArrangement: Arrangement.Horizontal,
+    flingBehavior: FlingBehavior,
+    content: LazyListScope.() -> Unit,
+) {
+    val fade = Modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen).drawWithContent {
+        drawContent()
+        val edge = 24.dp.toPx() / size.width
+        drawRect(Brush.horizontalGradient(0f to Color.Transparent, edge to Color.Black, 1f - edge to Color.Black, 1f to Color.Transparent), blendMode = BlendMode.DstIn)
+    }
+    LazyRow((modifier ?: Modifier).fillMaxWidth().then(fade), state, contentPadding, horizontalArrangement = horizontalArrangement, flingBehavior = flingBehavior, content = content)
 }

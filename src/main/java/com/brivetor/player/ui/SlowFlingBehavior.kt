@@ -10,7 +10,7 @@ import androidx.compose.foundation.gestures.ScrollScope
  * Custom fling behavior that scales the initial velocity by [velocityMultiplier]
  * for slow, controlled scrolling.
  */
-private class SlowFlingBehavior(
+class SlowFlingBehavior(
     private val velocityMultiplier: Float,
     private val decayAnimationSpec: DecayAnimationSpec<Float>
 ) : FlingBehavior {

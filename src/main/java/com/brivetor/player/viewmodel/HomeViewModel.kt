@@ -284,6 +284,11 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /** Takes an entry out of the Continue Watching row (holding OK on its card). */
+    fun removeFromContinue(h: WatchHistory) {
+        viewModelScope.launch { repository.removeFromContinue(h) }
+    }
+
     fun loadHome() {
         viewModelScope.launch {
             _isLoading.value = true

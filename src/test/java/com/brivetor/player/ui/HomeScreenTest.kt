@@ -13,6 +13,7 @@ import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.ai.RecommendationEngine
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.promo.PromoRepository
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.util.AppCacheManager
@@ -153,7 +154,7 @@ class HomeScreenTest {
             "release_date":"2021-05-04","genre_ids":[],"popularity":50.0,"vote_count":100,"vote_average":7.4}]}""")
         val opened = mutableListOf<Channel>()
         val (activity, screen) = showHome(isPro = true, onOpenDetail = { opened += it })
-        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Personal picks" in it && "Trending Movies" in it && "2021 · ★ 7.4" in it })
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Personal Picks" in it && "Trending Movies" in it && "2021 · ★ 7.4" in it })
         // Sidebar, the chips at the top, the picks row, then down to the trending movies row.
         for (key in listOf("RIGHT", "RIGHT", "DOWN", "DOWN")) {
             screen.press(key)
@@ -165,6 +166,29 @@ class HomeScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { opened.isNotEmpty() })
         assertEquals(listOf("The Long Road (2021)"), opened.map { it.name })
+    }
+
+    /**
+     * A film stopped part way (its saved position) is in the Continue Watching row (ContinueWatchingRow → ContinueWatchingItemContent);
+     * OK on it plays the film again.
+     */
+    @Test
+    fun aFilmStoppedPartWayIsContinuedFromTheRow() {
+        TestServers.samplePanel()
+        val film = runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
+        }
+        runBlocking { app.repository.recordWatched(film, 600_000L, 6_000_000L) }
+        val played = mutableListOf<Channel>()
+        val (activity, screen) = showHome(onPlayChannel = { played += it }, onOpenDetail = { played += it })
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Continue Watching" in it && film.name in it })
+        // Sidebar, the chips at the top, then down to the row's card.
+        for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
+            screen.press(key)
+            layout(activity)
+        }
+        assertEquals(screen.text(), listOf(film.name), played.map { it.name })
     }
 
     /** HomeScreen in a new activity over this graph's view models; the callbacks not given do nothing. */

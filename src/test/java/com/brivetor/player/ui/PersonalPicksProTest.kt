@@ -74,7 +74,7 @@ class PersonalPicksProTest {
         }
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
-        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Personal picks" in it && "The Long Road (2021)" in it })
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Pro only" in it && "The Long Road (2021)" in it })
         // From the sidebar to the chips at the top, then down to the picks row.
         for (key in listOf("RIGHT", "RIGHT", "DOWN")) {
             screen.press(key)
