@@ -47,7 +47,7 @@ public final class ContentRowsItemLambda implements TriFunction {
 
     /**
      * The parameter order differs from the field order. viewModel arrives as SlowFlingBehavior and
-     * is stored as FloatSuspendAction, then cast back when the body is built.
+     * is stored as FlingBehavior, then cast back when the body is built.
      */
     public ContentRowsItemLambda(boolean proOnly, long contentPadding, float rowHeight, androidx.compose.foundation.lazy.LazyListState listState, SlowFlingBehavior viewModel, List items, androidx.compose.ui.focus.FocusRequester firstFocusRequester, List secondItems, androidx.compose.ui.focus.FocusRequester secondFocusRequester, NodeFactory onItemClick, CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState secondListState, NodeFactory onRowClick, UnaryCallback onLoadMore, MutableState selectedState, UnaryCallback onSelect, androidx.compose.ui.focus.FocusRequester leftFocusRequester, androidx.compose.ui.focus.FocusRequester rightFocusRequester, androidx.compose.ui.focus.FocusRequester upFocusRequester, androidx.compose.ui.focus.FocusRequester downFocusRequester, androidx.compose.ui.focus.FocusRequester lastFocusRequester, MutableState titleState) {
         this.$proOnly = proOnly;

@@ -36,10 +36,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.CompositingStrategy
-import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * One titled row of the home screen ("Continue Watching", "My Favourites", the picks and trending
@@ -80,8 +77,8 @@ fun ContentSection(
 }
 
 /**
- * A home poster row (FadingLazyRow): a LazyRow on [state] whose cards fade out over the last
- * 24 dp at either edge; [content] adds the items.
+ * A home poster row (FadingLazyRow): a LazyRow on [state] whose cards fade into the screen's
+ * background over the last 24 dp at either edge; [content] adds the items.
  */
 @Composable
 fun renderFadingLazyRow(
@@ -92,10 +89,11 @@ fun renderFadingLazyRow(
     flingBehavior: FlingBehavior,
     content: LazyListScope.() -> Unit,
 ) {
-    val fade = Modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen).drawWithContent {
+    val background = Color(unnamed.AppColors.ColorBackground.toULong())
+    val fade = Modifier.drawWithContent {
         drawContent()
         val edge = 24.dp.toPx() / size.width
-        drawRect(Brush.horizontalGradient(0f to Color.Transparent, edge to Color.Black, 1f - edge to Color.Black, 1f to Color.Transparent), blendMode = BlendMode.DstIn)
+        drawRect(Brush.horizontalGradient(0f to background, edge to Color.Transparent, 1f - edge to Color.Transparent, 1f to background))
     }
     LazyRow((modifier ?: Modifier).fillMaxWidth().then(fade), state, contentPadding, horizontalArrangement = horizontalArrangement, flingBehavior = flingBehavior, content = content)
 }
