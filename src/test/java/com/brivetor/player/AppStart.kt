@@ -2,6 +2,9 @@ package com.brivetor.player
 
 import android.app.Activity
 import android.content.Context
+import com.brivetor.player.testing.TestServers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -45,4 +48,43 @@ object AppStart {
             .putBoolean("e", true)
             .commit()
     }
+}
+
+/**
+ * Test code only: an activated first run from the launcher to home, as StartTest's onboarding goes
+ * (the sample panel's playlist by the remote's sign-in, the account explainer, a new account "Sam"
+ * verified by its mail); home shows the panel's films.
+ */
+fun reachHome(): RemoteScreen {
+    TestServers.reset()
+    AppStart.writeActivatedState("SHOP-4711")
+    TestServers.samplePanel()
+    val screen = RemoteScreen(AppStart.launch())
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Use this remote") })
+
+    screen.press("OK")
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sample") && it.contains("Username") })
+    for (step in listOf("DOWN", "text:${TestServers.USER}", "DOWN", "text:${TestServers.PASSWORD}", "DOWN", "OK")) screen.step(step)
+
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sample • demo") && it.contains("Finished logging in") })
+
+    for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("I understand") })
+    screen.press("OK")
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Create an account") })
+    screen.press("OK")
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
+    for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Who's watching?") && it.contains("Email") })
+    for (step in listOf("text:Sam", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
+        screen.step(step)
+        screen.settleUntilStill()
+    }
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
+    assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
+
+    TestServers.get().accounts.verify("sam@mail.example")
+
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
+    return screen
 }

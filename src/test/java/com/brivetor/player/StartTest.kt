@@ -70,40 +70,6 @@ class StartTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Account & Profiles") && !it.contains("Auto-play on channel select") })
     }
 
-    private fun reachHome(): RemoteScreen {
-        TestServers.reset()
-        AppStart.writeActivatedState("SHOP-4711")
-        TestServers.samplePanel()
-        val screen = RemoteScreen(AppStart.launch())
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Use this remote") })
-
-        screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sample") && it.contains("Username") })
-        for (step in listOf("DOWN", "text:${TestServers.USER}", "DOWN", "text:${TestServers.PASSWORD}", "DOWN", "OK")) screen.step(step)
-
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sample • demo") && it.contains("Finished logging in") })
-
-        for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
-        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("I understand") })
-        screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Create an account") })
-        screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
-        for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
-        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Who's watching?") && it.contains("Email") })
-        for (step in listOf("text:Sam", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
-            screen.step(step)
-            screen.settleUntilStill()
-        }
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
-        assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
-
-        TestServers.get().accounts.verify("sam@mail.example")
-
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
-        return screen
-    }
-
     @After
     fun close() = AppStart.close()
 }

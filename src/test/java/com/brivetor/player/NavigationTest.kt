@@ -1,0 +1,145 @@
+package com.brivetor.player
+
+import com.brivetor.player.testing.TestServers
+import com.brivetor.player.ui.focusRow
+import okhttp3.OkHttpClient
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.Downloader
+
+/**
+ * The menus' destinations through the program's own start (IPTVApp, MainActivity, AppNavGraph and
+ * its route contents): from home each opens by the remote's keys with its data from the stand-ins,
+ * and Back returns. Settings › Playback is StartTest's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+class NavigationTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            TestServers.start()
+        }
+    }
+
+    /** Live TV lists the panel's channels, its TV guide chip the guide's programmes; a channel plays full-screen. */
+    @Test
+    fun liveTvItsGuideAndThePlayer() {
+        val screen = reachHome()
+        screen.open("Live TV")
+        screen.expect { "UK: News 24" in it && "News 24 hour" in it }
+        // RIGHT focuses the "TV guide" chip; Back moves from the guide to the categories, then leaves.
+        for (key in listOf("RIGHT", "OK")) screen.press(key)
+        screen.expect { "Channel list" in it && "Programme 48 on News 24." in it }
+        screen.press("BACK")
+        screen.backHome()
+        screen.open("Live TV")
+        screen.expect { "UK: News 24" in it && "News 24 hour" in it }
+        // The chip, the categories' first entry, the open group's first channel.
+        for (key in listOf("RIGHT", "DOWN", "RIGHT", "OK")) screen.press(key)
+        screen.expect { "UK: News 24" in it && "News 24 hour" in it && "UK Sport" !in it }
+        // The first Back may only hide the player's controls.
+        repeat(2) { if (!screen.waitFor(2_000) { "UK Sport" in it }) screen.press("BACK") }
+        screen.expect { "UK: News 24" in it && "UK Sport" in it }
+        screen.backHome()
+    }
+
+    /** Films, series, search, downloads (the live screen's menu) and multi-screen (a settings row). */
+    @Test
+    fun filmsSeriesSearchDownloadsAndMultiScreen() {
+        val screen = reachHome()
+        // A download the app saved, whose file is gone.
+        Downloader(RuntimeEnvironment.getApplication(), OkHttpClient()).prefs.edit().putString("downloads", JSONArray().put(JSONObject().put("id", 12)
+            .put("title", "The Long Road").put("fileName", "The Long Road.mp4").put("sourceUrl", "http://panel.example/movie/demo/demo/12.mp4")).toString()).commit()
+        screen.open("Movies")
+        screen.expect { "The Long Road (2021)" in it && "Night Shift (2019)" in it }
+        screen.backHome()
+        screen.open("Series")
+        screen.expect { "Harbour Lights" in it && "Series: Drama" in it }
+        screen.backHome()
+        screen.open("Search")
+        screen.expect { "Search channels, movies, series…" in it }
+        screen.type("sport")
+        screen.expect { "UK: Sport One" in it }
+        screen.backHome()
+        screen.open("Live TV")
+        screen.expect { "UK: News 24" in it }
+        // The chip, the categories' first entry, LEFT opens the main menu.
+        for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
+        screen.expect { "Downloads" in it }
+        screen.open("Downloads")
+        screen.expect { "The Long Road" in it && "File missing" in it }
+        screen.press("BACK")
+        screen.expect { "UK: News 24" in it }
+        screen.backHome()
+        screen.open("Settings")
+        screen.open("Multi-screen")
+        screen.expect { "Multi-view" in it && "UK: News 24" in it && "UK: Sport One" in it }
+        screen.press("BACK")
+        screen.expect { "Account & Profiles" in it }
+        screen.backHome()
+    }
+
+    /** Settings' pages: the account, the playlists, the TV guide layout, the EPG and the parental controls. */
+    @Test
+    fun settingsPages() {
+        val screen = reachHome()
+        screen.open("Settings")
+        for ((row, page) in listOf("Account & Profiles" to "sam@mail.example", "Playlists" to "Sample • demo", "TV guide layout" to "15 ch · 9 h",
+            "EPG guide" to "Refresh EPG now", "Parental controls" to "Set parental PIN")) {
+            screen.open(row)
+            screen.expect { page in it }
+            screen.press("BACK")
+            screen.expect { "Account & Profiles" in it && page !in it }
+        }
+        screen.backHome()
+    }
+
+    /** Fixtur (unpaid: its gate), the inbox with the reseller's notice (the bell, right of the sidebar), the VPN. */
+    @Test
+    fun fixturInboxAndVpn() {
+        val screen = reachHome()
+        TestServers.get().noticeboard.post("SHOP-4711", "New sports package", "Extra channels from Monday.", 0L)
+        screen.open("Fixtur")
+        screen.expect { "A taste of Fixtur" in it }
+        screen.backHome()
+        screen.open("Notifications", "RIGHT")
+        screen.expect { "New sports package" in it }
+        screen.backHome()
+        screen.open("VPN")
+        screen.expect { "VPN Disconnected" in it && "Activate VPN" in it }
+        screen.backHome()
+    }
+
+    private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))
+
+    /** Moves the focus to [item] by [key] (then UP, where a list's focus jumped past it) and opens it. */
+    private fun RemoteScreen.open(item: String, key: String = "DOWN") {
+        try {
+            focusRow(this, item, key)
+        } catch (e: AssertionError) {
+            focusRow(this, item, "UP")
+        }
+        press("OK")
+    }
+
+    private fun RemoteScreen.backHome() {
+        press("BACK")
+        expect { "Personal picks" in it }
+    }
+
+    @After
+    fun close() = AppStart.close()
+}
