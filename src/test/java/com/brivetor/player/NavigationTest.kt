@@ -56,7 +56,7 @@ class NavigationTest {
         screen.backHome()
     }
 
-    /** Films, series, search, downloads (the live screen's menu) and multi-screen (a settings row). */
+    /** Films and series (with a title's page), search, downloads (the live screen's menu) and multi-screen (a settings row). */
     @Test
     fun filmsSeriesSearchDownloadsAndMultiScreen() {
         val screen = reachHome()
@@ -65,9 +65,18 @@ class NavigationTest {
             .put("title", "The Long Road").put("fileName", "The Long Road.mp4").put("sourceUrl", "http://panel.example/movie/demo/demo/12.mp4")).toString()).commit()
         screen.open("Movies")
         screen.expect { "The Long Road (2021)" in it && "Night Shift (2019)" in it }
+        // RIGHT from the section's sidebar focuses a film, OK opens its page (the panel's film info).
+        for (key in listOf("RIGHT", "OK")) screen.press(key)
+        screen.expect { "Two brothers cross a continent." in it || "A hospital, one night." in it }
+        screen.press("BACK")
+        screen.expect { "Night Shift (2019)" in it && "Two brothers cross a continent." !in it }
         screen.backHome()
         screen.open("Series")
         screen.expect { "Harbour Lights" in it && "Series: Drama" in it }
+        for (key in listOf("RIGHT", "OK")) screen.press(key)
+        screen.expect { "E1 · Harbour Lights S01E01" in it }
+        screen.press("BACK")
+        screen.expect { "Series: Drama" in it && "E1 · Harbour Lights S01E01" !in it }
         screen.backHome()
         screen.open("Search")
         screen.expect { "Search channels, movies, series…" in it }
