@@ -179,11 +179,11 @@ public final class LambdaDispatch implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The result combines the id of the pair's first element with "tmdb_". The second
                 // element is not read.
-                return ComposeUtils.join(((TmdbItem) item.getFirst()).id, "tmdb_");
+                return ComposeUtils.join(((PosterItem) item.getFirst()).id, "tmdb_");
             }
             default: {
                 ((Integer) p1).intValue();
-                TmdbItem item = (TmdbItem) p2;
+                PosterItem item = (PosterItem) p2;
                 Intrinsics.checkNotNullParameter(item, "item");
                 return item.id;
             }

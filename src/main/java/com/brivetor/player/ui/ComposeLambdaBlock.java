@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposeUtils;
 import unnamed.ComposerHelpers;
-import unnamed.Intrinsics;
-import unnamed.LazyGridItemScope;
-import unnamed.Modifier2;
-import unnamed.MotionLocals;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.Modifier;
+import com.brivetor.player.ui.theme.MotionLocals;
 import unnamed.NodeFactory;
 import unnamed.PointerInputModifiers;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.UiHelpers;
 import unnamed.TriFunction;
 import unnamed.UnaryCallback;
-import unnamed.GraphicsLayerBlock;
+import unnamed.AnimatedLayerBlock;
 
 import com.brivetor.player.ui.theme.MotionSpec;
 
@@ -46,7 +46,7 @@ public final class ComposeLambdaBlock implements TriFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) receiver;
+                Modifier modifier2 = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
@@ -58,24 +58,24 @@ public final class ComposeLambdaBlock implements TriFunction {
                 // action without being rebuilt each time the caller passes a new instance.
                 State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(this.action, composer, 0);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // The scope is created on first composition only and is tied to this composition,
                 // so animations launched from the handlers stop when the element leaves the tree.
                 if (rememberedValue == companion.getEmpty()) {
                     rememberedValue = ComposeUtils.rememberCompositionScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
                 }
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
-                MotionSpec motionSpec = (MotionSpec) composer.consume(MotionLocals.localMotionSpec);
+                MotionSpec motionSpec = (MotionSpec) composer.consume(MotionLocals.LocalMotionSpec);
                 composer.startReplaceGroup(765450856);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == companion.getEmpty()) {
                     // Created with 1.0f on first composition and reused afterwards; every handler
                     // below shares this one scale instance.
-                    rememberedValue2 = UiHelpers.springSpec(1.0f);
+                    rememberedValue2 = UiHelpers.INSTANCE.springSpec(1.0f);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                androidx.compose.animation.core.a scale = (androidx.compose.animation.core.a) rememberedValue2;
-                Object pressedHolder = ComposerHelpers.restartGroupRemembered(composer, 765455055);
+                androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) rememberedValue2;
+                Object pressedHolder = ComposerHelpers.nextGroupRememberedValue(composer, 765455055);
                 if (pressedHolder == companion.getEmpty()) {
                     // A one-element array rather than State, so key handling can flip the press
                     // flag in place without causing recomposition; being remembered, it survives
@@ -91,12 +91,12 @@ public final class ComposeLambdaBlock implements TriFunction {
                 // Since scale is remembered once, this block is normally built only on first
                 // composition.
                 if (changedInstance || rememberedValue3 == companion.getEmpty()) {
-                    rememberedValue3 = new GraphicsLayerBlock(scale, 0);
+                    rememberedValue3 = new AnimatedLayerBlock(scale, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                UnaryCallback unaryCallback = (UnaryCallback) rememberedValue3;
+                kotlin.jvm.functions.Function1 unaryCallback = (kotlin.jvm.functions.Function1) rememberedValue3;
                 composer.endReplaceGroup();
-                Modifier2 layered = androidx.compose.ui.graphics.b.a(modifier2, unaryCallback);
+                Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, unaryCallback);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(765462075);
                 // The pointer block is rebuilt when the scope, the motion spec or the scale
@@ -106,13 +106,13 @@ public final class ComposeLambdaBlock implements TriFunction {
                 boolean changed2 = composer.changed(rememberUpdatedState) | changed;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == companion.getEmpty()) {
-                    DpadUtilsKt$dpadClickable$1$2$1 dpadUtilsKt$dpadClickable$1$2$1 = new DpadUtilsKt$dpadClickable$1$2$1(coroutineScope, motionSpec, scale, rememberUpdatedState, null);
+                    DpadClickPointerBlock dpadUtilsKt$dpadClickable$1$2$1 = new DpadClickPointerBlock(coroutineScope, motionSpec, scale, rememberUpdatedState, null);
                     composer.updateRememberedValue(dpadUtilsKt$dpadClickable$1$2$1);
                     rememberedValue4 = dpadUtilsKt$dpadClickable$1$2$1;
                 }
                 Function2 pointerBlock = (Function2) rememberedValue4;
                 composer.endReplaceGroup();
-                Modifier2 suspendPointerInputKeyed = PointerInputModifiers.suspendPointerInputKeyed(layered, unit, pointerBlock);
+                Modifier suspendPointerInputKeyed = PointerInputModifiers.suspendPointerInputKeyed(layered, unit, pointerBlock);
                 composer.startReplaceGroup(765466680);
                 // Same keys as the pointer block plus the press array, so a rebuilt key handler
                 // keeps the press flag of the old one.
@@ -125,9 +125,9 @@ public final class ComposeLambdaBlock implements TriFunction {
                     composer.updateRememberedValue(dpadKeyHandler);
                     rememberedValue5 = dpadKeyHandler;
                 }
-                UnaryCallback keyHandler = (UnaryCallback) rememberedValue5;
+                kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) rememberedValue5;
                 composer.endReplaceGroup();
-                Modifier2 keyModifier = androidx.compose.ui.input.key.a.b(suspendPointerInputKeyed, keyHandler);
+                Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(suspendPointerInputKeyed, keyHandler);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -153,8 +153,8 @@ public final class ComposeLambdaBlock implements TriFunction {
                     Object rememberedValue6 = composer2.rememberedValue();
                     // A changed action yields a new block, but the effect below is keyed on Unit,
                     // so an already running effect keeps the block it started with.
-                    if (changed5 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue6 = new VodScreenKt$PosterGrid$7$1$1$1$3$1$1(nodeFactory, null);
+                    if (changed5 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                        rememberedValue6 = new PosterGridLoadMoreEffect(nodeFactory);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Function2 function2 = (Function2) rememberedValue6;

@@ -32,3 +32,14 @@ private fun runDpadClick(
     // detector.
     currentOnClick.value.invoke()
 }
+
+/** dpadClickable's pointer block (ComposeLambdaBlock kind 0): taps run [detectDpadClick]; the last argument is the continuation slot, unused. */
+class DpadClickPointerBlock(
+    private val scope: CoroutineScope,
+    private val motion: MotionSpec,
+    private val pulse: Animatable<Float, AnimationVector1D>,
+    private val currentOnClick: State<() -> Unit>,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(input: PointerInputScope) = input.detectDpadClick(scope, motion, pulse, currentOnClick)
+}

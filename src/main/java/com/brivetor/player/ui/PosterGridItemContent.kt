@@ -2,6 +2,8 @@ package com.brivetor.player.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import unnamed.ChannelActionLambda
 import unnamed.PosterItem
@@ -17,8 +19,17 @@ internal class PosterGridItemContent(
     private val onPlayChannel: Function1<Channel, Unit>,
     private val onItemLongPress: Function1<Channel, Unit>?,
     private val onHeroChanged: Function1<HeroInfo, Unit>,
-) {
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    // The composable body below in the form the lazy grid's item content calls (PosterGridContent's
+    // composableLambdaInstance): with the composer and the changed flags as the last two arguments.
+    private val content = (@Composable { scope: LazyGridItemScope, index: Int -> invoke(scope, index) } as Any) as ComposableLambda
+
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, index, composer, changed)
+    }
+
     @Composable
+    @JvmName("content")
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val channel = items[index]
         // With 4 columns, index 8 is first-column; a column count of zero throws.

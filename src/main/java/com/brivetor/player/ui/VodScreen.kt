@@ -23,7 +23,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed as rowItemsIndexed
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -64,6 +64,7 @@ import unnamed.HeroInfo
 import unnamed.AllSection
 import unnamed.BrowseSection
 import unnamed.PosterItem
+import unnamed.PosterGridContent
 import unnamed.SectionItem
 import unnamed.TmdbRow
 import unnamed.SectionScope
@@ -93,7 +94,7 @@ import androidx.compose.runtime.currentComposer
  * dimmed, marked "Pro" (LockedOverlay), and OK offers Pro ([onProUpsell]). A kids profile ([isKids]) is moved off Discover
  * to its first playlist (VodScreenSidebarSectionEffect) and sees no Discover or Top 10.
  *
- * The Java fragments of the original composable (VodScreenComposable, PosterGridContent,
+ * The Java fragments of the original composable (VodScreenComposable,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
  * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres,
  * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
@@ -175,7 +176,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                 }
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
                 items.isEmpty() -> Text("Nothing here yet.", color = Color(AppColors.ColorMuted.toULong()))
-                else -> PosterGrid(items, accent, onOpen, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it },
+                else -> PosterGrid(items, accent, isLoading, onOpen, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it },
                     onReturnToSidebar = { runCatching { selectedSidebarFocusRequester.requestFocus() }.onFailure { sidebarFocusRequester.requestFocus() } })
             }
         }
@@ -237,28 +238,28 @@ private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifie
 }
 
 /**
- * The poster grid: cells of 140 dp, each the original's PosterGridItemContent (UniformPosterCard; a focused
- * poster becomes the hero through [onHero], LEFT from the first column goes back to the sidebar); the last
- * row in view asks for the next page.
+ * The poster grid: cells of 140 dp, built by the original's PosterGridContent: each cell a
+ * PosterGridItemContent (UniformPosterCard; a focused poster becomes the hero through [onHero], LEFT
+ * from the first column goes back to the sidebar), then, unless a page is [loading], one trailing
+ * cell that asks for the next page when it comes into view (ComposeLambdaBlock kind 1,
+ * PosterGridLoadMoreEffect).
  */
 @Composable
-private fun PosterGrid(items: List<PosterItem>, accent: Color, onOpen: (Channel) -> Unit, loadMore: () -> Unit,
+private fun PosterGrid(items: List<PosterItem>, accent: Color, loading: Boolean, onOpen: (Channel) -> Unit, loadMore: () -> Unit,
     onHero: (HeroInfo) -> Unit, onReturnToSidebar: () -> Unit) {
     val state = rememberLazyGridState()
-    val nearEnd by remember { derivedStateOf { (state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= state.layoutInfo.totalItemsCount - 6 } }
-    val loadMoreEffect = remember(loadMore) { PosterGridLoadMoreEffect(loadMore) }
-    LaunchedEffect(nearEnd, items.size) { if (nearEnd && items.isNotEmpty()) loadMoreEffect.invoke(this) }
+    val columns by remember { derivedStateOf { state.layoutInfo.visibleItemsInfo.maxOfOrNull { it.column + 1 } ?: 1 } }
+    val content = PosterGridContent.of(items, loadMore, loading, ArrayList(items), accent.value.toLong(), columns, onReturnToSidebar,
+        onOpen, null, onHero)
+    @Suppress("UNCHECKED_CAST")
     LazyVerticalGrid(
         columns = GridCells.Adaptive(140.dp),
         state = state,
         contentPadding = PaddingValues(bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        val columns = state.layoutInfo.visibleItemsInfo.maxOfOrNull { it.column + 1 } ?: 1
-        val card = PosterGridItemContent(items, accent.value.toLong(), columns, onReturnToSidebar, onOpen, null, onHero)
-        items(items.size, key = { items[it].id }) { index -> card(this, index) }
-    }
+        content = content as LazyGridScope.() -> Unit,
+    )
 }
 
 /**
