@@ -41,6 +41,14 @@ public final class ComposeLambdaBlock implements TriFunction {
         this.action = action;
     }
 
+    /**
+     * dpadClickable (DpadUtils.kt): OK pressed and released, or a tap, runs onClick with the press
+     * pulse; the modifier kind 0 composes. Kotlin callers see NodeFactory as a Kotlin function type.
+     */
+    public static Modifier dpadClickable(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeLambdaBlock(onClick::invoke, 0));
+    }
+
     // Kind 0 builds the dpadClickable modifier; any other kind is a PosterGrid item that launches the action.
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {

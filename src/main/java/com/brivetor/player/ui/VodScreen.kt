@@ -6,6 +6,7 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -222,7 +223,7 @@ private fun VodSidebar(
     }
 }
 
-/** One sidebar entry; the selected one is drawn in the accent colour. */
+/** One sidebar entry; the selected one is drawn in the accent colour; OK or a tap runs [onClick] (dpadClickable). */
 @Composable
 private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifier: Modifier, onClick: () -> Unit) {
     val focused = remember { mutableStateOf(false) }
@@ -231,7 +232,7 @@ private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifie
         modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }
             .border(2.dp, if (focused.value) accent else Color.Transparent, RoundedCornerShape(8.dp)).clip(RoundedCornerShape(8.dp))
             .background(if (selected) accent.copy(alpha = 0.25f) else Color.Transparent)
-            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
+            .let { ComposeLambdaBlock.dpadClickable(it, onClick) }.focusable().padding(horizontal = 12.dp, vertical = 8.dp),
         color = if (selected) accent else Color(AppColors.textSecondary.toULong()),
         fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
     )

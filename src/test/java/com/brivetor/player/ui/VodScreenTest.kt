@@ -100,6 +100,23 @@ class VodScreenTest {
         assertTrue(favourites.toString(), favourites.any { it.contentType == "MOVIE" })
     }
 
+    /**
+     * "All" shows the films a page (60) at a time: DOWN to the grid's end brings its trailing cell
+     * into view, which loads the next page (with the sample's two films first, a second panel's Film 59
+     * is the first film of page 2).
+     */
+    @Test
+    fun theGridsEndLoadsTheNextPageOfFilms() {
+        val m3u = "#EXTM3U\n" + (1..70).joinToString("") { "#EXTINF:-1 tvg-type=\"movie\" group-title=\"Movies: Many\",Film $it\nhttp://origin.example/movie/$it.mp4\n" }
+        TestServers.get().panel("panel2.example", m3u, "<tv></tv>", TestServers.USER, TestServers.PASSWORD, System.currentTimeMillis() / 1000 + 86400)
+        runBlocking { app.repository.addPlaylist("Many", TestServers.samplePanelUrl().replace("panel.example", "panel2.example"), "XTREAM") }
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it })
+        screen.press("RIGHT")
+        repeat(16) { screen.press("DOWN") }
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Film 59" in it })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
