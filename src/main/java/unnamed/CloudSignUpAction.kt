@@ -7,7 +7,8 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 /**
  * The gate's cloud sign-up (CreateProfileStep's onSignUp: name, avatar, e-mail, password):
  * registers the account and, once it is created, keeps what the verification step needs in
- * [pending] and moves to that step. A refused registration stays on the form.
+ * [pending] and moves to that step. A refused registration stays on the form. Until the terms are
+ * accepted (TermsStateHolder) the registration waits for the gate's TermsAcceptanceScreen.
  */
 class CloudSignUpAction(
     private val viewModel: ProfilesViewModel,
@@ -15,11 +16,14 @@ class CloudSignUpAction(
     private val step: MutableState<GateStep>,
 ) : (String, String, String, String) -> Unit {
     override fun invoke(name: String, avatar: String, email: String, password: String) {
-        viewModel.registerCloud(email, password, true) { ok, _ ->
-            if (ok) {
-                pending.value = PendingVerification(email.trim(), password, name, avatar)
-                step.value = GateStep.VerifyEmail
+        val register = {
+            viewModel.registerCloud(email, password, TermsStateHolder.termsAccepted.value) { ok, _ ->
+                if (ok) {
+                    pending.value = PendingVerification(email.trim(), password, name, avatar)
+                    step.value = GateStep.VerifyEmail
+                }
             }
         }
+        if (TermsStateHolder.termsAccepted.value) register() else TermsStateHolder.pendingSignUp.value = register
     }
 }

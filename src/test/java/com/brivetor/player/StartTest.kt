@@ -45,8 +45,8 @@ class StartTest {
     /**
      * Activated (the state written by test code), the first run opens on the playlist setup: the
      * remote's sign-in to the reseller's server imports the panel's playlist and lists it as done.
-     * Past the account explainer, the profile gate creates a cloud account by e-mail; once the
-     * address is verified (the link in the mail) the gate opens home with the panel's films.
+     * Past the account explainer, the profile gate creates a cloud account by e-mail once the terms
+     * are accepted; once the address is verified (the link in the mail) the gate opens home with the panel's films.
      */
     @Test
     fun anActivatedFirstRunImportsThePanelsPlaylistAndReachesHomeThroughTheProfileGate() {
@@ -95,6 +95,10 @@ class StartTest {
             screen.step(step)
             screen.settleUntilStill()
         }
+        // The terms come before the account is created: nothing is registered until they are accepted.
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Agree and continue") })
+        assertTrue(TestServers.get().accounts.byEmail.isEmpty())
+        screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
         assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
 

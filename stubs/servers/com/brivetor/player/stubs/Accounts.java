@@ -80,6 +80,8 @@ public final class Accounts {
     private final Map<String, Pending> pending = new ConcurrentHashMap<>();
     /** Mail the service would have sent: "verify:<email>", "reset:<email>". */
     public final List<String> outbox = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** Quick sign-ins minted for the phone companion: the accounts' emails. */
+    public final List<String> quickLogins = java.util.Collections.synchronizedList(new ArrayList<>());
     /** When false, Google and Telegram sign-in answer 503 (not set up for this reseller). */
     public volatile boolean googleAvailable = true;
     public volatile boolean telegramAvailable = true;
@@ -296,9 +298,16 @@ public final class Accounts {
         JsonObject o = new JsonObject();
         switch (kind) {
             case "qr":
-                // The TV shows this code as a QR; the phone signs in and approves it.
+                // The TV shows this code as a QR; the phone signs in and approves it. An intent that
+                // is a session token mints a quick sign-in: the code is the account's already.
                 pending.remove(token);
-                pending.put(userCode, new Pending(kind, userCode));
+                Pending qr = new Pending(kind, userCode);
+                Account signedIn = account(Http.str(Http.json(ex), "intent"));
+                if (signedIn != null) {
+                    qr.accountId = signedIn.id;
+                    quickLogins.add(signedIn.email);
+                }
+                pending.put(userCode, qr);
                 o.addProperty("code", userCode);
                 break;
             case "google":

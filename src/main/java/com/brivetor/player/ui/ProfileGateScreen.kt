@@ -21,12 +21,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brivetor.player.data.models.Profile
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.AppTheme
 import unnamed.CompositionLocals
+import unnamed.ContextAction
 import unnamed.PendingVerification
+import unnamed.TermsStateHolder
 
 /**
  * The profile gate: the picker of the device's profiles, their PIN, and the wizard that logs in to
@@ -65,6 +68,13 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.CreateType }
 
     LaunchedEffect(Unit) { ProfileGateScreenEnterAction(entered).invoke(this) }
+    // The terms accepted on this device (ContextAction kind 0 saved them); a sign-up waits for them.
+    val context = LocalContext.current
+    remember {
+        TermsStateHolder.termsAccepted.value = context.getSharedPreferences("stream_prefs", 0).getBoolean("terms_v7_accepted", false)
+        TermsStateHolder.pendingSignUp.value = null
+    }
+    val signUp = TermsStateHolder.pendingSignUp.value
     BackHandler(enabled = step.value != firstStep.invoke() || onBack != null) {
         if (step.value == firstStep.invoke() && message.value == null && pendingProfileId.value == null) {
             leave()
@@ -73,8 +83,12 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
         }
     }
     Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        // The gate fades in once, when it is first shown.
-        AnimatedVisibility(visible = entered.value, enter = fadeIn()) {
+        // The terms before a sign-up (Back drops the sign-up); otherwise the gate, which fades in once,
+        // when it is first shown.
+        if (signUp != null) {
+            BackHandler { TermsStateHolder.pendingSignUp.value = null }
+            TermsAcceptanceScreen(accent) { ContextAction(context, 0).invoke(); TermsStateHolder.pendingSignUp.value = null; signUp() }
+        } else AnimatedVisibility(visible = entered.value, enter = fadeIn()) {
             AnimatedContent(targetState = step.value, label = "gate") { target ->
                 val content = ProfileGateContent(
                     accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,

@@ -233,6 +233,25 @@ class AccountProfilesScreenTest {
     }
 
     /**
+     * Signed in, "Manage account on your phone" shows the phone companion's QR, a quick sign-in
+     * the account service minted for the account.
+     */
+    @Test
+    fun manageOnPhoneShowsTheCompanionsQuickSignIn() {
+        val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        app.accounts.storeAccount(app.profiles.getCurrentProfileId(), "sam@example.com", TestServers.get().accounts.tokenFor(account))
+        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Manage account on your phone")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan with your phone to open the Brightcast companion") && it.contains("Phone companion QR") })
+        assertEquals(listOf("sam@example.com"), TestServers.get().accounts.quickLogins)
+    }
+
+    /**
      * "Continue with Google" shows the device code to enter at google.com/device; once it is
      * approved on the account service, the dialog's polling signs the profile in.
      */
