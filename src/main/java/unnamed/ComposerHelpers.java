@@ -101,6 +101,12 @@ public final class ComposerHelpers {
         return state.getValue();
     }
 
+    /** A spacer of height dp (a float gap), then the value of state. */
+    public static Object spacerThenValue(Modifier modifier, float dp, Composer composer, int changed, State state) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, dp), composer, changed);
+        return state.getValue();
+    }
+
     public static Object spacedValue(Modifier modifier, int dp, Composer composer, int changed, State state) {
         return spacerThenValue(modifier, dp, composer, changed, state);
     }

@@ -91,7 +91,7 @@ class StartTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
         for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Who's watching?") && it.contains("Email") })
-        for (step in listOf("text:Sam", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
+        for (step in listOf("text:Sam", "DOWN", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
             screen.step(step)
             screen.settleUntilStill()
         }

@@ -3,7 +3,6 @@
 
 package com.brivetor.player.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,15 +13,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.SettingsRemote
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,11 +27,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brivetor.player.viewmodel.ProfilesViewModel
+import unnamed.CreateProfileStepContent
 import unnamed.PendingVerification
 import unnamed.button
 
@@ -115,23 +112,12 @@ fun CreateHowStep(accent: Color, onRemote: () -> Unit, onPhone: () -> Unit, onBa
     }
 }
 
-/** A labelled check box of the create form. */
-@Composable
-private fun GateCheck(label: String, state: MutableState<Boolean>, accent: Color) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { state.value = !state.value }.padding(vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Checkbox(checked = state.value, onCheckedChange = { state.value = it }, colors = CheckboxDefaults.colors(checkedColor = accent))
-        Text(label, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp)
-    }
-}
-
 /**
- * Creates a profile. An offline one ([isCloud] false) is created here and handed to [onCreated]
- * with its id and whether it is a kids profile; a cloud one is registered through [onSignUp]
- * (name, avatar, e-mail, password). The first profile of the device offers [onSignIn] (an
- * account instead) and, when [allowSkip], [onSkip].
+ * Creates a profile: the first-commit form CreateProfileStepContent in the step's column. An
+ * offline one ([isCloud] false) is created here and handed to [onCreated] with its id and whether
+ * it is a kids profile (a further plain profile asks first, LocalAccountUpsell); a cloud one is
+ * registered through [onSignUp] (name, avatar, e-mail, password). The first profile of the device
+ * offers [onSignIn] (an account instead); the others [onSkip].
  */
 @Composable
 @JvmName("CreateProfileStep")
@@ -147,7 +133,6 @@ fun CreateProfileStep(
     onSkip: (() -> Unit)? = null,
 ) {
     val first = remember { FocusRequester() }
-    val isFirst = !vm.isOnboarded()
     val name = remember { mutableStateOf("") }
     val avatar = remember { mutableStateOf(vm.avatarChoices.first()) }
     val pin = remember { mutableStateOf("") }
@@ -155,72 +140,29 @@ fun CreateProfileStep(
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val agreed = remember { mutableStateOf(false) }
+    val contentMode = remember { mutableStateOf("block") }
+    val homeColour = remember { mutableStateOf(vm.kidsColours.first()) }
+    // The avatar packs' states (the gate doesn't know the Pro tier: the packs stay locked).
+    val openPack = remember { mutableStateOf<Any?>(null) }
+    val packUpsell = remember { mutableStateOf(false) }
+    // A further plain profile asks before it is created (LocalAccountUpsell).
+    val confirmLocal = remember { mutableStateOf(false) }
     val error = vm.error.collectAsState()
+    val info = vm.info.collectAsState()
     val busy = vm.busy.collectAsState()
     LaunchedEffect(Unit) { CreateProfileStepFocusEffect(first).invoke(this) }
-    // A PIN is optional (4–6 digits) but required for a kids profile; a cloud account needs an
-    // e-mail, a password of 8+ characters and the terms accepted.
-    val pinOk = if (kids.value) pin.value.length in 4..6 else pin.value.isEmpty() || pin.value.length in 4..6
-    val valid = name.value.isNotBlank() && if (isCloud) {
-        email.value.contains("@") && password.value.length >= 8 && agreed.value
-    } else pinOk
-    GateColumn {
-        val title = if (isFirst) "Who's watching?" else if (isCloud) "Create a cloud profile" else if (kids.value) "Create a kids profile" else "Create a profile"
-        Text(title, color = MaterialTheme.colorScheme.onSurface, fontSize = if (isFirst) 26.sp else 22.sp)
-        if (isFirst) {
-            Spacer(Modifier.height(6.dp))
-            GateSubtitle("Enter a name to get started. You can add more profiles later.")
-        }
-        Spacer(Modifier.height(14.dp))
-        GateField(name.value, { name.value = it }, "Name", accent, Modifier.focusRequester(first))
-        Spacer(Modifier.height(10.dp))
-        Text("Avatar", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            vm.avatarChoices.forEach { a ->
-                val chosen = avatar.value == a
-                button({ avatar.value = a }, Modifier.size(40.dp), height = 40.dp, containerColor = if (chosen) accent else Color.Unspecified) { Text(a, fontSize = 18.sp) }
-            }
-        }
-        Spacer(Modifier.height(10.dp))
-        if (isCloud) {
-            GateField(email.value, { email.value = it }, "Email", accent, Modifier, false, KeyboardType.Email)
-            Spacer(Modifier.height(10.dp))
-            GateField(password.value, { password.value = it }, "Password (8+ characters)", accent, Modifier, true, KeyboardType.Password)
-            Spacer(Modifier.height(6.dp))
-            GateCheck("I agree to the Terms & Conditions", agreed, accent)
-        } else {
-            GateCheck("Kids profile", kids, accent)
-            Spacer(Modifier.height(6.dp))
-            GateField(
-                pin.value, { v -> pin.value = v.filter { it.isDigit() }.take(6) },
-                if (kids.value) "PIN (required for Kids, 4–6 digits)" else "PIN (optional, 4–6 digits)",
-                accent, Modifier, true, KeyboardType.NumberPassword,
-            )
-        }
-        error.value?.let {
-            Spacer(Modifier.height(8.dp))
-            Text(it, color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
-        }
-        Spacer(Modifier.height(16.dp))
-        val submit = {
-            if (valid && !busy.value) {
-                if (isCloud) {
-                    onSignUp?.invoke(name.value.trim(), avatar.value, email.value.trim(), password.value)
-                } else {
-                    val k = kids.value
-                    vm.createLocal(name.value.trim(), k, pin.value, avatar.value) { pid -> onCreated(pid, k) }
-                }
-            }
-        }
-        button(submit, Modifier.fillMaxWidth(), containerColor = accent, enabled = valid && !busy.value) { Text("Create") }
-        if (isFirst) {
-            Spacer(Modifier.height(10.dp))
-            menuButton("Have a Quilla account, or want to create one?", "Click here to sign in or create an account", Icons.Filled.SettingsRemote, accent, Modifier, { vm.clearMsg(); onSignIn() })
-        }
-        if (allowSkip && onSkip != null) {
-            Spacer(Modifier.height(8.dp))
-            button({ vm.clearMsg(); onSkip() }, Modifier.fillMaxWidth()) { Text("Skip") }
-        }
+    val createLocal = {
+        val k = kids.value
+        vm.createLocal(name.value.trim(), k, pin.value, avatar.value) { pid -> onCreated(pid, k) }
+    }
+    val form = CreateProfileStepContent(
+        !vm.isOnboarded(), isCloud, isKids, accent.value.toLong(), first, false, null, onSignUp ?: { _, _, _, _ -> }, createLocal, onSignIn, vm,
+        { if (allowSkip) onSkip?.invoke() }, name, avatar, openPack, packUpsell, email, password, agreed, kids, contentMode, homeColour,
+        pin, error, info, busy, confirmLocal,
+    )
+    GateColumn { form.invoke(this, currentComposer, 0) }
+    if (confirmLocal.value) {
+        LocalAccountUpsell(accent.value.toLong(), { confirmLocal.value = false }) { confirmLocal.value = false; createLocal() }
     }
 }
 
