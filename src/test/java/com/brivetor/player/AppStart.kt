@@ -76,10 +76,14 @@ fun reachHome(): RemoteScreen {
     assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
     for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
     assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Who's watching?") && it.contains("Email") })
-    for (step in listOf("text:Sam", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
+    for (step in listOf("text:Sam", "DOWN", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
         screen.step(step)
         screen.settleUntilStill()
     }
+    // The terms come before the account is created: nothing is registered until they are accepted.
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Agree and continue") })
+    assertTrue(TestServers.get().accounts.byEmail.isEmpty())
+    screen.press("OK")
     assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
     assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
 

@@ -45,8 +45,8 @@ class StartTest {
     /**
      * Activated (the state written by test code), the first run opens on the playlist setup: the
      * remote's sign-in to the reseller's server imports the panel's playlist and lists it as done.
-     * Past the account explainer, the profile gate creates a cloud account by e-mail; once the
-     * address is verified (the link in the mail) the gate opens home with the panel's films.
+     * Past the account explainer, the profile gate creates a cloud account by e-mail once the terms
+     * are accepted; once the address is verified (the link in the mail) the gate opens home with the panel's films.
      */
     @Test
     fun anActivatedFirstRunImportsThePanelsPlaylistAndReachesHomeThroughTheProfileGate() {
