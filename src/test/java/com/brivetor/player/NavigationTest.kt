@@ -146,7 +146,7 @@ class NavigationTest {
 
     private fun RemoteScreen.backHome() {
         press("BACK")
-        expect { "Personal picks" in it }
+        expect { "Pro only" in it }
     }
 
     @After
