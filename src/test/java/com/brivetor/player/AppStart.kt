@@ -1,5 +1,6 @@
 package com.brivetor.player
 
+import com.brivetor.player.testing.AacDecoder
 import android.app.Activity
 import android.content.Context
 import com.brivetor.player.testing.TestServers
@@ -18,6 +19,7 @@ const val TV_QUALIFIERS = "w960dp-h540dp-land-television-xhdpi"
 object AppStart {
 
     fun launch(): Activity {
+        AacDecoder.install()
         val app = RuntimeEnvironment.getApplication()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "the manifest names no launcher activity" }
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

@@ -1,5 +1,6 @@
 package com.brivetor.player.player
 
+import com.brivetor.player.testing.AacDecoder
 import android.os.Looper
 import androidx.media3.common.Player
 import com.brivetor.player.stubs.IptvPanel
@@ -39,6 +40,7 @@ class PlayerManagerTest {
 
     @Test
     fun preparesALiveStreamFromThePanel() {
+        AacDecoder.install()
         val manager = PlayerManager(context, NetworkMonitor(context))
         val url = "http://panel.example/live/user/pass/1.ts"
         val seen = mutableListOf<Int>()
@@ -64,6 +66,7 @@ class PlayerManagerTest {
     @Test
     fun failingStreamIsRetriedWithBackoff() {
         panel.failWith = 503
+        AacDecoder.install()
         val manager = PlayerManager(context, NetworkMonitor(context))
         manager.startPlayback(streamUrl = "http://panel.example/live/user/pass/1.ts")
 

@@ -1,5 +1,6 @@
 package com.brivetor.player.viewmodel
 
+import com.brivetor.player.testing.AacDecoder
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -71,7 +72,7 @@ class AppGraph : AutoCloseable {
         db.channelDao(), AppExecutor(), profiles, kids, M3UParser(http), xmltv, XtreamApiFetcher(http), sync, http, remoteConfig)
     val personalization = PersonalizationManager(context, db.overrideDao(), db.customPlaylistDao(), profiles, sync)
     val tmdb = TmdbClient(http, remoteConfig)
-    val player = PlayerManager(context, NetworkMonitor(context))
+    val player = PlayerManager(context, NetworkMonitor(context)).also { AacDecoder.install() }
     val deviceIdentity = DeviceIdentity(context, remoteConfig.prefs)
     val vpn = WireGuardManager(context, http, deviceIdentity, remoteConfig, remoteConfig.prefs)
 

@@ -1,14 +1,10 @@
 package com.brivetor.player.viewmodel
 
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
 import android.net.Uri
-import androidx.media3.common.MimeTypes
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheWriter
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
@@ -25,9 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import unnamed.Downloader
 import unnamed.MediaDownloads
 
@@ -63,7 +56,6 @@ class DownloadPlaybackTest {
 
             panel.failWith = 503
             val hits = panel.hits.values.sum()
-            addAacDecoder()
             val main = app.mainViewModel()
             assertTrue(main.playDownload(downloads.downloads.value.single()))
             val state = { main.playerState.value }
@@ -75,7 +67,6 @@ class DownloadPlaybackTest {
             assertEquals(hits, panel.hits.values.sum())
             app.player.player.release()
         } finally {
-            MediaCodecUtil.clearDecoderInfoCache()
             dropMediaDownloads()
             app.close()
         }
@@ -85,22 +76,6 @@ class DownloadPlaybackTest {
     private fun dropMediaDownloads() = synchronized(MediaDownloads.lock) {
         runCatching { MediaDownloads.cache?.release() }
         MediaDownloads.cache = null; MediaDownloads.downloadManager = null; MediaDownloads.databaseProvider = null
-    }
-
-    /**
-     * The AAC decoder a TV has. Robolectric lists no decoder, and then the player's start-up pick
-     * forces the unsupported track, which ends or fails the silent film by a race. Media3 caches
-     * decoder lists across test classes, so its cache is cleared before and after.
-     */
-    private fun addAacDecoder() {
-        MediaCodecUtil.clearDecoderInfoCache()
-        val aac = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MimeTypes.AUDIO_AAC) }
-        val lc = MediaCodecInfo.CodecProfileLevel().apply { profile = MediaCodecInfo.CodecProfileLevel.AACObjectLC }
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder").setCapabilities(
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).setProfileLevels(arrayOf(lc)).build()).build())
-        // Each access unit decodes to 1024 silent 16-bit stereo frames.
-        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(8192, 4096) { input, output ->
-            input.position(input.limit()); output.put(ByteArray(4096)) })
     }
 
     companion object {
