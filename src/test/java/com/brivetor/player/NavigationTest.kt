@@ -134,19 +134,15 @@ class NavigationTest {
 
     private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))
 
-    /** Moves the focus to [item] by [key] (then UP, where a list's focus jumped past it) and opens it. */
+    /** Moves the focus to [item] by [key] and opens it. */
     private fun RemoteScreen.open(item: String, key: String = "DOWN") {
-        try {
-            focusRow(this, item, key)
-        } catch (e: AssertionError) {
-            focusRow(this, item, "UP")
-        }
+        focusRow(this, item, key)
         press("OK")
     }
 
     private fun RemoteScreen.backHome() {
         press("BACK")
-        expect { "Personal picks" in it }
+        expect { "Pro only" in it }
     }
 
     @After

@@ -39,6 +39,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
@@ -169,6 +174,8 @@ fun HomeScreen(
                 SidebarEntry("VPN", ZivonNavIcon.Vpn, onOpenVpn).takeIf { vpnAvailable },
                 SidebarEntry("Settings", ZivonNavIcon.Settings, onOpenSettings),
             ),
+            // RIGHT out of the sidebar goes to the first card of the rows (railFocus), while there are rows.
+            onExitRight = { presentSections.size > 1 && scope.launch { requestHeroCtaFocusWithRetry(railFocus) }.let { true } },
         )
         LazyColumn(Modifier.fillMaxSize(), state = rowsState, contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
             // The chips, the promo carousel and the hero are one item, the first shelf of the row moves (firstCardFocus: the chips).
@@ -220,11 +227,11 @@ fun HomeScreen(
 
 private class SidebarEntry(val label: String, val icon: ZivonNavIcon, val onClick: () -> Unit, val selected: Boolean = false)
 
-/** The section menu down the left edge: one icon a section, the home entry marked. */
+/** The section menu down the left edge: one icon a section, the home entry marked; [onExitRight] takes RIGHT (true) or lets it move the focus. */
 @Composable
-private fun HomeSidebar(accent: Color, entries: List<SidebarEntry>) {
+private fun HomeSidebar(accent: Color, entries: List<SidebarEntry>, onExitRight: () -> Boolean) {
     Column(
-        Modifier.fillMaxHeight().width(64.dp).background(Color(AppColors.ColorSurface.toULong())).padding(vertical = 16.dp),
+        Modifier.onPreviewKeyEvent { it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && onExitRight() }.fillMaxHeight().width(64.dp).background(Color(AppColors.ColorSurface.toULong())).padding(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -32,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -84,10 +85,15 @@ fun SettingsLandingScreen(
     viewModel: SettingsViewModel,
     isPro: Boolean,
 ) {
+    // The row last opened (kept with the back stack entry) takes the focus back on return (returnFocus); the first
+    // time the quick controls' first row takes it (initialFocus).
+    val openedRow = rememberSaveable { mutableStateOf(-1) }
+    val returnFocus = remember { FocusRequester() }
+    val opening: (Int, () -> Unit) -> () -> Unit = { row, open -> { openedRow.value = row; open() } }
     val sections = remember {
         SettingsSectionsLambda(
-            onOpenAccount, onOpenPlaylists, onOpenPlayback, onOpenGuideLayout, onOpenMultiScreen, onOpenEpgGuide,
-            onOpenParentalControls, 1,
+            opening(0, onOpenAccount), opening(1, onOpenPlaylists), opening(2, onOpenPlayback), opening(3, onOpenGuideLayout),
+            opening(4, onOpenMultiScreen), opening(5, onOpenEpgGuide), opening(6, onOpenParentalControls), openedRow, returnFocus, 1,
         )
     }
     val initialFocus = remember { FocusRequester() }
@@ -138,7 +144,7 @@ fun SettingsLandingScreen(
     if (upgradeDialogState.value) ProUpsellDialog("Speed test & diagnostics", { upgradeDialogState.value = false })
     // The speed-test row with Pro: SpeedTestDialog takes its DiagnosticsViewModel from Hilt.
     if (diagnosticsState.value) SpeedTestDialogKt.SpeedTestDialog({ diagnosticsState.value = false }, null, currentComposer, 0)
-    LaunchedEffect(Unit) { settingsLandingDelayedInitialFocus(initialFocus) }
+    LaunchedEffect(Unit) { settingsLandingDelayedInitialFocus(if (openedRow.value >= 0) returnFocus else initialFocus) }
 }
 
 /** Playback: auto-play, remember position and the software decoder (ComposeItemLambda id 8). */

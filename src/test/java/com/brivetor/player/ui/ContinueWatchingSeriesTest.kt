@@ -106,8 +106,8 @@ class ContinueWatchingSeriesTest {
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Continue Watching" in it && "Harbour Lights" in it })
 
-        // The sidebar, the chips at the top, then down to the row's card.
-        for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
+        // RIGHT out of the sidebar to the row's card.
+        for (key in listOf("RIGHT", "OK")) {
             screen.press(key)
             layout(activity)
         }

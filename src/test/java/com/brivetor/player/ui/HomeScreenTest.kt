@@ -71,11 +71,13 @@ class HomeScreenTest {
         })
         // The bell's badge: twelve unread messages collapse to "9+".
         assertTrue(screen.text(), screen.text().contains("9+"))
-        // The first key focuses the sidebar's first entry; right goes to the chips at the top, down to the favourites row.
-        for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
-            screen.press(key)
-            layout(activity)
-        }
+        // RIGHT out of the sidebar (its first entry has the focus) goes to the first row's first card.
+        screen.press("RIGHT")
+        layout(activity)
+        val lines = screen.text().lines()
+        val focused = lines.indexOfFirst { "<focused>" in it }
+        assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(3).any { "UK: News 24" in it })
+        screen.press("OK")
         assertEquals(screen.text(), listOf("UK: News 24"), played.map { it.name })
     }
 
@@ -155,8 +157,8 @@ class HomeScreenTest {
         val opened = mutableListOf<Channel>()
         val (activity, screen) = showHome(isPro = true, onOpenDetail = { opened += it })
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Personal Picks" in it && "Trending Movies" in it && "2021 · ★ 7.4" in it })
-        // Sidebar, the chips at the top, the picks row, then down to the trending movies row.
-        for (key in listOf("RIGHT", "RIGHT", "DOWN", "DOWN")) {
+        // RIGHT out of the sidebar to the picks row, then down to the trending movies row.
+        for (key in listOf("RIGHT", "DOWN")) {
             screen.press(key)
             layout(activity)
         }
@@ -183,8 +185,8 @@ class HomeScreenTest {
         val played = mutableListOf<Channel>()
         val (activity, screen) = showHome(onPlayChannel = { played += it }, onOpenDetail = { played += it })
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Continue Watching" in it && film.name in it })
-        // Sidebar, the chips at the top, then down to the row's card.
-        for (key in listOf("RIGHT", "RIGHT", "DOWN", "OK")) {
+        // RIGHT out of the sidebar to the row's card.
+        for (key in listOf("RIGHT", "OK")) {
             screen.press(key)
             layout(activity)
         }

@@ -75,8 +75,8 @@ class PersonalPicksProTest {
         controller.start().resume().visible()
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Pro only" in it && "The Long Road (2021)" in it })
-        // From the sidebar to the chips at the top, then down to the picks row.
-        for (key in listOf("RIGHT", "RIGHT", "DOWN")) {
+        // RIGHT out of the sidebar to the picks row.
+        for (key in listOf("RIGHT")) {
             screen.press(key)
             layout(activity)
         }
