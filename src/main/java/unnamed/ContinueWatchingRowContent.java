@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,6 +13,7 @@ import com.brivetor.player.ui.SlowFlingBehavior;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,11 +37,15 @@ public final class ContinueWatchingRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        return fadingRow(this.rowListState, this.spacing, this.flingBehavior, this.rowContent, (Composer) obj, ((Number) obj2).intValue());
+    }
+
+    /** A FadingLazyRow on [state], inset by [spacing] on both sides, its cards 16 dp apart. */
+    static Object fadingRow(LazyListState state, float spacing, SlowFlingBehavior flingBehavior, Function1<? super LazyListScope, Unit> rowContent, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FootballScreenKt.renderFadingLazyRow(null, this.rowListState, ComposeJava.PaddingValues(this.spacing, 0.0F, this.spacing, 0.0F, 10), ComposeJava.spacedBy(16), this.flingBehavior, this.rowContent, composer, 3072);
+            FootballScreenKt.renderFadingLazyRow(null, state, ComposeJava.PaddingValues(spacing, 0.0F, spacing, 0.0F, 10), ComposeJava.spacedBy(16), flingBehavior, rowContent, composer, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -5,13 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.brivetor.player.ui.ComposeJava;
-import com.brivetor.player.ui.FootballScreenKt;
 import com.brivetor.player.ui.SlowFlingBehavior;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,12 +32,6 @@ public final class FavouritesRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            FootballScreenKt.renderFadingLazyRow(null, this.state, ComposeJava.PaddingValues(this.spacing, 0.0F, this.spacing, 0.0F, 10), ComposeJava.spacedBy(16), this.flingBehavior, this.rowContent, composer, 3072);
-        }
-        return Unit.INSTANCE;
+        return ContinueWatchingRowContent.fadingRow(this.state, this.spacing, this.flingBehavior, this.rowContent, (Composer) obj, ((Number) obj2).intValue());
     }
 }
