@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomPoolProvider extends JavaRandomAdapter {
     public final ThreadLocalProvider randomPool = new ThreadLocalProvider(5);

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.SecureRandom;
 
 public abstract class SecureRandomUtil {
-  public static final PerThreadValue secureRandomHolder = new PerThreadValue(7);
+  public static final ThreadLocalProvider secureRandomHolder = new ThreadLocalProvider(7);
 
   /** Returns a byte array of length n filled with secure random bytes. */
   public static byte[] randomBytes(int n) {

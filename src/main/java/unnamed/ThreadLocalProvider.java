@@ -4,6 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.core.os.HandlerCompat;
+import com.google.crypto.tink.subtle.EngineFactory;
+import kotlin.coroutines.ContinuationInterceptor;
+
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Random;
@@ -36,34 +41,34 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 try {
                     // initialValue cannot throw checked exceptions, so a failed lookup surfaces
                     // from get as IllegalStateException.
-                    return (Cipher) CryptoEngines.CIPHER.provider.getInstance("AES/CTR/NoPadding");
+                    return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             }
             case 1: {
                 try {
-                    return (Cipher) CryptoEngines.CIPHER.provider.getInstance("AES/ECB/NOPADDING");
+                    return (Cipher) EngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             }
             case 2: {
                 try {
-                    return (Cipher) CryptoEngines.CIPHER.provider.getInstance("AES/CTR/NOPADDING");
+                    return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             }
             case 3: {
                 try {
-                    return (Cipher) CryptoEngines.CIPHER.provider.getInstance("AES/GCM-SIV/NoPadding");
+                    return (Cipher) EngineFactory.CIPHER.getInstance("AES/GCM-SIV/NoPadding");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             }
             case 4: {
-                Object companion = androidx.compose.ui.platform.j.q;
+                Object companion = AndroidUiDispatcher.Companion;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 // Threads without a Looper cannot host the dispatcher, so the first get on them
@@ -71,9 +76,11 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 if (looper == null) {
                     throw new IllegalStateException("no Looper on this thread".toString());
                 }
-                Handler handler = Handlers.forLooper(looper);
-                androidx.compose.ui.platform.j dispatcher = new androidx.compose.ui.platform.j(choreographer, handler);
-                return dispatcher.plus(dispatcher.p);
+                Handler handler = HandlerCompat.createAsync(looper);
+                // AndroidUiDispatcher's constructor is private: the library's own per-thread
+                // context holds the dispatcher it builds for this thread's Choreographer and Looper.
+                AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getCurrentThread().get(ContinuationInterceptor.Key);
+                return dispatcher.plus(dispatcher.getFrameClock());
             }
             case 5: {
                 // Each thread gets its own generator, so none is shared across threads.
@@ -81,7 +88,7 @@ public final class ThreadLocalProvider extends ThreadLocal {
             }
             case 6: {
                 try {
-                    return (Cipher) CryptoEngines.CIPHER.provider.getInstance("AES/GCM/NoPadding");
+                    return (Cipher) EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
