@@ -11,7 +11,7 @@ public final class TaskQueue {
     public final Function0 task;
     public final Object lock;
     public final ArrayList listeners;
-    public final ViewRunnable runner;
+    public final Runnable runner;
     public boolean closed;
     public int pendingCount;
     public boolean scheduled;
@@ -22,7 +22,21 @@ public final class TaskQueue {
         this.task = task;
         this.lock = new Object();
         this.listeners = new ArrayList();
-        this.runner = new ViewRunnable(this, 13);
+        this.runner = this::report;
+    }
+
+    /**
+     * The runner's body (FullyDrawnReporter's reportRunnable): once no holder is pending and the
+     * queue isn't closed, runs the task and then closes, which calls the listeners.
+     */
+    public final void report() {
+        synchronized (this.lock) {
+            this.scheduled = false;
+            if (this.pendingCount == 0 && !this.closed) {
+                this.task.invoke();
+                close();
+            }
+        }
     }
 
     public final void close() {
