@@ -1,7 +1,16 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /** Descriptor of a primitive type: a serial name and a kind, without elements. */
-public final class PrimitiveSerialDescriptor implements DescriptorType {
+public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     public final String serialName;
     public final PrimitiveKind kind;
 
@@ -17,7 +26,7 @@ public final class PrimitiveSerialDescriptor implements DescriptorType {
     }
 
     @Override
-    public OffsetPacker getKind() {
+    public SerialKind getKind() {
         return this.kind;
     }
 
@@ -49,8 +58,24 @@ public final class PrimitiveSerialDescriptor implements DescriptorType {
     }
 
     @Override
-    public DescriptorType getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public List<Annotation> getElementAnnotations(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    /** A primitive descriptor carries no annotations. */
+    @Override
+    public List<Annotation> getAnnotations() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
