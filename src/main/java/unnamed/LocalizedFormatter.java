@@ -3,11 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import androidx.compose.material3.DatePickerFormatter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Formats millisecond values with a short or a long pattern. Formatted results are kept in a cache
  * owned by this formatter.
  */
-public final class LocalizedFormatter implements DateFormatter {
+public final class LocalizedFormatter implements DatePickerFormatter {
 
     public final String key;
     public final String shortPattern;
@@ -21,11 +24,21 @@ public final class LocalizedFormatter implements DateFormatter {
         this.cache = new LinkedHashMap();
     }
 
-    public String format(Long value, Locale locale, boolean longFormat) {
+    public String formatDate(Long value, Locale locale, boolean longFormat) {
         // A null value gives null, and the cache is not touched.
         if (value == null) return null;
         String pattern = longFormat ? longPattern : shortPattern;
-        return UiHelpers.formatCachedDate(value, pattern, locale, cache);
+        return UiHelpers.INSTANCE.formatCachedDate(value, pattern, locale, cache);
+    }
+
+    /**
+     * The month-and-year heading, in the key's pattern (DatePickerFormatterImpl's year-selection
+     * skeleton); R8 dropped this member of DatePickerFormatter from the copy.
+     */
+    @Override
+    public String formatMonthYear(Long monthMillis, Locale locale) {
+        if (monthMillis == null) return null;
+        return UiHelpers.INSTANCE.formatCachedDate(monthMillis, key, locale, cache);
     }
 
     /**
@@ -53,7 +66,7 @@ public final class LocalizedFormatter implements DateFormatter {
     @Override
     public final int hashCode() {
         // key and longPattern must not be null, or hashCode throws.
-        int result = HashCodes.mixString(key.hashCode() * 31, 31, shortPattern);
+        int result = HashHelper.combine(key.hashCode() * 31, 31, shortPattern);
         return longPattern.hashCode() + result;
     }
 }
