@@ -58,22 +58,9 @@ object AppStart {
  * verified by its mail); home shows the panel's films.
  */
 fun reachHome(): RemoteScreen {
-    TestServers.reset()
-    AppStart.writeActivatedState("SHOP-4711")
-    TestServers.samplePanel()
-    val screen = RemoteScreen(AppStart.launch())
-    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Use this remote") })
-
-    screen.press("OK")
-    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sample") && it.contains("Username") })
-    for (step in listOf("DOWN", "text:${TestServers.USER}", "DOWN", "text:${TestServers.PASSWORD}", "DOWN", "OK")) screen.step(step)
-
-    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sample • demo") && it.contains("Finished logging in") })
-
-    for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
-    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("I understand") })
-    screen.press("OK")
-    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Create an account") })
+    val screen = reachGate()
+    // Below "Sign in".
+    screen.press("DOWN")
     screen.press("OK")
     assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
     for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
@@ -92,5 +79,29 @@ fun reachHome(): RemoteScreen {
     TestServers.get().accounts.verify("sam@mail.example")
 
     assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
+    return screen
+}
+
+/**
+ * Test code only: an activated first run from the launcher to the profile gate's entry (sign in or
+ * create an account), past the sample panel's playlist and the account explainer.
+ */
+fun reachGate(): RemoteScreen {
+    TestServers.reset()
+    AppStart.writeActivatedState("SHOP-4711")
+    TestServers.samplePanel()
+    val screen = RemoteScreen(AppStart.launch())
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Use this remote") })
+
+    screen.press("OK")
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sample") && it.contains("Username") })
+    for (step in listOf("DOWN", "text:${TestServers.USER}", "DOWN", "text:${TestServers.PASSWORD}", "DOWN", "OK")) screen.step(step)
+
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sample • demo") && it.contains("Finished logging in") })
+
+    for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("I understand") })
+    screen.press("OK")
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Create an account") })
     return screen
 }

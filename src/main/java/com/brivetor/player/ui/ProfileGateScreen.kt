@@ -64,8 +64,8 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val pendingVerification = remember { mutableStateOf<PendingVerification?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val leave: () -> Unit = { onBack?.invoke() }
-    // The entry's "create an account": on to the choice of how to create it.
-    val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.CreateType }
+    // The entry's "sign in" (its "create an account" goes to CreateType): on to the choice of how to log in.
+    val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.LoginChoice }
 
     LaunchedEffect(Unit) { ProfileGateScreenEnterAction(entered).invoke(this) }
     // The terms accepted on this device (ContextAction kind 0 saved them); a sign-up waits for them.

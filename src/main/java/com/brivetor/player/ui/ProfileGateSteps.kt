@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brivetor.player.data.models.Profile
@@ -157,8 +158,8 @@ fun EntryStep(
     accent: Color,
     accountOnly: Boolean,
     onLeave: () -> Unit,
-    onSignIn: () -> Unit,
     onCreateAccount: () -> Unit,
+    onSignIn: () -> Unit,
     onCreateOffline: () -> Unit,
 ) {
     val first = remember { FocusRequester() }
@@ -180,14 +181,17 @@ fun ProfilePickerStep(
     onEdit: (Profile) -> Unit,
     onAdd: () -> Unit,
 ) {
+    // The first tile takes the focus once the picker shows (FirstTileFocusDelay).
+    val firstTile = remember { FocusRequester() }
+    LaunchedEffect(Unit) { FirstTileFocusDelay(firstTile).invoke() }
     GateColumn {
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // The tiles of PickerStep's content lambda (ComposeContentLambda2, its picker variant).
-            profiles.forEach { p -> profileTile(p, accent, { onSelect(p) }, { onEdit(p) }) }
-            AddTile(accent, onAdd)
+            profiles.forEachIndexed { i, p -> profileTile(p, accent, { onSelect(p) }, { onEdit(p) }, if (i == 0) Modifier.focusRequester(firstTile) else Modifier) }
+            AddTile(accent, onAdd, if (profiles.isEmpty()) Modifier.focusRequester(firstTile) else Modifier)
         }
     }
 }

@@ -34,11 +34,11 @@ import com.brivetor.player.data.models.Profile
 /** A focusable square of the picker: [symbol] over [label]; OK runs [onClick], a long press [onLongClick]. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun PickerTile(accent: Color, symbol: String, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?) {
+private fun PickerTile(accent: Color, symbol: String, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?, modifier: Modifier = Modifier) {
     val source = remember { MutableInteractionSource() }
     val focused by source.collectIsFocusedAsState()
     Column(
-        modifier = Modifier
+        modifier = modifier
             .size(width = 120.dp, height = 140.dp)
             .clip(RoundedCornerShape(14.dp))
             .background(MaterialTheme.colorScheme.surfaceVariant)
@@ -55,12 +55,12 @@ private fun PickerTile(accent: Color, symbol: String, label: String, onClick: ()
 
 /** A profile of the picker: its avatar (a pack avatar as its picture) and name (a lock when it has a PIN); a long press edits it. */
 @Composable
-fun profileTile(profile: Profile, accent: Color, onClick: () -> Unit, onEdit: () -> Unit) {
-    PickerTile(accent, profile.avatar, if (profile.pinHash != null) "\uD83D\uDD12 " + profile.name else profile.name, onClick, onEdit)
+fun profileTile(profile: Profile, accent: Color, onClick: () -> Unit, onEdit: () -> Unit, modifier: Modifier = Modifier) {
+    PickerTile(accent, profile.avatar, if (profile.pinHash != null) "\uD83D\uDD12 " + profile.name else profile.name, onClick, onEdit, modifier)
 }
 
 /** The picker's last tile, adding a profile. */
 @Composable
-fun AddTile(accent: Color, onClick: (() -> Unit)?) {
-    PickerTile(accent, "+", "Add profile", { onClick?.invoke() }, null)
+fun AddTile(accent: Color, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
+    PickerTile(accent, "+", "Add profile", { onClick?.invoke() }, null, modifier)
 }

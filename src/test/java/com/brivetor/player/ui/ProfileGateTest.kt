@@ -1,0 +1,100 @@
+package com.brivetor.player.ui
+
+import com.brivetor.player.AppStart
+import com.brivetor.player.RemoteScreen
+import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.ProfileManager
+import com.brivetor.player.reachGate
+import com.brivetor.player.reachHome
+import com.brivetor.player.testing.TestServers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ApplicationComponent
+import unnamed.HiltApplicationBase
+
+/** The profile gate through the program's start (IPTVApp, MainActivity's gate, then AppNavGraph's home). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+class ProfileGateTest {
+
+    /**
+     * The entry's "Sign in" logs in to an existing account with e-mail and password: a wrong
+     * password is refused, "Forgot password?" mails a reset for the address typed, and the right
+     * password enters home.
+     */
+    @Test
+    fun signsInByEmailAndSendsAPasswordReset() {
+        val screen = reachGate()
+        TestServers.get().accounts.create("kim@example.com", "secret-pass", true)
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Continue with Google" in it && "Create an account" !in it })
+        focusRow(screen, "Email & password")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Forgot password?" in it })
+        screen.type("kim@example.com")
+        screen.press("DOWN")
+        screen.type("secret")
+        focusRow(screen, "Sign in")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Wrong email or password." in it })
+
+        focusRow(screen, "Forgot password?")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { TestServers.get().accounts.outbox == listOf("reset:kim@example.com") })
+
+        focusRow(screen, "[field: \"••••••\"]", "UP")
+        screen.type("-pass")
+        focusRow(screen, "Sign in")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
+    }
+
+    /**
+     * Account & Profiles' "Switch or add profile" goes back to the gate's picker; a profile with a
+     * PIN is entered only with its PIN.
+     */
+    @Test
+    fun aProfilesPinIsAskedAtThePicker() {
+        val screen = reachHome()
+        val profiles = ((RuntimeEnvironment.getApplication() as HiltApplicationBase).generatedComponent() as ApplicationComponent).provider8.get() as ProfileManager
+        runBlocking { profiles.setPin(profiles.getCurrentProfileId(), "2468") }
+        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        assertTrue(screen.text(), screen.waitFor(20_000) { "\uD83D\uDD12 Sam" in it })
+        focusRow(screen, "\uD83D\uDD12 Sam", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Enter PIN for Sam" in it })
+        screen.type("1111")
+        focusRow(screen, "Unlock")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Wrong PIN" in it })
+        focusRow(screen, "[field", "UP")
+        screen.type("2468")
+        focusRow(screen, "Unlock")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
+    }
+
+    @After
+    fun close() = AppStart.close()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            TestServers.start()
+        }
+    }
+}
