@@ -12,6 +12,9 @@ import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.brivetor.player.util.NetworkMonitor
@@ -52,6 +55,12 @@ class PlayerManager constructor(
      */
     val player: ExoPlayer by lazy {
         ExoPlayer.Builder(context)
+            // Settings' compatibility mode ("software_decoder", read as the player is built: at the next
+            // start) puts the software decoders first.
+            .setRenderersFactory(DefaultRenderersFactory(context).setMediaCodecSelector(
+                if (context.getSharedPreferences("stream_prefs", Context.MODE_PRIVATE).getBoolean("software_decoder", false)) {
+                    MediaCodecSelector { mime, secure, tunneling -> MediaCodecUtil.getDecoderInfos(mime, secure, tunneling).sortedBy { !it.softwareOnly } }
+                } else MediaCodecSelector.DEFAULT))
             .setMediaSourceFactory(DefaultMediaSourceFactory(MediaDownloads.createCacheDataSourceFactory(context)))
             .setLoadControl(
                 DefaultLoadControl.Builder()
