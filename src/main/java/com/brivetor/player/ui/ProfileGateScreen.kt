@@ -64,6 +64,8 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val pendingVerification = remember { mutableStateOf<PendingVerification?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val leave: () -> Unit = { onBack?.invoke() }
+    // The profile entered is made the current one (a profile created here isn't, unless it is the device's first).
+    val enter: (Long) -> Unit = { id -> vm.selectProfile(id, onEnter) }
     // The entry's "sign in" (its "create an account" goes to CreateType): on to the choice of how to log in.
     val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.LoginChoice }
 
@@ -90,8 +92,10 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
             TermsAcceptanceScreen(accent) { ContextAction(context, 0).invoke(); TermsStateHolder.pendingSignUp.value = null; signUp() }
         } else AnimatedVisibility(visible = entered.value, enter = fadeIn()) {
             AnimatedContent(targetState = step.value, label = "gate") { target ->
+                // Local (offline) profiles are allowed: the explainer and the entry's offline profile go on
+                // to CreateLocal (PickerOrCreateAction), not back to the picker.
                 val content = ProfileGateContent(
-                    accent.value.toLong(), step, vm, onEnter, onBack != null, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
+                    accent.value.toLong(), step, vm, enter, true, leave, create, CompositionLocals.LocalDeviceInfo.current.isTouch,
                     profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
                     pendingProfileId, pendingVerification, firstStep, message, scope,
                 )
@@ -108,6 +112,6 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     if (googleDialog.value) GoogleSignInDialog(vm, { googleDialog.value = false }, {}, signIn)
     if (telegramDialog.value) TelegramSignInDialog(vm, { telegramDialog.value = false }, {}, signIn)
     if (offlineQrDialog.value) {
-        OfflineProfileQrDialog(vm, { _, name -> vm.createLocal(name, false, null, vm.avatarChoices.first(), onDone = onEnter) }, { offlineQrDialog.value = false })
+        OfflineProfileQrDialog(vm, { _, name -> vm.createLocal(name, false, null, vm.avatarChoices.first(), onDone = enter) }, { offlineQrDialog.value = false })
     }
 }

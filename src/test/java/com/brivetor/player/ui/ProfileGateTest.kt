@@ -66,7 +66,7 @@ class ProfileGateTest {
     @Test
     fun aProfilesPinIsAskedAtThePicker() {
         val screen = reachHome()
-        val profiles = ((RuntimeEnvironment.getApplication() as HiltApplicationBase).generatedComponent() as ApplicationComponent).provider8.get() as ProfileManager
+        val profiles = profileManager()
         runBlocking { profiles.setPin(profiles.getCurrentProfileId(), "2468") }
         for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
             focusRow(screen, row)
@@ -86,6 +86,37 @@ class ProfileGateTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
     }
+
+    /**
+     * The picker's "Add profile" goes through the account explainer to a new profile's form; an
+     * offline profile created there is entered.
+     */
+    @Test
+    fun addsAnOfflineProfileFromThePicker() {
+        val screen = reachHome()
+        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        focusRow(screen, "Add profile", "RIGHT")
+        screen.press("OK")
+        focusRow(screen, "I understand")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Create a profile" in it })
+        screen.type("Kim")
+        focusRow(screen, "Create")
+        screen.settleUntilStill()
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Create an offline profile?" in it })
+        focusRow(screen, "Create offline profile", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
+        val profiles = profileManager()
+        assertEquals("Kim", runBlocking { profiles.getCurrentProfile() }.name)
+    }
+
+    private fun profileManager() =
+        ((RuntimeEnvironment.getApplication() as HiltApplicationBase).generatedComponent() as ApplicationComponent).provider8.get() as ProfileManager
 
     @After
     fun close() = AppStart.close()
