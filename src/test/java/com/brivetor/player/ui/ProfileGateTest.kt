@@ -3,6 +3,8 @@ package com.brivetor.player.ui
 import com.brivetor.player.AppStart
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import android.content.pm.PackageManager
+import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.reachGate
 import com.brivetor.player.reachHome
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ApplicationComponent
@@ -114,6 +117,27 @@ class ProfileGateTest {
         val profiles = profileManager()
         assertEquals("Kim", runBlocking { profiles.getCurrentProfile() }.name)
     }
+
+    /**
+     * On a TV the way in by phone, "Login with your phone's keyboard", shows the account QR; once
+     * the phone signs in and approves its code, the gate enters the account's profile.
+     */
+    @Test
+    fun signsInWithThePhonesQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val screen = reachGate()
+        val account = TestServers.get().accounts.create("lee@example.com", "secret-pass", true)
+        screen.press("OK")
+        focusRow(screen, "Login with your phone's keyboard")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Scan with your phone" in it && TestServers.get().accounts.pendingCodes().isNotEmpty() })
+        TestServers.get().accounts.approve(TestServers.get().accounts.pendingCodes().last(), account)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
+        assertEquals("lee@example.com", accounts().getEmail(profileManager().getCurrentProfileId()))
+    }
+
+    private fun accounts() =
+        ((RuntimeEnvironment.getApplication() as HiltApplicationBase).generatedComponent() as ApplicationComponent).provider17.get() as AccountManager
 
     private fun profileManager() =
         ((RuntimeEnvironment.getApplication() as HiltApplicationBase).generatedComponent() as ApplicationComponent).provider8.get() as ProfileManager
