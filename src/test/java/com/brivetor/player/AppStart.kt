@@ -28,6 +28,9 @@ object AppStart {
 
     private var started: ActivityController<out Activity>? = null
 
+    /** The launched activity. */
+    fun activity(): Activity = checkNotNull(started).get()
+
     /**
      * Closes the launched activity as the system does, so its compositions stop asking for frames:
      * Compose's UI dispatcher is one per JVM, and a frame it waits for when a test ends would hold

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -124,6 +125,16 @@ fun CanvasEpgGrid(
     }
     LaunchedEffect(zone) {
         if (zone != EpgZone.CATEGORIES) runCatching { focusRequester.requestFocus() }
+    }
+    // Programmes that came in before the focused one (the window widened to the past) leave the
+    // focus on the programme it was on, so the next step back reaches the one before it.
+    val focusedStart = remember(channels) { mutableLongStateOf(0L) }
+    LaunchedEffect(channelPrograms) {
+        val idx = channelPrograms.getOrNull(focus.value.channelIdx).orEmpty().indexOfFirst { it.startTime == focusedStart.longValue }
+        if (idx >= 0) focus.value = EpgFocus.withProgIdx(focus.value, idx)
+    }
+    LaunchedEffect(focus.value, channelPrograms) {
+        channelPrograms.getOrNull(focus.value.channelIdx)?.getOrNull(focus.value.progIdx)?.let { focusedStart.longValue = it.startTime }
     }
     LaunchedEffect(zone, focus.value, channelPrograms) { reportFocusedProgram(zone, channels, channelPrograms, onFocusChange, focus) }
     // The focused row stays in view: rows above the top scroll down to it, rows below scroll up.
