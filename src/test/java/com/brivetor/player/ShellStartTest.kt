@@ -1,0 +1,63 @@
+package com.brivetor.player
+
+import com.brivetor.player.data.models.ProfileType
+import com.brivetor.player.testing.TestServers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The app shell's overlays through the program's own start (IPTVApp, MainActivity, AppNavGraph). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+class ShellStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            TestServers.start()
+        }
+    }
+
+    /**
+     * A kids profile (PIN 4321) past its one-minute daily limit gets the time-up overlay over the
+     * graph; a wrong PIN is refused, the right one unlocks "Add 30 minutes", which lifts it.
+     */
+    @Test
+    fun theKidsTimeUpOverlayAddsMinutesBehindThePin() {
+        val screen = reachHome()
+        val vm = MainActivity.getViewModel(AppStart.activity() as MainActivity)
+        val kid = runBlocking { vm.profileManager.createProfile("Kid", ProfileType.KIDS, pin = "4321") }
+        // The daily limit as the parental controls save it.
+        vm.screenTime.prefs.edit().putInt("st_limit_$kid", 1).commit()
+        vm.profileManager.setCurrentProfileId(kid)
+        screen.settle(1_000)
+        vm.accrueKidsScreenTime(60)
+        screen.expect { "Time's up for today" in it && "Unlock" in it }
+        screen.type("1111")
+        screen.press("DOWN")
+        screen.press("OK")
+        screen.expect { "Incorrect PIN." in it }
+        screen.press("UP")
+        screen.type("4321")
+        screen.press("DOWN")
+        screen.press("OK")
+        screen.expect { "Add 30 minutes" in it }
+        screen.press("OK")
+        screen.expect { "Time's up for today" !in it }
+        assertFalse(vm.kidsScreenTimeExhausted())
+    }
+
+    private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))
+
+    @After
+    fun close() = AppStart.close()
+}
