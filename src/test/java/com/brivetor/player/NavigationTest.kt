@@ -34,7 +34,10 @@ class NavigationTest {
         }
     }
 
-    /** Live TV lists the panel's channels, its TV guide chip the guide's programmes; a channel plays full-screen. */
+    /**
+     * Live TV lists the panel's channels, its TV guide chip the guide's programmes; a channel plays
+     * full-screen, where a typed number tunes within its group.
+     */
     @Test
     fun liveTvItsGuideAndThePlayer() {
         val screen = reachHome()
@@ -50,6 +53,9 @@ class NavigationTest {
         // The chip, the categories' first entry, the open group's first channel.
         for (key in listOf("RIGHT", "DOWN", "RIGHT", "OK")) screen.press(key)
         screen.expect { "UK: News 24" in it && "News 24 hour" in it && "UK Sport" !in it }
+        // The remote's digits tune within the group (one channel: 2 is none of it).
+        for (key in listOf("2", "OK")) screen.press(key)
+        screen.expect { "No channel 2 in UK News" in it }
         // The first Back may only hide the player's controls.
         repeat(2) { if (!screen.waitFor(2_000) { "UK Sport" in it }) screen.press("BACK") }
         screen.expect { "UK: News 24" in it && "UK Sport" in it }
