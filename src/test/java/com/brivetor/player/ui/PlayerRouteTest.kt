@@ -1,5 +1,7 @@
 package com.brivetor.player.ui
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -28,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -111,6 +116,32 @@ class PlayerRouteTest {
 
         panel.failWith = 0
         screen.press("OK")
+        AppGraph.waitUntil(30_000, { state() }) { panel.hits.getValue(path) > tries && state().playbackState != PlaybackState.ERROR }
+    }
+
+    /**
+     * A channel that failed while the network was down is loaded again by itself once the
+     * network is back (the player's reconnect retry on NetworkMonitor's state).
+     */
+    @Test
+    fun aFailedStreamIsLoadedAgainWhenTheNetworkComesBack() {
+        val panel = TestServers.samplePanel()
+        val news = sampleNews(app)
+        panel.failWith = 503
+        val vm = app.mainViewModel()
+        val state = { vm.playerState.value }
+        vm.selectChannel(news)
+        AppGraph.waitUntil(60_000, { state() }) { state().playbackState == PlaybackState.ERROR }
+        val path = news.streamUrl.substringAfter("panel.example")
+        val tries = panel.hits.getValue(path)
+        panel.failWith = 0
+        // The network goes (no active network left), then one with internet comes back.
+        val cm = app.context.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(7)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, internet) }
         AppGraph.waitUntil(30_000, { state() }) { panel.hits.getValue(path) > tries && state().playbackState != PlaybackState.ERROR }
     }
 
