@@ -56,6 +56,14 @@ class ShellStartTest {
         assertFalse(vm.kidsScreenTimeExhausted())
     }
 
+    /** A device the backend bans at a heartbeat gets the blocked screen over home (MainScreenContent's BlockedOverlay). */
+    @Test
+    fun aBannedDeviceIsBlocked() {
+        val screen = reachHome()
+        TestServers.get().backend.ban("*")
+        assertTrue(screen.text(), screen.waitFor(40_000) { "Access blocked" in it && "This device can no longer use the service." in it })
+    }
+
     private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))
 
     @After
