@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The app shell's overlays through the program's own start (IPTVApp, MainActivity, AppNavGraph). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,22 @@ class ShellStartTest {
         val screen = reachHome()
         TestServers.get().backend.ban("*")
         assertTrue(screen.text(), screen.waitFor(40_000) { "Access blocked" in it && "This device can no longer use the service." in it })
+    }
+
+    /**
+     * Home left idle past the screensaver's default five minutes (nothing focused yet) shows the
+     * ambient clock; the first key leaves it.
+     */
+    @Test
+    fun idleHomeShowsTheAmbientClock() {
+        val screen = reachHome()
+        val clock = Regex("(?m)^\\s*\\d{2}:\\d{2}$")
+        assertFalse(screen.text(), clock.containsMatchIn(screen.text()))
+        repeat(310) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        screen.expect { clock.containsMatchIn(it) }
+        screen.press("DOWN")
+
+        screen.expect { !clock.containsMatchIn(it) && "Pro only" in it }
     }
 
     private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))
