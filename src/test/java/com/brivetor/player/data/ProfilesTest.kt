@@ -33,6 +33,9 @@ class ProfilesTest {
     fun open() {
         val context = RuntimeEnvironment.getApplication()
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        // Opened here, before ProfileManager's eager flow opens it in the background: Room's close()
+        // deadlocks with an open still under way (a test that ends at once closed it then).
+        db.openHelper.writableDatabase
         val purger = ProfilePurger(db.watchHistoryDao(), db.favouriteDao(), db.watchlistDao(), db.overrideDao(),
             db.customPlaylistDao(), db.customCollectionDao(), KidsContentStore(context))
         profiles = ProfileManager(context, db.profileDao(), purger)
