@@ -35,6 +35,8 @@ public final class StateUpdater implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if (!((Boolean) obj).booleanValue()) {
+                    // ZivonProViewModel.cancelSubscription answers with the Pro service's JSON: its "error".
+                    if (obj2 instanceof JSONObject) obj2 = ((JSONObject) obj2).optString("error", null);
                     this.second.setValue((String) obj2);
                 }
                 this.first.setValue(null);

@@ -26,6 +26,8 @@ public final class Pro {
         final String tier;
         final long expiresAt;
         final String source;
+        /** A card subscription cancelled at its period's end (it stays active until then). */
+        volatile boolean cancelAtPeriodEnd;
 
         Grant(String tier, long expiresAt, String source) {
             this.tier = tier;
@@ -40,7 +42,8 @@ public final class Pro {
 
     private final Map<String, Grant> devices = new ConcurrentHashMap<>();
     private final Map<Long, Grant> accountGrants = new ConcurrentHashMap<>();
-    private final Map<Long, String> homes = new ConcurrentHashMap<>();
+    /** The home device (its mac) of each account id. */
+    public final Map<Long, String> homes = new ConcurrentHashMap<>();
     private final Map<Long, List<Long>> failedRedeems = new ConcurrentHashMap<>();
     private final Accounts accounts;
 
@@ -60,7 +63,7 @@ public final class Pro {
 
     /**
      * Test code only: Pro for an account as a card subscription leaves it (the tier's
-     * {@code cardBacked}); the service keeps no card records, so its subscription list stays empty.
+     * {@code cardBacked}); it is the account's one subscription, "sub-<account id>", until cancelled.
      */
     public void grantCard(Accounts.Account account, String tier, long expiresAt) {
         accountGrants.put(account.id, new Grant(tier, expiresAt, "card"));
@@ -92,6 +95,7 @@ public final class Pro {
         o.addProperty("source", active ? g.source : null);
         o.addProperty("lifetime", active && g.expiresAt == 0);
         o.addProperty("cardBacked", active && "card".equals(g.source));
+        o.addProperty("cancelled", active && g.cancelAtPeriodEnd);
         return o;
     }
 
@@ -112,17 +116,37 @@ public final class Pro {
             Http.json(ex, 401, Http.error("signin_required"));
             return;
         }
+        Accounts.Account a = accounts.account(Http.bearer(ex));
+        Grant g = accountGrants.get(a.id);
+        JsonArray list = new JsonArray();
+        if (g != null && "card".equals(g.source)) {
+            JsonObject s = status(g);
+            s.addProperty("id", "sub-" + a.id);
+            s.addProperty("status", g.active() ? "active" : "expired");
+            s.addProperty("currentPeriodEnd", g.expiresAt > 0 ? g.expiresAt : System.currentTimeMillis() + 30L * 86_400_000L);
+            s.addProperty("cancelAtPeriodEnd", g.cancelAtPeriodEnd);
+            list.add(s);
+        }
         JsonObject o = new JsonObject();
-        o.add("subscriptions", new JsonArray());
+        o.add("subscriptions", list);
         Http.json(ex, 200, o);
     }
 
     private void cancel(HttpExchange ex) throws IOException {
-        if (accounts.account(Http.bearer(ex)) == null) {
+        Accounts.Account a = accounts.account(Http.bearer(ex));
+        if (a == null) {
             Http.json(ex, 401, Http.error("signin_required"));
             return;
         }
-        Http.json(ex, 404, Http.error("not_found"));
+        Grant g = accountGrants.get(a.id);
+        if (g == null || !"card".equals(g.source) || !("sub-" + a.id).equals(Http.str(Http.json(ex), "id"))) {
+            Http.json(ex, 404, Http.error("not_found"));
+            return;
+        }
+        g.cancelAtPeriodEnd = true;
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
+        Http.json(ex, 200, o);
     }
 
     private void redeem(HttpExchange ex) throws IOException {

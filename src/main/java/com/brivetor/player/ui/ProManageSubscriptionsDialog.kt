@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import unnamed.DialogContent
 import unnamed.LocalAccentColor
 import unnamed.ProManageSubscriptionsContent
 import unnamed.Subscription
@@ -37,5 +38,9 @@ fun ProManageSubscriptionsDialog(onDismiss: () -> Unit, onUpgrade: (() -> Unit)?
         ProManageSubscriptionsContent(
             viewModel, onUpgrade, onDismiss, accent.value.toLong(), focusRequester, subscriptions, busy, pendingCancel, error,
         ).invoke(this, currentComposer, 0)
+    }
+    // "Cancel this subscription" asks first (DialogContent kind 6): confirming cancels it on the Pro service.
+    pendingCancel.value?.let { sub ->
+        TvDialog({ pendingCancel.value = null }) { DialogContent(viewModel, sub.id, accent.value.toLong(), busy, pendingCancel, error).invoke(this, currentComposer, 0) }
     }
 }

@@ -159,19 +159,25 @@ class ProDialogsTest {
 
     /**
      * A Pro paid by card (granted by test code: nothing is sold) is managed from Account & Profiles:
-     * "Manage subscription" opens the Pro service's list of the account's card subscriptions, where
-     * the service has none to cancel.
+     * "Manage subscription" lists the account's card subscription on the Pro service; cancelling it
+     * (after the confirmation) leaves it active until its period ends, without renewing.
      */
     @Test
-    fun aCardProOpensManageSubscriptions() {
+    fun aCardProSubscriptionIsCancelled() {
         TestServers.get().pro.grantCard(signIn(), "pro", 0)
         val screen = openSettings()
         focusRow(screen, "Account & Profiles")
         screen.press("OK")
         focusRow(screen, "Manage subscription")
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Manage Zivon Pro") && it.contains("No card subscription to manage") })
-        assertEquals(emptyList<Any>(), pro.subscriptions.value)
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Manage Zivon Pro") && it.contains("Renews ") })
+        focusRow(screen, "Cancel this subscription", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Cancel subscription?") })
+        focusRow(screen, "Yes, cancel", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Cancelling — stays active until") && !it.contains("Cancel subscription?") })
+        assertTrue(pro.subscriptions.value!!.single().cancelAtPeriodEnd)
     }
 
     /** Signs the current profile in to a verified account of the account service. */
