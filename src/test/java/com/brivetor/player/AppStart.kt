@@ -55,10 +55,11 @@ object AppStart {
 /**
  * Test code only: an activated first run from the launcher to home, as StartTest's onboarding goes
  * (the sample panel's playlist by the remote's sign-in, the account explainer, a new account "Sam"
- * verified by its mail); home shows the panel's films.
+ * verified by its mail); home shows the panel's films. [before] runs on the reset stand-ins first.
  */
-fun reachHome(): RemoteScreen {
+fun reachHome(before: () -> Unit = {}): RemoteScreen {
     TestServers.reset()
+    before()
     AppStart.writeActivatedState("SHOP-4711")
     TestServers.samplePanel()
     val screen = RemoteScreen(AppStart.launch())

@@ -64,6 +64,12 @@ public final class Inbox {
         this.accounts = accounts;
     }
 
+    /** Whether a device has marked broadcast {@code id} read. */
+    public boolean broadcastRead(long id) {
+        for (Message m : broadcasts) if (m.id == id) return !m.readBy.isEmpty();
+        return false;
+    }
+
     /** A message to every device of a reseller code. */
     public long broadcast(String code, String title, String body) {
         Message m = new Message(ids.getAndIncrement(), code, "broadcast", title, body);

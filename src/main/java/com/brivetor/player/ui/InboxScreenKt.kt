@@ -85,6 +85,7 @@ fun InboxScreen(onBack: () -> Unit, vm: MainViewModel = hiltViewModel(), boardVm
     // recomposition. The flag is cleared only after loadInbox returns.
     LaunchedEffect(Unit) {
         vm.appNotifications.fetchInbox()
+        vm.appNotifications.fetchFixturInbox()
         inboxLoading = false
     }
 
@@ -153,9 +154,8 @@ fun InboxScreen(onBack: () -> Unit, vm: MainViewModel = hiltViewModel(), boardVm
                     contentPadding = PaddingValues(bottom = 24.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    // Fixture rows get a no-op onClick, so tapping them only expands or collapses
-                    // the text and changes no read state.
-                    items(appNotifs) { n -> FixturNotifRow(n, accent, {}) }
+                    // A fixture row's tap marks it read on the Fixtur notifications server (InboxActionTask kind 2).
+                    items(appNotifs) { n -> FixturNotifRow(n, accent, InboxActionTask(scope, vm, n, 2)) }
                     items(globalMsgs) { g ->
                         InboxRow(
                             msg = g,

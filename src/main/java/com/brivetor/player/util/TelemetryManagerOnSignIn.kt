@@ -64,7 +64,8 @@ suspend fun TelemetryManager.onSignIn(
                 // The ban flag is only ever set here and never cleared, so a false value leaves an
                 // earlier ban in place.
                 if (banned) _banned.value = true
-                currentSessionId()
+                // The session is the one currentSessionId() gives (the notifications' tenant).
+                onSignIn(activeSessionId, null)
                 // The heartbeat starts only after a successful response.
                 startHeartbeat()
             } else if (resp.code == 403) {

@@ -61,6 +61,20 @@ class InboxScreenTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("No messages") })
     }
 
+    /** A Fixtur notification of this device (a goal in a picked match) is in the inbox; OK on it marks it read on the Fixtur server. */
+    @Test
+    fun fixturNotificationIsListedAndOkMarksItRead() {
+        TestServers.get().inbox.fixturNotify(app.deviceIdentity.cachedValue, "goal", "Arsenal scored", "Arsenal 1–0 Chelsea")
+        val vm = app.mainViewModel()
+        val screen = openInbox(vm)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Arsenal scored") })
+        repeat(6) { if (!Regex("<focused>\\n(\\s.*\\n)*?\\s*Arsenal scored").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { vm.appNotifications.fixtureInbox.value }) {
+            (vm.appNotifications.fixtureInbox.value.single() as unnamed.FixturNotification).read
+        }
+    }
+
     /** The inbox's Noticeboard section shows the notices the reseller posted for the activation code. */
     @Test
     fun showsTheResellersNotices() {

@@ -1,0 +1,54 @@
+package com.brivetor.player
+
+import com.brivetor.player.testing.TestServers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** What the program's own start does for an activated device with a signed-in account, once home shows. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = TV_QUALIFIERS)
+class StartNoticesAndProTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            TestServers.start()
+        }
+    }
+
+    /**
+     * The reseller's unread notification pops up over home; OK marks it read on the server. An
+     * activated start fetches it (IPTVApp); this test's application started before test code
+     * activated it, so the test makes that fetch itself.
+     */
+    @Test
+    fun theResellersNotificationPopsUpAndOkMarksItRead() {
+        var id = 0L
+        val screen = reachHome { id = TestServers.get().inbox.broadcast("SHOP-4711", "Maintenance tonight", "The service restarts at 02:00.") }
+        runBlocking { (RuntimeEnvironment.getApplication() as IPTVApp).appNotifications.fetchUnread(false) }
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Maintenance tonight" in it && "The service restarts at 02:00." in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Maintenance tonight" !in it && TestServers.get().inbox.broadcastRead(id) })
+    }
+
+    /** The signed-in account had no home device: the start registers this one on the Pro service. */
+    @Test
+    fun theAccountsFirstDeviceBecomesItsHome() {
+        val screen = reachHome()
+        val account = TestServers.get().accounts.byEmail.getValue("sam@mail.example")
+        assertTrue(TestServers.get().pro.homes.toString(), screen.waitFor(20_000) { TestServers.get().pro.homes[account.id] != null })
+    }
+
+    @After
+    fun close() = AppStart.close()
+}
