@@ -13,6 +13,7 @@ import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.VpnState
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +79,10 @@ class VpnScreenTest {
         repeat(5) { screen.press("UP") }
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN location") && it.contains("United States") && it.contains("Germany") })
+        // Switching the region: the service's Germany configuration replaces the tunnel's.
+        focusRow(screen, "Germany")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Location · Germany") && !it.contains("VPN location") })
     }
 
     /**
@@ -123,6 +128,25 @@ class VpnScreenTest {
         val opened = shadowOf(app.context as Application).nextStartedActivity
         assertEquals(Settings.ACTION_VPN_SETTINGS, opened?.action)
         assertTrue(TunnelStandIn.up.isEmpty())
+    }
+
+    /**
+     * A profile whose VPN auto-connect is on (set on its VPN screen) gets the tunnel of the saved
+     * configuration when the app starts with it (MainViewModel's VpnProfileCollector).
+     */
+    @Test
+    fun aProfilesVpnAutoConnectBringsTheTunnelUpAtTheStart() {
+        val code = stubs.accounts.issueCode("vpn", 0).code
+        runBlocking {
+            app.profiles.setCurrentProfileId(app.profiles.ensureOwner("Sam"))
+            app.vpn.activateCode(code, null).getOrThrow()
+            app.vpn.disconnect()
+        }
+        TunnelStandIn.up.clear()
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .setActiveVpnEnabled(true)
+        app.mainViewModel()
+        AppGraph.waitUntil(20_000, { TunnelStandIn.up }) { TunnelStandIn.up.size == 1 }
     }
 
     /** The vpn route's screen, with the view models the route hands it. */
