@@ -122,9 +122,10 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
     val boards by gameVM.leaderboards.collectAsState()
     val up by gameVM.boardsApiUp.collectAsState()
     val leagues by engageVM.leagues.collectAsState()
-    val msg by engageVM.leagueMsg.collectAsState()
+    val msgState = engageVM.leagueMsg.collectAsState()
     val leagueBoard by engageVM.leagueBoard.collectAsState()
     val name = remember { mutableStateOf("") }
+    val joinCode = remember { mutableStateOf("") }
     val b = boards
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text("Boards", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
@@ -142,28 +143,21 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
             board("Strongest fanbases", b.strongestFanbases, LazyListBuilder(b.strongestFanbases, 0))
             board("Acca kings", b.accumulators, LazyListBuilder(b.accumulators, 1))
         }
-        // The mini-leagues: a row per league (it opens the league's board), and a new league made
-        // from the name typed; the engage server's refusal is shown under it.
         // The club and national team the user backs ("Your teams", FixturLeaguesContent); a pill leaves its team.
         item { FixturLeaguesContent(gameVM, club, nation, 1).invoke(this, currentComposer, 0) }
-        item { Text("Mini-leagues", color = themeColors().textSecondary, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
+        // The mini-leagues panel (SwitchableComposable kind 2): a new league's name with Create, a
+        // league's code with Join, and the engage server's refusal; then a row per league (it opens the league's board).
+        item("ml-head") { unnamed.SwitchableComposable(engageVM, name, joinCode, msgState, 2).invoke(this, currentComposer, 0) }
         if (leagues.isEmpty()) item { Text("You're not in a mini-league yet.", color = themeColors().textSecondary, fontSize = 13.sp) }
         val rows = FixturMiniLeaguesRow(leagues, engageVM)
         items(leagues.size, key = { "l-" + leagues[it].id }) { i -> rows.invoke(this, i) }
         leagueBoard?.let { (league, weekly, _) ->
             item { Text(league.name + " — this week" + (league.code?.let { " · code $it" } ?: ""), color = themeColors().textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
-            items(weekly.size) { i ->
-                val r = weekly[i]
-                rankRow(r.rank, r.name + if (r.isMe) "  (you)" else "", "${r.correct}/${r.total} correct", r.points.toString(), "pts", r.isMe, currentComposer, 0)
-            }
+            // The members (FixturMiniLeagueDetailRow: its creator removes a member), then "Leave league" (UiAction kind 1).
+            val members = FixturMiniLeagueDetailRow(weekly, league, engageVM)
+            items(weekly.size) { i -> members.invoke(this, i, currentComposer, 0) }
+            item { button({ unnamed.UiAction(engageVM, league, 1).invoke() }, Modifier.fillMaxWidth()) { unnamed.ComposableLambda3.fixturLeaveLeague.invoke(currentComposer, 0) } }
         }
-        item { TvDialogTextField(name.value, { name.value = it }, "League name", FixturColors.ColorAccent) }
-        item {
-            button({ engageVM.createLeague(name.value) }, Modifier.fillMaxWidth()) {
-                Text("Create league", color = themeColors().textPrimary, fontWeight = FontWeight.Medium)
-            }
-        }
-        msg?.let { m -> item { Text(m, color = FixturColors.ColorError, fontSize = 13.sp) } }
     }
 }
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -47,8 +48,11 @@ fun profilePage(tierVM: FixturTierViewModel, profilesViewModel: ProfilesViewMode
     val signedInState = remember { mutableStateOf(signedIn) }.also { it.value = signedIn }
     val note = remember { mutableStateOf<String?>(null) }
     val askSignIn = remember { mutableStateOf(false) }
+    val nameDialog = remember { mutableStateOf(false) }
+    if (nameDialog.value) SetUsernameDialog(tierVM, nameDialog)
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { SettingsTabLambda(profile, signedInState, note, askSignIn, askSignIn).invoke(this, currentComposer, 0) }
+        item { button({ nameDialog.value = true }, Modifier.fillMaxWidth()) { Text("Public name", color = themeColors().textPrimary) } }
         if (askSignIn.value) item { Text("Sign in to your account first — your profile belongs to an account.", color = FixturColors.ColorError, fontSize = 13.sp) }
         profile.value?.let { p ->
             for (kind in intArrayOf(2, 0, 1)) item { ProfileTabLazyItems(p, kind).invoke(this, currentComposer, 0) }
@@ -57,6 +61,31 @@ fun profilePage(tierVM: FixturTierViewModel, profilesViewModel: ProfilesViewMode
             p.advanced?.let { item { ComposeLambda(it, 9).invoke(this, currentComposer, 0) } }
         }
         item { button({ onBack() }, Modifier.fillMaxWidth()) { Text("Back", color = themeColors().textPrimary) } }
+    }
+}
+
+/**
+ * "Public name" (SetUsernameDialog, whose first-commit body is ComposeLambdaContent kind 0, out of the
+ * build): the name the boards show, saved on the profile server. Save checks it (ProfileActionHandler
+ * kind 1) and sends it (SwitchLambda kind 11), which closes the dialog once saved; Cancel closes it.
+ */
+@Composable
+fun SetUsernameDialog(tierVM: FixturTierViewModel, show: androidx.compose.runtime.MutableState<Boolean>) {
+    val name = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val saving = tierVM.nameSaving.collectAsState().value
+    val focus = remember { androidx.compose.ui.focus.FocusRequester() }
+    LaunchedEffect(Unit) { clearUsernameFocus(focus) }
+    TvDialog({ show.value = false }) {
+        Text("Public name", color = themeColors().textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text("Choose the name shown on Kickoff leaderboards and in the competition.", color = themeColors().textSecondary, fontSize = 13.sp)
+        @Suppress("UNCHECKED_CAST")
+        TvDialogTextField(name.value, unnamed.StateUpdater2(name, error, 0) as (String) -> Unit, "Your name", FixturColors.ColorAccent,
+            Modifier.focusRequester(focus))
+        error.value?.let { Text(it, color = FixturColors.ColorError, fontSize = 12.sp) }
+        val save: () -> Any? = unnamed.ProfileActionHandler(saving, unnamed.SwitchLambda(tierVM, show, 11), name, error, 1)
+        button({ save() }, Modifier.fillMaxWidth(), containerColor = FixturColors.ColorAccent, enabled = !saving) { unnamed.ButtonContentLambda(saving, 1).invoke(currentComposer, 0) }
+        button({ show.value = false }, Modifier.fillMaxWidth(), enabled = !saving) { unnamed.ComposableLambda3.fixturMembershipCancel.invoke(currentComposer, 0) }
     }
 }
 

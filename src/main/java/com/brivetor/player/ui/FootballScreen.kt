@@ -69,7 +69,11 @@ fun FootballScreen(
     val tab = remember { mutableStateOf(FixturTab.FIXTURES) }
     val openGame = remember { mutableStateOf<Fixture?>(null) }
     BackHandler(onBack = onBack)
+    // The engage server's watch of the user's teams' matches: a goal pops up as the live-score bubble.
+    val bubble by engageViewModel.bubble.collectAsState()
+    LaunchedEffect(Unit) { engageViewModel.startBubbleWatch() }
     Column(Modifier.fillMaxSize().background(themeColors().background).padding(32.dp)) {
+        LiveEventBubble(bubble, engageViewModel::dismissBubble)
         when {
             needsActivation -> ActivationGate(viewModel, profilesViewModel, Color(AppColors.ColorAccent.toULong()), tierViewModel, onBack)
             loading && days.isEmpty() -> Text("Loading fixtures…", color = themeColors().textSecondary, fontSize = 14.sp)

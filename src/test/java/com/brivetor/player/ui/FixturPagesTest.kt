@@ -12,6 +12,8 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +34,7 @@ class FixturPagesTest {
     private var controller: ActivityController<ComponentActivity>? = null
     private lateinit var game: FixturGameViewModel
     private lateinit var tier: FixturTierViewModel
+    private lateinit var engage: FixturEngageViewModel
 
     @Before
     fun setUp() {
@@ -68,7 +71,7 @@ class FixturPagesTest {
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
         val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.tier = it }
         val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.game = it }
-        val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.engage = it }
         activity.setContent { FootballScreen({}, football, profiles, tier, game, engage) }
         controller.start().resume().visible()
         return RemoteScreen(activity)
@@ -90,8 +93,20 @@ class FixturPagesTest {
         stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("access", 0L, "test"))
         val screen = open()
         openGamePage(screen)
+        // Past the banker button to the winner's picks (Chelsea's is the nearest below it).
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your pick: Chelsea") && it.contains("Chelsea 1") })
+    }
+
+    /** A member makes the fixture this week's banker on its game page; the game server keeps it. */
+    @Test
+    fun bankerIsSetOnTheGamePage() {
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("access", 0L, "test"))
+        val screen = open()
+        openGamePage(screen)
+        assertTrue(screen.text(), screen.text().contains("Make this my banker"))
         listOf("DOWN", "OK").forEach(screen::press)
-        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your pick: Arsenal") && it.contains("Arsenal 1") })
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your banker this week") && !it.contains("Make this my banker") })
     }
 
     /** Without a membership or a signed-in account the game server refuses the pick; the page says so and keeps no pick. */
@@ -116,13 +131,49 @@ class FixturPagesTest {
     @Test
     fun leagueCreatedOnTheBoardsTabIsListed() {
         val screen = open()
-        openTab(screen, 4, "Mini-leagues")
+        openTab(screen, 4, "Mini leagues")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("You're not in a mini-league yet.") })
         listOf("UP", "UP").forEach(screen::press)
         screen.step("text:Sunday Club")
-        listOf("DOWN", "OK").forEach(screen::press)
+        listOf("RIGHT", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sunday Club") && it.contains("1 member") })
         assertFalse(screen.text(), screen.text().contains("You're not in a mini-league yet."))
+    }
+
+    /** Another player's league is joined by its code on the boards tab; its board's "Leave league" leaves it. */
+    @Test
+    fun leagueIsJoinedByCodeAndLeft() {
+        val created = app.http.newCall(okhttp3.Request.Builder().url("https://app-server.example/api/app/football/leagues?code=SHOP-4711")
+            .post("""{"name":"Friends","voter":"tv-2"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val code = org.json.JSONObject(created).getJSONObject("league").getString("code")
+        val screen = open()
+        openTab(screen, 4, "Mini leagues")
+        // From the tab bar up to the join code's field, then RIGHT to Join.
+        screen.press("UP")
+        screen.step("text:$code")
+        listOf("RIGHT", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Friends") && it.contains("2 members") })
+        // Down to the league's row under the panel (its board opens under the list), then down to "Leave league".
+        listOf("DOWN", "OK").forEach(screen::press)
+        val leave = Regex("<focused>\\n\\s*Leave league")
+        repeat(8) { if (!screen.waitFor(1_000) { leave.containsMatchIn(it) }) screen.press("DOWN") }
+        assertTrue(screen.text(), leave.containsMatchIn(screen.text()) && screen.text().contains("(you)"))
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("You're not in a mini-league yet.") && !it.contains("Friends") })
+    }
+
+    /** A goal in a match of the user's club pops up as the live-score bubble of the engage server's watch. */
+    @Test
+    fun goalOfTheUsersClubPopsUpAsTheBubble() {
+        val screen = open()
+        val joined = game.joinTeam("ars", "club")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sport One") && joined.isCompleted })
+        // The watch's first answer only marks the events seen so far.
+        val primed = engage.loadLive()
+        assertTrue(screen.waitFor(10_000) { primed.isCompleted })
+        stubs.football.score("f1", "live", 55, 1, 0)
+        engage.loadLive()
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("GOAL 55′ · Arsenal 1–0 Chelsea") })
     }
 
     /** The club the user backs is on the boards tab ("Your teams"); OK on its pill leaves it, on the game server too. */
@@ -193,12 +244,18 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Supporter") && it.contains("Join a fan team") })
     }
 
-    /** A Fixtur username saved on the server is the name on the profile card; signed out, the card offers sign-in. */
+    /** The profile's "Public name" saves the name on the profile server; it is the profile card's name (signed out, the card offers sign-in). */
     @Test
-    fun savedUsernameIsTheProfileCardsName() {
+    fun publicNameSavedFromTheProfileIsTheCardsName() {
         val screen = open()
-        tier.setUsername("Kicker_7") { _, _ -> }
-        openProfile(screen, "Kicker_7")
+        openProfile(screen, "Public name")
+        focusRow(screen, "Public name", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Choose the name shown on Kickoff leaderboards") })
+        screen.step("text:Kicker_7")
+        focusRow(screen, "Save")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Choose the name shown") && it.contains("Kicker_7") })
         assertTrue(screen.text(), screen.text().contains("Sign in to your Acme account"))
     }
 

@@ -103,6 +103,15 @@ class FootballScreenTest {
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
     }
 
+    /** A provider without football (403) gets the server's refusal in place of the listings, and no gate. */
+    @Test
+    fun providerWithoutFootballIsTold() {
+        stubs.football.blockedProviders.add("SHOP-4711")
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Football isn't available from your provider") })
+        assertFalse(screen.text(), screen.text().contains("A taste of Fixtur") || screen.text().contains("Arsenal"))
+    }
+
     /** A device the football server counts as paid (set by test code) sees the fixtures and their channels. */
     @Test
     fun paidDeviceSeesTheListings() {
