@@ -90,6 +90,8 @@ public final class Football {
         public final String tier;
         public final long expiresAt;
         public final String source;
+        /** A card tier ("card" source) cancelled at its period's end. */
+        volatile boolean cancelAtPeriodEnd;
 
         public Tier(String tier, long expiresAt, String source) {
             this.tier = tier;
@@ -256,7 +258,7 @@ public final class Football {
                 .on("GET /api/app/football/prize", this::prize)
                 .on("GET /api/app/football/me", this::me)
                 .on("GET /api/app/football/subscriptions", this::subscriptions)
-                .on("POST /api/app/football/subscriptions/cancel", ex -> Http.json(ex, 404, Http.error("Subscription not found.")))
+                .on("POST /api/app/football/subscriptions/cancel", this::cancelSubscription)
                 .on("POST /api/app/football/profile/name", this::setName);
     }
 
@@ -1576,12 +1578,47 @@ public final class Football {
         Http.json(ex, 200, o);
     }
 
+    /** A tier granted as a card payment (source "card", by test code) is the voter's one subscription, "fsub-<voter>". */
     private void subscriptions(HttpExchange ex) throws IOException {
+        String voter = voter(ex);
+        Tier t = voter == null ? null : tiers.get(voter);
+        JsonArray list = new JsonArray();
+        if (t != null && "card".equals(t.source)) {
+            int pence = "diamond".equals(t.tier) ? 999 : "rewards".equals(t.tier) ? 499 : 299;
+            JsonObject s = new JsonObject();
+            s.addProperty("id", "fsub-" + voter);
+            s.addProperty("product", "fixtur_" + t.tier);
+            s.addProperty("kind", t.tier);
+            s.addProperty("tierName", "Fixtur " + Character.toUpperCase(t.tier.charAt(0)) + t.tier.substring(1));
+            s.addProperty("source", "card");
+            s.addProperty("cycle", "month");
+            s.addProperty("status", t.cancelAtPeriodEnd ? "cancels at period end" : "active");
+            s.addProperty("cancelAtPeriodEnd", t.cancelAtPeriodEnd);
+            s.addProperty("renews", !t.cancelAtPeriodEnd);
+            s.addProperty("currentPeriodEnd", t.expiresAt);
+            s.addProperty("priceText", String.format(java.util.Locale.UK, "£%d.%02d / month", pence / 100, pence % 100));
+            s.addProperty("cancellable", !t.cancelAtPeriodEnd);
+            list.add(s);
+        }
         JsonObject o = new JsonObject();
-        o.add("subscriptions", new JsonArray());
+        o.add("subscriptions", list);
         JsonObject gate = new JsonObject();
         gate.addProperty("active", false);
         o.add("gate", gate);
+        Http.json(ex, 200, o);
+    }
+
+    private void cancelSubscription(HttpExchange ex) throws IOException {
+        JsonObject b = Http.json(ex);
+        String voter = Http.str(b, "voter");
+        Tier t = voter == null ? null : tiers.get(voter);
+        if (t == null || !"card".equals(t.source) || !("fsub-" + voter).equals(Http.str(b, "id"))) {
+            Http.json(ex, 404, Http.error("Subscription not found."));
+            return;
+        }
+        t.cancelAtPeriodEnd = true;
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
         Http.json(ex, 200, o);
     }
 

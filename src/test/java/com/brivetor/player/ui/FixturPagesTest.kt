@@ -259,6 +259,23 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.text().contains("Sign in to your Acme account"))
     }
 
+    /** A Fixtur tier paid by card (granted by test code) is cancelled from "Manage subscriptions" after its confirmation; it runs to the period's end. */
+    @Test
+    fun cardTierSubscriptionIsCancelled() {
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("rewards", 0L, "card"))
+        val screen = open()
+        openTab(screen, 6, "Fixtur membership")
+        // The membership page's top: Weekly prize, then Manage subscriptions.
+        repeat(12) { screen.press("UP") }
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your subscriptions") && it.contains("£4.99 / month · active") })
+        focusRow(screen, "Cancel subscription", "UP")
+        screen.press("OK")
+        focusRow(screen, "Yes, cancel Fixtur Rewards")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("£4.99 / month · cancels at period end") && !it.contains("Cancel subscription") })
+    }
+
     /** The profile tab's "Weekly prize" opens the prize page with the prize server's weeks (none set yet); Back returns. */
     @Test
     fun weeklyPrizePageShowsThePrizeWeeks() {
