@@ -49,6 +49,16 @@ class StartNoticesAndProTest {
         assertTrue(TestServers.get().pro.homes.toString(), screen.waitFor(20_000) { TestServers.get().pro.homes[account.id] != null })
     }
 
+    /** A device the Pro service counts as Pro (granted by test code) finds home's personal picks unlocked from the start. */
+    @Test
+    fun aProDeviceSeesHomesPicksUnlocked() {
+        val screen = reachHome {
+            val mac = (RuntimeEnvironment.getApplication() as IPTVApp).appNotifications.deviceIdentity.getCachedValue()
+            TestServers.get().pro.grantDevice(mac, "pro", 0)
+        }
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Personal Picks" in it && "Pro only" !in it })
+    }
+
     @After
     fun close() = AppStart.close()
 }

@@ -66,9 +66,10 @@ fun AppNavGraph(viewModel: MainViewModel) {
     val proViewModel: ZivonProViewModel = hiltViewModel()
     val proTier = proViewModel.tier.collectAsState()
     val proHome = proViewModel.home.collectAsState()
-    // The device's and the account's Pro (downloads) for each profile; a signed-in account without
-    // a home device makes this one its home.
+    // The Pro tier (home's picks, the VPN's Pro+), the device's and the account's Pro (downloads)
+    // for each profile; a signed-in account without a home device makes this one its home.
     LaunchedEffect(currentProfile.value?.id) {
+        loadProTier(proViewModel)
         ensureHomeRegistered(proViewModel)
         LoadHomeEffect(proViewModel).invoke(this)
     }
