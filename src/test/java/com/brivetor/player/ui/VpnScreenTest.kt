@@ -149,12 +149,30 @@ class VpnScreenTest {
         AppGraph.waitUntil(20_000, { TunnelStandIn.up }) { TunnelStandIn.up.size == 1 }
     }
 
+    /** A signed-in Pro+ account (granted by test code) turns the VPN on from the switch row: the service provisions its Pro+ tunnel. */
+    @Test
+    fun proPlusAccountTurnsTheVpnOnFromTheSwitch() {
+        val account = stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        stubs.pro.grantAccount(account, "proplus", 0)
+        val screen = openVpnScreen(app.mainViewModel())
+        // With Pro+ the switch row (it has the focus) sets the VPN up, and there is no upgrade row.
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("turn on to set up") && !it.contains("includes the full VPN") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Connected") })
+        assertEquals(1, TunnelStandIn.up.size)
+    }
+
     /** The vpn route's screen, with the view models the route hands it. */
     private fun openVpnScreen(main: MainViewModel): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        // The activity's Pro view model, whose tier AppNavGraph loads for the profile.
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { it.loadTier() }
         activity.setContent { VpnScreen({}, main, profiles, pro) }
         controller.start().resume().visible()
         return RemoteScreen(activity)
