@@ -58,10 +58,10 @@ object AppStart {
 /**
  * Test code only: an activated first run from the launcher to home, as StartTest's onboarding goes
  * (the sample panel's playlist by the remote's sign-in, the account explainer, a new account "Sam"
- * verified by its mail); home shows the panel's films.
+ * verified by its mail); home shows the panel's films. [before] as for [reachGate].
  */
-fun reachHome(): RemoteScreen {
-    val screen = reachGate()
+fun reachHome(before: () -> Unit = {}): RemoteScreen {
+    val screen = reachGate(before)
     // Below "Sign in".
     screen.press("DOWN")
     screen.press("OK")
@@ -87,10 +87,12 @@ fun reachHome(): RemoteScreen {
 
 /**
  * Test code only: an activated first run from the launcher to the profile gate's entry (sign in or
- * create an account), past the sample panel's playlist and the account explainer.
+ * create an account), past the sample panel's playlist and the account explainer. [before] runs on the reset
+ * stand-ins first.
  */
-fun reachGate(): RemoteScreen {
+fun reachGate(before: () -> Unit = {}): RemoteScreen {
     TestServers.reset()
+    before()
     AppStart.writeActivatedState("SHOP-4711")
     TestServers.samplePanel()
     val screen = RemoteScreen(AppStart.launch())

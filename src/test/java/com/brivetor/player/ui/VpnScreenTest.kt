@@ -13,6 +13,7 @@ import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import com.brivetor.player.vpn.VpnState
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +79,10 @@ class VpnScreenTest {
         repeat(5) { screen.press("UP") }
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN location") && it.contains("United States") && it.contains("Germany") })
+        // Switching the region: the service's Germany configuration replaces the tunnel's.
+        focusRow(screen, "Germany")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Location · Germany") && !it.contains("VPN location") })
     }
 
     /**
@@ -125,12 +130,49 @@ class VpnScreenTest {
         assertTrue(TunnelStandIn.up.isEmpty())
     }
 
+    /**
+     * A profile whose VPN auto-connect is on (set on its VPN screen) gets the tunnel of the saved
+     * configuration when the app starts with it (MainViewModel's VpnProfileCollector).
+     */
+    @Test
+    fun aProfilesVpnAutoConnectBringsTheTunnelUpAtTheStart() {
+        val code = stubs.accounts.issueCode("vpn", 0).code
+        runBlocking {
+            app.profiles.setCurrentProfileId(app.profiles.ensureOwner("Sam"))
+            app.vpn.activateCode(code, null).getOrThrow()
+            app.vpn.disconnect()
+        }
+        TunnelStandIn.up.clear()
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .setActiveVpnEnabled(true)
+        app.mainViewModel()
+        AppGraph.waitUntil(20_000, { TunnelStandIn.up }) { TunnelStandIn.up.size == 1 }
+    }
+
+    /** A signed-in Pro+ account (granted by test code) turns the VPN on from the switch row: the service provisions its Pro+ tunnel. */
+    @Test
+    fun proPlusAccountTurnsTheVpnOnFromTheSwitch() {
+        val account = stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        stubs.pro.grantAccount(account, "proplus", 0)
+        val screen = openVpnScreen(app.mainViewModel())
+        // With Pro+ the switch row (it has the focus) sets the VPN up, and there is no upgrade row.
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("turn on to set up") && !it.contains("includes the full VPN") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Connected") })
+        assertEquals(1, TunnelStandIn.up.size)
+    }
+
     /** The vpn route's screen, with the view models the route hands it. */
     private fun openVpnScreen(main: MainViewModel): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        // The activity's Pro view model, whose tier AppNavGraph loads for the profile.
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { it.loadTier() }
         activity.setContent { VpnScreen({}, main, profiles, pro) }
         controller.start().resume().visible()
         return RemoteScreen(activity)
