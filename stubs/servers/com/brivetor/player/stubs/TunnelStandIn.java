@@ -16,8 +16,8 @@ import org.robolectric.annotation.Implements;
  * Stands in for the WireGuard tunnel backend (com.wireguard.android.backend.GoBackend), whose
  * native wg-go library and Android VPN service don't run on this host: a Robolectric shadow. A
  * tunnel brought up with a configuration counts as up (its name is kept in {@link #up}) and is told
- * its new state as the real backend tells it; no packets move. Tests use it with
- * {@code @Config(shadows = TunnelStandIn.class, instrumentedPackages = "com.wireguard.android.backend")}.
+ * its new state as the real backend tells it; no packets move. The tests and the start use it
+ * through src/test/resources/robolectric.properties (shadows, instrumentedPackages).
  */
 @Implements(GoBackend.class)
 public class TunnelStandIn {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowVpnService
 import unnamed.KidsScreenTimeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TV_QUALIFIERS, shadows = [TunnelStandIn::class], instrumentedPackages = ["com.wireguard.android.backend"])
+@Config(qualifiers = TV_QUALIFIERS)
 class VpnScreenTest {
     private lateinit var stubs: Stubs
     private lateinit var app: AppGraph

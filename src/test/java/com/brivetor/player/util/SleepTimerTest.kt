@@ -1,5 +1,6 @@
 package com.brivetor.player.util
 
+import android.app.Application
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -12,8 +13,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// Instrumented so that the timer's wall clock follows Robolectric's clock.
-@Config(instrumentedPackages = ["com.brivetor.player.util"])
+// Instrumented so that the timer's wall clock follows Robolectric's clock. That is a sandbox of its
+// own: a plain Application, so that its IPTVApp doesn't load NativeGuard's library, which a JVM
+// lets one class loader hold (the app's other tests need it).
+@Config(instrumentedPackages = ["com.brivetor.player.util"], application = Application::class)
 class SleepTimerTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
