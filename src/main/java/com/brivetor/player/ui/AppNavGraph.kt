@@ -102,7 +102,9 @@ fun AppNavGraph(viewModel: MainViewModel) {
     KidsScreenTimeGate(viewModel)
     NavHost(navController = navController, startDestination = "home") {
         composable("home") { HomeRouteContent(viewModel, navController, { ch -> play(ch as Channel) }, isPro, downloadsAvailable, unreadCount, isKids, vpnAvailable)(this, it) }
-        composable("search") { searchScreen({ navController.popBackStack() }, play, null, proViewModel) { proOffer.value = true } }
+        // A result opens as a VOD item does (ChannelNavigator kind 0, the VOD routes' opener in the
+        // original graph): a film or a series its page, a live channel the live screen on it.
+        composable("search") { searchScreen({ navController.popBackStack() }, { ch -> navigator(0)(ch) }, null, proViewModel) { proOffer.value = true } }
         composable("playlist_setup") { RouteContent(viewModel, navController)(this, it) }
         // LiveTvScreen selects the channel itself; the player route then shows it.
         composable("live") { ScreenRouteContent(navController, NavigatorCallback(navController, 1), viewModel, isPro)(this, it) }
