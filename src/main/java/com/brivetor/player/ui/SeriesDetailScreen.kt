@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import coil.compose.AsyncImage
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.WatchHistory
@@ -100,7 +101,19 @@ fun SeriesDetailScreen(
     val queued = remember(series) { mutableStateMapOf<String, Boolean>() }
     val episodeFocusRequester = remember { FocusRequester() }
     val episodes = seasonMap.value[selectedSeason.value].orEmpty()
-    val listItem = EpisodeListItem(episodes, baseUrl, username, password, watchHistoryMap, allEpisodes, null, queued, episodeFocusRequester,
+    // The episode to continue (MainViewModel.seriesFocusTarget, from the continue-watching row) is
+    // scrolled to and focused (scrollToFocusTarget); without one the first episode takes the focus
+    // once the episodes are loaded (focusWhenReady).
+    val focusTarget = mainViewModel.seriesFocusTarget.collectAsState().value
+    val episodeListState = rememberLazyListState()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val didInitialFocus = remember(series) { mutableStateOf(false) }
+    LaunchedEffect(focusTarget, isLoading.value, seasonMap.value) {
+        scrollToFocusTarget(focusTarget, lifecycleOwner, isLoading, seasonMap, selectedSeason, episodeListState, episodeFocusRequester)
+    }
+    LaunchedEffect(isLoading.value, error.value) { focusWhenReady(focusTarget, isLoading, error, didInitialFocus, episodeFocusRequester) }
+    val focusEpisode = focusTarget ?: episodes.firstOrNull()?.let { it.season to it.id }
+    val listItem = EpisodeListItem(episodes, baseUrl, username, password, watchHistoryMap, allEpisodes, focusEpisode, queued, episodeFocusRequester,
         { list, index -> mainViewModel.setEpisodeQueue(list, index); onPlayEpisode(list[index].channel) }, { onDownloadEpisode(it.channel) })
 
     DetailPage(seriesName.value, seriesCover.value, onBack) {
@@ -121,7 +134,7 @@ fun SeriesDetailScreen(
                     .clickable { selectedSeason.value = season }.padding(vertical = 6.dp)) { SeasonHeader(season, selected).invoke(currentComposer, 0) }
             }
         }
-        LazyColumn(Modifier.heightIn(max = 2000.dp), state = rememberLazyListState(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        LazyColumn(Modifier.heightIn(max = 2000.dp), state = episodeListState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(episodes.size) { index -> listItem.invoke(this, index) }
         }
     }

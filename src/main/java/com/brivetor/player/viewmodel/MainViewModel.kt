@@ -149,8 +149,9 @@ class MainViewModel @Inject constructor(
     val seriesPage: StateFlow<Channel?> = _selectedChannel.filter { it != null && "player_api.php" in it.streamUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    // Id of the episode the series detail focuses when it is shown again (null: none).
-    private val _seriesFocusTarget = MutableStateFlow<Long?>(null)
+    // The episode (season, episode id) the series detail focuses when it is shown again (null: none).
+    private val _seriesFocusTarget = MutableStateFlow<Pair<Int, String>?>(null)
+    val seriesFocusTarget: StateFlow<Pair<Int, String>?> = _seriesFocusTarget.asStateFlow()
 
     private val _selectedSection = MutableStateFlow(ContentType.LIVE)
     val selectedSection: StateFlow<ContentType> = _selectedSection.asStateFlow()
@@ -476,7 +477,7 @@ class MainViewModel @Inject constructor(
      */
     fun openSeriesFromHistory(h: WatchHistory) {
         val infoUrl = h.seriesInfoUrl ?: return
-        _seriesFocusTarget.value = h.channelId
+        _seriesFocusTarget.value = h.episodeId?.let { h.seasonNum to it }
         _selectedChannel.value = Channel(playlistId = 0L, streamId = h.seriesStreamId.orEmpty(), name = h.seriesName ?: h.name,
             streamUrl = infoUrl, logoUrl = h.logoUrl, group = h.group, contentType = ContentType.SERIES.name)
     }
