@@ -57,13 +57,19 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     val hasPrevEpisode = viewModel.hasPrevEpisode.collectAsState()
     val isFavourite = remember(channel?.id) { channel?.let { viewModel.isFavourite(it.id) } ?: flowOf(false) }
         .collectAsState(false)
-    val savedPos = remember { mutableStateOf(0L) }
-    val savedDur = remember { mutableStateOf(0L) }
-    val savedAudio = remember { mutableStateOf(-1) }
-    val savedSub = remember { mutableStateOf(-1) }
-    val resumeLookupDone = remember { mutableStateOf(false) }
+    // Per channel, so the next episode (or a zapped channel) never sees the last one's resume point.
+    val savedPos = remember(channel?.id) { mutableStateOf(0L) }
+    val savedDur = remember(channel?.id) { mutableStateOf(0L) }
+    val savedAudio = remember(channel?.id) { mutableStateOf(-1) }
+    val savedSub = remember(channel?.id) { mutableStateOf(-1) }
+    val resumeLookupDone = remember(channel?.id) { mutableStateOf(false) }
     LaunchedEffect(channel?.id) {
         restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
+    }
+    // An episode of the queue that plays to its end goes on to the next one (checkAutoAdvance).
+    val autoAdvanced = remember(channel?.id) { mutableStateOf(false) }
+    LaunchedEffect(playerState.value.isEnded) {
+        checkAutoAdvance(playerState.value, isPlayingEpisode.value, hasNextEpisode.value, { viewModel.playNextEpisode() }, autoAdvanced)
     }
     // While it plays, where it is gets saved every few seconds (MainViewModel.saveWatchPosition).
     LaunchedEffect(channel?.id) { tickSavePosition(channel) { viewModel.saveWatchPosition() } }
