@@ -38,8 +38,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * It works from the fixtures and teams it is given ({@link #setCatalogue}) and from what the app
  * sends. Times are Unix milliseconds. It sells nothing: a device sees listings only once
  * activated with a football code that test code issued (Accounts#issueCode) or that test code
- * activated ({@link #activateDevice}); trials are refused; purchase claims find nothing;
- * membership tiers are none unless test code grants one ({@link #grantTier}).
+ * activated ({@link #activateDevice}), or holding a tier test code granted; trials are refused;
+ * purchase claims find nothing; membership tiers are none unless test code grants one
+ * ({@link #grantTier}).
  */
 public final class Football {
 
@@ -286,12 +287,13 @@ public final class Football {
             return;
         }
         Device d = activeDevice(q.get("mac"));
-        if (d == null) {
+        // A device with Fixtur Access (a tier granted by test code) sees the listings without a football code.
+        if (d == null && !hasAccess(q.get("mac"), null)) {
             Http.json(ex, 402, Http.error("activation_required"));
             return;
         }
         JsonObject o = new JsonObject();
-        o.addProperty("activation", d.activationKey);
+        if (d != null) o.addProperty("activation", d.activationKey);
         JsonArray teamList = new JsonArray();
         for (Team t : teams.values()) teamList.add(teamJson(t, false));
         o.add("teams", teamList);
@@ -636,7 +638,18 @@ public final class Football {
 
     private boolean hasAccess(String voter, String token) {
         Tier t = voter == null ? null : tiers.get(voter);
-        return t != null && (t.expiresAt == 0 || t.expiresAt > now());
+        return t != null && (t.expiresAt == 0 || t.expiresAt > now()) && !accessLapsed(voter);
+    }
+
+    /**
+     * The tier's gate: the voter's Access base, the football code its device was activated with,
+     * has run out while a paid upgrade (rewards or diamond) is still held.
+     */
+    private boolean accessLapsed(String voter) {
+        Tier t = voter == null ? null : tiers.get(voter);
+        Device d = voter == null ? null : devices.get(voter);
+        return t != null && !"access".equals(t.tier) && (t.expiresAt == 0 || t.expiresAt > now())
+                && d != null && d.activeUntil != 0 && d.activeUntil <= now();
     }
 
     private synchronized void predict(HttpExchange ex) throws IOException {
@@ -1404,8 +1417,9 @@ public final class Football {
         Tier t = voter == null ? null : tiers.get(voter);
         boolean active = t != null && (t.expiresAt == 0 || t.expiresAt > now());
         String level = active ? t.tier : null;
+        boolean lapsed = accessLapsed(voter);
         JsonObject o = new JsonObject();
-        o.addProperty("access", active);
+        o.addProperty("access", active && !lapsed);
         o.addProperty("rewards", active && ("rewards".equals(level) || "diamond".equals(level)));
         o.addProperty("diamond", active && "diamond".equals(level));
         o.addProperty("tier", level);
@@ -1422,7 +1436,8 @@ public final class Football {
         }
         o.add("entitlements", ents);
         JsonObject gate = new JsonObject();
-        gate.addProperty("active", false);
+        gate.addProperty("active", lapsed);
+        if (lapsed) gate.addProperty("held", level);
         o.add("gate", gate);
         o.addProperty("trial", false);
         o.addProperty("trialEndsAt", 0);

@@ -48,7 +48,8 @@ import unnamed.themeColors
 
 /**
  * Route "football": the listings of [viewModel] once the device is activated; while the football
- * server asks for an activation the activation gate stands in their place. Back runs [onBack].
+ * server asks for an activation the activation gate stands in their place, and while the tier's
+ * gate is up (Access ran out, an upgrade held) the gate overlay does. Back runs [onBack].
  */
 @Composable
 fun FootballScreen(
@@ -66,15 +67,20 @@ fun FootballScreen(
     val past by viewModel.past.collectAsState()
     val roster by viewModel.roster.collectAsState()
     val favKeys by viewModel.favKeys.collectAsState()
+    val tier by tierViewModel.tier.collectAsState()
     val tab = remember { mutableStateOf(FixturTab.FIXTURES) }
     val openGame = remember { mutableStateOf<Fixture?>(null) }
     BackHandler(onBack = onBack)
     // The engage server's watch of the user's teams' matches: a goal pops up as the live-score bubble.
     val bubble by engageViewModel.bubble.collectAsState()
     LaunchedEffect(Unit) { engageViewModel.startBubbleWatch() }
+    // The tier (and its gate) is read at the start and again when the football server's activation answer changes.
+    LaunchedEffect(needsActivation) { tierViewModel.loadTier() }
     Column(Modifier.fillMaxSize().background(themeColors().background).padding(32.dp)) {
         LiveEventBubble(bubble, engageViewModel::dismissBubble)
         when {
+            // The Access base ran out while an upgrade is held: the gate overlay stands in place of the whole game.
+            tier?.gateActive == true -> FixturGateOverlay(tier?.gateHeld, viewModel, profilesViewModel, tierViewModel, Color(AppColors.ColorAccent.toULong()))
             needsActivation -> ActivationGate(viewModel, profilesViewModel, Color(AppColors.ColorAccent.toULong()), tierViewModel, onBack)
             loading && days.isEmpty() -> Text("Loading fixtures…", color = themeColors().textSecondary, fontSize = 14.sp)
             error != null && days.isEmpty() -> Text(error ?: "", color = themeColors().textSecondary, fontSize = 14.sp)

@@ -63,12 +63,19 @@ class FixturPagesTest {
         app.close()
     }
 
-    /** The football route's screen as AppNavGraph shows it, with the view models the app would give it. */
-    private fun open(): RemoteScreen {
+    /** The football route's screen as AppNavGraph shows it, with the view models the app would give it ([signedIn]: to a verified account). */
+    private fun open(signedIn: Boolean = false): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        if (signedIn) {
+            stubs.accounts.create("sam@mail.example", "secret-pass", true)
+            var done: Boolean? = null
+            profiles.signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> done = ok }
+            AppGraph.waitUntil(15_000) { done != null }
+            assertTrue(profiles.currentToken() != null)
+        }
         val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.tier = it }
         val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.game = it }
         val engage = FixturEngageViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles).also { this.engage = it }
@@ -117,6 +124,42 @@ class FixturPagesTest {
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sign in to vote, earn points and climb the boards.") })
         assertFalse(screen.text(), screen.text().contains("Your pick:"))
+    }
+
+    /** Test code lets the device's football code run out while it holds a Rewards upgrade: the tier server's gate is up. */
+    private fun lapseAccess(): String {
+        val mac = app.deviceIdentity.getCachedValue()
+        stubs.football.activateDevice(mac, System.currentTimeMillis() - 60_000L)
+        stubs.football.grantTier(mac, Football.Tier("rewards", 0L, "card"))
+        return mac
+    }
+
+    /** With the Access base run out, the gate overlay stands in place of the game; a new access code from the provider opens it. */
+    @Test
+    fun expiredAccessGateBlocksTheGameUntilANewCode() {
+        lapseAccess()
+        val code = stubs.accounts.issueCode("football", 0L).code
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("You still hold your Rewards upgrade") && it.contains("<focused>\n  Enter a new access code") })
+        assertFalse(screen.text(), screen.text().contains("Predict"))
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Enter access code") })
+        screen.step("text:$code")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sport One") && it.contains("Predict") && !it.contains("Your Fixtur access has expired") })
+    }
+
+    /** "Pay for Access on card" (signed in) polls the tier: Access paid (granted by test code) is found by the poll, which takes the gate away and opens the game. */
+    @Test
+    fun accessFoundByThePollRemovesTheGate() {
+        val mac = lapseAccess()
+        val screen = open(signedIn = true)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("<focused>\n  Enter a new access code") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Upgrade on your phone") && it.contains("Waiting for payment") })
+        stubs.football.grantTier(mac, Football.Tier("access", 0L, "card"))
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sport One") && it.contains("Predict") && !it.contains("Your Fixtur access has expired") })
+        assertFalse(screen.text(), screen.text().contains("Waiting for payment"))
     }
 
     /** Opens the tab [rights] steps right of Fixtures in the tab bar. */
