@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.AlarmReceiverEntryPoint
 
 /**
@@ -28,7 +27,6 @@ import unnamed.AlarmReceiverEntryPoint
  * route): a reminder, a scheduled recording and a catch-up, each from the guide's programmes.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
 class GuideStartTest {
 
@@ -106,7 +104,11 @@ class GuideStartTest {
     fun aProgrammeThatEndedPlaysFromTheArchive() {
         val screen = guideOnTheNextProgramme()
         // Past the window's start (at half past, it opens on the hour) the guide widens and steps back.
-        repeat(3) { if (!screen.waitFor(2_000) { "Programme 47 on News 24." in it }) screen.press("LEFT") }
+        // The focus stays on the programme on now while the guide widens: LEFT again from there.
+        repeat(5) {
+            val text = screen.text()
+            if (!screen.waitFor(2_000) { "Programme 47 on News 24." in it } && text.contains(Regex("Programme 4[89] on News 24."))) screen.press("LEFT")
+        }
         screen.expect { "Programme 47 on News 24." in it }
         screen.press("OK")
         val player = MainActivity.getViewModel(AppStart.activity() as MainActivity).playerManager.player

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.Downloader
 
 /**
@@ -22,7 +21,6 @@ import unnamed.Downloader
  * and Back returns. Settings › Playback is StartTest's.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
 class NavigationTest {
 

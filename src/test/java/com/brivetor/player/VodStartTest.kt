@@ -12,12 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.ApplicationComponent
 
 /** Series and search through the program's own start (IPTVApp, MainActivity, AppNavGraph), from home. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
 class VodStartTest {
 

@@ -583,8 +583,8 @@ public final class IptvPanel implements HttpHandler {
                 info.addProperty("movie_image", e.attrs.getOrDefault("tvg-logo", ""));
                 info.addProperty("plot", e.attrs.getOrDefault("plot", ""));
                 String duration = e.attrs.getOrDefault("duration", "");
-                info.addProperty("duration", duration);
                 info.addProperty("duration_secs", seconds(duration));
+                info.addProperty("duration", duration);
                 eo.add("info", info);
                 list.add(eo);
             }
@@ -616,8 +616,8 @@ public final class IptvPanel implements HttpHandler {
         info.addProperty("genre", e.attrs.getOrDefault("genre", ""));
         info.addProperty("releasedate", e.attrs.getOrDefault("releasedate", ""));
         String duration = e.attrs.getOrDefault("duration", "");
-        info.addProperty("duration", duration);
         info.addProperty("duration_secs", seconds(duration));
+        info.addProperty("duration", duration);
         info.addProperty("rating", e.attrs.getOrDefault("rating", ""));
         info.addProperty("tmdb_id", e.attrs.getOrDefault("tmdb", ""));
         JsonObject data = new JsonObject();

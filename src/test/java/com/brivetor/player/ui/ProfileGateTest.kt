@@ -20,13 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.ApplicationComponent
 import unnamed.HiltApplicationBase
 
 /** The profile gate through the program's start (IPTVApp, MainActivity's gate, then AppNavGraph's home). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
 class ProfileGateTest {
 

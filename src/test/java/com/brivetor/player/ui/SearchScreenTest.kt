@@ -2,8 +2,6 @@ package com.brivetor.player.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
@@ -23,10 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
 class SearchScreenTest {
     private lateinit var app: AppGraph
@@ -53,7 +49,7 @@ class SearchScreenTest {
         // The field has focus on entry, so the remote's keyboard types straight into it.
         screen.type("sport")
         val end = System.currentTimeMillis() + 15_000
-        while ("UK: Sport One" !in drawnText(activity, screen) && System.currentTimeMillis() < end) screen.settle(100)
+        while ("UK: Sport One" !in screen.text() && System.currentTimeMillis() < end) screen.settle(100)
         assertTrue(screen.text(), "UK: Sport One" in screen.text())
     }
 
@@ -80,7 +76,7 @@ class SearchScreenTest {
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard)
         assertTrue(screen.text(), screen.waitFor(15_000) { "[field: \"sport\"]" in it })
         val end = System.currentTimeMillis() + 15_000
-        while ("UK: Sport One" !in drawnText(activity, screen) && System.currentTimeMillis() < end) screen.settle(100)
+        while ("UK: Sport One" !in screen.text() && System.currentTimeMillis() < end) screen.settle(100)
         assertTrue(screen.text(), "UK: Sport One" in screen.text())
     }
 
@@ -101,16 +97,6 @@ class SearchScreenTest {
         // No recogniser (another sandbox's native guard may have opened the crash screen: not this job).
         val started = shadowOf(activity).nextStartedActivityForResult?.intent
         assertTrue(started?.getStringExtra("crash"), started?.action != android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-    }
-
-    /**
-     * The screen text after one drawing pass: Robolectric draws no frames by itself, and the grid
-     * composes the items of new results in the layout that a frame runs.
-     */
-    private fun drawnText(activity: ComponentActivity, screen: RemoteScreen): String {
-        val decor = activity.window.decorView
-        decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-        return screen.text()
     }
 
     companion object {
