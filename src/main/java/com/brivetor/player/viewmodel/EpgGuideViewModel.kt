@@ -16,6 +16,7 @@ import com.brivetor.player.data.repository.PlaylistRepository
 import com.brivetor.player.parser.XmltvParser
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -326,11 +327,16 @@ class EpgGuideViewModel @Inject constructor(
                     val key = key(ch.playlistId, eId)
                     // The key is marked before the check runs, so each (playlist, EPG id) pair is
                     // checked at most once for the life of this ViewModel. If `collectLatest`
-                    // cancels a pass mid-call, that pair is still marked and will not be checked
-                    // again. `eId` is empty only when both `epgChannelId` and `streamId` are
+                    // cancels a pass mid-call, that pair is unmarked again, so the next pass checks
+                    // it. `eId` is empty only when both `epgChannelId` and `streamId` are
                     // empty.
                     if (eId.isEmpty() || !fetchedCatchupIds.add(key)) return@forEach
-                    repository.refreshCatchupEpgForChannels(arrayListOf(ch))
+                    try {
+                        repository.refreshCatchupEpgForChannels(arrayListOf(ch))
+                    } catch (e: CancellationException) {
+                        fetchedCatchupIds.remove(key)
+                        throw e
+                    }
                 }
             }
         }
