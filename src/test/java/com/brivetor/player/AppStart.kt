@@ -2,12 +2,16 @@ package com.brivetor.player
 
 import com.brivetor.player.testing.AacDecoder
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import com.brivetor.player.testing.TestServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -21,6 +25,10 @@ object AppStart {
     fun launch(): Activity {
         AacDecoder.install()
         val app = RuntimeEnvironment.getApplication()
+        // The host is an Android TV, as the app tells one (unnamed.isTvDevice): the TV UI mode and
+        // the leanback feature, which Robolectric's device lacks whatever the screen's qualifiers.
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "the manifest names no launcher activity" }
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(activityClass, intent).setup().also { started = it }.get()
@@ -44,12 +52,14 @@ object AppStart {
 
     /**
      * Test code only: writes the state a successful reseller activation leaves in the app's
-     * preferences (code, its server list: the sample panel, enabled), so a run can begin behind the activation gate.
+     * preferences as RemoteConfigClient.activate stores it (code, the config's server list: the
+     * sample panel with its id, which the phone sign-in sends; enabled), so a run can begin behind
+     * the activation gate.
      */
     fun writeActivatedState(code: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("stream_prefs", Context.MODE_PRIVATE).edit()
             .putString("c", code)
-            .putString("sv", """[{"name":"Sample","host":"panel.example"}]""")
+            .putString("sv", """[{"id":"s1","name":"Sample","host":"panel.example","https":false}]""")
             .putBoolean("e", true)
             .commit()
     }
@@ -65,8 +75,9 @@ fun reachHome(before: () -> Unit = {}): RemoteScreen {
     // Below "Sign in".
     screen.press("DOWN")
     screen.press("OK")
-    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Email & password") })
-    for (step in listOf("DOWN", "DOWN", "OK")) screen.step(step)
+    assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Create it with your remote") })
+    // Below Google, Telegram and the phone.
+    for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
     assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Who's watching?") && it.contains("Email") })
     for (step in listOf("text:Sam", "DOWN", "DOWN", "DOWN", "text:sam@mail.example", "DOWN", "text:password1", "DOWN", "OK", "DOWN", "OK")) {
         screen.step(step)

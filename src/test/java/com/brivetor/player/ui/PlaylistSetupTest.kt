@@ -1,7 +1,5 @@
 package com.brivetor.player.ui
 
-import android.content.Context
-import android.content.pm.PackageManager
 import com.brivetor.player.AppStart
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
@@ -12,8 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -29,11 +25,7 @@ class PlaylistSetupTest {
     @Test
     fun thePhonesLoginAddsThePlaylist() {
         TestServers.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         AppStart.writeActivatedState("SHOP-4711")
-        app.getSharedPreferences("stream_prefs", Context.MODE_PRIVATE).edit()
-            .putString("sv", """[{"name":"Sample","host":"panel.example","id":"s1"}]""").commit()
         TestServers.samplePanel()
         val screen = RemoteScreen(AppStart.launch())
         assertTrue(screen.text(), screen.waitFor(20_000) { "Scan QR with your phone" in it })

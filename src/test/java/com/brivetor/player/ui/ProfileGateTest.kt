@@ -3,7 +3,6 @@ package com.brivetor.player.ui
 import com.brivetor.player.AppStart
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
-import android.content.pm.PackageManager
 import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.reachGate
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ApplicationComponent
@@ -41,7 +39,7 @@ class ProfileGateTest {
         TestServers.get().accounts.create("kim@example.com", "secret-pass", true)
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Continue with Google" in it && "Create an account" !in it })
-        focusRow(screen, "Email & password")
+        focusRow(screen, "Login with your remote")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Forgot password?" in it })
         screen.type("kim@example.com")
@@ -124,7 +122,6 @@ class ProfileGateTest {
      */
     @Test
     fun signsInWithThePhonesQrCode() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val screen = reachGate()
         val account = TestServers.get().accounts.create("lee@example.com", "secret-pass", true)
         screen.press("OK")
