@@ -19,16 +19,29 @@ import java.util.concurrent.TimeUnit
 /** Screen configuration of the start: a 1080p TV (960×540 dp at xhdpi), landscape. */
 const val TV_QUALIFIERS = "w960dp-h540dp-land-television-xhdpi"
 
+/**
+ * Test code only: makes the host an Android TV as the app tells one (unnamed.isTvDevice): the TV UI
+ * mode and the leanback feature, which Robolectric's device lacks whatever the screen's qualifiers.
+ * The start and [com.brivetor.player.viewmodel.AppGraph] set it.
+ */
+fun tvHost() = host(Configuration.UI_MODE_TYPE_TELEVISION, true)
+
+/** Test code only: makes the host a touch device (no TV UI mode, no leanback), for a test of a touch-only path. */
+fun touchHost() = host(Configuration.UI_MODE_TYPE_NORMAL, false)
+
+private fun host(modeType: Int, leanback: Boolean) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(modeType)
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, leanback)
+}
+
 /** Starts the app as a launcher does: the manifest's launcher activity, under its application. */
 object AppStart {
 
     fun launch(): Activity {
         AacDecoder.install()
         val app = RuntimeEnvironment.getApplication()
-        // The host is an Android TV, as the app tells one (unnamed.isTvDevice): the TV UI mode and
-        // the leanback feature, which Robolectric's device lacks whatever the screen's qualifiers.
-        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        tvHost()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "the manifest names no launcher activity" }
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(activityClass, intent).setup().also { started = it }.get()

@@ -1,6 +1,5 @@
 package com.brivetor.player.ui
 
-import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.FeatureFlags
 import unnamed.KidsScreenTimeStore
@@ -217,8 +215,6 @@ class AccountProfilesScreenTest {
     @Test
     fun phoneSignInPollsToSignedIn() {
         val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
-        // The device is a TV: the sign-in shows its QR code rather than opening a browser.
-        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val screen = open(profilesViewModel())
         focusRow(screen, "Account & Profiles")
         screen.press("OK")
@@ -240,7 +236,6 @@ class AccountProfilesScreenTest {
     fun manageOnPhoneShowsTheCompanionsQuickSignIn() {
         val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
         app.accounts.storeAccount(app.profiles.getCurrentProfileId(), "sam@example.com", TestServers.get().accounts.tokenFor(account))
-        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val screen = open(profilesViewModel())
         focusRow(screen, "Account & Profiles")
         screen.press("OK")
@@ -258,7 +253,6 @@ class AccountProfilesScreenTest {
     @Test
     fun googleSignInPollsToSignedIn() {
         val account = TestServers.get().accounts.create("kim@example.com", "secret-pass", true)
-        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val screen = open(profilesViewModel())
         focusRow(screen, "Account & Profiles")
         screen.press("OK")
@@ -279,7 +273,6 @@ class AccountProfilesScreenTest {
     @Test
     fun telegramSignInPollsToSignedIn() {
         val account = TestServers.get().accounts.create("lee@example.com", "secret-pass", true)
-        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val screen = open(profilesViewModel())
         focusRow(screen, "Account & Profiles")
         screen.press("OK")

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import coil.ImageLoader
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.touchHost
 import com.brivetor.player.stubs.Accounts
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.util.AppCacheManager
@@ -70,6 +71,8 @@ class ProDialogsTest {
      */
     @Test
     fun buyingProOpensThePaymentPageAndGrantsNothing() {
+        // On a touch device the payment page opens in the browser (a TV shows it as a QR code).
+        touchHost()
         val screen = openSettings()
         signIn()
         focusRow(screen, "Speed test & diagnostics")
@@ -81,8 +84,7 @@ class ProDialogsTest {
         focusRow(screen, "Zivon Pro — £1.49/month")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Buy Orbix Pro") && it.contains("Waiting for payment…") })
-        // This host is no TV (no TV UI mode): the card payment page opens in the browser, for this
-        // account and device.
+        // The card payment page opens in the browser, for this account and device.
         assertTrue(screen.text(), screen.text().contains("We've opened the payment page in your browser"))
         val opened = shadowOf(app.context as Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

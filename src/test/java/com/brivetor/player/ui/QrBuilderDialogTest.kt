@@ -1,6 +1,5 @@
 package com.brivetor.player.ui
 
-import android.content.pm.PackageManager
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -12,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +39,6 @@ class QrBuilderDialogTest {
     fun buildOnPhoneAddsThePhonesFolderAsACustomPlaylist() {
         TestServers.samplePanel()
         runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
-        // The device is a TV: the dialog shows the builder's QR code rather than opening a browser.
-        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val screen = openLiveTv(app, app.mainViewModel())
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it })
         focusRow(screen, "Build on phone (QR)")

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.touchHost
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.stubs.TunnelStandIn
 import com.brivetor.player.testing.TestServers
@@ -192,12 +193,13 @@ class VpnScreenTest {
     }
 
     /**
-     * "Buy VPN" opens the VPN's payment page (in the browser: this host has no TV UI mode) for the
-     * reseller code and this device, and waits for the purchase; the service hands out no purchased
-     * code here (nothing is sold), so the VPN stays off.
+     * "Buy VPN" opens the VPN's payment page (in the browser: a touch device here; a TV shows it as
+     * a QR code) for the reseller code and this device, and waits for the purchase; the service
+     * hands out no purchased code here (nothing is sold), so the VPN stays off.
      */
     @Test
     fun buyingTheVpnShowsThePaymentPageAndTurnsNothingOn() {
+        touchHost()
         val main = app.mainViewModel()
         val screen = openVpnScreen(main)
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Buy VPN") })

@@ -1,6 +1,7 @@
 package com.brivetor.player.viewmodel
 
 import com.brivetor.player.testing.AacDecoder
+import com.brivetor.player.tvHost
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -48,7 +49,7 @@ import unnamed.SecurePrefsProvider
 
 /**
  * The app's singletons wired as the application component wires them (an in-memory database), for
- * building the view models under test.
+ * building the view models under test, on a TV host as the start's ([tvHost]).
  */
 class AppGraph : AutoCloseable {
     // The sync backend's protocol is not part of the program; these steps do nothing.
@@ -58,7 +59,7 @@ class AppGraph : AutoCloseable {
         override suspend fun applyMirror(profileId: Long) {}
     }
 
-    val context: Context = RuntimeEnvironment.getApplication()
+    val context: Context = RuntimeEnvironment.getApplication().also { tvHost() }
     val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     val http = OkHttpClient()
     val prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
