@@ -39,10 +39,15 @@ class PlayerManagerTest {
     }
 
     @Test
-    fun preparesALiveStreamFromThePanel() {
+    fun preparesALiveStreamFromThePanel() = playsFromThePanel("/live/user/pass/1.ts")
+
+    @Test
+    fun preparesAnHlsChannelFromThePanel() = playsFromThePanel("/live/user/pass/1.m3u8")
+
+    private fun playsFromThePanel(path: String) {
         AacDecoder.install()
         val manager = PlayerManager(context, NetworkMonitor(context))
-        val url = "http://panel.example/live/user/pass/1.ts"
+        val url = "http://panel.example$path"
         val seen = mutableListOf<Int>()
         manager.player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) { seen += playbackState }
@@ -59,7 +64,7 @@ class PlayerManagerTest {
         assertTrue("the stream was not loaded: $seen", loaded())
         assertNotEquals(PlaybackState.ERROR, manager.stateFlow.value.playbackState)
         assertTrue("no tracks found in the stream", manager.player.currentTracks.groups.isNotEmpty())
-        assertTrue(panel.hits.containsKey("/live/user/pass/1.ts"))
+        assertTrue(panel.hits.containsKey(path))
         manager.player.release()
     }
 
