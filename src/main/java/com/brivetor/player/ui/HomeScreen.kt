@@ -174,8 +174,13 @@ fun HomeScreen(
                 SidebarEntry("VPN", ZivonNavIcon.Vpn, onOpenVpn).takeIf { vpnAvailable },
                 SidebarEntry("Settings", ZivonNavIcon.Settings, onOpenSettings),
             ),
-            // RIGHT out of the sidebar goes to the first card of the rows (railFocus), while there are rows.
-            onExitRight = { presentSections.size > 1 && scope.launch { requestHeroCtaFocusWithRetry(railFocus) }.let { true } },
+            // RIGHT out of the sidebar goes to the first card of the top row (its section's anchor; every row's first card
+            // carries railFocus), while there are rows.
+            onExitRight = {
+                presentSections.size > 1 && scope.launch {
+                    requestHeroCtaFocusWithRetry(pickFocusRequester(presentSections, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, presentSections[1]))
+                }.let { true }
+            },
         )
         LazyColumn(Modifier.fillMaxSize(), state = rowsState, contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
             // The chips, the promo carousel and the hero are one item, the first shelf of the row moves (firstCardFocus: the chips).
