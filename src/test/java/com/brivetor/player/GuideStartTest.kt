@@ -106,8 +106,7 @@ class GuideStartTest {
         // Past the window's start (at half past, it opens on the hour) the guide widens and steps back.
         // The focus stays on the programme on now while the guide widens: LEFT again from there.
         repeat(5) {
-            val text = screen.text()
-            if (!screen.waitFor(2_000) { "Programme 47 on News 24." in it } && text.contains(Regex("Programme 4[89] on News 24."))) screen.press("LEFT")
+            if (!screen.waitFor(2_000) { "Programme 47 on News 24." in it } && Regex("Programme 4[89] on News 24.") in screen.text()) screen.press("LEFT")
         }
         screen.expect { "Programme 47 on News 24." in it }
         screen.press("OK")
