@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.stubs.Football
+import com.brivetor.player.stubs.Http
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -124,6 +125,18 @@ class FixturPagesTest {
         listOf("DOWN", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sign in to vote, earn points and climb the boards.") })
         assertFalse(screen.text(), screen.text().contains("Your pick:"))
+    }
+
+    /** With the game server down the game page shows the vote window of the listing's times, counting down to kick-off. */
+    @Test
+    fun voteWindowCountsDownWithoutTheGameServer() {
+        stubs.loopback.register("game-api.example") { Http.text(it, 503, "text/plain", "down") }
+        val screen = open()
+        openGamePage(screen)
+        val left = Regex("Voting open · closes in (01:5\\d:\\d\\d)")
+        assertTrue(screen.text(), screen.waitFor(10_000) { left.containsMatchIn(it) })
+        val first = left.find(screen.text())!!.groupValues[1]
+        assertTrue(screen.text(), screen.waitFor(5_000) { left.find(it)?.groupValues?.get(1).let { t -> t != null && t != first } })
     }
 
     /** Test code lets the device's football code run out while it holds a Rewards upgrade: the tier server's gate is up. */
