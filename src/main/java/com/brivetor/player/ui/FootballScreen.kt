@@ -76,6 +76,9 @@ fun FootballScreen(
     LaunchedEffect(Unit) { engageViewModel.startBubbleWatch() }
     // The tier (and its gate) is read at the start and again when the football server's activation answer changes.
     LaunchedEffect(needsActivation) { tierViewModel.loadTier() }
+    // A football code bought without an account (noted by the purchase poll) is linked to the account once one is signed in.
+    val postPurchaseCode = viewModel.postPurchaseCode.collectAsState()
+    LaunchedEffect(postPurchaseCode.value) { FootballScreenLinkCodeLambda(profilesViewModel, postPurchaseCode, viewModel).invoke(this) }
     Column(Modifier.fillMaxSize().background(themeColors().background).padding(32.dp)) {
         LiveEventBubble(bubble, engageViewModel::dismissBubble)
         when {
@@ -202,6 +205,8 @@ fun ActivationGate(viewModel: FootballViewModel, profilesViewModel: ProfilesView
         val buyUrl = viewModel.buildPurchaseUrl(profilesViewModel.currentToken())
         val doneFocus = remember { FocusRequester() }
         LaunchedEffect(Unit) { viewModel.startPurchasePolling() }
+        // On a phone or tablet the payment page opens in the browser.
+        if (buyUrl != null) activationGate22Effect(!unnamed.isTvDevice(context), context, buyUrl)
         activationGate23Effect(doneFocus)
         TvDialog(onDismiss = { showBuy.value = false; viewModel.stopPurchasePolling() }) {
             Text("Buy or activate Fixtur", color = themeColors().textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)

@@ -1,14 +1,18 @@
 package com.brivetor.player.ui
 
+import android.app.Application
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.touchHost
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.android.controller.ActivityController
@@ -52,10 +57,9 @@ class FootballScreenTest {
     }
 
     /** The route's screen, as AppNavGraph shows it, with the view models the app would give it. */
-    private fun open(): RemoteScreen {
+    private fun open(football: FootballViewModel = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
-        val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
         val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
         val tier = FixturTierViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
         val game = FixturGameViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
@@ -88,6 +92,42 @@ class FootballScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { !it.contains("Scan to pay on your phone") && it.contains("A taste of Fixtur") })
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
+    }
+
+    /** On a phone or tablet "Buy or activate Fixtur" opens the payment page in the browser too. */
+    @Test
+    fun onATouchDeviceThePaymentPageOpensInTheBrowser() {
+        touchHost()
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") })
+        val opened = shadowOf(app.context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertTrue(opened.dataString, opened.dataString!!.contains("product=football"))
+    }
+
+    /**
+     * A football code bought without an account waits for a sign-in (the purchase poll notes it;
+     * noted here by test code: nothing is sold); signed in, the football screen links it to the
+     * account and the pending code goes.
+     */
+    @Test
+    fun aPendingFootballCodeIsLinkedToTheSignedInAccount() {
+        val code = stubs.accounts.issueCode("football", 0).code
+        val football = FootballViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.prefs, app.accounts, app.profiles)
+        football.notePostPurchaseCode(code)
+        val account = stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        assertEquals(true, signedIn)
+
+        val screen = open(football)
+        assertTrue(screen.text(), screen.waitFor(15_000) {
+            synchronized(account.codes) { code in account.codes } && football.postPurchaseCode.value == null
+        })
     }
 
     /** A code the football server doesn't know is refused with its message; the device stays at the gate. */
