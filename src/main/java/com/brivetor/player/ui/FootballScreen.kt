@@ -4,6 +4,7 @@
 package com.brivetor.player.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,9 +14,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -200,7 +204,9 @@ fun ActivationGate(viewModel: FootballViewModel, profilesViewModel: ProfilesView
                 .invoke(this, currentComposer, 0)
         }
     }
-    if (showTrial.value) DirectTrialDialog(viewModel, accent) { showTrial.value = false; viewModel.clearTrialState() }
+    // Signed in, the trial starts here; without an account it starts on the trial page.
+    if (showTrial.value && signedIn) DirectTrialDialog(viewModel, accent) { showTrial.value = false; viewModel.clearTrialState() }
+    if (showTrial.value && !signedIn) WebTrialDialog(viewModel, accent) { showTrial.value = false; viewModel.clearTrialState() }
     if (showBuy.value) {
         val buyUrl = viewModel.buildPurchaseUrl(profilesViewModel.currentToken())
         val doneFocus = remember { FocusRequester() }
@@ -281,6 +287,45 @@ fun DirectTrialDialog(viewModel: FootballViewModel, accent: Color, onDismiss: ()
                     Text("Start my free 7-day trial", color = pickContrastColor(accent), fontWeight = FontWeight.SemiBold)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The free trial of a device without an account: this device's trial page, a QR code on a TV (in
+ * the browser on a phone or tablet), where the user signs in or creates the account. The account
+ * poll brings that sign-in back (activationGate6Effect) and the trial's tier lets the gate pass
+ * (activationGate5Effect). Done refreshes the listings.
+ */
+@Composable
+fun WebTrialDialog(viewModel: FootballViewModel, accent: Color, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val trialUrl = viewModel.buildTrialUrl(null) ?: return
+    val touchDev = !unnamed.isTvDevice(context)
+    val qr = remember(trialUrl) { if (touchDev) null else runCatching { qrCodeBitmap(trialUrl) }.getOrNull() }
+    val doneFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { viewModel.startPurchasePolling() }
+    activationGate16Effect(touchDev, context, trialUrl)
+    activationGate17Effect(doneFocus)
+    TvDialog(onDismiss = { viewModel.stopPurchasePolling(); onDismiss() }) {
+        Text("Free 7-day trial", color = themeColors().textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.height(10.dp))
+        Text(
+            if (touchDev) "We've opened the trial page in your browser \u2014 sign in (or create your free Orvane account) there, then come back. Your trial starts here automatically."
+            else "Scan to start your free 7-day Fixtur trial. You'll need a free Orvane account \u2014 sign in or create one on your phone.",
+            color = themeColors().textSecondary, fontSize = 13.sp, lineHeight = 18.sp,
+        )
+        Spacer(Modifier.height(14.dp))
+        if (touchDev) {
+            unnamed.button({ openUrl(context, trialUrl) }, Modifier.fillMaxWidth(), containerColor = accent) {
+                Text("Open trial page again", color = pickContrastColor(accent), fontWeight = FontWeight.Medium)
+            }
+        } else if (qr != null) {
+            Image(qr, "Trial QR code", Modifier.size(220.dp).clip(RoundedCornerShape(12.dp)).background(Color.White).padding(12.dp))
+        }
+        Spacer(Modifier.height(8.dp))
+        unnamed.button({ viewModel.stopPurchasePolling(); onDismiss(); startTrialRefresh(viewModel) }, Modifier.fillMaxWidth(), focusRequester = doneFocus) {
+            Text("Done", color = themeColors().textPrimary, fontWeight = FontWeight.Medium)
         }
     }
 }

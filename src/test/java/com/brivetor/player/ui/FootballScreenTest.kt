@@ -69,7 +69,7 @@ class FootballScreenTest {
         return RemoteScreen(activity)
     }
 
-    /** An unpaid device sees the activation gate, not the listings, and the trial server refuses the trial. */
+    /** An unpaid device sees the activation gate, not the listings; without an account its trial starts on the trial page (a QR code), not here. */
     @Test
     fun unpaidDeviceIsStoppedAtTheGateAndGetsNoTrial() {
         val screen = open()
@@ -77,9 +77,20 @@ class FootballScreenTest {
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
         screen.press("DOWN")
         screen.press("OK")
-        // Without a signed-in account the trial server answers "signin_required"; nothing starts a trial.
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed out") || it.contains("No free trial available") })
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan to start your free 7-day Fixtur trial") && it.contains("[image: Trial QR code]") })
         assertFalse(screen.text(), screen.text().contains("Start my free 7-day trial") || screen.text().contains("Arsenal"))
+    }
+
+    /** On a phone or tablet the trial page of this device and provider opens in the browser. */
+    @Test
+    fun onATouchDeviceTheTrialPageOpensInTheBrowser() {
+        touchHost()
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("We've opened the trial page in your browser") })
+        val page = shadowOf(app.context as Application).nextStartedActivity?.dataString
+        assertTrue(page, page!!.startsWith("https://football-app.example/trial?mac=") && page.endsWith("&c=SHOP-4711"))
     }
 
     /** The purchase page is offered, but until the shop confirms a payment (it never does here) the device stays unpaid. */
