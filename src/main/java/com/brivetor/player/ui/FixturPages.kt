@@ -51,7 +51,7 @@ private fun dispatcherPage(title: String, loading: String, state: Any?, kind: In
 /** The user's Fixtur subscriptions (SubscriptionItemContent's rows), each with its cancel button and confirmation. */
 @Composable
 fun FixturManageSubscriptionsPage(model: FixturTierViewModel, onBack: () -> Unit) {
-    LaunchedEffect(Unit) { model.loadSubscriptions() }
+    LaunchedEffect(Unit) { loadSubscriptionsOnce(model) }
     val subs by model.subscriptions.collectAsState()
     val cancelling = remember { mutableStateOf(false) }
     val confirmCancel = remember { mutableStateOf<SubscriptionRequest?>(null) }
