@@ -79,7 +79,7 @@ fun FootballScreen(
     val bubble by engageViewModel.bubble.collectAsState()
     LaunchedEffect(Unit) { engageViewModel.startBubbleWatch() }
     // The tier (and its gate) is read at the start and again when the football server's activation answer changes.
-    LaunchedEffect(needsActivation) { tierViewModel.loadTier() }
+    LaunchedEffect(needsActivation) { FootballScreenLoadTierLambda(tierViewModel).invoke(this) }
     // A football code bought without an account (noted by the purchase poll) is linked to the account once one is signed in.
     val postPurchaseCode = viewModel.postPurchaseCode.collectAsState()
     LaunchedEffect(postPurchaseCode.value) { FootballScreenLinkCodeLambda(profilesViewModel, postPurchaseCode, viewModel).invoke(this) }
