@@ -64,8 +64,9 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val pendingVerification = remember { mutableStateOf<PendingVerification?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val leave: () -> Unit = { onBack?.invoke() }
-    // The profile entered is made the current one (a profile created here isn't, unless it is the device's first).
-    val enter: (Long) -> Unit = { id -> vm.selectProfile(id, onEnter) }
+    // The profile entered is made the current one (a profile created here isn't, unless it is the device's first);
+    // the picker and the PIN step have selected theirs already (ProfilesViewModel.selectProfile), so it isn't selected twice.
+    val enter: (Long) -> Unit = { id -> if (vm.activeProfileId.value == id) onEnter(id) else vm.selectProfile(id, onEnter) }
     // The entry's "sign in" (its "create an account" goes to CreateType): on to the choice of how to log in.
     val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.LoginChoice }
 

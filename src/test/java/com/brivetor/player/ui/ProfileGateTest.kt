@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.ApplicationComponent
 import unnamed.HiltApplicationBase
 
@@ -81,9 +82,18 @@ class ProfileGateTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { "Wrong PIN" in it })
         focusRow(screen, "[field", "UP")
         screen.type("2468")
+        // The account's codes are fetched once for the profile entered (its football re-activation).
+        val codeFetches = AtomicInteger()
+        val accounts = TestServers.get().accounts.handler()
+        TestServers.get().loopback.register("player.example") { ex ->
+            if (ex.requestURI.path == "/api/account/codes") codeFetches.incrementAndGet()
+            accounts.handle(ex)
+        }
         focusRow(screen, "Unlock")
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it && codeFetches.get() > 0 })
+        screen.settleUntilStill()
+        assertEquals(1, codeFetches.get())
     }
 
     /**
