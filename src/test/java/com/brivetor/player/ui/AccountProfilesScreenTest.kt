@@ -83,7 +83,7 @@ class AccountProfilesScreenTest {
 
     /**
      * After "Add a kids profile", the kids category picker asks what the child may watch: the
-     * playlist, its Live TV section, then two of its categories ticked. Switched to the kids
+     * playlist allowed whole, its Live TV section blocked whole, then two of its categories ticked. Switched to the kids
      * profile, Live TV lists only those two categories.
      */
     @Test
@@ -104,8 +104,12 @@ class AccountProfilesScreenTest {
         focusRow(screen, "Create")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("What can Mia watch?") && it.contains("Sample") })
-        // The dialog opens on Done, below the list.
-        for ((row, key) in listOf("Sample" to "UP", "Live TV" to "DOWN", "UK Kids" to "DOWN", "US Music" to "DOWN")) {
+        // The dialog opens on Done, below the list. "Allow all" on the playlist allows all its groups.
+        focusRow(screen, "Sample", "UP")
+        focusRow(screen, "Allow all", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { Regex("\\b(\\d+) of \\1 allowed").containsMatchIn(it) })
+        for ((row, key) in listOf("Sample" to "LEFT", "Live TV" to "DOWN", "Block all" to "RIGHT", "UK Kids" to "DOWN", "US Music" to "DOWN")) {
             focusRow(screen, row, key)
             screen.press("OK")
             screen.settle(300)
