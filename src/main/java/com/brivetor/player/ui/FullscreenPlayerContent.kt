@@ -82,7 +82,8 @@ fun FullscreenPlayer(
     onSettings: () -> Unit,
     onExternalPlayer: () -> Unit,
     onChannelNumber: ((Int) -> Unit)? = null,
-    onRecord: (() -> Unit)? = null
+    onRecord: (() -> Unit)? = null,
+    loadPrograms: ((Channel) -> List<EpgProgram>)? = null
 ) {
     val issueReportViewModel: IssueReportViewModel = viewModel()
     var showIssueReport by remember { mutableStateOf(false) }
@@ -283,7 +284,8 @@ fun FullscreenPlayer(
                 onSettings = onSettings,
                 onExternalPlayer = onExternalPlayer,
                 onChannelNumber = onChannelNumber,
-                onRecord = onRecord
+                onRecord = onRecord,
+                loadPrograms = loadPrograms
             )
 
             if (showIssueReport && channel != null) {

@@ -263,6 +263,8 @@ fun PlayerControlsOverlay(
     val programs = remember { mutableStateOf(emptyList<EpgProgram>()) }
     val firstChannel = remember { mutableStateOf(true) }
 
+    // The listings come in after the channel (PlayerRoute loads them): a new loader reads them again.
+    LaunchedEffect(loadPrograms) { if (channel != null && loadPrograms != null) programs.value = loadPrograms(channel) }
     LaunchedEffect(channel?.id) {
         programs.value = if (channel != null && loadPrograms != null) loadPrograms(channel) else emptyList()
         // The first channel seen only loads its programmes. Each later channel change on a live

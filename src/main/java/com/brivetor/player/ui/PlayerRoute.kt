@@ -23,6 +23,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.EpgProgram
 import com.brivetor.player.viewmodel.MainViewModel
 import unnamed.ScreenCallbackLambda
 import unnamed.LocalAccentColor
@@ -73,6 +75,11 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     }
     // While it plays, where it is gets saved every few seconds (MainViewModel.saveWatchPosition).
     LaunchedEffect(channel?.id) { tickSavePosition(channel) { viewModel.saveWatchPosition() } }
+    // The channel's listings from now on (UpcomingProgramsLoader): the controls' next programme,
+    // the zap card's and the mini guide's.
+    val upcoming = remember(channel?.id) { mutableStateOf(emptyList<EpgProgram>()) }
+    LaunchedEffect(channel?.id) { runCatching { UpcomingProgramsLoader(viewModel, upcoming)(this) } }
+    val loadPrograms = remember(upcoming.value) { { _: Channel -> upcoming.value } }
     val zapFeedback = viewModel.zapFeedback.collectAsState()
     val showSwitcher = remember { mutableStateOf(false) }
     val showRecord = remember { mutableStateOf(false) }
@@ -123,6 +130,7 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
         onChannelNumber = { viewModel.tuneToChannelNumber(it) },
         // A live channel can be recorded now (the record-now dialog below).
         onRecord = if (channel?.contentType == "LIVE") ({ showRecord.value = true }) else null,
+        loadPrograms = loadPrograms,
     )
     zapFeedback.value?.let { message ->
         Text(

@@ -97,6 +97,15 @@ class PlayerOverlaysTest {
         assertTrue(entry.toString(), entry.endAt - entry.startAt in 1L..3_660_000L)
     }
 
+    /** The controls' now/next row shows what comes after the programme on now (the channel's upcoming listings). */
+    @Test
+    fun theControlsShowTheNextProgramme() {
+        val (screen, channel) = open(epg = true)
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "NEXT" in it && Regex("\\d\\d:\\d\\d  News 24 hour \\d+").containsMatchIn(it) })
+    }
+
     /** The controls' Report button opens the report-an-issue dialog for the playing channel. */
     @Test
     fun reportFromTheControlsOpensTheIssueReport() {
