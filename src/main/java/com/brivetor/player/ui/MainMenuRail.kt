@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -54,7 +55,7 @@ private val railSections = listOf(
 
 /**
  * The main menu down the left edge of a section screen: the logo (NavRailLogo), a row a section (its ZivonNavIcon and its
- * label), settings at the foot. The [current] section is marked in [accent] (an ARGB colour packed
+ * label), settings at the foot and the clock below it. The [current] section is marked in [accent] (an ARGB colour packed
  * as Compose packs it) and carries [focusRequester], so the screen showing the rail can move the
  * focus into it. OK on a row hands its section to [onSelect], the screen's section dispatcher.
  */
@@ -78,6 +79,11 @@ fun MainMenuRail(
         }
         Spacer(Modifier.weight(1f))
         RailRow(MainSection.SETTINGS, "Settings", ZivonNavIcon.Settings, current == MainSection.SETTINGS, accent, onSelect, focusRequester)
+        // The clock below settings, as the original rail draws it (RailClock): the weekday and the time (RailClockTicker).
+        val weekday = remember { mutableStateOf("") }
+        val time = remember { mutableStateOf("") }
+        LaunchedEffect(Unit) { RailClockTicker(weekday, time) }
+        Text("${weekday.value} ${time.value}", Modifier.padding(start = 12.dp, top = 8.dp), color = Color(palette.textSecondary.toULong()), fontSize = 13.sp)
     }
 }
 

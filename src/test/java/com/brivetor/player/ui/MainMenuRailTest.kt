@@ -37,7 +37,7 @@ class MainMenuRailTest {
     }
 
     /**
-     * On the live screen, LEFT from the categories opens the main menu (its logo on top) on Live TV; DOWN and OK on
+     * On the live screen, LEFT from the categories opens the main menu (its logo on top) on Live TV, its clock at the foot; DOWN and OK on
      * Movies open the movies route (as AppNavGraph's route opener gets it).
      */
     @Test
@@ -57,6 +57,8 @@ class MainMenuRailTest {
         // The first key focuses the header's first chip, DOWN the first category, LEFT from there opens the menu.
         for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" in it && "[image: Logo]" in it })
+        // The clock at its foot: the weekday and the time.
+        assertTrue(screen.text(), screen.waitFor(5_000) { Regex("(Mon|Tue|Wed|Thu|Fri|Sat|Sun) \\d{1,2}:\\d\\d").containsMatchIn(it) })
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertEquals(screen.text(), listOf("vod/MOVIE"), opened)
     }
