@@ -187,6 +187,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
         recordingAlarmReceiver.recordingManager = (RecordingManager) this.provider25.get();
     }
 
+    /** The recording manager ZivonRecordingService stops the recordings through. */
+    @Override
+    public final RecordingManager recordingManager() {
+        return (RecordingManager) this.provider25.get();
+    }
+
     @Override
     public final Set getDisableFragmentGetContextFix() {
         // Always empty: this component lists no entries for this setting.

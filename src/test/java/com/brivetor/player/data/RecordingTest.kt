@@ -3,9 +3,12 @@ package com.brivetor.player.data
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ServiceInfo
+import com.brivetor.player.data.offline.ZivonRecordingService
 import com.brivetor.player.data.recording.RecordingAlarmReceiver
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.data.recording.RecordingStatus
+import dagger.hilt.EntryPoints
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
@@ -15,6 +18,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AlarmReceiverEntryPoint
@@ -64,6 +68,19 @@ class RecordingTest {
             // The entry is kept across a restart.
             assertEquals(RecordingStatus.COMPLETED, RecordingManager(context, OkHttpClient()).findRecording("rec1")!!.status)
         }
+    }
+
+    /** The system's time limit for the recording service (Android 15's onTimeout) stops the running recordings. */
+    @Test
+    fun theServicesTimeLimitStopsTheRunningRecordings() {
+        val recordings = EntryPoints.get(context, ZivonRecordingService.RecordingsEntryPoint::class.java).recordingManager()
+        val now = System.currentTimeMillis()
+        recordings.updateRecording(RecordingEntry("rec3", "Headlines", "News 24", File(context.cacheDir, "rec3.ts").absolutePath,
+            RecordingStatus.RECORDING, now, now + 600_000, sourceUrl = "http://127.0.0.1:9/none.ts"))
+        Robolectric.buildService(ZivonRecordingService::class.java).create().get().onTimeout(1, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        val entry = recordings.findRecording("rec3")!!
+        assertEquals(RecordingStatus.STOPPED, entry.status)
+        assertEquals("stopped_system_time_limit", entry.error)
     }
 
     @Test

@@ -7,7 +7,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.brivetor.player.data.recording.RecordingManager;
 import com.zivon.player.R;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Foreground service that keeps the process alive while live recordings run; RecordingManager
@@ -32,6 +38,24 @@ public final class ZivonRecordingService extends Service {
                 .build();
         startForeground(NOTIFICATION_ID, notification);
         return START_NOT_STICKY;
+    }
+
+    /**
+     * The system's time limit for a data-sync foreground service (Android 15) ran out: the running
+     * recordings stop (RecordingManager.stopAllRecordings, "stopped_system_time_limit"), then the
+     * service, as the system asks.
+     */
+    @Override
+    public void onTimeout(int startId, int fgsType) {
+        EntryPoints.get(getApplicationContext(), RecordingsEntryPoint.class).recordingManager().stopAllRecordings();
+        stopSelf();
+    }
+
+    /** The application component's recording manager, for the service. */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface RecordingsEntryPoint {
+        RecordingManager recordingManager();
     }
 
     @Override
