@@ -102,7 +102,7 @@ import unnamed.ProgramInfoContent
  * as the personalisation leaves them (EpgGuideViewModel.liveChannels). The categories column is
  * the guide's category sidebar (its rows [EpgSidebarItem]): above the groups the favourites (with
  * favourite categories, a header that folds the favourite channels' row and the favourite
- * categories, each opening its group) and the custom categories, below them "Hidden (n)", the
+ * categories, folded as the guide stores it, each opening its group) and the custom categories, below them "Hidden (n)", the
  * hidden channels (where the menu shows a channel again); each lists its channels. A locked group
  * shows a lock. Menu (or a long OK) on a group or a favourite category opens its menu
  * ([CategoryContextMenu]: rename, hide, lock, sort, EPG offset, custom category, favourite); the
@@ -195,7 +195,8 @@ fun LiveTvScreen(
     val customCategories by epgViewModel.customCategories.collectAsState()
     val hiddenCount by epgViewModel.hiddenChannelCount.collectAsState()
     val favCategories by epgViewModel.favouriteCategoryRows.collectAsState()
-    var favExpanded by rememberSaveable { mutableStateOf(true) }
+    // Whether the favourites' header is unfolded, as the guide stores it (ExpansionStore).
+    val favExpanded by epgViewModel.favouritesExpanded.collectAsState()
     val spareFocus = remember { FocusRequester() }
     // The channel whose personalisation menu is open (Menu on a channel of the list or the guide).
     var menuChannel by remember { mutableStateOf<Channel?>(null) }
@@ -322,7 +323,7 @@ fun LiveTvScreen(
                 val favouritesRow = FavouritesSidebarItem(favouritesCount > 0, favouritesView, categoryFocus, spareFocus, "", null, accent, { epgViewModel.setShowFavourites(true) }, {})
                 if (favCategories.isEmpty()) item("favourites") { favouritesRow.invoke(this, currentComposer, 0) }
                 else {
-                    item("favourites_header") { EpgCategoryItemContent(favExpanded, accent, { favExpanded = !favExpanded }, true, true, null, null, {}, "", null).invoke(this, currentComposer, 0) }
+                    item("favourites_header") { EpgCategoryItemContent(favExpanded, accent, toggleFavourites(epgViewModel), true, true, null, null, {}, "", null).invoke(this, currentComposer, 0) }
                     if (favExpanded) {
                         item("favourites") { favouritesRow.invoke(this, currentComposer, 0) }
                         items(favCategories.size, key = { "favcat_${favCategories[it].playlistId}_${favCategories[it].groupName}" }) { index ->

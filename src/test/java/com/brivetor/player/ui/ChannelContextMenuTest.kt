@@ -7,6 +7,7 @@ import com.brivetor.player.viewmodel.AppGraph
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -125,6 +126,26 @@ class ChannelContextMenuTest {
         assertTrue(shown, focused() == "UK News" && shown.indexOf("UK News") > shown.indexOf("<focused>"))
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { "UK: News 24" in it })
+    }
+
+    /** The favourites' header folds them, and they stay folded when Live TV opens again (the guide's stored expansion). */
+    @Test
+    fun foldedFavouritesStayFoldedWhenLiveTvOpensAgain() {
+        screen.press("RIGHT")
+        repeat(3) { if (focused() != "UK News") screen.press("DOWN") }
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Add to favourites" in it })
+        repeat(6) { screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.indexOf("UK News") != it.lastIndexOf("UK News") && "Add to favourites" !in it })
+        // Up past "Build on phone (QR)" and the favourite group to the favourites' header; OK folds them.
+        repeat(4) { if (focused() != "Favourites") screen.press("UP") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.indexOf("UK News") == it.lastIndexOf("UK News") })
+        screen = openLiveTv(app, app.mainViewModel())
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it })
+        // Folded there too: the group once on each screen (the first one is still open behind it).
+        assertEquals(screen.text(), 2, Regex("UK News").findAll(screen.text()).count())
     }
 
     /** The label of the focused row of the categories column (its text sits below the focused node). */
