@@ -74,6 +74,10 @@ import unnamed.BecauseYouWatchedItem
 import unnamed.ContentHolder
 import unnamed.ContentHolderAlt
 import unnamed.TopTenSectionContent
+import unnamed.GenreSection
+import unnamed.PlaylistGroupSection
+import unnamed.PlaylistSection
+import unnamed.SidebarClickAction
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -97,7 +101,7 @@ import androidx.compose.runtime.currentComposer
  *
  * The Java fragments of the original composable (VodScreenComposable,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
- * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres,
+ * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its
  * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
@@ -118,6 +122,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     val discoverMovies = vm.discoverMovies.collectAsState()
     val discoverShows = vm.discoverShows.collectAsState()
     val tmdbLoading = vm.tmdbLoading.collectAsState()
+    val genres by vm.genres.collectAsState()
     val heroInitialised = remember(contentType) { mutableStateOf(false) }
     val heroTarget = remember(contentType) { mutableStateOf<HeroInfo?>(null) }
     val heroDisplay = remember(contentType) { mutableStateOf<HeroInfo?>(null) }
@@ -136,12 +141,17 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     }
 
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
-        VodSidebar(title, groups, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt)) section.value else selectedGroup, accent,
+        VodSidebar(title, groups, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
+            || section.value is PlaylistSection || section.value is PlaylistGroupSection) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
-            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm)
+            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm,
+            genres = genres, playlists = entries.value)
+        val genreName = (section.value as? GenreSection)?.let { s -> genres.firstOrNull { it.id == s.genreId }?.name }
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
             Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; ContentHolder -> "Top 10 This Week"
-                ContentHolderAlt -> "Top 10 Today"; else -> selectedGroup ?: "All $title" },
+                ContentHolderAlt -> "Top 10 Today"; is GenreSection -> genreName ?: ""
+                is PlaylistSection -> entries.value.firstOrNull { it.playlist.id == (section.value as PlaylistSection).playlistId }?.playlist?.name ?: ""
+                else -> selectedGroup ?: "All $title" },
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             heroDisplay.value?.let { VodHero(it, accent) }
@@ -151,9 +161,10 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 // Top 10 This Week / Today: that TMDB row alone (VodViewModel.discoverMovies/discoverShows pick it), ranked.
-                section.value == ContentHolder || section.value == ContentHolderAlt -> DiscoverRankedContent(
+                // A genre (GenreSection): TMDB's titles of that genre (VodViewModel.discoverMovies/discoverShows filter them), unranked.
+                section.value == ContentHolder || section.value == ContentHolderAlt || section.value is GenreSection -> DiscoverRankedContent(
                     if (discoverMovies.value.isEmpty() && discoverShows.value.isEmpty()) emptyList() else listOf(TmdbRow("", discoverMovies.value, discoverShows.value)),
-                    tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
+                    tmdbLoading.value, accent, { vm.retryTmdb() }, ranked = section.value !is GenreSection) { movie, show ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 section.value == SectionItem -> {
@@ -184,7 +195,13 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     }
 }
 
-/** The section's sidebar: back, the section's title, "All" and one entry a category. */
+/**
+ * The section's sidebar: back, the section's title, "All" and one entry a category. Below Because
+ * you watched, "Trending: Genres" opens and closes TMDB's genres ([genres], VodViewModel.toggleGenresExpanded);
+ * a genre selects its GenreSection (selectGenreSection). With more than one playlist, each [playlists]
+ * entry follows as in the original's list (DiscoverPlaylistsScreen): its name opens and closes it
+ * (SidebarClickAction kind 0), then its "All" (kind 1, PlaylistSection) and its groups (selectPlaylistGroup).
+ */
 @Composable
 private fun VodSidebar(
     title: String,
@@ -199,7 +216,10 @@ private fun VodSidebar(
     onSection: (unnamed.SectionScope) -> Unit,
     showDiscover: Boolean,
     vm: VodViewModel,
+    genres: List<com.brivetor.player.tmdb.TmdbGenre>,
+    playlists: List<unnamed.PlaylistEntry>,
 ) {
+    val genresExpanded by vm.genresExpanded.collectAsState()
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -214,10 +234,38 @@ private fun VodSidebar(
             if (showDiscover) item { TopTenSectionContent(selected as? SectionScope ?: AllSection, accent.value.toLong(), vm, null, 0).invoke(this, currentComposer, 0) }
             if (showDiscover) item { TopTenSectionContent(selected as? SectionScope ?: AllSection, accent.value.toLong(), vm, null, 1).invoke(this, currentComposer, 0) }
             item { BecauseYouWatchedItem(selected as? SectionScope ?: AllSection, accent.value.toLong(), false, vm, null).invoke(this, currentComposer, 0) }
-            item { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
+            if (showDiscover && genres.isNotEmpty()) item {
+                sidebarItem("Trending: Genres", null, false, accent, emphasised = true, count = if (genresExpanded) "▾" else "▸",
+                    onClick = { vm.toggleGenresExpanded() }, focusRequester = null)
+            }
+            if (showDiscover && genresExpanded) items(genres, key = { "genre_${it.id}" }) { genre ->
+                val isSelected = selected == GenreSection(genre.id)
+                sidebarItem(genre.name, null, isSelected, accent, onClick = { vm.selectGenreSection(genre.id) },
+                    focusRequester = if (isSelected) selectedFocusRequester else null)
+            }
+            // Keyed, so "All" keeps the focus when the genres' header arrives above it.
+            item(key = "all") { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
             items(groups, key = { it }) { group ->
                 val isSelected = selected == group
                 SidebarItem(group, isSelected, accent, if (isSelected) Modifier.focusRequester(selectedFocusRequester) else Modifier) { onGroup(group) }
+            }
+            if (playlists.size > 1) for (entry in playlists) {
+                val id = entry.playlist.id
+                item(key = "pl_header_$id") {
+                    sidebarItem(entry.playlist.name, null, false, accent, emphasised = true, count = if (entry.expanded) "▾" else "▸",
+                        onClick = { SidebarClickAction(vm, entry, 0).invoke() }, focusRequester = null)
+                }
+                if (!entry.expanded) continue
+                item(key = "pl_all_$id") {
+                    val isSelected = selected == PlaylistSection(id)
+                    sidebarItem("All", null, isSelected, accent, onClick = { SidebarClickAction(vm, entry, 1).invoke() },
+                        focusRequester = if (isSelected) selectedFocusRequester else null)
+                }
+                items(entry.items, key = { "grp_${id}_${it.groupName}" }) { row ->
+                    val isSelected = selected == PlaylistGroupSection(id, row.groupName)
+                    sidebarItem(row.displayName, null, isSelected, accent, onClick = { vm.selectPlaylistGroup(id, row.groupName) },
+                        focusRequester = if (isSelected) selectedFocusRequester else null)
+                }
             }
         }
     }
@@ -264,12 +312,12 @@ private fun PosterGrid(items: List<PosterItem>, accent: Color, loading: Boolean,
 }
 
 /**
- * Discover (DiscoverRankedContent): TMDB's rows, each title with its rank in the row. Titles the
+ * Discover (DiscoverRankedContent): TMDB's rows, each title with its rank in the row when [ranked]. Titles the
  * playlists have open ([onOpen] gets the film or the show); the others are dimmed. With no rows,
  * Try again ([onRetry]) asks TMDB again.
  */
 @Composable
-private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onRetry: () -> Unit,
+private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onRetry: () -> Unit, ranked: Boolean = true,
     onOpen: (com.brivetor.player.tmdb.TmdbMovie?, com.brivetor.player.tmdb.TmdbTvShow?) -> Unit) {
     if (rows.isEmpty()) {
         Text(if (loading) "Loading…" else "Nothing to discover right now.", color = Color(AppColors.ColorMuted.toULong()))
@@ -295,7 +343,7 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
                             Box {
                                 AsyncImage(movie?.posterUrl ?: show?.posterUrl, null, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)),
                                     contentScale = ContentScale.Crop)
-                                Text("${index + 1}", Modifier.align(Alignment.BottomStart).padding(4.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Black)
+                                if (ranked) Text("${index + 1}", Modifier.align(Alignment.BottomStart).padding(4.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Black)
                             }
                             Spacer(Modifier.height(6.dp))
                             Text(name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,

@@ -22,8 +22,9 @@ class VodDiscoverTest {
 
     // TMDB's discover bundle: a film and a show the panel doesn't have lead their rows.
     private val catalogue = """
-        {"movieGenres":[{"id":18,"name":"Drama"}], "tvGenres":[{"id":18,"name":"Drama"}],
+        {"movieGenres":[{"id":18,"name":"Drama"},{"id":28,"name":"Action"}], "tvGenres":[{"id":18,"name":"Drama"}],
          "movies":[
+           {"id":300,"title":"Loud Noises","release_date":"2015-03-01","genre_ids":[28],"popularity":1.0,"vote_count":100,"vote_average":6.0},
            {"id":999,"title":"Somewhere Else","release_date":"2018-02-01","genre_ids":[18],"popularity":90.0,"vote_count":100,"vote_average":7.4},
            {"id":101,"title":"The Long Road","release_date":"2021-05-04","genre_ids":[18],"popularity":50.0,"vote_count":100,"vote_average":7.4},
            {"id":555,"title":"Next Summer","release_date":"2099-06-01","genre_ids":[18],"popularity":5.0}],
@@ -63,7 +64,7 @@ class VodDiscoverTest {
     fun theDiscoverItemOpensTheRankedRowsAndAFilmThePanelHasOpens() {
         val screen = vodRoutes(app, ContentType.MOVIE)
         assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
-        repeat(4) { screen.press("UP") }
+        focusRow(screen, "Discover", "UP")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "Discover" in it && "Top 10 This Week" in it && "Somewhere Else" in it })
         // Rank 1 is TMDB's top film (not in the panel), rank 2 the panel's.
@@ -104,13 +105,35 @@ class VodDiscoverTest {
     fun topTenTodayShowsThatRowRanked() {
         val screen = vodRoutes(app, ContentType.MOVIE)
         assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
-        repeat(2) { screen.press("UP") }
+        focusRow(screen, "Top 10 Today", "UP")
         screen.press("OK")
         // The section's title, then its ranked titles (not the films of "All Movies").
         val shown = { text: String -> text.substringAfterLast("Top 10 Today") }
         assertTrue(screen.text(), screen.waitFor(20_000) { shown(it).let { r -> "All Movies" !in r && "Somewhere Else" in r && "The Long Road" in r } })
         val ranked = shown(screen.text()).lines().map { it.trim() }
         assertTrue(ranked.toString(), "1" in ranked && "2" in ranked && "Next Summer" !in ranked)
+        screen.press("RIGHT")
+        screen.press("RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Two brothers cross a continent." in it && "Play" in it })
+    }
+
+    /**
+     * "Trending: Genres" (above "All") opens TMDB's genres; a genre shows TMDB's titles of that
+     * genre alone, and one the panel has opens its page.
+     */
+    @Test
+    fun aGenreShowsTmdbsTitlesOfThatGenre() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
+        focusRow(screen, "Trending: Genres", "UP")
+        screen.press("OK")
+        focusRow(screen, "Action")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.substringAfterLast("\nAction\n").let { r -> "Loud Noises" in r && "The Long Road" !in r } })
+        focusRow(screen, "Drama", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.substringAfterLast("\nDrama\n").let { r -> "The Long Road" in r && "Loud Noises" !in r } })
         screen.press("RIGHT")
         screen.press("RIGHT")
         screen.press("OK")

@@ -117,6 +117,26 @@ class VodScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "Film 59" in it })
     }
 
+    /**
+     * With a second playlist, the sidebar lists each playlist with its "All" and its groups: the
+     * first playlist's "All" shows its films alone; OK on a playlist's name folds its groups away.
+     */
+    @Test
+    fun eachPlaylistListsItsOwnFilmsAndGroups() {
+        val m3u = "#EXTM3U\n#EXTINF:-1 tvg-type=\"movie\" group-title=\"Movies: Other\",Film 1\nhttp://origin.example/movie/1.mp4\n"
+        TestServers.get().panel("panel2.example", m3u, "<tv></tv>", TestServers.USER, TestServers.PASSWORD, System.currentTimeMillis() / 1000 + 86400)
+        runBlocking { app.repository.addPlaylist("Second", TestServers.samplePanelUrl().replace("panel.example", "panel2.example"), "XTREAM") }
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it && "Second" in it })
+        focusRow(screen, "Sample")
+        screen.press("DOWN")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.substringAfterLast("\nSample\n").let { r -> "The Long Road (2021)" in r && "Film 1" !in r } })
+        focusRow(screen, "Second")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("Movies: Other").findAll(it).count() == 1 })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
