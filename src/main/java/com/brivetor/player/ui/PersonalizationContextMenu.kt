@@ -204,7 +204,7 @@ fun SortDialog(title: String, current: String, onPick: (String) -> Unit, onDismi
 }
 
 @Composable
-private fun MenuEntry(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+internal fun MenuEntry(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val palette = AppTheme.colors()
     button(onClick, modifier.fillMaxWidth(), focusedBorderColor = Color(AppColors.ColorPrimary.toULong())) {
         Text(label, color = Color(palette.textPrimary.toULong()), fontSize = 15.sp)

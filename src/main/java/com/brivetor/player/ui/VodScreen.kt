@@ -78,12 +78,19 @@ import unnamed.GenreSection
 import unnamed.PlaylistGroupSection
 import unnamed.PlaylistSection
 import unnamed.SidebarClickAction
+import unnamed.CategoryRow
+import unnamed.VodCategoryActions
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.runtime.currentComposer
 
 /**
  * Routes "vod/MOVIE" and "vod/SERIES": the films or the series of the playlists. The sidebar
  * (VodSidebar) holds "All" and the playlists' categories ([VodViewModel.selectAll],
- * [VodViewModel.selectGroup]); the poster grid (PosterGrid) shows [VodViewModel.channels] of the
+ * [VodViewModel.selectPlaylistGroup]); the poster grid (PosterGrid) shows [VodViewModel.channels] of the
  * selection, asks for the next page when its last row comes into view (PosterGridLoadMoreEffect)
  * and hands a picked title to [onOpen] (the graph opens its detail page). The screen passes its
  * [contentType] to the view model on entry (VodScreenSetContentTypeEffect). Above the grid, the hero
@@ -115,7 +122,6 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     val tmdbRows by vm.tmdbRows.collectAsState()
     LaunchedEffect(contentType) { VodScreenSetContentTypeEffect(vm, contentType).invoke(this) }
     val channels by vm.channels.collectAsState()
-    val groups by vm.groups.collectAsState()
     val selectedGroup by vm.selectedGroup.collectAsState()
     val isLoading by vm.isLoading.collectAsState()
     val channelList = vm.channels.collectAsState()
@@ -140,12 +146,15 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
         VodScreenSidebarFocusEffect(sidebarFreshEnterToken, sidebarFocusRequester, selectedSidebarFocusRequester).invoke(this)
     }
 
+    // Menu on a category opens its menu (VodCategoryMenu).
+    val categoryMenu = remember { mutableStateOf<Pair<Long, CategoryRow>?>(null) }
+    categoryMenu.value?.let { (id, row) -> VodCategoryMenu(id, row, vm) { categoryMenu.value = null } }
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
-        VodSidebar(title, groups, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
+        VodSidebar(title, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
             || section.value is PlaylistSection || section.value is PlaylistGroupSection) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
-            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm,
-            genres = genres, playlists = entries.value)
+            onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm,
+            genres = genres, playlists = entries.value, onCategoryMenu = { id, row -> categoryMenu.value = id to row })
         val genreName = (section.value as? GenreSection)?.let { s -> genres.firstOrNull { it.id == s.genreId }?.name }
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
             Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; ContentHolder -> "Top 10 This Week"
@@ -196,28 +205,29 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
 }
 
 /**
- * The section's sidebar: back, the section's title, "All" and one entry a category. Below Because
- * you watched, "Trending: Genres" opens and closes TMDB's genres ([genres], VodViewModel.toggleGenresExpanded);
- * a genre selects its GenreSection (selectGenreSection). With more than one playlist, each [playlists]
- * entry follows as in the original's list (DiscoverPlaylistsScreen): its name opens and closes it
- * (SidebarClickAction kind 0), then its "All" (kind 1, PlaylistSection) and its groups (selectPlaylistGroup).
+ * The section's sidebar: back, the section's title, "All", then each playlist's categories as in the
+ * original's list (DiscoverPlaylistsScreen, over [playlists]: VodViewModel.playlistEntries): a category
+ * selects its PlaylistGroupSection (selectPlaylistGroup) under the name it is shown by. With more than
+ * one playlist, each playlist's name comes first and opens and closes it (SidebarClickAction kind 0),
+ * followed by its own "All" (kind 1, PlaylistSection). Below Because you watched, "Trending: Genres"
+ * opens and closes TMDB's genres ([genres], VodViewModel.toggleGenresExpanded); a genre selects its
+ * GenreSection (selectGenreSection). Menu on a category hands it to [onCategoryMenu].
  */
 @Composable
 private fun VodSidebar(
     title: String,
-    groups: List<String>,
     selected: Any?,
     accent: Color,
     allFocusRequester: FocusRequester,
     selectedFocusRequester: FocusRequester,
     onBack: () -> Unit,
     onAll: () -> Unit,
-    onGroup: (String) -> Unit,
     onSection: (unnamed.SectionScope) -> Unit,
     showDiscover: Boolean,
     vm: VodViewModel,
     genres: List<com.brivetor.player.tmdb.TmdbGenre>,
     playlists: List<unnamed.PlaylistEntry>,
+    onCategoryMenu: (Long, CategoryRow) -> Unit,
 ) {
     val genresExpanded by vm.genresExpanded.collectAsState()
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
@@ -245,26 +255,57 @@ private fun VodSidebar(
             }
             // Keyed, so "All" keeps the focus when the genres' header arrives above it.
             item(key = "all") { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
-            items(groups, key = { it }) { group ->
-                val isSelected = selected == group
-                SidebarItem(group, isSelected, accent, if (isSelected) Modifier.focusRequester(selectedFocusRequester) else Modifier) { onGroup(group) }
-            }
-            if (playlists.size > 1) for (entry in playlists) {
+            for (entry in playlists) {
                 val id = entry.playlist.id
-                item(key = "pl_header_$id") {
+                if (playlists.size > 1) item(key = "pl_header_$id") {
                     sidebarItem(entry.playlist.name, null, false, accent, emphasised = true, count = if (entry.expanded) "▾" else "▸",
                         onClick = { SidebarClickAction(vm, entry, 0).invoke() }, focusRequester = null)
                 }
-                if (!entry.expanded) continue
-                item(key = "pl_all_$id") {
+                if (playlists.size > 1 && !entry.expanded) continue
+                if (playlists.size > 1) item(key = "pl_all_$id") {
                     val isSelected = selected == PlaylistSection(id)
                     sidebarItem("All", null, isSelected, accent, onClick = { SidebarClickAction(vm, entry, 1).invoke() },
                         focusRequester = if (isSelected) selectedFocusRequester else null)
                 }
                 items(entry.items, key = { "grp_${id}_${it.groupName}" }) { row ->
                     val isSelected = selected == PlaylistGroupSection(id, row.groupName)
-                    sidebarItem(row.displayName, null, isSelected, accent, onClick = { vm.selectPlaylistGroup(id, row.groupName) },
-                        focusRequester = if (isSelected) selectedFocusRequester else null)
+                    Box(Modifier.onPreviewKeyEvent {
+                        val menu = it.key == Key.Menu
+                        if (menu && it.type == KeyEventType.KeyDown) onCategoryMenu(id, row)
+                        menu
+                    }) {
+                        sidebarItem(row.displayName, null, isSelected, accent, onClick = { vm.selectPlaylistGroup(id, row.groupName) },
+                            focusRequester = if (isSelected) selectedFocusRequester else null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A category's menu: Rename (RenameDialog), Hide category and Sort titles (SortDialog), each through
+ * the original's VodCategoryActions (operations 0, 1 and 2) on the category [row] of playlist [playlistId].
+ */
+@Composable
+private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel, onDismiss: () -> Unit) {
+    val step = remember { mutableStateOf<String?>(null) }
+    when (step.value) {
+        "rename" -> RenameDialog("Rename category", row.displayName, { name ->
+            VodCategoryActions(vm, 0).invoke(playlistId, row.groupName, name.trim().ifBlank { null }); onDismiss()
+        }) { step.value = null }
+        "sort" -> SortDialog(row.displayName, row.sortMode, { mode -> VodCategoryActions(vm, 2).invoke(playlistId, row.groupName, mode); onDismiss() }) { step.value = null }
+        else -> {
+            val focus = remember { FocusRequester() }
+            LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+            TvDialog(onDismiss, width = 460.dp) {
+                TvDialogTitle(row.displayName)
+                Spacer(Modifier.height(14.dp))
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    MenuEntry("Rename", Modifier.focusRequester(focus)) { step.value = "rename" }
+                    MenuEntry("Hide category") { VodCategoryActions(vm, 1).invoke(playlistId, row.groupName, true); onDismiss() }
+                    MenuEntry("Sort titles") { step.value = "sort" }
+                    MenuEntry("Cancel", onClick = onDismiss)
                 }
             }
         }

@@ -127,14 +127,39 @@ class VodScreenTest {
         TestServers.get().panel("panel2.example", m3u, "<tv></tv>", TestServers.USER, TestServers.PASSWORD, System.currentTimeMillis() / 1000 + 86400)
         runBlocking { app.repository.addPlaylist("Second", TestServers.samplePanelUrl().replace("panel.example", "panel2.example"), "XTREAM") }
         val screen = vodRoutes(app, ContentType.MOVIE)
-        assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it && "Second" in it })
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it && "Movies: Other" in it })
         focusRow(screen, "Sample")
         screen.press("DOWN")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { it.substringAfterLast("\nSample\n").let { r -> "The Long Road (2021)" in r && "Film 1" !in r } })
         focusRow(screen, "Second")
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("Movies: Other").findAll(it).count() == 1 })
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Movies: Other" !in it })
+    }
+
+    /**
+     * Menu on a category opens its menu (the original's VodCategoryActions): Rename shows it under
+     * the name typed; Hide category takes it and its films away.
+     */
+    @Test
+    fun aCategorysMenuRenamesAndHidesIt() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Movies: Drama" in it && "The Long Road (2021)" in it })
+        focusRow(screen, "Movies: Drama")
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename" in it && "Hide category" in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename category" in it })
+        screen.type("Epics")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Epics" in it && "Rename category" !in it })
+        focusRow(screen, "Epics")
+        screen.press("MENU")
+        focusRow(screen, "Hide category")
+        screen.press("OK")
+        // The grid's posters are buttons (the hero above keeps the film it showed).
+        val poster = { film: String -> Regex("\\[button\\].*\\n\\s+" + Regex.escape(film)) }
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Epics" !in it && !poster("The Long Road (2021)").containsMatchIn(it) && poster("Night Shift (2019)").containsMatchIn(it) })
     }
 
     companion object {
