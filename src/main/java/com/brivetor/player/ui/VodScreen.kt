@@ -149,12 +149,23 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     // Menu on a category opens its menu (VodCategoryMenu).
     val categoryMenu = remember { mutableStateOf<Pair<Long, CategoryRow>?>(null) }
     categoryMenu.value?.let { (id, row) -> VodCategoryMenu(id, row, vm) { categoryMenu.value = null } }
+    // "Hidden (n)": the titles hidden (VodViewModel.hiddenCount) come back with Unhide all (unhideAllHidden).
+    val hiddenCount by vm.hiddenCount.collectAsState()
+    val showHidden = remember { mutableStateOf(false) }
+    if (showHidden.value) TvDialog({ showHidden.value = false }, width = 460.dp) {
+        TvDialogTitle("Hidden ($hiddenCount)")
+        Spacer(Modifier.height(14.dp))
+        MenuEntry("Unhide all") { vm.unhideAllHidden(); showHidden.value = false }
+        Spacer(Modifier.height(8.dp))
+        MenuEntry("Cancel") { showHidden.value = false }
+    }
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
         VodSidebar(title, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
             || section.value is PlaylistSection || section.value is PlaylistGroupSection) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
             onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm,
-            genres = genres, playlists = entries.value, onCategoryMenu = { id, row -> categoryMenu.value = id to row })
+            genres = genres, playlists = entries.value, onCategoryMenu = { id, row -> categoryMenu.value = id to row },
+            hiddenCount = hiddenCount, onHidden = { showHidden.value = true })
         val genreName = (section.value as? GenreSection)?.let { s -> genres.firstOrNull { it.id == s.genreId }?.name }
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
             Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; ContentHolder -> "Top 10 This Week"
@@ -211,7 +222,8 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
  * one playlist, each playlist's name comes first and opens and closes it (SidebarClickAction kind 0),
  * followed by its own "All" (kind 1, PlaylistSection). Below Because you watched, "Trending: Genres"
  * opens and closes TMDB's genres ([genres], VodViewModel.toggleGenresExpanded); a genre selects its
- * GenreSection (selectGenreSection). Menu on a category hands it to [onCategoryMenu].
+ * GenreSection (selectGenreSection). Menu on a category hands it to [onCategoryMenu]; with titles
+ * hidden, "Hidden (n)" ([hiddenCount]) comes last and runs [onHidden].
  */
 @Composable
 private fun VodSidebar(
@@ -228,6 +240,8 @@ private fun VodSidebar(
     genres: List<com.brivetor.player.tmdb.TmdbGenre>,
     playlists: List<unnamed.PlaylistEntry>,
     onCategoryMenu: (Long, CategoryRow) -> Unit,
+    hiddenCount: Int,
+    onHidden: () -> Unit,
 ) {
     val genresExpanded by vm.genresExpanded.collectAsState()
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
@@ -279,6 +293,7 @@ private fun VodSidebar(
                     }
                 }
             }
+            if (hiddenCount > 0) item(key = "vod_hidden_bucket") { sidebarItem("Hidden ($hiddenCount)", null, false, accent, onClick = onHidden, focusRequester = null) }
         }
     }
 }

@@ -139,7 +139,7 @@ class VodScreenTest {
 
     /**
      * Menu on a category opens its menu (the original's VodCategoryActions): Rename shows it under
-     * the name typed; Hide category takes it and its films away.
+     * the name typed; Hide category takes it and its films away, until "Hidden (n)" unhides them.
      */
     @Test
     fun aCategorysMenuRenamesAndHidesIt() {
@@ -160,6 +160,12 @@ class VodScreenTest {
         // The grid's posters are buttons (the hero above keeps the film it showed).
         val poster = { film: String -> Regex("\\[button\\].*\\n\\s+" + Regex.escape(film)) }
         assertTrue(screen.text(), screen.waitFor(20_000) { "Epics" !in it && !poster("The Long Road (2021)").containsMatchIn(it) && poster("Night Shift (2019)").containsMatchIn(it) })
+        // "Hidden (1)", the sidebar's last entry, brings it back (Unhide all).
+        focusRow(screen, "Hidden (1)")
+        screen.press("OK")
+        focusRow(screen, "Unhide all")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Epics" in it && poster("The Long Road (2021)").containsMatchIn(it) && "Hidden (" !in it })
     }
 
     companion object {
