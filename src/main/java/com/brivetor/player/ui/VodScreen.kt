@@ -74,12 +74,23 @@ import unnamed.BecauseYouWatchedItem
 import unnamed.ContentHolder
 import unnamed.ContentHolderAlt
 import unnamed.TopTenSectionContent
+import unnamed.GenreSection
+import unnamed.PlaylistGroupSection
+import unnamed.PlaylistSection
+import unnamed.SidebarClickAction
+import unnamed.CategoryRow
+import unnamed.VodCategoryActions
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.runtime.currentComposer
 
 /**
  * Routes "vod/MOVIE" and "vod/SERIES": the films or the series of the playlists. The sidebar
  * (VodSidebar) holds "All" and the playlists' categories ([VodViewModel.selectAll],
- * [VodViewModel.selectGroup]); the poster grid (PosterGrid) shows [VodViewModel.channels] of the
+ * [VodViewModel.selectPlaylistGroup]); the poster grid (PosterGrid) shows [VodViewModel.channels] of the
  * selection, asks for the next page when its last row comes into view (PosterGridLoadMoreEffect)
  * and hands a picked title to [onOpen] (the graph opens its detail page). The screen passes its
  * [contentType] to the view model on entry (VodScreenSetContentTypeEffect). Above the grid, the hero
@@ -97,7 +108,7 @@ import androidx.compose.runtime.currentComposer
  *
  * The Java fragments of the original composable (VodScreenComposable,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
- * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its genres,
+ * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its
  * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
@@ -111,13 +122,13 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     val tmdbRows by vm.tmdbRows.collectAsState()
     LaunchedEffect(contentType) { VodScreenSetContentTypeEffect(vm, contentType).invoke(this) }
     val channels by vm.channels.collectAsState()
-    val groups by vm.groups.collectAsState()
     val selectedGroup by vm.selectedGroup.collectAsState()
     val isLoading by vm.isLoading.collectAsState()
     val channelList = vm.channels.collectAsState()
     val discoverMovies = vm.discoverMovies.collectAsState()
     val discoverShows = vm.discoverShows.collectAsState()
     val tmdbLoading = vm.tmdbLoading.collectAsState()
+    val genres by vm.genres.collectAsState()
     val heroInitialised = remember(contentType) { mutableStateOf(false) }
     val heroTarget = remember(contentType) { mutableStateOf<HeroInfo?>(null) }
     val heroDisplay = remember(contentType) { mutableStateOf<HeroInfo?>(null) }
@@ -135,13 +146,32 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
         VodScreenSidebarFocusEffect(sidebarFreshEnterToken, sidebarFocusRequester, selectedSidebarFocusRequester).invoke(this)
     }
 
+    // Menu on a category opens its menu (VodCategoryMenu).
+    val categoryMenu = remember { mutableStateOf<Pair<Long, CategoryRow>?>(null) }
+    categoryMenu.value?.let { (id, row) -> VodCategoryMenu(id, row, vm) { categoryMenu.value = null } }
+    // "Hidden (n)": the titles hidden (VodViewModel.hiddenCount) come back with Unhide all (unhideAllHidden).
+    val hiddenCount by vm.hiddenCount.collectAsState()
+    val showHidden = remember { mutableStateOf(false) }
+    if (showHidden.value) TvDialog({ showHidden.value = false }, width = 460.dp) {
+        TvDialogTitle("Hidden ($hiddenCount)")
+        Spacer(Modifier.height(14.dp))
+        MenuEntry("Unhide all") { vm.unhideAllHidden(); showHidden.value = false }
+        Spacer(Modifier.height(8.dp))
+        MenuEntry("Cancel") { showHidden.value = false }
+    }
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
-        VodSidebar(title, groups, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt)) section.value else selectedGroup, accent,
+        VodSidebar(title, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
+            || section.value is PlaylistSection || section.value is PlaylistGroupSection) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
-            onGroup = { vm.selectSidebarSection(AllSection); vm.selectGroup(it) }, onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm)
+            onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm,
+            genres = genres, playlists = entries.value, onCategoryMenu = { id, row -> categoryMenu.value = id to row },
+            hiddenCount = hiddenCount, onHidden = { showHidden.value = true })
+        val genreName = (section.value as? GenreSection)?.let { s -> genres.firstOrNull { it.id == s.genreId }?.name }
         Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
             Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; ContentHolder -> "Top 10 This Week"
-                ContentHolderAlt -> "Top 10 Today"; else -> selectedGroup ?: "All $title" },
+                ContentHolderAlt -> "Top 10 Today"; is GenreSection -> genreName ?: ""
+                is PlaylistSection -> entries.value.firstOrNull { it.playlist.id == (section.value as PlaylistSection).playlistId }?.playlist?.name ?: ""
+                else -> selectedGroup ?: "All $title" },
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             heroDisplay.value?.let { VodHero(it, accent) }
@@ -151,9 +181,10 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 // Top 10 This Week / Today: that TMDB row alone (VodViewModel.discoverMovies/discoverShows pick it), ranked.
-                section.value == ContentHolder || section.value == ContentHolderAlt -> DiscoverRankedContent(
+                // A genre (GenreSection): TMDB's titles of that genre (VodViewModel.discoverMovies/discoverShows filter them), unranked.
+                section.value == ContentHolder || section.value == ContentHolderAlt || section.value is GenreSection -> DiscoverRankedContent(
                     if (discoverMovies.value.isEmpty() && discoverShows.value.isEmpty()) emptyList() else listOf(TmdbRow("", discoverMovies.value, discoverShows.value)),
-                    tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
+                    tmdbLoading.value, accent, { vm.retryTmdb() }, ranked = section.value !is GenreSection) { movie, show ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 section.value == SectionItem -> {
@@ -184,22 +215,35 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     }
 }
 
-/** The section's sidebar: back, the section's title, "All" and one entry a category. */
+/**
+ * The section's sidebar: back, the section's title, "All", then each playlist's categories as in the
+ * original's list (DiscoverPlaylistsScreen, over [playlists]: VodViewModel.playlistEntries): a category
+ * selects its PlaylistGroupSection (selectPlaylistGroup) under the name it is shown by. With more than
+ * one playlist, each playlist's name comes first and opens and closes it (SidebarClickAction kind 0),
+ * followed by its own "All" (kind 1, PlaylistSection). Below Because you watched, "Trending: Genres"
+ * opens and closes TMDB's genres ([genres], VodViewModel.toggleGenresExpanded); a genre selects its
+ * GenreSection (selectGenreSection). Menu on a category hands it to [onCategoryMenu]; with titles
+ * hidden, "Hidden (n)" ([hiddenCount]) comes last and runs [onHidden].
+ */
 @Composable
 private fun VodSidebar(
     title: String,
-    groups: List<String>,
     selected: Any?,
     accent: Color,
     allFocusRequester: FocusRequester,
     selectedFocusRequester: FocusRequester,
     onBack: () -> Unit,
     onAll: () -> Unit,
-    onGroup: (String) -> Unit,
     onSection: (unnamed.SectionScope) -> Unit,
     showDiscover: Boolean,
     vm: VodViewModel,
+    genres: List<com.brivetor.player.tmdb.TmdbGenre>,
+    playlists: List<unnamed.PlaylistEntry>,
+    onCategoryMenu: (Long, CategoryRow) -> Unit,
+    hiddenCount: Int,
+    onHidden: () -> Unit,
 ) {
+    val genresExpanded by vm.genresExpanded.collectAsState()
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -214,10 +258,70 @@ private fun VodSidebar(
             if (showDiscover) item { TopTenSectionContent(selected as? SectionScope ?: AllSection, accent.value.toLong(), vm, null, 0).invoke(this, currentComposer, 0) }
             if (showDiscover) item { TopTenSectionContent(selected as? SectionScope ?: AllSection, accent.value.toLong(), vm, null, 1).invoke(this, currentComposer, 0) }
             item { BecauseYouWatchedItem(selected as? SectionScope ?: AllSection, accent.value.toLong(), false, vm, null).invoke(this, currentComposer, 0) }
-            item { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
-            items(groups, key = { it }) { group ->
-                val isSelected = selected == group
-                SidebarItem(group, isSelected, accent, if (isSelected) Modifier.focusRequester(selectedFocusRequester) else Modifier) { onGroup(group) }
+            if (showDiscover && genres.isNotEmpty()) item {
+                sidebarItem("Trending: Genres", null, false, accent, emphasised = true, count = if (genresExpanded) "▾" else "▸",
+                    onClick = { vm.toggleGenresExpanded() }, focusRequester = null)
+            }
+            if (showDiscover && genresExpanded) items(genres, key = { "genre_${it.id}" }) { genre ->
+                val isSelected = selected == GenreSection(genre.id)
+                sidebarItem(genre.name, null, isSelected, accent, onClick = { vm.selectGenreSection(genre.id) },
+                    focusRequester = if (isSelected) selectedFocusRequester else null)
+            }
+            // Keyed, so "All" keeps the focus when the genres' header arrives above it.
+            item(key = "all") { SidebarItem("All", selected == null, accent, Modifier.focusRequester(allFocusRequester), onAll) }
+            for (entry in playlists) {
+                val id = entry.playlist.id
+                if (playlists.size > 1) item(key = "pl_header_$id") {
+                    sidebarItem(entry.playlist.name, null, false, accent, emphasised = true, count = if (entry.expanded) "▾" else "▸",
+                        onClick = { SidebarClickAction(vm, entry, 0).invoke() }, focusRequester = null)
+                }
+                if (playlists.size > 1 && !entry.expanded) continue
+                if (playlists.size > 1) item(key = "pl_all_$id") {
+                    val isSelected = selected == PlaylistSection(id)
+                    sidebarItem("All", null, isSelected, accent, onClick = { SidebarClickAction(vm, entry, 1).invoke() },
+                        focusRequester = if (isSelected) selectedFocusRequester else null)
+                }
+                items(entry.items, key = { "grp_${id}_${it.groupName}" }) { row ->
+                    val isSelected = selected == PlaylistGroupSection(id, row.groupName)
+                    Box(Modifier.onPreviewKeyEvent {
+                        val menu = it.key == Key.Menu
+                        if (menu && it.type == KeyEventType.KeyDown) onCategoryMenu(id, row)
+                        menu
+                    }) {
+                        sidebarItem(row.displayName, null, isSelected, accent, onClick = { vm.selectPlaylistGroup(id, row.groupName) },
+                            focusRequester = if (isSelected) selectedFocusRequester else null)
+                    }
+                }
+            }
+            if (hiddenCount > 0) item(key = "vod_hidden_bucket") { sidebarItem("Hidden ($hiddenCount)", null, false, accent, onClick = onHidden, focusRequester = null) }
+        }
+    }
+}
+
+/**
+ * A category's menu: Rename (RenameDialog), Hide category and Sort titles (SortDialog), each through
+ * the original's VodCategoryActions (operations 0, 1 and 2) on the category [row] of playlist [playlistId].
+ */
+@Composable
+private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel, onDismiss: () -> Unit) {
+    val step = remember { mutableStateOf<String?>(null) }
+    when (step.value) {
+        "rename" -> RenameDialog("Rename category", row.displayName, { name ->
+            VodCategoryActions(vm, 0).invoke(playlistId, row.groupName, name.trim().ifBlank { null }); onDismiss()
+        }) { step.value = null }
+        "sort" -> SortDialog(row.displayName, row.sortMode, { mode -> VodCategoryActions(vm, 2).invoke(playlistId, row.groupName, mode); onDismiss() }) { step.value = null }
+        else -> {
+            val focus = remember { FocusRequester() }
+            LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+            TvDialog(onDismiss, width = 460.dp) {
+                TvDialogTitle(row.displayName)
+                Spacer(Modifier.height(14.dp))
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    MenuEntry("Rename", Modifier.focusRequester(focus)) { step.value = "rename" }
+                    MenuEntry("Hide category") { VodCategoryActions(vm, 1).invoke(playlistId, row.groupName, true); onDismiss() }
+                    MenuEntry("Sort titles") { step.value = "sort" }
+                    MenuEntry("Cancel", onClick = onDismiss)
+                }
             }
         }
     }
@@ -264,12 +368,12 @@ private fun PosterGrid(items: List<PosterItem>, accent: Color, loading: Boolean,
 }
 
 /**
- * Discover (DiscoverRankedContent): TMDB's rows, each title with its rank in the row. Titles the
+ * Discover (DiscoverRankedContent): TMDB's rows, each title with its rank in the row when [ranked]. Titles the
  * playlists have open ([onOpen] gets the film or the show); the others are dimmed. With no rows,
  * Try again ([onRetry]) asks TMDB again.
  */
 @Composable
-private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onRetry: () -> Unit,
+private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onRetry: () -> Unit, ranked: Boolean = true,
     onOpen: (com.brivetor.player.tmdb.TmdbMovie?, com.brivetor.player.tmdb.TmdbTvShow?) -> Unit) {
     if (rows.isEmpty()) {
         Text(if (loading) "Loading…" else "Nothing to discover right now.", color = Color(AppColors.ColorMuted.toULong()))
@@ -295,7 +399,7 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
                             Box {
                                 AsyncImage(movie?.posterUrl ?: show?.posterUrl, null, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)),
                                     contentScale = ContentScale.Crop)
-                                Text("${index + 1}", Modifier.align(Alignment.BottomStart).padding(4.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Black)
+                                if (ranked) Text("${index + 1}", Modifier.align(Alignment.BottomStart).padding(4.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Black)
                             }
                             Spacer(Modifier.height(6.dp))
                             Text(name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
