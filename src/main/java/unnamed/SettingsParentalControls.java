@@ -124,7 +124,8 @@ public final class SettingsParentalControls implements TriFunction {
                                 $composer.updateRememberedValue(rememberedValue2);
                             }
                             $composer.endReplaceGroup();
-                            com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(resetIcon, str, 0L, "Set a new PIN for this kids profile", (NodeFactory) rememberedValue2, null, null, $composer, 3072, 100);
+                            // ProfileEditAction is a Kotlin function (NodeFactory's typealias), not the Java NodeFactory.
+                            com.brivetor.player.ui.SettingsScreenKt.SettingsActionRow(resetIcon, str, 0L, "Set a new PIN for this kids profile", (kotlin.jvm.functions.Function0) rememberedValue2, null, null, $composer, 3072, 100);
                             long profileId = profile.getId();
                             int settingsState = this.$viewModel.screenTimeLimitMinutes(profileId);
                             ImageVector screenTimeIcon = TimerKt.getTimer(Icons.Filled.INSTANCE);

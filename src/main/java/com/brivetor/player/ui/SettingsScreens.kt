@@ -191,7 +191,7 @@ fun TvGuideLayoutSettingsScreen(onBack: () -> Unit, viewModel: SettingsViewModel
  * Parental controls: the parental PIN (set, remove), and for each kids profile its PIN reset and
  * daily screen time (SettingsParentalControls, kind 1 is the list item). The rows put the dialog
  * to show in the states below; screen time is a Pro feature (without Pro the row raises
- * upsellState, whose ProUpsellDialog is not in the build yet).
+ * upsellState, which offers Pro: ProUpsellDialog).
  */
 @Composable
 fun ParentalControlsSettingsScreen(onBack: () -> Unit, settingsViewModel: SettingsViewModel, profilesViewModel: ProfilesViewModel) {
@@ -243,6 +243,7 @@ fun ParentalControlsSettingsScreen(
             kidsPinFor.value = null
         }
     }
+    if (upsellState.value) ProUpsellDialog("Screen time", { upsellState.value = false }, zivonProVm, profilesViewModel)
     screenTimeFor.value?.let { profileId ->
         val options = ScreenTimeOptionsContent(profilesViewModel.screenTimeLimitMinutes(profileId), profileId, screenTimeFor, profilesViewModel)
         TvDialog(onDismiss = { screenTimeFor.value = null }) {

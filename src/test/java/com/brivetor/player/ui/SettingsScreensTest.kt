@@ -32,6 +32,9 @@ import org.robolectric.annotation.Config
 import unnamed.FeatureFlags
 import unnamed.KidsScreenTimeStore
 import unnamed.StreamValidator
+import unnamed.ZoomSteps
+import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ProfileType
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -66,6 +69,21 @@ class SettingsScreensTest {
 
         assertFalse(settings.autoPlay.value)
         assertFalse(settingsViewModel().autoPlay.value)
+    }
+
+    /** Playback's software-decoder toggle keeps the choice and offers the restart it needs; Later puts the offer away. */
+    @Test
+    fun playbackDecoderToggleOffersARestart() {
+        val screen = open(settingsViewModel())
+        focusRow(screen, "Playback")
+        screen.press("OK")
+        focusRow(screen, "Compatibility mode (software decoder)")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Restart to apply?") })
+        assertTrue(settingsViewModel().softwareDecoder.value)
+        focusRow(screen, "Later", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Restart to apply?") })
     }
 
     /** The landing's "Light mode" toggle switches to the light theme and keeps the choice. */
@@ -133,13 +151,7 @@ class SettingsScreensTest {
     @Test
     fun parentalControlsSetThePinAndRefuseAWrongOneOnRemove() {
         val settings = settingsViewModel()
-        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        activity.setContent { ParentalControlsSettingsScreen({}, settings, profiles, pro) }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
+        val screen = openParentalControls(settings)
 
         focusRow(screen, "Set parental PIN")
         screen.press("OK")
@@ -151,6 +163,96 @@ class SettingsScreensTest {
         enterPin(screen, "9999", "Remove")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Incorrect. Try again, or ask your provider to reset.") })
         assertTrue(settings.hasParentalPin.value)
+    }
+
+    /** A kids profile's "Reset …'s kids PIN" row sets the profile's new PIN through the PIN dialog. */
+    @Test
+    fun parentalControlsResetAKidsProfilesPin() {
+        val mia = kotlinx.coroutines.runBlocking { app.profiles.createProfile("Mia", ProfileType.KIDS, pin = "2468") }
+        val screen = openParentalControls()
+        focusRow(screen, "Reset Mia's kids PIN")
+        screen.press("OK")
+        enterPin(screen, "1357", "Save")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { kotlinx.coroutines.runBlocking { app.profiles.verifyPin(mia, "1357") } })
+    }
+
+    /** Without Pro a kids profile's screen-time row offers Pro and sets no limit. */
+    @Test
+    fun parentalControlsScreenTimeWithoutProOffersPro() {
+        val mia = kotlinx.coroutines.runBlocking { app.profiles.createProfile("Mia", ProfileType.KIDS, pin = "2468") }
+        val screen = openParentalControls()
+        focusRow(screen, "Mia's screen time")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Screen time is a Pro feature") && !it.contains("Daily screen time") })
+        assertEquals(0, KidsScreenTimeStore(app.context).getLimit(mia))
+    }
+
+    /** With Pro (granted to the signed-in account by test code) the screen-time row sets the kids profile's daily limit. */
+    @Test
+    fun parentalControlsSetAKidsProfilesScreenTimeWithPro() {
+        app.writeActivatedState()
+        val mia = kotlinx.coroutines.runBlocking { app.profiles.createProfile("Mia", ProfileType.KIDS, pin = "2468") }
+        val account = TestServers.get().accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        TestServers.get().pro.grantAccount(account, "pro", 0L)
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        pro.loadTier()
+        AppGraph.waitUntil(15_000) { pro.tier.value.active }
+        val screen = openParentalControls(pro = pro)
+        focusRow(screen, "Mia's screen time")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Daily screen time") })
+        focusRow(screen, "1 hour")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { KidsScreenTimeStore(app.context).getLimit(mia) == 60 && !it.contains("Daily screen time") })
+    }
+
+    /** The landing's "Clear watch history" asks first; Clear removes the profile's watch history. */
+    @Test
+    fun landingClearsTheWatchHistory() {
+        kotlinx.coroutines.runBlocking { app.repository.recordWatched(Channel(id = 7, playlistId = 1, name = "The Long Road", streamUrl = "http://panel.example/movie/7.mp4"), 60_000, 600_000) }
+        val screen = open(settingsViewModel())
+        focusRow(screen, "Clear watch history")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Clear watch history?") })
+        assertEquals(1, kotlinx.coroutines.runBlocking { app.repository.watchHistoryDao.getAllAscending() }.size)
+        focusRow(screen, "Clear", "LEFT")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { kotlinx.coroutines.runBlocking { app.repository.watchHistoryDao.getAllAscending() }.isEmpty() })
+    }
+
+    /** The landing's "Ambient screensaver" row steps the idle time to the next choice and keeps it. */
+    @Test
+    fun landingAmbientScreensaverStepsItsTimeout() {
+        val screen = open(settingsViewModel())
+        try {
+            focusRow(screen, "Ambient screensaver")
+            assertTrue(screen.text(), screen.text().contains("After 5 min"))
+            screen.press("OK")
+            assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("After 10 min") && app.prefs.getInt("ambient_timeout_min", 0) == 10 })
+        } finally {
+            ZoomSteps.zoomLevel.value = 5
+        }
+    }
+
+    /** The parental controls screen as its route shows it, with the Pro status of [pro] (unpaid unless granted). */
+    private fun openParentalControls(
+        settings: SettingsViewModel = settingsViewModel(),
+        pro: ZivonProViewModel = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles),
+    ): RemoteScreen {
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { ParentalControlsSettingsScreen({}, settings, profiles, pro) }
+        controller.start().resume().visible()
+        return RemoteScreen(activity)
     }
 
     /** Types [pin] into the PIN dialog's field and presses its [button]. */
