@@ -7,7 +7,7 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 /**
  * The gate's cloud sign-up (CreateProfileStep's onSignUp: name, avatar, e-mail, password):
  * registers the account and, once it is created, keeps what the verification step needs in
- * [pending] and moves to that step. A refused registration stays on the form. Until the terms are
+ * [pending] and moves to that step. A refused registration stays on the form, which shows its reason. Until the terms are
  * accepted (TermsStateHolder) the registration waits for the gate's TermsAcceptanceScreen.
  */
 class CloudSignUpAction(
@@ -17,11 +17,11 @@ class CloudSignUpAction(
 ) : (String, String, String, String) -> Unit {
     override fun invoke(name: String, avatar: String, email: String, password: String) {
         val register = {
-            viewModel.registerCloud(email, password, TermsStateHolder.termsAccepted.value) { ok, _ ->
+            viewModel.registerCloud(email, password, TermsStateHolder.termsAccepted.value) { ok, reason ->
                 if (ok) {
                     pending.value = PendingVerification(email.trim(), password, name, avatar)
                     step.value = GateStep.VerifyEmail
-                }
+                } else viewModel.showError(reason)
             }
         }
         if (TermsStateHolder.termsAccepted.value) register() else TermsStateHolder.pendingSignUp.value = register

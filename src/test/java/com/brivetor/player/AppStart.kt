@@ -84,7 +84,21 @@ object AppStart {
  * verified by its mail); home shows the panel's films. [before] as for [reachGate].
  */
 fun reachHome(before: () -> Unit = {}): RemoteScreen {
-    val screen = reachGate(before)
+    val screen = signUp(reachGate(before))
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
+    assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
+
+    TestServers.get().accounts.verify("sam@mail.example")
+
+    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
+    return screen
+}
+
+/**
+ * Test code only: from the gate's entry, the new account "Sam" (sam@mail.example, password1) typed
+ * with the remote and its terms accepted, as StartTest's onboarding does.
+ */
+fun signUp(screen: RemoteScreen): RemoteScreen {
     // Below "Sign in".
     screen.press("DOWN")
     screen.press("OK")
@@ -98,14 +112,8 @@ fun reachHome(before: () -> Unit = {}): RemoteScreen {
     }
     // The terms come before the account is created: nothing is registered until they are accepted.
     assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Agree and continue") })
-    assertTrue(TestServers.get().accounts.byEmail.isEmpty())
+    assertTrue(TestServers.get().accounts.outbox.isEmpty())
     screen.press("OK")
-    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Verify your email") })
-    assertEquals(listOf("verify:sam@mail.example"), TestServers.get().accounts.outbox)
-
-    TestServers.get().accounts.verify("sam@mail.example")
-
-    assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") })
     return screen
 }
 

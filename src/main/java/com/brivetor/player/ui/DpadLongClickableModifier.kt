@@ -44,15 +44,17 @@ class DpadLongClickableModifier(
         // Keyed on Unit, the gesture detector is never restarted on recomposition. It reads the
         // latest callbacks through the state holders.
         val withGestures = layered.pointerInput(Unit) {
-            @Suppress("UNCHECKED_CAST") detectDpadLongPress(scope, navController, pressAnimation, onClickState as State<() -> Unit>, onLongClickState as State<() -> Unit>)
+            // detectDpadLongClick takes the long click first, then the click.
+            @Suppress("UNCHECKED_CAST") detectDpadLongPress(scope, navController, pressAnimation, onLongClickState as State<() -> Unit>, onClickState as State<() -> Unit>)
         }
         // The handler is rebuilt only when one of these keys changes. The array cells keep their
         // identity through remember.
         val keyHandler = remember(
             scope, navController, pressAnimation, onClickState, downTime, longPressed, onLongClickState,
         ) {
+            // The key handler, as the gesture, takes the long click (Menu, a held OK) before the click.
             LongPressKeyHandler(
-                downTime, longPressed, scope, navController, pressAnimation, onClickState, onLongClickState, 0,
+                downTime, longPressed, scope, navController, pressAnimation, onLongClickState, onClickState, 0,
             )
         }
         @Suppress("UNCHECKED_CAST") return withGestures.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)

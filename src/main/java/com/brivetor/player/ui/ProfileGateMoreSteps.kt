@@ -34,6 +34,9 @@ import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.CreateProfileStepContent
 import unnamed.PendingVerification
 import unnamed.button
+import unnamed.ButtonTextContent
+import unnamed.ResendCountdownText
+import unnamed.StateSetterLambda
 
 // Part of ProfileGateScreen.kt: the account explainer, the choice of how to create an offline profile,
 // the create-profile form and the wait for a new account's e-mail verification. Their texts are
@@ -213,5 +216,35 @@ fun VerifyEmailStep(
         button(onBack, Modifier.fillMaxWidth()) { Text("Change email") }
         Spacer(Modifier.height(8.dp))
         button(onExit, Modifier.fillMaxWidth()) { Text("Cancel") }
+    }
+}
+
+/**
+ * ForgotBox: the password reset the login step's "Forgot password?" mailed to [email]. "Send
+ * again" (ResendCountdownText kind 0) waits for the reset's cool-down (ForgotBoxWaitTimer) and
+ * mails it again (StateSetterLambda kind 1 says so); OK (ButtonTextContent's label) runs [onClose].
+ */
+@Composable
+@JvmName("forgotBox")
+fun forgotBox(vm: ProfilesViewModel, accent: Long, email: String, onClose: () -> Unit) {
+    val waitMs = remember { mutableStateOf(vm.resetWaitMs(email)) }
+    val status = remember { mutableStateOf("Reset email sent — check inbox & junk.") }
+    val ok = remember { FocusRequester() }
+    LaunchedEffect(email) { ForgotBoxWaitTimer(vm, email, waitMs).invoke(this) }
+    LaunchedEffect(Unit) { ForgotBoxFocusEffect(ok).invoke(this) }
+    TvDialog(onClose) {
+        TvDialogTitle("Forgot password?")
+        Spacer(Modifier.height(8.dp))
+        Text(email, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp)
+        Text(status.value, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+        Spacer(Modifier.height(16.dp))
+        val canSend = waitMs.value <= 0L
+        button({ if (canSend) vm.sendReset(email, StateSetterLambda(status, 1) as (Boolean, Long) -> Unit) }, Modifier.fillMaxWidth(), enabled = canSend) {
+            ResendCountdownText(canSend, accent, waitMs, 0).invoke(currentComposer, 0)
+        }
+        Spacer(Modifier.height(8.dp))
+        button(onClose, Modifier.fillMaxWidth(), containerColor = Color(accent.toULong()), focusRequester = ok) {
+            ButtonTextContent(accent, 29).invoke(currentComposer, 0)
+        }
     }
 }

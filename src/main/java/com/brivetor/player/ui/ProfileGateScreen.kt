@@ -30,6 +30,18 @@ import unnamed.CompositionLocals
 import unnamed.ContextAction
 import unnamed.PendingVerification
 import unnamed.TermsStateHolder
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import unnamed.DangerColor
+import unnamed.LocalAccentColor
 
 /**
  * The profile gate: the picker of the device's profiles, their PIN, and the wizard that logs in to
@@ -115,4 +127,34 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     if (offlineQrDialog.value) {
         OfflineProfileQrDialog(vm, { _, name -> vm.createLocal(name, false, null, vm.avatarChoices.first(), onDone = enter) }, { offlineQrDialog.value = false })
     }
+    // The login step's "Forgot password?" keeps the address the reset went to in message.
+    message.value?.let { email -> forgotBox(vm, accent.value.toLong(), email) { message.value = null } }
+    // A picker's profile to edit (Menu on its tile): its PIN first when it has one, then its editor,
+    // whose avatar packs follow the Pro home loaded for it (EditProfileAvatarLoadAction).
+    editPinProfile.value?.let { profile -> EditPinDialog(vm, profile, editPinProfile, editProfile) }
+    editProfile.value?.let { profile ->
+        val avatarPro: ZivonProViewModel = hiltViewModel()
+        val home = avatarPro.home.collectAsState()
+        LaunchedEffect(profile.id) { EditProfileAvatarLoadAction(avatarPro).invoke(this) }
+        val close = { editProfile.value = null }
+        ProfileEditDialog(vm, AvatarPacks(home.value.devicePro.active || home.value.myPro.active) {}, profile, profile.id != vm.activeProfileId.value && !profile.isDefault, close, close)
+    }
+}
+
+/** The PIN of [profile] before its editor opens (EditPinVerifyAction: right, [editProfile] gets it; wrong, its error shows). */
+@Composable
+private fun EditPinDialog(vm: ProfilesViewModel, profile: Profile, editPinFor: MutableState<Profile?>, editProfile: MutableState<Profile?>) {
+    val pin = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val accent = LocalAccentColor.current
+    val field = remember { FocusRequester() }
+    val unlock = { scope.launch { EditPinVerifyAction(vm, profile, pin.value, editPinFor, error, editProfile).invoke(this) }; Unit }
+    TvDialog(onDismiss = { editPinFor.value = null }) {
+        TvDialogTitle("Enter PIN for ${profile.name}")
+        TvDialogTextField(pin.value, { v -> pin.value = v.filter(Char::isDigit).take(8) }, "PIN", accent, Modifier.fillMaxWidth().padding(vertical = 12.dp).focusRequester(field), isPassword = true, keyboardType = KeyboardType.NumberPassword, onImeAction = unlock)
+        error.value?.let { Text(it, color = DangerColor, fontSize = 13.sp, modifier = Modifier.padding(bottom = 8.dp)) }
+        DialogButtons("Unlock", accent, unlock) { editPinFor.value = null }
+    }
+    LaunchedEffect(Unit) { runCatching { field.requestFocus() } }
 }

@@ -3,10 +3,10 @@
 
 package com.brivetor.player.ui
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
+import unnamed.dpadClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -31,8 +31,7 @@ import com.brivetor.player.data.models.Profile
 // Part of ProfileGateScreen.kt: the picker's tiles (PickerStep's content, ComposeContentLambda2
 // variant of ProfileGateScreen.kt:527, calls them).
 
-/** A focusable square of the picker: [symbol] over [label]; OK runs [onClick], a long press [onLongClick]. */
-@OptIn(ExperimentalFoundationApi::class)
+/** A focusable square of the picker: [symbol] over [label]; OK runs [onClick], Menu or a long press [onLongClick]. */
 @Composable
 private fun PickerTile(accent: Color, symbol: String, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?, modifier: Modifier = Modifier) {
     val source = remember { MutableInteractionSource() }
@@ -43,7 +42,9 @@ private fun PickerTile(accent: Color, symbol: String, label: String, onClick: ()
             .clip(RoundedCornerShape(14.dp))
             .background(MaterialTheme.colorScheme.surfaceVariant)
             .border(if (focused) 3.dp else 0.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(14.dp))
-            .combinedClickable(interactionSource = source, indication = null, onLongClick = onLongClick, onClick = onClick)
+            // OK picks it; Menu or a held OK (dpadClickable) runs [onLongClick].
+            .dpadClickable(onClick, onLongClick ?: {})
+            .focusable(interactionSource = source)
             .padding(10.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,

@@ -209,6 +209,9 @@ class ProfilesViewModel @Inject constructor(
 
     fun clearMsg() { _error.value = null; _info.value = null }
 
+    /** Shows [message] on the forms' error line: a refusal its caller got through a callback. */
+    fun showError(message: String?) { _error.value = message }
+
     fun linkCodeToCurrent(codeType: String, code: String, onResult: (Boolean, String?) -> Unit) {
         // With no token, the callback fires immediately and no coroutine starts.
         val token = currentToken() ?: run { onResult(false, "Sign in to your Nuvexo account first."); return }

@@ -7,6 +7,7 @@ import com.brivetor.player.data.AccountManager
 import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.reachGate
 import com.brivetor.player.reachHome
+import com.brivetor.player.signUp
 import com.brivetor.player.testing.TestServers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,8 +30,8 @@ class ProfileGateTest {
 
     /**
      * The entry's "Sign in" logs in to an existing account with e-mail and password: a wrong
-     * password is refused, "Forgot password?" mails a reset for the address typed, and the right
-     * password enters home.
+     * password is refused, "Forgot password?" mails a reset for the address typed (its box says so),
+     * and the right password enters home.
      */
     @Test
     fun signsInByEmailAndSendsAPasswordReset() {
@@ -51,6 +52,9 @@ class ProfileGateTest {
         focusRow(screen, "Forgot password?")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { TestServers.get().accounts.outbox == listOf("reset:kim@example.com") })
+        // The box says so and offers another mail only after the reset's wait; OK closes it.
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Reset email sent — check inbox & junk." in it && "Send again in" in it })
+        screen.press("OK")
 
         focusRow(screen, "[field: \"••••••\"]", "UP")
         screen.type("-pass")
@@ -139,6 +143,65 @@ class ProfileGateTest {
         TestServers.get().accounts.approve(TestServers.get().accounts.pendingCodes().last(), account)
         assertTrue(screen.text(), screen.waitFor(20_000) { "Live TV" in it && "The Long Road" in it })
         assertEquals("lee@example.com", accounts().getEmail(profileManager().getCurrentProfileId()))
+    }
+
+    /**
+     * Menu on a picker's profile edits it: its PIN is asked first (a wrong one is refused), then
+     * the editor saves the name typed.
+     */
+    @Test
+    fun menuOnAPickersProfileEditsItBehindItsPin() {
+        val screen = reachHome()
+        val profiles = profileManager()
+        runBlocking { profiles.setPin(profiles.getCurrentProfileId(), "2468") }
+        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        focusRow(screen, "\uD83D\uDD12 Sam", "RIGHT")
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Enter PIN for Sam" in it && "Unlock" in it })
+        screen.type("246")
+        focusRow(screen, "Unlock")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Incorrect PIN — try again." in it })
+        focusRow(screen, "[field", "UP")
+        screen.type("8")
+        focusRow(screen, "Unlock")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Edit profile" in it })
+        // The cursor stands at the start of the name.
+        screen.type("Jr ")
+        focusRow(screen, "Save")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { runBlocking { profiles.getCurrentProfile() }.name == "Jr Sam" && "Edit profile" !in it })
+    }
+
+    /**
+     * A new account's verify step offers "Resend email" once the minute after the sign-up is over;
+     * the resend mails the link again and starts the wait anew.
+     */
+    @Test
+    fun theVerifyStepResendsTheMailAfterItsWait() {
+        val screen = signUp(reachGate())
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Verify your email" in it && "Resend in" in it })
+        // The minute since the sign-up is over (the attempt's time, as the account store keeps it).
+        RuntimeEnvironment.getApplication().getSharedPreferences("account_state", 0).edit()
+            .putLong("rl_sam@mail.example", System.currentTimeMillis() - 61_000).commit()
+        focusRow(screen, "Resend email", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) {
+            "Resend in" in it && TestServers.get().accounts.outbox == listOf("verify:sam@mail.example", "verify:sam@mail.example") })
+    }
+
+    /** Signing up with an address that has an account already is refused with the service's reason. */
+    @Test
+    fun anAddressWithAnAccountIsRefusedAtSignUp() {
+        val screen = reachGate()
+        TestServers.get().accounts.create("sam@mail.example", "other-pass", true)
+        signUp(screen)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "An account with this email already exists." in it })
+        assertTrue(screen.text(), "Verify your email" !in screen.text())
     }
 
     private fun accounts() =
