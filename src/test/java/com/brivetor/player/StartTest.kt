@@ -68,6 +68,35 @@ class StartTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Account & Profiles") && !it.contains("Auto-play on channel select") })
     }
 
+    /**
+     * A profile whose last playlist is removed (Settings › Playlists › Remove) is sent to the
+     * playlist setup route; a login there imports the panel's playlist again and the setup's last
+     * button opens home.
+     */
+    @Test
+    fun removingTheLastPlaylistSendsToThePlaylistSetup() {
+        val screen = reachHome()
+        for (row in listOf("Settings", "Playlists")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        // From "Add Playlist / Account" up to the playlist's row, then right to its Remove.
+        screen.settleUntilStill()
+        focusRow(screen, "Add Playlist / Account")
+        screen.press("UP")
+        focusRow(screen, "Remove", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Connect your service") && it.contains("Use this remote") })
+
+        focusRow(screen, "Use this remote", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sample") && it.contains("Username") })
+        for (step in listOf("DOWN", "text:${TestServers.USER}", "DOWN", "text:${TestServers.PASSWORD}", "DOWN", "OK")) screen.step(step)
+        assertTrue(screen.text(), screen.waitFor(30_000) { it.contains("Sample • demo") && it.contains("Finished logging in") })
+        for (step in listOf("DOWN", "DOWN", "DOWN", "OK")) screen.step(step)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Live TV") && it.contains("The Long Road") && !it.contains("Connect your service") })
+    }
+
     @After
     fun close() = AppStart.close()
 }

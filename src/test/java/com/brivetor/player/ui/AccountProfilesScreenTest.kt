@@ -270,6 +270,20 @@ class AccountProfilesScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("kim@example.com") })
     }
 
+    /** A service without Google sign-in (it answers 503) is told in the dialog, which shows no code. */
+    @Test
+    fun googleSignInThatTheServiceLacksIsTold() {
+        TestServers.get().accounts.googleAvailable = false
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Continue with Google")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Google sign-in isn't available yet") })
+        assertTrue(TestServers.get().accounts.pendingCodes().isEmpty())
+    }
+
     /**
      * "Continue with Telegram" shows the bot link's QR; once Start is tapped in Telegram (the
      * account service approves the link), the dialog's polling signs the profile in.
@@ -306,6 +320,89 @@ class AccountProfilesScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Sign in with your phone") })
         AppGraph.waitUntil { runBlocking { !app.profiles.profileExists(id) } }
         assertFalse(app.accounts.hasAccount(id))
+    }
+
+    /** Signed out, "Sign in with email" refuses a wrong password; the right one signs the profile in. */
+    @Test
+    fun emailSignInRefusesAWrongPasswordThenSignsIn() {
+        TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Sign in with email")
+        screen.press("OK")
+        focusRow(screen, "[field", "DOWN")
+        screen.type("sam@example.com")
+        screen.press("DOWN")
+        screen.type("secret")
+        focusRow(screen, "Sign in")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Wrong email or password.") })
+
+        focusRow(screen, "[field: \"••••••\"]", "UP")
+        screen.type("-pass")
+        focusRow(screen, "Sign in")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Signed in") && it.contains("sam@example.com") })
+    }
+
+    /** Signed in, "Change password" refuses a wrong current password and saves the new one with the right one. */
+    @Test
+    fun changePasswordNeedsTheCurrentOne() {
+        val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        app.accounts.storeAccount(app.profiles.getCurrentProfileId(), "sam@example.com", TestServers.get().accounts.tokenFor(account))
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Change password")
+        screen.press("OK")
+        focusRow(screen, "[field", "DOWN")
+        screen.type("secret")
+        screen.press("DOWN")
+        screen.type("better-pass")
+        focusRow(screen, "Save")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your current password is wrong.") })
+        assertEquals("secret-pass", account.password)
+
+        focusRow(screen, "[field: \"••••••\"]", "UP")
+        screen.type("-pass")
+        focusRow(screen, "Save")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { account.password == "better-pass" && !it.contains("Current password") })
+    }
+
+    /** Signed in, "Send a password reset email" mails the reset to the account's address and says so. */
+    @Test
+    fun sendsAPasswordResetToTheAccount() {
+        val account = TestServers.get().accounts.create("sam@example.com", "secret-pass", true)
+        app.accounts.storeAccount(app.profiles.getCurrentProfileId(), "sam@example.com", TestServers.get().accounts.tokenFor(account))
+        val screen = open(profilesViewModel())
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        focusRow(screen, "Send a password reset email")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Reset email sent to sam@example.com") })
+        assertEquals(listOf("reset:sam@example.com"), TestServers.get().accounts.outbox)
+    }
+
+    /** Another profile's editor offers "Delete profile", which removes it from the device and the list. */
+    @Test
+    fun deletesAnotherProfileFromItsEditor() {
+        val kim = runBlocking { app.profiles.createProfile("Kim") }
+        val profiles = profilesViewModel()
+        val screen = open(profiles)
+        focusRow(screen, "Account & Profiles")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.size == 2 })
+        focusRow(screen, "\uD83D\uDC64  Kim")
+        screen.press("OK")
+        focusRow(screen, "Delete profile")
+        screen.press("OK")
+
+        assertTrue(screen.text(), screen.waitFor(10_000) { profiles.profiles.value.none { p -> p.id == kim } && !it.contains("Kim") })
+        assertFalse(runBlocking { app.profiles.profileExists(kim) })
     }
 
     /** The settings landing and the account route in a graph, as AppNavGraph registers them. */

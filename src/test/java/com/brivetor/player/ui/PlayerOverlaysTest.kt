@@ -12,6 +12,8 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import unnamed.KidsScreenTimeStore
 import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -97,7 +99,7 @@ class PlayerOverlaysTest {
         assertTrue(entry.toString(), entry.endAt - entry.startAt in 1L..3_660_000L)
     }
 
-    /** The controls' Report button opens the report-an-issue dialog for the playing channel. */
+    /** The controls' Report button opens the report-an-issue dialog for the playing channel; signed out, its report is refused. */
     @Test
     fun reportFromTheControlsOpensTheIssueReport() {
         val (screen, channel) = open()
@@ -106,6 +108,12 @@ class PlayerOverlaysTest {
         repeat(14) { if (!Regex("<focused>\\n\\s*\\[image: Report]").containsMatchIn(screen.text())) screen.press("RIGHT") }
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "Report an issue" in it && channel.name in it })
+        // Signed out, the report typed is refused.
+        screen.type("No sound")
+        repeat(4) { if (!Regex("<focused>\\n\\s*Send report").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Sign in to report an issue" in it })
+        assertTrue(TestServers.get().backend.reports.isEmpty())
     }
 
     /** The controls row's Stats opens the stream diagnostics card (HomeOverlayLambda's DiagnosticsCard). */
@@ -126,6 +134,23 @@ class PlayerOverlaysTest {
         val (screen, channel) = open()
         assertEquals("UK: News 24", channel.name)
         assertTrue(screen.text(), screen.waitFor(10_000) { "Notice" in it && "down for maintenance tonight" in it })
+    }
+
+    /** Signed in, the channel's notice asks whether the issue is still on; "Issue resolved" is the account's vote. */
+    @Test
+    fun aSignedInViewerVotesOnTheChannelsNotice() {
+        TestServers.get().accounts.create("sam@mail.example", "secret-pass", true)
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        var signedIn: Boolean? = null
+        profiles.signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        val notice = TestServers.get().backend.postNotice("vod", "UK: News 24", "UK News channels are down for maintenance tonight.")
+        val (screen, _) = open()
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Is this issue still occurring?" in it && "Issue resolved" in it })
+        // From the notice's close button up to the vote row, then right to "Issue resolved".
+        for (key in listOf("UP", "RIGHT", "RIGHT")) if (!Regex("<focused>\\n\\s*Issue resolved").containsMatchIn(screen.text())) screen.press(key)
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { notice.votes.values.toList() == listOf("resolved") })
     }
 
     /** The controls' sleep timer offers its times; the first one (15 minutes) starts the timer, and its end stops playback. */

@@ -88,7 +88,20 @@ class PlaylistsAndEpgSettingsTest {
      * since shows in the playlist.
      */
     @Test
-    fun refreshAllPlaylistsPullsInTheProvidersNewChannels() {
+    fun refreshAllPlaylistsPullsInTheProvidersNewChannels() = refreshPullsInTheProvidersNewChannel { screen ->
+        focusRow(screen, "Refresh all playlists")
+        screen.press("OK")
+    }
+
+    /** A playlist's own "Refresh" button reloads that playlist from its panel. */
+    @Test
+    fun aPlaylistsRefreshPullsInTheProvidersNewChannels() = refreshPullsInTheProvidersNewChannel { screen ->
+        focusRow(screen, "Refresh", "UP")
+        screen.press("OK")
+    }
+
+    /** A channel the provider added shows in the playlist once [refresh] has run on the playlists screen. */
+    private fun refreshPullsInTheProvidersNewChannel(refresh: (RemoteScreen) -> Unit) {
         val id = runBlocking { app.repository.addPlaylist("Sample • demo", TestServers.samplePanelUrl(), "XTREAM") }
         val before = runBlocking { app.repository.observeLiveChannels(id).first() }.size
         val now = System.currentTimeMillis()
@@ -98,8 +111,10 @@ class PlaylistsAndEpgSettingsTest {
         val screen = open(app.mainViewModel())
         focusRow(screen, "Playlists")
         screen.press("OK")
-        focusRow(screen, "Refresh all playlists")
-        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Sample • demo") })
+        // "Add Playlist / Account" takes the focus once the screen has settled.
+        screen.settle(300)
+        refresh(screen)
 
         AppGraph.waitUntil(30_000) { runBlocking { app.repository.observeLiveChannels(id).first() }.any { it.name == "UK: Docs" } }
         assertEquals(before + 1, runBlocking { app.repository.observeLiveChannels(id).first() }.size)

@@ -84,6 +84,18 @@ class SpeedTestDialogTest {
         assertEquals(1, TestServers.get().diagnostics.reports.size)
     }
 
+    /** Unpaid, the speed-test row names the plan it needs and offers Pro instead of testing. */
+    @Test
+    fun withoutProTheSpeedTestOffersPro() {
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val screen = openSettings(DiagnosticsViewModel(app.http, app.remoteConfig, app.repository, app.player, app.deviceIdentity), pro)
+        focusRow(screen, "Speed test & diagnostics")
+        assertTrue(screen.text(), screen.text().contains("provider · ExampleApp Plus"))
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Speed test & diagnostics is a Pro feature") && !it.contains("Run test") })
+        assertTrue(TestServers.get().diagnostics.reports.isEmpty())
+    }
+
     /** The settings landing as the "settings" route shows it, with the Pro status of [pro]. */
     private fun openSettings(diagnostics: DiagnosticsViewModel, pro: ZivonProViewModel): RemoteScreen {
         val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
@@ -95,10 +107,14 @@ class SpeedTestDialogTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 DiagnosticsViewModel::class.java -> diagnostics
+                // The Pro offer's (ProUpsellDialog).
+                ZivonProViewModel::class.java -> pro
+                ProfilesViewModel::class.java -> ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
                 else -> error("no view model $modelClass here")
             } as T
         }
-        ViewModelProvider(owner.viewModelStore, factory)[DiagnosticsViewModel::class.java]
+        val provider = ViewModelProvider(owner.viewModelStore, factory)
+        for (type in listOf(DiagnosticsViewModel::class.java, ZivonProViewModel::class.java, ProfilesViewModel::class.java)) provider[type]
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().also { this.controller = it }
         val activity = controller.get()
         activity.setContent {
