@@ -122,7 +122,16 @@ class AppGraph : AutoCloseable {
         remoteConfig.prefs.edit().putString("c", "SHOP-4711").commit()
     }
 
-    override fun close() = db.close()
+    /**
+     * Opens the database before closing it: Room's close() racing the first open on a query thread
+     * deadlocks (close holds Room's close lock and waits for the open's process lock, while the open's
+     * trigger sync waits for the close lock), as a test that closes right after the start's first
+     * queries did.
+     */
+    override fun close() {
+        db.openHelper.writableDatabase
+        db.close()
+    }
 
     companion object {
         /** Runs the main looper (where view-model coroutines run) until [done] holds. */
