@@ -105,6 +105,8 @@ public final class Football {
     private final List<JsonObject> competitions = new ArrayList<>();
     private final Map<String, Fixture> fixtures = new LinkedHashMap<>();
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
+    /** Set by test code: a feed its tier doesn't open answers with the demo, the listing's fixtures as samples. */
+    public volatile boolean feedDemo;
     /** Reseller codes whose provider doesn't offer football (403). */
     public final Set<String> blockedProviders = ConcurrentHashMap.newKeySet();
     private final Map<String, Map<String, String>> votes = new ConcurrentHashMap<>();
@@ -1489,7 +1491,12 @@ public final class Football {
         if (!tier.get("rewards").getAsBoolean()) {
             JsonObject o = new JsonObject();
             o.addProperty("requiresTier", "rewards");
-            o.addProperty("demo", false);
+            o.addProperty("demo", feedDemo);
+            if (feedDemo) {
+                JsonArray sample = new JsonArray();
+                for (Fixture f : fixtures.values()) sample.add(fixtureJson(f, voter));
+                o.add("sample", sample);
+            }
             Http.json(ex, 402, o);
             return;
         }

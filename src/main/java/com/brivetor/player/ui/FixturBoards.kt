@@ -106,7 +106,8 @@ private fun LazyListScope.board(title: String, rows: List<*>, fill: LazyListBuil
 
 /**
  * The boards tab: this week's players, the most accurate players, the strongest fanbases and the
- * accumulator leaders from the game server, then the user's mini-leagues.
+ * accumulator leaders from the game server, the user's teams, the user's mini-leagues, then the
+ * teams to back by category.
  */
 @Composable
 fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel) {
@@ -119,6 +120,9 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
     LaunchedEffect(Unit) { gameVM.loadFans() }
     val club = gameVM.myClub.collectAsState()
     val nation = gameVM.myNation.collectAsState()
+    val teams = gameVM.teams.collectAsState()
+    val counts = gameVM.fanCounts.collectAsState()
+    val totals = gameVM.leagueFans.collectAsState()
     val boards by gameVM.leaderboards.collectAsState()
     val up by gameVM.boardsApiUp.collectAsState()
     val leagues by engageVM.leagues.collectAsState()
@@ -157,6 +161,10 @@ fun FixturBoardsTab(gameVM: FixturGameViewModel, engageVM: FixturEngageViewModel
             val members = FixturMiniLeagueDetailRow(weekly, league, engageVM)
             items(weekly.size) { i -> members.invoke(this, i, currentComposer, 0) }
             item { button({ unnamed.UiAction(engageVM, league, 1).invoke() }, Modifier.fillMaxWidth()) { unnamed.ComposableLambda3.fixturLeaveLeague.invoke(currentComposer, 0) } }
+        }
+        // Last, a card per category of teams (AccountProfilesLambda's category kind): a team's button backs it, the user's leaves it.
+        for ((category, members) in teams.value.groupBy { it.category }) {
+            item("cat-$category") { unnamed.AccountProfilesLambda(category, members, gameVM, totals, counts, club, nation).invoke(this, currentComposer, 0) }
         }
     }
 }

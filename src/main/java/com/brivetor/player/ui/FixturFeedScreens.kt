@@ -28,6 +28,7 @@ import java.util.TimeZone
 import unnamed.FeedDay
 import unnamed.Fixture
 import unnamed.FixturFeed
+import unnamed.SwitchLambda
 import unnamed.WeekEntry
 import unnamed.WeekNavFixtureContent
 import unnamed.button
@@ -112,4 +113,14 @@ fun DayChip(day: FeedDay, selected: Boolean, isToday: Boolean, onClick: () -> Un
     button(onClick, Modifier.padding(vertical = 2.dp), height = 40.dp, containerColor = if (selected) FixturColors.ColorAccent else FixturColors.ColorSurface) {
         Text(label, fontSize = 13.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
     }
+}
+
+/**
+ * The feed's demo, where the feed server answers that the tier doesn't open the feed
+ * ([requiresTier]) with its sample fixtures: "A taste of Fixtur", the first six samples and the
+ * channel note (the list body SwitchLambda kind 6). Its button and every row run [onOpen].
+ */
+@Composable
+fun DemoTeaser(sample: ArrayList<*>, requiresTier: String?, onOpen: () -> Any?) {
+    LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) { SwitchLambda(sample, onOpen, 6).invoke(this) }
 }

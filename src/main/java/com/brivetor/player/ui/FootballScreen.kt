@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.sp
 import com.brivetor.player.viewmodel.ProfilesViewModel
 import unnamed.AppColors
 import unnamed.DateHeader
+import unnamed.Demo
 import unnamed.FavoriteItem
 import unnamed.Fixture
 import unnamed.GateDialogContent
@@ -72,6 +73,7 @@ fun FootballScreen(
     val roster by viewModel.roster.collectAsState()
     val favKeys by viewModel.favKeys.collectAsState()
     val tier by tierViewModel.tier.collectAsState()
+    val feed by tierViewModel.feed.collectAsState()
     val tab = remember { mutableStateOf(FixturTab.FIXTURES) }
     val openGame = remember { mutableStateOf<Fixture?>(null) }
     BackHandler(onBack = onBack)
@@ -98,7 +100,9 @@ fun FootballScreen(
                 Box(Modifier.weight(1f)) {
                     when (tab.value) {
                         FixturTab.LIVE -> fixturLiveTab(engageViewModel) { openGame.value = it }
-                        FixturTab.PREDICT -> predictTab(tierViewModel, viewModel) { openGame.value = it }
+                        // Where the feed server sends its demo (the tier doesn't open the feed), its teaser leads to the membership page.
+                        FixturTab.PREDICT -> (feed as? Demo)?.let { DemoTeaser(it.sample as ArrayList<*>, it.requiresTier) { tab.value = FixturTab.PROFILE } }
+                            ?: predictTab(tierViewModel, viewModel) { openGame.value = it }
                         FixturTab.ACCA -> fixturAccaTab(gameViewModel)
                         FixturTab.BOARDS -> FixturBoardsTab(gameViewModel, engageViewModel)
                         FixturTab.AWARDS -> FixturAwardsTab(gameViewModel)

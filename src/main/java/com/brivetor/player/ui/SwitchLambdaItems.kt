@@ -2,9 +2,12 @@ package com.brivetor.player.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import java.text.SimpleDateFormat
 import unnamed.Fixture
 import unnamed.Notice
+import unnamed.QuaternaryCallback
 
 // The names SwitchLambda uses for the lazy-list key, content-type and item lambdas of the screens.
 
@@ -16,11 +19,14 @@ internal fun DemoTeaserItems2(key: Any, items: List<*>) = DemoTeaserKeyLambda(ke
 @Suppress("UNCHECKED_CAST")
 internal fun DemoTeaserItems3(contentType: (Any?) -> Any?, items: List<*>) = DemoTeaserContentTypeLambda(contentType, items as List<Fixture>)
 
-// The teaser rows as the item content of LazyListScope.items: every row fires onOpen.
+// The teaser rows as the item content of LazyListScope.items: every row fires onOpen. The item
+// lambda (composableLambdaInstance) calls it with the composer and the changed flags as the last
+// two arguments, as a 4-arity function; a composable lambda is called through ComposableLambda.
 @Suppress("UNCHECKED_CAST")
-internal fun DemoTeaserItems4(items: List<*>, onOpen: () -> Any?): @Composable LazyItemScope.(Int) -> Unit {
+internal fun DemoTeaserItems4(items: List<*>, onOpen: () -> Any?): QuaternaryCallback {
     val content = DemoTeaserItemContent(items as List<Fixture>, { onOpen() })
-    return { index -> content(this, index) }
+    val row: @Composable LazyItemScope.(Int) -> Unit = { index -> content(this, index) }
+    return { scope, index, composer, changed -> ((row as Any) as ComposableLambda).invoke(scope, index, composer as Composer, changed as Int) }
 }
 
 internal typealias TierBoardItems1 = TierBoardDefaultKey

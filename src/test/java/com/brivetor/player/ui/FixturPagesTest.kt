@@ -248,6 +248,40 @@ class FixturPagesTest {
         assertFalse(screen.text(), screen.waitFor(3_000) { it.contains("Your club: Arsenal") })
     }
 
+    /** A club is backed from its category's card on the boards tab: the fan team is joined on the game server. */
+    @Test
+    fun aClubIsBackedFromItsCategoryCard() {
+        val screen = open()
+        openTab(screen, 4, "Your club: no club chosen yet")
+        // The categories' cards close the list: from the tab bar up to a team's button, then left to Arsenal's.
+        screen.press("UP")
+        focusRow(screen, "Arsenal · 0", "LEFT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your club: Arsenal") && it.contains("✓ Arsenal · 1") })
+        // The game server's answer keeps it.
+        val reload = game.loadFans()
+        assertTrue(screen.text(), screen.waitFor(10_000) { reload.isCompleted && it.contains("Your club: Arsenal") })
+    }
+
+    /** The awards tab shows the user's form from the game server's stats over the trophy cabinet of awards. */
+    @Test
+    fun awardsTabShowsTheFormAndTheTrophyCabinet() {
+        val screen = open()
+        openTab(screen, 5, "Trophy cabinet")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Your form") && it.contains("🔥 streak") && it.contains("First pick") })
+    }
+
+    /** A device whose tier doesn't open the feed gets the feed server's demo on the predict tab; its rows lead to the membership page. */
+    @Test
+    fun theFeedsDemoLeadsToTheMembershipPage() {
+        stubs.football.feedDemo = true
+        val screen = open()
+        openTab(screen, 2, "A taste of Fixtur")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Buy or activate Fixtur") && it.contains("Chelsea") })
+        listOf("UP", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Fixtur membership") && it.contains("Fixtur Diamond") })
+    }
+
     /** A match being played is on the live tab, and its game page shows the live score. */
     @Test
     fun liveMatchShowsItsScoreOnItsGamePage() {
@@ -281,6 +315,22 @@ class FixturPagesTest {
         listOf("UP", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Sign in to your account first") })
         assertFalse(screen.text(), screen.text().contains("Your tier:"))
+    }
+
+    /**
+     * Signed in, a product chosen on the membership page shows its payment page and polls the tier:
+     * the tier paid (granted by test code) is found by the poll, which closes the page.
+     */
+    @Test
+    fun aTierBoughtOnTheMembershipPageIsFoundByThePoll() {
+        val screen = open(signedIn = true)
+        openTab(screen, 6, "Fixtur Rewards")
+        focusRow(screen, "Fixtur Rewards", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") && it.contains("product=fixtur_rewards") })
+        assertTrue(screen.text(), screen.text().contains("You don't have a Fixtur membership yet."))
+        stubs.football.grantTier(app.deviceIdentity.getCachedValue(), Football.Tier("rewards", 0L, "card"))
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Your tier: Rewards") && !it.contains("Scan to pay on your phone") })
     }
 
     /** The profile tab's "My profile" (under Weekly prize and Manage subscriptions), then waits for [text]. */
