@@ -39,6 +39,16 @@ class StartNoticesAndProTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { "Maintenance tonight" !in it && TestServers.get().inbox.broadcastRead(id) })
     }
 
+    /** A message in the device's inbox, not read yet, is counted on home's bell from the start. */
+    @Test
+    fun homesBellCountsTheUnreadInboxMessage() {
+        val screen = reachHome {
+            val mac = (RuntimeEnvironment.getApplication() as IPTVApp).appNotifications.deviceIdentity.getCachedValue()
+            TestServers.get().inbox.message(mac, "Maintenance tonight", "The service restarts at 02:00.")
+        }
+        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("\\[image: Notifications]\\n\\s*1\\n").containsMatchIn(it) })
+    }
+
     /** The signed-in account had no home device: the start registers this one on the Pro service. */
     @Test
     fun theAccountsFirstDeviceBecomesItsHome() {

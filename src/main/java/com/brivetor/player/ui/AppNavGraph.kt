@@ -74,6 +74,8 @@ fun AppNavGraph(viewModel: MainViewModel) {
         LoadHomeEffect(proViewModel).invoke(this)
     }
     val unread = viewModel.appNotifications.unreadCount.collectAsState()
+    // The unread inbox messages of each profile, the count home's bell shows.
+    LaunchedEffect(currentProfile.value?.id) { viewModel.appNotifications.refreshInboxCount() }
     // The graph's states its route contents read (NavGraphLambda variant 0's stateM to stateQ).
     val isPro = remember { derivedStateOf { proTier.value.active } }
     val downloadsAvailable = remember { derivedStateOf { proHome.value.devicePro.active || proHome.value.myPro.active } }
