@@ -154,6 +154,35 @@ class FootballScreenTest {
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
     }
 
+    /** A football code from the provider (issued by test code: nothing is sold) entered at the gate activates the device: the listings open. */
+    @Test
+    fun aProvidersCodeOpensTheListings() {
+        val code = stubs.accounts.issueCode("football", 0).code
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Enter the activation code from your provider") })
+        screen.step("text:$code")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Arsenal") && it.contains("Sport One") && !it.contains("A taste of Fixtur") })
+    }
+
+    /** Signed in, the free trial is asked of the trial server on the spot; it refuses (no trial is given here) and the dialog says so. */
+    @Test
+    fun aSignedInUsersTrialIsRefusedByTheTrialServer() {
+        stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        profiles.signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        assertEquals(true, signedIn)
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("No free trial available") && it.contains("This account isn't eligible for a free trial.") })
+        assertFalse(screen.text(), screen.text().contains("Scan to start your free 7-day Fixtur trial") || screen.text().contains("Arsenal"))
+    }
+
     /** A provider without football (403) gets the server's refusal in place of the listings, and no gate. */
     @Test
     fun providerWithoutFootballIsTold() {
