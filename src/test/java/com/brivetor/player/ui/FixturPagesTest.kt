@@ -139,6 +139,17 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { left.find(it)?.groupValues?.get(1).let { t -> t != null && t != first } })
     }
 
+    /** With the game server down the boards and awards tabs say they aren't available. */
+    @Test
+    fun boardsAndAwardsSayWhenTheGameServerIsDown() {
+        stubs.loopback.register("game-api.example") { Http.text(it, 503, "text/plain", "down") }
+        val screen = open()
+        openTab(screen, 4, "The boards aren't available right now.")
+        screen.press("RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("The awards aren't available right now.") })
+    }
+
     /** Test code lets the device's football code run out while it holds a Rewards upgrade: the tier server's gate is up. */
     private fun lapseAccess(): String {
         val mac = app.deviceIdentity.getCachedValue()
@@ -216,6 +227,27 @@ class FixturPagesTest {
         assertTrue(screen.text(), leave.containsMatchIn(screen.text()) && screen.text().contains("(you)"))
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("You're not in a mini-league yet.") && !it.contains("Friends") })
+    }
+
+    /** A league's creator removes a member with the cross on the member's row of its board; the engage server drops them. */
+    @Test
+    fun aLeaguesCreatorRemovesAMember() {
+        val post = { path: String, body: String ->
+            app.http.newCall(okhttp3.Request.Builder().url("https://app-server.example/api/app/football/$path?code=SHOP-4711")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        }
+        val created = post("leagues", """{"name":"Friends","voter":"${app.deviceIdentity.getCachedValue()}"}""")
+        val code = org.json.JSONObject(created).getJSONObject("league").getString("code")
+        post("leagues/join", """{"code":"$code","voter":"tv-2"}""")
+        val screen = open()
+        openTab(screen, 4, "2 members")
+        // Up from the tab bar to the join code's field, down to the league's row, whose board opens under the list; then the other member's cross.
+        focusRow(screen, "Join code", "UP")
+        focusRow(screen, "Friends", "DOWN")
+        screen.press("OK")
+        focusRow(screen, "✕")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("1 member") && !it.contains("2 members") && !it.contains("✕") })
     }
 
     /** A goal in a match of the user's club pops up as the live-score bubble of the engage server's watch. */

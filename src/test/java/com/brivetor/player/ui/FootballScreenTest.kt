@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.touchHost
+import com.brivetor.player.stubs.Http
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -189,6 +190,15 @@ class FootballScreenTest {
         stubs.football.blockedProviders.add("SHOP-4711")
         val screen = open()
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Football isn't available from your provider") })
+        assertFalse(screen.text(), screen.text().contains("A taste of Fixtur") || screen.text().contains("Arsenal"))
+    }
+
+    /** With the football server failing, the screen says the listings couldn't be loaded, in their place. */
+    @Test
+    fun aFailedLoadOfTheListingsIsTold() {
+        stubs.loopback.register("football-app.example") { Http.text(it, 503, "text/plain", "down") }
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Couldn't load listings") })
         assertFalse(screen.text(), screen.text().contains("A taste of Fixtur") || screen.text().contains("Arsenal"))
     }
 
