@@ -150,6 +150,17 @@ class VpnScreenTest {
         AppGraph.waitUntil(20_000, { TunnelStandIn.up }) { TunnelStandIn.up.size == 1 }
     }
 
+    /** Without Pro+ (the Pro service sells nothing here) the switch row connects nothing: it offers Pro+ (signed out, with the sign-in ways). */
+    @Test
+    fun withoutProPlusTheSwitchOffersProPlus() {
+        val screen = openVpnScreen(app.mainViewModel())
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Disconnected") && it.contains("Activate VPN") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("VPN is a Pro+ feature") && it.contains("Not now") })
+        assertTrue(TunnelStandIn.up.isEmpty())
+        assertEquals(VpnState.DISCONNECTED, app.vpn.connectionState.value)
+    }
+
     /** A signed-in Pro+ account (granted by test code) turns the VPN on from the switch row: the service provisions its Pro+ tunnel. */
     @Test
     fun proPlusAccountTurnsTheVpnOnFromTheSwitch() {
