@@ -39,7 +39,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * sends. Times are Unix milliseconds. It sells nothing: a device sees listings only once
  * activated with a football code that test code issued (Accounts#issueCode) or that test code
  * activated ({@link #activateDevice}), or holding a tier test code granted; trials are refused;
- * purchase claims find nothing; membership tiers are none unless test code grants one
+ * purchase claims find nothing unless test code confirms a payment ({@link #paidClaims}); the web
+ * pages' sign-ins are none unless test code makes one ({@link #webSignIns}); membership tiers are none unless test code grants one
  * ({@link #grantTier}).
  */
 public final class Football {
@@ -107,6 +108,10 @@ public final class Football {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** Set by test code: a feed its tier doesn't open answers with the demo, the listing's fixtures as samples. */
     public volatile boolean feedDemo;
+    /** Set by test code: the account (e-mail, token) a device's trial or payment page was signed in to, by device. */
+    public final Map<String, String[]> webSignIns = new ConcurrentHashMap<>();
+    /** Set by test code: the football code of a payment the shop confirmed, by device (claimed once). */
+    public final Map<String, String> paidClaims = new ConcurrentHashMap<>();
     /** Reseller codes whose provider doesn't offer football (403). */
     public final Set<String> blockedProviders = ConcurrentHashMap.newKeySet();
     private final Map<String, Map<String, String>> votes = new ConcurrentHashMap<>();
@@ -219,8 +224,8 @@ public final class Football {
                 })
                 .on("POST /api/trial/start", this::trialStart)
                 .on("GET /api/trial/eligibility", this::trialEligibility)
-                .on("GET /api/app/purchase/account-poll", ex -> Http.json(ex, 200, new JsonObject()))
-                .on("GET /api/app/purchase/claim", ex -> Http.json(ex, 200, new JsonObject()));
+                .on("GET /api/app/purchase/account-poll", this::accountPoll)
+                .on("GET /api/app/purchase/claim", this::claim);
     }
 
     /** game-api.example */
@@ -475,6 +480,25 @@ public final class Football {
         ok.addProperty("ok", true);
         ok.addProperty("expiresAt", c.expiresAt * 1000);
         Http.json(ex, 200, ok);
+    }
+
+    /** The account a device's trial or payment page was signed in to ({@link #webSignIns}), else nothing. */
+    private void accountPoll(HttpExchange ex) throws IOException {
+        String[] signIn = webSignIns.get(Http.query(ex).get("mac"));
+        JsonObject o = new JsonObject();
+        if (signIn != null) {
+            o.addProperty("email", signIn[0]);
+            o.addProperty("token", signIn[1]);
+        }
+        Http.json(ex, 200, o);
+    }
+
+    /** The football code of a device's confirmed payment ({@link #paidClaims}), once; else nothing. */
+    private void claim(HttpExchange ex) throws IOException {
+        String code = paidClaims.remove(Http.query(ex).get("mac"));
+        JsonObject o = new JsonObject();
+        if (code != null) o.addProperty("football", code);
+        Http.json(ex, 200, o);
     }
 
     private void trialStart(HttpExchange ex) throws IOException {

@@ -94,6 +94,19 @@ class FootballScreenTest {
         assertTrue(page, page!!.startsWith("https://football-app.example/trial?mac=") && page.endsWith("&c=SHOP-4711"))
     }
 
+    /** A sign-in on the trial page (made there by test code) is picked up by the dialog's account poll: the device's profile signs in to that account. */
+    @Test
+    fun aSignInOnTheTrialPageSignsTheDeviceIn() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan to start your free 7-day Fixtur trial") })
+        assertEquals(null, app.accounts.getToken(app.profiles.getCurrentProfileId()))
+        val account = stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        stubs.football.webSignIns[app.deviceIdentity.getCachedValue()] = arrayOf("sam@mail.example", stubs.accounts.tokenFor(account))
+        assertTrue(screen.text(), screen.waitFor(20_000) { app.accounts.getToken(app.profiles.getCurrentProfileId()) != null })
+    }
+
     /** The purchase page is offered, but until the shop confirms a payment (it never does here) the device stays unpaid. */
     @Test
     fun purchaseLeavesTheDeviceUnpaidUntilPaid() {
@@ -104,6 +117,17 @@ class FootballScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { !it.contains("Scan to pay on your phone") && it.contains("A taste of Fixtur") })
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
+    }
+
+    /** A payment the shop confirms (test code: nothing is sold) is claimed by the buy dialog's poll, whose football code activates the device: the listings open. */
+    @Test
+    fun aPaymentClaimedByThePollActivatesTheDevice() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") })
+        stubs.football.paidClaims[app.deviceIdentity.getCachedValue()] = stubs.accounts.issueCode("football", 0).code
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Arsenal") && !it.contains("Scan to pay on your phone") })
     }
 
     /** On a phone or tablet "Buy or activate Fixtur" opens the payment page in the browser too. */
