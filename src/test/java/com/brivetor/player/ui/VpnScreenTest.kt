@@ -161,6 +161,22 @@ class VpnScreenTest {
         assertEquals(VpnState.DISCONNECTED, app.vpn.connectionState.value)
     }
 
+    /** The switch row turns a connected VPN off, and the profile's VPN with it (no auto-connect at its next start). */
+    @Test
+    fun theSwitchTurnsAConnectedVpnOff() {
+        val code = stubs.accounts.issueCode("vpn", 0).code
+        val profile = runBlocking { app.profiles.ensureOwner("Sam").also { app.profiles.setCurrentProfileId(it); app.vpn.activateCode(code, null).getOrThrow() } }
+        // The profile's VPN is on (the start keeps the tunnel up for it).
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .setActiveVpnEnabled(true)
+        val screen = openVpnScreen(app.mainViewModel())
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Connected") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Disconnected") })
+        assertEquals(VpnState.DISCONNECTED, app.vpn.connectionState.value)
+        assertEquals(false, app.profiles.prefs.getBoolean("vpn_enabled_$profile", true))
+    }
+
     /** A signed-in Pro+ account (granted by test code) turns the VPN on from the switch row: the service provisions its Pro+ tunnel. */
     @Test
     fun proPlusAccountTurnsTheVpnOnFromTheSwitch() {
