@@ -164,17 +164,33 @@ class VpnScreenTest {
     /** The switch row turns a connected VPN off, and the profile's VPN with it (no auto-connect at its next start). */
     @Test
     fun theSwitchTurnsAConnectedVpnOff() {
-        val code = stubs.accounts.issueCode("vpn", 0).code
-        val profile = runBlocking { app.profiles.ensureOwner("Sam").also { app.profiles.setCurrentProfileId(it); app.vpn.activateCode(code, null).getOrThrow() } }
-        // The profile's VPN is on (the start keeps the tunnel up for it).
-        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
-            .setActiveVpnEnabled(true)
-        val screen = openVpnScreen(app.mainViewModel())
-        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Connected") })
+        val (screen, profile) = openConnected()
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Disconnected") })
         assertEquals(VpnState.DISCONNECTED, app.vpn.connectionState.value)
         assertEquals(false, app.profiles.prefs.getBoolean("vpn_enabled_$profile", true))
+    }
+
+    /** "Auto-connect (fastest)" moves the connected VPN to the service's best region for the device (its country, here the United States). */
+    @Test
+    fun autoConnectMovesTheVpnToTheBestRegion() {
+        val (screen, _) = openConnected()
+        assertTrue(screen.text(), screen.text().contains("Location · United Kingdom"))
+        focusRow(screen, "Auto-connect (fastest)")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Location · United States") })
+        assertEquals(VpnState.CONNECTED, app.vpn.connectionState.value)
+    }
+
+    /** The VPN screen of a profile whose VPN is on with a VPN code's configuration (the start brings its tunnel up), and the profile's id. */
+    private fun openConnected(): Pair<RemoteScreen, Long> {
+        val code = stubs.accounts.issueCode("vpn", 0).code
+        val profile = runBlocking { app.profiles.ensureOwner("Sam").also { app.profiles.setCurrentProfileId(it); app.vpn.activateCode(code, null).getOrThrow() } }
+        ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+            .setActiveVpnEnabled(true)
+        val screen = openVpnScreen(app.mainViewModel())
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("VPN Connected") })
+        return screen to profile
     }
 
     /** A signed-in Pro+ account (granted by test code) turns the VPN on from the switch row: the service provisions its Pro+ tunnel. */
