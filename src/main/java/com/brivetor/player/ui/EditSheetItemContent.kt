@@ -2,11 +2,22 @@ package com.brivetor.player.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import unnamed.Competition
 
-class EditSheetItemContent(private val items: List<Competition>, private val pinned: List<String>, private val accent: Long, private val viewModel: FootballViewModel) {
+class EditSheetItemContent(private val items: List<Competition>, private val pinned: List<String>, private val accent: Long, private val viewModel: FootballViewModel) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable body below in the form the lazy list's item content calls (LazyColumnContent's
+    // composableLambdaInstance): with the composer and the changed flags as the last two arguments.
+    private val content = (@Composable { scope: LazyItemScope, i: Int -> invoke(scope, i) } as Any) as ComposableLambda
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        content.invoke(scope, index, composer, changed)
+    }
+
     @Composable
+    @JvmName("content")
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val c = items[index]
         val key = c.name

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,6 +37,7 @@ import unnamed.DateHeader
 import unnamed.DateHeaderItem
 import unnamed.Fixture
 import unnamed.FixtureFlowRowContent
+import unnamed.LazyColumnContent
 import unnamed.ScreenActionHandler
 import unnamed.VoteTally
 import unnamed.button
@@ -48,8 +51,10 @@ private val trackerTabs = listOf("ALL" to "All fixtures", "FAV" to "Following")
 
 /**
  * The football listings as a tracker: the tab chips ([FootballViewModel.tab]), the fixtures by day
- * (the "Following" tab keeps those of followed teams), then the results. A row follows its team
- * and opens its game page ([onOpenGame]) where the fixture can be predicted.
+ * (the "Following" tab keeps those of followed teams, a pinned competition's tab its fixtures),
+ * then the results. A row follows its team and opens its game page ([onOpenGame]) where the fixture
+ * can be predicted. "Customise" opens the edit sheet: the leagues to show as tabs and the teams to
+ * star (LazyColumnContent's sheet kind).
  */
 @Composable
 @JvmName("Tracker")
@@ -60,15 +65,21 @@ fun Tracker(viewModel: FootballViewModel, accent: Long, onOpenGame: (Fixture) ->
     val votes = viewModel.votes.collectAsState()
     val tab by viewModel.tab.collectAsState()
     val firstTabFocus = remember { FocusRequester() }
+    val competitions by viewModel.competitions.collectAsState()
+    val roster by viewModel.roster.collectAsState()
+    val pinned by viewModel.pinnedComps.collectAsState()
+    val customise = remember { mutableStateOf(false) }
     val following = tab == "FAV"
     val followed: (Fixture) -> Boolean = { it.homeKey in favKeys.value || it.awayKey in favKeys.value }
-    val shownDays = days.map { if (following) DateHeader(it.date, it.fixtures.filter(followed)) else it }.filter { it.fixtures.isNotEmpty() }
-    val results = if (following) past.filter(followed) else past
+    val inTab: (Fixture) -> Boolean = { when (tab) { "ALL" -> true; "FAV" -> followed(it); else -> tab !in pinned || it.competition == tab } }
+    val shownDays = days.map { DateHeader(it.date, it.fixtures.filter(inTab)) }.filter { it.fixtures.isNotEmpty() }
+    val results = past.filter(inTab)
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         item { Text("Football", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
         item(key = "tabs") {
             LazyRow(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ScreenActionHandler(trackerTabs, tab, viewModel, firstTabFocus, 2).invoke(this)
+                ScreenActionHandler(trackerTabs + pinned.map { it to it }, tab, viewModel, firstTabFocus, 2).invoke(this)
+                item { button({ customise.value = true }, height = 34.dp) { Text("Customise", fontSize = 12.sp) } }
             }
         }
         if (shownDays.isEmpty() && results.isEmpty()) {
@@ -97,6 +108,15 @@ fun Tracker(viewModel: FootballViewModel, accent: Long, onOpenGame: (Fixture) ->
             item(key = "results") { DateHeaderItem(DateHeader("Results", results), 0).invoke(this, currentComposer, 0) }
             val rows = TrackerItemsAltContent(results, accent, favKeys)
             items(results.size, key = { "p-" + results[it].id }) { rows.invoke(this, it) }
+        }
+    }
+    if (customise.value) {
+        TvDialog(onDismiss = { customise.value = false }) {
+            Text("Customise", color = themeColors().textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            LazyColumn(Modifier.fillMaxWidth().heightIn(max = 460.dp)) {
+                (LazyColumnContent(competitions, roster, accent, pinned, viewModel, favKeys.value, 1) as Any as (Any?) -> Any?)(this)
+            }
+            button({ customise.value = false }, Modifier.fillMaxWidth()) { Text("Done", fontWeight = FontWeight.Medium) }
         }
     }
 }

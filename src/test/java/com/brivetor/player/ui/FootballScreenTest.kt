@@ -257,6 +257,36 @@ class FootballScreenTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Arsenal v Chelsea") && !it.contains("Everton v Leeds") })
     }
 
+    /** "Customise" pins a league (the edit sheet's "Leagues to show as tabs"): it becomes a tab of the tracker, which keeps that league's fixtures only. */
+    @Test
+    fun aPinnedLeagueBecomesATrackerTab() {
+        stubs.football.setCatalogue("""{"teams":[
+            {"key":"ars","name":"Arsenal","group":"Premier League"},{"key":"che","name":"Chelsea","group":"Premier League"},
+            {"key":"lee","name":"Leeds","group":"Championship"},{"key":"sun","name":"Sunderland","group":"Championship"}],
+            "competitions":[{"name":"Premier League","group":"England"},{"name":"Championship","group":"England"}],
+            "fixtures":[{"id":"f1","kickoff":${System.currentTimeMillis() + 86_400_000L},"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
+            "competition":"Premier League","group":"England","channels":["Sport One"]},
+            {"id":"f2","kickoff":${System.currentTimeMillis() + 2 * 86_400_000L},"home":"Leeds","away":"Sunderland","homeKey":"lee","awayKey":"sun",
+            "competition":"Championship","group":"England","channels":["Sport Two"]}]}""")
+        stubs.football.activateDevice(app.deviceIdentity.getCachedValue(), 0L)
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Leeds v Sunderland") && it.contains("Customise") })
+        focusRow(screen, "ALL FIXTURES", "UP")
+        focusRow(screen, "Customise", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Leagues to show as tabs") && it.contains("Championship") })
+        // Up from the sheet's Done, past the teams to star, to the league's toggle.
+        focusRow(screen, "Done")
+        focusRow(screen, "Championship", "UP")
+        screen.press("OK")
+        focusRow(screen, "Done")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("CHAMPIONSHIP") && !it.contains("Leagues to show as tabs") })
+        focusRow(screen, "CHAMPIONSHIP", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Leeds v Sunderland") && !it.contains("Arsenal v Chelsea") })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
