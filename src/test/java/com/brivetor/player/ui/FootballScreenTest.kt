@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.touchHost
+import com.brivetor.player.stubs.Http
 import com.brivetor.player.stubs.Stubs
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -93,6 +94,19 @@ class FootballScreenTest {
         assertTrue(page, page!!.startsWith("https://football-app.example/trial?mac=") && page.endsWith("&c=SHOP-4711"))
     }
 
+    /** A sign-in on the trial page (made there by test code) is picked up by the dialog's account poll: the device's profile signs in to that account. */
+    @Test
+    fun aSignInOnTheTrialPageSignsTheDeviceIn() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Scan to start your free 7-day Fixtur trial") })
+        assertEquals(null, app.accounts.getToken(app.profiles.getCurrentProfileId()))
+        val account = stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        stubs.football.webSignIns[app.deviceIdentity.getCachedValue()] = arrayOf("sam@mail.example", stubs.accounts.tokenFor(account))
+        assertTrue(screen.text(), screen.waitFor(20_000) { app.accounts.getToken(app.profiles.getCurrentProfileId()) != null })
+    }
+
     /** The purchase page is offered, but until the shop confirms a payment (it never does here) the device stays unpaid. */
     @Test
     fun purchaseLeavesTheDeviceUnpaidUntilPaid() {
@@ -103,6 +117,17 @@ class FootballScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { !it.contains("Scan to pay on your phone") && it.contains("A taste of Fixtur") })
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
+    }
+
+    /** A payment the shop confirms (test code: nothing is sold) is claimed by the buy dialog's poll, whose football code activates the device: the listings open. */
+    @Test
+    fun aPaymentClaimedByThePollActivatesTheDevice() {
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") })
+        stubs.football.paidClaims[app.deviceIdentity.getCachedValue()] = stubs.accounts.issueCode("football", 0).code
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Arsenal") && !it.contains("Scan to pay on your phone") })
     }
 
     /** On a phone or tablet "Buy or activate Fixtur" opens the payment page in the browser too. */
@@ -154,12 +179,50 @@ class FootballScreenTest {
         assertFalse(screen.text(), screen.text().contains("Arsenal"))
     }
 
+    /** A football code from the provider (issued by test code: nothing is sold) entered at the gate activates the device: the listings open. */
+    @Test
+    fun aProvidersCodeOpensTheListings() {
+        val code = stubs.accounts.issueCode("football", 0).code
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Enter the activation code from your provider") })
+        screen.step("text:$code")
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Arsenal") && it.contains("Sport One") && !it.contains("A taste of Fixtur") })
+    }
+
+    /** Signed in, the free trial is asked of the trial server on the spot; it refuses (no trial is given here) and the dialog says so. */
+    @Test
+    fun aSignedInUsersTrialIsRefusedByTheTrialServer() {
+        stubs.accounts.create("sam@mail.example", "secret-pass", true)
+        var signedIn: Boolean? = null
+        val profiles = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        profiles.signInCurrent("sam@mail.example", "secret-pass") { ok, _ -> signedIn = ok }
+        AppGraph.waitUntil(15_000) { signedIn != null }
+        assertEquals(true, signedIn)
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
+        listOf("DOWN", "OK").forEach(screen::press)
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("No free trial available") && it.contains("This account isn't eligible for a free trial.") })
+        assertFalse(screen.text(), screen.text().contains("Scan to start your free 7-day Fixtur trial") || screen.text().contains("Arsenal"))
+    }
+
     /** A provider without football (403) gets the server's refusal in place of the listings, and no gate. */
     @Test
     fun providerWithoutFootballIsTold() {
         stubs.football.blockedProviders.add("SHOP-4711")
         val screen = open()
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Football isn't available from your provider") })
+        assertFalse(screen.text(), screen.text().contains("A taste of Fixtur") || screen.text().contains("Arsenal"))
+    }
+
+    /** With the football server failing, the screen says the listings couldn't be loaded, in their place. */
+    @Test
+    fun aFailedLoadOfTheListingsIsTold() {
+        stubs.loopback.register("football-app.example") { Http.text(it, 503, "text/plain", "down") }
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Couldn't load listings") })
         assertFalse(screen.text(), screen.text().contains("A taste of Fixtur") || screen.text().contains("Arsenal"))
     }
 
@@ -192,6 +255,36 @@ class FootballScreenTest {
         // Up past the card's "Open match" to the tracker's "Following" tab.
         listOf("UP", "UP", "OK").forEach(screen::press)
         assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Arsenal v Chelsea") && !it.contains("Everton v Leeds") })
+    }
+
+    /** "Customise" pins a league (the edit sheet's "Leagues to show as tabs"): it becomes a tab of the tracker, which keeps that league's fixtures only. */
+    @Test
+    fun aPinnedLeagueBecomesATrackerTab() {
+        stubs.football.setCatalogue("""{"teams":[
+            {"key":"ars","name":"Arsenal","group":"Premier League"},{"key":"che","name":"Chelsea","group":"Premier League"},
+            {"key":"lee","name":"Leeds","group":"Championship"},{"key":"sun","name":"Sunderland","group":"Championship"}],
+            "competitions":[{"name":"Premier League","group":"England"},{"name":"Championship","group":"England"}],
+            "fixtures":[{"id":"f1","kickoff":${System.currentTimeMillis() + 86_400_000L},"home":"Arsenal","away":"Chelsea","homeKey":"ars","awayKey":"che",
+            "competition":"Premier League","group":"England","channels":["Sport One"]},
+            {"id":"f2","kickoff":${System.currentTimeMillis() + 2 * 86_400_000L},"home":"Leeds","away":"Sunderland","homeKey":"lee","awayKey":"sun",
+            "competition":"Championship","group":"England","channels":["Sport Two"]}]}""")
+        stubs.football.activateDevice(app.deviceIdentity.getCachedValue(), 0L)
+        val screen = open()
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Leeds v Sunderland") && it.contains("Customise") })
+        focusRow(screen, "ALL FIXTURES", "UP")
+        focusRow(screen, "Customise", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Leagues to show as tabs") && it.contains("Championship") })
+        // Up from the sheet's Done, past the teams to star, to the league's toggle.
+        focusRow(screen, "Done")
+        focusRow(screen, "Championship", "UP")
+        screen.press("OK")
+        focusRow(screen, "Done")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("CHAMPIONSHIP") && !it.contains("Leagues to show as tabs") })
+        focusRow(screen, "CHAMPIONSHIP", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Leeds v Sunderland") && !it.contains("Arsenal v Chelsea") })
     }
 
     companion object {
