@@ -1,14 +1,19 @@
 package com.brivetor.player.ui
 
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -24,7 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.brivetor.player.viewmodel.ProfilesViewModel
+import unnamed.KidsScreenTimeStore
 
 /** The player route's overlays over a live channel of the sample panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,7 +193,118 @@ class PlayerOverlaysTest {
         assertEquals(screen.text(), listOf("settings"), opened)
     }
 
-    private fun open(epg: Boolean = false, route: (String) -> Unit = {}): Pair<RemoteScreen, Channel> {
+    /** The controls' Favourite makes the playing channel a favourite; its label says so. */
+    @Test
+    fun favouriteFromTheControlsMakesTheChannelAFavourite() {
+        val (screen, channel) = shownControls()
+        pressControl(screen, "Favourite")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "[image: Favourited]" in it })
+        assertTrue(runBlocking { vm.isFavourite(channel.id).first() })
+    }
+
+    /** The controls' Guide opens the mini guide strip: the channel's programme on now and the ones after it. */
+    @Test
+    fun guideFromTheControlsShowsTheChannelsMiniGuide() {
+        val (screen, _) = shownControls(epg = true)
+        pressControl(screen, "Guide")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "OK / BACK to close" in it && "NOW" in it && "NEXT" in it && Regex("News 24 hour \\d+").containsMatchIn(it) })
+    }
+
+    /** The controls' Multi opens the multi-view route. */
+    @Test
+    fun multiFromTheControlsOpensMultiView() {
+        val opened = mutableListOf<String>()
+        val (screen, _) = shownControls { opened += it }
+        pressControl(screen, "Multi")
+        assertEquals(screen.text(), listOf("multiscreen"), opened)
+    }
+
+    /** The controls' Lock hides them, and OK does not bring them back while it holds. */
+    @Test
+    fun lockKeepsTheControlsHidden() {
+        val (screen, channel) = shownControls()
+        pressControl(screen, "Lock")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "[image: Lock]" !in it && channel.name !in it })
+        screen.press("OK")
+        screen.settle(1_000)
+        assertTrue(screen.text(), channel.name !in screen.text())
+    }
+
+    /** The controls' display mode button steps the picture's aspect ratio mode (Fit, then 16:9). */
+    @Test
+    fun displayModeFromTheControlsStepsTheAspectRatio() {
+        val (screen, _) = shownControls()
+        val mode = vm.playerState.value.aspectRatioMode
+        pressControl(screen, mode.label)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "[image: ${mode.next().label}]" in it })
+        assertEquals(mode.next(), vm.playerState.value.aspectRatioMode)
+    }
+
+    /** The top bar's External player hands the channel's stream to another video player of the device. */
+    @Test
+    fun externalPlayerFromTheTopBarOpensTheStreamElsewhere() {
+        val (screen, channel) = shownControls()
+        repeat(20) { if (!screen.text().startsWith("[button]\n[button] <focused>")) screen.press("UP") }
+        repeat(6) { if (!Regex("<focused>\\n\\s*\\[image: External player]").containsMatchIn(screen.text())) screen.press("RIGHT") }
+        screen.press("OK")
+        val opened = shadowOf(app.context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(channel.streamUrl to "video/*", opened.data.toString() to opened.type)
+    }
+
+    /** On a device with picture-in-picture, the controls' PiP offers Pro to an unpaid device. */
+    @Test
+    fun pipFromTheControlsOffersProWithoutIt() {
+        shadowOf(app.context.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val (screen, _) = shownControls(extra = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context)))
+        pressControl(screen, "PiP")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Picture-in-Picture" in it && "Not now" in it })
+    }
+
+    /** The controls' Audio lists the stream's audio tracks; the one chosen is kept for the channel (its watch history). */
+    @Test
+    fun audioFromTheControlsKeepsTheChosenTrackForTheChannel() {
+        val (screen, channel) = open()
+        AppGraph.waitUntil(20_000, { vm.playerState.value.audioTracks }) { vm.playerState.value.audioTracks.isNotEmpty() }
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        pressControl(screen, "Audio")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "[image: Audio]" in it && "None available" !in it })
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { runBlocking { app.db.watchHistoryDao().find(channel.id, vm.currentPid) } }) {
+            (runBlocking { app.db.watchHistoryDao().find(channel.id, vm.currentPid) }?.audioGroupIndex ?: -1) >= 0
+        }
+    }
+
+    /** A film's controls: Speed's menu sets the playback speed, which the button then shows. */
+    @Test
+    fun speedFromTheControlsSetsTheFilmsPlaybackSpeed() {
+        val (screen, _) = shownControls(film = true)
+        pressControl(screen, "Speed")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Playback speed" in it })
+        for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "[image: 1.5\u00d7]" in it })
+        assertEquals(1.5f, app.player.player.playbackParameters.speed)
+    }
+
+    /** The player once its controls have hidden and OK has shown them again ([film]: the panel's first film). */
+    private fun shownControls(epg: Boolean = false, extra: ViewModel? = null, film: Boolean = false, route: (String) -> Unit = {}): Pair<RemoteScreen, Channel> {
+        val (screen, channel) = open(epg, extra, film, route)
+        assertTrue(screen.text(), screen.waitFor(30_000) { channel.name !in it })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { channel.name in it })
+        return screen to channel
+    }
+
+    /** Moves the focus along the controls row to the button labelled [label] and presses it. */
+    private fun pressControl(screen: RemoteScreen, label: String) {
+        val focused = Regex("<focused>\\n\\s*\\[image: ${Regex.escape(label)}]")
+        for (key in listOf("RIGHT", "LEFT")) repeat(25) { if (!focused.containsMatchIn(screen.text())) screen.press(key) }
+        assertTrue(screen.text(), focused.containsMatchIn(screen.text()))
+        screen.press("OK")
+    }
+
+    private fun open(epg: Boolean = false, extra: ViewModel? = null, film: Boolean = false, route: (String) -> Unit = {}): Pair<RemoteScreen, Channel> {
         TestServers.samplePanel()
         val channel = runBlocking {
             val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
@@ -193,11 +312,12 @@ class PlayerOverlaysTest {
             // Without epg the guide counts as just refreshed, so the start's due refresh leaves the channel without listings.
             else app.prefs.edit().putLong("epg_last_refresh_${TestServers.samplePanelUrl().hashCode()}", System.currentTimeMillis())
                 .putBoolean("universal_epg_enabled", false).commit()
-            app.repository.observeChannelsByGroup(id, "UK News").first().first()
+            if (film) app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
+            else app.repository.observeChannelsByGroup(id, "UK News").first().first()
         }
         vm = app.mainViewModel()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val owner = owner()
+        val owner = owner(extra)
         vm.selectChannel(channel)
         controller.get().setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, route) }
@@ -209,7 +329,7 @@ class PlayerOverlaysTest {
     }
 
     /** The view models the player route asks Hilt for, as PlayerRouteTest provides them. */
-    private fun owner(): ViewModelStoreOwner = app.playerViewModels(recordings)
+    private fun owner(extra: ViewModel?): ViewModelStoreOwner = if (extra == null) app.playerViewModels(recordings) else app.playerViewModels(recordings, extra)
 
     companion object {
         @JvmStatic

@@ -96,6 +96,30 @@ class ZappingTest {
         assertEquals(group[1].streamUrl, vm.playerState.value.streamUrl)
     }
 
+    /**
+     * With the controls hidden, DOWN tunes to the group's next channel and the zap card names it;
+     * the controls' Prev Ch tunes back.
+     */
+    @Test
+    fun downZapsToTheNextChannelAndPrevChBack() {
+        oneUkGroupPanel()
+        val group = loadUkNews()
+        val vm = app.mainViewModel()
+        val screen = openPlayer(vm, group[0])
+        assertTrue(screen.text(), screen.waitFor(30_000) { group[0].name !in it })
+        screen.press("DOWN")
+        AppGraph.waitUntil(10_000, { vm.selectedChannel.value }) { vm.selectedChannel.value?.id == group[1].id }
+        assertTrue(screen.text(), screen.waitFor(5_000) { group[1].name in it })
+        assertEquals(group[1].streamUrl, vm.playerState.value.streamUrl)
+        screen.press("OK")
+        val prev = Regex("<focused>\\n\\s*\\[image: Prev Ch]")
+        // From play/pause, RIGHT steps to Prev Ch.
+        repeat(4) { if (!prev.containsMatchIn(screen.text())) screen.press("RIGHT") }
+        assertTrue(screen.text(), prev.containsMatchIn(screen.text()))
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { vm.selectedChannel.value }) { vm.selectedChannel.value?.id == group[0].id }
+    }
+
     /** The sample panel with its UK groups made one three-channel group, "UK News". */
     private fun oneUkGroupPanel(): IptvPanel {
         val m3u = SampleData.playlist().replace("group-title=\"UK Sport\"", "group-title=\"UK News\"")
