@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import kotlinx.coroutines.flow.first
@@ -90,6 +91,91 @@ class ChannelContextMenuTest {
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertTrue(screen.text(), screen.waitFor(5_000) { "Incorrect PIN" in it })
         assertFalse(runBlocking { app.personalization.channelOverrides.first() }.values.none { it.locked })
+    }
+
+    /** "Rename" gives the channel the typed name in the list; a blank name gives it back the provider's. */
+    @Test
+    fun renameGivesTheChannelTheTypedNameAndABlankOneThePanels() {
+        openChannelMenu()
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename channel" in it })
+        screen.type(" HD")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename channel" !in it && "HD" in it })
+        AppGraph.waitUntil { runBlocking { app.personalization.channelOverrides.first() }.values.any { it.customName?.contains("HD") == true } }
+        for (key in listOf("MENU", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename channel" in it })
+        screen.clear()
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename channel" !in it && "HD" !in it && "UK: News 24" in it })
+        AppGraph.waitUntil { runBlocking { app.personalization.channelOverrides.first() }.values.none { it.customName != null } }
+    }
+
+    /** "Add to favourites" makes the channel a favourite; its menu then offers to remove it. */
+    @Test
+    fun favouriteFromTheMenuMakesTheChannelAFavourite() {
+        openChannelMenu()
+        screen.press("OK")
+        AppGraph.waitUntil { runBlocking { app.repository.observeFavouritesByType(ContentType.LIVE).first() }.any { it.name == "UK: News 24" } }
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Remove from favourites" in it })
+    }
+
+    /** "EPG offset" shifts the channel's guide by the half hours chosen (-1 h here). */
+    @Test
+    fun epgOffsetIsKeptForTheChannel() {
+        openChannelMenu()
+        for (key in listOf("DOWN", "DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "EPG offset · UK: News 24" in it && "+0:00 h" in it })
+        for (key in listOf("OK", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "-1:00 h" in it })
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.channelOverrides.first() }.values.any { it.epgOffsetMin == -60 } }
+    }
+
+    /** "Add to custom category" with a new name creates that category, listed in the column, holding the channel. */
+    @Test
+    fun aNewCustomCategoryFromTheMenuHoldsTheChannel() {
+        openChannelMenu()
+        for (key in listOf("DOWN", "DOWN", "DOWN", "DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Create and add" in it })
+        screen.type("Evening")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Create and add" !in it && "Evening" in it })
+        val custom = runBlocking { app.personalization.customCategories.first() }.single()
+        AppGraph.waitUntil { runBlocking { app.personalization.observeCustomCategoryItems(custom.id).first() }.isNotEmpty() }
+    }
+
+    /** A group's "Rename" shows the typed name in the categories column. */
+    @Test
+    fun renameCategoryShowsTheTypedName() {
+        openCategoryMenu()
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename category" in it })
+        screen.type(" Live")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename category" !in it && "Live" in it })
+        AppGraph.waitUntil { runBlocking { app.personalization.categoryOverrides.first() }.values.any { it.customName?.contains("Live") == true } }
+    }
+
+    /** A group's "Lock category" chooses the parental PIN first, then locks the group. */
+    @Test
+    fun lockCategoryChoosesThePinAndLocksIt() {
+        openCategoryMenu()
+        for (key in listOf("DOWN", "DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Choose a PIN" in it })
+        screen.type("1234")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.categoryOverrides.first() }.values.any { it.locked } }
+        assertTrue(app.personalization.hasPin())
+    }
+
+    /** Menu on the group UK News of the categories column. */
+    private fun openCategoryMenu() {
+        screen.press("RIGHT")
+        repeat(3) { if (focused() != "UK News") screen.press("DOWN") }
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Hide category" in it && "Sort channels" in it })
     }
 
     /** Menu on a group of the categories column: "Hide category" takes it out of the column. */

@@ -55,6 +55,25 @@ class CustomCategoryMenuTest {
         assertEquals(1, runBlocking { app.personalization.customCategories.first() }.size)
     }
 
+    /** "Delete" removes the custom category from the column. */
+    @Test
+    fun deleteRemovesTheCategory() {
+        TestServers.samplePanel()
+        runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.personalization.createCustomCategory("Evening")
+        }
+        val screen = openLiveTv(app, app.mainViewModel())
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Evening" in it && "UK News" in it })
+        screen.press("RIGHT")
+        repeat(4) { if (focused(screen.text()) != "Evening") screen.press("DOWN") }
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Custom playlist" in it && "Delete" in it })
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.customCategories.first() }.isEmpty() }
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Evening" !in it && "UK News" in it })
+    }
+
     /** The label of the focused row of the categories column (its text sits below the focused node). */
     private fun focused(text: String): String? = Regex("<focused>\\n\\s*(.+)").find(text)?.groupValues?.get(1)?.trim()
 
