@@ -60,7 +60,10 @@ class NavigationTest {
         screen.backHome()
     }
 
-    /** Films and series (with a title's page), search, downloads (the live screen's menu) and multi-screen (a settings row). */
+    /**
+     * Films and series (with a title's page), search (a live channel found opens Live TV on it), downloads (the live
+     * screen's menu) and multi-screen (a settings row).
+     */
     @Test
     fun filmsSeriesSearchDownloadsAndMultiScreen() {
         val screen = reachHome()
@@ -86,16 +89,23 @@ class NavigationTest {
         screen.expect { "Search channels, movies, series…" in it }
         screen.type("sport")
         screen.expect { "UK: Sport One" in it }
+        // A live channel found opens Live TV on its group (the live screen's focus request).
+        focusRow(screen, "UK: Sport One")
+        screen.press("OK")
+        screen.expect { "TV guide" in it && "Recordings" in it && "UK: Sport One" in it && "UK: News 24" !in it }
+        screen.press("BACK")
+        screen.expect { "Search channels, movies, series…" in it || "sport" in it }
         screen.backHome()
+        // Live TV opens on the group of the channel playing.
         screen.open("Live TV")
-        screen.expect { "UK: News 24" in it }
+        screen.expect { "UK: Sport One" in it }
         // The chip, the categories' first entry, LEFT opens the main menu.
         for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
         screen.expect { "Downloads" in it }
         screen.open("Downloads")
         screen.expect { "The Long Road" in it && "File missing" in it }
         screen.press("BACK")
-        screen.expect { "UK: News 24" in it }
+        screen.expect { "UK: Sport One" in it }
         screen.backHome()
         screen.open("Settings")
         screen.open("Multi-screen")
@@ -120,10 +130,17 @@ class NavigationTest {
         screen.backHome()
     }
 
-    /** Fixtur (unpaid: its gate), the inbox with the reseller's notice (the bell, right of the sidebar), the VPN. */
+    /**
+     * Fixtur (unpaid: its gate), the inbox with the reseller's notice (the bell, right of the sidebar), the VPN;
+     * the Pro chip beside the bell offers Pro.
+     */
     @Test
     fun fixturInboxAndVpn() {
         val screen = reachHome()
+        screen.open("[image: Get Veltrix Pro]", "RIGHT")
+        screen.expect { "Not now" in it }
+        screen.press("BACK")
+        screen.expect { "Not now" !in it && "Pro only" in it }
         TestServers.get().noticeboard.post("SHOP-4711", "New sports package", "Extra channels from Monday.", 0L)
         screen.open("Fixtur")
         screen.expect { "A taste of Fixtur" in it }

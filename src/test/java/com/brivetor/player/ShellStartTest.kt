@@ -56,6 +56,31 @@ class ShellStartTest {
         assertFalse(vm.kidsScreenTimeExhausted())
     }
 
+    /** The time-up overlay's "Switch profile" leaves the kids profile for the profile picker. */
+    @Test
+    fun theKidsTimeUpOverlaySwitchesProfile() {
+        val screen = reachHome()
+        val vm = MainActivity.getViewModel(AppStart.activity() as MainActivity)
+        val kid = runBlocking { vm.profileManager.createProfile("Kid", ProfileType.KIDS, pin = "4321") }
+        vm.screenTime.prefs.edit().putInt("st_limit_$kid", 1).commit()
+        vm.profileManager.setCurrentProfileId(kid)
+        screen.settle(1_000)
+        vm.accrueKidsScreenTime(60)
+        screen.expect { "Time's up for today" in it && "Switch profile" in it }
+        repeat(4) { if (!Regex("<focused>\\n\\s*Switch profile").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        screen.expect { "Add profile" in it && "Kid" in it && "Time's up for today" !in it }
+    }
+
+    /** A profile left without playlists is sent from home to the playlist setup once the start's grace has passed. */
+    @Test
+    fun aProfileWithoutPlaylistsIsSentToThePlaylistSetup() {
+        val screen = reachHome()
+        val vm = MainActivity.getViewModel(AppStart.activity() as MainActivity)
+        runBlocking { vm.playlists.value.forEach { vm.repository.deletePlaylist(it) } }
+        screen.expect { "Use this remote" in it && "Pro only" !in it }
+    }
+
     /** A device the backend bans at a heartbeat gets the blocked screen over home (MainScreenContent's BlockedOverlay). */
     @Test
     fun aBannedDeviceIsBlocked() {
