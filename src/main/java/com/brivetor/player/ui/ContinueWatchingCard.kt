@@ -3,7 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -40,6 +40,7 @@ import com.brivetor.player.data.models.WatchHistory
 import com.brivetor.player.data.models.WatchHistoryKt
 import unnamed.LocalAccentColor
 import unnamed.ThemeColors
+import unnamed.dpadClickable
 
 /**
  * One card of a Continue watching row: the thumbnail, how far the entry was watched, and the
@@ -76,7 +77,8 @@ fun ContinueWatchingCard(
     Column(
         modifier
             .homeCardFrame(200.dp, focused, accent, Color(palette.cardBackground.toULong()), onFocusChanged, onNext)
-            .combinedClickable(onLongClick = { onRemove() }, onClick = { onClick() })
+            // The remote's long OK (or Menu) through the D-pad long click; combinedClickable's long click is touch-only.
+            .dpadClickable({ onClick() }) { onRemove() }.focusable()
             .padding(8.dp),
     ) {
         AsyncImage(item.logoUrl, null, Modifier.fillMaxWidth().height(112.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)

@@ -42,9 +42,10 @@ class DpadLongClickableModifier(
         val layerBlock = remember(pressAnimation) { AnimatedLayerBlock(pressAnimation, 1) }
         val layered = modifier.graphicsLayer(layerBlock)
         // Keyed on Unit, the gesture detector is never restarted on recomposition. It reads the
-        // latest callbacks through the state holders.
+        // latest callbacks through the state holders. The detector and the key handler take the
+        // long click before the click.
         val withGestures = layered.pointerInput(Unit) {
-            @Suppress("UNCHECKED_CAST") detectDpadLongPress(scope, navController, pressAnimation, onClickState as State<() -> Unit>, onLongClickState as State<() -> Unit>)
+            @Suppress("UNCHECKED_CAST") detectDpadLongPress(scope, navController, pressAnimation, onLongClickState as State<() -> Unit>, onClickState as State<() -> Unit>)
         }
         // The handler is rebuilt only when one of these keys changes. The array cells keep their
         // identity through remember.
@@ -52,7 +53,7 @@ class DpadLongClickableModifier(
             scope, navController, pressAnimation, onClickState, downTime, longPressed, onLongClickState,
         ) {
             LongPressKeyHandler(
-                downTime, longPressed, scope, navController, pressAnimation, onClickState, onLongClickState, 0,
+                downTime, longPressed, scope, navController, pressAnimation, onLongClickState, onClickState, 0,
             )
         }
         @Suppress("UNCHECKED_CAST") return withGestures.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)

@@ -5,7 +5,7 @@ package com.brivetor.player.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.dpadClickable
 
 /**
  * One row of the guide's category sidebar: [icon], [name] and a [lockIcon] for locked groups. The
@@ -74,7 +75,8 @@ fun EpgSidebarItem(
             }
             .clip(RoundedCornerShape(8.dp))
             .background(background)
-            .combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+            // The remote's long OK (or Menu) through the D-pad long click; combinedClickable's long click is touch-only.
+            .then(if (enabled) Modifier.dpadClickable(onClick) { (onLongClick ?: onClick)() } else Modifier).focusable(enabled)
             .padding(horizontal = 12.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

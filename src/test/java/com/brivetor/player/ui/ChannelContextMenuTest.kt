@@ -170,6 +170,15 @@ class ChannelContextMenuTest {
         assertTrue(app.personalization.hasPin())
     }
 
+    /** A long OK on a group (a remote without a Menu key) opens its menu too. */
+    @Test
+    fun aLongOkOnAGroupOpensItsMenu() {
+        screen.press("RIGHT")
+        repeat(3) { if (focused() != "UK News") screen.press("DOWN") }
+        screen.press("OK", holdMillis = 1_000)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Hide category" in it && "Sort channels" in it })
+    }
+
     /** Menu on the group UK News of the categories column. */
     private fun openCategoryMenu() {
         screen.press("RIGHT")

@@ -193,6 +193,23 @@ class HomeScreenTest {
         assertEquals(screen.text(), listOf(film.name), played.map { it.name })
     }
 
+    /** Holding OK on a Continue Watching card removes the film from the row (HomeViewModel.removeFromContinue). */
+    @Test
+    fun holdingOkRemovesAFilmFromContinueWatching() {
+        TestServers.samplePanel()
+        val film = runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
+        }
+        runBlocking { app.repository.recordWatched(film, 600_000L, 6_000_000L) }
+        val (activity, screen) = showHome()
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Continue Watching" in it && film.name in it })
+        screen.press("RIGHT")
+        layout(activity)
+        screen.press("OK", holdMillis = 1_500)
+        assertTrue(screen.text(), screen.waitFor(10_000) { layout(activity); "Continue Watching" !in it })
+    }
+
     /** HomeScreen in a new activity over this graph's view models; the callbacks not given do nothing. */
     private fun showHome(
         unreadCount: Int = 0, isPro: Boolean = false, downloadsAvailable: Boolean = false,
