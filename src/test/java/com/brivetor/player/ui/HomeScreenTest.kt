@@ -15,6 +15,7 @@ import com.brivetor.player.ai.RecommendationEngine
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.promo.PromoRepository
+import com.brivetor.player.testing.SampleData
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.FeatureFlags
+import unnamed.PromoPayload
 import unnamed.StreamValidator
 
 @RunWith(RobolectricTestRunner::class)
@@ -210,20 +212,43 @@ class HomeScreenTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { layout(activity); "Continue Watching" !in it })
     }
 
+    /** A kids profile's home keeps its rows but shows no trending hero or rows, no promo carousel, no Fixtur and no Pro chip. */
+    @Test
+    fun aKidsProfilesHomeLeavesOutTrendingPromosFixturAndPro() {
+        app.writeActivatedState()
+        TestServers.samplePanel()
+        val news = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
+        }
+        runBlocking { app.repository.toggleFavourite(news) }
+        TestServers.get().tmdb.setCatalogue(SampleData.tmdbCatalogue(java.time.LocalDate.now()))
+        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
+            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
+        val home = homeViewModel()
+        val (activity, screen) = showHome(isKidsProfile = true, home = home)
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "My Favourites" in it && "UK: News 24" in it })
+        AppGraph.waitUntil(20_000, { home.trendingMovies.value }) { home.trendingMovies.value.isNotEmpty() && (home.promos.value as PromoPayload).isEnabledWithSlides() }
+        screen.settle()
+        layout(activity)
+        val shown = screen.text()
+        assertTrue(shown, listOf("TRENDING", "Trending Movies", "Go Pro", "[image: Fixtur]", "[image: Get Veltrix Pro]").none { it in shown })
+    }
+
     /** HomeScreen in a new activity over this graph's view models; the callbacks not given do nothing. */
     private fun showHome(
-        unreadCount: Int = 0, isPro: Boolean = false, downloadsAvailable: Boolean = false,
+        unreadCount: Int = 0, isPro: Boolean = false, downloadsAvailable: Boolean = false, isKidsProfile: Boolean = false,
+        home: HomeViewModel = homeViewModel(),
         onPlayChannel: (Channel) -> Unit = {}, onOpenDetail: (Channel) -> Unit = {}, onOpenPro: () -> Unit = {},
     ): Pair<Activity, RemoteScreen> {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        val home = homeViewModel()
         val settings = settingsViewModel()
         val none: () -> Unit = {}
         activity.setContent {
             HomeScreen(
                 onOpenSearch = none, onOpenLive = none, onOpenMovies = none, onOpenSeries = none, onOpenFixtur = none,
-                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = false, vpnAvailable = false,
+                onOpenDownloads = none, onOpenVpn = none, onOpenSettings = none, isKidsProfile = isKidsProfile, vpnAvailable = false,
                 onOpenInbox = none, unreadCount = unreadCount, isPro = isPro, accent = Color(0xFF4A90E2).value.toLong(),
                 onPlayChannel = onPlayChannel, onOpenDetail = onOpenDetail, onOpenSeriesFromHistory = {}, onOpenPro = onOpenPro,
                 downloadsAvailable = downloadsAvailable, homeViewModel = home, settingsViewModel = settings,

@@ -162,6 +162,27 @@ class PlayerRouteTest {
         AppGraph.waitUntil(30_000, { "" + app.player.player.currentPosition + " " + vm.playerState.value }) { saved() > 0L }
     }
 
+    /** A film's controls: +30s skips half a minute ahead (the player seeks, the controls' seek row follows). */
+    @Test
+    fun plusThirtyFromTheControlsSkipsAheadInAFilm() {
+        TestServers.samplePanel()
+        val wav = java.io.File.createTempFile("film", ".wav").apply { writeBytes(silentWav(120)) }
+        val film = runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
+        }.copy(streamUrl = wav.toURI().toString())
+        val vm = app.mainViewModel()
+        vm.selectChannel(film)
+        val screen = openPlayerRoute(app, vm)
+        AppGraph.waitUntil(30_000, { vm.playerState.value }) { vm.playerState.value.durationMs > 0L }
+        if (!screen.waitFor(1_000) { film.name in it }) screen.press("OK")
+        val skip = Regex("<focused>\\n\\s*\\[image: \\+30s]")
+        for (key in listOf("RIGHT", "LEFT")) repeat(8) { if (!skip.containsMatchIn(screen.text())) screen.press(key) }
+        assertTrue(screen.text(), skip.containsMatchIn(screen.text()))
+        screen.press("OK")
+        AppGraph.waitUntil(10_000, { app.player.player.currentPosition }) { app.player.player.currentPosition >= 30_000L }
+    }
+
     /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
     private fun silentWav(seconds: Int): ByteArray {
         val n = 8000 * seconds
