@@ -42,17 +42,8 @@ class MainMenuRailTest {
      */
     @Test
     fun moviesOpensFromTheMenuOfTheLiveScreen() {
-        TestServers.samplePanel()
-        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
-        val vm = app.mainViewModel()
         val opened = mutableListOf<String>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        activity.setContent { LiveTvScreen(vm, {}, RecordingViewModel(RecordingManager(app.context, app.http)), { opened += it }, app.epgGuideViewModel()) {} }
-        controller.start().resume().visible()
-        val screen = RemoteScreen(activity)
-
-        assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it })
+        val screen = liveScreen { opened += it }
         assertTrue(screen.text(), "Movies" !in screen.text())
         // The first key focuses the header's first chip, DOWN the first category, LEFT from there opens the menu.
         for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
@@ -61,6 +52,33 @@ class MainMenuRailTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { Regex("(Mon|Tue|Wed|Thu|Fri|Sat|Sun) \\d{1,2}:\\d\\d").containsMatchIn(it) })
         for (key in listOf("DOWN", "OK")) screen.press(key)
         assertEquals(screen.text(), listOf("vod/MOVIE"), opened)
+    }
+
+    /** BACK closes the open menu, not the live screen. */
+    @Test
+    fun backClosesTheMenu() {
+        val opened = mutableListOf<String>()
+        var backs = 0
+        val screen = liveScreen({ backs++ }) { opened += it }
+        for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" in it })
+        screen.press("BACK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" !in it && "UK: News 24" in it })
+        assertEquals(0 to emptyList<String>(), backs to opened)
+    }
+
+    /** Live TV as the "live" route shows it, on the sample panel's playlist, once its groups show. */
+    private fun liveScreen(onBack: () -> Unit = {}, onOpen: (String) -> Unit): RemoteScreen {
+        TestServers.samplePanel()
+        runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
+        val vm = app.mainViewModel()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { LiveTvScreen(vm, onBack, RecordingViewModel(RecordingManager(app.context, app.http)), onOpen, app.epgGuideViewModel()) {} }
+        controller.start().resume().visible()
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it })
+        return screen
     }
 
     companion object {
