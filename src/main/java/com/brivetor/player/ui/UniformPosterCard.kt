@@ -43,7 +43,7 @@ import unnamed.PosterItem
  * poster whose channel is still being looked up ([isEnrichmentPending]) is dimmed. A focused
  * poster gets the accent border and reports [onFocused] (UniformPosterCardFocusEffect); LEFT on a
  * first-column poster goes back to the sidebar ([onReturnToSidebar]); OK is [onClick], a long OK
- * [onLongPress]. [accent] is an ARGB colour packed as Compose packs it.
+ * or Menu [onLongPress]. [accent] is an ARGB colour packed as Compose packs it.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -65,7 +65,9 @@ internal fun UniformPosterCard(
         Modifier
             .homeCardFrame(140.dp, focused, color, Color(AppColors.ColorSurface.toULong()), null, null)
             .onPreviewKeyEvent { event ->
-                if (isFirstColumn && event.type == KeyEventType.KeyDown && event.key == Key.DirectionLeft) { onReturnToSidebar(); true } else false
+                if (isFirstColumn && event.type == KeyEventType.KeyDown && event.key == Key.DirectionLeft) { onReturnToSidebar(); true }
+                // The remote's Menu does what a long OK does.
+                else if (onLongPress != null && event.key == Key.Menu) { if (event.type == KeyEventType.KeyDown) onLongPress(); true } else false
             }
             .combinedClickable(onLongClick = onLongPress?.let { { it() } }, onClick = { onClick() }).padding(6.dp),
     ) {

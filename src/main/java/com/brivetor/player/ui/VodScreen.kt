@@ -32,6 +32,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -80,6 +81,9 @@ import unnamed.PlaylistSection
 import unnamed.SidebarClickAction
 import unnamed.CategoryRow
 import unnamed.VodCategoryActions
+import unnamed.ChannelActionHandler
+import unnamed.TextLambda
+import unnamed.ComposableContent2
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
@@ -105,11 +109,14 @@ import androidx.compose.runtime.currentComposer
  * BecauseYouWatchedLoader, one row of BecauseYouWatchedItemContent cards). Because-you-watched is Pro: without [isPro] its titles are shown
  * dimmed, marked "Pro" (LockedOverlay), and OK offers Pro ([onProUpsell]). A kids profile ([isKids]) is moved off Discover
  * to its first playlist (VodScreenSidebarSectionEffect) and sees no Discover or Top 10.
+ * While the sidebar's search field holds text, the grid shows the titles that match it
+ * ([VodViewModel.searchResults]). Menu on a category opens its menu (VodCategoryMenu), on a poster
+ * the title's (VodTitleMenu).
  *
  * The Java fragments of the original composable (VodScreenComposable,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
  * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its
- * personalisation menu (VodCategoryActions compiles) and loading gate don't compile or show yet; the colours are the dark
+ * loading gate don't compile or show yet; the colours are the dark
  * palette's (AppColors) until ThemeColors compiles.
  */
 @Composable
@@ -146,9 +153,11 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
         VodScreenSidebarFocusEffect(sidebarFreshEnterToken, sidebarFocusRequester, selectedSidebarFocusRequester).invoke(this)
     }
 
-    // Menu on a category opens its menu (VodCategoryMenu).
+    // Menu on a category opens its menu (VodCategoryMenu), on a poster the title's (VodTitleMenu).
     val categoryMenu = remember { mutableStateOf<Pair<Long, CategoryRow>?>(null) }
     categoryMenu.value?.let { (id, row) -> VodCategoryMenu(id, row, vm) { categoryMenu.value = null } }
+    val titleMenu = remember { mutableStateOf<Channel?>(null) }
+    titleMenu.value?.let { ch -> VodTitleMenu(ch, vm) { titleMenu.value = null } }
     // "Hidden (n)": the titles hidden (VodViewModel.hiddenCount) come back with Unhide all (unhideAllHidden).
     val hiddenCount by vm.hiddenCount.collectAsState()
     val showHidden = remember { mutableStateOf(false) }
@@ -175,19 +184,24 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             heroDisplay.value?.let { VodHero(it, accent) }
-            val items = remember(channels) { channels.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
+            // While the sidebar's search field holds text, the grid shows the section's titles that match it (VodViewModel.searchResults).
+            val query by vm.searchQuery.collectAsState()
+            val searchResults by vm.searchResults.collectAsState()
+            val shown = if (query.isBlank()) channels else searchResults
+            val items = remember(shown) { shown.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
+            val browsing = if (query.isBlank()) section.value else null
             when {
-                section.value == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
+                browsing == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
                 // Top 10 This Week / Today: that TMDB row alone (VodViewModel.discoverMovies/discoverShows pick it), ranked.
                 // A genre (GenreSection): TMDB's titles of that genre (VodViewModel.discoverMovies/discoverShows filter them), unranked.
-                section.value == ContentHolder || section.value == ContentHolderAlt || section.value is GenreSection -> DiscoverRankedContent(
+                browsing == ContentHolder || browsing == ContentHolderAlt || browsing is GenreSection -> DiscoverRankedContent(
                     if (discoverMovies.value.isEmpty() && discoverShows.value.isEmpty()) emptyList() else listOf(TmdbRow("", discoverMovies.value, discoverShows.value)),
                     tmdbLoading.value, accent, { vm.retryTmdb() }, ranked = section.value !is GenreSection) { movie, show ->
                     (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
                 }
-                section.value == SectionItem -> {
+                browsing == SectionItem -> {
                     val byw = becauseYouWatched ?: hiltViewModel<BecauseYouWatchedViewModel>()
                     LaunchedEffect(contentType) { BecauseYouWatchedLoader(byw, contentType).invoke(this) }
                     val picks by byw.items.collectAsState()
@@ -208,7 +222,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                 }
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
                 items.isEmpty() -> Text("Nothing here yet.", color = Color(AppColors.ColorMuted.toULong()))
-                else -> PosterGrid(items, accent, isLoading, onOpen, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it },
+                else -> PosterGrid(items, accent, isLoading, onOpen, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it }, onMenu = { titleMenu.value = it },
                     onReturnToSidebar = { runCatching { selectedSidebarFocusRequester.requestFocus() }.onFailure { sidebarFocusRequester.requestFocus() } })
             }
         }
@@ -216,7 +230,9 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
 }
 
 /**
- * The section's sidebar: back, the section's title, "All", then each playlist's categories as in the
+ * The section's sidebar: back, the section's title, the search field ([VodViewModel.setSearchQuery]
+ * through VodSearchQueryBinding; the original's placeholder, TextLambda, and clear button,
+ * ComposableContent2), "All", then each playlist's categories as in the
  * original's list (DiscoverPlaylistsScreen, over [playlists]: VodViewModel.playlistEntries): a category
  * selects its PlaylistGroupSection (selectPlaylistGroup) under the name it is shown by. With more than
  * one playlist, each playlist's name comes first and opens and closes it (SidebarClickAction kind 0),
@@ -251,6 +267,11 @@ private fun VodSidebar(
             }
             Text(title, color = Color(AppColors.textPrimary.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
+        // The search field (the original's, over VodViewModel.searchQuery): "Search movies…", its × clears it.
+        val query by vm.searchQuery.collectAsState()
+        OutlinedTextField(query, { VodSearchQueryBinding(vm).invoke(it) }, Modifier.fillMaxWidth(), singleLine = true,
+            placeholder = { TextLambda(title.lowercase(), 7).invoke(currentComposer, 0) },
+            trailingIcon = if (query.isEmpty()) null else { { ComposableContent2(vm, 10).invoke(currentComposer, 0) } })
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // Discover and Because you watched are the original's items (VodSidebarDiscoverItem, BecauseYouWatchedItem).
             if (showDiscover) item { VodSidebarDiscoverItem(selected == BrowseSection, accent.value.toLong(), vm, null).invoke(this, currentComposer, 0) }
@@ -327,6 +348,35 @@ private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel
     }
 }
 
+/**
+ * A title's menu: Add to Favourites / Remove Favourite (VodViewModel.addToFavourites through
+ * CallbackDispatcher kind 13), Rename (RenameDialog) and Hide title, through the original's
+ * ChannelActionHandler (kinds 0 and 1); a hidden title is listed under "Hidden (n)".
+ */
+@Composable
+private fun VodTitleMenu(channel: Channel, vm: VodViewModel, onDismiss: () -> Unit) {
+    val renaming = remember { mutableStateOf(false) }
+    val favourite = vm.favouriteMap.collectAsState().value[channel.id] == true
+    if (renaming.value) {
+        RenameDialog("Rename title", channel.name, { name -> ChannelActionHandler(vm, 0).invoke(channel, name.trim().ifBlank { null }); onDismiss() }) { renaming.value = false }
+        return
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    TvDialog(onDismiss, width = 460.dp) {
+        TvDialogTitle(channel.name)
+        Spacer(Modifier.height(14.dp))
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            MenuEntry(if (favourite) "Remove Favourite" else "Add to Favourites", Modifier.focusRequester(focus)) {
+                unnamed.CallbackDispatcher(vm, 13).invoke(channel); onDismiss()
+            }
+            MenuEntry("Rename") { renaming.value = true }
+            MenuEntry("Hide title") { ChannelActionHandler(vm, 1).invoke(channel, true); onDismiss() }
+            MenuEntry("Cancel", onClick = onDismiss)
+        }
+    }
+}
+
 /** One sidebar entry; the selected one is drawn in the accent colour; OK or a tap runs [onClick] (dpadClickable). */
 @Composable
 private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifier: Modifier, onClick: () -> Unit) {
@@ -345,17 +395,17 @@ private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifie
 /**
  * The poster grid: cells of 140 dp, built by the original's PosterGridContent: each cell a
  * PosterGridItemContent (UniformPosterCard; a focused poster becomes the hero through [onHero], LEFT
- * from the first column goes back to the sidebar), then, unless a page is [loading], one trailing
+ * from the first column goes back to the sidebar; a long OK or Menu hands its title to [onMenu]), then, unless a page is [loading], one trailing
  * cell that asks for the next page when it comes into view (ComposeLambdaBlock kind 1,
  * PosterGridLoadMoreEffect).
  */
 @Composable
 private fun PosterGrid(items: List<PosterItem>, accent: Color, loading: Boolean, onOpen: (Channel) -> Unit, loadMore: () -> Unit,
-    onHero: (HeroInfo) -> Unit, onReturnToSidebar: () -> Unit) {
+    onHero: (HeroInfo) -> Unit, onMenu: (Channel) -> Unit, onReturnToSidebar: () -> Unit) {
     val state = rememberLazyGridState()
     val columns by remember { derivedStateOf { state.layoutInfo.visibleItemsInfo.maxOfOrNull { it.column + 1 } ?: 1 } }
     val content = PosterGridContent.of(items, loadMore, loading, ArrayList(items), accent.value.toLong(), columns, onReturnToSidebar,
-        onOpen, null, onHero)
+        onOpen, onMenu, onHero)
     @Suppress("UNCHECKED_CAST")
     LazyVerticalGrid(
         columns = GridCells.Adaptive(140.dp),

@@ -320,10 +320,10 @@ class VodViewModel @Inject constructor(
                 .collect { (type, sel) ->
                     _allChannels.value = emptyList()
                     // Any change of type or selection clears the list first so stale channels are
-                    // not shown during the load. A playlist selection loads the whole playlist,
-                    // and any other selection loads page 0.
+                    // not shown during the load. A whole playlist's selection loads the whole playlist,
+                    // and any other selection (a playlist's category too) loads page 0.
                     val filterPlaylistId = sel.playlistId
-                    if (filterPlaylistId != null) {
+                    if (filterPlaylistId != null && sel.group == null) {
                         loadPlaylistAll(filterPlaylistId)
                     } else {
                         loadPage(type, sel, 0)

@@ -117,6 +117,30 @@ class VodScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "Film 59" in it })
     }
 
+    /** OK on a category shows its films alone (VodViewModel.selectPlaylistGroup): "Movies: Thriller" holds Night Shift. */
+    @Test
+    fun aCategoryShowsItsOwnFilms() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Movies: Thriller" in it && poster("The Long Road (2021)").containsMatchIn(it) })
+        focusRow(screen, "Movies: Thriller")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            poster("Night Shift (2019)").containsMatchIn(it) && !poster("The Long Road (2021)").containsMatchIn(it)
+        })
+    }
+
+    /** The sidebar's search field ("Search movies…", above its list) narrows the grid to the films matching what is typed. */
+    @Test
+    fun theSidebarsSearchShowsTheMatchingFilms() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { poster("The Long Road (2021)").containsMatchIn(it) && poster("Night Shift (2019)").containsMatchIn(it) })
+        focusRow(screen, "Search movies…", "UP")
+        screen.type("night")
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            poster("Night Shift (2019)").containsMatchIn(it) && !poster("The Long Road (2021)").containsMatchIn(it)
+        })
+    }
+
     /**
      * With a second playlist, the sidebar lists each playlist with its "All" and its groups: the
      * first playlist's "All" shows its films alone; OK on a playlist's name folds its groups away.
@@ -127,14 +151,16 @@ class VodScreenTest {
         TestServers.get().panel("panel2.example", m3u, "<tv></tv>", TestServers.USER, TestServers.PASSWORD, System.currentTimeMillis() / 1000 + 86400)
         runBlocking { app.repository.addPlaylist("Second", TestServers.samplePanelUrl().replace("panel.example", "panel2.example"), "XTREAM") }
         val screen = vodRoutes(app, ContentType.MOVIE)
-        assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it && "Movies: Other" in it })
-        focusRow(screen, "Sample")
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it && "Second" in it })
+        // The second playlist's category, below the sidebar's fold.
+        focusRow(screen, "Movies: Other")
+        focusRow(screen, "Sample", "UP")
         screen.press("DOWN")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { it.substringAfterLast("\nSample\n").let { r -> "The Long Road (2021)" in r && "Film 1" !in r } })
         focusRow(screen, "Second")
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(20_000) { "Movies: Other" !in it })
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Movies: Other" !in it && Regex("Second\\n\\s*▸").containsMatchIn(it) })
     }
 
     /**
@@ -157,8 +183,6 @@ class VodScreenTest {
         screen.press("MENU")
         focusRow(screen, "Hide category")
         screen.press("OK")
-        // The grid's posters are buttons (the hero above keeps the film it showed).
-        val poster = { film: String -> Regex("\\[button\\].*\\n\\s+" + Regex.escape(film)) }
         assertTrue(screen.text(), screen.waitFor(20_000) { "Epics" !in it && !poster("The Long Road (2021)").containsMatchIn(it) && poster("Night Shift (2019)").containsMatchIn(it) })
         // "Hidden (1)", the sidebar's last entry, brings it back (Unhide all).
         focusRow(screen, "Hidden (1)")
@@ -167,6 +191,56 @@ class VodScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "Epics" in it && poster("The Long Road (2021)").containsMatchIn(it) && "Hidden (" !in it })
     }
+
+    /** A category's "Sort titles" › "By name" shows its films in name order (VodCategoryActions kind 2). */
+    @Test
+    fun aCategorysFilmsAreSortedByName() {
+        val m3u = "#EXTM3U\n" + listOf("Film B", "Film C", "Film A").joinToString("") {
+            "#EXTINF:-1 tvg-type=\"movie\" group-title=\"Movies: Many\",$it\nhttp://origin.example/movie/${it.last()}.mp4\n"
+        }
+        TestServers.get().panel("panel2.example", m3u, "<tv></tv>", TestServers.USER, TestServers.PASSWORD, System.currentTimeMillis() / 1000 + 86400)
+        runBlocking { app.repository.addPlaylist("Many", TestServers.samplePanelUrl().replace("panel.example", "panel2.example"), "XTREAM") }
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Film B" in it })
+        focusRow(screen, "Movies: Many")
+        screen.press("OK")
+        val at = { text: String, film: String -> poster(film).find(text)?.range?.first ?: -1 }
+        assertTrue(screen.text(), screen.waitFor(20_000) { at(it, "Film A") > at(it, "Film C") && at(it, "Film C") > at(it, "Film B") && at(it, "Film B") >= 0 })
+        screen.press("MENU")
+        focusRow(screen, "Sort titles")
+        screen.press("OK")
+        focusRow(screen, "By name")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { at(it, "Film C") > at(it, "Film B") && at(it, "Film B") > at(it, "Film A") && at(it, "Film A") >= 0 })
+    }
+
+    /**
+     * Menu on a poster opens the title's menu (the original's ChannelActionHandler): Rename shows it
+     * under the name typed; Hide title takes it off the grid into "Hidden (1)".
+     */
+    @Test
+    fun aTitlesMenuRenamesAndHidesIt() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { poster("Night Shift (2019)").containsMatchIn(it) })
+        focusRow(screen, "Night Shift (2019)", "RIGHT")
+        screen.press("MENU")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Add to Favourites" in it && "Hide title" in it })
+        focusRow(screen, "Rename")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Rename title" in it })
+        // Typed at the start of the name.
+        screen.type("Late ")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(20_000) { poster("Late Night Shift (2019)").containsMatchIn(it) && "Rename title" !in it })
+        focusRow(screen, "Late Night Shift (2019)", "RIGHT")
+        screen.press("MENU")
+        focusRow(screen, "Hide title")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { !poster("Late Night Shift (2019)").containsMatchIn(it) && "Hidden (1)" in it })
+    }
+
+    /** A poster of the grid (a button; the hero above keeps the film it showed). */
+    private fun poster(film: String) = Regex("\\[button\\].*\\n\\s+" + Regex.escape(film))
 
     companion object {
         @JvmStatic
