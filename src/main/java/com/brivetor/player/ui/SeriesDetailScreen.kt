@@ -166,26 +166,31 @@ internal fun EpisodeCard(
     onPlay: () -> Unit,
     onDownload: () -> Unit,
 ) {
+    // The episode (OK plays it) and its download chip are focused apart, so RIGHT reaches the chip.
     Row(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(Color(AppColors.ColorSurface.toULong()))
-            .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-            .clickable(onClick = onPlay).padding(10.dp),
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(Color(AppColors.ColorSurface.toULong())).padding(10.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        AsyncImage(episode.coverUrl, null, Modifier.width(160.dp).height(90.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
-        Column(Modifier.weight(1f)) {
-            Text("E${episode.episodeNumber} · ${episode.title}", color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp,
-                fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            episode.plot?.takeIf { it.isNotBlank() }?.let {
-                Text(it, color = Color(AppColors.textSecondary.toULong()), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            }
-            episode.duration?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.ColorMuted.toULong()), fontSize = 12.sp) }
-            if (watchHistory != null && watchHistory.durationMs > 0L) {
-                val fraction = (watchHistory.positionMs.toFloat() / watchHistory.durationMs).coerceIn(0f, 1f)
-                Spacer(Modifier.height(4.dp))
-                Row(Modifier.fillMaxWidth().height(3.dp).background(Color(AppColors.ColorSurfaceVariant.toULong()))) {
-                    Spacer(Modifier.fillMaxWidth(fraction).height(3.dp).background(Color(AppColors.ColorPrimary.toULong())))
+        Row(
+            Modifier.weight(1f).then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier).clickable(onClick = onPlay),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            AsyncImage(episode.coverUrl, null, Modifier.width(160.dp).height(90.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
+            Column(Modifier.weight(1f)) {
+                Text("E${episode.episodeNumber} · ${episode.title}", color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp,
+                    fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                episode.plot?.takeIf { it.isNotBlank() }?.let {
+                    Text(it, color = Color(AppColors.textSecondary.toULong()), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+                episode.duration?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.ColorMuted.toULong()), fontSize = 12.sp) }
+                if (watchHistory != null && watchHistory.durationMs > 0L) {
+                    val fraction = (watchHistory.positionMs.toFloat() / watchHistory.durationMs).coerceIn(0f, 1f)
+                    Spacer(Modifier.height(4.dp))
+                    Row(Modifier.fillMaxWidth().height(3.dp).background(Color(AppColors.ColorSurfaceVariant.toULong()))) {
+                        Spacer(Modifier.fillMaxWidth(fraction).height(3.dp).background(Color(AppColors.ColorPrimary.toULong())))
+                    }
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.brivetor.player.viewmodel.VodViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -47,7 +48,7 @@ class SeriesDetailScreenTest {
     @After
     fun tearDown() = app.close()
 
-    /** The series section's show opens on its episodes: the first season's, with a chip a season. */
+    /** The series section's show opens on its episodes: the first season's, with a chip a season; "Season 2" shows that season's. */
     @Test
     fun aSeriesShowsItsEpisodes() {
         val screen = vodRoutes(app, ContentType.SERIES)
@@ -55,6 +56,27 @@ class SeriesDetailScreenTest {
         screen.press("RIGHT")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "Season 2" in it && "E1 · Harbour Lights S01E01" in it && "E2 · Harbour Lights S01E02" in it })
+        // UP from the episodes reaches the season chips.
+        focusRow(screen, "Season", "UP")
+        focusRow(screen, "Season 2", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "E1 · Harbour Lights S02E01" in it && "Harbour Lights S01E01" !in it })
+    }
+
+    /** An episode's Download chip hands the episode to the page's download (the graph's Pro-gated one) and then reads "Queued". */
+    @Test
+    fun anEpisodesDownloadChipQueuesIt() {
+        val series = runBlocking { app.repository.observeChannelsByType(ContentType.SERIES).first().single() }
+        val asked = mutableListOf<Channel>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SeriesDetailScreen(series, app.http, app.mainViewModel(), {}, {}, { asked += it }) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "E1 · Harbour Lights S01E01" in it })
+        // The first episode has the focus; its chip stands at its right.
+        focusRow(screen, "Download", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { "Queued" in it })
+        assertEquals(listOf("Harbour Lights - S01E01"), asked.map { it.name })
     }
 
     /** A panel that is down: the series page says so; Try again once it is back lists the episodes. */
