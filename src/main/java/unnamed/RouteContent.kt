@@ -25,7 +25,8 @@ import com.brivetor.player.viewmodel.MainViewModel
  * A destination of the graph (NavGraphLambda variant 0) by kind: 0 "downloads" (a finished
  * download plays full-screen, ChannelNavigator kind 2), 1 "settings" (the landing page opens the
  * settings routes and multi-screen), 2 "settings/playlists", 3 "vpn", 4 "football" (the Fixtur
- * tabs), 5 "playlist_setup" (done, it opens home in its place), 6 "multiscreen". Back leaves each.
+ * tabs), 5 "playlist_setup" (done, it opens home in its place), 6 "multiscreen" (a tile watched fullscreen
+ * plays through the graph's play callback). Back leaves each.
  * The Pro state the settings page and the VPN read is the activity's ZivonProViewModel, the one
  * AppNavGraph reads.
  */
@@ -74,7 +75,15 @@ class RouteContent private constructor(
             3 -> VpnScreen(back, viewModel!!, hiltViewModel(), hiltViewModel<ZivonProViewModel>(activity))
             4 -> FootballScreen(back, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel())
             5 -> PlaylistSetupScreen(viewModel!!, onDone = { navigator.navigate("home") { popUpTo("playlist_setup") { inclusive = true } } })
-            else -> MultiScreenScreen(MainActivity.getViewModel(activity as MainActivity), back, null)
+            else -> {
+                // A tile's "Watch fullscreen" plays its channel in the player: the one this screen was opened from, else
+                // through the graph's play callback (from settings).
+                val main = MainActivity.getViewModel(activity as MainActivity)
+                MultiScreenScreen(main, back, null) { ch ->
+                    back()
+                    if (navigator.currentDestination?.route == "player") main.selectChannel(ch) else callback!!(ch)
+                }
+            }
         }
     }
 }

@@ -105,6 +105,38 @@ class NavigationTest {
         screen.backHome()
     }
 
+    /**
+     * Multi-screen from Settings: a channel picked into a tile and watched fullscreen (the tile's
+     * menu) plays in the player; Back returns to Settings.
+     */
+    @Test
+    fun aMultiScreenTileWatchedFullscreenPlaysInThePlayer() {
+        val screen = reachHome()
+        screen.open("Settings")
+        screen.open("Multi-screen")
+        screen.expect { "Multi-view" in it && "UK: News 24" in it }
+        // From the first tile, the channels stand to the right, News 24 at their top.
+        repeat(20) {
+            val text = screen.text()
+            if (!Regex("UK: News 24 <focused>|<focused>\\n\\s*UK: News 24").containsMatchIn(text)) {
+                val onChannel = Regex("(UK|US): .* <focused>|<focused>\\n\\s*(UK|US): ").containsMatchIn(text)
+                screen.press(if (onChannel) "UP" else if (Regex("<focused>\\n\\s*Empty").containsMatchIn(text)) "RIGHT" else "DOWN")
+            }
+        }
+        screen.press("OK")
+        screen.expect { Regex("UK: News 24").findAll(it).count() == 2 }
+        // LEFT from the channels to News 24's tile (the tiles stand above "Add to tile").
+        val onTile = { t: String -> Regex("<focused>\\n\\s*UK: News 24").containsMatchIn(t) && t.indexOf("<focused>") < t.indexOf("Add to tile") }
+        repeat(6) { if (!onTile(screen.text())) screen.press("LEFT") }
+        screen.press("OK")
+        screen.expect { "Watch fullscreen" in it }
+        focusRow(screen, "Watch fullscreen")
+        screen.press("OK")
+        screen.expect { "Multi-view" !in it && "Account & Profiles" !in it && "UK: News 24" in it }
+        repeat(2) { if (!screen.waitFor(2_000) { "Account & Profiles" in it }) screen.press("BACK") }
+        screen.expect { "Account & Profiles" in it }
+    }
+
     /** Settings' pages: the account, the playlists, the TV guide layout, the EPG and the parental controls. */
     @Test
     fun settingsPages() {

@@ -58,14 +58,15 @@ import unnamed.TileState
  *
  * OK on a tile holding a channel opens its menu (ActionMenuContent): play its audio here (select
  * it), pause or resume it, mute or unmute all tiles, change its channel (the list at the right then
- * adds to it), record its channel (RecordDurationDialog), watch it fullscreen (it becomes the
- * selected channel and the screen closes to the player), remove it; an empty tile is selected.
+ * adds to it), record its channel (RecordDurationDialog), watch it fullscreen ([onWatchFullscreen]:
+ * by default it becomes the selected channel and the screen closes), remove it; an empty tile is selected.
  *
  * The original's other fragments (TrialAndFavouritesContent, PlayTileAction, ComposeItemLambda,
  * ComposeLambda, ComposableContent2) don't compile yet.
  */
 @Composable
-fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewModel: MultiScreenViewModel?) {
+fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewModel: MultiScreenViewModel?,
+    onWatchFullscreen: (Channel) -> Unit = { ch -> mainViewModel.selectChannel(ch); onBack() }) {
     val vm = viewModel ?: hiltViewModel<MultiScreenViewModel>()
     val tiles by vm.tiles.collectAsState()
     val selected by vm.selected.collectAsState()
@@ -120,7 +121,7 @@ fun MultiScreenScreen(mainViewModel: MainViewModel, onBack: () -> Unit, viewMode
     if (menuChannel != null) {
         val index = tileMenu.value!!
         val content = ActionMenuContent(
-            menuChannel, index, vm, { ch: Any? -> mainViewModel.selectChannel(ch as Channel); onBack() },
+            menuChannel, index, vm, { ch: Any? -> onWatchFullscreen(ch as Channel) },
             vm.selected.collectAsState(), vm.mutedAll.collectAsState(), vm.paused.collectAsState(), tileMenu, changeChannel, recordTile,
         )
         TvDialog({ tileMenu.value = null }, width = 460.dp) { content.invoke(this, currentComposer, 0) }

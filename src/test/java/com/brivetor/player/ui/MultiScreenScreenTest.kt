@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
+import com.brivetor.player.stubs.IptvPanel
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MultiScreenViewModel
@@ -26,11 +27,12 @@ import unnamed.FeatureFlags
 @Config(qualifiers = TV_QUALIFIERS)
 class MultiScreenScreenTest {
     private lateinit var app: AppGraph
+    private lateinit var panel: IptvPanel
 
     @Before
     fun setUp() {
         TestServers.reset()
-        TestServers.samplePanel()
+        panel = TestServers.samplePanel()
         app = AppGraph()
         runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
     }
@@ -95,6 +97,42 @@ class MultiScreenScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Remove from grid" !in it })
         assertEquals(null, vm.tiles.value[0].channel)
+    }
+
+    /** Only the selected tile is heard: "Play audio here" in another tile's menu moves the sound to that tile. */
+    @Test
+    fun playAudioHereMovesTheSoundToThatTile() {
+        val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val live = runBlocking { app.repository.observeChannelsByType(com.brivetor.player.data.models.ContentType.LIVE).first() }
+        vm.playInTile(0, live.first { it.name == "UK: News 24" })
+        vm.playInTile(1, live.first { it.name == "UK: Sport One" })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("UK: News 24").findAll(it).count() == 2 })
+        // The last channel picked is the one heard.
+        assertEquals(listOf(0f, 1f), vm.tiles.value.take(2).map { it.player?.volume })
+        repeat(6) { if (!Regex("<focused>\\n\\s*UK: News 24").containsMatchIn(screen.text())) screen.press("DOWN") }
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Play audio here" in it })
+        focusRow(screen, "Play audio here")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { vm.tiles.value.take(2).map { it.player?.volume } == listOf(1f, 0f) })
+        vm.tiles.value.forEach { it.player?.release() }
+    }
+
+    /** A tile whose stream fails (the panel is down) shows the player's error in place of the channel's name. */
+    @Test
+    fun aTileWhoseStreamFailsShowsTheError() {
+        val vm = MultiScreenViewModel(app.context, FeatureFlags(app.context))
+        val news = runBlocking { app.repository.observeChannelsByType(com.brivetor.player.data.models.ContentType.LIVE).first() }.first { it.name == "UK: News 24" }
+        panel.failWith = 503
+        vm.playInTile(0, news)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { text -> vm.tiles.value[0].error?.let { it in text } == true })
+        vm.tiles.value[0].player?.release()
     }
 
     companion object {
