@@ -77,6 +77,22 @@ class VodStartTest {
         screen.expect { "Continue from 10:00" in it }
     }
 
+    /** A film's page, opened from the films grid, plays it: Play (focused on entry) hands the film to the player. */
+    @Test
+    fun aFilmsPagePlaysTheFilm() {
+        val screen = reachHome()
+        focusRow(screen, "Movies")
+        screen.press("OK")
+        screen.expect { "The Long Road (2021)" in it && "Night Shift (2019)" in it }
+        for (key in listOf("RIGHT", "OK")) screen.press(key)
+        val plots = mapOf("Two brothers cross a continent." to "The Long Road (2021)", "A hospital, one night." to "Night Shift (2019)")
+        screen.expect { text -> plots.keys.any { it in text } }
+        val film = plots.entries.first { it.key in screen.text() }.value
+        screen.press("OK")
+        val main = MainActivity.getViewModel(AppStart.activity() as MainActivity)
+        screen.expect { text -> main.selectedChannel.value?.name == film && main.playerState.value.streamUrl == main.selectedChannel.value?.streamUrl && plots.keys.none { it in text } }
+    }
+
     private fun database() = ((RuntimeEnvironment.getApplication() as IPTVApp).generatedComponent() as ApplicationComponent)
         .appDatabaseProvider.get() as AppDatabase
 

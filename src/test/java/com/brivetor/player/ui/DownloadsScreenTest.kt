@@ -11,6 +11,7 @@ import org.json.JSONObject
 import android.net.Uri
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadProgress
 import androidx.media3.exoplayer.offline.DownloadRequest
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -76,6 +77,55 @@ class DownloadsScreenTest {
             dropMediaDownloads()
             app.close()
         }
+    }
+
+    /** A download under way shows the share done ("Downloading 40%"). */
+    @Test
+    fun aRunningDownloadShowsItsProgress() {
+        val context = RuntimeEnvironment.getApplication()
+        try {
+            dropMediaDownloads()
+            // The download manager marks what it finds under way at its start as queued: it starts first.
+            val manager = MediaDownloads.getDownloadManager(context)
+            AppGraph.waitUntil(what = { manager.isInitialized }) { manager.isInitialized }
+            putDownload("The Long Road (2021)", Download.STATE_DOWNLOADING, 400_000L)
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { DownloadsScreen({}, {}, DownloadsViewModel(Downloader(context, OkHttpClient()))) }
+            val screen = RemoteScreen(activity)
+            assertTrue(screen.text(), screen.waitFor(20_000) { "The Long Road (2021)" in it && "Downloading 40%" in it })
+        } finally {
+            dropMediaDownloads()
+        }
+    }
+
+    /** A download that failed says so; its Delete takes it off the list and out of the download index. */
+    @Test
+    fun aFailedDownloadIsDeletedFromTheList() {
+        val context = RuntimeEnvironment.getApplication()
+        try {
+            dropMediaDownloads()
+            putDownload("Night Shift (2019)", Download.STATE_FAILED, 0L)
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { DownloadsScreen({}, {}, DownloadsViewModel(Downloader(context, OkHttpClient()))) }
+            val screen = RemoteScreen(activity)
+            assertTrue(screen.text(), screen.waitFor(20_000) { "Night Shift (2019)" in it && "Failed" in it })
+            focusRow(screen, "Delete")
+            screen.press("OK")
+            assertTrue(screen.text(), screen.waitFor(20_000) { "Night Shift (2019)" !in it })
+            assertEquals(null, MediaDownloads.getDownloadManager(context).downloadIndex.getDownload("102"))
+        } finally {
+            dropMediaDownloads()
+        }
+    }
+
+    /** A Media3 download of 1 MB in [state] with [bytes] done, in the app's download index (test code only). */
+    private fun putDownload(title: String, state: Int, bytes: Long) {
+        val url = "http://origin.example/movies/102.mp4"
+        val meta = JSONObject().put("title", title).put("fileName", "102.mp4").put("sourceUrl", url).put("createdAt", 1_000L)
+        val request = DownloadRequest.Builder("102", Uri.parse(url)).setData(meta.toString().toByteArray()).build()
+        val progress = DownloadProgress().apply { bytesDownloaded = bytes; percentDownloaded = bytes / 10_000f }
+        DefaultDownloadIndex(MediaDownloads.getDatabaseProvider(RuntimeEnvironment.getApplication())).putDownload(Download(request, state,
+            1_000L, 2_000L, 1_000_000L, Download.STOP_REASON_NONE, if (state == Download.STATE_FAILED) Download.FAILURE_REASON_UNKNOWN else Download.FAILURE_REASON_NONE, progress))
     }
 
     /** The Media3 singletons belong to one test's application: dropped before and after (test code only). */

@@ -6,6 +6,7 @@ import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.stubs.IptvPanel
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import kotlinx.coroutines.flow.first
@@ -25,11 +26,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TV_QUALIFIERS)
 class MovieRelatedTest {
     private lateinit var app: AppGraph
+    private lateinit var panel: IptvPanel
 
     @Before
     fun setUp() {
         TestServers.reset()
-        TestServers.samplePanel()
+        panel = TestServers.samplePanel()
         app = AppGraph()
         runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
     }
@@ -63,6 +65,30 @@ class MovieRelatedTest {
         screen.press("DOWN")
         screen.press("OK")
         assertEquals(screen.text(), listOf(nightShift), opened)
+    }
+
+    /** A film stopped part way: its page's Play reads where it was left (restoreMoviePosition), "Continue 10:00". */
+    @Test
+    fun aFilmStoppedPartWayOffersToContinue() {
+        val film = runBlocking { app.repository.observeChannelsByType(ContentType.MOVIE).first().first { it.name.startsWith("The Long Road") } }
+        runBlocking { app.repository.recordWatched(film, 600_000L, 6_720_000L) }
+        val main = app.mainViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MovieDetailScreen(film, app.http, main, {}, {}) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Continue 10:00" in it && "Two brothers cross a continent." in it })
+    }
+
+    /** The panel down: the film's page keeps what its channel has (name, Play) and says the details didn't load. */
+    @Test
+    fun aFailedDetailsLoadKeepsWhatTheFilmHas() {
+        val film = runBlocking { app.repository.observeChannelsByType(ContentType.MOVIE).first().first { it.name.startsWith("The Long Road") } }
+        panel.failWith = 503
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MovieDetailScreen(film, app.http, app.mainViewModel(), {}, {}) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Couldn't load full details — showing what we have." in it && film.name in it && "Play" in it })
+        assertTrue(screen.text(), "Two brothers cross a continent." !in screen.text())
     }
 
     companion object {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -53,6 +54,23 @@ class SearchScreenTest {
         assertTrue(screen.text(), "UK: Sport One" in screen.text())
     }
 
+    /** The content-type chips narrow the results: "on" finds a live channel and a film; Movies keeps the film alone. */
+    @Test
+    fun theMoviesChipKeepsTheFilmsAlone() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { searchScreen({}, {}, SearchViewModel(app.repository)) }
+        val screen = RemoteScreen(activity)
+        screen.settle()
+        screen.type("on")
+        assertTrue(screen.text(), screen.waitFor(15_000) { "UK: Sport One" in it && "The Long Road (2021)" in it })
+        // The chips stand below Back (left of the field), "All" first.
+        focusRow(screen, "[image: Back]", "LEFT")
+        screen.press("DOWN")
+        focusRow(screen, "Movies", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { "UK: Sport One" !in it && "The Long Road (2021)" in it })
+    }
+
     /**
      * With the device's Pro (granted by test code) the microphone starts Android's speech
      * recogniser, and what it heard becomes the query.
@@ -78,6 +96,27 @@ class SearchScreenTest {
         val end = System.currentTimeMillis() + 15_000
         while ("UK: Sport One" !in screen.text() && System.currentTimeMillis() < end) screen.settle(100)
         assertTrue(screen.text(), "UK: Sport One" in screen.text())
+    }
+
+    /** With Pro but no speech recogniser on the device, the microphone says voice search isn't available. */
+    @Test
+    fun withoutARecogniserTheMicrophoneSaysSo() {
+        app.writeActivatedState()
+        TestServers.get().pro.grantDevice(app.deviceIdentity.getCachedValue(), "pro", 0L)
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { searchScreen({}, {}, SearchViewModel(app.repository), pro) {} }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.waitFor(20_000) { pro.home.value.loaded })
+        // Robolectric's device resolves no activity for the recogniser's intent once it checks.
+        shadowOf(activity.application).checkActivities(true)
+        try {
+            screen.press("RIGHT")
+            screen.press("OK")
+            assertTrue(screen.text(), screen.waitFor(5_000) { ShadowToast.getTextOfLatestToast() == "Voice search isn't available on this device." })
+        } finally {
+            shadowOf(activity.application).checkActivities(false)
+        }
     }
 
     /** Without Pro (the stand-in answers unpaid) the microphone offers Pro and starts no recogniser. */
