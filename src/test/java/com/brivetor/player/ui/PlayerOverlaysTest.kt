@@ -33,8 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.brivetor.player.viewmodel.ProfilesViewModel
-import unnamed.KidsScreenTimeStore
 
 /** The player route's overlays over a live channel of the sample panel. */
 @RunWith(RobolectricTestRunner::class)
