@@ -108,6 +108,8 @@ public final class Football {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** Set by test code: a feed its tier doesn't open answers with the demo, the listing's fixtures as samples. */
     public volatile boolean feedDemo;
+    /** Set by test code: the feed opens to every tier (guests browse it free; its canVote says whether predict takes their picks). */
+    public volatile boolean feedOpen;
     /** Set by test code: the account (e-mail, token) a device's trial or payment page was signed in to, by device. */
     public final Map<String, String[]> webSignIns = new ConcurrentHashMap<>();
     /** Set by test code: the football code of a payment the shop confirmed, by device (claimed once). */
@@ -1512,7 +1514,7 @@ public final class Football {
     private synchronized void feed(HttpExchange ex) throws IOException {
         String voter = voter(ex);
         JsonObject tier = tierJson(voter, Http.bearer(ex));
-        if (!tier.get("rewards").getAsBoolean()) {
+        if (!feedOpen && !tier.get("rewards").getAsBoolean()) {
             JsonObject o = new JsonObject();
             o.addProperty("requiresTier", "rewards");
             o.addProperty("demo", feedDemo);
@@ -1550,7 +1552,8 @@ public final class Football {
         o.addProperty("updatedAt", now());
         o.add("weeks", weekList);
         o.add("tier", tier);
-        o.addProperty("canVote", true);
+        // As predict takes a pick: from a signed-in account or a voter with Access.
+        o.addProperty("canVote", tier.get("signedIn").getAsBoolean() || tier.get("access").getAsBoolean());
         Http.json(ex, 200, o);
     }
 

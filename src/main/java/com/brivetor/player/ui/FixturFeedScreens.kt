@@ -28,6 +28,7 @@ import java.util.TimeZone
 import unnamed.FeedDay
 import unnamed.Fixture
 import unnamed.FixturFeed
+import unnamed.LazyItemContent
 import unnamed.SwitchLambda
 import unnamed.WeekEntry
 import unnamed.WeekNavFixtureContent
@@ -54,7 +55,7 @@ fun indexOfCurrentTime(weeks: List<WeekEntry>, nowMillis: Long): Int {
 /**
  * The feed by week: the week chips (and "This week"), a chip per day of the selected week (today's
  * day selected at first), then that day's fixtures; a fixture opens its game page ([onOpenGame]).
- * [onNudge] runs the nudge shown while the feed takes no votes.
+ * [onNudge] runs the guest banner's "Get Access", shown while the feed takes no votes.
  */
 @Composable
 @JvmName("weekNavFixtures")
@@ -78,9 +79,6 @@ fun weekNavFixtures(feed: FixturFeed, onOpenGame: (Fixture) -> Unit, onNudge: ()
     val rows = WeekNavItemContent(fixtures, onOpenGame)
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Fixtures", color = themeColors().textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        if (!feed.canVote) {
-            button(onNudge, Modifier.fillMaxWidth()) { Text("Sign in to predict these fixtures", fontSize = 13.sp) }
-        }
         // The week-jump row (the selected week's label and "This week"), as DialogContent's kind 1 draws it.
         weekJumpRow(weeks.getOrNull(selectedWeek.value)?.label ?: "", Modifier.padding(top = 6.dp), onJump)
         LazyRow(state = weekListState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -97,6 +95,8 @@ fun weekNavFixtures(feed: FixturFeed, onOpenGame: (Fixture) -> Unit, onNudge: ()
             }
         }
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // While the feed takes no votes: the guest banner, whose "Get Access" runs [onNudge].
+            if (!feed.canVote) item(key = "guest") { LazyItemContent(onNudge, 1).invoke(this, currentComposer, 0) }
             if (fixtures.isEmpty()) {
                 item(key = "empty") { WeekNavFixtureContent(0, 0).invoke(this, currentComposer, 0) }
             }

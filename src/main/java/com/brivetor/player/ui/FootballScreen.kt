@@ -45,6 +45,7 @@ import unnamed.Demo
 import unnamed.FavoriteItem
 import unnamed.Fixture
 import unnamed.GateDialogContent
+import unnamed.LoadedFeedState
 import unnamed.TrialEligibility
 import unnamed.themeColors
 
@@ -100,8 +101,10 @@ fun FootballScreen(
                 Box(Modifier.weight(1f)) {
                     when (tab.value) {
                         FixturTab.LIVE -> fixturLiveTab(engageViewModel) { openGame.value = it }
-                        // Where the feed server sends its demo (the tier doesn't open the feed), its teaser leads to the membership page.
+                        // Where the feed server sends its demo (the tier doesn't open the feed), its teaser leads to the membership page;
+                        // so does the loaded feed's guest nudge ("Get Access", while the feed takes no votes).
                         FixturTab.PREDICT -> (feed as? Demo)?.let { DemoTeaser(it.sample as ArrayList<*>, it.requiresTier) { tab.value = FixturTab.PROFILE } }
+                            ?: (feed as? LoadedFeedState)?.let { weekNavFixtures(it.feed, { g -> openGame.value = g }) { tab.value = FixturTab.PROFILE } }
                             ?: predictTab(tierViewModel, viewModel) { openGame.value = it }
                         FixturTab.ACCA -> fixturAccaTab(gameViewModel)
                         FixturTab.BOARDS -> FixturBoardsTab(gameViewModel, engageViewModel)

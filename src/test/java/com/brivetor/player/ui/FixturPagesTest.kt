@@ -314,6 +314,17 @@ class FixturPagesTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Fixtur membership") && it.contains("Fixtur Diamond") })
     }
 
+    /** Where the feed server opens its feed to every tier, a guest's predict tab has the guest banner; its "Get Access" leads to the membership page. */
+    @Test
+    fun theFeedsGuestBannerLeadsToTheMembershipPage() {
+        stubs.football.feedOpen = true
+        val screen = open()
+        openTab(screen, 2, "Browsing as a guest")
+        focusRow(screen, "Get Access", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Fixtur membership") && it.contains("Fixtur Diamond") && !it.contains("Browsing as a guest") })
+    }
+
     /** A match being played is on the live tab, and its game page shows the live score. */
     @Test
     fun liveMatchShowsItsScoreOnItsGamePage() {
