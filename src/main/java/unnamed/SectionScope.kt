@@ -33,8 +33,8 @@ data class PlaylistSection(val playlistId: Long) : SectionScope
 /** One group of one playlist. */
 data class PlaylistGroupSection(val playlistId: Long, val group: String) : SectionScope
 
-/** The favourites of one playlist (the sidebar's per-playlist "Favourites" row, SidebarClickAction kind 2). */
+/** The favourites of one playlist (the sidebar's per-playlist "Favourites" rows, VodSidebarItem: SidebarClickAction kinds 3 and 5). */
 data class FavouritesSection(val playlistId: Long) : SectionScope
 
-/** The watch history of one playlist (the sidebar's per-playlist "History" row, SidebarClickAction kind 3). */
+/** The titles of one playlist watched part way (the sidebar's per-playlist "Continue Watching" row, SidebarClickAction kind 2). */
 data class HistorySection(val playlistId: Long) : SectionScope

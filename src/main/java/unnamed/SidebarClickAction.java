@@ -37,12 +37,12 @@ public final class SidebarClickAction implements Function0 {
             }
             case 2: {
                 PlaylistEntry item = (PlaylistEntry) this.item;
-                this.viewModel.selectSidebarSection(new FavouritesSection(item.playlist.getId()));
+                this.viewModel.selectSidebarSection(new HistorySection(item.playlist.getId()));
                 break;
             }
             case 3: {
                 PlaylistEntry item = (PlaylistEntry) this.item;
-                this.viewModel.selectSidebarSection(new HistorySection(item.playlist.getId()));
+                this.viewModel.selectSidebarSection(new FavouritesSection(item.playlist.getId()));
                 break;
             }
             case 4: {
@@ -51,10 +51,11 @@ public final class SidebarClickAction implements Function0 {
                 this.viewModel.toggleFavExpanded(playlistId);
                 break;
             }
-            // Any kind other than 0 to 4 selects the history section, the same as kind 3.
+            // Any kind other than 0 to 4 selects the favourites, the same as kind 3 (VodSidebarItem's
+            // "Favourites" passes 3, the "All" under the favourite categories 5).
             default: {
                 PlaylistEntry item = (PlaylistEntry) this.item;
-                this.viewModel.selectSidebarSection(new HistorySection(item.playlist.getId()));
+                this.viewModel.selectSidebarSection(new FavouritesSection(item.playlist.getId()));
                 break;
             }
         }

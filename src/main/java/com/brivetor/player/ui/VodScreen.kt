@@ -84,6 +84,16 @@ import unnamed.VodCategoryActions
 import unnamed.ChannelActionHandler
 import unnamed.TextLambda
 import unnamed.ComposableContent2
+import unnamed.ContentActionHandler
+import unnamed.DeferredAction2
+import unnamed.FavouritesSection
+import unnamed.HistorySection
+import unnamed.ScreenActionHandler
+import unnamed.ScreenCallbackLambda
+import unnamed.VodSidebarItem
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
@@ -111,7 +121,11 @@ import androidx.compose.runtime.currentComposer
  * to its first playlist (VodScreenSidebarSectionEffect) and sees no Discover or Top 10.
  * While the sidebar's search field holds text, the grid shows the titles that match it
  * ([VodViewModel.searchResults]). Menu on a category opens its menu (VodCategoryMenu), on a poster
- * the title's (VodTitleMenu).
+ * the title's (VodTitleMenu). A locked title opens only after the parental PIN (ScreenCallbackLambda
+ * kinds 16 and 14, ScreenActionHandler's VOD kind); a lock asked for before there is a PIN chooses
+ * it first (ScreenCallbackLambda kind 17). Each playlist's "Continue Watching" and "Favourites"
+ * ([HistorySection], [FavouritesSection]) show the type's titles watched part way
+ * ([VodViewModel.continueWatching]) or favoured ([VodViewModel.favouritesByType]) of that playlist.
  *
  * The Java fragments of the original composable (VodScreenComposable,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
@@ -153,11 +167,28 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
         VodScreenSidebarFocusEffect(sidebarFreshEnterToken, sidebarFocusRequester, selectedSidebarFocusRequester).invoke(this)
     }
 
+    // The parental lock: [withPin] runs an action once the PIN is given (kind 14: pinAction waits for
+    // it, a wrong one says so in pinError; without a PIN it runs at once); [open] asks it for a locked title (kind 16).
+    val pinAction = remember { mutableStateOf<(() -> Any?)?>(null) }
+    val pinError = remember { mutableStateOf<String?>(null) }
+    val withPin = remember(vm) { ScreenCallbackLambda(vm, 14, pinError, pinAction) }
+    val lockCheck = remember(vm, onOpen) { ScreenCallbackLambda(vm, 16, onOpen, withPin) }
+    val open: (Channel) -> Unit = { lockCheck.invoke(it) }
+    pinAction.value?.let { action ->
+        PinDialog("Enter PIN", false, pinError.value, { pin -> ScreenActionHandler(vm, action, pinAction, pinError, 9).invoke(pin) }) {
+            pinAction.value = null; pinError.value = null
+        }
+    }
+    // A lock asked for before a PIN exists waits in choosePin (VodLockAction, DeferredAction2) until one is chosen.
+    val choosePin = remember { mutableStateOf<(() -> Any?)?>(null) }
+    choosePin.value?.let { action ->
+        PinDialog("Choose a PIN", true, null, { pin -> ScreenCallbackLambda(vm, 17, action, choosePin).invoke(pin) }) { choosePin.value = null }
+    }
     // Menu on a category opens its menu (VodCategoryMenu), on a poster the title's (VodTitleMenu).
     val categoryMenu = remember { mutableStateOf<Pair<Long, CategoryRow>?>(null) }
-    categoryMenu.value?.let { (id, row) -> VodCategoryMenu(id, row, vm) { categoryMenu.value = null } }
+    categoryMenu.value?.let { (id, row) -> VodCategoryMenu(id, row, vm, { withPin.invoke(it) }, choosePin) { categoryMenu.value = null } }
     val titleMenu = remember { mutableStateOf<Channel?>(null) }
-    titleMenu.value?.let { ch -> VodTitleMenu(ch, vm) { titleMenu.value = null } }
+    titleMenu.value?.let { ch -> VodTitleMenu(ch, vm, { withPin.invoke(it) }, choosePin) { titleMenu.value = null } }
     // "Hidden (n)": the titles hidden (VodViewModel.hiddenCount) come back with Unhide all (unhideAllHidden).
     val hiddenCount by vm.hiddenCount.collectAsState()
     val showHidden = remember { mutableStateOf(false) }
@@ -170,7 +201,8 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
     }
     Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
         VodSidebar(title, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
-            || section.value is PlaylistSection || section.value is PlaylistGroupSection) section.value else selectedGroup, accent,
+            || section.value is PlaylistSection || section.value is PlaylistGroupSection || section.value is FavouritesSection
+            || section.value is HistorySection) section.value else selectedGroup, accent,
             sidebarFocusRequester, selectedSidebarFocusRequester, onBack, onAll = { vm.selectAll() },
             onSection = { vm.selectSidebarSection(it) }, showDiscover = !isKids, vm = vm,
             genres = genres, playlists = entries.value, onCategoryMenu = { id, row -> categoryMenu.value = id to row },
@@ -180,6 +212,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
             Text(when (section.value) { BrowseSection -> "Discover"; SectionItem -> "Because you watched"; ContentHolder -> "Top 10 This Week"
                 ContentHolderAlt -> "Top 10 Today"; is GenreSection -> genreName ?: ""
                 is PlaylistSection -> entries.value.firstOrNull { it.playlist.id == (section.value as PlaylistSection).playlistId }?.playlist?.name ?: ""
+                is FavouritesSection -> "Favourites"; is HistorySection -> "Continue Watching"
                 else -> selectedGroup ?: "All $title" },
                 color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
@@ -187,19 +220,34 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
             // While the sidebar's search field holds text, the grid shows the section's titles that match it (VodViewModel.searchResults).
             val query by vm.searchQuery.collectAsState()
             val searchResults by vm.searchResults.collectAsState()
-            val shown = if (query.isBlank()) channels else searchResults
+            // A playlist's Favourites / Continue Watching: the type's favourites or titles watched part way that
+            // are that playlist's (a series watched by its episodes' series).
+            val favourites by vm.favouritesByType.collectAsState()
+            val history by vm.continueWatching.collectAsState()
+            val personal by produceState(emptyList<Channel>(), section.value, favourites, history) {
+                val playlistId = (section.value as? FavouritesSection)?.playlistId ?: (section.value as? HistorySection)?.playlistId ?: return@produceState
+                val dao = vm.repository.channelDao
+                value = (if (section.value is FavouritesSection) favourites.mapNotNull { dao.findChannelById(it.channelId) }
+                    else history.mapNotNull { dao.findChannelById(it.channelId) ?: it.seriesStreamId?.let { id -> dao.findSeriesByStreamId(playlistId, id) } })
+                    .filter { it.playlistId == playlistId }.distinctBy { it.id }
+            }
+            val shown = when {
+                query.isNotBlank() -> searchResults
+                section.value is FavouritesSection || section.value is HistorySection -> personal
+                else -> channels
+            }
             val items = remember(shown) { shown.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
             val browsing = if (query.isBlank()) section.value else null
             when {
                 browsing == BrowseSection -> DiscoverRankedContent(tmdbRows, tmdbLoading.value, accent, { vm.retryTmdb() }) { movie, show ->
-                    (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
+                    (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(open)
                 }
                 // Top 10 This Week / Today: that TMDB row alone (VodViewModel.discoverMovies/discoverShows pick it), ranked.
                 // A genre (GenreSection): TMDB's titles of that genre (VodViewModel.discoverMovies/discoverShows filter them), unranked.
                 browsing == ContentHolder || browsing == ContentHolderAlt || browsing is GenreSection -> DiscoverRankedContent(
                     if (discoverMovies.value.isEmpty() && discoverShows.value.isEmpty()) emptyList() else listOf(TmdbRow("", discoverMovies.value, discoverShows.value)),
                     tmdbLoading.value, accent, { vm.retryTmdb() }, ranked = section.value !is GenreSection) { movie, show ->
-                    (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(onOpen)
+                    (movie?.let { vm.findChannelForMovie(it) } ?: show?.let { vm.findChannelForShow(it) })?.let(open)
                 }
                 browsing == SectionItem -> {
                     val byw = becauseYouWatched ?: hiltViewModel<BecauseYouWatchedViewModel>()
@@ -214,7 +262,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                         else -> {
                             val firstCard = remember { FocusRequester() }
                             val card = remember(picks, isPro, onOpen, onProUpsell) {
-                                BecauseYouWatchedItemContent(picks, isPro, AppColors.ColorPrimary, firstCard, onOpen, onProUpsell)
+                                BecauseYouWatchedItemContent(picks, isPro, AppColors.ColorPrimary, firstCard, open, onProUpsell)
                             }
                             LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) { items(picks.size) { index -> card(this, index) } }
                         }
@@ -222,7 +270,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                 }
                 items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
                 items.isEmpty() -> Text("Nothing here yet.", color = Color(AppColors.ColorMuted.toULong()))
-                else -> PosterGrid(items, accent, isLoading, onOpen, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it }, onMenu = { titleMenu.value = it },
+                else -> PosterGrid(items, accent, isLoading, open, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it }, onMenu = { titleMenu.value = it },
                     onReturnToSidebar = { runCatching { selectedSidebarFocusRequester.requestFocus() }.onFailure { sidebarFocusRequester.requestFocus() } })
             }
         }
@@ -238,7 +286,11 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
  * one playlist, each playlist's name comes first and opens and closes it (SidebarClickAction kind 0),
  * followed by its own "All" (kind 1, PlaylistSection). Below Because you watched, "Trending: Genres"
  * opens and closes TMDB's genres ([genres], VodViewModel.toggleGenresExpanded); a genre selects its
- * GenreSection (selectGenreSection). Menu on a category hands it to [onCategoryMenu]; with titles
+ * GenreSection (selectGenreSection). Menu on a category hands it to [onCategoryMenu]; a locked one
+ * shows a lock. Above a playlist's categories, as in the original's list, "Continue Watching" (with
+ * titles watched part way, SidebarClickAction kind 2) and "Favourites" (VodSidebarItem): with favourite
+ * categories of the playlist (VodViewModel.favouriteCategoryRows) "Favourites" heads them and opens and
+ * closes them (kind 4), under it "All" (the favourite titles) and each category. With titles
  * hidden, "Hidden (n)" ([hiddenCount]) comes last and runs [onHidden].
  */
 @Composable
@@ -260,6 +312,9 @@ private fun VodSidebar(
     onHidden: () -> Unit,
 ) {
     val genresExpanded by vm.genresExpanded.collectAsState()
+    val historyCount = vm.continueWatching.collectAsState().value.size
+    val favouriteCount = vm.favouritesByType.collectAsState().value.size
+    val favouriteRows by vm.favouriteCategoryRows.collectAsState()
     Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -302,6 +357,25 @@ private fun VodSidebar(
                     sidebarItem("All", null, isSelected, accent, onClick = { SidebarClickAction(vm, entry, 1).invoke() },
                         focusRequester = if (isSelected) selectedFocusRequester else null)
                 }
+                if (historyCount > 0) item(key = "pl_cw_$id") {
+                    sidebarItem("Continue Watching", null, selected == HistorySection(id), accent, count = "$historyCount",
+                        onClick = { SidebarClickAction(vm, entry, 2).invoke() }, focusRequester = if (selected == HistorySection(id)) selectedFocusRequester else null)
+                }
+                val favouriteCategories = favouriteRows.filter { it.playlistId == id }
+                if (favouriteCount > 0 && favouriteCategories.isEmpty()) item(key = "pl_fav_$id") {
+                    VodSidebarItem(selected == FavouritesSection(id), accent.value.toLong(), favouriteCount, vm, entry, selectedFocusRequester, 0).invoke(this, currentComposer, 0)
+                } else if (favouriteCategories.isNotEmpty()) {
+                    item(key = "pl_fav_header_$id") {
+                        sidebarItem("Favourites", Icons.Filled.Favorite, false, accent, count = "${favouriteCategories.size}",
+                            onClick = { SidebarClickAction(vm, entry, 4).invoke() }, focusRequester = null)
+                    }
+                    if (entry.favoritesExpanded && favouriteCount > 0) item(key = "pl_fav_all_$id") {
+                        VodSidebarItem(selected == FavouritesSection(id), accent.value.toLong(), favouriteCount, vm, entry, selectedFocusRequester, 1).invoke(this, currentComposer, 0)
+                    }
+                    if (entry.favoritesExpanded) items(favouriteCategories, key = { "pl_favcat_${id}_${it.groupName}" }) { favourite ->
+                        sidebarItem(favourite.displayName, null, false, accent, emphasised = true, onClick = { vm.selectPlaylistGroup(id, favourite.groupName) }, focusRequester = null)
+                    }
+                }
                 items(entry.items, key = { "grp_${id}_${it.groupName}" }) { row ->
                     val isSelected = selected == PlaylistGroupSection(id, row.groupName)
                     Box(Modifier.onPreviewKeyEvent {
@@ -309,7 +383,7 @@ private fun VodSidebar(
                         if (menu && it.type == KeyEventType.KeyDown) onCategoryMenu(id, row)
                         menu
                     }) {
-                        sidebarItem(row.displayName, null, isSelected, accent, onClick = { vm.selectPlaylistGroup(id, row.groupName) },
+                        sidebarItem(row.displayName, if (row.locked) unnamed.SidebarIcons.lockIcon() else null, isSelected, accent, onClick = { vm.selectPlaylistGroup(id, row.groupName) },
                             focusRequester = if (isSelected) selectedFocusRequester else null)
                     }
                 }
@@ -320,17 +394,24 @@ private fun VodSidebar(
 }
 
 /**
- * A category's menu: Rename (RenameDialog), Hide category and Sort titles (SortDialog), each through
- * the original's VodCategoryActions (operations 0, 1 and 2) on the category [row] of playlist [playlistId].
+ * A category's menu: Rename (RenameDialog), Hide category, Sort titles (SortDialog) and Add to custom
+ * category (CustomPickerDialog), each through the original's VodCategoryActions (operations 0 to 4) on
+ * the category [row] of playlist [playlistId]; Lock category (without a PIN, DeferredAction2 waits in
+ * [choosePin] for one) or Unlock category (after the PIN, [withPin]); Add to / Remove from favourites
+ * (ChannelActionHandler kind 2).
  */
 @Composable
-private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel, onDismiss: () -> Unit) {
+private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel, withPin: (() -> Unit) -> Unit,
+    choosePin: MutableState<(() -> Any?)?>, onDismiss: () -> Unit) {
     val step = remember { mutableStateOf<String?>(null) }
+    val customs by vm.customCategories.collectAsState()
     when (step.value) {
         "rename" -> RenameDialog("Rename category", row.displayName, { name ->
             VodCategoryActions(vm, 0).invoke(playlistId, row.groupName, name.trim().ifBlank { null }); onDismiss()
         }) { step.value = null }
         "sort" -> SortDialog(row.displayName, row.sortMode, { mode -> VodCategoryActions(vm, 2).invoke(playlistId, row.groupName, mode); onDismiss() }) { step.value = null }
+        "custom" -> CustomPickerDialog(customs.map { it.id to it.name }, { id -> VodCategoryActions(vm, 3).invoke(id, playlistId, row.groupName); onDismiss() },
+            { name -> VodCategoryActions(vm, 4).invoke(name, playlistId, row.groupName); onDismiss() }) { step.value = null }
         else -> {
             val focus = remember { FocusRequester() }
             LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
@@ -341,6 +422,18 @@ private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel
                     MenuEntry("Rename", Modifier.focusRequester(focus)) { step.value = "rename" }
                     MenuEntry("Hide category") { VodCategoryActions(vm, 1).invoke(playlistId, row.groupName, true); onDismiss() }
                     MenuEntry("Sort titles") { step.value = "sort" }
+                    MenuEntry(if (row.locked) "Unlock category" else "Lock category") {
+                        when {
+                            row.locked -> withPin { vm.lockCategory(playlistId, row.groupName, false) }
+                            vm.hasParentalPin() -> vm.lockCategory(playlistId, row.groupName)
+                            else -> choosePin.value = DeferredAction2(vm, playlistId, row.groupName, 4)
+                        }
+                        onDismiss()
+                    }
+                    MenuEntry("Add to custom category") { step.value = "custom" }
+                    MenuEntry(if (vm.isVodCategoryFavourite(playlistId, row.groupName)) "Remove from favourites" else "Add to favourites") {
+                        ChannelActionHandler(vm, 2).invoke(playlistId, row.groupName); onDismiss()
+                    }
                     MenuEntry("Cancel", onClick = onDismiss)
                 }
             }
@@ -350,17 +443,28 @@ private fun VodCategoryMenu(playlistId: Long, row: CategoryRow, vm: VodViewModel
 
 /**
  * A title's menu: Add to Favourites / Remove Favourite (VodViewModel.addToFavourites through
- * CallbackDispatcher kind 13), Rename (RenameDialog) and Hide title, through the original's
- * ChannelActionHandler (kinds 0 and 1); a hidden title is listed under "Hidden (n)".
+ * CallbackDispatcher kind 13), Rename (RenameDialog), Hide title and Add to custom category
+ * (CustomPickerDialog), through the original's ChannelActionHandler (kinds 0, 1, 3 and 4); a hidden
+ * title is listed under "Hidden (n)". Lock title and Unlock title (after the PIN, [withPin]) go through
+ * ContentActionHandler's VOD mode, which without a PIN leaves the lock (VodLockAction) in [choosePin].
  */
 @Composable
-private fun VodTitleMenu(channel: Channel, vm: VodViewModel, onDismiss: () -> Unit) {
-    val renaming = remember { mutableStateOf(false) }
+private fun VodTitleMenu(channel: Channel, vm: VodViewModel, withPin: (() -> Unit) -> Unit, choosePin: MutableState<(() -> Any?)?>,
+    onDismiss: () -> Unit) {
+    val step = remember { mutableStateOf<String?>(null) }
     val favourite = vm.favouriteMap.collectAsState().value[channel.id] == true
-    if (renaming.value) {
-        RenameDialog("Rename title", channel.name, { name -> ChannelActionHandler(vm, 0).invoke(channel, name.trim().ifBlank { null }); onDismiss() }) { renaming.value = false }
+    val customs by vm.customCategories.collectAsState()
+    if (step.value == "rename") {
+        RenameDialog("Rename title", channel.name, { name -> ChannelActionHandler(vm, 0).invoke(channel, name.trim().ifBlank { null }); onDismiss() }) { step.value = null }
         return
     }
+    if (step.value == "custom") {
+        CustomPickerDialog(customs.map { it.id to it.name }, { id -> ChannelActionHandler(vm, 3).invoke(id, channel); onDismiss() },
+            { name -> ChannelActionHandler(vm, 4).invoke(name, channel); onDismiss() }) { step.value = null }
+        return
+    }
+    val lock = remember(vm) { ContentActionHandler(vm, choosePin, 3) }
+    val locked = vm.isVodChannelLocked(channel)
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
     TvDialog(onDismiss, width = 460.dp) {
@@ -370,8 +474,13 @@ private fun VodTitleMenu(channel: Channel, vm: VodViewModel, onDismiss: () -> Un
             MenuEntry(if (favourite) "Remove Favourite" else "Add to Favourites", Modifier.focusRequester(focus)) {
                 unnamed.CallbackDispatcher(vm, 13).invoke(channel); onDismiss()
             }
-            MenuEntry("Rename") { renaming.value = true }
+            MenuEntry("Rename") { step.value = "rename" }
             MenuEntry("Hide title") { ChannelActionHandler(vm, 1).invoke(channel, true); onDismiss() }
+            MenuEntry(if (locked) "Unlock title" else "Lock title") {
+                if (locked) withPin { lock.invoke(channel, false) } else lock.invoke(channel, true)
+                onDismiss()
+            }
+            MenuEntry("Add to custom category") { step.value = "custom" }
             MenuEntry("Cancel", onClick = onDismiss)
         }
     }

@@ -388,10 +388,11 @@ class VodViewModel @Inject constructor(
         }
 
     // ── Parental lock ─────────────────────────────────────────────────────────
+    // Shared eagerly: nothing collects this private set, and isVodChannelLocked reads its value.
     private val _lockedKeys: StateFlow<Set<String>> =
         personalization.channelOverrides.map { overrides ->
             overrides.values.filter { it.locked }.map { key(it.playlistId, it.streamId) }.toHashSet()
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     fun isVodChannelLocked(ch: Channel): Boolean = _lockedKeys.value.contains(key(ch.playlistId, ch.streamId))
     fun hasParentalPin(): Boolean = personalization.hasPin()

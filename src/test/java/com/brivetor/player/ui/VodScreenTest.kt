@@ -239,6 +239,99 @@ class VodScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { !poster("Late Night Shift (2019)").containsMatchIn(it) && "Hidden (1)" in it })
     }
 
+    /**
+     * Lock title (Menu on a poster) chooses the parental PIN first, Lock category then locks at once
+     * (the category shows its lock); the locked film's page opens only after the PIN: a wrong one is
+     * refused, the right one opens it.
+     */
+    @Test
+    fun aLockedTitleOpensOnlyAfterThePin() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { poster("Night Shift (2019)").containsMatchIn(it) })
+        focusRow(screen, "Night Shift (2019)", "RIGHT")
+        screen.press("MENU")
+        focusRow(screen, "Lock title")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Choose a PIN" in it })
+        screen.type("1234")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.channelOverrides.first() }.values.any { it.locked } }
+        focusRow(screen, "All", "LEFT")
+        focusRow(screen, "Movies: Drama")
+        screen.press("MENU")
+        focusRow(screen, "Lock category")
+        screen.press("OK")
+        AppGraph.waitUntil { runBlocking { app.personalization.categoryOverrides.first() }.values.any { it.locked && it.groupName == "Movies: Drama" } }
+
+        focusRow(screen, "Night Shift (2019)", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Enter PIN" in it })
+        screen.type("9999")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Incorrect PIN" in it } && "A hospital, one night." !in screen.text())
+        screen.press("UP")
+        screen.clear()
+        screen.type("1234")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "A hospital, one night." in it && "Play" in it })
+    }
+
+    /**
+     * A category's menu adds its films to a new custom category (VodCategoryActions kind 4; Live TV's
+     * column lists the custom categories) and the category to the favourites: the sidebar's
+     * "Favourites" then lists it, and OK there shows its films.
+     */
+    @Test
+    fun aCategoryJoinsACustomCategoryAndTheFavourites() {
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Movies: Thriller" in it && poster("The Long Road (2021)").containsMatchIn(it) })
+        focusRow(screen, "Movies: Thriller")
+        screen.press("MENU")
+        focusRow(screen, "Add to custom category")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Create and add" in it })
+        screen.type("Weekend")
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.customCategories.first() }.any { it.name == "Weekend" } }
+        val custom = runBlocking { app.personalization.customCategories.first() }.single()
+        AppGraph.waitUntil { runBlocking { app.personalization.observeCustomCategoryItems(custom.id).first() }.size == 1 }
+
+        focusRow(screen, "Movies: Thriller")
+        screen.press("MENU")
+        focusRow(screen, "Add to favourites")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { Regex("Favourites\\n\\s*1\\n\\[button\\]\\n\\s*Movies: Thriller").containsMatchIn(it) })
+        focusRow(screen, "All", "UP")
+        // The favourite category, first below the "Favourites" header.
+        focusRow(screen, "Movies: Thriller")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            poster("Night Shift (2019)").containsMatchIn(it) && !poster("The Long Road (2021)").containsMatchIn(it)
+        })
+    }
+
+    /** A favourite film is listed by the playlist's "Favourites", a film stopped part way by its "Continue Watching": each shows that film alone. */
+    @Test
+    fun favouritesAndContinueWatchingShowTheirFilms() {
+        runBlocking {
+            val films = app.repository.observeChannelsByType(ContentType.MOVIE).first()
+            app.repository.toggleFavourite(films.first { it.name.startsWith("Night Shift") })
+            app.repository.recordWatched(films.first { it.name.startsWith("The Long Road") }, 600_000L, 6_720_000L)
+        }
+        val screen = vodRoutes(app, ContentType.MOVIE)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Continue Watching" in it && "Favourites" in it && poster("Night Shift (2019)").containsMatchIn(it) })
+        focusRow(screen, "Continue Watching")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            poster("The Long Road (2021)").containsMatchIn(it) && !poster("Night Shift (2019)").containsMatchIn(it)
+        })
+        focusRow(screen, "Favourites")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            poster("Night Shift (2019)").containsMatchIn(it) && !poster("The Long Road (2021)").containsMatchIn(it)
+        })
+    }
+
     /** A poster of the grid (a button; the hero above keeps the film it showed). */
     private fun poster(film: String) = Regex("\\[button\\].*\\n\\s+" + Regex.escape(film))
 
