@@ -1,5 +1,6 @@
 package com.brivetor.player
 
+import androidx.media3.common.Player
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.ui.focusRow
 import okhttp3.OkHttpClient
@@ -34,7 +35,8 @@ class NavigationTest {
 
     /**
      * Live TV lists the panel's channels, its TV guide chip the guide's programmes; a channel plays
-     * full-screen, where a typed number tunes within its group.
+     * full-screen, where a typed number tunes within its group; back in Live TV it plays on in the
+     * mini-player until Live TV is left.
      */
     @Test
     fun liveTvItsGuideAndThePlayer() {
@@ -48,16 +50,20 @@ class NavigationTest {
         screen.backHome()
         screen.open("Live TV")
         screen.expect { "UK: News 24" in it && "News 24 hour" in it }
-        // The chip, the categories' first entry, the open group's first channel.
-        for (key in listOf("RIGHT", "DOWN", "RIGHT", "OK")) screen.press(key)
+        // The chip, the categories' first entry, the open group's first channel: OK plays it in the
+        // mini-player, OK again full-screen.
+        for (key in listOf("RIGHT", "DOWN", "RIGHT", "OK", "OK")) screen.press(key)
         screen.expect { "UK: News 24" in it && "News 24 hour" in it && "UK Sport" !in it }
         // The remote's digits tune within the group (one channel: 2 is none of it).
         for (key in listOf("2", "OK")) screen.press(key)
         screen.expect { "No channel 2 in UK News" in it }
-        // The first Back may only hide the player's controls.
+        // The first Back may only hide the player's controls. Back in Live TV the channel plays on in
+        // the mini-player (auto-play) until Live TV is left.
+        val player = MainActivity.getViewModel(AppStart.activity() as MainActivity).playerManager.player
         repeat(2) { if (!screen.waitFor(2_000) { "UK Sport" in it }) screen.press("BACK") }
-        screen.expect { "UK: News 24" in it && "UK Sport" in it }
+        screen.expect { "UK: News 24" in it && "UK Sport" in it && player.playbackState != Player.STATE_IDLE }
         screen.backHome()
+        screen.expect { player.playbackState == Player.STATE_IDLE }
     }
 
     /**
@@ -96,7 +102,8 @@ class NavigationTest {
         screen.press("BACK")
         screen.expect { "Search channels, movies, series…" in it || "sport" in it }
         screen.backHome()
-        // Live TV opens on the group of the channel playing.
+        // Live TV opens on the group of the channel playing (once the search results have gone).
+        screen.expect { "UK: Sport One" !in it }
         screen.open("Live TV")
         screen.expect { "UK: Sport One" in it }
         // The chip, the categories' first entry, LEFT opens the main menu.

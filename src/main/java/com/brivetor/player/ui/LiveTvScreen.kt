@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,9 +24,12 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.QrCode
@@ -37,6 +44,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -50,6 +59,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -57,6 +67,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.CustomCategory
 import com.brivetor.player.data.models.EpgProgram
+import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.viewmodel.EpgGuideViewModel
 import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -68,8 +79,11 @@ import unnamed.CategoryKey
 import unnamed.EpgDialogContent
 import unnamed.EpgCategoryItemContent
 import unnamed.FavouritesSidebarItem
+import unnamed.IptvService
 import unnamed.LiveTvAnimatedContent
+import unnamed.PlayerUiState
 import unnamed.ProgramInfoContent
+import unnamed.ViewModelActionHandler
 
 /**
  * Route "live": the live channels of the selected playlist (the first one until another is picked
@@ -81,8 +95,13 @@ import unnamed.ProgramInfoContent
  *
  * On entry the view model's section is set to live (SelectLiveSectionTask). The guide's "now" of
  * the listed channels is looked up through [MainViewModel.refreshEpgForChannels]; the panel reads
- * the focused channel's programmes from the guide. Picking a channel plays it
- * ([MainViewModel.selectChannel]) and hands it to [onPlay], which opens the player. Back runs
+ * the focused channel's programmes from the guide. OK on a channel selects it: with Settings ›
+ * Playback's "Auto-play on channel select" (auto_play, on unless turned off) it plays in the
+ * mini-player above the panel ([MiniPlayerFrame]), without it it is only selected; OK on the
+ * selected channel hands it to [onPlay], which opens the player (started again unless its stream
+ * is on: "Press OK to open and retry"). While auto-play is on, the selected live channel plays in the
+ * mini-player whenever the player is idle (AutoPlayIdleChannelTask), as after Back from the player.
+ * Leaving the screen other than for the player stops playback (ViewModelActionHandler 5). Back runs
  * [onBack]. A channel the channel switcher asks the list to show
  * ([MainViewModel.liveFocusRequest]) opens its playlist and group and is scrolled to.
  *
@@ -109,9 +128,6 @@ import unnamed.ProgramInfoContent
  * column shows the groups as the personalisation leaves them (EpgGuideViewModel.playlistEntries).
  * Menu (or a long OK) on a custom category opens its menu ([EpgDialogContent]: "Rename", which
  * opens its rename form, "Delete", "Close").
- *
- * Left out until its pieces compile (see the report): the mini-player frame
- * (ComposeLambdaContent kind 1, which shares its file with two other screens' dialogs).
  */
 @Composable
 fun LiveTvScreen(
@@ -136,6 +152,20 @@ fun LiveTvScreen(
         { ch -> epgViewModel.offsetFor(ch, byKey, cats) * 60_000L }
     }
     LaunchedEffect(Unit) { SelectLiveSectionTask(viewModel)(this) }
+    // The mini-player: auto-play (Settings › Playback) plays the selected live channel while the
+    // player is idle; playback stops when the screen is left, unless for the player.
+    val autoPlay = viewModel.prefs.getBoolean("auto_play", true)
+    val liveState = viewModel.uiState.collectAsState()
+    val playerState = viewModel.playerState.collectAsState()
+    LaunchedEffect(autoPlay, liveState.value.currentChannel?.id, playerState.value.playbackState) {
+        if (autoPlay) AutoPlayIdleChannelTask(viewModel, liveState, playerState)(this)
+    }
+    var toPlayer by remember { mutableStateOf(false) }
+    DisposableEffect(viewModel) {
+        val stop = ViewModelActionHandler(viewModel, 5).invoke(this) as DisposableEffectResult
+        onDispose { if (!toPlayer) stop.dispose() }
+    }
+    val play: (Channel) -> Unit = { toPlayer = true; onPlay(it) }
     BackHandler(onBack = onBack)
     // The main menu over the list; each closing bumps listReturn, which gives the focus back to
     // the open category.
@@ -277,7 +307,18 @@ fun LiveTvScreen(
         epgViewModel.setSelectedPlaylist(id)
         epgViewModel.setSelectedGroup(name)
     }
-    val pick: (Channel) -> Unit = remember(viewModel, onPlay) { { ch -> viewModel.selectChannel(ch); onPlay(ch) } }
+    val pick: (Channel) -> Unit = { ch -> viewModel.selectChannel(ch); play(ch) }
+    // OK on a channel of the list: another one is selected (and played in the mini-player with
+    // auto-play); the selected one opens full-screen, started again unless its stream is on.
+    val select: (Channel) -> Unit = { ch ->
+        val state = playerState.value
+        if (ch.id != viewModel.selectedChannel.value?.id) {
+            if (autoPlay) viewModel.selectChannel(ch) else viewModel.setSelectedChannel(ch)
+        } else {
+            if (state.streamUrl != ch.streamUrl || state.playbackState == PlaybackState.IDLE || state.playbackState == PlaybackState.ERROR) viewModel.selectChannel(ch)
+            play(ch)
+        }
+    }
 
     Column(
         Modifier.fillMaxSize().background(Color(palette.background.toULong())).padding(24.dp)
@@ -378,7 +419,7 @@ fun LiveTvScreen(
             }
             if (guideMode) {
                 EpgGuideScreen(
-                    viewModel, recordingViewModel, channels, group.orEmpty(), epgZone, focusTarget, {}, pick, onPlay,
+                    viewModel, recordingViewModel, channels, group.orEmpty(), epgZone, focusTarget, {}, pick, play,
                     { focusManager.moveFocus(FocusDirection.Left) }, onBack, Modifier.weight(1f).fillMaxHeight(),
                     onChannelContextMenu = { menuChannel = it }, epgShiftMs = epgShiftMs,
                 )
@@ -397,15 +438,18 @@ fun LiveTvScreen(
                         if (menu && it.type == KeyEventType.KeyDown) menuChannel = ch
                         menu
                     }) {
-                        ChannelListItem(channels, playing?.id, pick, epgMap)(this@items, index)
+                        ChannelListItem(channels, playing?.id, select, epgMap)(this@items, index)
                     }
                 }
             }
-            Box(Modifier.width(380.dp).fillMaxHeight().background(Color(palette.surface.toULong()), RoundedCornerShape(16.dp))) {
-                ProgramInfoContent(
-                    false, accent, onAir, now, panelChannel?.contentType == "LIVE", panelChannel,
-                    false, false, false, reminders, upNext,
-                ).invoke(Modifier.fillMaxSize(), currentComposer, 0)
+            Column(Modifier.width(380.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                MiniPlayerFrame(viewModel, playerState.value, playing != null, brand.value, Modifier.fillMaxWidth().height(214.dp))
+                Box(Modifier.fillMaxWidth().weight(1f).background(Color(palette.surface.toULong()), RoundedCornerShape(16.dp))) {
+                    ProgramInfoContent(
+                        false, accent, onAir, now, panelChannel?.contentType == "LIVE", panelChannel,
+                        false, false, false, reminders, upNext,
+                    ).invoke(Modifier.fillMaxSize(), currentComposer, 0)
+                }
             }
         }
     }
@@ -430,7 +474,34 @@ fun LiveTvScreen(
         val content = EpgDialogContent(name, accent, focus, epgViewModel, custom, customRename)
         TvDialog({ customRename.value = null; listReturn.intValue++ }, width = 460.dp) { content.invoke(this, currentComposer, 0) }
     }
-    if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, onPlay) { showRecordings = false }
+    if (showRecordings) RecordingsDialog(recordings, recordingViewModel, viewModel, play) { showRecordings = false }
+}
+
+/**
+ * The mini-player frame (the first commit's ComposeLambdaContent kind 1, not expanded): the shared
+ * player's surface in a 16:9 rounded frame, the brand's holding frame while no channel is
+ * selected, a spinner while buffering and, on an error, its message and "Press OK to open and retry".
+ */
+@Composable
+private fun MiniPlayerFrame(viewModel: MainViewModel, playerState: PlayerUiState, selected: Boolean, brand: IptvService, modifier: Modifier) {
+    val shape = RoundedCornerShape(16.dp)
+    Box(modifier, contentAlignment = androidx.compose.ui.Alignment.TopCenter) {
+        Box(Modifier.fillMaxHeight().aspectRatio(16f / 9f).shadow(20.dp, shape).clip(shape).background(Color.Black)) {
+            MiniPlayerSurface(viewModel.playerManager, playerState, Modifier.fillMaxSize()) {}
+            if (!selected) MiniPlayerHoldingFrame(brand.appName, brand.logoUrl, Modifier.fillMaxSize())
+            if (playerState.playbackState == PlaybackState.BUFFERING) {
+                CircularProgressIndicator(Modifier.size(36.dp).align(androidx.compose.ui.Alignment.Center), Color(AppTheme.colors().textPrimary.toULong()), 3.dp)
+            }
+            if (playerState.playbackState == PlaybackState.ERROR) {
+                Column(Modifier.align(androidx.compose.ui.Alignment.Center).padding(horizontal = 12.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                    Text("⚠  " + (playerState.errorMessage ?: "This stream could not be played."), color = Color.White.copy(alpha = 0.85f),
+                        fontSize = 13.sp, textAlign = TextAlign.Center, maxLines = 3)
+                    Spacer(Modifier.height(4.dp))
+                    Text("Press OK to open and retry", color = Color.White.copy(alpha = 0.5f), fontSize = 12.sp)
+                }
+            }
+        }
+    }
 }
 
 /**

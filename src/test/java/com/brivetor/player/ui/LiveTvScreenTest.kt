@@ -6,6 +6,7 @@ import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.recording.RecordingManager
+import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MainViewModel
@@ -40,23 +41,47 @@ class LiveTvScreenTest {
         app.close()
     }
 
-    /** The live screen lists the first group's channel with what is on now; OK on it plays it. */
+    /**
+     * The live screen lists the first group's channel with what is on now; OK on it plays it in
+     * the mini-player (auto-play is on unless turned off), OK on it again opens it full-screen.
+     */
     @Test
     fun okOnAChannelPlaysIt() {
-        TestServers.samplePanel()
-        runBlocking {
-            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.refreshEpg(TestServers.samplePanelUrl())
-        }
-        val vm = app.mainViewModel()
+        val vm = sampleWithGuide()
         val played = mutableListOf<Channel>()
         val screen = openLiveTv(app, vm) { played += it }
 
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK Sport" in it && "UK: News 24" in it && "News 24 hour" in it })
         // The first key focuses the first group, the next one its first channel.
         for (key in listOf("RIGHT", "RIGHT", "OK")) screen.press(key)
-        assertEquals(screen.text(), listOf("UK: News 24"), played.map { it.name })
         assertEquals("UK: News 24", vm.selectedChannel.value?.name)
+        assertEquals(vm.selectedChannel.value?.streamUrl, vm.playerState.value.streamUrl)
+        assertEquals(emptyList<Channel>(), played)
+        screen.press("OK")
+        assertEquals(screen.text(), listOf("UK: News 24"), played.map { it.name })
+    }
+
+    /** With Settings › Playback's auto-play off, OK on a channel only selects it: the player stays idle. */
+    @Test
+    fun withAutoPlayOffOkOnlySelectsAChannel() {
+        val vm = sampleWithGuide()
+        app.prefs.edit().putBoolean("auto_play", false).commit()
+        val screen = openLiveTv(app, vm)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it })
+        for (key in listOf("RIGHT", "RIGHT", "OK")) screen.press(key)
+        assertEquals("UK: News 24", vm.selectedChannel.value?.name)
+        screen.settle(1_000)
+        assertEquals(PlaybackState.IDLE, vm.playerState.value.playbackState)
+        assertEquals(null, app.player.player.currentMediaItem)
+    }
+
+    private fun sampleWithGuide(): MainViewModel {
+        TestServers.samplePanel()
+        runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.refreshEpg(TestServers.samplePanelUrl())
+        }
+        return app.mainViewModel()
     }
 
     companion object {
