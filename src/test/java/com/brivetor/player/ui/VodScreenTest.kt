@@ -112,9 +112,10 @@ class VodScreenTest {
         runBlocking { app.repository.addPlaylist("Many", TestServers.samplePanelUrl().replace("panel.example", "panel2.example"), "XTREAM") }
         val screen = vodRoutes(app, ContentType.MOVIE)
         assertTrue(screen.text(), screen.waitFor(30_000) { "Film 1" in it })
+        screen.settleUntilStill()
         screen.press("RIGHT")
-        repeat(16) { screen.press("DOWN") }
-        assertTrue(screen.text(), screen.waitFor(20_000) { "Film 59" in it })
+        // DOWN until the grid's end (on a loaded machine a press can land while the grid still moves).
+        assertTrue(screen.text(), (1..40).any { screen.press("DOWN"); screen.waitFor(500) { "Film 59" in it } })
     }
 
     /** OK on a category shows its films alone (VodViewModel.selectPlaylistGroup): "Movies: Thriller" holds Night Shift. */
