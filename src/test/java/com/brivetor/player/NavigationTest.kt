@@ -2,6 +2,7 @@ package com.brivetor.player
 
 import androidx.media3.common.Player
 import com.brivetor.player.testing.TestServers
+import com.brivetor.player.ui.focusNews24InTheChannels
 import com.brivetor.player.ui.focusRow
 import okhttp3.OkHttpClient
 import org.json.JSONArray
@@ -132,14 +133,7 @@ class NavigationTest {
         screen.open("Settings")
         screen.open("Multi-screen")
         screen.expect { "Multi-view" in it && "UK: News 24" in it }
-        // From the first tile, the channels stand to the right, News 24 at their top.
-        repeat(20) {
-            val text = screen.text()
-            if (!Regex("UK: News 24 <focused>|<focused>\\n\\s*UK: News 24").containsMatchIn(text)) {
-                val onChannel = Regex("(UK|US): .* <focused>|<focused>\\n\\s*(UK|US): ").containsMatchIn(text)
-                screen.press(if (onChannel) "UP" else if (Regex("<focused>\\n\\s*Empty").containsMatchIn(text)) "RIGHT" else "DOWN")
-            }
-        }
+        focusNews24InTheChannels(screen)
         screen.press("OK")
         screen.expect { Regex("UK: News 24").findAll(it).count() == 2 }
         // LEFT from the channels to News 24's tile (the tiles stand above "Add to tile").

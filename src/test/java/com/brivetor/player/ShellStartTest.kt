@@ -2,6 +2,7 @@ package com.brivetor.player
 
 import com.brivetor.player.data.models.ProfileType
 import com.brivetor.player.testing.TestServers
+import com.brivetor.player.viewmodel.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -34,13 +35,7 @@ class ShellStartTest {
     @Test
     fun theKidsTimeUpOverlayAddsMinutesBehindThePin() {
         val screen = reachHome()
-        val vm = MainActivity.getViewModel(AppStart.activity() as MainActivity)
-        val kid = runBlocking { vm.profileManager.createProfile("Kid", ProfileType.KIDS, pin = "4321") }
-        // The daily limit as the parental controls save it.
-        vm.screenTime.prefs.edit().putInt("st_limit_$kid", 1).commit()
-        vm.profileManager.setCurrentProfileId(kid)
-        screen.settle(1_000)
-        vm.accrueKidsScreenTime(60)
+        val vm = kidPastItsLimit(screen)
         screen.expect { "Time's up for today" in it && "Unlock" in it }
         screen.type("1111")
         screen.press("DOWN")
@@ -60,12 +55,7 @@ class ShellStartTest {
     @Test
     fun theKidsTimeUpOverlaySwitchesProfile() {
         val screen = reachHome()
-        val vm = MainActivity.getViewModel(AppStart.activity() as MainActivity)
-        val kid = runBlocking { vm.profileManager.createProfile("Kid", ProfileType.KIDS, pin = "4321") }
-        vm.screenTime.prefs.edit().putInt("st_limit_$kid", 1).commit()
-        vm.profileManager.setCurrentProfileId(kid)
-        screen.settle(1_000)
-        vm.accrueKidsScreenTime(60)
+        kidPastItsLimit(screen)
         screen.expect { "Time's up for today" in it && "Switch profile" in it }
         repeat(4) { if (!Regex("<focused>\\n\\s*Switch profile").containsMatchIn(screen.text())) screen.press("DOWN") }
         screen.press("OK")
@@ -103,6 +93,18 @@ class ShellStartTest {
         screen.press("DOWN")
 
         screen.expect { !clock.containsMatchIn(it) && "Pro only" in it }
+    }
+
+    /** Makes a kids profile "Kid" (PIN 4321) with a one-minute daily limit the current one, and spends that minute. */
+    private fun kidPastItsLimit(screen: RemoteScreen): MainViewModel {
+        val vm = MainActivity.getViewModel(AppStart.activity() as MainActivity)
+        val kid = runBlocking { vm.profileManager.createProfile("Kid", ProfileType.KIDS, pin = "4321") }
+        // The daily limit as the parental controls save it.
+        vm.screenTime.prefs.edit().putInt("st_limit_$kid", 1).commit()
+        vm.profileManager.setCurrentProfileId(kid)
+        screen.settle(1_000)
+        vm.accrueKidsScreenTime(60)
+        return vm
     }
 
     private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))

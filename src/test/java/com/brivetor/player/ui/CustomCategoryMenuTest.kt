@@ -1,5 +1,6 @@
 package com.brivetor.player.ui
 
+import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
@@ -34,18 +35,8 @@ class CustomCategoryMenuTest {
     /** "Rename" opens the rename form (holding the name); "Save" stores the edited name. */
     @Test
     fun renameGivesTheCategoryTheTypedName() {
-        TestServers.samplePanel()
-        runBlocking {
-            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.personalization.createCustomCategory("Evening")
-        }
-        val screen = openLiveTv(app, app.mainViewModel())
-        assertTrue(screen.text(), screen.waitFor(20_000) { "Evening" in it && "UK News" in it })
-        // The first key focuses the chips' row; the category is the first row of the column.
-        screen.press("RIGHT")
-        repeat(4) { if (focused(screen.text()) != "Evening") screen.press("DOWN") }
-        screen.press("MENU")
-        assertTrue(screen.text(), screen.waitFor(5_000) { "Custom playlist" in it && "Rename" in it && "Delete" in it })
+        val screen = eveningsMenu()
+        assertTrue(screen.text(), "Rename" in screen.text())
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Rename playlist" in it })
         screen.type("Late news")
@@ -58,6 +49,15 @@ class CustomCategoryMenuTest {
     /** "Delete" removes the custom category from the column. */
     @Test
     fun deleteRemovesTheCategory() {
+        val screen = eveningsMenu()
+        for (key in listOf("DOWN", "OK")) screen.press(key)
+        AppGraph.waitUntil { runBlocking { app.personalization.customCategories.first() }.isEmpty() }
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Evening" !in it && "UK News" in it })
+    }
+
+    /** The label of the focused row of the categories column (its text sits below the focused node). */
+    /** Live TV over the sample with the custom category "Evening", its menu opened (Menu on it). */
+    private fun eveningsMenu(): RemoteScreen {
         TestServers.samplePanel()
         runBlocking {
             app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
@@ -65,16 +65,14 @@ class CustomCategoryMenuTest {
         }
         val screen = openLiveTv(app, app.mainViewModel())
         assertTrue(screen.text(), screen.waitFor(20_000) { "Evening" in it && "UK News" in it })
+        // The first key focuses the chips' row; the category is the first row of the column.
         screen.press("RIGHT")
         repeat(4) { if (focused(screen.text()) != "Evening") screen.press("DOWN") }
         screen.press("MENU")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Custom playlist" in it && "Delete" in it })
-        for (key in listOf("DOWN", "OK")) screen.press(key)
-        AppGraph.waitUntil { runBlocking { app.personalization.customCategories.first() }.isEmpty() }
-        assertTrue(screen.text(), screen.waitFor(5_000) { "Evening" !in it && "UK News" in it })
+        return screen
     }
 
-    /** The label of the focused row of the categories column (its text sits below the focused node). */
     private fun focused(text: String): String? = Regex("<focused>\\n\\s*(.+)").find(text)?.groupValues?.get(1)?.trim()
 
     companion object {

@@ -61,14 +61,7 @@ class MultiScreenScreenTest {
         activity.setContent { MultiScreenScreen(app.mainViewModel(), {}, vm) }
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it })
-        // From the first tile, the channels stand to the right, News 24 at their top.
-        repeat(20) {
-            val text = screen.text()
-            if (!Regex("UK: News 24 <focused>|<focused>\\n\\s*UK: News 24").containsMatchIn(text)) {
-                val onChannel = Regex("(UK|US): .* <focused>|<focused>\\n\\s*(UK|US): ").containsMatchIn(text)
-                screen.press(if (onChannel) "UP" else if (Regex("<focused>\\n\\s*Empty").containsMatchIn(text)) "RIGHT" else "DOWN")
-            }
-        }
+        focusNews24InTheChannels(screen)
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { Regex("UK: News 24").findAll(it).count() == 2 })
         val tile = vm.tiles.value[vm.selected.value]
@@ -140,6 +133,17 @@ class MultiScreenScreenTest {
         @BeforeClass
         fun servers() {
             TestServers.start()
+        }
+    }
+}
+
+/** Multi-view, from the first tile: the channels stand to the right, News 24 at their top; focuses it. */
+internal fun focusNews24InTheChannels(screen: RemoteScreen) {
+    repeat(20) {
+        val text = screen.text()
+        if (!Regex("UK: News 24 <focused>|<focused>\\n\\s*UK: News 24").containsMatchIn(text)) {
+            val onChannel = Regex("(UK|US): .* <focused>|<focused>\\n\\s*(UK|US): ").containsMatchIn(text)
+            screen.press(if (onChannel) "UP" else if (Regex("<focused>\\n\\s*Empty").containsMatchIn(text)) "RIGHT" else "DOWN")
         }
     }
 }

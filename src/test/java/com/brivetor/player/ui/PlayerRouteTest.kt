@@ -148,13 +148,7 @@ class PlayerRouteTest {
     /** A film playing in the player route has where it is saved every few seconds (its resume point). */
     @Test
     fun savesThePositionOfAPlayingFilm() {
-        TestServers.samplePanel()
-        // The stand-in's films end at once here (a transport stream without a length); a minute of silence as WAV plays on.
-        val wav = java.io.File.createTempFile("film", ".wav").apply { writeBytes(silentWav(60)) }
-        val film = runBlocking {
-            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
-        }.copy(streamUrl = wav.toURI().toString())
+        val film = silentFilm(60)
         val vm = app.mainViewModel()
         vm.selectChannel(film)
         openPlayerRoute(app, vm)
@@ -165,12 +159,7 @@ class PlayerRouteTest {
     /** A film's controls: +30s skips half a minute ahead (the player seeks, the controls' seek row follows). */
     @Test
     fun plusThirtyFromTheControlsSkipsAheadInAFilm() {
-        TestServers.samplePanel()
-        val wav = java.io.File.createTempFile("film", ".wav").apply { writeBytes(silentWav(120)) }
-        val film = runBlocking {
-            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
-            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
-        }.copy(streamUrl = wav.toURI().toString())
+        val film = silentFilm(120)
         val vm = app.mainViewModel()
         vm.selectChannel(film)
         val screen = openPlayerRoute(app, vm)
@@ -184,6 +173,19 @@ class PlayerRouteTest {
     }
 
     /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
+    /**
+     * The sample's first film, its stream [seconds] of silence as WAV: the stand-in's films end at
+     * once here (a transport stream without a length).
+     */
+    private fun silentFilm(seconds: Int): Channel {
+        TestServers.samplePanel()
+        val wav = java.io.File.createTempFile("film", ".wav").apply { writeBytes(silentWav(seconds)) }
+        return runBlocking {
+            app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeChannelsByType(ContentType.MOVIE).first().first()
+        }.copy(streamUrl = wav.toURI().toString())
+    }
+
     private fun silentWav(seconds: Int): ByteArray {
         val n = 8000 * seconds
         val b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN)

@@ -69,13 +69,7 @@ class ProfileGateTest {
      */
     @Test
     fun aProfilesPinIsAskedAtThePicker() {
-        val screen = reachHome()
-        val profiles = profileManager()
-        runBlocking { profiles.setPin(profiles.getCurrentProfileId(), "2468") }
-        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
-            focusRow(screen, row)
-            screen.press("OK")
-        }
+        val screen = pickerWithAPinnedProfile()
         assertTrue(screen.text(), screen.waitFor(20_000) { "\uD83D\uDD12 Sam" in it })
         focusRow(screen, "\uD83D\uDD12 Sam", "RIGHT")
         screen.press("OK")
@@ -151,13 +145,7 @@ class ProfileGateTest {
      */
     @Test
     fun menuOnAPickersProfileEditsItBehindItsPin() {
-        val screen = reachHome()
-        val profiles = profileManager()
-        runBlocking { profiles.setPin(profiles.getCurrentProfileId(), "2468") }
-        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
-            focusRow(screen, row)
-            screen.press("OK")
-        }
+        val screen = pickerWithAPinnedProfile()
         focusRow(screen, "\uD83D\uDD12 Sam", "RIGHT")
         screen.press("MENU")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Enter PIN for Sam" in it && "Unlock" in it })
@@ -174,7 +162,7 @@ class ProfileGateTest {
         screen.type("Jr ")
         focusRow(screen, "Save")
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(10_000) { runBlocking { profiles.getCurrentProfile() }.name == "Jr Sam" && "Edit profile" !in it })
+        assertTrue(screen.text(), screen.waitFor(10_000) { runBlocking { profileManager().getCurrentProfile() }.name == "Jr Sam" && "Edit profile" !in it })
     }
 
     /**
@@ -202,6 +190,18 @@ class ProfileGateTest {
         signUp(screen)
         assertTrue(screen.text(), screen.waitFor(20_000) { "An account with this email already exists." in it })
         assertTrue(screen.text(), "Verify your email" !in screen.text())
+    }
+
+    /** From home, Account & Profiles' "Switch or add profile" back to the picker, the current profile (Sam) given the PIN 2468. */
+    private fun pickerWithAPinnedProfile(): RemoteScreen {
+        val screen = reachHome()
+        val profiles = profileManager()
+        runBlocking { profiles.setPin(profiles.getCurrentProfileId(), "2468") }
+        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        return screen
     }
 
     private fun accounts() =
