@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * unlocked is fixed when the callback is built, so build a new callback when it changes.
+ * unlocked is fixed when the callback is built, so build a new callback when it changes. The
+ * callback answers whether the channel was queued at once (locked, the Pro backend is asked again).
  */
 fun channelDownloadHandler(
     unlocked: Boolean,
@@ -15,11 +16,12 @@ fun channelDownloadHandler(
     scope: CoroutineScope,
     zivonProViewModel: ZivonProViewModel,
     downloadGateState: MutableState<Boolean>
-): (Channel) -> Unit = { channel: Channel ->
+): (Channel) -> Boolean = { channel: Channel ->
     if (unlocked) mainViewModel.downloadChannel(channel) else {
         // downloadIfUnlocked suspends, so it needs a coroutine.
         scope.launch {
             downloadIfUnlocked(zivonProViewModel, mainViewModel, channel, downloadGateState)
         }
     }
+    unlocked
 }

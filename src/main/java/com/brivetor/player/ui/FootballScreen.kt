@@ -217,6 +217,8 @@ fun ActivationGate(viewModel: FootballViewModel, profilesViewModel: ProfilesView
     if (showBuy.value) {
         val buyUrl = viewModel.buildPurchaseUrl(profilesViewModel.currentToken())
         val doneFocus = remember { FocusRequester() }
+        // On a TV the payment page is a QR code to scan, as the trial page's.
+        val qr = remember(buyUrl) { if (buyUrl == null || !unnamed.isTvDevice(context)) null else runCatching { qrCodeBitmap(buyUrl) }.getOrNull() }
         LaunchedEffect(Unit) { viewModel.startPurchasePolling() }
         // On a phone or tablet the payment page opens in the browser.
         if (buyUrl != null) activationGate22Effect(!unnamed.isTvDevice(context), context, buyUrl)
@@ -230,6 +232,10 @@ fun ActivationGate(viewModel: FootballViewModel, profilesViewModel: ProfilesView
             )
             if (buyUrl != null) Text(buyUrl, color = themeColors().textSecondary, fontSize = 11.sp)
             Spacer(Modifier.height(14.dp))
+            if (qr != null) {
+                Image(qr, "Payment QR code", Modifier.size(220.dp).clip(RoundedCornerShape(12.dp)).background(Color.White).padding(12.dp))
+                Spacer(Modifier.height(8.dp))
+            }
             if (buyUrl != null) {
                 unnamed.button({ openUrl(context, buyUrl) }, Modifier.fillMaxWidth(), containerColor = accent) {
                     Text("Open payment page again", color = pickContrastColor(accent), fontWeight = FontWeight.Medium)

@@ -58,7 +58,8 @@ import androidx.compose.runtime.currentComposer
  *
  * The original's fragments (ButtonContentLambda, ContentLambda2, NavGraphLambda
  * variant 2's inlined items) don't compile yet. An episode's download chip runs [onDownloadEpisode]
- * (the graph's Pro-gated download, channelDownloadHandler). A picked episode
+ * (the graph's Pro-gated download, channelDownloadHandler); the chip reads "Queued" only where that
+ * answers that it queued the episode (refused, the Pro offer shows). A picked episode
  * sets the view model's episode queue first, so it plays (and is recorded) as an episode of this series.
  */
 @Composable
@@ -68,7 +69,7 @@ fun SeriesDetailScreen(
     mainViewModel: MainViewModel,
     onBack: () -> Unit,
     onPlayEpisode: (Channel) -> Unit,
-    onDownloadEpisode: (Channel) -> Unit,
+    onDownloadEpisode: (Channel) -> Any?,
 ) {
     if (series == null) return
     val isLoading = remember(series) { mutableStateOf(true) }
@@ -114,7 +115,7 @@ fun SeriesDetailScreen(
     LaunchedEffect(isLoading.value, error.value) { focusWhenReady(focusTarget, isLoading, error, didInitialFocus, episodeFocusRequester) }
     val focusEpisode = focusTarget ?: episodes.firstOrNull()?.let { it.season to it.id }
     val listItem = EpisodeListItem(episodes, baseUrl, username, password, watchHistoryMap, allEpisodes, focusEpisode, queued, episodeFocusRequester,
-        { list, index -> mainViewModel.setEpisodeQueue(list, index); onPlayEpisode(list[index].channel) }, { onDownloadEpisode(it.channel) })
+        { list, index -> mainViewModel.setEpisodeQueue(list, index); onPlayEpisode(list[index].channel) }, { if (onDownloadEpisode(it.channel) != true) queued.remove(it.episodeId) })
 
     DetailPage(seriesName.value, seriesCover.value, onBack) {
         seriesPlot.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp) }

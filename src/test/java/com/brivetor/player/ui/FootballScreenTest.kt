@@ -107,13 +107,13 @@ class FootballScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { app.accounts.getToken(app.profiles.getCurrentProfileId()) != null })
     }
 
-    /** The purchase page is offered, but until the shop confirms a payment (it never does here) the device stays unpaid. */
+    /** The purchase page is offered (on a TV as a QR code), but until the shop confirms a payment (it never does here) the device stays unpaid. */
     @Test
     fun purchaseLeavesTheDeviceUnpaidUntilPaid() {
         val screen = open()
         assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("A taste of Fixtur") })
         screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") && it.contains("product=football") })
+        assertTrue(screen.text(), screen.waitFor(5_000) { it.contains("Scan to pay on your phone") && it.contains("product=football") && it.contains("[image: Payment QR code]") })
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { !it.contains("Scan to pay on your phone") && it.contains("A taste of Fixtur") })
         assertFalse(screen.text(), screen.text().contains("Arsenal"))

@@ -88,7 +88,7 @@ class MovieDownloadTest {
             val scope = rememberCoroutineScope()
             val gate = remember { mutableStateOf(false) }
             val download = channelDownloadHandler(false, main, scope, pro, gate)
-            MovieDetailScreen(film, app.http, main, {}, {}, download)
+            MovieDetailScreen(film, app.http, main, {}, {}, { download(it) })
             if (gate.value) ProUpsellDialog("Downloads", { gate.value = false }, pro, profiles)
         }
         return RemoteScreen(activity).also { it.waitFor(20_000) { text -> "Download" in text } }

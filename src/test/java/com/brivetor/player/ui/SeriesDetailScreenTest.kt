@@ -3,6 +3,8 @@ package com.brivetor.player.ui
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -69,7 +72,7 @@ class SeriesDetailScreenTest {
         val series = runBlocking { app.repository.observeChannelsByType(ContentType.SERIES).first().single() }
         val asked = mutableListOf<Channel>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SeriesDetailScreen(series, app.http, app.mainViewModel(), {}, {}, { asked += it }) }
+        activity.setContent { SeriesDetailScreen(series, app.http, app.mainViewModel(), {}, {}, { asked += it; true }) }
         val screen = RemoteScreen(activity)
         assertTrue(screen.text(), screen.waitFor(30_000) { "E1 · Harbour Lights S01E01" in it })
         // The first episode has the focus; its chip stands at its right.
@@ -77,6 +80,24 @@ class SeriesDetailScreenTest {
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "Queued" in it })
         assertEquals(listOf("Harbour Lights - S01E01"), asked.map { it.name })
+    }
+
+    /** Refused (no Pro: the graph's gated download opens the Pro offer), the chip doesn't read "Queued": nothing was queued. */
+    @Test
+    fun aRefusedEpisodeDownloadIsNotQueued() {
+        val series = runBlocking { app.repository.observeChannelsByType(ContentType.SERIES).first().single() }
+        val main = app.mainViewModel()
+        val pro = ZivonProViewModel(app.remoteConfig, app.http, app.deviceIdentity, app.accounts, app.profiles)
+        val offer = mutableStateOf(false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SeriesDetailScreen(series, app.http, main, {}, {}, channelDownloadHandler(false, main, rememberCoroutineScope(), pro, offer)) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "E1 · Harbour Lights S01E01" in it })
+        focusRow(screen, "Download", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { offer.value })
+        screen.settleUntilStill()
+        assertFalse(screen.text(), "Queued" in screen.text())
     }
 
     /** A panel that is down: the series page says so; Try again once it is back lists the episodes. */
