@@ -8,12 +8,14 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.viewModelScope
 import coil.ImageLoader
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.ai.RecommendationEngine
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
+import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.promo.PromoRepository
 import com.brivetor.player.testing.SampleData
 import com.brivetor.player.testing.TestServers
@@ -22,6 +24,7 @@ import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.SettingsViewModel
 import com.brivetor.player.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -256,6 +259,22 @@ class HomeScreenTest {
         }
         controller.start().resume().visible()
         return activity to RemoteScreen(activity)
+    }
+
+    /** Home's favourites follow the profile: those of a profile made after home was built (as a cloud pull brings them) show in its row. */
+    @Test
+    fun theFavouritesRowFollowsTheProfile() {
+        TestServers.samplePanel()
+        val news = runBlocking {
+            val id = app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM")
+            app.repository.observeLiveChannels(id).first().first { it.name == "UK: News 24" }
+        }
+        val home = homeViewModel()
+        app.profiles.setCurrentProfileId(2L)
+        runBlocking { app.repository.toggleFavourite(news) }
+        var row = emptyList<Favourite>()
+        home.viewModelScope.launch { home.favourites.collect { row = it } }
+        AppGraph.waitUntil(10_000, { row }) { row.any { it.name == "UK: News 24" } }
     }
 
     /**

@@ -26,10 +26,12 @@ import java.util.Date
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
@@ -453,11 +455,13 @@ class PlaylistRepository(
         }
     }
 
-    fun observeFavourites(): Flow<List<Favourite>> {
-        // The profile id is read once, so a later profile switch is not reflected in the returned
-        // flow.
-        val pid = profileManager.currentProfileId()
-        return flow { favouriteDao.observeForProfile(pid).collect(FavouritesCollector(this, this@PlaylistRepository)) }
+    /**
+     * The current profile's favourites, following a profile switch: home's row is built once, before
+     * a profile made or signed in later (whose favourites a pull brings) is the current one.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeFavourites(): Flow<List<Favourite>> = profileManager.currentProfileId.flatMapLatest { pid ->
+        flow { favouriteDao.observeForProfile(pid).collect(FavouritesCollector(this, this@PlaylistRepository)) }
     }
 
     fun observeFavouritesByType(type: ContentType): Flow<List<Favourite>> {
