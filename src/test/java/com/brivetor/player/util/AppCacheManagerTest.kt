@@ -1,5 +1,6 @@
 package com.brivetor.player.util
 
+import android.content.ContextWrapper
 import coil.ImageLoader
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -24,21 +25,23 @@ class AppCacheManagerTest {
 
     @Test
     fun clearsCacheDirectoriesAndInMemoryCaches() = runBlocking {
-        val client = OkHttpClient.Builder().cache(Cache(File(context.cacheDir, "http"), 1L shl 20)).build()
+        // The clear gets a cache folder of its own: the app's own threads (Room's iptv_player.db.lck)
+        // keep writing to the app's cacheDir meanwhile.
+        val cacheDir = File(context.filesDir, "cleared-cache").apply { mkdirs() }
+        val given = object : ContextWrapper(context) { override fun getCacheDir() = cacheDir }
+        val client = OkHttpClient.Builder().cache(Cache(File(cacheDir, "http"), 1L shl 20)).build()
         val validator = StreamValidator(client)
         validator.cache["http://panel.example/live/u/p/1.ts"] = ValidationResult2(true)
-        val manager = AppCacheManager(context, client, ImageLoader.Builder(context).build(), validator)
-        val logos = File(context.cacheDir, "logos").apply { mkdirs() }
+        val manager = AppCacheManager(given, client, ImageLoader.Builder(context).build(), validator)
+        val logos = File(cacheDir, "logos").apply { mkdirs() }
         File(logos, "a.png").writeBytes(ByteArray(3000))
-        File(context.cacheDir, "epg.xml").writeBytes(ByteArray(2000))
-        val before = context.cacheDir.list().orEmpty().toSet()
+        File(cacheDir, "epg.xml").writeBytes(ByteArray(2000))
 
         val reclaimed = manager.clearAppCacheContents()
 
         assertTrue("reclaimed $reclaimed", reclaimed >= 5000L)
         assertFalse(logos.exists())
-        // What was cached is gone (the app's own start threads may cache something new meanwhile).
-        assertEquals(emptySet<String>(), before intersect context.cacheDir.list().orEmpty().toSet())
+        assertEquals(emptySet<String>(), cacheDir.list().orEmpty().toSet())
         assertTrue(validator.cache.isEmpty())
     }
 
