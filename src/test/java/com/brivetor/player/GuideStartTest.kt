@@ -109,12 +109,17 @@ class GuideStartTest {
             if (!screen.waitFor(2_000) { "Programme 47 on News 24." in it } && Regex("Programme 4[89] on News 24.") in screen.text()) screen.press("LEFT")
         }
         screen.expect { "Programme 47 on News 24." in it }
-        screen.press("OK")
+        // The guide acts on OK's press; a release that comes once the player shows (one run in four
+        // on the start) must not reach its focused Pause.
+        screen.press("OK", holdMillis = 1_000)
         val player = MainActivity.getViewModel(AppStart.activity() as MainActivity).playerManager.player
         AppGraph.waitUntil(10_000, { player.currentMediaItem?.localConfiguration?.uri }) {
             "/timeshift/" in player.currentMediaItem?.localConfiguration?.uri.toString()
         }
         screen.expect { "Channel list" !in it && "UK: News 24" in it }
+        // OK's release doesn't reach the player's focused Pause: the archive plays.
+        screen.settle()
+        assertTrue(screen.text(), player.playWhenReady)
     }
 
     private fun RemoteScreen.expect(done: (String) -> Boolean) = assertTrue(text(), waitFor(20_000, done))

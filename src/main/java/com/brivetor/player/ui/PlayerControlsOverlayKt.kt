@@ -99,6 +99,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
@@ -311,9 +312,12 @@ fun PlayerControlsOverlay(
     val showNextEpisode = !isLive && hasEpisodes && nextEpisodeEnabled && !nextEpisodeDismissed.value &&
         playerState.durationMs > 0L && remainingMs in 1L..30_000L
 
+    val okKeys = remember { PlayerOkKeys() }
     Box(
         modifier = modifier
             .fillMaxSize()
+            // OK first: a typed number, and a release whose press went elsewhere (PlayerOkKeys).
+            .onPreviewKeyEvent { okKeys.onPreviewKey(it, numberInput, onChannelNumber) }
             .onKeyEvent { event ->
                 if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
                 val keyCode = event.nativeKeyEvent.keyCode

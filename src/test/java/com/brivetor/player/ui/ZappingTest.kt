@@ -71,7 +71,10 @@ class ZappingTest {
         val vm = app.mainViewModel()
         val screen = openPlayer(vm, group[0])
         screen.press("9")
+        assertTrue(screen.text(), Regex("(?m)^\\s*9$").containsMatchIn(screen.text()))
         screen.press("OK")
+        // OK takes the typed number at once (not the focused Play/pause, nor the 1.5 s timeout).
+        assertTrue(screen.text(), !Regex("(?m)^\\s*9$").containsMatchIn(screen.text()) && app.player.player.playWhenReady)
         assertTrue(screen.text(), screen.waitFor(10_000) { "No channel 9 in UK News" in it })
         assertEquals(group[0].id, vm.selectedChannel.value?.id)
     }
@@ -85,7 +88,8 @@ class ZappingTest {
         oneUkGroupPanel()
         val group = loadUkNews()
         val vm = app.mainViewModel()
-        val screen = openPlayer(vm, group[0])
+        var left = false
+        val screen = openPlayer(vm, group[0]) { left = true }
         // The controls show with play/pause focused; Channels stands to its right.
         repeat(8) { if (!Regex("<focused>\\n\\s*\\[image: Channels]").containsMatchIn(screen.text())) screen.press("RIGHT") }
         screen.press("OK")
@@ -94,6 +98,9 @@ class ZappingTest {
         screen.press("OK")
         AppGraph.waitUntil(10_000, { vm.selectedChannel.value }) { vm.selectedChannel.value?.id == group[1].id }
         assertEquals(group[1].streamUrl, vm.playerState.value.streamUrl)
+        // OK's release doesn't click the controls' Back arrow: the player stays.
+        screen.settle()
+        assertTrue(screen.text(), !left)
     }
 
     /**
@@ -135,12 +142,12 @@ class ZappingTest {
     }
 
     /** PlayerRoute full-screen on [channel], as the player route composes it, once its name shows. */
-    private fun openPlayer(vm: MainViewModel, channel: Channel): RemoteScreen {
+    private fun openPlayer(vm: MainViewModel, channel: Channel, onBack: () -> Unit = {}): RemoteScreen {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val owner = owner()
         vm.selectChannel(channel)
         controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, {}, {}) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PlayerRoute(vm, onBack, {}) }
         }
         controller.start().resume().visible()
         val screen = RemoteScreen(controller.get())
