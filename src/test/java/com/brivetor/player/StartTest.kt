@@ -27,7 +27,7 @@ class StartTest {
     /**
      * Not activated, the app opens on the activation screen of its built-in code (this build's
      * activation-key placeholder is not blank); the licence server refuses that code, the screen
-     * shows the code's error for it, and "Try again" asks the server again.
+     * shows the code's error for it, and "Try again" asks the server again, after each refusal.
      */
     @Test
     fun startsOnActivationScreenAndShowsTheRefusal() {
@@ -38,6 +38,10 @@ class StartTest {
         screen.press("OK")
 
         assertTrue(screen.text(), screen.waitFor(20_000) { TestServers.get().licence.attempts[BAKED_CODE] == 2 && it.contains("Invalid reseller code") })
+        // The refusal came back the same: the button, disabled while it tried, takes OK again.
+        assertTrue(screen.text(), screen.waitFor(20_000) { it.contains("Try again") })
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { TestServers.get().licence.attempts[BAKED_CODE] == 3 })
     }
 
     /**

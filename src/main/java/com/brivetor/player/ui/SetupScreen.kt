@@ -107,8 +107,9 @@ fun AutoActivationScreen(
             Spacer(Modifier.height(16.dp))
             Text("Activating…", color = Color.White, fontSize = 18.sp)
         } else {
-            // Put focus on the retry button once the error shows.
-            LaunchedEffect(activationError) { setupScreenAutoActivationRetryFocus(retryFocus) }
+            // Put focus on the retry button once the error shows, and again once each retry ends
+            // (the disabled button lost it; the error comes back the same).
+            LaunchedEffect(activationError, isActivating) { setupScreenAutoActivationRetryFocus(retryFocus) }
             Text(activationError, color = SetupError, fontSize = 16.sp, textAlign = TextAlign.Center)
             Spacer(Modifier.height(16.dp))
             Button(
