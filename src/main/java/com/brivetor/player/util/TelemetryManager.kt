@@ -16,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.brivetor.player.util.reportPlaybackError as postPlaybackError
 import org.json.JSONObject
 import unnamed.DeviceIdentity
 import unnamed.RemoteConfig
@@ -49,7 +50,7 @@ class TelemetryManager(
     /** Local throttle ledger: errorSignature → lastSentAtMillis. */
     private val recentErrors = HashMap<String, Long>()
 
-    private val _sessionId = MutableStateFlow<Long?>(null)
+    internal val _sessionId = MutableStateFlow<Long?>(null)
     val sessionId: StateFlow<Long?> = _sessionId.asStateFlow()
 
     internal val _banned = MutableStateFlow(false)
@@ -152,6 +153,8 @@ class TelemetryManager(
         }
         scope.launch {
             Log.w("TelemetryManager", "Playback error $code (${type ?: "?"}) on ${channelId ?: "?"}")
+            // The report itself goes to the backend (TelemetryManagerReportPlaybackError.kt).
+            postPlaybackError(code, message, type, channelId)
         }
     }
 

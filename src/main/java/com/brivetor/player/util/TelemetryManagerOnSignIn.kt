@@ -65,7 +65,7 @@ suspend fun TelemetryManager.onSignIn(
                 // earlier ban in place.
                 if (banned) _banned.value = true
                 // The session is the one currentSessionId() gives (the notifications' tenant).
-                onSignIn(activeSessionId, null)
+                _sessionId.value = activeSessionId
                 // The heartbeat starts only after a successful response.
                 startHeartbeat()
             } else if (resp.code == 403) {

@@ -11,6 +11,7 @@ import com.brivetor.player.data.sync.PushEngine
 import com.brivetor.player.data.sync.SyncEngine
 import com.brivetor.player.data.sync.SyncLiveMirror
 import com.brivetor.player.stubs.Stubs
+import com.brivetor.player.viewmodel.AppGraph.Companion.waitUntil
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -80,6 +81,27 @@ class TelemetryManagerTest {
         assertTrue(session.beats >= 1)
         assertFalse(telemetry.banned.value)
         assertFalse(telemetry.restart.value)
+    }
+
+    /** The sign-in starts one heartbeat loop: its second beat comes 15 s after the first. */
+    @Test
+    fun signInStartsOneHeartbeatEvery15Seconds() = runBlocking {
+        // A code of its own, so the loops earlier cases left beating aren't counted for this session.
+        RuntimeEnvironment.getApplication().getSharedPreferences("stream_prefs", Context.MODE_PRIVATE).edit().putString("c", "RESELLER-2").commit()
+        telemetry.onSignIn("RESELLER-2", null, null)
+        val session = stubs.backend.sessions.values.single()
+        val start = System.currentTimeMillis()
+        waitUntil(30_000) { session.beats >= 2 }
+        assertTrue("second beat after ${System.currentTimeMillis() - start} ms", System.currentTimeMillis() - start >= 14_000)
+    }
+
+    /** A playback error is reported to the backend (its crash-report endpoint). */
+    @Test
+    fun playbackErrorReachesTheBackend() {
+        telemetry.reportPlaybackError(1002, "Source error", "LIVE", "7")
+        waitUntil(10_000, { stubs.backend.crashReports }) {
+            stubs.backend.crashReports.any { "Source error (code=1002) | content=LIVE | item=7" in it.get("stackTrace").asString }
+        }
     }
 
     @Test
