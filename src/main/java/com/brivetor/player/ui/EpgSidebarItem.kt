@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -32,10 +31,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import unnamed.dpadClickable
+import unnamed.themeColors
 
 /**
  * One row of the guide's category sidebar: [icon], [name] and a [lockIcon] for locked groups. The
- * selected row is drawn in [accent], the focused row on an [accent] tint. Gaining focus calls
+ * selected row is drawn in [accent], the others in the theme's text colour (muted while disabled), the
+ * focused row on an [accent] tint. Gaining focus calls
  * [onHover], so the sidebar can hand [hoverFocusRequester] back to this row; [focusRequester] lets
  * the screen move focus here. A disabled row takes no clicks and is never highlighted.
  */
@@ -66,7 +67,7 @@ fun EpgSidebarItem(
         highlighted -> accent.copy(alpha = 0.15f)
         else -> Color.Transparent
     }
-    val textColor = if (highlighted) accent else LocalContentColor.current
+    val textColor = if (highlighted) accent else if (enabled) themeColors().textPrimary else themeColors().textMuted
     Row(
         modifier = rowModifier
             .onFocusChanged {
