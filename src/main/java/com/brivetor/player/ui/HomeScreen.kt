@@ -258,7 +258,7 @@ private fun SidebarIcon(painter: Painter, label: String, selected: Boolean, acce
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(painter, label, Modifier.size(24.dp), tint = if (selected || focused) accent else Color(AppColors.ColorMuted.toULong()))
+        Icon(painter, label, Modifier.size(24.dp), tint = if (selected || focused) accent else Color.Unspecified)
     }
 }
 
