@@ -35,8 +35,8 @@ import unnamed.AppColors
 
 /**
  * One entry of the VOD sidebar: its [icon] and [label], then [count] if any; the [selected] one on
- * the [accent] colour, the accent border while focused; [emphasised] draws the label bold; a
- * [collapsed] sidebar shows the icon alone. [focusRequester] is the entry's when given.
+ * the [accent] colour, the accent border while focused; [emphasised] draws the label bold; an
+ * entry not [expanded] shows the icon alone. [focusRequester] is the entry's when given.
  * [extra] is passed as null by every caller.
  */
 @JvmName("sidebarItem")
@@ -48,7 +48,7 @@ fun sidebarItem(
     accent: Color,
     emphasised: Boolean = false,
     count: String? = null,
-    collapsed: Boolean = false,
+    expanded: Boolean = true,
     onClick: () -> Unit,
     extra: Any? = null,
     focusRequester: FocusRequester?,
@@ -65,9 +65,9 @@ fun sidebarItem(
     ) {
         if (icon != null) {
             Icon(icon, null, Modifier.size(18.dp), tint = tint)
-            if (!collapsed) Spacer(Modifier.width(10.dp))
+            if (expanded) Spacer(Modifier.width(10.dp))
         }
-        if (!collapsed) {
+        if (expanded) {
             Text(label, Modifier.weight(1f), color = tint, fontSize = 14.sp, fontWeight = if (emphasised) FontWeight.Bold else null,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
             count?.let { Text(it, color = Color(AppColors.ColorMuted.toULong()), fontSize = 12.sp) }

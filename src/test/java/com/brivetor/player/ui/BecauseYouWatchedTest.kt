@@ -62,6 +62,8 @@ class BecauseYouWatchedTest {
         }
         val screen = RemoteScreen(activity).also { it.settle() }
         assertTrue(screen.text(), screen.waitFor(30_000) { "The Long Road (2021)" in it })
+        // The sidebar's entry is labelled (BecauseYouWatchedItem passes expanded = !collapsed).
+        assertTrue(screen.text(), "Because you watched" in screen.text())
         screen.press("UP")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "Quiet Water (2020)" in it && "Pro" in it })
