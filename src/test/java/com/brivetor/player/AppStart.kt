@@ -3,6 +3,7 @@ package com.brivetor.player
 import com.brivetor.player.testing.AacDecoder
 import android.app.Activity
 import android.app.UiModeManager
+import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -44,10 +45,24 @@ object AppStart {
         tvHost()
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "the manifest names no launcher activity" }
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        createProviders()
         return Robolectric.buildActivity(activityClass, intent).setup().also { started = it }.get()
     }
 
     private var started: ActivityController<out Activity>? = null
+
+    /**
+     * The manifest's content providers, created with their ProviderInfo as the system creates them
+     * when the process starts (androidx.startup's InitializationProvider runs the initializers its
+     * meta-data names); Robolectric creates one only when its authority is asked for.
+     */
+    private fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+    }
 
     /** The launched activity. */
     fun activity(): Activity = checkNotNull(started).get()

@@ -1,5 +1,8 @@
 package com.brivetor.player
 
+import androidx.startup.AppInitializer
+import com.brivetor.player.startup.CoilInitializer
+import com.brivetor.player.startup.DeviceProfileInitializer
 import com.brivetor.player.testing.TestServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +42,16 @@ class StartTest {
         screen.press("OK")
 
         assertTrue(screen.text(), screen.waitFor(20_000) { TestServers.get().licence.attempts[BAKED_CODE] == 2 && it.contains("Invalid reseller code") })
+    }
+
+    /** The launch creates the manifest's InitializationProvider, which runs the initializers its meta-data names. */
+    @Test
+    fun theLaunchRunsTheManifestsInitializers() {
+        // Activated: the licence server's count of the built-in code stays as the other tests find it.
+        AppStart.writeActivatedState("SHOP-4711")
+        AppStart.launch()
+        val startup = AppInitializer.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(startup.isEagerlyInitialized(CoilInitializer::class.java) && startup.isEagerlyInitialized(DeviceProfileInitializer::class.java))
     }
 
     /**
