@@ -58,7 +58,7 @@ import com.brivetor.player.ui.icons.ZivonNavIcon
 import com.brivetor.player.viewmodel.HomeViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
-import unnamed.AppColors
+import unnamed.themeColors
 import unnamed.CardContent
 import unnamed.BellBadgeContent
 import unnamed.HeroItem
@@ -160,7 +160,7 @@ fun HomeScreen(
     val fling = remember { SlowFlingBehavior(0.5f, exponentialDecay()) }
     val railFocus = remember { FocusRequester() }
 
-    Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
+    Row(Modifier.fillMaxSize().background(themeColors().background)) {
         HomeSidebar(
             color,
             listOfNotNull(
@@ -236,7 +236,7 @@ private class SidebarEntry(val label: String, val icon: ZivonNavIcon, val onClic
 @Composable
 private fun HomeSidebar(accent: Color, entries: List<SidebarEntry>, onExitRight: () -> Boolean) {
     Column(
-        Modifier.onPreviewKeyEvent { it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && onExitRight() }.fillMaxHeight().width(64.dp).background(Color(AppColors.ColorSurface.toULong())).padding(vertical = 16.dp),
+        Modifier.onPreviewKeyEvent { it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && onExitRight() }.fillMaxHeight().width(64.dp).background(themeColors().surface).padding(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -37,6 +37,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Brush
+import unnamed.themeColors
 
 /**
  * One titled row of the home screen ("Continue Watching", "My Favourites", the picks and trending
@@ -65,7 +66,7 @@ fun ContentSection(
         ) {
             Box(Modifier.width(4.dp).height(18.dp).background(color, RoundedCornerShape(2.dp)))
             Spacer(Modifier.size(8.dp))
-            Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            Text(title, color = themeColors().textPrimary, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
             if (onSeeAll != null) {
                 TextButton(onClick = onSeeAll) {
                     Text("See all  ›", color = color, fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.labelMedium)
@@ -89,7 +90,7 @@ fun renderFadingLazyRow(
     flingBehavior: FlingBehavior,
     content: LazyListScope.() -> Unit,
 ) {
-    val background = Color(unnamed.AppColors.ColorBackground.toULong())
+    val background = themeColors().background
     val fade = Modifier.drawWithContent {
         drawContent()
         val edge = 24.dp.toPx() / size.width

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import unnamed.AppColors
+import unnamed.themeColors
 import unnamed.ComposableContent2
 import unnamed.PosterItem
 
@@ -63,7 +63,7 @@ internal fun UniformPosterCard(
     LaunchedEffect(focused.value) { UniformPosterCardFocusEffect({ onFocused() }, focused).invoke(this) }
     Column(
         Modifier
-            .homeCardFrame(140.dp, focused, color, Color(AppColors.ColorSurface.toULong()), null, null)
+            .homeCardFrame(140.dp, focused, color, themeColors().surface, null, null)
             .onPreviewKeyEvent { event ->
                 if (isFirstColumn && event.type == KeyEventType.KeyDown && event.key == Key.DirectionLeft) { onReturnToSidebar(); true }
                 // The remote's Menu does what a long OK does.
@@ -84,8 +84,8 @@ internal fun UniformPosterCard(
             }
         }
         Spacer(Modifier.height(6.dp))
-        Text(item.name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+        Text(item.name, color = themeColors().textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
             maxLines = 2, overflow = TextOverflow.Ellipsis)
-        item.year?.let { Text(it, color = Color(AppColors.ColorMuted.toULong()), fontSize = 11.sp) }
+        item.year?.let { Text(it, color = themeColors().textMuted, fontSize = 11.sp) }
     }
 }

@@ -62,6 +62,7 @@ import com.brivetor.player.viewmodel.BecauseYouWatchedViewModel
 import com.brivetor.player.viewmodel.VodViewModel
 import androidx.compose.foundation.layout.Box
 import unnamed.AppColors
+import unnamed.themeColors
 import unnamed.HeroInfo
 import unnamed.AllSection
 import unnamed.BrowseSection
@@ -130,8 +131,7 @@ import androidx.compose.runtime.currentComposer
  * The Java fragments of the original composable (VodScreenComposable,
  * ContentSectionLambda, VodSidebarItem, VodSidebarContent, DiscoverRanked*, which need VodScreenContent's
  * vodSidebar, ChannelActionLambda, UniformPosterCard's full form) and its
- * loading gate don't compile or show yet; the colours are the dark
- * palette's (AppColors) until ThemeColors compiles.
+ * loading gate don't compile or show yet; the colours are the theme's (themeColors).
  */
 @Composable
 fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) -> Unit, viewModel: VodViewModel?,
@@ -199,7 +199,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
         Spacer(Modifier.height(8.dp))
         MenuEntry("Cancel") { showHidden.value = false }
     }
-    Row(Modifier.fillMaxSize().background(Color(AppColors.ColorBackground.toULong()))) {
+    Row(Modifier.fillMaxSize().background(themeColors().background)) {
         VodSidebar(title, if (section.value in listOf(BrowseSection, SectionItem, ContentHolder, ContentHolderAlt) || section.value is GenreSection
             || section.value is PlaylistSection || section.value is PlaylistGroupSection || section.value is FavouritesSection
             || section.value is HistorySection) section.value else selectedGroup, accent,
@@ -214,7 +214,7 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                 is PlaylistSection -> entries.value.firstOrNull { it.playlist.id == (section.value as PlaylistSection).playlistId }?.playlist?.name ?: ""
                 is FavouritesSection -> "Favourites"; is HistorySection -> "Continue Watching"
                 else -> selectedGroup ?: "All $title" },
-                color = Color(AppColors.textPrimary.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                color = themeColors().textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             heroDisplay.value?.let { VodHero(it, accent) }
             // While the sidebar's search field holds text, the grid shows the section's titles that match it (VodViewModel.searchResults).
@@ -256,8 +256,8 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                     val loading by byw.loading.collectAsState()
                     val cards = remember(picks) { picks.map { PosterItem(it.id, it.name, it.logoUrl, it.streamUrl, it) } }
                     when {
-                        cards.isEmpty() && loading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
-                        cards.isEmpty() -> Text("Watch something first.", color = Color(AppColors.ColorMuted.toULong()))
+                        cards.isEmpty() && loading -> Text("Loading…", color = themeColors().textMuted)
+                        cards.isEmpty() -> Text("Watch something first.", color = themeColors().textMuted)
                         // One row of BecauseYouWatchedItemContent cards; locked (not Pro): the titles show, OK offers Pro.
                         else -> {
                             val firstCard = remember { FocusRequester() }
@@ -268,8 +268,8 @@ fun VodScreen(contentType: ContentType, onBack: () -> Unit, onOpen: (Channel) ->
                         }
                     }
                 }
-                items.isEmpty() && isLoading -> Text("Loading…", color = Color(AppColors.ColorMuted.toULong()))
-                items.isEmpty() -> Text("Nothing here yet.", color = Color(AppColors.ColorMuted.toULong()))
+                items.isEmpty() && isLoading -> Text("Loading…", color = themeColors().textMuted)
+                items.isEmpty() -> Text("Nothing here yet.", color = themeColors().textMuted)
                 else -> PosterGrid(items, accent, isLoading, open, loadMore = { vm.loadNextPage() }, onHero = { heroTarget.value = it }, onMenu = { titleMenu.value = it },
                     onReturnToSidebar = { runCatching { selectedSidebarFocusRequester.requestFocus() }.onFailure { sidebarFocusRequester.requestFocus() } })
             }
@@ -315,12 +315,12 @@ private fun VodSidebar(
     val historyCount = vm.continueWatching.collectAsState().value.size
     val favouriteCount = vm.favouritesByType.collectAsState().value.size
     val favouriteRows by vm.favouriteCategoryRows.collectAsState()
-    Column(Modifier.width(220.dp).fillMaxHeight().background(Color(AppColors.ColorSurface.toULong())).padding(12.dp)) {
+    Column(Modifier.width(220.dp).fillMaxHeight().background(themeColors().surface).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(AppColors.textPrimary.toULong()))
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = themeColors().textPrimary)
             }
-            Text(title, color = Color(AppColors.textPrimary.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(title, color = themeColors().textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         // The search field (the original's, over VodViewModel.searchQuery): "Search movies…", its × clears it.
         val query by vm.searchQuery.collectAsState()
@@ -496,7 +496,7 @@ private fun SidebarItem(label: String, selected: Boolean, accent: Color, modifie
             .border(2.dp, if (focused.value) accent else Color.Transparent, RoundedCornerShape(8.dp)).clip(RoundedCornerShape(8.dp))
             .background(if (selected) accent.copy(alpha = 0.25f) else Color.Transparent)
             .let { ComposeLambdaBlock.dpadClickable(it, onClick) }.focusable().padding(horizontal = 12.dp, vertical = 8.dp),
-        color = if (selected) accent else Color(AppColors.textSecondary.toULong()),
+        color = if (selected) accent else themeColors().textSecondary,
         fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
     )
 }
@@ -535,7 +535,7 @@ private fun PosterGrid(items: List<PosterItem>, accent: Color, loading: Boolean,
 private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent: Color, onRetry: () -> Unit, ranked: Boolean = true,
     onOpen: (com.brivetor.player.tmdb.TmdbMovie?, com.brivetor.player.tmdb.TmdbTvShow?) -> Unit) {
     if (rows.isEmpty()) {
-        Text(if (loading) "Loading…" else "Nothing to discover right now.", color = Color(AppColors.ColorMuted.toULong()))
+        Text(if (loading) "Loading…" else "Nothing to discover right now.", color = themeColors().textMuted)
         // Nothing came (TMDB unreachable): Try again asks TMDB again (VodViewModel.retryTmdb).
         if (!loading) SidebarItem("Try again", false, accent, Modifier.width(160.dp), onRetry)
         return
@@ -543,7 +543,7 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
     LazyColumn(verticalArrangement = Arrangement.spacedBy(16.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
         items(rows, key = { it.title }) { row ->
             Column {
-                if (row.title.isNotEmpty()) Text(row.title, color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                if (row.title.isNotEmpty()) Text(row.title, color = themeColors().textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Spacer(Modifier.height(8.dp))
                 val titles: List<Pair<String, Any>> = row.movies.map { it.title to it } + row.shows.map { it.name to it }
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -552,7 +552,7 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
                         val show = title as? com.brivetor.player.tmdb.TmdbTvShow
                         val focused = remember { mutableStateOf(false) }
                         Column(
-                            Modifier.homeCardFrame(140.dp, focused, accent, Color(AppColors.ColorSurface.toULong()), null, null)
+                            Modifier.homeCardFrame(140.dp, focused, accent, themeColors().surface, null, null)
                                 .clickable { onOpen(movie, show) }.padding(6.dp),
                         ) {
                             Box {
@@ -561,9 +561,9 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
                                 if (ranked) Text("${index + 1}", Modifier.align(Alignment.BottomStart).padding(4.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Black)
                             }
                             Spacer(Modifier.height(6.dp))
-                            Text(name, color = Color(AppColors.textPrimary.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+                            Text(name, color = themeColors().textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
                                 maxLines = 2, overflow = TextOverflow.Ellipsis)
-                            (movie?.year ?: show?.year)?.let { Text(it, color = Color(AppColors.ColorMuted.toULong()), fontSize = 11.sp) }
+                            (movie?.year ?: show?.year)?.let { Text(it, color = themeColors().textMuted, fontSize = 11.sp) }
                         }
                     }
                 }
@@ -575,7 +575,7 @@ private fun DiscoverRankedContent(rows: List<TmdbRow>, loading: Boolean, accent:
 /** The section's hero: the backdrop (else the poster) under the title, its year, genre and rating, and the overview. */
 @Composable
 private fun VodHero(hero: HeroInfo, accent: Color) {
-    Box(Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(14.dp)).background(Color(AppColors.ColorSurface.toULong()))) {
+    Box(Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(14.dp)).background(themeColors().surface)) {
         AsyncImage(hero.backdropUrl ?: hero.posterUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.55f)).padding(14.dp)) {
             Text(hero.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)

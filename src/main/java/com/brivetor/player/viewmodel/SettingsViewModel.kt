@@ -103,6 +103,8 @@ class SettingsViewModel @Inject constructor(
         if (prefs.getString(KEY_UNIVERSAL_EPG_URL, "") == DEFAULT_UNIVERSAL_EPG_URL) {
             prefs.edit().remove(KEY_UNIVERSAL_EPG_URL).apply()
         }
+        // The light theme chosen in an earlier run (setLightTheme stores it).
+        if (prefs.getBoolean("app_theme_light", false)) ThemeColors.themeState.value = AppTheme.LightColors
         // The screensaver timeout chosen in an earlier run (setAmbientTimeout stores it).
         ZoomSteps.zoomLevel.value = prefs.getInt("ambient_timeout_min", ZoomSteps.zoomLevel.value)
     }

@@ -29,9 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppTheme
 import unnamed.FeatureFlags
 import unnamed.KidsScreenTimeStore
 import unnamed.StreamValidator
+import unnamed.ThemeColors
 import unnamed.ZoomSteps
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ProfileType
@@ -86,7 +88,7 @@ class SettingsScreensTest {
         assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Restart to apply?") })
     }
 
-    /** The landing's "Light mode" toggle switches to the light theme and keeps the choice. */
+    /** The landing's "Light mode" toggle switches to the light theme and keeps the choice, which a new start reads back. */
     @Test
     fun landingLightModeToggleIsKept() {
         val screen = open(settingsViewModel())
@@ -94,6 +96,10 @@ class SettingsScreensTest {
         screen.press("OK")
         try {
             assertTrue(screen.text(), screen.waitFor(10_000) { app.prefs.getBoolean("app_theme_light", false) })
+            assertTrue(currentThemeColors().isLight)
+            // A new start begins dark; the settings view model (home creates it) reads the choice back.
+            ThemeColors.themeState.value = AppTheme.DarkColors
+            settingsViewModel()
             assertTrue(currentThemeColors().isLight)
         } finally {
             settingsViewModel().setLightTheme(false)
