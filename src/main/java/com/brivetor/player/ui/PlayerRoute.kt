@@ -68,6 +68,9 @@ fun PlayerRoute(viewModel: MainViewModel, onBack: () -> Unit, open: (String) -> 
     LaunchedEffect(channel?.id) {
         restoreResumeState(viewModel, savedPos, savedDur, savedAudio, savedSub, resumeLookupDone, selected)
     }
+    // The next episode or a zapped channel is started by the view model before FullscreenPlayer lets
+    // the last one go, which pauses the player: each channel the route shows plays on.
+    LaunchedEffect(channel?.id) { viewModel.playerManager.player.play() }
     // An episode of the queue that plays to its end goes on to the next one (checkAutoAdvance).
     val autoAdvanced = remember(channel?.id) { mutableStateOf(false) }
     LaunchedEffect(playerState.value.isEnded) {

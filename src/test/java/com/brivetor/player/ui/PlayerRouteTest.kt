@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
+import unnamed.EpisodePlayItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -170,6 +171,22 @@ class PlayerRouteTest {
         assertTrue(screen.text(), skip.containsMatchIn(screen.text()))
         screen.press("OK")
         AppGraph.waitUntil(10_000, { app.player.player.currentPosition }) { app.player.player.currentPosition >= 30_000L }
+    }
+
+    /**
+     * An episode of the queue that plays to its end (the silence ends at once here) goes on to the
+     * next, which plays: the route's pause for the last one comes after the next one is started.
+     */
+    @Test
+    fun theNextEpisodePlays() {
+        val first = silentFilm(60)
+        val second = first.copy(id = first.id + 1000L, name = "Show - S01E02")
+        val vm = app.mainViewModel()
+        vm.setEpisodeQueue(listOf(first, second).mapIndexed { i, ch -> EpisodePlayItem(ch, "7", "Show", "http://panel.example/s", 1, i + 1, "e$i", "wav") }, 0)
+        vm.selectChannel(first)
+        val screen = openPlayerRoute(app, vm)
+        assertTrue(screen.text(), screen.waitFor(30_000) { second.name in it })
+        assertTrue(screen.waitFor(10_000) { app.player.player.playWhenReady })
     }
 
     /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
