@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
@@ -73,6 +74,18 @@ class LiveTvScreenTest {
         screen.settle(1_000)
         assertEquals(PlaybackState.IDLE, vm.playerState.value.playbackState)
         assertEquals(null, app.player.player.currentMediaItem)
+    }
+
+    /** The player's Back stops the channel (FullscreenPlayer.handleBack): back in Live TV it plays again in the mini-player. */
+    @Test
+    fun aChannelStoppedByThePlayerPlaysAgain() {
+        val vm = sampleWithGuide()
+        val screen = openLiveTv(app, vm)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it })
+        for (key in listOf("RIGHT", "RIGHT", "OK")) screen.press(key)
+        assertTrue(screen.waitFor(20_000) { app.player.player.isPlaying })
+        app.player.stopPlayback()
+        assertTrue("" + vm.playerState.value, screen.waitFor(10_000) { app.player.player.playbackState != Player.STATE_IDLE })
     }
 
     private fun sampleWithGuide(): MainViewModel {
