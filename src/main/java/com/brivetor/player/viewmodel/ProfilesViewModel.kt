@@ -123,7 +123,7 @@ class ProfilesViewModel @Inject constructor(
      */
     fun completeCloud(email: String, password: String, name: String, avatar: String, token: String, onDone: (Long) -> Unit) {
         UiHelpers.getViewModelScope(this).launch {
-            val pid = profileManager.createProfile(name.ifBlank { email.substringAfter("@") }, avatarId = avatar)
+            val pid = newProfile(name.ifBlank { email.substringAfter("@") }, avatar = avatar)
             accountManager.storeAccount(pid, email.trim(), token)
             // The owner is decided before the codes and the sync run.
             finalizeFirst(pid)
@@ -150,7 +150,7 @@ class ProfilesViewModel @Inject constructor(
             val type = if (kids) ProfileType.KIDS else ProfileType.ADULT
             // A blank PIN is stored as no PIN. Kid profiles start with the "PG" rating and adult
             // profiles with none.
-            val pid = profileManager.createProfile(name, type, avatar, pin.takeUnless { it.isNullOrBlank() }, if (kids) "PG" else null)
+            val pid = newProfile(name, type, avatar, pin.takeUnless { it.isNullOrBlank() }, if (kids) "PG" else null)
             if (kids) applyKidsSetup(pid, kidsMode, kidsColour)
             finalizeFirst(pid)
             onDone(pid)
@@ -162,6 +162,17 @@ class ProfilesViewModel @Inject constructor(
         // New kid profiles default to "allow", but kidsMode reads a missing key as "block".
         kidsContent.prefs.edit().putString("mode_$pid", kidsMode ?: "allow").apply()
         if (kidsColour != null) kidsContent.prefs.edit().putLong("colour_$pid", kidsColour).apply()
+    }
+
+    /**
+     * A new profile; the first one made or signed in on the device is its owner, so ensureOwner
+     * gives it the owner profile the schema seeds (profile 1) rather than a second default beside it.
+     */
+    private suspend fun newProfile(name: String, type: ProfileType = ProfileType.ADULT, avatar: String = "\uD83D\uDC64", pin: String? = null, rating: String? = null): Long {
+        if (isOnboarded()) return profileManager.createProfile(name, type, avatar, pin, rating)
+        val id = profileManager.ensureOwner(name.trim().ifBlank { "Profile" })
+        profileManager.repository.getProfileById(id)?.let { p -> profileManager.repository.updateProfile(p.copy(type = type.name, avatar = avatar, pinHash = pin?.let { ProfileManager.hashPin(it) })) }
+        return id
     }
 
     /** On first onboarding, makes [pid] the owner profile. */
@@ -451,7 +462,7 @@ class ProfilesViewModel @Inject constructor(
         val existing = if (match != null) match.key.removePrefix("email_").toLongOrNull()
                        else acctPrefs.getString("acct_$norm", null)?.toLongOrNull()
         val pid = if (existing != null && profileManager.profileExists(existing)) existing
-                  else profileManager.createProfile(e.substringAfter("@").ifBlank { "Me" })
+                  else newProfile(e.substringAfter("@").ifBlank { "Me" })
         accountManager.storeAccount(pid, e, token)
         profileManager.setCurrentProfileId(pid)
         // adopt runs once the token is stored and the profile is active, but before the cloud

@@ -41,8 +41,9 @@ class AccountProfilesScreenTest {
         TestServers.reset()
         app = AppGraph()
         app.writeActivatedState()
-        // The device's owner profile, as the profile gate leaves it.
+        // The device's owner profile, as the profile gate leaves it (onboarded).
         runBlocking { app.profiles.ensureOwner("Sam") }
+        app.profiles.prefs.edit().putBoolean("profiles_onboarded", true).commit()
     }
 
     @After

@@ -123,6 +123,24 @@ class ProfileGateTest {
     }
 
     /**
+     * The first run leaves one owner, the profile it made: its Account & Profiles offers "Add a
+     * kids profile", and the picker lists it and "Add profile" only.
+     */
+    @Test
+    fun theFirstRunsProfileIsTheOnlyOwner() {
+        val screen = reachHome()
+        for (row in listOf("Settings", "Account & Profiles")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        focusRow(screen, "Add a kids profile")
+        focusRow(screen, "Switch or add profile", "UP")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "Add profile" in it && "Sam" in it })
+        assertEquals(listOf("Sam"), runBlocking { profileManager().repository.getAllProfilesList() }.map { it.name })
+    }
+
+    /**
      * On a TV the way in by phone, "Login with your phone's keyboard", shows the account QR; once
      * the phone signs in and approves its code, the gate enters the account's profile.
      */
