@@ -12,12 +12,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,6 +44,9 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import unnamed.DangerColor
 import unnamed.LocalAccentColor
+
+/** The entry's create choice (CreateChoiceHandler): its offline profile goes through CreateHow on a TV. */
+internal val LocalCreateChoice = staticCompositionLocalOf<CreateChoiceHandler?> { null }
 
 /**
  * The profile gate: the picker of the device's profiles, their PIN, and the wizard that logs in to
@@ -81,6 +86,8 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
     val enter: (Long) -> Unit = { id -> if (vm.activeProfileId.value == id) onEnter(id) else vm.selectProfile(id, onEnter) }
     // The entry's "sign in" (its "create an account" goes to CreateType): on to the choice of how to log in.
     val create: (Any?, Any?) -> Any? = { _, _ -> step.value = GateStep.LoginChoice }
+    val isTouch = CompositionLocals.LocalDeviceInfo.current.isTouch
+    val createChoice = remember { CreateChoiceHandler(isTouch, mutableStateOf(false), mutableStateOf(false), step) }
 
     LaunchedEffect(Unit) { ProfileGateScreenEnterAction(entered).invoke(this) }
     // The terms accepted on this device (ContextAction kind 0 saved them); a sign-up waits for them.
@@ -112,7 +119,7 @@ fun ProfileGateScreen(onEnter: (Long) -> Unit, onBack: (() -> Unit)?) {
                     profiles, pinProfile, editPinProfile, editProfile, qrSignInDialog, telegramDialog, googleDialog, accountQrDialog, offlineQrDialog,
                     pendingProfileId, pendingVerification, firstStep, message, scope,
                 )
-                content.invoke(this, target, currentComposer, 0)
+                CompositionLocalProvider(LocalCreateChoice provides createChoice) { content.invoke(this, target, currentComposer, 0) }
             }
         }
     }

@@ -164,8 +164,11 @@ fun EntryStep(
 ) {
     val first = remember { FocusRequester() }
     LaunchedEffect(Unit) { EntryStepFocusEffect(first).invoke(this) }
+    // The offline profile is the gate's create choice (not cloud) where the gate gives one.
+    val createChoice = LocalCreateChoice.current
+    val offline: () -> Unit = if (createChoice == null) onCreateOffline else { { createChoice.invoke(false, false) } }
     GateColumn {
-        ComposeContentLambda(accountOnly, accent.value.toLong(), first, onSignIn, onCreateAccount, onCreateOffline, onLeave)
+        ComposeContentLambda(accountOnly, accent.value.toLong(), first, onSignIn, onCreateAccount, offline, onLeave)
             .invoke(this, currentComposer, 0)
     }
 }

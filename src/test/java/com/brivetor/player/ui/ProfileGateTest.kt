@@ -141,6 +141,29 @@ class ProfileGateTest {
     }
 
     /**
+     * On an onboarded TV, the entry's "Create Offline Profile" asks how to create it (CreateHow);
+     * its phone way shows the offline profile's QR code.
+     */
+    @Test
+    fun createOfflineProfileGoesThroughCreateHowToItsQr() {
+        val screen = reachHome()
+        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
+            focusRow(screen, row)
+            screen.press("OK")
+        }
+        focusRow(screen, "Add profile", "RIGHT")
+        screen.press("OK")
+        focusRow(screen, "Back")
+        screen.press("OK")
+        focusRow(screen, "Create Offline Profile")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(5_000) { "How would you like to create it?" in it })
+        focusRow(screen, "Scan a QR code and create it with your phone's keyboard")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Create it with your phone" in it && "Scan with your phone" in it })
+    }
+
+    /**
      * On a TV the way in by phone, "Login with your phone's keyboard", shows the account QR; once
      * the phone signs in and approves its code, the gate enters the account's profile.
      */
