@@ -25,6 +25,11 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -100,7 +105,10 @@ class EpgGuideSectionContent(
                 OutlinedTextField(
                     value = textField.value,
                     onValueChange = { onValueChange.invoke(it) },
-                    modifier = Modifier.fillMaxWidth().focusRequester(urlFocusRequester),
+                    // OK on the read-only field starts editing, as the edit icon does (the D-pad never reaches the icon).
+                    modifier = Modifier.fillMaxWidth().focusRequester(urlFocusRequester).onPreviewKeyEvent {
+                        if (readOnly && it.type == KeyEventType.KeyDown && it.key == Key.DirectionCenter) { mutableState.value = true; true } else false
+                    },
                     readOnly = readOnly,
                     textStyle = MaterialTheme.typography.bodyMedium.copy(color = themeColors().textPrimary),
                     placeholder = { Text("https://…/epg.xml.gz", color = themeColors().textMuted) },

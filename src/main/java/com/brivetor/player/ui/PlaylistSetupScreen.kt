@@ -104,8 +104,12 @@ fun PlaylistSetupScreen(viewModel: MainViewModel, onDone: () -> Unit) {
     val qrFailConsumed = remember { mutableIntStateOf(0) }
     LaunchedEffect(qrAdded.size) { addScannedRows(qrAdded, rows, qrConsumed, nextKey) }
     LaunchedEffect(qrFailed.size) { addFailedRows(qrFailed, rows, qrFailConsumed, nextKey) }
-    if (showQr.value) {
-        QrSignInDialog(servers, viewModel, { showQr.value = false }, { qrAdded.add(it) }, { qrFailed.add(it) })
+    // Once opened, the phone session stays here: Close only closes its dialog, and logins entered
+    // on the phone after that still become rows.
+    val qrStarted = remember { mutableStateOf(false) }
+    if (showQr.value) qrStarted.value = true
+    if (qrStarted.value) {
+        QrSignInDialog(servers, viewModel, { showQr.value = false }, { qrAdded.add(it) }, { qrFailed.add(it) }, showQr.value)
     }
 
     if (showLogin.value) {

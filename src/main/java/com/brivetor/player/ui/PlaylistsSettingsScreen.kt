@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -31,6 +33,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brivetor.player.data.models.Playlist
 import com.brivetor.player.viewmodel.MainViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
+import unnamed.DangerColor
 import unnamed.PlaylistsSettingsLambda
 import unnamed.ServerEntry
 import unnamed.themeColors
@@ -49,23 +52,33 @@ fun PlaylistsSettingsScreen(onBack: () -> Unit, viewModel: MainViewModel, settin
     val initialFocus = remember { FocusRequester() }
     val addPlaylistState = remember { mutableStateOf(false) }
     val phoneState = remember { mutableStateOf(false) }
+    // An add started here: a spinner while it loads, then its error (a refused login), as the playlist setup shows them.
+    val added = remember { mutableStateOf(false) }
+    val adding = viewModel.addingPlaylist.collectAsStateWithLifecycle()
+    val addError = viewModel.addPlaylistError.collectAsStateWithLifecycle()
     val section = PlaylistsSettingsLambda(ArrayList(playlists.value), initialFocus, viewModel, expiry, addPlaylistState, phoneState, 1)
     SettingsScreenFrame("Playlists", onBack) {
         item { Fragment(section) }
+        if (added.value && adding.value) item { CircularProgressIndicator(Modifier.padding(8.dp).size(20.dp), strokeWidth = 2.dp) }
+        else if (added.value && addError.value != null) item { Text(addError.value.orEmpty(), color = DangerColor, fontSize = 13.sp) }
     }
     if (addPlaylistState.value) {
         @Suppress("UNCHECKED_CAST")
         val servers = remember { viewModel.remoteConfig.loadServers() as List<ServerEntry> }
         AddPlaylistDialog(
             servers,
-            { name: String, url: String -> addPlaylistState.value = false; viewModel.addPlaylist(name, url) },
+            { name: String, url: String -> addPlaylistState.value = false; added.value = true; viewModel.addPlaylist(name, url) },
             { addPlaylistState.value = false },
         )
     }
-    if (phoneState.value) {
+    // Once opened, the phone session stays here: Close only closes its dialog, and logins entered
+    // on the phone after that are still added.
+    val phoneStarted = remember { mutableStateOf(false) }
+    if (phoneState.value) phoneStarted.value = true
+    if (phoneStarted.value) {
         @Suppress("UNCHECKED_CAST")
         val servers = remember { viewModel.remoteConfig.loadServers() as List<ServerEntry> }
-        QrSignInDialog(servers, viewModel, { phoneState.value = false })
+        QrSignInDialog(servers, viewModel, { phoneState.value = false }, open = phoneState.value)
     }
     LaunchedEffect(playlists.value) { playlistsFetchExpiry(playlists.value, settingsViewModel) }
     LaunchedEffect(Unit) { playlistsDelayedInitialFocus(initialFocus) }

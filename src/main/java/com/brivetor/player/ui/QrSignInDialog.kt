@@ -3,6 +3,7 @@ package com.brivetor.player.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +33,8 @@ private const val POLL_MS = 3_000L
  * login (slot = a server's id, username, password) is added as that server's get.php playlist;
  * [onAdded] gets its label, [onFailed] the username of a login the panel refused. The body is
  * QrSignInContent (status "no_servers" or "error" when no session can start); "Done" / "Close"
- * runs [onDismiss].
+ * runs [onDismiss]. The screen keeps it composed once opened: while [open] is false the dialog
+ * is closed but its session goes on, so logins still "appear here even if you close this".
  */
 @Composable
 fun QrSignInDialog(
@@ -41,6 +43,7 @@ fun QrSignInDialog(
     onDismiss: () -> Unit,
     onAdded: (String) -> Unit = {},
     onFailed: (String) -> Unit = {},
+    open: Boolean = true,
 ) {
     val context = LocalContext.current
     val browserSignIn = CompositionLocals.LocalDeviceInfo.current.isTouch
@@ -52,9 +55,12 @@ fun QrSignInDialog(
     val signedIn = remember { mutableStateListOf<String>() }
     val failed = remember { mutableStateListOf<String>() }
     val doneFocus = remember { FocusRequester() }
+    // A session that ended ("error": it couldn't start, or it expired) starts anew when the dialog opens again.
+    val attempt = remember { mutableIntStateOf(0) }
+    LaunchedEffect(open) { if (open && status.value == "error") { status.value = "open"; attempt.intValue++ } }
 
     // The session runs off the main thread; the dialog's states take its progress.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(attempt.intValue) {
         if (status.value == "no_servers") return@LaunchedEffect
         withContext(Dispatchers.IO) {
             val http = viewModel.remoteConfig.httpClient
@@ -102,12 +108,12 @@ fun QrSignInDialog(
         }
     }
 
-    Dialog(onDismissRequest = onDismiss) {
+    if (open) Dialog(onDismissRequest = onDismiss) {
         val card = QrSignInContent(
             browserSignIn, signedIn.toList(), status.value, page.value, context, accent.value.toLong(), qr.value, failed.toList(),
             onDismiss, doneFocus, 1,
         )
         card.invoke(currentComposer, 0)
     }
-    LaunchedEffect(Unit) { runCatching { delay(150); doneFocus.requestFocus() } }
+    LaunchedEffect(open) { if (open) runCatching { delay(150); doneFocus.requestFocus() } }
 }

@@ -59,6 +59,27 @@ class PlaylistsAndEpgSettingsTest {
     @Test
     fun addsAPlaylistFromThePanelAndRemovesIt() {
         val vm = app.mainViewModel()
+        val screen = signInOnThePanel(vm, TestServers.PASSWORD)
+
+        assertTrue(screen.text(), screen.waitFor(30_000) { it.contains("Sample • demo") && it.contains("Expires") })
+        // The row's buttons: Refresh, then Remove on its right.
+        focusRow(screen, "Refresh", "UP")
+        focusRow(screen, "Remove", "RIGHT")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sample • demo") && vm.playlists.value.isEmpty() })
+    }
+
+    /** A login the panel refuses ("Add Playlist / Account" with a wrong password) shows the panel's answer. */
+    @Test
+    fun aRefusedLoginShowsWhatWasWrong() {
+        val vm = app.mainViewModel()
+        val screen = signInOnThePanel(vm, "wrongpw")
+        assertTrue(screen.text(), screen.waitFor(30_000) { it.contains("Wrong username or password.") })
+        assertTrue(vm.playlists.value.isEmpty())
+    }
+
+    /** Playlists › "Add Playlist / Account": the sample server's sign-in dialog with [password] for the panel's user. */
+    private fun signInOnThePanel(vm: MainViewModel, password: String): RemoteScreen {
         val screen = open(vm)
         focusRow(screen, "Playlists")
         screen.press("OK")
@@ -71,16 +92,10 @@ class PlaylistsAndEpgSettingsTest {
         focusRow(screen, "[field")
         screen.type(TestServers.USER)
         screen.press("DOWN")
-        screen.type(TestServers.PASSWORD)
+        screen.type(password)
         focusRow(screen, "Sign in")
         screen.press("OK")
-
-        assertTrue(screen.text(), screen.waitFor(30_000) { it.contains("Sample • demo") && it.contains("Expires") })
-        // The row's buttons: Refresh, then Remove on its right.
-        focusRow(screen, "Refresh", "UP")
-        focusRow(screen, "Remove", "RIGHT")
-        screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sample • demo") && vm.playlists.value.isEmpty() })
+        return screen
     }
 
     /**
@@ -127,12 +142,7 @@ class PlaylistsAndEpgSettingsTest {
     @Test
     fun phoneEntryAddsTheLoginsAndNamesARefusedOne() {
         val vm = app.mainViewModel()
-        val screen = open(vm)
-        focusRow(screen, "Playlists")
-        screen.press("OK")
-        focusRow(screen, "Add Playlist with phone (QR)")
-        screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Sign in with your phone") && TestServers.get().phoneLinks.loginCodes().isNotEmpty() })
+        val screen = openPhoneEntry(vm)
 
         // The phone's part: a good login and one with a wrong password, for the sample server.
         val code = TestServers.get().phoneLinks.loginCodes().single()
@@ -143,6 +153,30 @@ class PlaylistsAndEpgSettingsTest {
         assertEquals(listOf("Sample • demo"), vm.playlists.value.map { p -> p.name })
     }
 
+    /** The phone session goes on after its dialog is closed: a login entered afterwards is added. */
+    @Test
+    fun phoneEntryAddsALoginSentAfterTheDialogCloses() {
+        val vm = app.mainViewModel()
+        val screen = openPhoneEntry(vm)
+        screen.press("BACK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Sign in with your phone") })
+        TestServers.get().phoneLinks.submitLogins(TestServers.get().phoneLinks.loginCodes().single(),
+            """[{"slotId":"s1","username":"demo","password":"demo"}]""")
+        assertTrue(screen.text(), screen.waitFor(40_000) { it.contains("Sample • demo") })
+        assertEquals(listOf("Sample • demo"), vm.playlists.value.map { p -> p.name })
+    }
+
+    /** Playlists › "Add Playlist with phone (QR)", once its session has started. */
+    private fun openPhoneEntry(vm: MainViewModel): RemoteScreen {
+        val screen = open(vm)
+        focusRow(screen, "Playlists")
+        screen.press("OK")
+        focusRow(screen, "Add Playlist with phone (QR)")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(15_000) { it.contains("Sign in with your phone") && TestServers.get().phoneLinks.loginCodes().isNotEmpty() })
+        return screen
+    }
+
     /**
      * The landing's "EPG guide" row opens the EPG settings; turning the universal fallback off is
      * kept, and "Refresh EPG now" loads the panel's guide for the playlist's channels.
@@ -151,12 +185,7 @@ class PlaylistsAndEpgSettingsTest {
     fun epgSettingsKeepTheFallbackOffAndRefreshLoadsTheGuide() {
         runBlocking { app.repository.addPlaylist("Sample", TestServers.samplePanelUrl(), "XTREAM") }
         assertEquals(0, runBlocking { app.repository.observeEpgCount().first() })
-        val screen = open(app.mainViewModel())
-        focusRow(screen, "EPG guide")
-        screen.press("OK")
-        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Use universal EPG fallback") })
-        // The fallback toggle takes the focus once the screen has settled.
-        screen.settle(300)
+        val screen = openEpgGuide()
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { !it.contains("Custom EPG URL") })
         assertFalse(settingsViewModel().universalEpgEnabled.value)
@@ -164,6 +193,27 @@ class PlaylistsAndEpgSettingsTest {
         focusRow(screen, "Refresh EPG now")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(30_000) { runBlocking { app.repository.observeEpgCount().first() } > 0 })
+    }
+
+    /** OK on the read-only "Custom EPG URL" field starts editing, as its edit icon does: the URL can be typed. */
+    @Test
+    fun okOnTheCustomEpgUrlStartsEditingIt() {
+        val screen = openEpgGuide()
+        focusRow(screen, "[field")
+        screen.press("OK")
+        screen.type("http://epg.example/guide.xml")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("http://epg.example/guide.xml") })
+    }
+
+    /** The landing's "EPG guide" row: the EPG settings, with the fallback toggle focused. */
+    private fun openEpgGuide(): RemoteScreen {
+        val screen = open(app.mainViewModel())
+        focusRow(screen, "EPG guide")
+        screen.press("OK")
+        assertTrue(screen.text(), screen.waitFor(10_000) { it.contains("Use universal EPG fallback") })
+        // The fallback toggle takes the focus once the screen has settled.
+        screen.settle(300)
+        return screen
     }
 
     /** Shows the settings landing in a graph holding "settings" "settings/playlists" and "settings/epg", as AppNavGraph registers them. */
