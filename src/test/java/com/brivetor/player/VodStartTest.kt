@@ -56,7 +56,11 @@ class VodStartTest {
         screen.expect { focused(it).startsWith("E1 · Harbour Lights S01E01") }
         screen.press("OK")
         screen.expect { "Harbour Lights - S01E02" in it }
-        repeat(2) { if (!screen.waitFor(2_000) { "E1 · Harbour Lights S01E01" in it }) screen.press("BACK") }
+        // Back hides the player's controls (the episode's title goes with them) when they show, and
+        // leaves the player when they don't.
+        screen.press("BACK")
+        screen.expect { "Harbour Lights - S01E02" !in it }
+        if ("E1 · Harbour Lights S01E01" !in screen.text()) screen.press("BACK")
         screen.expect { "E1 · Harbour Lights S01E01" in it }
         // Where the second episode was left (the player's position ticker's write, by test code).
         runBlocking {
@@ -64,7 +68,11 @@ class VodStartTest {
             val second = dao.getAllAscending().single { it.name.endsWith("S01E02") }
             dao.upsert(second.copy(positionMs = 600_000L, durationMs = 3_600_000L, watchedAt = System.currentTimeMillis() + 60_000L))
         }
-        repeat(2) { if (!screen.waitFor(2_000) { "Pro only" in it }) screen.press("BACK") }
+        // Back to the series grid, then home.
+        screen.press("BACK")
+        screen.expect { "Search series…" in it }
+        screen.press("BACK")
+        screen.expect { "Pro only" in it }
         screen.expect { "Continue Watching" in it }
         screen.settleUntilStill()
         // RIGHT out of the sidebar to the rows, UP from the picks to Continue Watching's card.
