@@ -8,15 +8,48 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import com.brivetor.player.data.models.Profile;
+import com.brivetor.player.ui.ComposeJava;
 import com.brivetor.player.ui.UiTextHelper;
 import com.brivetor.player.ui.theme.MotionSpec;
 import com.brivetor.player.viewmodel.ProfilesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Body of a BoxWithConstraints lambda that draws the rail. From top to bottom it has the logo, the
@@ -36,15 +69,15 @@ public final class ExpandableNavRailContent implements TriFunction {
     public final boolean highlighted;
     public final long scrimColor;
     public final boolean focusEnabled;
-    public final NodeFactory onFocusRequest;
-    public final PlayerMarker keyHandler;
+    public final Function0 onFocusRequest;
+    public final MutableInteractionSource keyHandler;
     public final MutableState expandedState;
     public final MutableIntState selectedIndexState;
     public final String title;
     public final Profile currentProfile;
-    public final androidx.compose.ui.focus.e profileFocusRequester;
-    public final NodeFactory onItemClick;
-    public final androidx.compose.ui.focus.e avatarFocusRequester;
+    public final FocusRequester profileFocusRequester;
+    public final Function0 onItemClick;
+    public final FocusRequester avatarFocusRequester;
     public final ProfilesViewModel profilesViewModel;
     public final List primaryFocusRequesters;
     public final List secondaryFocusRequesters;
@@ -55,10 +88,10 @@ public final class ExpandableNavRailContent implements TriFunction {
             List primaryItems, boolean hasProfile, List secondaryItems, List footerItems,
             boolean expanded, float railWidth, State widthAnimation, MotionSpec themeColors,
             boolean reduceMotion, boolean highlighted, long scrimColor, boolean focusEnabled,
-            NodeFactory onFocusRequest, PlayerMarker keyHandler, MutableState expandedState,
+            Function0 onFocusRequest, MutableInteractionSource keyHandler, MutableState expandedState,
             MutableIntState selectedIndexState, String title, Profile currentProfile,
-            androidx.compose.ui.focus.e profileFocusRequester, NodeFactory onItemClick,
-            androidx.compose.ui.focus.e avatarFocusRequester, ProfilesViewModel profilesViewModel,
+            FocusRequester profileFocusRequester, Function0 onItemClick,
+            FocusRequester avatarFocusRequester, ProfilesViewModel profilesViewModel,
             ArrayList primaryFocusRequesters, List secondaryFocusRequesters,
             ArrayList bottomFocusRequesters, ArrayList footerFocusRequesters) {
 
@@ -95,7 +128,7 @@ public final class ExpandableNavRailContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.i iVar = (androidx.compose.foundation.layout.i) obj;
+        BoxWithConstraintsScope iVar = (BoxWithConstraintsScope) obj;
         Composer composer4 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(iVar, "$this$BoxWithConstraints");
@@ -114,7 +147,7 @@ public final class ExpandableNavRailContent implements TriFunction {
             }
             // The profile chip counts as one row, but only when hasProfile is set.
             int totalCount = this.primaryItems.size() + (this.hasProfile ? 1 : 0) + this.secondaryItems.size() + this.footerItems.size();
-            float b = iVar.b();
+            float b = ComposeJava.maxHeight(iVar);
             // Estimated height is 48dp per row plus a fixed 104dp. For example, 10 rows give
             // 584dp. With 438dp available the scale is 0.75. With 200dp available it would be
             // about 0.34, which is raised to the 0.5 floor.
@@ -124,7 +157,7 @@ public final class ExpandableNavRailContent implements TriFunction {
             if (b >= estimatedHeightDp) {
                 scale = 1.0f;
             } else {
-                scale = RangeUtils.coerceAtLeast(b / estimatedHeightDp, 0.5f);
+                scale = RangesKt.coerceAtLeast(b / estimatedHeightDp, 0.5f);
             }
             // Each size scales and then has its own floor. At scale 0.5 the item height goes from
             // 22 to its floor of 24, the icon from 10 to 13 and the logo from 20 to 24. Spacing
@@ -147,16 +180,16 @@ public final class ExpandableNavRailContent implements TriFunction {
             float iconSize = iconSizeDp.value;
             float logoSize = logoSizeDp.value;
             RailMetrics metrics = new RailMetrics(scale, itemHeight, spacing, iconSize, logoSize, logoGap);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier$iv = androidx.compose.foundation.layout.w.z(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), Alignments.wrapVerticalAlignment, true);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier$iv = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), Alignment.Companion.getStart(), true);
             float currentRailWidth = RailDimensions.expandedWidth;
             float collapsedWidth = RailDimensions.collapsedWidth;
-            MeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.f.e(Alignments.boxContentAlignment, false);
+            MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap$iv2 = composer4.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier$iv2 = androidx.compose.ui.b.c(composer4, modifier$iv);
-            ComposeNodes.INSTANCE.getClass();
-            NodeFactory factory$iv2 = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier(composer4, modifier$iv);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv2 = ComposeUiNode.Companion.getConstructor();
             // Standard node emission: a new node is created while inserting, and the existing node
             // is reused on recomposition.
             if (!(composer4.getApplier() instanceof Applier)) {
@@ -168,40 +201,40 @@ public final class ExpandableNavRailContent implements TriFunction {
             } else {
                 composer4.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(composer4);
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set_impl_2(composer2, measurePolicy$iv2, setMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
-            Updater.set_impl_2(composer2, localMap$iv2, setLocalMap);
-            Function2 block$iv = androidx.compose.ui.node.d.g;
+            Composer composer2 = composer4;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composer2, measurePolicy$iv2, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composer2, localMap$iv2, setLocalMap);
+            Function2 block$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant updates.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block$iv);
+                ComposerHelpers.updateCompositeKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block$iv);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.d;
-            Updater.set_impl_2(composer2, materializedModifier$iv2, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composer2, materializedModifier$iv2, setModifier);
             // Every startReplaceGroup here has a matching endReplaceGroup. Conditional content
             // stays inside its own group, so the slot table stays aligned when a branch flips.
             composer4.startReplaceGroup(799197136);
-            SurfaceShape backgroundShape = ShapeTokens.backgroundShape;
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             State widthAnimation = this.widthAnimation;
             // The scrim is drawn only while the rail is not expanded and the width animation is
             // still above 0.01, so it fades out with the collapse. It is railWidth wide.
             if (!this.expanded && UiTextHelper.readFloatState(widthAnimation) > 0.01f) {
-                UiModifier modifier = androidx.compose.foundation.layout.w.p(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), this.railWidth);
+                Modifier modifier = ComposeJava.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), this.railWidth);
                 composer4.startReplaceGroup(799203886);
                 boolean invalid$iv = composer4.changed(widthAnimation);
                 Object it$iv = composer4.rememberedValue();
                 // The layer action is rebuilt only when widthAnimation is a different State
                 // object. Otherwise the remembered one is reused.
-                if (invalid$iv || it$iv == Composer.Companion_2.getEmpty()) {
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new GraphicsLayerAction(widthAnimation, 12);
                     composer4.updateRememberedValue(it$iv);
                 }
                 UnaryCallback layerBlock = (UnaryCallback) it$iv;
                 composer4.endReplaceGroup();
-                androidx.compose.foundation.layout.f.a(androidx.compose.foundation.c.e(androidx.compose.ui.graphics.b.a(modifier, layerBlock), ColorUtils.withAlpha(0.45f, ColorUtils.scrimColor), backgroundShape), composer4, 0);
+                BoxKt.Box(ComposeJava.background(GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock), ComposeJava.copy(0.45f, ComposeJava.BLACK), backgroundShape), composer4, 0);
             }
             composer4.endReplaceGroup();
             // In the lite theme the width does not animate. It is the expanded width only when
@@ -212,64 +245,64 @@ public final class ExpandableNavRailContent implements TriFunction {
                     currentRailWidth = collapsedWidth;
                 }
             } else {
-                currentRailWidth = com.google.crypto.tink.shaded.protobuf.w.E(collapsedWidth, currentRailWidth, UiTextHelper.readFloatState(widthAnimation));
+                currentRailWidth = MathHelpersKt.lerp(collapsedWidth, currentRailWidth, UiTextHelper.readFloatState(widthAnimation));
             }
-            UiModifier modifier$iv2 = androidx.compose.foundation.layout.w.u(androidx.compose.foundation.layout.w.c(modifierCompanion, 1.0f), currentRailWidth);
-            BrushValue defaultBrush = NavRailTheme.defaultBrush;
+            Modifier modifier$iv2 = ComposeJava.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), currentRailWidth);
+            Brush defaultBrush = NavRailTheme.defaultBrush;
             Intrinsics.checkNotNullParameter(modifier$iv2, "<this>");
-            BrushValue brush;
+            Brush brush;
             // With useGradient set, the brush runs from the theme's gradientStart to gradientEnd.
             // Otherwise the default brush is used.
             if (ThemeColors.current().useGradient) {
-                ColorUtils[] colors = new ColorUtils[2];
+                Color[] colors = new Color[2];
                 long gradientStart = ThemeColors.current().gradientStart;
-                colors[0] = new ColorUtils(gradientStart);
+                colors[0] = ComposeJava.box(gradientStart);
                 long gradientEnd = ThemeColors.current().gradientEnd;
-                colors[1] = new ColorUtils(gradientEnd);
-                brush = Gradients.fromColors(ArrayUtils.listOf(colors));
+                colors[1] = ComposeJava.box(gradientEnd);
+                brush = ComposeJava.verticalGradient(CollectionsKt.listOf(colors));
             } else {
                 brush = NavRailTheme.defaultBrush;
             }
             // The edge line uses the theme outline color at 50% alpha.
-            long outlineColor = ColorUtils.withAlpha(0.5f, ThemeColors.current().outlineColor);
-            UiModifier modifier$iv3 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.c.d(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
+            long outlineColor = ComposeJava.copy(0.5f, ThemeColors.current().outlineColor);
+            Modifier modifier$iv3 = DrawModifierKt.drawBehind(ComposeJava.background(modifier$iv2, brush, null, 6), new EdgeLineDrawer(outlineColor));
             boolean highlighted = this.highlighted;
             long scrimColor = this.scrimColor;
-            UiModifier highlightModifier;
+            Modifier highlightModifier;
             // When highlighted, a 10% alpha wash of scrimColor goes over the background.
             if (highlighted) {
-                highlightModifier = androidx.compose.foundation.c.e(modifierCompanion, ColorUtils.withAlpha(0.1f, scrimColor), backgroundShape);
+                highlightModifier = ComposeJava.background(modifierCompanion, ComposeJava.copy(0.1f, scrimColor), backgroundShape);
             } else {
                 highlightModifier = modifierCompanion;
             }
             // The 12 offset shrinks with scale, down to 6 at the 0.5 floor.
-            UiModifier modifier$iv4 = androidx.compose.foundation.layout.a.o(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
+            Modifier modifier$iv4 = ComposeJava.padding(modifier$iv3.then(highlightModifier), 0.0f, 12 * scale, 1);
             composer4.startReplaceGroup(799245133);
-            UiModifier modifier2;
+            Modifier modifier2;
             // Focus properties are attached only when focusEnabled is set. The remembered action
             // is rebuilt when onFocusRequest changes.
             if (this.focusEnabled) {
                 composer4.startReplaceGroup(799247513);
-                NodeFactory onFocusRequest = this.onFocusRequest;
+                Function0 onFocusRequest = this.onFocusRequest;
                 boolean invalid$iv2 = composer4.changed(onFocusRequest);
                 Object it$iv2 = composer4.rememberedValue();
-                if (invalid$iv2 || it$iv2 == Composer.Companion_2.getEmpty()) {
+                if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                     it$iv2 = new FocusPropertiesAction(onFocusRequest, 0);
                     composer4.updateRememberedValue(it$iv2);
                 }
                 UnaryCallback focusProperties = (UnaryCallback) it$iv2;
                 composer4.endReplaceGroup();
-                modifier2 = androidx.compose.ui.focus.a.h(modifierCompanion, focusProperties);
+                modifier2 = FocusPropertiesKt.focusProperties(modifierCompanion, focusProperties);
             } else {
                 modifier2 = modifierCompanion;
             }
             composer4.endReplaceGroup();
-            UiModifier modifier$iv5 = androidx.compose.foundation.j.a(modifier$iv4.then(modifier2));
+            Modifier modifier$iv5 = FocusableKt.focusGroup(modifier$iv4.then(modifier2));
             composer4.startReplaceGroup(799259639);
             // Remembered with no key, so the action keeps the expandedState from the first
             // composition. A different MutableState passed in later is not picked up.
             Object it = composer4.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (it == companion.getEmpty()) {
                 MutableState expandedState = this.expandedState;
                 it = new FocusStateAction(expandedState, 13);
@@ -277,7 +310,7 @@ public final class ExpandableNavRailContent implements TriFunction {
             }
             UnaryCallback onFocusChanged = (UnaryCallback) it;
             composer4.endReplaceGroup();
-            UiModifier modifier2_2 = androidx.compose.ui.focus.a.p(modifier$iv5, onFocusChanged);
+            Modifier modifier2_2 = FocusChangedModifierKt.onFocusChanged(modifier$iv5, onFocusChanged);
             composer4.startReplaceGroup(799267788);
             // Also remembered with no key. selectedIndexState is captured once, in the same way as
             // expandedState above.
@@ -289,14 +322,14 @@ public final class ExpandableNavRailContent implements TriFunction {
             }
             UnaryCallback onKeyEvent = (UnaryCallback) it2;
             composer4.endReplaceGroup();
-            UiModifier modifier3 = androidx.compose.foundation.c.l(androidx.compose.ui.input.key.a.b(modifier2_2, onKeyEvent), this.keyHandler);
-            HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
+            Modifier modifier3 = HoverableKt.hoverable(KeyInputModifierKt.onKeyEvent(modifier2_2, onKeyEvent), this.keyHandler, true);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // The column is emitted as a second node nested inside the box. It reuses the same
             // node factory and setters.
-            androidx.compose.foundation.layout.j columnPolicy = BoxLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, columnAlignment, composer4, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer4, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composer4, modifier3);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, modifier3);
             if (!(composer4.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -308,14 +341,14 @@ public final class ExpandableNavRailContent implements TriFunction {
             }
             Composer composer3 = ComposeHelpers.updateLayoutNode(composer4, columnPolicy, setMeasurePolicy, localMap, setLocalMap);
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash2)) {
-                CompositeKeyUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, block$iv);
+                ComposerHelpers.updateCompositeKey(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, block$iv);
             }
-            Updater.set_impl_2(composer3, materializedModifier, setModifier);
+            ComposeJava.set(composer3, materializedModifier, setModifier);
             NavRailTheme.navRailLogo(this.title, logoSize, null, composer4, 0);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, logoGap * scale), composer4, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, logoGap * scale), composer4, 0);
             composer4.startReplaceGroup(-429489527);
-            float itemSpacing = metrics.itemSpacing;
-            NodeFactory onItemClick = this.onItemClick;
+            float itemSpacing = metrics.gap;
+            Function0 onItemClick = this.onItemClick;
             List secondaryFocusRequesters = this.secondaryFocusRequesters;
             int index = 0;
             // The index < 0 check stops an overflowed counter. primaryFocusRequesters must hold at
@@ -323,7 +356,7 @@ public final class ExpandableNavRailContent implements TriFunction {
             for (Object item : this.primaryItems) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RailItem railItem = (RailItem) item;
@@ -331,12 +364,12 @@ public final class ExpandableNavRailContent implements TriFunction {
                 List focusRequesters = this.primaryFocusRequesters;
                 // For every group, including this one, the previous and next focus targets are
                 // looked up in secondaryFocusRequesters.
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(index),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(index)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(index)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(index),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(index)), onItemClick, composer4, 0);
                 // Primary items always get a trailing spacer, including the last one, which
                 // separates them from the profile chip or the secondary items.
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
                 index = nextIndex;
             }
             composer4.endReplaceGroup();
@@ -349,23 +382,23 @@ public final class ExpandableNavRailContent implements TriFunction {
                 String avatar = currentProfile.getAvatar();
                 String profileName = currentProfile.getName();
                 float railWidth = UiTextHelper.readFloatState(widthAnimation);
-                androidx.compose.ui.focus.e profileFocusRequester = this.profileFocusRequester;
-                androidx.compose.ui.focus.e findPreviousFocusItem = UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, profileFocusRequester);
-                androidx.compose.ui.focus.e nextFocusItem = UiTextHelper.nextFocusItem(secondaryFocusRequesters, profileFocusRequester);
+                FocusRequester profileFocusRequester = this.profileFocusRequester;
+                FocusRequester findPreviousFocusItem = UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, profileFocusRequester);
+                FocusRequester nextFocusItem = UiTextHelper.nextFocusItem(secondaryFocusRequesters, profileFocusRequester);
                 composer4.startReplaceGroup(-429451713);
                 ProfilesViewModel profilesViewModel = this.profilesViewModel;
                 // changedInstance compares by identity, so the switch-profile action is rebuilt
                 // only for a different view model instance.
                 boolean invalid = composer4.changedInstance(profilesViewModel);
                 Object it3 = composer4.rememberedValue();
-                if (invalid || it3 == Composer.Companion_2.getEmpty()) {
+                if (invalid || it3 == Composer.Companion.getEmpty()) {
                     it3 = new SwitchProfileAction(profilesViewModel, 3);
                     composer4.updateRememberedValue(it3);
                 }
-                NodeFactory onSwitchProfile = (NodeFactory) it3;
+                Function0 onSwitchProfile = (Function0) it3;
                 composer4.endReplaceGroup();
                 UiTextHelper.railProfileChip(avatar, profileName, scrimColor, railWidth, highlighted, metrics, profileFocusRequester, findPreviousFocusItem, nextFocusItem, onItemClick, this.avatarFocusRequester, onSwitchProfile, composer4, 0, 0);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
             }
             composer4.endReplaceGroup();
             composer4.startReplaceGroup(-429440408);
@@ -376,20 +409,20 @@ public final class ExpandableNavRailContent implements TriFunction {
             for (Object item : secondaryItems) {
                 int nextIndex = secondaryIndex + 1;
                 if (secondaryIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RailItem railItem = (RailItem) item;
                 float f = UiTextHelper.readFloatState(widthAnimation);
                 List focusRequesters = this.bottomFocusRequesters;
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(secondaryIndex)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(secondaryIndex),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(secondaryIndex)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(secondaryIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429424461);
                 // A spacer goes only between items, never after the last. An empty list adds
                 // nothing.
-                if (secondaryIndex != ArrayUtils.lastIndex(secondaryItems)) {
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                if (secondaryIndex != CollectionsKt.getLastIndex(secondaryItems)) {
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
                 }
                 composer4.endReplaceGroup();
                 secondaryIndex = nextIndex;
@@ -397,33 +430,33 @@ public final class ExpandableNavRailContent implements TriFunction {
             composer4.endReplaceGroup();
             // The weight-1 spacer takes all leftover height, which pushes the footer items and the
             // clock to the bottom.
-            SpacerHelper.spacer(WeightModifiers.weight(modifierCompanion, 1.0f), composer4, 0);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer4, 0);
             composer4.startReplaceGroup(-429416780);
             List footerItems = this.footerItems;
             int footerIndex = 0;
             for (Object item : footerItems) {
                 int nextIndex = footerIndex + 1;
                 if (footerIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RailItem railItem = (RailItem) item;
                 float f = UiTextHelper.readFloatState(widthAnimation);
                 // footerFocusRequesters must be at least as long as footerItems.
                 List focusRequesters = this.footerFocusRequesters;
-                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex),
-                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex)),
-                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (androidx.compose.ui.focus.e) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
+                UiTextHelper.RailItemRow(railItem, scrimColor, f, highlighted, metrics, (FocusRequester) focusRequesters.get(footerIndex),
+                        UiTextHelper.findPreviousFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)),
+                        UiTextHelper.nextFocusItem(secondaryFocusRequesters, (FocusRequester) focusRequesters.get(footerIndex)), onItemClick, composer4, 0);
                 composer4.startReplaceGroup(-429400647);
-                if (footerIndex != ArrayUtils.lastIndex(footerItems)) {
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, itemSpacing), composer4, 0);
+                if (footerIndex != CollectionsKt.getLastIndex(footerItems)) {
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, itemSpacing), composer4, 0);
                 }
                 composer4.endReplaceGroup();
                 footerIndex = nextIndex;
             }
             composer4.endReplaceGroup();
             // A gap of 8 * scale comes before the clock.
-            SpacerHelper.spacer(androidx.compose.foundation.layout.w.h(modifierCompanion, 8 * metrics.scale), composer4, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8 * metrics.scale), composer4, 0);
             UiTextHelper.RailClock(metrics, composer4, 0);
             // The first endNode closes the column, the second closes the outer box. They must stay
             // in this order to match the two startReusableNode calls.

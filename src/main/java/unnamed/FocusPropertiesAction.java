@@ -3,6 +3,7 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FocusPropertiesAction implements UnaryCallback {
     public final int kind;
-    public final NodeFactory enabledCheck;
+    public final Function0 enabledCheck;
 
-    public FocusPropertiesAction(NodeFactory nodeFactory, int i) {
+    public FocusPropertiesAction(Function0 nodeFactory, int i) {
         this.kind = i;
         this.enabledCheck = nodeFactory;
     }

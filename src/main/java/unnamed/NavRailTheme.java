@@ -35,6 +35,9 @@ import kotlin.text.StringsKt;
 public abstract class NavRailTheme {
     public static final Brush logoGradient = ComposeJava.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeJava.box(ColorKt.Color(4278848018L)), ComposeJava.box(ColorKt.Color(4278650640L)), ComposeJava.box(ColorKt.Color(4278584841L))}));
 
+    /** The menu rail's backdrop where the palette draws no gradient (the light one): its surface. */
+    public static final Brush defaultBrush = ComposeJava.SolidColor(AppTheme.LightColors.surface);
+
     /**
      * Draws a border of 3 with a shadow alpha of 0.3, clips to f, then adds the background and a
      * 0.75 outline. The outline alpha is 0.9 in dark themes and 0.7 otherwise.

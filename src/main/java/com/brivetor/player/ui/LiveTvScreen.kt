@@ -43,6 +43,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -174,7 +175,8 @@ fun LiveTvScreen(
     val railFocus = remember { FocusRequester() }
     val categoryFocus = remember { FocusRequester() }
     BackHandler(enabled = menuOpen) { listReturn.intValue++ }
-    LaunchedEffect(menuOpen) { if (menuOpen) runCatching { railFocus.requestFocus() } }
+    // Frame by frame until the rail's rows are there: they are composed as it is laid out (ExpandableNavRail's BoxWithConstraints).
+    LaunchedEffect(menuOpen) { if (menuOpen) while (runCatching { railFocus.requestFocus() }.isFailure) withFrameNanos { } }
     LaunchedEffect(listReturn.intValue) { if (listReturn.intValue > 0) { menuOpen = false; runCatching { categoryFocus.requestFocus() } } }
     // The menu (unnamed/LiveTvAnimatedContent: the rail, live marked, under the brand's name) and
     // its section dispatcher (NavGraphLambda variant 1): a section opens its route; home is where

@@ -2,44 +2,20 @@
 
 package com.brivetor.player.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.brivetor.player.ui.icons.ZivonNavIcon
-import unnamed.AppTheme
-import unnamed.NavRailTheme
+import unnamed.ComposableContent2
+import unnamed.RailItem
 
 /** The rail's sections with their labels and icons, top to bottom; settings stands at the foot. */
 private val railSections = listOf(
@@ -54,10 +30,11 @@ private val railSections = listOf(
 )
 
 /**
- * The main menu down the left edge of a section screen: the logo (NavRailLogo), a row a section (its ZivonNavIcon and its
- * label), settings at the foot and the clock below it. The [current] section is marked in [accent] (an ARGB colour packed
- * as Compose packs it) and carries [focusRequester], so the screen showing the rail can move the
- * focus into it. OK on a row hands its section to [onSelect], the screen's section dispatcher.
+ * The main menu down the left edge of a section screen, drawn through the rail ExpandableNavRail: the logo,
+ * a row a section (its ZivonNavIcon, as ComposableContent2 kind 1 paints it, and its label), settings at
+ * the foot and the clock below it. The [current] section is marked in [accent] (an ARGB colour packed as
+ * Compose packs it) and carries [focusRequester], so the screen showing the rail can move the focus into
+ * it. OK on a row hands its section to [onSelect], the screen's section dispatcher.
  */
 @Composable
 fun MainMenuRail(
@@ -67,24 +44,14 @@ fun MainMenuRail(
     focusRequester: FocusRequester,
     modifier: Modifier = Modifier,
 ) {
-    val palette = AppTheme.colors()
-    Column(
-        modifier.fillMaxHeight().width(200.dp).background(Color(palette.surface.toULong())).padding(vertical = 16.dp, horizontal = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        // The rail's logo on top, as the original rail (ExpandableNavRail) draws it: the bundled banner.
-        NavRailTheme.navRailLogo(null, 40f, Modifier, currentComposer, 0)
-        for ((section, label, icon) in railSections) {
-            RailRow(section, label, icon, section == current, accent, onSelect, focusRequester)
-        }
-        Spacer(Modifier.weight(1f))
-        RailRow(MainSection.SETTINGS, "Settings", ZivonNavIcon.Settings, current == MainSection.SETTINGS, accent, onSelect, focusRequester)
-        // The clock below settings, as the original rail draws it (RailClock): the weekday and the time (RailClockTicker).
-        val weekday = remember { mutableStateOf("") }
-        val time = remember { mutableStateOf("") }
-        LaunchedEffect(Unit) { RailClockTicker(weekday, time) }
-        Text("${weekday.value} ${time.value}", Modifier.padding(start = 12.dp, top = 8.dp), color = Color(palette.textSecondary.toULong()), fontSize = 13.sp)
+    val sections = railSections + Triple(MainSection.SETTINGS, "Settings", ZivonNavIcon.Settings)
+    val requesters = remember { List(sections.size) { FocusRequester() } }
+    val rowRequesters = sections.mapIndexed { i, (section) -> if (section == current) focusRequester else requesters[i] }
+    @Suppress("UNCHECKED_CAST")
+    val items = sections.map { (section, label, icon) ->
+        RailItem(label, ComposableContent2(icon, 1) as (Composer, Int) -> Painter, section == current) { onSelect(section) }
     }
+    ExpandableNavRail(items.dropLast(1), items.takeLast(1), rowRequesters.dropLast(1), rowRequesters.takeLast(1), accent, modifier)
 }
 
 /**
@@ -103,34 +70,4 @@ fun mainSectionContent(current: MainSection, accent: Long, appName: String, onSe
         if (close) onClose()
         close
     })
-}
-
-@Composable
-private fun RailRow(
-    section: MainSection,
-    label: String,
-    icon: ZivonNavIcon,
-    selected: Boolean,
-    accent: Long,
-    onSelect: (MainSection) -> Unit,
-    focusRequester: FocusRequester,
-) {
-    val palette = AppTheme.colors()
-    val tint = Color(accent.toULong())
-    var focused by remember { mutableStateOf(false) }
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .then(if (selected) Modifier.focusRequester(focusRequester) else Modifier)
-            .background(if (focused) tint.copy(alpha = 0.25f) else Color.Transparent, RoundedCornerShape(10.dp))
-            .onFocusChanged { focused = it.isFocused }
-            .clickable { onSelect(section) }
-            .padding(horizontal = 12.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        val color = if (selected || focused) tint else Color(palette.textSecondary.toULong())
-        Icon(icon.painter(), null, Modifier.size(22.dp), tint = color)
-        Text(label, color = color, fontSize = 14.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
-    }
 }

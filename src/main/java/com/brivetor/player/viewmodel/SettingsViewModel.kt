@@ -99,6 +99,8 @@ class SettingsViewModel @Inject constructor(
      * the old default to "". Removing the key makes later reads agree with that.
      */
     init {
+        // "Keep menu expanded" as chosen in an earlier run (setNavLabels stores it; the menu rail reads the flag).
+        BooleanStateHolder.flagState.value = prefs.getBoolean("nav_always_expanded", false)
         // Migrate old hardcoded UK EPG default → "no URL configured"
         if (prefs.getString(KEY_UNIVERSAL_EPG_URL, "") == DEFAULT_UNIVERSAL_EPG_URL) {
             prefs.edit().remove(KEY_UNIVERSAL_EPG_URL).apply()

@@ -2,14 +2,18 @@ package com.brivetor.player.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import coil.ImageLoader
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.testing.TestServers
+import com.brivetor.player.util.AppCacheManager
 import com.brivetor.player.viewmodel.AppGraph
+import com.brivetor.player.viewmodel.SettingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.BooleanStateHolder
+import unnamed.FeatureFlags
+import unnamed.StreamValidator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_QUALIFIERS)
@@ -33,6 +40,7 @@ class MainMenuRailTest {
 
     @After
     fun tearDown() {
+        BooleanStateHolder.flagState.value = false
         app.close()
     }
 
@@ -66,6 +74,39 @@ class MainMenuRailTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { "Movies" !in it && "UK: News 24" in it })
         assertEquals(0 to emptyList<String>(), backs to opened)
     }
+
+    /**
+     * "Keep menu expanded" off (the default): the menu shows its icons alone; a move in it opens it with its
+     * labels, and it closes again a moment later.
+     */
+    @Test
+    fun theMenuShowsItsIconsAndOpensWhileTheFocusMoves() {
+        val screen = liveScreen {}
+        for (key in listOf("RIGHT", "DOWN", "LEFT")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "[image: Movies]" in it } && !moviesLabel.containsMatchIn(screen.text()))
+        screen.press("DOWN")
+        assertTrue(screen.text(), moviesLabel.containsMatchIn(screen.text()))
+        assertTrue(screen.text(), screen.waitFor(5_000) { !moviesLabel.containsMatchIn(it) })
+    }
+
+    /**
+     * "Keep menu expanded" chosen in an earlier run is read back at the start (home creates the settings
+     * view model): the menu keeps its labels after a move; switched off, it shows its icons alone.
+     */
+    @Test
+    fun keepMenuExpandedIsReadBackAtTheStart() {
+        app.prefs.edit().putBoolean("nav_always_expanded", true).commit()
+        val cache = AppCacheManager(app.context, app.http, ImageLoader.Builder(app.context).build(), StreamValidator(app.http))
+        val settings = SettingsViewModel(app.repository, app.prefs, app.personalization, FeatureFlags(app.context), app.sync, cache, app.profiles)
+        val screen = liveScreen {}
+        for (key in listOf("RIGHT", "DOWN", "LEFT", "DOWN")) screen.press(key)
+        assertFalse(screen.text(), screen.waitFor(3_000) { !moviesLabel.containsMatchIn(it) })
+        settings.setNavLabels(false)
+        assertTrue(screen.text(), screen.waitFor(5_000) { !moviesLabel.containsMatchIn(it) && "[image: Movies]" in it })
+    }
+
+    /** The Movies row's label (its icon shows as "[image: Movies]"). */
+    private val moviesLabel = Regex("(?m)^\\s*Movies$")
 
     /** Live TV as the "live" route shows it, on the sample panel's playlist, once its groups show. */
     private fun liveScreen(onBack: () -> Unit = {}, onOpen: (String) -> Unit): RemoteScreen {
