@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
  *     mvn -B -q test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false -Dkeys="text:1234,DOWN,OK"
  *
  * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, text:… (typed into the focused field),
- * or mail (the user opens the link in the last verification mail the account stand-in sent).
+ * mail (the user opens the link in the last verification mail the account stand-in sent), or phone
+ * (the phone's part of the QR, Google or Telegram sign-in or of the playlist's phone entry on screen).
  * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
  * gate by writing, from this test code, the state a successful activation leaves; its server is
  * the sample panel (login demo/demo).
@@ -52,6 +53,11 @@ class StartRunner {
                 openVerificationMail()
                 // The verify screen polls the account service every 4 s and then moves on.
                 screen.waitFor(10_000) { "Waiting for verification" !in it }
+            } else if (key == "phone") {
+                val shown = screen.text()
+                doThePhonesPart()
+                // The dialog polls the service every few seconds and then moves on.
+                screen.waitFor(20_000) { it != shown }
             } else {
                 screen.step(key)
             }
@@ -65,6 +71,22 @@ class StartRunner {
         val accounts = TestServers.get().accounts
         val mail = accounts.outbox.lastOrNull { it.startsWith("verify:") } ?: return
         accounts.verify(mail.removePrefix("verify:"))
+    }
+
+    /**
+     * What the user does on the phone with the QR or code on the screen: approves the waiting QR,
+     * Google or Telegram sign-in with the phone's account (the last verified one, else a new one),
+     * or enters the sample panel's login for the reseller's first server in the playlist's phone entry.
+     */
+    private fun doThePhonesPart() {
+        val accounts = TestServers.get().accounts
+        val account = accounts.byEmail.values.filter { it.verified }.maxByOrNull { it.id } ?: accounts.create("phone@mail.example", "password1", true)
+        accounts.pendingCodes().forEach { accounts.approve(it, account) }
+        val phoneLinks = TestServers.get().phoneLinks
+        for (code in phoneLinks.loginCodes()) {
+            val server = phoneLinks.request(code).getAsJsonArray("servers")[0].asJsonObject["id"].asString
+            phoneLinks.submitLogins(code, """[{"slotId":"$server","username":"${TestServers.USER}","password":"${TestServers.PASSWORD}"}]""")
+        }
     }
 
     private fun show(screen: RemoteScreen, out: File, index: Int, step: String) {
