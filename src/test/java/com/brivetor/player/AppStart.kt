@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Screen configuration of the start: a 1080p TV (960×540 dp at xhdpi), landscape. */
@@ -75,6 +76,19 @@ object AppStart {
             .putString("sv", """[{"id":"s1","name":"Sample","host":"panel.example","https":false}]""")
             .putBoolean("e", true)
             .commit()
+    }
+
+    /**
+     * Test code only: the same state written before the Application exists (a test class or method
+     * with `@LazyApplication(LazyLoad.ON)`), as the preferences file a device activated in an
+     * earlier run holds in the app's data dir, so IPTVApp.onCreate starts activated.
+     */
+    fun writeActivatedStateBeforeStart(code: String) {
+        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zivon.player-dataDir").toFile()
+        val sv = """[{"id":"s1","name":"Sample","host":"panel.example","https":false}]"""
+        File(dataDir, "shared_prefs").apply { mkdirs() }.resolve("stream_prefs.xml").writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n<string name=\"c\">$code</string>\n" +
+                "<string name=\"sv\">${sv.replace("\"", "&quot;")}</string>\n<boolean name=\"e\" value=\"true\" />\n</map>\n")
     }
 }
 

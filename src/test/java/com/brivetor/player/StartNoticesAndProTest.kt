@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** What the program's own start does for an activated device with a signed-in account, once home shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,20 @@ class StartNoticesAndProTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "Maintenance tonight" in it && "The service restarts at 02:00." in it })
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(10_000) { "Maintenance tonight" !in it && TestServers.get().inbox.broadcastRead(id) })
+    }
+
+    /**
+     * A device activated in an earlier run (its state written before the app starts): IPTVApp's
+     * activated start checks for updates, so the newer release is offered over home.
+     */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun anActivatedStartOffersTheNewerRelease() {
+        val screen = reachHome {
+            AppStart.writeActivatedStateBeforeStart("SHOP-4711")
+            TestServers.get().backend.publishRelease("99.1.0", "https://downloads.example/player-99.apk", false, "Faster guide", 0)
+        }
+        assertTrue(screen.text(), screen.waitFor(20_000) { "Update Available" in it && "Version 99.1.0 is available" in it })
     }
 
     /** A message in the device's inbox, not read yet, is counted on home's bell from the start. */

@@ -3,10 +3,15 @@ package com.brivetor.player
 import com.brivetor.player.testing.TestServers
 import java.io.File
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -18,12 +23,16 @@ import org.robolectric.annotation.GraphicsMode
  * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, text:… (typed into the focused field),
  * or mail (the user opens the link in the last verification mail the account stand-in sent).
  * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
- * gate by writing, from this test code, the state a successful activation leaves; its server is
- * the sample panel (login demo/demo).
+ * gate by writing, from this test code and before the app starts, the state a successful activation
+ * leaves; its server is the sample panel (login demo/demo), and the stand-ins hold the sample services
+ * (TestServers.sampleServices, sampleInbox); -Dcarousel=true adds the promo campaign, -Dnotices=true
+ * the reseller's notification and a newer release, which pop up over home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = TV_QUALIFIERS)
+@LazyApplication(LazyLoad.ON)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StartRunner {
 
     companion object {
@@ -39,12 +48,15 @@ class StartRunner {
     fun start() {
         val out = File(System.getProperty("out") ?: "target/start")
         val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val sample = System.getProperty("activated").toBoolean() && System.getProperty("jdk.net.hosts.file") != null
         if (System.getProperty("activated").toBoolean()) {
-            AppStart.writeActivatedState("START-RUNNER")
-            if (System.getProperty("jdk.net.hosts.file") != null) TestServers.samplePanel()
+            AppStart.writeActivatedStateBeforeStart("START-RUNNER")
+            if (sample) TestServers.samplePanel()
+            if (sample) TestServers.sampleServices("START-RUNNER", System.getProperty("carousel").toBoolean(), System.getProperty("notices").toBoolean())
         }
 
         val screen = RemoteScreen(AppStart.launch())
+        if (sample) TestServers.sampleInbox((RuntimeEnvironment.getApplication() as IPTVApp).appNotifications.deviceIdentity.cachedValue)
         screen.settleUntilStill()
         show(screen, out, 0, "start")
         keys.forEachIndexed { i, key ->
@@ -58,6 +70,17 @@ class StartRunner {
             screen.settleUntilStill()
             show(screen, out, i + 1, key)
         }
+    }
+
+    /**
+     * Runs before [start] (the methods run by name): an activated start launches the app once first,
+     * so that the start's own launch takes about as long as on a device. A cold JVM takes some 10 s
+     * to show the first screen here, past the 4 s after which IPTVApp fetches the notifications of
+     * the session the first screen opens.
+     */
+    @Test
+    fun hostWarmUp() {
+        if (System.getProperty("activated").toBoolean()) AppStart.launch().let { AppStart.close() }
     }
 
     /** What the user does with the mail a new account gets: opens its link, which verifies the address. */

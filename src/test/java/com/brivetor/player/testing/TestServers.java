@@ -47,6 +47,28 @@ public final class TestServers {
         return get().panel("panel.example", SampleData.playlist(), SampleData.guide(now), USER, PASSWORD, now / 1000 + 30 * 86400L);
     }
 
+    /**
+     * The start command's services for a reseller code: SampleData's TMDB catalogue (home's hero and
+     * trending rows, the films' Top 10 and genres), a notice on the noticeboard, with {@code carousel}
+     * a promo campaign of one slide (home's carousel) and, with {@code popups}, what pops up at the
+     * start: the reseller's broadcast notification and a newer release (the update prompt).
+     */
+    public static void sampleServices(String code, boolean carousel, boolean popups) {
+        get().tmdb.setCatalogue(SampleData.tmdbCatalogue(java.time.LocalDate.now()));
+        if (carousel) get().promos.setCampaign(code, "{\"enabled\":true,\"slides\":[{\"id\":\"a\",\"eyebrow\":\"Tonight\",\"headline\":\"Go Pro\","
+                + "\"subtitle\":\"Every match on every screen\",\"ctaLabel\":\"Upgrade now\",\"cta\":{\"type\":\"zivon_pro\"}}]}");
+        get().noticeboard.post(code, "New sports package", "Extra channels from Monday.", 0L);
+        if (!popups) return;
+        get().inbox.broadcast(code, "Maintenance tonight", "The service restarts at 02:00.");
+        get().backend.publishRelease("99.1.0", "https://downloads.example/player-99.apk", false, "Faster guide", 0);
+    }
+
+    /** Two unread personal messages in a device's inbox (by its MAC), which home's bell counts. */
+    public static void sampleInbox(String mac) {
+        get().inbox.message(mac, "Welcome", "Your channels are ready.");
+        get().inbox.message(mac, "Channel list updated", "UK Sport has two new channels.");
+    }
+
     /** The Xtream get.php URL of the sample panel. */
     public static String samplePanelUrl() {
         return "http://panel.example/get.php?username=" + USER + "&password=" + PASSWORD + "&type=m3u_plus&output=ts";
