@@ -1,5 +1,6 @@
 package com.brivetor.player
 
+import com.brivetor.player.testing.DocumentPicker
 import com.brivetor.player.testing.TestServers
 import java.io.File
 import org.junit.BeforeClass
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, text:… (typed into the focused field),
  * mail (the user opens the link in the last verification mail the account stand-in sent), or phone
  * (the phone's part of the QR, Google or Telegram sign-in or of the playlist's phone entry on screen).
+ * The system's document picker is a stand-in: [DocumentPicker] (files in target/documents).
  * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
  * gate by writing, from this test code, the state a successful activation leaves; its server is
  * the sample panel (login demo/demo).
@@ -60,6 +62,7 @@ class StartRunner {
                 screen.waitFor(20_000) { it != shown }
             } else {
                 screen.step(key)
+                DocumentPicker.answer(AppStart.activity())
             }
             screen.settleUntilStill()
             show(screen, out, i + 1, key)
