@@ -1,5 +1,6 @@
 package com.brivetor.player
 
+import com.brivetor.player.testing.DocumentPicker
 import com.brivetor.player.testing.TestServers
 import java.io.File
 import org.junit.BeforeClass
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  * -Dkeys: comma-separated UP, DOWN, LEFT, RIGHT, OK, ENTER, BACK, text:… (typed into the focused field),
  * mail (the user opens the link in the last verification mail the account stand-in sent), or phone
  * (the phone's part of the QR, Google or Telegram sign-in or of the playlist's phone entry on screen).
+ * The system's document picker is a stand-in: [DocumentPicker] (files in target/documents).
  * -Dout: folder for the PNGs (default target/start). -Dactivated=true begins behind the activation
  * gate by writing, from this test code and before the app starts, the state a successful activation
  * leaves; its server is the sample panel (login demo/demo), and the stand-ins hold the sample services
@@ -72,6 +74,7 @@ class StartRunner {
                 screen.waitFor(20_000) { it != shown }
             } else {
                 screen.step(key)
+                DocumentPicker.answer(AppStart.activity())
             }
             screen.settleUntilStill()
             show(screen, out, i + 1, key)
