@@ -181,7 +181,7 @@ public final class ExpandableNavRailContent implements TriFunction {
             float logoSize = logoSizeDp.value;
             RailMetrics metrics = new RailMetrics(scale, itemHeight, spacing, iconSize, logoSize, logoGap);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), Alignment.Companion.getStart(), true);
+            Modifier modifier$iv = SizeKt.wrapContentHeight(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), Alignment.Companion.getTop(), true);
             float currentRailWidth = RailDimensions.expandedWidth;
             float collapsedWidth = RailDimensions.collapsedWidth;
             MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
