@@ -94,12 +94,8 @@ class ProfileGateTest {
         assertEquals(1, codeFetches.get())
     }
 
-    /**
-     * The picker's "Add profile" goes through the account explainer to a new profile's form; an
-     * offline profile created there is entered.
-     */
-    @Test
-    fun addsAnOfflineProfileFromThePicker() {
+    /** From home, Settings › Account & Profiles › "Switch or add profile", then the picker's "Add profile". */
+    private fun addProfileFromThePicker(): RemoteScreen {
         val screen = reachHome()
         for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
             focusRow(screen, row)
@@ -107,6 +103,16 @@ class ProfileGateTest {
         }
         focusRow(screen, "Add profile", "RIGHT")
         screen.press("OK")
+        return screen
+    }
+
+    /**
+     * The picker's "Add profile" goes through the account explainer to a new profile's form; an
+     * offline profile created there is entered.
+     */
+    @Test
+    fun addsAnOfflineProfileFromThePicker() {
+        val screen = addProfileFromThePicker()
         focusRow(screen, "I understand")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(5_000) { "Create a profile" in it })
@@ -146,13 +152,7 @@ class ProfileGateTest {
      */
     @Test
     fun createOfflineProfileGoesThroughCreateHowToItsQr() {
-        val screen = reachHome()
-        for (row in listOf("Settings", "Account & Profiles", "Switch or add profile")) {
-            focusRow(screen, row)
-            screen.press("OK")
-        }
-        focusRow(screen, "Add profile", "RIGHT")
-        screen.press("OK")
+        val screen = addProfileFromThePicker()
         focusRow(screen, "Back")
         screen.press("OK")
         focusRow(screen, "Create Offline Profile")
