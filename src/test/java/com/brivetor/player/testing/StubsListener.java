@@ -15,4 +15,16 @@ public final class StubsListener extends RunListener {
     public void testRunStarted(Description description) {
         Loopback.prepare();
     }
+
+    /**
+     * The players a test leaves unreleased (the app's own among them, as an ended process leaves
+     * them) keep their playback threads, each with a listener on Robolectric's one clock, and go on
+     * working beside every later test's player: their loopers are ended once the test is done.
+     */
+    @Override
+    public void testFinished(Description description) throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("ExoPlayer:Playback")) thread.getClass().getMethod("quit").invoke(thread);
+        }
+    }
 }

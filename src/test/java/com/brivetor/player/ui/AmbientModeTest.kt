@@ -60,13 +60,24 @@ class AmbientModeTest {
         screen.press("DOWN")
         val clock = Regex("(?m)^\\s*\\d{2}:\\d{2}$")
         // The host looks every 10 s (real time here, as coroutine delays run) at the idle time on
-        // the app's clock: a look after 60-105 idle seconds, then one after 130.
+        // the app's clock: a look while the app's clock stands at 60 idle seconds, then one after 120.
         idle(60)
-        assertFalse(screen.text(), screen.waitFor(11_000) { clock.containsMatchIn(it) })
-        idle(30)
+        waitWithTheClockStill(11_000)
+        screen.settle()
+        assertFalse(screen.text(), clock.containsMatchIn(screen.text()))
+        idle(60)
         assertTrue(screen.text(), screen.waitFor(15_000) { clock.containsMatchIn(it) })
         screen.press("DOWN")
         assertTrue(screen.text(), screen.waitFor(5_000) { !clock.containsMatchIn(it) && "Live TV" in it })
+    }
+
+    /** Lets [millis] of real time pass, running what falls due on the main looper, with the app's clock still. */
+    private fun waitWithTheClockStill(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     /** Lets [seconds] of app time pass with no key pressed. */

@@ -149,7 +149,7 @@ class PlayerRouteTest {
     /** A film playing in the player route has where it is saved every few seconds (its resume point). */
     @Test
     fun savesThePositionOfAPlayingFilm() {
-        val film = silentFilm(60)
+        val film = silentFilm(10)
         val vm = app.mainViewModel()
         vm.selectChannel(film)
         openPlayerRoute(app, vm)
@@ -179,7 +179,7 @@ class PlayerRouteTest {
      */
     @Test
     fun theNextEpisodePlays() {
-        val first = silentFilm(60)
+        val first = silentFilm(10)
         val second = first.copy(id = first.id + 1000L, name = "Show - S01E02")
         val vm = app.mainViewModel()
         vm.setEpisodeQueue(listOf(first, second).mapIndexed { i, ch -> EpisodePlayItem(ch, "7", "Show", "http://panel.example/s", 1, i + 1, "e$i", "wav") }, 0)
@@ -192,7 +192,10 @@ class PlayerRouteTest {
     /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
     /**
      * The sample's first film, its stream [seconds] of silence as WAV: the stand-in's films end at
-     * once here (a transport stream without a length).
+     * once here (a transport stream without a length). Robolectric's AudioTrack takes any amount of
+     * audio at once, so a film longer than the player's 15 s buffer can stay buffering for good: the
+     * renderer drains what is loaded before playback starts while the load waits for the buffer to
+     * empty. Up to 10 s, the player loads the whole file first.
      */
     private fun silentFilm(seconds: Int): Channel {
         TestServers.samplePanel()
