@@ -37,6 +37,9 @@ private fun host(modeType: Int, leanback: Boolean) {
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, leanback)
 }
 
+/** The activation's server list: the sample panel with its id, which the phone sign-in sends. */
+private const val SAMPLE_SERVERS = """[{"id":"s1","name":"Sample","host":"panel.example","https":false}]"""
+
 /** Starts the app as a launcher does: the manifest's launcher activity, under its application. */
 object AppStart {
 
@@ -88,7 +91,7 @@ object AppStart {
     fun writeActivatedState(code: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("stream_prefs", Context.MODE_PRIVATE).edit()
             .putString("c", code)
-            .putString("sv", """[{"id":"s1","name":"Sample","host":"panel.example","https":false}]""")
+            .putString("sv", SAMPLE_SERVERS)
             .putBoolean("e", true)
             .commit()
     }
@@ -100,10 +103,9 @@ object AppStart {
      */
     fun writeActivatedStateBeforeStart(code: String) {
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zivon.player-dataDir").toFile()
-        val sv = """[{"id":"s1","name":"Sample","host":"panel.example","https":false}]"""
         File(dataDir, "shared_prefs").apply { mkdirs() }.resolve("stream_prefs.xml").writeText(
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n<string name=\"c\">$code</string>\n" +
-                "<string name=\"sv\">${sv.replace("\"", "&quot;")}</string>\n<boolean name=\"e\" value=\"true\" />\n</map>\n")
+                "<string name=\"sv\">${SAMPLE_SERVERS.replace("\"", "&quot;")}</string>\n<boolean name=\"e\" value=\"true\" />\n</map>\n")
     }
 }
 

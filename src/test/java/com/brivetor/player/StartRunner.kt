@@ -54,8 +54,10 @@ class StartRunner {
         val sample = System.getProperty("activated").toBoolean() && System.getProperty("jdk.net.hosts.file") != null
         if (System.getProperty("activated").toBoolean()) {
             AppStart.writeActivatedStateBeforeStart("START-RUNNER")
-            if (sample) TestServers.samplePanel()
-            if (sample) TestServers.sampleServices("START-RUNNER", System.getProperty("carousel").toBoolean(), System.getProperty("notices").toBoolean())
+            if (sample) {
+                TestServers.samplePanel()
+                TestServers.sampleServices("START-RUNNER", System.getProperty("carousel").toBoolean(), System.getProperty("notices").toBoolean())
+            }
         }
 
         val screen = RemoteScreen(AppStart.launch())

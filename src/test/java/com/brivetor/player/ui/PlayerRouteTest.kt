@@ -189,7 +189,6 @@ class PlayerRouteTest {
         assertTrue(screen.waitFor(10_000) { app.player.player.playWhenReady })
     }
 
-    /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
     /**
      * The sample's first film, its stream [seconds] of silence as WAV: the stand-in's films end at
      * once here (a transport stream without a length). Robolectric's AudioTrack takes any amount of
@@ -206,6 +205,7 @@ class PlayerRouteTest {
         }.copy(streamUrl = wav.toURI().toString())
     }
 
+    /** [seconds] of 8 kHz 8-bit mono silence as a WAV file. */
     private fun silentWav(seconds: Int): ByteArray {
         val n = 8000 * seconds
         val b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN)
