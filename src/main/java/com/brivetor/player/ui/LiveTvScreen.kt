@@ -92,7 +92,7 @@ import unnamed.ViewModelActionHandler
  * playlist's live groups (a kids profile sees only the groups allowed to it); the channel list
  * shows the chosen group's channels ([ChannelListItem] rows with the programme on now); the panel
  * on the right is the programme-info panel ([ProgramInfoContent]) of the focused channel, or of the
- * playing one while none is focused: what is on now, its time and progress, and up next.
+ * selected live one while none is focused: what is on now, its time and progress, and up next.
  *
  * On entry the view model's section is set to live (SelectLiveSectionTask). The guide's "now" of
  * the listed channels is looked up through [MainViewModel.refreshEpgForChannels]; the panel reads
@@ -274,7 +274,9 @@ fun LiveTvScreen(
             listReturn.intValue++
         }
     }
-    val panelChannel = focused ?: playing
+    // A film's or a series' page selects its title too (MainViewModel.setSelectedChannel): the panel
+    // shows the selected channel only when it is a live one.
+    val panelChannel = focused ?: playing?.takeIf { it.contentType == "LIVE" }
     val nowMs = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { NowMillisTicker(nowMs).run() }
     // The panel channel's programmes from now on: the one on air, and the one after it.

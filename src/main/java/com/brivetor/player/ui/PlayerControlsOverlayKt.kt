@@ -19,6 +19,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -88,10 +89,12 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -316,6 +319,11 @@ fun PlayerControlsOverlay(
     Box(
         modifier = modifier
             .fillMaxSize()
+            // Focus that comes back from elsewhere (the channel switcher closed, the next-episode
+            // card gone with its episode) enters on play/pause while the controls show, as when
+            // they appear, not on the first control (the Back arrow).
+            .focusProperties(@OptIn(ExperimentalComposeUiApi::class) { enter = { if (controlsVisible.value && openMenu.value == PlayerMenu.NONE) primaryFocus else FocusRequester.Default } })
+            .focusGroup()
             // OK first: a typed number, and a release whose press went elsewhere (PlayerOkKeys).
             .onPreviewKeyEvent { okKeys.onPreviewKey(it, numberInput, onChannelNumber) }
             .onKeyEvent { event ->

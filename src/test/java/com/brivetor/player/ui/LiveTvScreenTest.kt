@@ -6,11 +6,13 @@ import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
 import com.brivetor.player.data.models.Channel
+import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.recording.RecordingManager
 import com.brivetor.player.player.PlaybackState
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph
 import com.brivetor.player.viewmodel.MainViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +88,23 @@ class LiveTvScreenTest {
         assertTrue(screen.waitFor(20_000) { app.player.player.isPlaying })
         app.player.stopPlayback()
         assertTrue("" + vm.playerState.value, screen.waitFor(10_000) { app.player.player.playbackState != Player.STATE_IDLE })
+    }
+
+    /**
+     * A series' page (as a film's) selects its title (MainViewModel.setSelectedChannel), and Live TV
+     * opened after it finds it still selected: the programme panel names no series, and a focused
+     * channel with its programmes.
+     */
+    @Test
+    fun afterASeriesPageThePanelNamesAChannel() {
+        val vm = sampleWithGuide()
+        val series = runBlocking { app.repository.observeChannelsByType(ContentType.SERIES).first().first() }
+        vm.setSelectedChannel(series)
+        val screen = openLiveTv(app, vm)
+        assertTrue(screen.text(), screen.waitFor(20_000) { "UK: News 24" in it && "News 24 hour" in it })
+        assertTrue(screen.text(), series.name.uppercase() !in screen.text())
+        for (key in listOf("RIGHT", "RIGHT")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { "UK: NEWS 24" in it && "on News 24." in it })
     }
 
     private fun sampleWithGuide(): MainViewModel {

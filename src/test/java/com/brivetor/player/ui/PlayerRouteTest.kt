@@ -176,6 +176,7 @@ class PlayerRouteTest {
     /**
      * An episode of the queue that plays to its end (the silence ends at once here) goes on to the
      * next, which plays: the route's pause for the last one comes after the next one is started.
+     * The next OK acts in the player, as when the controls first show.
      */
     @Test
     fun theNextEpisodePlays() {
@@ -187,6 +188,10 @@ class PlayerRouteTest {
         val screen = openPlayerRoute(app, vm)
         assertTrue(screen.text(), screen.waitFor(30_000) { second.name in it })
         assertTrue(screen.waitFor(10_000) { app.player.player.playWhenReady })
+        // The next OK stays in the player: Play/pause has the focus, not the controls' Back arrow.
+        screen.press("OK")
+        assertTrue(screen.text(), Regex("<focused>\\n\\s*\\[image: (Play|Pause)]").containsMatchIn(screen.text()))
+        assertNotEquals(Player.STATE_IDLE, app.player.player.playbackState)
     }
 
     /**

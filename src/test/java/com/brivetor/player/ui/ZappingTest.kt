@@ -81,7 +81,7 @@ class ZappingTest {
 
     /**
      * The controls' Channels button opens the switcher on the playing channel's group (numbered
-     * rows); DOWN and OK tune to the next channel of the list.
+     * rows); DOWN and OK tune to the next channel of the list, and the player keeps the next OK.
      */
     @Test
     fun theSwitcherListsTheGroupAndTunes() {
@@ -101,6 +101,9 @@ class ZappingTest {
         // OK's release doesn't click the controls' Back arrow: the player stays.
         screen.settle()
         assertTrue(screen.text(), !left)
+        // Nor does the next OK: it finds Play/pause focused, as when the controls first show.
+        screen.press("OK")
+        assertTrue(screen.text(), !left && Regex("<focused>\\n\\s*\\[image: (Play|Pause)]").containsMatchIn(screen.text()))
     }
 
     /**
