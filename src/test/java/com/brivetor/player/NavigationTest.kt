@@ -175,6 +175,8 @@ class NavigationTest {
         screen.press("BACK")
         screen.expect { "Not now" !in it && "Pro only" in it }
         TestServers.get().noticeboard.post("SHOP-4711", "New sports package", "Extra channels from Monday.", 0L)
+        // The focus is back on the chip: LEFT into the sidebar (the menu rail, one focus group), then down to Fixtur.
+        screen.press("LEFT")
         screen.open("Fixtur")
         screen.expect { "A taste of Fixtur" in it }
         screen.backHome()

@@ -10,13 +10,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
@@ -32,10 +30,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -45,7 +43,6 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -54,11 +51,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.Favourite
 import com.brivetor.player.data.models.WatchHistory
-import com.brivetor.player.ui.icons.ZivonNavIcon
 import com.brivetor.player.viewmodel.HomeViewModel
 import com.brivetor.player.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
 import unnamed.themeColors
+import unnamed.BooleanStateHolder
+import unnamed.RailDimensions
 import unnamed.CardContent
 import unnamed.BellBadgeContent
 import unnamed.HeroItem
@@ -160,29 +158,42 @@ fun HomeScreen(
     val fling = remember { SlowFlingBehavior(0.5f, exponentialDecay()) }
     val railFocus = remember { FocusRequester() }
 
-    Row(Modifier.fillMaxSize().background(themeColors().background)) {
-        HomeSidebar(
-            color,
-            listOfNotNull(
-                SidebarEntry("Search", ZivonNavIcon.Search, onOpenSearch),
-                SidebarEntry("Home", ZivonNavIcon.Home, {}, selected = true),
-                SidebarEntry("Live TV", ZivonNavIcon.Live, onOpenLive),
-                SidebarEntry("Movies", ZivonNavIcon.Movies, onOpenMovies),
-                SidebarEntry("Series", ZivonNavIcon.Series, onOpenSeries),
-                SidebarEntry("Fixtur", ZivonNavIcon.Fixtur, onOpenFixtur).takeIf { settingsViewModel.footballEnabled && !isKidsProfile },
-                SidebarEntry("Downloads", ZivonNavIcon.Downloads, onOpenDownloads).takeIf { downloadsAvailable },
-                SidebarEntry("VPN", ZivonNavIcon.Vpn, onOpenVpn).takeIf { vpnAvailable },
-                SidebarEntry("Settings", ZivonNavIcon.Settings, onOpenSettings),
-            ),
-            // RIGHT out of the sidebar goes to the first card of the top row (its section's anchor; every row's first card
-            // carries railFocus), while there are rows.
-            onExitRight = {
-                presentSections.size > 1 && scope.launch {
-                    requestHeroCtaFocusWithRetry(pickFocusRequester(presentSections, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, presentSections[1]))
-                }.let { true }
+    // RIGHT out of the sidebar goes to the first card of the top row (its section's anchor; every row's first card
+    // carries railFocus), while there are rows and that row is on screen; else (the carousel and the hero filling
+    // the screen, say) it moves the focus to what stands right of the sidebar.
+    val onExitRight: () -> Boolean = {
+        presentSections.size > 1 && rowsState.layoutInfo.visibleItemsInfo.any { it.key == presentSections[1] } && scope.launch {
+            requestHeroCtaFocusWithRetry(pickFocusRequester(presentSections, firstCardFocus, cwAnchor, favAnchor, picksAnchor, moviesAnchor, seriesAnchor, presentSections[1]))
+        }.let { true }
+    }
+    val homeEntryFocus = remember { FocusRequester() }
+
+    Box(Modifier.fillMaxSize().background(themeColors().background)) {
+        // The sidebar is the menu rail (MainMenuRail) with home's entries; opened by a move it draws over the rows.
+        MainMenuRail(
+            MainSection.HOME, accent,
+            { section ->
+                when (section) {
+                    MainSection.SEARCH -> onOpenSearch()
+                    MainSection.LIVE -> onOpenLive()
+                    MainSection.MOVIES -> onOpenMovies()
+                    MainSection.SERIES -> onOpenSeries()
+                    MainSection.FIXTUR -> onOpenFixtur()
+                    MainSection.DOWNLOADS -> onOpenDownloads()
+                    MainSection.VPN -> onOpenVpn()
+                    MainSection.SETTINGS -> onOpenSettings()
+                    else -> {}
+                }
             },
+            homeEntryFocus,
+            Modifier.zIndex(1f).onPreviewKeyEvent { it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && onExitRight() },
+            listOfNotNull(MainSection.SEARCH, MainSection.HOME, MainSection.LIVE, MainSection.MOVIES, MainSection.SERIES,
+                MainSection.FIXTUR.takeIf { settingsViewModel.footballEnabled && !isKidsProfile }, MainSection.DOWNLOADS.takeIf { downloadsAvailable },
+                MainSection.VPN.takeIf { vpnAvailable }),
         )
-        LazyColumn(Modifier.fillMaxSize(), state = rowsState, contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
+        // The rows start right of the rail's resting width: its icons, or its labels with "Keep menu expanded".
+        val railWidth = if (BooleanStateHolder.flagState.value) RailDimensions.expandedWidth else RailDimensions.collapsedWidth
+        LazyColumn(Modifier.fillMaxSize().padding(start = railWidth.dp), state = rowsState, contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)) {
             // The chips, the promo carousel and the hero are one item, the first shelf of the row moves (firstCardFocus: the chips).
             item("top") {
                 Column {
@@ -228,38 +239,6 @@ fun HomeScreen(
         }
     }
     promoBuyUrl.value?.let { PromoBuyQrDialog(it, accent) { promoBuyUrl.value = null } }
-}
-
-private class SidebarEntry(val label: String, val icon: ZivonNavIcon, val onClick: () -> Unit, val selected: Boolean = false)
-
-/** The section menu down the left edge: one icon a section, the home entry marked; [onExitRight] takes RIGHT (true) or lets it move the focus. */
-@Composable
-private fun HomeSidebar(accent: Color, entries: List<SidebarEntry>, onExitRight: () -> Boolean) {
-    Column(
-        Modifier.onPreviewKeyEvent { it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && onExitRight() }.fillMaxHeight().width(64.dp).background(themeColors().surface).padding(vertical = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        for (entry in entries) {
-            SidebarIcon(entry.icon.painter(), entry.label, entry.selected, accent, entry.onClick)
-        }
-    }
-}
-
-@Composable
-private fun SidebarIcon(painter: Painter, label: String, selected: Boolean, accent: Color, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    Box(
-        Modifier
-            .size(44.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(if (focused) accent.copy(alpha = 0.35f) else Color.Transparent)
-            .onFocusChanged { focused = it.isFocused }
-            .clickable(onClick = onClick),
-        contentAlignment = Alignment.Center,
-    ) {
-        Icon(painter, label, Modifier.size(24.dp), tint = if (selected || focused) accent else Color.Unspecified)
-    }
 }
 
 /** The notifications bell; a count above zero draws a badge ("9+" past nine) (BellBadgeContent). */

@@ -34,7 +34,8 @@ private val railSections = listOf(
  * a row a section (its ZivonNavIcon, as ComposableContent2 kind 1 paints it, and its label), settings at
  * the foot and the clock below it. The [current] section is marked in [accent] (an ARGB colour packed as
  * Compose packs it) and carries [focusRequester], so the screen showing the rail can move the focus into
- * it. OK on a row hands its section to [onSelect], the screen's section dispatcher.
+ * it. OK on a row hands its section to [onSelect], the screen's section dispatcher. [shown] are the sections
+ * listed above settings, in their order (all of them unless a screen lists its own, as home does).
  */
 @Composable
 fun MainMenuRail(
@@ -43,9 +44,10 @@ fun MainMenuRail(
     onSelect: (MainSection) -> Unit,
     focusRequester: FocusRequester,
     modifier: Modifier = Modifier,
+    shown: List<MainSection> = railSections.map { it.first },
 ) {
-    val sections = railSections + Triple(MainSection.SETTINGS, "Settings", ZivonNavIcon.Settings)
-    val requesters = remember { List(sections.size) { FocusRequester() } }
+    val sections = shown.map { s -> railSections.first { it.first == s } } + Triple(MainSection.SETTINGS, "Settings", ZivonNavIcon.Settings)
+    val requesters = remember(sections.size) { List(sections.size) { FocusRequester() } }
     val rowRequesters = sections.mapIndexed { i, (section) -> if (section == current) focusRequester else requesters[i] }
     @Suppress("UNCHECKED_CAST")
     val items = sections.map { (section, label, icon) ->

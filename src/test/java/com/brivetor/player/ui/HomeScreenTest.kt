@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.BooleanStateHolder
 import unnamed.FeatureFlags
 import unnamed.PromoPayload
 import unnamed.StreamValidator
@@ -52,7 +53,10 @@ class HomeScreenTest {
     }
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        BooleanStateHolder.flagState.value = false
+        app.close()
+    }
 
     /**
      * With the sample panel's playlist loaded and one live channel made a favourite, the home screen
@@ -107,6 +111,30 @@ class HomeScreenTest {
             screen.press(key)
             layout(activity)
         }
+        val lines = screen.text().lines()
+        val focused = lines.indexOfFirst { "<focused>" in it }
+        assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(2).any { "Upgrade now" in it })
+        screen.press("OK")
+        assertEquals(screen.text(), 1, offers)
+    }
+
+    /**
+     * With the carousel and the hero filling home's screen (the trending rows below them), RIGHT out of the sidebar (its first
+     * entry has the focus) still reaches the content: the slide's button, which offers Pro.
+     */
+    @Test
+    fun rightOutOfTheSidebarReachesTheCarouselAboveTheRows() {
+        app.writeActivatedState()
+        TestServers.get().tmdb.setCatalogue(SampleData.tmdbCatalogue(java.time.LocalDate.now()))
+        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
+            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
+        var offers = 0
+        val home = homeViewModel()
+        val (activity, screen) = showHome(home = home, onOpenPro = { offers++ })
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "Upgrade now" in it && "TRENDING" in it && "<focused>" in it })
+        AppGraph.waitUntil(20_000, { home.trendingMovies.value }) { home.trendingMovies.value.isNotEmpty() }
+        screen.press("RIGHT")
+        layout(activity)
         val lines = screen.text().lines()
         val focused = lines.indexOfFirst { "<focused>" in it }
         assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(2).any { "Upgrade now" in it })
@@ -237,6 +265,31 @@ class HomeScreenTest {
         val shown = screen.text()
         assertTrue(shown, listOf("TRENDING", "Trending Movies", "Go Pro", "[image: Fixtur]", "[image: Get Veltrix Pro]").none { it in shown })
     }
+
+    /** "Keep menu expanded" on (Settings › TV guide layout): home's sidebar, the menu rail, shows its labels. */
+    @Test
+    fun keepMenuExpandedShowsTheSidebarsLabels() {
+        app.prefs.edit().putBoolean("nav_always_expanded", true).commit()
+        val (activity, screen) = showHome()
+        assertTrue(screen.text(), screen.waitFor(20_000) {
+            layout(activity)
+            listOf("Search", "Home", "Live TV", "Movies", "Settings").all { name -> label(name).containsMatchIn(it) }
+        })
+    }
+
+    /** "Keep menu expanded" off: home's sidebar shows its icons alone, opens with its labels while the focus moves in it, then closes. */
+    @Test
+    fun theSidebarShowsItsIconsAndOpensWhileTheFocusMoves() {
+        val (activity, screen) = showHome()
+        assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "[image: Movies]" in it } && !label("Movies").containsMatchIn(screen.text()))
+        // DOWN moves the focus down the sidebar (the first DOWN may only give the window its focus).
+        for (key in listOf("DOWN", "DOWN")) screen.press(key)
+        assertTrue(screen.text(), screen.waitFor(5_000) { layout(activity); label("Movies").containsMatchIn(it) })
+        assertTrue(screen.text(), screen.waitFor(5_000) { layout(activity); !label("Movies").containsMatchIn(it) })
+    }
+
+    /** A sidebar entry's label on a line of its own (its icon shows as "[image: …]"). */
+    private fun label(name: String) = Regex("(?m)^\\s*${Regex.escape(name)}$")
 
     /** HomeScreen in a new activity over this graph's view models; the callbacks not given do nothing. */
     private fun showHome(
