@@ -266,7 +266,7 @@ class HomeScreenTest {
         assertTrue(shown, listOf("TRENDING", "Trending Movies", "Go Pro", "[image: Fixtur]", "[image: Get Veltrix Pro]").none { it in shown })
     }
 
-    /** "Keep menu expanded" on (Settings › TV guide layout): home's sidebar, the menu rail, shows its labels. */
+    /** "Keep menu expanded" on (Settings' quick controls): home's sidebar, the menu rail, shows its labels. */
     @Test
     fun keepMenuExpandedShowsTheSidebarsLabels() {
         app.prefs.edit().putBoolean("nav_always_expanded", true).commit()
