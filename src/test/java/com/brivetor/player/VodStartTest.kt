@@ -75,9 +75,9 @@ class VodStartTest {
         screen.expect { "Pro only" in it }
         screen.expect { "Continue Watching" in it }
         screen.settleUntilStill()
-        // RIGHT out of the sidebar to the rows, UP from the picks to Continue Watching's card.
+        // RIGHT out of the sidebar (the menu rail, read after the rows) to the rows, UP from the picks to Continue Watching's card.
         val onCard = { t: String -> t.lastIndexOf("<focused>") in t.indexOf("Continue Watching")..t.indexOf("Pro only") }
-        repeat(4) { val t = screen.text(); if (!onCard(t)) screen.press(if (t.lastIndexOf("<focused>") > t.indexOf("Pro only")) "UP" else "RIGHT") }
+        repeat(4) { val t = screen.text(); if (!onCard(t)) screen.press(if (t.lastIndexOf("<focused>") in t.indexOf("Pro only")..t.indexOf("[image: Logo]")) "UP" else "RIGHT") }
         assertTrue(screen.text(), onCard(screen.text()))
         screen.press("OK")
         screen.expect { focused(it).startsWith("E2 · Harbour Lights S01E02") }
