@@ -83,9 +83,7 @@ class HomeScreenTest {
         // RIGHT out of the sidebar (its first entry has the focus) goes to the first row's first card.
         screen.press("RIGHT")
         layout(activity)
-        val lines = screen.text().lines()
-        val focused = lines.indexOfFirst { "<focused>" in it }
-        assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(3).any { "UK: News 24" in it })
+        assertTrue(screen.text(), focusedNear(screen.text(), "UK: News 24", 3))
         screen.press("OK")
         assertEquals(screen.text(), listOf("UK: News 24"), played.map { it.name })
     }
@@ -97,8 +95,7 @@ class HomeScreenTest {
     @Test
     fun theCarouselShowsTheCampaignsSlideAndItsButtonOffersPro() {
         app.writeActivatedState()
-        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
-            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
+        TestServers.get().promos.setCampaign("SHOP-4711", goProCampaign)
         var offers = 0
         val (activity, screen) = showHome(onOpenPro = { offers++ })
 
@@ -111,9 +108,7 @@ class HomeScreenTest {
             screen.press(key)
             layout(activity)
         }
-        val lines = screen.text().lines()
-        val focused = lines.indexOfFirst { "<focused>" in it }
-        assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(2).any { "Upgrade now" in it })
+        assertTrue(screen.text(), focusedNear(screen.text(), "Upgrade now", 2))
         screen.press("OK")
         assertEquals(screen.text(), 1, offers)
     }
@@ -126,8 +121,7 @@ class HomeScreenTest {
     fun rightOutOfTheSidebarReachesTheCarouselAboveTheRows() {
         app.writeActivatedState()
         TestServers.get().tmdb.setCatalogue(SampleData.tmdbCatalogue(java.time.LocalDate.now()))
-        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
-            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
+        TestServers.get().promos.setCampaign("SHOP-4711", goProCampaign)
         var offers = 0
         val home = homeViewModel()
         val (activity, screen) = showHome(home = home, onOpenPro = { offers++ })
@@ -135,9 +129,7 @@ class HomeScreenTest {
         AppGraph.waitUntil(20_000, { home.trendingMovies.value }) { home.trendingMovies.value.isNotEmpty() }
         screen.press("RIGHT")
         layout(activity)
-        val lines = screen.text().lines()
-        val focused = lines.indexOfFirst { "<focused>" in it }
-        assertTrue(screen.text(), focused >= 0 && lines.drop(focused).take(2).any { "Upgrade now" in it })
+        assertTrue(screen.text(), focusedNear(screen.text(), "Upgrade now", 2))
         screen.press("OK")
         assertEquals(screen.text(), 1, offers)
     }
@@ -254,8 +246,7 @@ class HomeScreenTest {
         }
         runBlocking { app.repository.toggleFavourite(news) }
         TestServers.get().tmdb.setCatalogue(SampleData.tmdbCatalogue(java.time.LocalDate.now()))
-        TestServers.get().promos.setCampaign("SHOP-4711", """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
-            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}""")
+        TestServers.get().promos.setCampaign("SHOP-4711", goProCampaign)
         val home = homeViewModel()
         val (activity, screen) = showHome(isKidsProfile = true, home = home)
         assertTrue(screen.text(), screen.waitFor(20_000) { layout(activity); "My Favourites" in it && "UK: News 24" in it })
@@ -287,6 +278,14 @@ class HomeScreenTest {
         assertTrue(screen.text(), screen.waitFor(5_000) { layout(activity); label("Movies").containsMatchIn(it) })
         assertTrue(screen.text(), screen.waitFor(5_000) { layout(activity); !label("Movies").containsMatchIn(it) })
     }
+
+    /** Whether [label] stands on the focused line or the [lines] - 1 lines below it. */
+    private fun focusedNear(text: String, label: String, lines: Int): Boolean =
+        text.lines().let { all -> all.indexOfFirst { "<focused>" in it }.let { at -> at >= 0 && all.drop(at).take(lines).any { label in it } } }
+
+    /** The reseller's campaign of one slide selling Pro ("Go Pro", its button "Upgrade now"). */
+    private val goProCampaign = """{"enabled":true,"slides":[{"id":"a","eyebrow":"Tonight",
+            "headline":"Go Pro","subtitle":"Every match on every screen","ctaLabel":"Upgrade now","cta":{"type":"zivon_pro"}}]}"""
 
     /** A sidebar entry's label on a line of its own (its icon shows as "[image: …]"). */
     private fun label(name: String) = Regex("(?m)^\\s*${Regex.escape(name)}$")
