@@ -295,7 +295,7 @@ class IPTVApp : HiltApplicationBase(), ImageLoaderProvider {
         super.onTrimMemory(level)
         // Levels below TRIM_MEMORY_RUNNING_CRITICAL leave the image cache untouched.
         when {
-            level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> {
+            level in ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL until ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> {
                 // Clear the image memory cache
                 Log.w("IPTVApp", "Memory critical (level=$level) — clearing image caches")
                 Coil.imageLoader(this).memoryCache?.clear()
