@@ -4,6 +4,7 @@ import com.brivetor.player.data.ProfileManager
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.data.models.WatchHistory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.ChannelDaoApi as ChannelDao
 import unnamed.ContentSection
@@ -28,6 +29,8 @@ class RecommendationEngine(
             // A failed history load is treated as no history, so the home screen still builds,
             // with a profile summarised from an empty list.
             database.watchHistoryFlow(profileManager.currentProfileId()).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList()
         }
@@ -51,6 +54,8 @@ class RecommendationEngine(
             // On failure, Continue Watching is silently skipped rather than aborting the home
             // screen.
             database.observeContinueWatching(profileManager.currentProfileId()).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList()
         }
@@ -91,10 +96,9 @@ class RecommendationEngine(
         if (profile.topGroups.isNotEmpty()) {
             val topGroup = profile.topGroups.first()
             // Only the first 30 rows of the preferred type are fetched before filtering by group.
-            // Any preferred type other than LIVE queries MOVIE here, so SERIES viewers get movie
-            // matches.
+            // LIVE and SERIES query their own type here; any other preferred type queries MOVIE.
             val similar  = contentRepository.getChannelPage(
-                if (profile.preferredType == ContentType.LIVE) "LIVE" else "MOVIE",
+                if (profile.preferredType == ContentType.LIVE) "LIVE" else if (profile.preferredType == ContentType.SERIES) "SERIES" else "MOVIE",
                 limit = 30,
                 offset = 0
             ).filter { it.group.equals(topGroup, ignoreCase = true) }
@@ -118,9 +122,9 @@ class RecommendationEngine(
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val timePicks = generateTimeBasedPicks(hour)
         if (timePicks.isNotEmpty()) {
-            // Hours 23 and 0–4 fall to Late Night. The section type splits at noon and the icon at
-            // 18, separately from these title bands. For example, hour 3 gives a Late Night title
-            // with MORNING_PICKS and ☀.
+            // Hours 23 and 0–4 fall to Late Night. Only hours 5–11 use MORNING_PICKS, and the moon
+            // icon is used from 18 until 5. For example, hour 3 gives a Late Night title with
+            // NIGHT_PICKS and 🌙.
             val (title, subtitle) = when {
                 hour in 5..11 -> "Good Morning" to "Start your day right"
                 hour in 12..17 -> "Afternoon Picks" to "Something to enjoy"
@@ -130,9 +134,9 @@ class RecommendationEngine(
             sections += ContentSection(
                 title,
                 subtitle,
-                if (hour < 12) SectionType.MORNING_PICKS else SectionType.NIGHT_PICKS,
+                if (hour in 5..11) SectionType.MORNING_PICKS else SectionType.NIGHT_PICKS,
                 timePicks,
-                if (hour >= 18) "🌙" else "☀"
+                if (hour >= 18 || hour < 5) "🌙" else "☀"
             )
         }
 
@@ -332,7 +336,7 @@ class RecommendationEngine(
     suspend fun personalPicks(limit: Int): List<Channel> {
         // Any failure reading history is treated as no history, so the result becomes cold-start
         // picks rather than an error.
-        val history = try { database.watchHistoryFlow(profileManager.getCurrentProfileId()).first() } catch (e: Exception) { emptyList() }
+        val history = try { database.watchHistoryFlow(profileManager.getCurrentProfileId()).first() } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList() }
         val profile = summarizeHistory(history)
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 
