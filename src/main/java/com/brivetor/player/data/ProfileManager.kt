@@ -199,8 +199,11 @@ class ProfileManager(
 
     suspend fun makeOwner(id: Long) {
         val profile = repository.getProfileById(id) ?: return
+        repository.getAllProfilesList()
+            .filter { it.isDefault && it.id != id }
+            .forEach { repository.updateProfile(it.copy(isDefault = false)) }
         repository.updateProfile(profile.copy(isDefault = true))
-        // Only this profile's flag is set. Other profiles keep their isDefault values.
+        // This profile's flag is set and every other profile's isDefault flag is cleared.
         setCurrentProfileId(id)
     }
 
