@@ -9,6 +9,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -150,13 +151,12 @@ class RecordingManager(
     }
 
     fun startJob(entry: RecordingEntry, playUrl: String, file: File) {
-        val job = scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             // Progress updates only the in-memory list; bytes reach storage when the job ends and
             // saves.
             val onProgress: (Long) -> Unit = { bytes ->
-                val latest = findRecording(entry.id)
-                if (latest != null) {
-                    updateRecording(latest.copy(bytes = bytes))
+                mutableRecordings.update { list ->
+                    list.map { if (it.id == entry.id) it.copy(bytes = bytes) else it }
                 }
             }
             // Disk space is checked before any network work; a low-space result fails with
@@ -194,6 +194,7 @@ class RecordingManager(
             }
         }
         jobs[entry.id] = job
+        job.start()
     }
 
     companion object {
