@@ -23,6 +23,7 @@ internal suspend fun M3UParser.parseFromUrl(
         // A non-2xx status is not thrown. It becomes an empty channel list with one "HTTP <code>"
         // error.
         if (!response.isSuccessful) {
+            response.close()
             return@withContext ParseResult(
                 emptyList(),
                 listOf("HTTP ${response.code}")
