@@ -8,6 +8,7 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -104,6 +105,7 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
                 parseXmltv(stream, knownTvgIds, onBatch)
             }
         } catch (e: BatchWriteException) {
+            (e.cause as? CancellationException)?.let { throw it }
             Log.w(TAG, "EPG batch write failed — reporting refresh as failed")
             throw e
         } catch (e: Exception) {
@@ -142,7 +144,7 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
                 parseXmltvWithNameMap(stream, channelNameToTvgIds, onBatch)
             }
         } catch (e: BatchWriteException) {
-            throw e
+            throw (e.cause as? CancellationException) ?: e
         } catch (e: Exception) {
             0
         }
@@ -174,7 +176,12 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
             val response = okHttpClient.newCall(Request.Builder().url(xmltvUrl).build()).execute()
             try {
                 val raw = response.body?.byteStream() ?: return@withContext 0
-                val stream = if (xmltvUrl.endsWith(".gz")) GZIPInputStream(raw) else raw
+                val buffered = raw as? BufferedInputStream ?: BufferedInputStream(raw, 8192)
+                buffered.mark(2)
+                val byte1 = buffered.read()
+                val byte2 = buffered.read()
+                buffered.reset()
+                val stream = if (xmltvUrl.endsWith(".gz") || (byte1 == 0x1F && byte2 == 0x8B)) GZIPInputStream(buffered) else buffered
                 parseXmltv(stream, targetChannelIds, onBatch)
             } finally {
                 // Closing in finally releases the connection on every path, including the early
@@ -205,7 +212,12 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
             val response = okHttpClient.newCall(Request.Builder().url(xmltvUrl).build()).execute()
             try {
                 val raw = response.body?.byteStream() ?: return@withContext 0
-                val stream = if (xmltvUrl.endsWith(".gz")) GZIPInputStream(raw) else raw
+                val buffered = raw as? BufferedInputStream ?: BufferedInputStream(raw, 8192)
+                buffered.mark(2)
+                val byte1 = buffered.read()
+                val byte2 = buffered.read()
+                buffered.reset()
+                val stream = if (xmltvUrl.endsWith(".gz") || (byte1 == 0x1F && byte2 == 0x8B)) GZIPInputStream(buffered) else buffered
                 parseXmltvWithNameMap(stream, channelNameMap, onBatch)
             } finally {
                 response.close()
