@@ -57,6 +57,7 @@ class XtreamApiClient {
 
                         if (!response.isSuccessful) {
                             Log.w("XtreamApi", "XC EPG HTTP ${response.code} for ${channel.name}")
+                            response.close()
                             return@async emptyList<EpgProgram>()
                         }
 
