@@ -118,6 +118,7 @@ class PlayerManager constructor(
         this.streamUrl = streamUrl
         val item = createMediaItem(streamUrl, mimeTypeFor(streamUrl))
         isStarted = false // Ensure we treat this as a fresh load
+        var failed = false
         try {
             with(player) {
                 // Audio and subtitle overrides point at the previous stream's track groups, so
@@ -135,6 +136,7 @@ class PlayerManager constructor(
             }
         } catch (e: Exception) {
             Log.e("PlayerManager", "Failed to start playback", e)
+            failed = true
             uiState.value = uiState.value.copy(
                 playbackState = PlaybackState.ERROR,
                 errorMessage = "This stream could not be played."
@@ -143,9 +145,9 @@ class PlayerManager constructor(
         // Resets every per-stream field so that no tracks, formats or sizes from the previous
         // stream stay visible.
         uiState.value = uiState.value.copy(
-            playbackState = PlaybackState.BUFFERING,
+            playbackState = if (failed) PlaybackState.ERROR else PlaybackState.BUFFERING,
             streamUrl = streamUrl,
-            errorMessage = null,
+            errorMessage = if (failed) uiState.value.errorMessage else null,
             audioTracks = emptyList(),
             subtitleTracks = emptyList(),
             reconnects = 0,
@@ -313,9 +315,9 @@ class PlayerManager constructor(
         /** Resolve a friendly language + codec label for a track group. */
         private fun trackLabel(group: Tracks.Group, index: Int): String {
             val fmt = group.getTrackFormat(0)
-            // Upper-cased part of the first track's MIME type before '/', e.g. "audio/ac3" gives
-            // "AUDIO".
-            val codec = fmt.sampleMimeType?.substringBefore('/')?.uppercase()
+            // Upper-cased part of the first track's MIME type after '/', e.g. "audio/ac3" gives
+            // "AC3".
+            val codec = fmt.sampleMimeType?.substringAfter('/')?.uppercase()
 
             // The first track with a usable language or label wins. On each track the language is
             // checked before the label.
