@@ -32,6 +32,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
 import kotlinx.coroutines.delay
@@ -90,9 +92,9 @@ fun CanvasEpgGrid(
     modifier: Modifier,
 ) {
     val density = LocalDensity.current
-    val channelColPx = with(density) { channelColumnDp.toDp().toPx() }
-    val rowHeight = with(density) { rowHeightDp.toDp().toPx() }
-    val pxPerMin = with(density) { hourWidthDp.toDp().toPx() } / 60f
+    val channelColPx = with(density) { channelColumnDp.dp.toPx() }
+    val rowHeight = with(density) { rowHeightDp.dp.toPx() }
+    val pxPerMin = with(density) { hourWidthDp.dp.toPx() } / 60f
     val headerPx = 68f
     val palette = AppTheme.colors()
     val channelPrograms = remember(channels, programsByChannel) {
@@ -160,7 +162,7 @@ fun CanvasEpgGrid(
     val textPaint = remember(palette, textSizeSp) {
         TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
             color = argb(palette.textPrimary)
-            textSize = with(density) { textSizeSp.toDp().toPx() }
+            textSize = with(density) { textSizeSp.sp.toPx() }
             typeface = Typeface.DEFAULT
         }
     }
@@ -208,7 +210,7 @@ fun CanvasEpgGrid(
             EpgZoneDrawer(
                 3f, channelColPx, rowHeight, windowStartMs, windowEndMs, nowMs, pxPerMin, categoryLabel, 1_800_000L, textPaint,
                 drawTick, channels, channelPrograms, headerPx, focus, scrollX, scrollY, selectedChannelId, zone, reminderKeys,
-                paints[0], with(density) { cornerDp.toDp().toPx() }, hasFocus.value, channelPrograms.getOrNull(focus.value.channelIdx).orEmpty(), timeFormat, paints[1], customTitles,
+                paints[0], with(density) { cornerDp.dp.toPx() }, hasFocus.value, channelPrograms.getOrNull(focus.value.channelIdx).orEmpty(), timeFormat, paints[1], customTitles,
                 paints[2], paints[3], paints[4], logos,
             ).invoke(this)
         }
