@@ -265,7 +265,7 @@ class DiagnosticsViewModel @Inject constructor(
         } catch (e: Exception) { null }
     }
 
-    /** Download [url] completely, returning measured Mbps or null on failure. */
+    /** Download [url] (or what arrives before the call is cut off), returning measured Mbps or null on failure. */
     private fun throughputMbps(url: String, client: OkHttpClient): Double? {
         return try {
             val start = System.nanoTime()
@@ -275,7 +275,7 @@ class DiagnosticsViewModel @Inject constructor(
                 val buf = ByteArray(64 * 1024)
                 var total = 0L
                 while (true) {
-                    val n = stream.read(buf)
+                    val n = try { stream.read(buf) } catch (e: java.io.IOException) { if (total > 0) -1 else throw e }
                     if (n < 0) break
                     total += n
                 }
