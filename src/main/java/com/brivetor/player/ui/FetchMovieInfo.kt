@@ -29,8 +29,14 @@ internal suspend fun fetchMovieInfo(
     // reaches the caller.
     val response = okHttpClient.newCall(request).execute()
     // A non-2xx status throws to the caller, which keeps the seed metadata.
-    if (!response.isSuccessful) throw Exception("HTTP ${response.code}")
-    val body = response.body ?: throw Exception("Empty response")
+    if (!response.isSuccessful) {
+        response.close()
+        throw Exception("HTTP ${response.code}")
+    }
+    val body = response.body ?: run {
+        response.close()
+        throw Exception("Empty response")
+    }
     // Lenient mode accepts looser JSON, such as unquoted names or single-quoted strings.
     val reader = JsonReader(body.charStream()).apply { isLenient = true }
     // The seed holds the channel's name and logo, and every other field is null until parsed.
