@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -340,6 +341,8 @@ class FixturGameViewModel @Inject constructor(
         val q = "?code=${urlEncode(code)}&voter=${urlEncode(voter)}&week=${urlEncode(want)}"
         // On failure stop loading and mark the acca unavailable for the requested week.
         val json = fetchJson("$base/api/app/football/acca$q")
+        // A response for a week that is no longer selected is dropped.
+        if (_accaWeek.value != want) return@launch
         // On failure the previous slate, entry and tally stay visible.
         if (json == null) { _acca.value = _acca.value.copy(loading = false, available = false, week = want); return@launch }
         _acca.value = parseAcca(json)
@@ -473,7 +476,7 @@ class FixturGameViewModel @Inject constructor(
             // A fixture seen for the first time gets a default state with only available and
             // loading set.
             val fallbackState = (existing ?: GamePredictionState()).copy(available = false, loading = false)
-            _games.value = _games.value + (fixtureId to fallbackState)
+            _games.update { it + (fixtureId to fallbackState) }
             return@launch
         }
         val mine = mutableMapOf<String, String>()
@@ -554,10 +557,10 @@ class FixturGameViewModel @Inject constructor(
             )
         }
         // Store the parsed state under the requested fixtureId.
-        _games.value = _games.value + (fixtureId to GamePredictionState(
+        _games.update { it + (fixtureId to GamePredictionState(
             mine = mine, tallies = tallies, available = true, loading = false, tierVoting = tierVoting,
             live = live, split = gsplit, leagueMates = league, banker = banker, event = ev
-        ))
+        )) }
     }
 
     // ---- Leaderboards (top fanbases) + per-user accuracy ranking ----
@@ -642,7 +645,7 @@ class FixturGameViewModel @Inject constructor(
         if (old != null && old != value) typeTally[old] = maxOf((typeTally[old] ?: 1) - 1, 0)
         if (g.mine[type] != value) typeTally[value] = (typeTally[value] ?: 0) + 1
         ts[type] = typeTally
-        _games.value = _games.value + (fixtureId to g.copy(mine = myMap, tallies = ts))
+        _games.update { it + (fixtureId to g.copy(mine = myMap, tallies = ts)) }
         // Server POST
         val body = JSONObject().put("fixtureId", fixtureId).put("voter", voter).put("type", type)
             .put("value", value)
@@ -679,9 +682,9 @@ class FixturGameViewModel @Inject constructor(
                         tier = null, state = null, placeable = true, changeable = true,
                         reason = null, opensAt = 0L, closesAt = 0L, horizonDays = 0,
                     )
-                    _games.value = _games.value + (fixtureId to g2.copy(
+                    _games.update { it + (fixtureId to g2.copy(
                         tierVoting = tierBase.copy(tier = serverTier ?: tv?.tier, changeable = changeable)
-                    ))
+                    )) }
                     // This starts a separate coroutine. The vote is not held back until it
                     // finishes.
                     loadAchievements() // pick recorded → refresh badge progress + stats
@@ -691,12 +694,12 @@ class FixturGameViewModel @Inject constructor(
                     val msg = voteErrorMessage(horizon, json?.optString("error")?.takeIf { it.isNotBlank() && it != "null" })
                     // g is the state from before the optimistic update, so this also undoes the
                     // local pick and tally.
-                    _games.value = _games.value + (fixtureId to g.copy(lastError = msg))
+                    _games.update { it + (fixtureId to g.copy(lastError = msg)) }
                 }
             }
         } catch (_: Exception) {
             // Network failure after optimistic: show transient alert
-            _games.value = _games.value + (fixtureId to g.copy(lastError = "Couldn't reach the server — try again."))
+            _games.update { it + (fixtureId to g.copy(lastError = "Couldn't reach the server — try again.")) }
         }
     }
 
@@ -727,7 +730,7 @@ class FixturGameViewModel @Inject constructor(
                         else -> voteErrorMessage(0, error)
                     }
                     val current = _games.value[fixtureId] ?: GamePredictionState(available = false)
-                    _games.value = _games.value + (fixtureId to current.copy(lastError = msg))
+                    _games.update { it + (fixtureId to current.copy(lastError = msg)) }
                 }
             }
         } catch (_: Exception) {
