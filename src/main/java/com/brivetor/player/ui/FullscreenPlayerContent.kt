@@ -119,7 +119,6 @@ fun FullscreenPlayer(
 
     val handleBack: () -> Unit = {
         playerManager.stopPlayback()
-        onToggleFullscreen?.invoke()
         onBack()
     }
 
