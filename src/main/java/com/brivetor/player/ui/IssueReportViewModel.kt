@@ -122,7 +122,7 @@ class IssueReportViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // Success needs both an HTTP success status and "ok": true in the body.
                     if (resp.isSuccessful && j?.optBoolean("ok") == true) onResult(true, null)
-                    else onResult(false, reportError(j?.optString("error")))
+                    else onResult(false, reportError(j?.optString("error")?.ifBlank { null }))
                 }
             }
         } catch (e: Exception) {
