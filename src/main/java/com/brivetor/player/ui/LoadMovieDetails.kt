@@ -3,6 +3,7 @@ package com.brivetor.player.ui
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.brivetor.player.data.models.Channel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -28,6 +29,8 @@ internal suspend fun loadMovieDetails(
             fetchMovieInfo(infoUrl, okHttpClient, rememberedMovie, info, isLoading)
         }
         isLoading.value = false
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Keep seed metadata; log only the exception class and
         // surface a small status line.
