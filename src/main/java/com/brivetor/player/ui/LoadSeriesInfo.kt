@@ -2,6 +2,7 @@ package com.brivetor.player.ui
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -34,10 +35,11 @@ suspend fun loadSeriesInfo(
                 // which shows the error text instead of partial data.
                 val response = okHttpClient.newCall(request).execute()
                 if (!response.isSuccessful) {
+                    response.close()
                     throw Exception("HTTP ${response.code}")
                 }
 
-                val body = response.body ?: throw Exception("Empty response")
+                val body = response.body ?: run { response.close(); throw Exception("Empty response") }
                 // The body is read as a stream token by token, so the whole response is never
                 // built into one tree.
                 val reader = android.util.JsonReader(body.charStream())
@@ -212,7 +214,12 @@ suspend fun loadSeriesInfo(
                         throw Exception("Unexpected response format")
                     }
                 } catch (e: Exception) {
-                    // Parse error — still show whatever we got
+                    // Parse error — still show whatever we got; with no seasons the error is passed on
+                    if (seasonsFound.isEmpty()) {
+                        try { reader.close() } catch (e2: Exception) {}
+                        try { body.close() } catch (e2: Exception) {}
+                        throw e
+                    }
                 }
 
                 try { reader.close() } catch (e: Exception) {}
@@ -233,6 +240,8 @@ suspend fun loadSeriesInfo(
             // This runs only when the request succeeded; the catch below clears loading on
             // failure.
             isLoading.value = false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The full exception goes to the log, and the user sees only a fixed message.
             Log.w("SeriesDetail", "Failed to load series info", e)
