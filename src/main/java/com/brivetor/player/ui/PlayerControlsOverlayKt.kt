@@ -206,11 +206,11 @@ fun PlayerControlsOverlay(
 
     // Keep the shown position in sync with the player.
     LaunchedEffect(isLive, controlsVisible.value, diagnosticsVisible.value) {
-        // The effect restarts whenever a key changes, so returning here stops polling while both
-        // the controls and the diagnostics card are hidden, and polling resumes when either is
-        // shown. The polled value feeds the seek bar, the remaining time and the next-episode
-        // countdown.
-        if (!controlsVisible.value && !diagnosticsVisible.value) return@LaunchedEffect
+        // The effect restarts whenever a key changes, so on a live stream returning here stops
+        // polling while both the controls and the diagnostics card are hidden, and polling resumes
+        // when either is shown. The polled value feeds the seek bar, the remaining time and the
+        // next-episode countdown.
+        if (isLive && !controlsVisible.value && !diagnosticsVisible.value) return@LaunchedEffect
         while (true) {
             manager?.let { playbackPosition.longValue = it.player.currentPosition }
             delay(500)
