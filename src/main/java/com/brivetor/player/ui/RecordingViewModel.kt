@@ -157,6 +157,9 @@ class RecordingViewModel @Inject constructor(
                 // Exact alarms not permitted: fall back to an inexact one
                 service.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, startTime, pendingIntent)
             } catch (e: Exception) {
+                // No alarm was set, so drop the entry rather than keep a schedule that never fires.
+                recordingManager.mutableRecordings.update { list -> list.filter { it.id != recId } }
+                recordingManager.saveRecordings()
             }
         }
     }
