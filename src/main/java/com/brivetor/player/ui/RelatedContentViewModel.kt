@@ -38,7 +38,8 @@ class RelatedContentViewModel @Inject constructor(
         // Set before launching, so repeat calls during an in-flight fetch are skipped too.
         lastTmdbId = tmdbId
         viewModelScope.launch {
-            _items.value = repository.peopleAlsoWatched(tmdbId, limit = 20)
+            val result = repository.peopleAlsoWatched(tmdbId, limit = 20)
+            if (lastTmdbId == tmdbId) _items.value = result
         }
     }
 }
