@@ -8,8 +8,8 @@ import com.brivetor.player.viewmodel.EpgGuideViewModel
  * Applies the initial playlist and group to [viewModel].
  *
  * Without a focus target nothing is applied while a custom list, favourites or
- * hidden channels are shown, and the first run only marks
- * [seededInitialCategory]. With a focus target the initial values are applied
+ * hidden channels are shown, and only the first run applies the initial values and
+ * marks [seededInitialCategory]. With a focus target the initial values are applied
  * right away.
  */
 internal fun seedInitialCategory(
@@ -32,9 +32,9 @@ internal fun seedInitialCategory(
         return
     }
 
-    // The first run without a focus target keeps the current selection. Later runs apply the
-    // initial values.
-    if (focusTargetChannelId == null && !seededInitialCategory.value) {
+    // Without a focus target only the first run applies the initial values. Later runs keep
+    // the current selection.
+    if (focusTargetChannelId == null && seededInitialCategory.value) {
         seededInitialCategory.value = true
         return
     }
