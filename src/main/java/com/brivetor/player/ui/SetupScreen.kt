@@ -60,7 +60,7 @@ fun SetupScreen(
     var code by rememberSaveable { mutableStateOf("") }
     val codeFocusRequester = remember { FocusRequester() }
     // Focus the code field on entry and again after each failed attempt.
-    LaunchedEffect(activationError) { setupScreenRetryFocus(codeFocusRequester) }
+    LaunchedEffect(activationError, isActivating) { setupScreenRetryFocus(codeFocusRequester) }
     SetupFrame(brand) {
         Text("Enter your activation code", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         Spacer(Modifier.height(16.dp))
