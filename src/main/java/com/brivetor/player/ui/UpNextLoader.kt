@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
 import com.brivetor.player.viewmodel.MainViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.PlaylistUiState
@@ -27,6 +28,8 @@ internal class UpNextLoader(
         // program ends at 1000, one starting at exactly 1000 qualifies.
         val upcoming = try {
             viewModel.getUpcomingPrograms()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
