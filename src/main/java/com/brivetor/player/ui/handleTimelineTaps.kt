@@ -7,6 +7,7 @@ import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.EpgProgram
 import unnamed.EpgFocus
 import unnamed.GestureScope
+import kotlin.math.floor
 
 /** Maps tap positions into focus updates, channel tune/context actions, and timeline selection for the grid. */
 internal suspend fun GestureScope.handleTimelineTaps(
@@ -31,7 +32,7 @@ internal suspend fun GestureScope.handleTimelineTaps(
         onLongPress = { offset ->
             // 68f is the height of the time header above the rows
             val y = offset.y - scrollY.floatValue - 68f
-            val idx = (y / rowHeight).toInt()
+            val idx = floor(y / rowHeight).toInt()
             val channel = channels.getOrNull(idx)
             if (channel != null) {
                 focus.value = EpgFocus(idx, 0)
@@ -42,7 +43,7 @@ internal suspend fun GestureScope.handleTimelineTaps(
         val timelineX = offset.x - scrollX.floatValue
         val y = offset.y - scrollY.floatValue - 68f
         // Offsets are shifted by the current scroll before mapping to a row.
-        val idx = (y / rowHeight).toInt()
+        val idx = floor(y / rowHeight).toInt()
         if (idx !in channels.indices) return@detectTapGestures
         val channel = channels[idx]
         focus.value = EpgFocus(idx, 0)
