@@ -27,6 +27,7 @@ private suspend fun EpgGuideViewModel.epgByChannelFlow(
             val channelIds = channels.map { key(it.playlistId, it.streamId) }
             // Each query takes at most 900 ids, which stays under SQLite's default limit of 999
             // bound parameters.
+            val loadedEpg = mutableMapOf<String, List<EpgEntity>>()
             for (i in channelIds.chunked(900)) {
                 val programs = repository.getEpgForChannels(
                     channelIds = i,
@@ -43,10 +44,11 @@ private suspend fun EpgGuideViewModel.epgByChannelFlow(
                 }
                 // Rows are grouped by playlistId_channelId and sorted by start time.
                 val dbEpg = programs.groupBy { "${it.playlistId}_${it.channelId}" }.mapValues { it.value.sortedBy { p -> p.startMs } }
+                loadedEpg.putAll(dbEpg)
                 // On the right side of the plus, merged programs replace database programs under
-                // the same key. Each emission carries database programs for the current chunk
-                // only.
-                emit(dbEpg + resolved.mapNotNull { (k, v) -> v?.let { k to it } })
+                // the same key. Each emission carries database programs for every chunk loaded
+                // so far.
+                emit(loadedEpg.toMap() + resolved.mapNotNull { (k, v) -> v?.let { k to it } })
             }
         }
     }
