@@ -51,10 +51,12 @@ internal class EpgByChannelMapper(
         // 3) Apply offset shift last so the merged result uses the final
         //    programme map.
         if (ovByKey.isNotEmpty() || catOv.isNotEmpty()) {
+            val shiftedKeys = HashSet<String>()
             for (ch in channels) {
                 val offsetMin = model.offsetFor(ch, ovByKey, catOv)
                 if (offsetMin == 0) continue
                 val key = ch.epgId ?: ch.id.toString()
+                if (!shiftedKeys.add(key)) continue
                 val progs = byEpgId[key] ?: continue
                 // Start and end shift together, keeping durations; e.g. -90 minutes gives
                 // -5,400,000 ms.
