@@ -670,6 +670,8 @@ class EpgGuideViewModel @Inject constructor(
                     _builderAdded.value = added
                     _builderStatus.value = "applied"
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("EpgGuideVM", "Phone builder failed: ${e.javaClass.simpleName}")
                 _builderStatus.value = "error"
