@@ -60,6 +60,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CatalogSnapshot
@@ -397,7 +398,7 @@ class MainViewModel @Inject constructor(
                 val eid = ch.epgId ?: return@mapNotNull null
                 ch.id.toString() to runCatching { repository.observeCurrentProgram(eid).first() }.getOrNull()
             }
-            if (found.isNotEmpty()) _epgByChannel.value = _epgByChannel.value + found
+            if (found.isNotEmpty()) _epgByChannel.update { it + found }
         }
     }
 
