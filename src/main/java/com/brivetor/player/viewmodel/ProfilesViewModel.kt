@@ -389,9 +389,15 @@ class ProfilesViewModel @Inject constructor(
             if (!r.ok || tok == null) {
                 _busy.value = false; _error.value = r.error ?: "Login failed."; return@launch
             }
-            val pid = signInToAccount(email.trim(), tok)
-            // The profile is returned only after the pull, so onDone sees synced data.
-            finalizeFirst(pid); _busy.value = false; onDone(pid)
+            try {
+                val pid = signInToAccount(email.trim(), tok)
+                // The profile is returned only after the pull, so onDone sees synced data.
+                finalizeFirst(pid); _busy.value = false; onDone(pid)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _busy.value = false; _error.value = signInFailureMsg(e)
+            }
         }
     }
 
