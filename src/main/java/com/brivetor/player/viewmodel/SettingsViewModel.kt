@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.ViewModel as BaseViewModel
@@ -124,7 +125,7 @@ class SettingsViewModel @Inject constructor(
         if (_expiryMap.value.containsKey(playlistId)) return
         viewModelScope.launch(Dispatchers.IO) {
             val result = try { repository.getAccountExpiry(playlistUrl) } catch (_: Exception) { null }
-            _expiryMap.value = _expiryMap.value + (playlistId to result)
+            _expiryMap.update { it + (playlistId to result) }
         }
     }
 
