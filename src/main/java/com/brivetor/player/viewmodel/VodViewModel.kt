@@ -246,8 +246,10 @@ class VodViewModel @Inject constructor(
                     }
                 }
             } else {
-                repository.searchChannels(query)
-                    .map { list -> list.filter { it.contentType == _contentType.value.name } }
+                _contentType.flatMapLatest { type ->
+                    repository.searchChannels(query)
+                        .map { list -> list.filter { it.contentType == type.name } }
+                }
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
@@ -322,6 +324,7 @@ class VodViewModel @Inject constructor(
                     // Any change of type or selection clears the list first so stale channels are
                     // not shown during the load. A whole playlist's selection loads the whole playlist,
                     // and any other selection (a playlist's category too) loads page 0.
+                    _page.value = 0
                     val filterPlaylistId = sel.playlistId
                     if (filterPlaylistId != null && sel.group == null) {
                         loadPlaylistAll(filterPlaylistId)
@@ -630,7 +633,7 @@ class VodViewModel @Inject constructor(
         // Does nothing if the type is already cached. Errors leave the cache empty so a later
         // loadTmdb fetches again.
         if (ContentCache.getCached(type) != null) return
-        try { ContentCache.putCached(type, coroutineScope { fetchTmdb(type, this@VodViewModel) }) } catch (_: Exception) {}
+        try { coroutineScope { fetchTmdb(type, this@VodViewModel) }.also { if (it.rows.isNotEmpty()) ContentCache.putCached(type, it) } } catch (_: Exception) {}
     }
 
     /**
