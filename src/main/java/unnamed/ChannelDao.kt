@@ -204,7 +204,7 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
         __db.withTransaction({
             val statement = __db.compileStatement("DELETE FROM channels WHERE playlistId = ?")
             statement.bindLong(1, playlistId)
-            statement.executeUpdateDelete()
+            statement.use { it.executeUpdateDelete() }
         })
     }
 
@@ -214,7 +214,7 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
 
     override suspend fun deleteAll() {
         __db.withTransaction({
-            __db.compileStatement("DELETE FROM channels").executeUpdateDelete()
+            __db.compileStatement("DELETE FROM channels").use { it.executeUpdateDelete() }
         })
     }
 
@@ -293,7 +293,7 @@ class ChannelDao(__db: RoomDatabase) : ChannelDaoApi, ContentDao {
             val statement = __db.compileStatement("UPDATE channels SET streamUrl = REPLACE(streamUrl, '://' || ? || '/', '://' || ? || '/')")
             statement.bindString(1, oldHost)
             statement.bindString(2, newHost)
-            statement.executeUpdateDelete()
+            statement.use { it.executeUpdateDelete() }
         })
     }
 
