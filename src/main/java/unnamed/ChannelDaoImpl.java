@@ -60,9 +60,10 @@ public final class ChannelDaoImpl implements CustomCollectionDao {
         return CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
-                SupportSQLiteStatement statement = __db.compileStatement(sql);
-                statement.bindLong(1, id);
-                statement.executeUpdateDelete();
+                try (SupportSQLiteStatement statement = __db.compileStatement(sql)) {
+                    statement.bindLong(1, id);
+                    statement.executeUpdateDelete();
+                }
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
