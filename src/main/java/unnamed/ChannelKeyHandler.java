@@ -71,8 +71,8 @@ public final class ChannelKeyHandler implements UnaryCallback {
                 this.onRemoteAction.invoke();
                 return false;
             }
-            // Any other key-down is consumed as well.
-            return true;
+            // Any other key-down is passed on to other handlers.
+            return false;
         }
         // For other event types, consume the navigation keys handled on key down
         return KeyCodeSet.sameKey(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCodeSet.DirectionUp)
