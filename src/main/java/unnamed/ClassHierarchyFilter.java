@@ -17,7 +17,7 @@ public final class ClassHierarchyFilter extends TypeHierarchyCollector {
 
     @Override
     public final ImmutableList collectTypes(ImmutableCollection immutableCollection) {
-        ListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (Object next : immutableCollection) {
             // Interfaces are removed before the base collection runs. The raw class is looked up
             // through the delegate.
