@@ -42,7 +42,7 @@ public abstract class ColorTokens2 {
     public static final long tertiaryColor;
 
     static {
-        // The primary value is kept in a local because it is assigned to more than one token
+        // The primary value is kept in a local and assigned to its token
         // below.
         long j = ColorPalette.primary;
         primaryColor = j;
@@ -59,7 +59,7 @@ public abstract class ColorTokens2 {
         surfaceVariantColor = ColorPalette.surfaceVariant;
         onSurfaceVariantColor = ColorPalette.onSurfaceVariant;
         outlineColor = ColorPalette.outline;
-        outlineVariantColor = j2;
+        outlineVariantColor = ColorPalette.outlineVariant;
         inverseSurfaceColor = ColorPalette.inverseSurface;
         inverseOnSurfaceColor = ColorPalette.inverseOnSurface;
         inversePrimaryColor = ColorPalette.inversePrimary;
@@ -70,9 +70,9 @@ public abstract class ColorTokens2 {
         shadowColor = ColorPalette.shadow;
         surfaceContainerColor = ColorPalette.surfaceContainer;
         surfaceContainerHighColor = ColorPalette.surfaceContainerHigh;
-        long j3 = j;
+        long j3 = ColorPalette.surfaceContainerHighest;
         surfaceContainerHighestColor = j3;
-        surfaceContainerLowColor = j3;
+        surfaceContainerLowColor = ColorPalette.surfaceContainerLow;
         surfaceContainerLowestColor = ColorPalette.surfaceContainerLowest;
         surfaceDimColor = ColorPalette.surfaceDim;
         surfaceBrightColor = ColorPalette.surfaceBright;
