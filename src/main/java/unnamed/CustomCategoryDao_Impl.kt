@@ -170,8 +170,12 @@ class CustomCategoryDao_Impl(
   override suspend fun deleteForProfile(profileId: Long) {
     db.withTransaction({
       val stmt = db.compileStatement("DELETE FROM custom_items WHERE customCategoryId IN (SELECT id FROM custom_categories WHERE profileId = ?)")
-      stmt.bindLong(1, profileId)
-      stmt.executeUpdateDelete()
+      try {
+        stmt.bindLong(1, profileId)
+        stmt.executeUpdateDelete()
+      } finally {
+        stmt.close()
+      }
     })
   }
 
