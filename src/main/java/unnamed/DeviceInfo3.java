@@ -31,7 +31,7 @@ public final class DeviceInfo3
     public final boolean isLandscape() {
         final int heightDp = this.heightDp;
         final int widthDp = this.widthDp;
-        return heightDp >= widthDp;
+        return widthDp > heightDp;
     }
     
     @Override
