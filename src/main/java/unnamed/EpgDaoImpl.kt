@@ -33,14 +33,15 @@ class EpgDaoImpl : EpgDao {
 
     override suspend fun deleteOlderThan(cutoff: Long) {
         CoroutinesRoom.execute(db!!, true, Callable {
-            val statement = db!!.compileStatement("DELETE FROM epg_programs WHERE endTime < ?")
-            statement.bindLong(1, cutoff)
-            statement.executeUpdateDelete()
+            db!!.compileStatement("DELETE FROM epg_programs WHERE endTime < ?").use { statement ->
+                statement.bindLong(1, cutoff)
+                statement.executeUpdateDelete()
+            }
         })
     }
 
     override suspend fun deleteAll() {
-        CoroutinesRoom.execute(db!!, true, Callable { db!!.compileStatement("DELETE FROM epg_programs").executeUpdateDelete() })
+        CoroutinesRoom.execute(db!!, true, Callable { db!!.compileStatement("DELETE FROM epg_programs").use { it.executeUpdateDelete() } })
     }
 
     override suspend fun distinctTvgIds(): List<String> {
