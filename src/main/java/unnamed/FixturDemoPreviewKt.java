@@ -510,6 +510,9 @@ public abstract class FixturDemoPreviewKt {
             androidx.compose.material3.X0.b("Prize pool coming soon \u2014 free to enter for everyone. Sample teams shown above.",
                     ArrayUtils.alpha(resultModifier, 0.9F), footnoteColor, footnoteSize, null, null, null, 0L, null, ClickLambda.centered(), footnoteLineHeight, 0, false, 0, 0, null, null,
                     startRestartGroup, 3510, 6, 129520);
+            // Closes the main column, then the outer box.
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
             if (ComposerHelpers.isTracing(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
