@@ -49,7 +49,7 @@ public final class FixturNotification {
    public final int hashCode() {
       // Starts from the id hash times 31, then folds in kind, title, body and createdAt, and adds
       // read at the end.
-      return Boolean.hashCode(this.read) + (Long.hashCode(this.createdAt) + (this.body.hashCode() + (this.title.hashCode() + (this.kind.hashCode() + Long.hashCode(this.id) * 31) * 31) * 31) * 31) * 31;
+      return Boolean.hashCode(this.read) + (Long.hashCode(this.createdAt) + (java.util.Objects.hashCode(this.body) + (java.util.Objects.hashCode(this.title) + (java.util.Objects.hashCode(this.kind) + Long.hashCode(this.id) * 31) * 31) * 31) * 31) * 31;
    }
 
    @Override
