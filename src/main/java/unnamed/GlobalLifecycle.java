@@ -24,6 +24,7 @@ public final class GlobalLifecycle extends Lifecycle {
             defaultObserver.getClass();
             LifecycleOwner owner = OWNER;
             Intrinsics.checkNotNullParameter(owner, "owner");
+            defaultObserver.onCreate(owner);
             defaultObserver.onStart(owner);
             defaultObserver.onResume(owner);
             return;
