@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -197,7 +196,7 @@ public final class GoogleSignInDialogBody implements Function2 {
                         // size, so the layout does not jump when the image arrives.
                         if (qr != null) {
                             composer.startReplaceGroup(1430434271);
-                            ComposeJava.Image(qr, "Google sign-in QR code", ComposeJava.padding(ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 200), ComposeJava.RoundedCornerShape(8)), ColorKt.Color(0L), colorKey), 10), composer, 48);
+                            ComposeJava.Image(qr, "Google sign-in QR code", ComposeJava.padding(ComposeJava.background(ClipKt.clip(ComposeJava.size(modifierCompanion, 200), ComposeJava.RoundedCornerShape(8)), ComposeJava.WHITE, colorKey), 10), composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1430441842);
