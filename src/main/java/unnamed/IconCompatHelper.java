@@ -125,7 +125,7 @@ public abstract class IconCompatHelper {
             // From API 30 the platform loads the URI itself. Before that the image is decoded
             // here, which needs a Context.
             if (Build.VERSION.SDK_INT >= 30) {
-                platformIcon = IconCompat2.createWithAdaptiveBitmapContentUri(iconCompat.h());
+                platformIcon = Icon.createWithAdaptiveBitmapContentUri(iconCompat.h());
             } else {
                 if (context == null) {
                     throw new IllegalArgumentException("Context is required to resolve the file uri of the icon: " + iconCompat.h());
