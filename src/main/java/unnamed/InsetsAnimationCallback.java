@@ -88,8 +88,8 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
                 bounds.getUpperBound()
         );
 
-        // animating is cleared once the bounds are known. prepare() must run before createBounds.
-        owner.animating = false;
+        // prepared is cleared once the bounds are known. prepare() must run before createBounds.
+        owner.prepared = false;
 
         BoundsFactory.prepare();
 
