@@ -16,7 +16,7 @@ public abstract class KmsClientRegistry {
         for (KmsClient kmsClient : (CopyOnWriteArrayList<KmsClient>) clients) {
             boolean startsWith;
             synchronized (kmsClient) {
-                startsWith = str.toLowerCase(Locale.US).startsWith("android-keystore://");
+                startsWith = kmsClient.doesSupport(str);
             }
             if (startsWith) {
                 return kmsClient;
