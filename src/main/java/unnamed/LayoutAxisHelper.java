@@ -70,9 +70,9 @@ public final class LayoutAxisHelper {
     public final int getTotalSpace() {
         switch (orientation) {
             case 0:
-                return layoutManager.m - layoutManager.A();
+                return layoutManager.m - layoutManager.z() - layoutManager.A();
             default:
-                return layoutManager.n - layoutManager.y();
+                return layoutManager.n - layoutManager.B() - layoutManager.y();
         }
     }
 
