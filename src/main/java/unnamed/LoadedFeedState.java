@@ -29,7 +29,7 @@ public final class LoadedFeedState implements FeedState {
     }
 
     public int hashCode() {
-        return this.feed.hashCode();
+        return this.feed == null ? 0 : this.feed.hashCode();
     }
 
     /**
