@@ -41,10 +41,10 @@ public final class Parameters implements Iterable, kotlin.jvm.internal.markers.K
         for(Object object: map.entrySet()) {
             Map.Entry entry = (Map.Entry)object;
             String key = (String)entry.getKey();
-            // The value is only passed to ComposeUtils.checkValue. Every pair carries the key with
-            // null as its second part.
+            // The value is checked to be non-null. Every pair carries the key with
+            // its stored value as its second part.
             kotlin.jvm.internal.Intrinsics.checkNotNull(entry.getValue());
-            list.add(new Pair(key, null));
+            list.add(new Pair(key, entry.getValue()));
         }
         return list.iterator();
     }
