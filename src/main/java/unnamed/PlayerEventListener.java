@@ -45,10 +45,10 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
         MutableStateFlow mutableStateFlow = this.playerManager.stateFlow;
-        // While the state is BUFFERING or IDLE (stopped or ended) this callback changes nothing, so
-        // a play/pause flip cannot hide the buffering indicator or a stop. onPlaybackStateChanged
-        // is the only one that leaves BUFFERING and IDLE.
-        if (((PlayerUiState) mutableStateFlow.getValue()).playbackState != PlaybackState.BUFFERING && ((PlayerUiState) mutableStateFlow.getValue()).playbackState != PlaybackState.IDLE) {
+        // While the state is BUFFERING, IDLE (stopped or ended) or ERROR this callback changes
+        // nothing, so a play/pause flip cannot hide the buffering indicator, a stop or a failure.
+        // onPlaybackStateChanged is the only one that leaves BUFFERING and IDLE.
+        if (((PlayerUiState) mutableStateFlow.getValue()).playbackState != PlaybackState.BUFFERING && ((PlayerUiState) mutableStateFlow.getValue()).playbackState != PlaybackState.IDLE && ((PlayerUiState) mutableStateFlow.getValue()).playbackState != PlaybackState.ERROR) {
             mutableStateFlow.setValue(PlayerUiState.copy((PlayerUiState) mutableStateFlow.getValue(), isPlaying ? PlaybackState.PLAYING : PlaybackState.PAUSED, null, null, null, null, 0L, null, 0.0f, 0, 0, null, null, null, 0, 0L, 0, 0, null, false, 524286));
         }
     }
