@@ -49,7 +49,7 @@ public final class PosterGridContent implements UnaryCallback
      * function types (unnamed/FunctionTypes.kt): the same arguments in the constructor's order.
      */
     public static PosterGridContent of(final List posters, final kotlin.jvm.functions.Function0 header, final boolean showHeader, final ArrayList headerItems, final long contentPadding, final int columns, final kotlin.jvm.functions.Function0 itemContent, final kotlin.jvm.functions.Function1 placeholder, final kotlin.jvm.functions.Function1 loadingItem, final kotlin.jvm.functions.Function1 errorItem) {
-        return new PosterGridContent(posters, header::invoke, showHeader, headerItems, contentPadding, columns, itemContent::invoke, placeholder::invoke, loadingItem == null ? null : loadingItem::invoke, errorItem::invoke);
+        return new PosterGridContent(posters, header == null ? null : header::invoke, showHeader, headerItems, contentPadding, columns, itemContent::invoke, placeholder::invoke, loadingItem == null ? null : loadingItem::invoke, errorItem::invoke);
     }
 
     @Override
