@@ -57,9 +57,10 @@ class ProfileDaoImpl(@JvmField val primary: RoomDatabase) : ProfileDao {
 
     override suspend fun deleteProfileById(id: Long) {
         primary.withTransaction({
-            val statement = primary.compileStatement("DELETE FROM profiles WHERE id = ?")
-            statement.bindLong(1, id)
-            statement.executeUpdateDelete()
+            primary.compileStatement("DELETE FROM profiles WHERE id = ?").use { statement ->
+                statement.bindLong(1, id)
+                statement.executeUpdateDelete()
+            }
         })
     }
 }
