@@ -14,7 +14,6 @@ public final class UByteSerializer implements PrimitiveSerializer {
     // The unsigned value is written as its raw signed byte, so 255 is encoded as -1.
     byte b = ((UnsignedByte) obj).data;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
-    encoder.beginStructure(descriptor);
     encoder.encodeByte(b);
   }
 }
