@@ -89,7 +89,6 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as LineToRela
 import androidx.compose.ui.graphics.vector.PathNode.Close as CloseNode
 import com.brivetor.player.ui.ComposeJava.SolidColor as SolidFill
 import com.brivetor.player.ui.ComposeJava.ImageVectorBuilder
-import com.brivetor.player.ui.ComposeJava as ImageVectorBuilder
 import android.graphics.Shader
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -983,7 +982,7 @@ fun getBoltIcon(): TextStyleSpec {
     path.lineToRelative(-0.07f, 0.15f)
     path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f)
     path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    ComposeJava.addPath(builder, path.nodes, 0, fill)
     val icon = builder.build()
     boltIconCache = icon
     return icon
@@ -1008,7 +1007,7 @@ fun getCheckIcon(): TextStyleSpec {
     nodes.add(LineToNode(21.0f, 7.0f))
     nodes.add(LineToRelative(-1.41f, -1.41f))
     nodes.add(CloseNode)
-    ImageVectorBuilder.addPath(builder, nodes, 0, fill)
+    ComposeJava.addPath(builder, nodes, 0, fill)
     val icon = builder.build()
     checkIconCache = icon
     return icon
@@ -1074,7 +1073,7 @@ fun getGridViewIcon(): TextStyleSpec {
     path.horizontalLineToRelative(4.0f)
     path.verticalLineToRelative(4.0f)
     path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 1, fill)
+    ComposeJava.addPath(builder, path.nodes, 1, fill)
     val icon = builder.build()
     gridViewIconCache = icon
     return icon
@@ -1154,7 +1153,7 @@ fun getLoginIcon(): TextStyleSpec {
     path.horizontalLineToRelative(8.0f)
     path.verticalLineTo(19.0f)
     path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    ComposeJava.addPath(builder, path.nodes, 0, fill)
     val icon = builder.build()
     loginIconCache = icon
     return icon
