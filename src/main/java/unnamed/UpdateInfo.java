@@ -38,7 +38,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // version and browserUrl must be non-null, since hashCode is called on them directly.
         // apkUrl and notes are passed whole to the combiner instead.
-        return this.browserUrl.hashCode() + (this.notes.hashCode() + (Boolean.hashCode(this.required) + (Boolean.hashCode(this.hasApk) + (this.apkUrl.hashCode() + this.version.hashCode() * 31) * 31) * 31) * 31) * 31;
+        return this.browserUrl.hashCode() + ((this.notes == null ? 0 : this.notes.hashCode()) + (Boolean.hashCode(this.required) + (Boolean.hashCode(this.hasApk) + ((this.apkUrl == null ? 0 : this.apkUrl.hashCode()) + this.version.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
