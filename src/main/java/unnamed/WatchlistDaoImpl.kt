@@ -54,17 +54,25 @@ class WatchlistDaoImpl(@JvmField val __db: RoomDatabase) : WatchlistDao {
     override suspend fun removeFromWatchlist(channelId: Long, profileId: Long) {
         __db.withTransaction({
             val statement = __db.compileStatement("DELETE FROM watchlist WHERE channelId = ? AND profileId = ?")
-            statement.bindLong(1, channelId)
-            statement.bindLong(2, profileId)
-            statement.executeUpdateDelete()
+            try {
+                statement.bindLong(1, channelId)
+                statement.bindLong(2, profileId)
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         })
     }
 
     override suspend fun deleteForProfile(profileId: Long) {
         __db.withTransaction({
             val statement = __db.compileStatement("DELETE FROM watchlist WHERE profileId = ?")
-            statement.bindLong(1, profileId)
-            statement.executeUpdateDelete()
+            try {
+                statement.bindLong(1, profileId)
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         })
     }
 }
