@@ -129,7 +129,7 @@ class OverrideDaoImpl(@JvmField val roomDatabase: RoomDatabase, val kind: Int) :
             statement.bindString(1, url)
             if (serverId == null) statement.bindNull(2) else statement.bindString(2, serverId)
             statement.bindLong(3, id)
-            statement.executeUpdateDelete()
+            statement.use { it.executeUpdateDelete() }
         })
     }
 
