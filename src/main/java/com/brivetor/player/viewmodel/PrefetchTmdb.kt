@@ -9,7 +9,7 @@ suspend fun prefetchTmdbForType(model: MainViewModel, type: ContentType) {
 	if (ContentCache.INSTANCE.getCached(type) != null) return
 	try {
 		val snapshot = model.fetchTmdbForType(type)
-		ContentCache.INSTANCE.putCached(type, snapshot)
+		if (snapshot.rows.isNotEmpty()) ContentCache.INSTANCE.putCached(type, snapshot)
 	} catch (_: Exception) {
 	}
 }
