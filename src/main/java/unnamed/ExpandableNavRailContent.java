@@ -64,8 +64,8 @@ public final class ExpandableNavRailContent implements TriFunction {
     public final boolean expanded;
     public final float railWidth;
     public final State widthAnimation;
-    public final MotionSpec themeColors;
-    public final boolean reduceMotion;
+    public final MotionSpec motionSpec;
+    public final boolean open;
     public final boolean highlighted;
     public final long scrimColor;
     public final boolean focusEnabled;
@@ -86,8 +86,8 @@ public final class ExpandableNavRailContent implements TriFunction {
 
     public ExpandableNavRailContent(
             List primaryItems, boolean hasProfile, List secondaryItems, List footerItems,
-            boolean expanded, float railWidth, State widthAnimation, MotionSpec themeColors,
-            boolean reduceMotion, boolean highlighted, long scrimColor, boolean focusEnabled,
+            boolean expanded, float railWidth, State widthAnimation, MotionSpec motionSpec,
+            boolean open, boolean highlighted, long scrimColor, boolean focusEnabled,
             Function0 onFocusRequest, MutableInteractionSource keyHandler, MutableState expandedState,
             MutableIntState selectedIndexState, String title, Profile currentProfile,
             FocusRequester profileFocusRequester, Function0 onItemClick,
@@ -105,8 +105,8 @@ public final class ExpandableNavRailContent implements TriFunction {
         this.expanded = expanded;
         this.railWidth = railWidth;
         this.widthAnimation = widthAnimation;
-        this.themeColors = themeColors;
-        this.reduceMotion = reduceMotion;
+        this.motionSpec = motionSpec;
+        this.open = open;
         this.highlighted = highlighted;
         this.scrimColor = scrimColor;
         this.focusEnabled = focusEnabled;
@@ -238,10 +238,10 @@ public final class ExpandableNavRailContent implements TriFunction {
             }
             composer4.endReplaceGroup();
             // In the lite theme the width does not animate. It is the expanded width only when
-            // reduceMotion is set, and the collapsed width otherwise. Other themes compute it from
+            // the rail is open, and the collapsed width otherwise. Other themes compute it from
             // both widths and the current animation value.
-            if (this.themeColors.isLite()) {
-                if (!this.reduceMotion) {
+            if (this.motionSpec.isLite()) {
+                if (!this.open) {
                     currentRailWidth = collapsedWidth;
                 }
             } else {
