@@ -78,6 +78,14 @@ class ProfilesTest {
     }
 
     @Test
+    fun makeOwnerClearsTheOldOwnersDefaultFlag() = runBlocking {
+        val sam = profiles.createProfile("Sam")
+        profiles.makeOwner(sam)
+        assertTrue(db.profileDao().getProfileById(sam)!!.isDefault)
+        assertFalse(db.profileDao().getProfileById(1L)!!.isDefault)
+    }
+
+    @Test
     fun kidsScreenTimeIsCountedPerDay() {
         val store = KidsScreenTimeStore(RuntimeEnvironment.getApplication())
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
