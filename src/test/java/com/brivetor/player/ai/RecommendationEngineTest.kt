@@ -73,6 +73,16 @@ class RecommendationEngineTest {
     }
 
     @Test
+    fun seriesViewersGetSeriesBecauseTheyWatched() = runBlocking {
+        for (id in 13L..14L) db.watchHistoryDao().upsert(WatchHistory(channelId = id, name = "Show ${id - 12}", streamUrl = "x",
+            group = "Shows", contentType = "SERIES", positionMs = 10 * 60_000, durationMs = 100 * 60_000, profileId = 1))
+        watch(1, "Action 1", "Action", 40)
+
+        val because = engine.generateHomeSections().single { it.type == SectionType.BECAUSE_YOU_WATCHED }
+        assertEquals(listOf("Show 1", "Show 2", "Show 3"), because.channels.map { (it as Channel).name })
+    }
+
+    @Test
     fun withoutHistoryTheColdStartPicksAreShown() = runBlocking {
         val profile = engine.summarizeHistory(emptyList())
         assertEquals(0, profile.watchCount)
