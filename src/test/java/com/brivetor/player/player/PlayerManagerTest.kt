@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PlayerEventListener
+import unnamed.PlayerUiState
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerManagerTest {
@@ -65,6 +67,16 @@ class PlayerManagerTest {
         assertNotEquals(PlaybackState.ERROR, manager.stateFlow.value.playbackState)
         assertTrue("no tracks found in the stream", manager.player.currentTracks.groups.isNotEmpty())
         assertTrue(panel.hits.containsKey(path))
+        manager.player.release()
+    }
+
+    @Test
+    fun pausingDoesNotHideAnError() {
+        val manager = PlayerManager(context, NetworkMonitor(context))
+        manager.stateFlow.value = PlayerUiState(playbackState = PlaybackState.ERROR, errorMessage = "Stream failed")
+        PlayerEventListener(manager.player, manager).onIsPlayingChanged(false)
+        assertEquals(PlaybackState.ERROR, manager.stateFlow.value.playbackState)
+        assertEquals("Stream failed", manager.stateFlow.value.errorMessage)
         manager.player.release()
     }
 
