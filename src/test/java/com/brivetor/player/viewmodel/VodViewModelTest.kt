@@ -1,11 +1,13 @@
 package com.brivetor.player.viewmodel
 
+import com.brivetor.player.data.models.Channel
 import com.brivetor.player.data.models.ContentType
 import com.brivetor.player.testing.TestServers
 import com.brivetor.player.viewmodel.AppGraph.Companion.waitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -111,6 +113,47 @@ class VodViewModelTest {
 
         gate.release()
         waitUntil(what = { vm.discoverShows.value }) { !vm.tmdbLoading.value && vm.discoverShows.value.isNotEmpty() }
+        screen.cancel()
+    }
+
+    @Test
+    fun aSearchFollowsTheContentType() {
+        val vm = VodViewModel(app.repository, app.tmdb, ExpansionStore(app.context), app.personalization)
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        screen.launch { vm.searchResults.collect {} }
+        vm.setSearchQuery("Drama")
+        waitUntil(what = { vm.searchResults.value }) { vm.searchResults.value.map { it.name } == listOf("The Long Road (2021)") }
+
+        vm.setContentType(ContentType.SERIES)
+        waitUntil(what = { vm.searchResults.value }) {
+            vm.searchResults.value.isNotEmpty() && vm.searchResults.value.all { it.contentType == "SERIES" }
+        }
+        screen.cancel()
+    }
+
+    @Test
+    fun pagingStartsAgainAfterTheContentTypeChanges() {
+        runBlocking {
+            val playlistId = app.repository.observePlaylists().first().single().id
+            app.repository.channelDao.insertPlaylistChannels((1..60).map {
+                Channel(playlistId = playlistId, streamId = "m$it", name = "Film $it", streamUrl = "http://origin.example/movie/$it.mp4",
+                    group = "Movies: More", sortOrder = 100 + it, contentType = "MOVIE")
+            })
+        }
+        val vm = VodViewModel(app.repository, app.tmdb, ExpansionStore(app.context), app.personalization)
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        screen.launch { vm.channels.collect {} }
+        waitUntil(what = { vm.channels.value.size }) { vm.channels.value.size == 60 }
+        vm.loadNextPage()
+        vm.loadNextPage()
+        waitUntil(what = { vm.channels.value.size }) { vm.channels.value.size == 62 }
+
+        vm.setContentType(ContentType.SERIES)
+        waitUntil(what = { vm.channels.value }) { vm.channels.value.map { it.name } == listOf("Harbour Lights") }
+        vm.setContentType(ContentType.MOVIE)
+        waitUntil(what = { vm.channels.value.size }) { vm.channels.value.size == 60 }
+        vm.loadNextPage()
+        waitUntil(what = { vm.channels.value.size }) { vm.channels.value.size == 62 }
         screen.cancel()
     }
 
