@@ -117,6 +117,17 @@ class SeriesDetailScreenTest {
         assertTrue(screen.text(), screen.waitFor(20_000) { "E1 · Harbour Lights S01E01" in it })
     }
 
+    /** An account that has expired gets an empty list for the series' info: the page says it couldn't load the series. */
+    @Test
+    fun anExpiredAccountsSeriesSaysItCouldNotLoad() {
+        val series = runBlocking { app.repository.observeChannelsByType(ContentType.SERIES).first().single() }
+        panel.account(TestServers.USER).expiresAt = 1L
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SeriesDetailScreen(series, app.http, app.mainViewModel(), {}, {}, {}) }
+        val screen = RemoteScreen(activity)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Couldn't load this series. Please try again." in it })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
