@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import com.brivetor.player.RemoteScreen
 import com.brivetor.player.TV_QUALIFIERS
@@ -192,6 +193,24 @@ class PlayerRouteTest {
         screen.press("OK")
         assertTrue(screen.text(), Regex("<focused>\\n\\s*\\[image: (Play|Pause)]").containsMatchIn(screen.text()))
         assertNotEquals(Player.STATE_IDLE, app.player.player.playbackState)
+    }
+
+    /** Near its end an episode with a next one shows the next-episode card, also once the controls have hidden by themselves. */
+    @Test
+    fun theNextEpisodeCardShowsWithTheControlsHidden() {
+        val first = silentFilm(120)
+        val second = first.copy(id = first.id + 1000L, name = "Show - S01E02")
+        val vm = app.mainViewModel()
+        // Without its audio the film plays on the player's clock, not all at once into Robolectric's AudioTrack.
+        app.player.player.trackSelectionParameters = app.player.player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+        vm.setEpisodeQueue(listOf(first, second).mapIndexed { i, ch -> EpisodePlayItem(ch, "7", "Show", "http://panel.example/s", 1, i + 1, "e$i", "wav") }, 0)
+        vm.selectChannel(first)
+        val screen = openPlayerRoute(app, vm)
+        AppGraph.waitUntil(30_000, { vm.playerState.value }) { vm.playerState.value.durationMs > 0L }
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Prev Ep" !in it })
+        assertEquals(first.name, vm.selectedChannel.value?.name)
+        app.player.player.seekTo(100_000L)
+        assertTrue(screen.text(), screen.waitFor(30_000) { "Next episode in" in it })
     }
 
     /**
