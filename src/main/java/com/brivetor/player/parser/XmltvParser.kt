@@ -132,16 +132,9 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
             response.use {
                 if (!it.isSuccessful) return@withContext 0
                 val rawStream = it.body?.byteStream() ?: return@withContext 0
-                val buffered = rawStream as? BufferedInputStream
-                    ?: BufferedInputStream(rawStream, 8192)
-                buffered.mark(2)
-                val byte1 = buffered.read()
-                val byte2 = buffered.read()
-                buffered.reset()
                 // A failing peek is not caught locally here; it reaches the generic handler and
                 // the result is 0.
-                val stream = if (byte1 == 0x1F && byte2 == 0x8B) GZIPInputStream(buffered) else buffered
-                parseXmltvWithNameMap(stream, channelNameToTvgIds, onBatch)
+                parseXmltvWithNameMap(unzipped(rawStream, false), channelNameToTvgIds, onBatch)
             }
         } catch (e: BatchWriteException) {
             throw (e.cause as? CancellationException) ?: e
@@ -176,13 +169,7 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
             val response = okHttpClient.newCall(Request.Builder().url(xmltvUrl).build()).execute()
             try {
                 val raw = response.body?.byteStream() ?: return@withContext 0
-                val buffered = raw as? BufferedInputStream ?: BufferedInputStream(raw, 8192)
-                buffered.mark(2)
-                val byte1 = buffered.read()
-                val byte2 = buffered.read()
-                buffered.reset()
-                val stream = if (xmltvUrl.endsWith(".gz") || (byte1 == 0x1F && byte2 == 0x8B)) GZIPInputStream(buffered) else buffered
-                parseXmltv(stream, targetChannelIds, onBatch)
+                parseXmltv(unzipped(raw, xmltvUrl.endsWith(".gz")), targetChannelIds, onBatch)
             } finally {
                 // Closing in finally releases the connection on every path, including the early
                 // return on a missing body.
@@ -212,13 +199,7 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
             val response = okHttpClient.newCall(Request.Builder().url(xmltvUrl).build()).execute()
             try {
                 val raw = response.body?.byteStream() ?: return@withContext 0
-                val buffered = raw as? BufferedInputStream ?: BufferedInputStream(raw, 8192)
-                buffered.mark(2)
-                val byte1 = buffered.read()
-                val byte2 = buffered.read()
-                buffered.reset()
-                val stream = if (xmltvUrl.endsWith(".gz") || (byte1 == 0x1F && byte2 == 0x8B)) GZIPInputStream(buffered) else buffered
-                parseXmltvWithNameMap(stream, channelNameMap, onBatch)
+                parseXmltvWithNameMap(unzipped(raw, xmltvUrl.endsWith(".gz")), channelNameMap, onBatch)
             } finally {
                 response.close()
             }
@@ -462,6 +443,19 @@ class XmltvParser(private val okHttpClient: OkHttpClient) {
         } catch (e: Exception) {
             throw BatchWriteException(e)
         }
+    }
+
+    /**
+     * [raw], gunzipped when [gzipped] is known or its first two bytes are the gzip magic 1F 8B.
+     * The peek reads through a BufferedInputStream's two-byte mark.
+     */
+    private fun unzipped(raw: InputStream, gzipped: Boolean): InputStream {
+        val buffered = raw as? BufferedInputStream ?: BufferedInputStream(raw, 8192)
+        buffered.mark(2)
+        val byte1 = buffered.read()
+        val byte2 = buffered.read()
+        buffered.reset()
+        return if (gzipped || (byte1 == 0x1F && byte2 == 0x8B)) GZIPInputStream(buffered) else buffered
     }
 
     private fun parseDate(str: String): Long? {
