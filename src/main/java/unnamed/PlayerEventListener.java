@@ -120,6 +120,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 selectedIndex++;
             }
+            if (selectedIndex >= 0) playerManager.failedAudioGroups.add(((Tracks.Group) audioGroups.get(selectedIndex)).getMediaTrackGroup());
             ArrayList candidates = new ArrayList();
             int index = 0;
             for (Object item : audioGroups) {
@@ -128,9 +129,9 @@ public final class PlayerEventListener implements Player.Listener {
                     throw null;
                 }
                 Tracks.Group group = (Tracks.Group) item;
-                // The currently selected group is skipped. A group qualifies only if at least one
-                // of its tracks is supported.
-                if (index != selectedIndex) {
+                // The currently selected group and those that failed before on this stream are
+                // skipped. A group qualifies only if at least one of its tracks is supported.
+                if (index != selectedIndex && !playerManager.failedAudioGroups.contains(group.getMediaTrackGroup())) {
                     IntProgression range = RangesKt.until(0, group.length);
                     boolean hasSupportedTrack = false;
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {

@@ -61,7 +61,8 @@ public final class XtreamCredentials {
 
     /**
      * Reads the credentials of an Xtream panel from its get.php playlist URL: scheme, host (with
-     * any port), username and password. Null for any other URL.
+     * any port), username and password, the last two as the URL writes them (still
+     * percent-encoded), since every use puts them back into a URL. Null for any other URL.
      */
     public static XtreamCredentials fromUrl(String url) {
         java.util.regex.Matcher base = java.util.regex.Pattern.compile("^(https?)://([^/?#]+)/get\\.php").matcher(url);
@@ -70,6 +71,6 @@ public final class XtreamCredentials {
         if (!base.find() || !user.find() || !pass.find()) {
             return null;
         }
-        return new XtreamCredentials(base.group(1), base.group(2), android.net.Uri.decode(user.group(1)), android.net.Uri.decode(pass.group(1)));
+        return new XtreamCredentials(base.group(1), base.group(2), user.group(1), pass.group(1));
     }
 }

@@ -39,13 +39,13 @@ class PersonalizationManager(
         }
 
     /**
-     * The key leaves out contentType. Two overrides with the same playlist and group name but
-     * different types collapse to one entry.
+     * Keyed by playlist, group name and content type, so a live and a film group of the same name
+     * keep their own overrides.
      */
-    val categoryOverrides: Flow<Map<Pair<Long, String>, CategoryOverride>> =
+    val categoryOverrides: Flow<Map<Triple<Long, String, String>, CategoryOverride>> =
         profileManager.currentProfileId.flatMapLatest { pid ->
             getCategoryOverrides(pid)
-                .map { list -> list.associateBy { it.playlistId to it.groupName } }
+                .map { list -> list.associateBy { Triple(it.playlistId, it.groupName, it.contentType) } }
         }
 
     // Bumped on every favourite toggle so the merged Flow re-emits and the UI

@@ -81,13 +81,14 @@ class ProfileManager(
         type: ProfileType = ProfileType.ADULT,
         avatarId: String = "\uD83D\uDC64",
         pin: String? = null,
-        youtubeApiKey: String? = null
+        maxRating: String? = null
     ): Long {
         val profile = Profile(
             name = name.trim().ifBlank { "Profile" },
             type = type.name,
             avatar = avatarId,
-            pinHash = pin?.let { hashPin(it) }
+            pinHash = pin?.let { hashPin(it) },
+            maxRating = maxRating
         )
         return repository.insertProfile(profile)
     }

@@ -41,6 +41,9 @@ class PlayerManager constructor(
 
     @JvmField var retryCount = 0
 
+    /** Audio groups whose decoding failed on this stream; the audio fallback doesn't pick them again. */
+    @JvmField val failedAudioGroups = HashSet<androidx.media3.common.TrackGroup>()
+
     @JvmField var isStarted = false
     @JvmField var streamUrl: String? = null
     @JvmField var currentTrackIndex = 0
@@ -114,6 +117,7 @@ class PlayerManager constructor(
         // stream runs against this one.
         mainHandler.removeCallbacksAndMessages(null)
         retryCount = 0
+        failedAudioGroups.clear()
         currentTrackIndex = 0
         this.streamUrl = streamUrl
         val item = createMediaItem(streamUrl, mimeTypeFor(streamUrl))

@@ -143,7 +143,8 @@ fun LiveTvScreen(
     val playing by viewModel.selectedChannel.collectAsState()
     val epgByChannel by viewModel.epgByChannel.collectAsState()
     // The guide as the EPG offsets shift it (EpgGuideViewModel.epgByChannel: a channel's own
-    // offset, else its category's), by stream id, for the channels the personalisation lists.
+    // offset, else its category's), by playlist and stream id (EpgGuideViewModel.key), for the
+    // channels the personalisation lists.
     val shiftedGuide by epgViewModel.epgByChannel.collectAsState()
     val channelOverrides by epgViewModel.personalization.channelOverrides.collectAsState(emptyMap())
     val categoryOverrides by epgViewModel.personalization.categoryOverrides.collectAsState(emptyMap())
@@ -256,7 +257,8 @@ fun LiveTvScreen(
         val at = System.currentTimeMillis()
         channels.mapNotNull { ch ->
             val eid = ch.epgId
-            val program = if (ch.streamId in shiftedGuide) shiftedGuide[ch.streamId].orEmpty().firstOrNull { it.startTime <= at && it.endTime > at }
+            val guideKey = epgViewModel.key(ch.playlistId, ch.streamId)
+            val program = if (guideKey in shiftedGuide) shiftedGuide[guideKey].orEmpty().firstOrNull { it.startTime <= at && it.endTime > at }
                 else epgByChannel[ch.id.toString()]
             if (eid != null && program != null) eid to program else null
         }.toMap()
@@ -286,7 +288,7 @@ fun LiveTvScreen(
             runCatching { viewModel.repository.epgProgramsForTvgId(System.currentTimeMillis(), eid) }.getOrDefault(emptyList())
         }
     }
-    val programs = panelChannel?.let { shiftedGuide[it.streamId] } ?: panelFromRepository
+    val programs = panelChannel?.let { shiftedGuide[epgViewModel.key(it.playlistId, it.streamId)] } ?: panelFromRepository
     val now = nowMs.longValue
     val onAir = programs.firstOrNull { it.startTime <= now && it.endTime > now }
     val next = programs.firstOrNull { it !== onAir && it.startTime >= (onAir?.endTime ?: now) }

@@ -354,8 +354,8 @@ class EpgGuideViewModel @Inject constructor(
         epgTicks.drop(1).sample(2_000L),
     )
 
-    /** Per-channel EPG, rebuilt when the visible channels, the EPG data or the offsets change.
-     *  Each channel's programmes are shifted by its effective offset (see [offsetFor]). */
+    /** Per-channel EPG by [key], rebuilt when the visible channels, the EPG data or the offsets
+     *  change. Each channel's programmes are shifted by its effective offset (see [offsetFor]). */
     val epgByChannel: StateFlow<Map<String, List<EpgProgram>>> =
         combine(liveChannels, epgRebuildTrigger, personalization.channelOverrides, personalization.categoryOverrides) { list, _, overrides, cats ->
             Triple(list, overrides.values, cats.values.toList())
@@ -377,7 +377,7 @@ class EpgGuideViewModel @Inject constructor(
                     val shift = offsetFor(ch, byId, cats).toLong() * 60_000L
                     // Programmes are matched on the channel's EPG id (`tvgId`). Programmes with a
                     // zero shift are kept without a copy.
-                    out[ch.streamId] = allPrograms[ch.epgId].orEmpty()
+                    out[key(ch.playlistId, ch.streamId)] = allPrograms[ch.epgId].orEmpty()
                         .map { p -> if (shift == 0L) p else p.copy(startTime = p.startTime + shift, endTime = p.endTime + shift) }
                 }
                 emit(out)

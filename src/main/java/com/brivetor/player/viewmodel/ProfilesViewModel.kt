@@ -171,7 +171,7 @@ class ProfilesViewModel @Inject constructor(
     private suspend fun newProfile(name: String, type: ProfileType = ProfileType.ADULT, avatar: String = "\uD83D\uDC64", pin: String? = null, rating: String? = null): Long {
         if (isOnboarded()) return profileManager.createProfile(name, type, avatar, pin, rating)
         val id = profileManager.ensureOwner(name.trim().ifBlank { "Profile" })
-        profileManager.repository.getProfileById(id)?.let { p -> profileManager.repository.updateProfile(p.copy(type = type.name, avatar = avatar, pinHash = pin?.let { ProfileManager.hashPin(it) })) }
+        profileManager.repository.getProfileById(id)?.let { p -> profileManager.repository.updateProfile(p.copy(type = type.name, avatar = avatar, pinHash = pin?.let { ProfileManager.hashPin(it) }, maxRating = rating)) }
         return id
     }
 

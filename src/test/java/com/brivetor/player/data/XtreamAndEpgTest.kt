@@ -120,6 +120,18 @@ class XtreamAndEpgTest {
     }
 
     @Test
+    fun aPasswordWithAnAmpersandAndAPlusLogsIn() = runBlocking {
+        // The playlist URL holds the password percent-encoded; the panel must get it back whole.
+        val panel = IptvPanel(m3u, null, "alice", "p&ss+1", expiry)
+        LoopbackServer(panel).use { server ->
+            val url = server.url("/get.php?username=alice&password=p%26ss%2B1&type=m3u_plus&output=ts")
+            val api = XtreamApiFetcher(OkHttpClient())
+            assertEquals(XtreamApiClient.AuthCheck.OK, api.authenticate(XtreamCredentials.fromUrl(url)!!))
+            assertEquals(expiry, api.fetchAccountExpiry(url))
+        }
+    }
+
+    @Test
     fun xmltvGuideIsLoadedForKnownChannels() = runBlocking {
         val panel = IptvPanel(m3u, xmltv, "alice", "secret", expiry)
         LoopbackServer(panel).use { server ->

@@ -2,7 +2,15 @@ package com.brivetor.player.player
 
 import com.brivetor.player.testing.AacDecoder
 import android.os.Looper
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
 import com.brivetor.player.stubs.IptvPanel
 import com.brivetor.player.stubs.Loopback
 import com.brivetor.player.util.NetworkMonitor
@@ -77,6 +85,27 @@ class PlayerManagerTest {
         PlayerEventListener(manager.player, manager).onIsPlayingChanged(false)
         assertEquals(PlaybackState.ERROR, manager.stateFlow.value.playbackState)
         assertEquals("Stream failed", manager.stateFlow.value.errorMessage)
+        manager.player.release()
+    }
+
+    /** Two audio groups that both fail to decode end in the error, not in switching back and forth. */
+    @Test
+    fun audioFallbackStopsOnceEveryGroupHasFailed() {
+        val manager = PlayerManager(context, NetworkMonitor(context))
+        val groups = listOf("en", "de").map { TrackGroup(Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).setLanguage(it).build()) }
+        var selected = 0
+        val player = object : ExoPlayer by manager.player {
+            override fun getCurrentTracks() = Tracks(groups.mapIndexed { i, g -> Tracks.Group(g, false, intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(i == selected)) })
+            override fun setTrackSelectionParameters(parameters: TrackSelectionParameters) { selected = groups.indexOf(parameters.overrides.keys.single()) }
+            override fun prepare() {}
+        }
+        val listener = PlayerEventListener(player, manager)
+        val decoderFailed = PlaybackException("decoder init failed", null, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED)
+        listener.onPlayerError(decoderFailed)
+        assertEquals(1, selected)
+        listener.onPlayerError(decoderFailed)
+        assertEquals(1, selected)
+        assertEquals(PlaybackState.ERROR, manager.stateFlow.value.playbackState)
         manager.player.release()
     }
 

@@ -35,6 +35,19 @@ class ProfilesViewModelTest {
         assertEquals("Ann", runBlocking { app.db.profileDao().getProfileById(created) }!!.name)
     }
 
+    /** A kids profile starts with the PG rating, made as the device's first profile or later. */
+    @Test
+    fun kidsProfilesStartWithThePgRating() {
+        val vm = ProfilesViewModel(app.profiles, app.accounts, app.kids, app.repository, app.sync, KidsScreenTimeStore(app.context))
+        var first = -1L
+        vm.createLocal("Sam", kids = true, pin = "1234", avatar = "cat") { first = it }
+        waitUntil { first > 0 }
+        var second = -1L
+        vm.createLocal("Mia", kids = true, pin = "2468", avatar = "cat") { second = it }
+        waitUntil { second > 0 }
+        assertEquals(listOf("PG", "PG"), listOf(first, second).map { runBlocking { app.db.profileDao().getProfileById(it) }!!.maxRating })
+    }
+
     /**
      * A purchase code is linked to the signed-in account (as the Fixtur code entry links it); the
      * account's codes then list it, and a code without a sign-in is refused on the device.
