@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultSettings {
+public class DefaultSettings {
     /**
      * One shared default instance, created once when the class loads.
      */

@@ -374,7 +374,7 @@ public final class DispatchAdapter implements KeyParserFunction, BitmapFactoryIm
             case 0:
                 Object obj = AesCmacMacInstance.FIPS_COMPATIBILITY;
                 ComposeSavedState composeSavedState = (ComposeSavedState) colorFactory;
-                AesCmacMacInstance aesCmacInstance = new AesCmacMacInstance();
+                AesCmacMacInstance aesCmacInstance = new AesCmacMacInstance(composeSavedState);
                 // The instance is created first and dropped when the FIPS compatibility check
                 // fails, so callers get GeneralSecurityException instead.
                 if (!AesCmacMacInstance.FIPS_COMPATIBILITY.isCompatible()) {
@@ -384,7 +384,7 @@ public final class DispatchAdapter implements KeyParserFunction, BitmapFactoryIm
             default:
                 Object obj2 = HmacMacInstance.FIPS_COMPATIBILITY;
                 NodeDelegate nodeDelegate = (NodeDelegate) colorFactory;
-                HmacMacInstance hmacInstance = new HmacMacInstance();
+                HmacMacInstance hmacInstance = new HmacMacInstance(nodeDelegate);
                 if (!HmacMacInstance.FIPS_COMPATIBILITY.isCompatible()) {
                     throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                 }

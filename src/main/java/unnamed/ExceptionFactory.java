@@ -14,9 +14,9 @@ public abstract class ExceptionFactory {
 
     /**
      * Instantiates {@code cls} through the first constructor whose parameters are all String or
-     * Throwable, chaining {@code cause}; throws if no constructor succeeds.
+     * Throwable, chaining {@code cause}, and returns it; throws if no constructor succeeds.
      */
-    public static void newChainedException(Class cls, Exception cause) {
+    public static Exception newChainedException(Class cls, Exception cause) {
         // getConstructors lists only public constructors, so a class with none reaches the final
         // throw.
         List asList = Arrays.asList(cls.getConstructors());
@@ -41,7 +41,7 @@ public abstract class ExceptionFactory {
                         if (exception.getCause() == null) {
                             exception.initCause(cause);
                         }
-                        return;
+                        return exception;
                     }
                     break;
 

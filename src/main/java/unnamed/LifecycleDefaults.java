@@ -20,5 +20,7 @@ public interface LifecycleDefaults extends LifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
+    default void onResume(IteratorProvider owner) {}
+
     default void onDestroy(IteratorProvider owner) {}
 }

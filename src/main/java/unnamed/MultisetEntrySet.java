@@ -11,8 +11,8 @@ public final class MultisetEntrySet extends MapEntryView {
     public final ConcurrentHashMultiset multiset;
 
     public MultisetEntrySet(ConcurrentHashMultiset concurrentHashMultiset) {
-        this.multiset = concurrentHashMultiset;
         super(concurrentHashMultiset, 0);
+        this.multiset = concurrentHashMultiset;
     }
 
     @Override

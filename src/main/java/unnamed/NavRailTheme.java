@@ -71,7 +71,7 @@ public abstract class NavRailTheme {
         if ((dirty2 & 147) == 146 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            modifier = Modifier.Companion;
+            if (modifier == null) modifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(411852509, dirty2, -1, "com.brivetor.player.ui.theme.NavRailLogo (NavRail.kt:88)");
             }

@@ -106,12 +106,12 @@ public final class SingleSelectionLayout implements SelectionHandleState {
 
     @Override
     public int getStartIndex() {
-        return this.endOffset;
+        return this.startAnchor;
     }
 
     @Override
     public int getEndOffset() {
-        return this.startAnchor;
+        return this.endOffset;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TypeParameterCheck {
+public abstract class TypeParameterCheck<X> {
     /**
      * Computed once at class initialization and fixed afterward.
      */
