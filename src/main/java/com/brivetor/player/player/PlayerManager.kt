@@ -8,6 +8,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.UnstableApi
@@ -42,7 +43,7 @@ class PlayerManager constructor(
     @JvmField var retryCount = 0
 
     /** Audio groups whose decoding failed on this stream; the audio fallback doesn't pick them again. */
-    @JvmField val failedAudioGroups = HashSet<androidx.media3.common.TrackGroup>()
+    @JvmField val failedAudioGroups = HashSet<TrackGroup>()
 
     @JvmField var isStarted = false
     @JvmField var streamUrl: String? = null
