@@ -19,6 +19,13 @@ public interface GraphicsLayerImpl {
         return true;
     }
 
+    /**
+     * Defaults to true, so an implementation that can't drop its drawing reports that it has one.
+     */
+    default boolean hasDisplayList() {
+        return true;
+    }
+
     long getPivotOffset();
 
     float getScaleX();
@@ -63,9 +70,9 @@ public interface GraphicsLayerImpl {
 
     void setShadowStyle(int i, long j, int i2);
 
-    void setPosition(long j);
+    void setPosition(int x, long size, int y);
 
-    void drawInto(androidx.compose.ui.graphics.Canvas canvasDrawer);
+    void drawInto(CanvasDrawer canvasDrawer);
 
     void setAlpha(float f);
 
@@ -84,6 +91,18 @@ public interface GraphicsLayerImpl {
     void setTranslationY(float f);
 
     void setElevation(float f);
+
+    long getAmbientShadowColor();
+
+    void setAmbientShadowColor(long j);
+
+    long getSpotShadowColor();
+
+    void setSpotShadowColor(long j);
+
+    int getCompositingStrategy();
+
+    void setCompositingStrategy(int i);
 
     void setOutline(Outline outline);
 

@@ -125,7 +125,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerImpl {
     }
 
     @Override // unnamed.GraphicsLayerImpl
-    public final void record(DensityConverter density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.a layer, UnaryCallback block) {
+    public final void record(DensityConverter density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.GraphicsLayer layer, UnaryCallback block) {
         RecordingState drawScope = this.drawScope;
         // Every recording started here is ended in the finally block, so the node is not left
         // recording if the block throws.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
 public final class RippleBehavior implements Transformer {
     public final boolean enabled;
     public final float radius;
@@ -12,7 +15,7 @@ public final class RippleBehavior implements Transformer {
     }
 
     @Override
-    public final Result2 transform(Key key) {
+    public final DelegatableNode transform(InteractionSource key) {
         // The color is passed as a lambda bound to this behavior, not as a plain value.
         ColorLambda colorLambda = new ColorLambda(this, 1);
         return new androidx.compose.material3.M(key, this.enabled, this.radius, colorLambda);

@@ -12,12 +12,12 @@ public final class ViewHelper {
         view.resetPivot();
     }
 
-    public final void setViewLayer(View view, int i) {
+    public final void setAmbientShadowColor(View view, int i) {
         // ViewLayerSetter takes the int before the view.
         view.setOutlineAmbientShadowColor(i);
     }
 
-    public final void setViewOverlay(View view, int i) {
+    public final void setSpotShadowColor(View view, int i) {
         view.setOutlineSpotShadowColor(i);
     }
 }

@@ -120,7 +120,7 @@ public final class ViewLayerImpl implements GraphicsLayerImpl {
     }
 
     @Override // unnamed.GraphicsLayerImpl
-    public final void record(DensityConverter density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.a graphicsLayer, UnaryCallback function1) {
+    public final void record(DensityConverter density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.GraphicsLayer graphicsLayer, UnaryCallback function1) {
         LayerView view = this.view;
         ViewParent parent = view.getParent();
         LayerHost viewLayerContainer = this.containerView;
@@ -298,7 +298,7 @@ public final class ViewLayerImpl implements GraphicsLayerImpl {
     }
 
     @Override // unnamed.GraphicsLayerImpl
-    public final void setShadowElevation(float f) {
+    public final void setElevation(float f) {
         this.shadowElevation = f;
         this.view.setElevation(f);
     }

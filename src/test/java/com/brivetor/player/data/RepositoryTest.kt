@@ -9,6 +9,8 @@ import com.brivetor.player.data.models.EpisodeContext
 import com.brivetor.player.data.models.Playlist
 import com.brivetor.player.data.repository.BadCredentialsException
 import com.brivetor.player.data.repository.PlaylistRepository
+import com.brivetor.player.data.repository.RemoveFromContinueContinuation
+import com.brivetor.player.data.repository.removeFromContinue
 import com.brivetor.player.data.sync.PullEngine
 import com.brivetor.player.data.sync.PushEngine
 import com.brivetor.player.data.sync.SyncEngine
@@ -17,6 +19,10 @@ import com.brivetor.player.parser.M3UParser
 import com.brivetor.player.parser.XmltvParser
 import com.brivetor.player.parser.XtreamApiFetcher
 import com.brivetor.player.stubs.IptvPanel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -150,6 +156,15 @@ class RepositoryTest {
 
             repo.updateWatchPosition(film.id, 600_000, 0)
             repo.removeFromContinue(repo.observeContinueWatching().first().single())
+            assertTrue(repo.observeContinueWatching().first().isEmpty())
+
+            // The same removal through a suspended frame's call form, as a frame resumes once it ran.
+            repo.recordWatched(film, positionMs = 60_000, durationMs = 6_000_000)
+            val done = CompletableDeferred<Result<Any?>>()
+            val frame = RemoveFromContinueContinuation(repo, Continuation(EmptyCoroutineContext) { done.complete(it) })
+            val returned = repo.removeFromContinue(repo.observeContinueWatching().first().single(), frame)
+            if (returned !== COROUTINE_SUSPENDED) done.complete(Result.success(returned))
+            done.await().getOrThrow()
             assertTrue(repo.observeContinueWatching().first().isEmpty())
         }
     }
