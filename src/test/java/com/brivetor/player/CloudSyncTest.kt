@@ -24,6 +24,8 @@ class CloudSyncTest {
         focusRow(screen, "Movies")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "The Long Road (2021)" in it })
+        // The page puts the focus on its sidebar once laid out; a key pressed before that is lost to it.
+        screen.settleUntilStill()
         screen.press("RIGHT")
         screen.press("OK")
         assertTrue(screen.text(), screen.waitFor(20_000) { "Add to Favourites" in it && "Play" in it })

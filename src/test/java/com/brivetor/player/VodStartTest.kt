@@ -92,6 +92,8 @@ class VodStartTest {
         focusRow(screen, "Movies")
         screen.press("OK")
         screen.expect { "The Long Road (2021)" in it && "Night Shift (2019)" in it }
+        // The page puts the focus on its sidebar once laid out; a key pressed before that is lost to it.
+        screen.settleUntilStill()
         for (key in listOf("RIGHT", "OK")) screen.press(key)
         val plots = mapOf("Two brothers cross a continent." to "The Long Road (2021)", "A hospital, one night." to "Night Shift (2019)")
         screen.expect { text -> plots.keys.any { it in text } }
